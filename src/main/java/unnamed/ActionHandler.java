@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method handler. Each action arrives through handle as a ValueSerializerAdapter.
+ */
+public interface ActionHandler extends BaseActionHandler {
+    void handle(ValueSerializerAdapter ladderAction);
+}

@@ -1,0 +1,326 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.InternalAPI
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import kotlin.reflect.typeOf
+
+/**
+ * Opt-in is needed because assigning HttpRequestBuilder.body directly is marked InternalAPI in
+ * Ktor.
+ */
+@OptIn(InternalAPI::class)
+class AgentApiClient(
+    private val json: Json,
+    private val httpClient: HttpClient,
+) : ApiService {
+
+    /**
+     * Posts an optional BodyPayload as JSON and expects an ApiResponse with no data.
+     */
+    override suspend fun postPayloadNothing(payload: BodyPayload?): ApiResponse<ApiNothing> {
+        val req = HttpRequestBuilder().apply {
+            method = RequestMethods.post
+            url(ApiRequestDispatcher2(7))
+            HttpHeaderUtils.setContentType(this, ContentTypes.json)
+            // A null payload sends EmptyBody instead of serializing null, but the JSON content
+            // type set above is still sent.
+            body = payload ?: EmptyBody
+            // The Kotlin type may be unavailable at runtime; the class alone is used then.
+            ComposeHelper.setBodyType(BodyPayload::class, try { typeOf<BodyPayload>() } catch (e: Throwable) { null }, this)
+        }
+        // execute() without a block reads the whole response before returning, so the body can
+        // still be decoded afterwards. If the decoded body is null, the cast to a non-null
+        // ApiResponse throws. Only the ApiResponse class is checked at runtime, not its type
+        // argument.
+        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+            .call.bodyNullable(TypeInfo(
+                ApiResponse::class,
+                try { typeOf<ApiResponse<ApiNothing>>() } catch (e: Throwable) { null },
+            )) as ApiResponse<ApiNothing>
+    }
+
+    /**
+     * Posts a string-to-string map as a JSON object. An empty map is sent as "{}".
+     */
+    override suspend fun postMapBody(map: Map<String, String>): ApiResponse<ApiNothing> {
+        val req = HttpRequestBuilder().apply {
+            method = RequestMethods.post
+            url(ApiRequestDispatcher2(4))
+            HttpHeaderUtils.setContentType(this, ContentTypes.json)
+            // The map is encoded here with the injected json instance, so the body is already JSON
+            // text.
+            val encoded = json.encodeToString(MapSerializer(String.serializer(), String.serializer()), map)
+            body = encoded
+            // The declared body type is String, not Map, to match the pre-encoded text assigned
+            // above.
+            ComposeHelper.setBodyType(String::class, try { typeOf<String>() } catch (e: Throwable) { null }, this)
+        }
+        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+            .call.bodyNullable(TypeInfo(
+                ApiResponse::class,
+                try { typeOf<ApiResponse<ApiNothing>>() } catch (e: Throwable) { null },
+            )) as ApiResponse<ApiNothing>
+    }
+
+    /**
+     * No body is set here. The JSON content type is passed to prepareStatementWithContentType
+     * instead of being set through HttpHeaderUtils like the other calls.
+     */
+    override suspend fun getTotalIncome(): ApiResponse<RemoteUnionTotalIncomeType> {
+        val req = HttpRequestBuilder().apply {
+            method = RequestMethods.post
+            url(ApiRequestDispatcher2(16))
+        }
+        return ComposeHelper.prepareStatementWithContentType(req, ContentTypes.json, RequestMethods.post, req, httpClient).execute()
+            .call.bodyNullable(TypeInfo(
+                ApiResponse::class,
+                try { typeOf<ApiResponse<RemoteUnionTotalIncomeType>>() } catch (e: Throwable) { null },
+            )) as ApiResponse<RemoteUnionTotalIncomeType>
+    }
+
+    /**
+     * Uses the same GuildQueryRequest type as getTodayLiveData, but a different dispatcher index,
+     * so the two calls reach different URLs.
+     */
+    override suspend fun getGuildStreamers(request: GuildQueryRequest?): ApiResponse<PagedResp<GuildStreamerItemType>> {
+        val req = HttpRequestBuilder().apply {
+            method = RequestMethods.post
+            url(ApiRequestDispatcher2(15))
+            HttpHeaderUtils.setContentType(this, ContentTypes.json)
+            // A null request sends EmptyBody, and the content type header is still JSON. The same
+            // applies to every nullable request below.
+            body = request ?: EmptyBody
+            // The declared type must match the request's class so the body is serialized with the
+            // right serializer.
+            ComposeHelper.setBodyType(GuildQueryRequest::class, try { typeOf<GuildQueryRequest>() } catch (e: Throwable) { null }, this)
+        }
+        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+            .call.bodyNullable(TypeInfo(
+                ApiResponse::class,
+                try { typeOf<ApiResponse<PagedResp<GuildStreamerItemType>>>() } catch (e: Throwable) { null },
+            )) as ApiResponse<PagedResp<GuildStreamerItemType>>
+    }
+
+    override suspend fun getStreamerRatio(request: StreamerRatioRequest?): ApiResponse<StreamerRatioType> {
+        val req = HttpRequestBuilder().apply {
+            method = RequestMethods.post
+            url(ApiRequestDispatcher2(6))
+            HttpHeaderUtils.setContentType(this, ContentTypes.json)
+            body = request ?: EmptyBody
+            ComposeHelper.setBodyType(StreamerRatioRequest::class, try { typeOf<StreamerRatioRequest>() } catch (e: Throwable) { null }, this)
+        }
+        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+            .call.bodyNullable(TypeInfo(
+                ApiResponse::class,
+                try { typeOf<ApiResponse<StreamerRatioType>>() } catch (e: Throwable) { null },
+            )) as ApiResponse<StreamerRatioType>
+    }
+
+    override suspend fun getGuildRequests(request: GetApplicationListRequest?): ApiResponse<PagedResp<GuildRequestItemType>> {
+        val req = HttpRequestBuilder().apply {
+            method = RequestMethods.post
+            url(ApiRequestDispatcher2(1))
+            HttpHeaderUtils.setContentType(this, ContentTypes.json)
+            body = request ?: EmptyBody
+            ComposeHelper.setBodyType(GetApplicationListRequest::class, try { typeOf<GetApplicationListRequest>() } catch (e: Throwable) { null }, this)
+        }
+        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+            .call.bodyNullable(TypeInfo(
+                ApiResponse::class,
+                try { typeOf<ApiResponse<PagedResp<GuildRequestItemType>>>() } catch (e: Throwable) { null },
+            )) as ApiResponse<PagedResp<GuildRequestItemType>>
+    }
+
+    /**
+     * The result is a paged list, so paging fields presumably come from the request; a null
+     * request sends no paging at all.
+     */
+    override suspend fun getRemoteSlavesIncome(request: RemoteSlavesQuery?): ApiResponse<PagedResp<RemoteSlavesIncomeType>> {
+        val req = HttpRequestBuilder().apply {
+            method = RequestMethods.post
+            url(ApiRequestDispatcher2(10))
+            HttpHeaderUtils.setContentType(this, ContentTypes.json)
+            body = request ?: EmptyBody
+            ComposeHelper.setBodyType(RemoteSlavesQuery::class, try { typeOf<RemoteSlavesQuery>() } catch (e: Throwable) { null }, this)
+        }
+        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+            .call.bodyNullable(TypeInfo(
+                ApiResponse::class,
+                try { typeOf<ApiResponse<PagedResp<RemoteSlavesIncomeType>>>() } catch (e: Throwable) { null },
+            )) as ApiResponse<PagedResp<RemoteSlavesIncomeType>>
+    }
+
+    /**
+     * Unlike the other calls, this runs on Dispatchers.IO. It passes a literal path rather than a
+     * dispatcher index, and its request is not nullable.
+     */
+    override suspend fun getAgentInfo(request: ActionRequest): ApiResponse<AgentInfoType> = withContext(Dispatchers.IO) {
+        // The response type is left for executeRequest to infer from this function's declared
+        // return type.
+        ComposeHelper.executeRequest(httpClient, RequestMethods.post, request, null, "api/api/v1/agent/get_agent_info")
+    }
+
+    override suspend fun getJoinGuilds(request: GetListRequest?): ApiResponse<PagedResp<JoinGuildItemType>> {
+        val req = HttpRequestBuilder().apply {
+            method = RequestMethods.post
+            url(ApiRequestDispatcher2(12))
+            HttpHeaderUtils.setContentType(this, ContentTypes.json)
+            body = request ?: EmptyBody
+            ComposeHelper.setBodyType(GetListRequest::class, try { typeOf<GetListRequest>() } catch (e: Throwable) { null }, this)
+        }
+        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+            .call.bodyNullable(TypeInfo(
+                ApiResponse::class,
+                try { typeOf<ApiResponse<PagedResp<JoinGuildItemType>>>() } catch (e: Throwable) { null },
+            )) as ApiResponse<PagedResp<JoinGuildItemType>>
+    }
+
+    /**
+     * Sends an IncomeByDayRangeRequest. The day range lives in the request, and a null request
+     * sends an empty body.
+     */
+    override suspend fun getRemoteUnionIncome(request: IncomeByDayRangeRequest?): ApiResponse<RemoteUnionIncomeType> {
+        val req = HttpRequestBuilder().apply {
+            method = RequestMethods.post
+            url(ApiRequestDispatcher2(8))
+            HttpHeaderUtils.setContentType(this, ContentTypes.json)
+            body = request ?: EmptyBody
+            ComposeHelper.setBodyType(IncomeByDayRangeRequest::class, try { typeOf<IncomeByDayRangeRequest>() } catch (e: Throwable) { null }, this)
+        }
+        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+            .call.bodyNullable(TypeInfo(
+                ApiResponse::class,
+                try { typeOf<ApiResponse<RemoteUnionIncomeType>>() } catch (e: Throwable) { null },
+            )) as ApiResponse<RemoteUnionIncomeType>
+    }
+
+    /**
+     * The result is a plain list rather than PagedResp, so there is no paging wrapper to read.
+     */
+    override suspend fun getStreamerRanks(request: LevelBonusQuery?): ApiResponse<List<StreamerRankItemType>> {
+        val req = HttpRequestBuilder().apply {
+            method = RequestMethods.post
+            url(ApiRequestDispatcher2(2))
+            HttpHeaderUtils.setContentType(this, ContentTypes.json)
+            body = request ?: EmptyBody
+            ComposeHelper.setBodyType(LevelBonusQuery::class, try { typeOf<LevelBonusQuery>() } catch (e: Throwable) { null }, this)
+        }
+        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+            .call.bodyNullable(TypeInfo(
+                ApiResponse::class,
+                try { typeOf<ApiResponse<List<StreamerRankItemType>>>() } catch (e: Throwable) { null },
+            )) as ApiResponse<List<StreamerRankItemType>>
+    }
+
+    /**
+     * Shares GuildQueryRequest with getGuildStreamers. Only the dispatcher index and the decoded
+     * item type differ.
+     */
+    override suspend fun getTodayLiveData(request: GuildQueryRequest?): ApiResponse<PagedResp<TodayLiveDataType>> {
+        val req = HttpRequestBuilder().apply {
+            method = RequestMethods.post
+            url(ApiRequestDispatcher2(11))
+            HttpHeaderUtils.setContentType(this, ContentTypes.json)
+            body = request ?: EmptyBody
+            ComposeHelper.setBodyType(GuildQueryRequest::class, try { typeOf<GuildQueryRequest>() } catch (e: Throwable) { null }, this)
+        }
+        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+            .call.bodyNullable(TypeInfo(
+                ApiResponse::class,
+                try { typeOf<ApiResponse<PagedResp<TodayLiveDataType>>>() } catch (e: Throwable) { null },
+            )) as ApiResponse<PagedResp<TodayLiveDataType>>
+    }
+
+    /**
+     * Posts an AgentActionRequest. Success carries no data, so callers can only inspect the
+     * ApiResponse itself.
+     */
+    override suspend fun submitAgentAction(request: AgentActionRequest?): ApiResponse<ApiNothing> {
+        val req = HttpRequestBuilder().apply {
+            method = RequestMethods.post
+            url(ApiRequestDispatcher2(5))
+            HttpHeaderUtils.setContentType(this, ContentTypes.json)
+            body = request ?: EmptyBody
+            ComposeHelper.setBodyType(AgentActionRequest::class, try { typeOf<AgentActionRequest>() } catch (e: Throwable) { null }, this)
+        }
+        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+            .call.bodyNullable(TypeInfo(
+                ApiResponse::class,
+                try { typeOf<ApiResponse<ApiNothing>>() } catch (e: Throwable) { null },
+            )) as ApiResponse<ApiNothing>
+    }
+
+    override suspend fun submitAgentProfit(request: AgentProfitRequest?): ApiResponse<ApiNothing> {
+        val req = HttpRequestBuilder().apply {
+            method = RequestMethods.post
+            url(ApiRequestDispatcher2(3))
+            HttpHeaderUtils.setContentType(this, ContentTypes.json)
+            body = request ?: EmptyBody
+            ComposeHelper.setBodyType(AgentProfitRequest::class, try { typeOf<AgentProfitRequest>() } catch (e: Throwable) { null }, this)
+        }
+        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+            .call.bodyNullable(TypeInfo(
+                ApiResponse::class,
+                try { typeOf<ApiResponse<ApiNothing>>() } catch (e: Throwable) { null },
+            )) as ApiResponse<ApiNothing>
+    }
+
+    /**
+     * The three submitAgent* calls below follow the same pattern and differ only by index and
+     * request type.
+     */
+    override suspend fun submitAgentChange(request: AgentChangeRequest?): ApiResponse<ApiNothing> {
+        val req = HttpRequestBuilder().apply {
+            method = RequestMethods.post
+            url(ApiRequestDispatcher2(13))
+            HttpHeaderUtils.setContentType(this, ContentTypes.json)
+            body = request ?: EmptyBody
+            ComposeHelper.setBodyType(AgentChangeRequest::class, try { typeOf<AgentChangeRequest>() } catch (e: Throwable) { null }, this)
+        }
+        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+            .call.bodyNullable(TypeInfo(
+                ApiResponse::class,
+                try { typeOf<ApiResponse<ApiNothing>>() } catch (e: Throwable) { null },
+            )) as ApiResponse<ApiNothing>
+    }
+
+    /**
+     * The single search result is decoded as SearchGuildType, not as a paged list.
+     */
+    override suspend fun searchGuild(request: SearchGuildRequest?): ApiResponse<SearchGuildType> {
+        val req = HttpRequestBuilder().apply {
+            method = RequestMethods.post
+            url(ApiRequestDispatcher2(9))
+            HttpHeaderUtils.setContentType(this, ContentTypes.json)
+            body = request ?: EmptyBody
+            ComposeHelper.setBodyType(SearchGuildRequest::class, try { typeOf<SearchGuildRequest>() } catch (e: Throwable) { null }, this)
+        }
+        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+            .call.bodyNullable(TypeInfo(
+                ApiResponse::class,
+                try { typeOf<ApiResponse<SearchGuildType>>() } catch (e: Throwable) { null },
+            )) as ApiResponse<SearchGuildType>
+    }
+
+    override suspend fun submitAgentUpdate(request: AgentUpdateRequest?): ApiResponse<ApiNothing> {
+        val req = HttpRequestBuilder().apply {
+            method = RequestMethods.post
+            url(ApiRequestDispatcher2(14))
+            HttpHeaderUtils.setContentType(this, ContentTypes.json)
+            body = request ?: EmptyBody
+            ComposeHelper.setBodyType(AgentUpdateRequest::class, try { typeOf<AgentUpdateRequest>() } catch (e: Throwable) { null }, this)
+        }
+        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+            .call.bodyNullable(TypeInfo(
+                ApiResponse::class,
+                try { typeOf<ApiResponse<ApiNothing>>() } catch (e: Throwable) { null },
+            )) as ApiResponse<ApiNothing>
+    }
+}

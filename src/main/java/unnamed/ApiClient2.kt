@@ -1,0 +1,150 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import unnamed.HttpMethod
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.InternalAPI
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import kotlin.reflect.typeOf
+
+/**
+ * Each call posts to an endpoint chosen by a byte, then decodes an ApiResponse; json serves only
+ * login.
+ */
+class ApiClient2(
+    val json:Json,
+    val httpClient:HttpClient
+):ResourceStore{
+    @OptIn(InternalAPI::class)
+    override suspend fun sendRequest(request: ApiRequest?): ApiResponse<ApiNothing> {
+        val statement = HttpRequestBuilder()
+            .apply {
+                method = HttpMethod.Post
+                // the url block is picked by its index
+                url(ApiEndpointInvoker(17.toByte()))
+                // A null request is still posted, with EmptyBody as content.
+                if (request == null) {
+                    body = EmptyBody
+                } else {
+                    body = request
+                }
+                ComposeHelper.setBodyType(
+                    ApiRequest::class,
+                    runCatching { typeOf<ApiRequest>() }.getOrNull(),
+                    this
+                )
+            }.let { builder ->
+                ComposeHelper.createStatement(builder,
+                    method = HttpMethod.Post,
+                    body = builder,
+                    client = httpClient,)
+            }
+
+        val response = statement.execute()
+
+        // The cast checks only ApiResponse, not its type argument; a null decoded body makes it
+        // throw.
+        val res = response.call.bodyNullable(
+            TypeInfo(
+                ApiResponse::class,
+                runCatching { typeOf<ApiResponse<ApiNothing>>() }.getOrNull()
+            )
+        ) as ApiResponse<ApiNothing>
+        return res
+
+    }
+
+    @OptIn(InternalAPI::class)
+    override suspend fun login(dataToAdd: Map<String, String>): ApiResponse<LoginResponse> {
+        val statement =
+            HttpRequestBuilder().apply {
+                method = HttpMethod.Post
+
+                url(ApiEndpointInvoker(16.toByte()))
+                // The JSON content type is set by hand because the body goes out as a plain
+                // string.
+                HttpHeaderUtils
+                        .setContentType(
+                            this,
+                            ContentTypes.JSON
+                        )
+
+                // The right side is the class's Json; the local shadows it from here on. A map of
+                // "a" to "b" encodes as {"a":"b"}.
+                val json = json
+                    .encodeToString(
+                        MapSerializer(
+                            String.serializer(),
+                            String.serializer()
+                        ),
+                        dataToAdd
+                    )
+                // The body is the encoded String, so its type is String, not the map.
+                body = json
+                ComposeHelper.setBodyType(
+                    String::class,
+                    runCatching { typeOf<String>() }.getOrNull(),
+                    this
+                )
+            }.let { builder ->
+                ComposeHelper.createStatement(builder,
+                    method = HttpMethod.Post,
+                    body = builder,
+                    client = httpClient,)
+            }
+
+        val response = statement.execute()
+
+        // Same unchecked cast as in sendRequest; the type argument LoginResponse is not verified
+        // here.
+        val res = response.call.bodyNullable(
+            TypeInfo(
+                ApiResponse::class,
+                runCatching { typeOf<ApiResponse<LoginResponse>>() }.getOrNull()
+            )
+        ) as ApiResponse<LoginResponse>
+        return res
+
+    }
+
+    @OptIn(InternalAPI::class)
+    override suspend fun submit(uidRequest: UidRequest?): ApiResponse<ApiNothing> {
+        val statement =
+            HttpRequestBuilder().apply {
+                method = HttpMethod.Post
+
+                url(ApiEndpointInvoker(15.toByte()))
+
+                // As in sendRequest, null sends EmptyBody.
+                if (uidRequest == null) {
+                    body = EmptyBody
+                } else {
+                    body = uidRequest
+                }
+                ComposeHelper.setBodyType(
+                    UidRequest::class,
+                    runCatching { typeOf<UidRequest>() }.getOrNull(),
+                    this
+                )
+            }.let { builder ->
+                ComposeHelper.createStatement(builder,
+                    method = HttpMethod.Post,
+                    body = builder,
+                    client = httpClient,)
+            }
+
+        val response = statement.execute()
+
+        val res = response.call.bodyNullable(
+            TypeInfo(
+                ApiResponse::class,
+                runCatching { typeOf<ApiResponse<ApiNothing>>() }.getOrNull()
+            )
+        ) as ApiResponse<ApiNothing>
+        return res
+
+    }
+    }

@@ -1,0 +1,264 @@
+package unnamed
+
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.togetherWith
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material3.adaptive.layout.PaneExpansionStateData
+import androidx.compose.material3.adaptive.layout.PaneExpansionStateKt
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.datastore.core.okio.OkioStorage
+
+/**
+ * One Function2 class stands in for many lambdas, and tag picks the body. Most tags set a fixed
+ * endpoint path on a RequestBuilder. The rest build a transition, save state, compare values or
+ * create storage.
+ */
+class ApiEndpointInvoker(
+    val tag: Byte
+) : Function2<Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val z = true
+        when (this.tag.toInt()) {
+            0 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                // Each request branch gives buildBaseUrl the builder in both first and third
+                // position with the other argument in between. The branch's path is then applied
+                // to the same builder, and Unit is returned.
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/live/live_room/user_call", builder)
+                return Unit
+            }
+
+            1 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v2/live/get_vip_count", builder)
+                return Unit
+            }
+
+            2 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v2/live/set_vip_config", builder)
+                return Unit
+            }
+
+            3 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/live/live_room/get_shop_show_state", builder)
+                return Unit
+            }
+
+            4 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v2/live/pay_room_log", builder)
+                return Unit
+            }
+
+            5 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v2/live/get_last_pay_room", builder)
+                return Unit
+            }
+
+            6 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v2/live/get_open_vip_day", builder)
+                return Unit
+            }
+
+            7 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v2/live/try_see_time", builder)
+                return Unit
+            }
+
+            8 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v2/live/paid_room_log", builder)
+                return Unit
+            }
+
+            9 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v2/live/open_vip", builder)
+                return Unit
+            }
+
+            10 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v2/live/open_pay_room", builder)
+                return Unit
+            }
+
+            11 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(
+                    ComposeHelper.buildBaseUrl(builder, other, builder),
+                    "api/live/user/gift_display/get_display_list",
+                    builder
+                )
+                return Unit
+            }
+
+            12 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v2/live/close_pay_room", builder)
+                return Unit
+            }
+
+            13 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(
+                    ComposeHelper.buildBaseUrl(builder, other, builder),
+                    "api/live/user/gift_display/get_display_rank",
+                    builder
+                )
+                return Unit
+            }
+
+            14 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/live/live_room/set_playbill", builder)
+                return Unit
+            }
+
+            15 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                // The leading slash is part of the string and is passed on unchanged. Keep each
+                // path's form when editing it.
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "/api/api/v2/user/cancel_chill", builder)
+                return Unit
+            }
+
+            16 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "/api/api/v1/user/login", builder)
+                return Unit
+            }
+
+            17 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "/api/api/v1/user/change_password", builder)
+                return Unit
+            }
+
+            18 -> {
+                // The incoming content fades in while the outgoing content slides out
+                // horizontally. The target offset comes from MultiTransformFunction with tag 21.
+                val transform = fadeIn() togetherWith
+                    slideOutHorizontally(targetOffsetX = MultiTransformFunction(21.toByte()))
+                return transform
+            }
+
+            19 -> {
+                val scope = p1 as SaverScope
+                val state = p2 as ModalBottomSheetState
+                // Branch 19 and the else branch serve savers: they return whatever the helper
+                // produces for saving.
+                val saved = ModalBottomSheetState.Companion.b(scope, state)
+                return saved
+            }
+
+            20 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v1/nobility/nobility_list", builder)
+                return Unit
+            }
+
+            21 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/live/user/nobility/user_nobility", builder)
+                return Unit
+            }
+
+            22 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v1/nobility/nobility_privilege_list", builder)
+                return Unit
+            }
+
+            23 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "/api/api/v1/notice/get_praise_notice_list", builder)
+                return Unit
+            }
+
+            24 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "/api/api/v1/notice/get_notice_type", builder)
+                return Unit
+            }
+
+            25 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "/api/api/v1/notice/get_notice_list", builder)
+                return Unit
+            }
+
+            26 -> {
+                val builder = p1 as RequestBuilder
+                val other = p2 as RequestBuilder
+                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "/api/api/v1/notice/set_notice_read", builder)
+                return Unit
+            }
+
+            27 -> {
+                val first = p1 as PagingState2
+                val second = p2 as PagingState2
+                // Tag 27 acts as an equality check. It compares ids first, then text, and is true
+                // only when both match.
+                if (first.id != second.id) {
+                    return false
+                }
+                // Both textState values must be TextFieldState3, or the cast throws before any
+                // comparison.
+                val firstText = first.textState as TextFieldState3
+                val secondText = second.textState as TextFieldState3
+                if (firstText.text != secondText.text) {
+                    return false
+                }
+                return z
+            }
+
+            28 -> {
+                val path = p1 as StoragePath
+                val fileSystem = p2 as StorageFileSystem
+                // The helper takes fileSystem first and path second, the reverse of this lambda's
+                // parameter order.
+                val coordinator = OkioStorage.c(fileSystem, path)
+                return coordinator
+            }
+
+            else -> {
+                val scope = p1 as SaverScope
+                val data = p2 as PaneExpansionStateData
+                val saved = PaneExpansionStateKt.e(scope, data)
+                return saved
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import javax.inject.Inject
+
+class ApiRepository3 @Inject constructor(
+    private val api: ApiService,
+    private val store : UserSessionManager
+) {
+    /**
+     * All three requests share one flow: 1001 means unauthorized, other failures become
+     * ApiException, and null data becomes DataException.
+     */
+    suspend fun requestById(code: Int): Result<AgentInfo> = runCatching {
+        val response = api.getAgentInfo(ActionRequest(code))
+        // 1001 is checked before isSuccess, so it never takes the ApiException path.
+        if (response.code != 1001) {
+            if (!response.isSuccess()) {
+                // tipType 2 shows an alert; any other value shows a toast.
+                val style = if (response.tipType == 2) TipStyle.ALERT else TipStyle.TOAST
+                throw ApiException(response.code, response.message, style)
+            }
+            response.data ?: throw DataException("接口返回数据为空")
+        } else {
+            // 1001：先交给 ApiAuthHandler 处理，再以失败返回
+            ApiAuthHandler.getInstance().handleUnauthorized(response.message)
+            throw UnauthorizedException(response.message)
+        }
+    }.recoverCatching {
+        // Every failure, including those thrown above, is logged and then rethrown mapped, so the
+        // Result carries the mapped exception.
+        Logging.log.tag("API")
+        Logging.log.d(it)
+        throw ExceptionMapper.map(it)
+    }
+
+    suspend fun requestByCode(userId: Int, code: String): Result<AgentInfo> = runCatching {
+        val response = api.submitAcRequest(AcRequest(userId, code))
+        if (response.code != 1001) {
+            if (!response.isSuccess()) {
+                val style = if (response.tipType == 2) TipStyle.ALERT else TipStyle.TOAST
+                throw ApiException(response.code, response.message, style)
+            }
+            response.data ?: throw DataException("接口返回数据为空")
+        } else {
+            // 1001：先交给 ApiAuthHandler 处理，再以失败返回
+            ApiAuthHandler.getInstance().handleUnauthorized(response.message)
+            throw UnauthorizedException(response.message)
+        }
+    }.recoverCatching {
+        Logging.log.tag("API")
+        Logging.log.d(it)
+        throw ExceptionMapper.map(it)
+    }
+
+    suspend fun requestList(): Result<IncomeResponse> = runCatching {
+        val response = api.getTotalIncome()
+        if (response.code != 1001) {
+            if (!response.isSuccess()) {
+                val style = if (response.tipType == 2) TipStyle.ALERT else TipStyle.TOAST
+                throw ApiException(response.code, response.message, style)
+            }
+            response.data ?: throw DataException("接口返回数据为空")
+        } else {
+            // 1001：先交给 ApiAuthHandler 处理，再以失败返回
+            ApiAuthHandler.getInstance().handleUnauthorized(response.message)
+            throw UnauthorizedException(response.message)
+        }
+    }.recoverCatching {
+        Logging.log.tag("API")
+        Logging.log.d(it)
+        throw ExceptionMapper.map(it)
+    }
+
+}

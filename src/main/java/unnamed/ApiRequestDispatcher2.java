@@ -1,0 +1,161 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
+
+public final class ApiRequestDispatcher2 implements sv3 {
+    public final byte $id;
+
+    public ApiRequestDispatcher2(byte b) {
+        this.$id = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        h1b unit = h1b.a;
+        switch (this.$id) {
+            case 0: {
+                int iIntValue = (Integer) obj;
+                SendRequest sendRequest = (SendRequest) obj2;
+                sendRequest.getClass();
+                return StringHelper.joinIndexed(iIntValue, sendRequest.id, "_");
+            }
+            case 1: {
+                RequestBuilder builder = (RequestBuilder) obj;
+                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v1/agent/get_apply_agent_list", builder);
+                return unit;
+            }
+            case 2: {
+                RequestBuilder builder = (RequestBuilder) obj;
+                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v1/rank/get_agent_user_rank", builder);
+                return unit;
+            }
+            case 3: {
+                RequestBuilder builder = (RequestBuilder) obj;
+                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v1/agent/apply_agent", builder);
+                return unit;
+            }
+            case 4: {
+                RequestBuilder builder = (RequestBuilder) obj;
+                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v1/agent/update_agent", builder);
+                return unit;
+            }
+            case 5: {
+                RequestBuilder builder = (RequestBuilder) obj;
+                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v1/agent/handle_apply_agent", builder);
+                return unit;
+            }
+            case 6: {
+                RequestBuilder builder = (RequestBuilder) obj;
+                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/agent/get_user_ratio", builder);
+                return unit;
+            }
+            case 7: {
+                RequestBuilder builder = (RequestBuilder) obj;
+                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/agent/create_agent", builder);
+                return unit;
+            }
+            case 8: {
+                RequestBuilder builder = (RequestBuilder) obj;
+                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/agent/get_agent_count", builder);
+                return unit;
+            }
+            case 9: {
+                RequestBuilder builder = (RequestBuilder) obj;
+                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/agent/search_agent", builder);
+                return unit;
+            }
+            case 10: {
+                RequestBuilder builder = (RequestBuilder) obj;
+                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/agent/get_agent_count_user_list", builder);
+                return unit;
+            }
+            case 11: {
+                RequestBuilder builder = (RequestBuilder) obj;
+                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/agent/today_live_user", builder);
+                return unit;
+            }
+            case 12: {
+                RequestBuilder builder = (RequestBuilder) obj;
+                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/agent/get_agent_list", builder);
+                return unit;
+            }
+            case 13: {
+                RequestBuilder builder = (RequestBuilder) obj;
+                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v1/agent/kick_agent_user", builder);
+                return unit;
+            }
+            case 14: {
+                RequestBuilder builder = (RequestBuilder) obj;
+                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/agent/save_user_ratio", builder);
+                return unit;
+            }
+            case 15: {
+                RequestBuilder builder = (RequestBuilder) obj;
+                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/agent/get_agent_user_list", builder);
+                return unit;
+            }
+            case 16: {
+                RequestBuilder builder = (RequestBuilder) obj;
+                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/agent/get_agent_profit", builder);
+                return unit;
+            }
+            case 17: {
+                ((Integer) obj).getClass();
+                Identifiable item = (Identifiable) obj2;
+                item.getClass();
+                return item.getId();
+            }
+            case 18: {
+                Size size = (Size) obj;
+                return (Offset) obj2;
+            }
+            case 19:
+                return ((LazyGridState.Companion) null).b((SaverScope) obj, (LazyGridState) obj2);
+            case 20:
+                return ((LazyGridState.Companion) null).a((SaverScope) obj, (LazyGridState) obj2);
+            case 21:
+                return ((LazyListState.Companion) null).c((SaverScope) obj, (LazyListState) obj2);
+            case 22:
+                return ((LazyListState.Companion) null).a((SaverScope) obj, (LazyListState) obj2);
+            case 23:
+                return LazyStaggeredGridState.a((SaverScope) obj, (LazyStaggeredGridState) obj2);
+            case 24: {
+                ((Integer) obj).intValue();
+                ProgressModel progressModel = (ProgressModel) obj2;
+                progressModel.getClass();
+                return progressModel.id;
+            }
+            case 25: {
+                SpringDragState springDragState = (SpringDragState) obj;
+                Offset offset = (Offset) obj2;
+                springDragState.getClass();
+                return unit;
+            }
+            case 26: {
+                RequestBuilder builder = (RequestBuilder) obj;
+                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v1/live/close_live", builder);
+                return unit;
+            }
+            case 27: {
+                RequestBuilder builder = (RequestBuilder) obj;
+                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/live/pk_search", builder);
+                return unit;
+            }
+            case 28: {
+                RequestBuilder builder = (RequestBuilder) obj;
+                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v1/live/pk/save_pk_config_state", builder);
+                return unit;
+            }
+            default: {
+                RequestBuilder builder = (RequestBuilder) obj;
+                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v1/live/pk/get_pk_config", builder);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.os.Build;
+
+public final class AppVersionProvider {
+   public final Context context;
+   public final lea resourceVersion$delegate;
+   public final lea packageVersion$delegate;
+
+   public AppVersionProvider(final Context ctx) {
+      this.context = ctx;
+      // Both delegates share one loader class, and the byte 0 or 1 picks which value it produces.
+      this.resourceVersion$delegate = mf5.b(new VersionCodeLoader(this, (byte) 0));
+      this.packageVersion$delegate = mf5.b(new VersionCodeLoader(this, (byte) 1));
+   }
+
+   // Version code from the package info; falls back to the "version_code" integer resource, then to 0.
+   public static final long packageVersion_delegate$lambda$0(AppVersionProvider provider) {
+      Context context = provider.context;
+      Object result;
+      try {
+         vj8 companion = xj8.Companion;
+         PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+         // getLongVersionCode exists only from API 28. Older devices give the int versionCode,
+         // widened to long.
+         result = xj8.constructor_impl(Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode()
+               : (long) info.versionCode);
+      } catch (Throwable e) {
+         vj8 companion = xj8.Companion;
+         result = l91.l(e);
+      }
+
+      if (xj8.exceptionOrNull_impl(result) != null) {
+         Object resourceResult;
+         try {
+            int resId = context.getResources().getIdentifier("version_code", "integer", context.getPackageName());
+            resourceResult = xj8.constructor_impl(context.getResources().getInteger(resId));
+         } catch (Throwable e) {
+            vj8 companion = xj8.Companion;
+            resourceResult = l91.l(e);
+         }
+
+         Integer fallback = 0;
+         // If the resource lookup fails, for example because getIdentifier returned 0 and
+         // getInteger threw, the result is 0.
+         result = (long) ((Number) (xj8.isFailure_impl(resourceResult) ? fallback : resourceResult)).intValue();
+      }
+
+      return ((Number) result).longValue();
+   }
+
+   public final long getVersionCode() {
+      // Only the package-based delegate is read here.
+      return ((Number) this.packageVersion$delegate.getValue()).longValue();
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Same behaviour as ApplicantUiMapper; both delegate to ApplicantMapper.toUi for conversion.
+ */
+object ApplicantUiMapperThird:suspend (ApplicantEntity) -> UiApplicant {
+    override suspend fun invoke(entity: ApplicantEntity): UiApplicant {
+        return ApplicantMapper.toUi(entity)
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum AttributeOperator {
+    EXISTS,
+    EQUALS,
+    INCLUDES,
+    DASHMATCH
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import atom.core.database.UserDatabase
+
+private class AvatarLoadContinuation {
+    /**
+     * A missing avatar field becomes an empty string, never null.
+     */
+    suspend operator fun invoke(database: UserDatabase): String =
+        database.userFieldDao().getField(UserField.AVATAR) ?: ""
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun ScrollController.waitForScrollIdle() {
+  // This returns only when awaitScrollIdle returns.
+  awaitScrollIdle()
+}

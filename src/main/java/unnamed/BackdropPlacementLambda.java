@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.material.BackdropScaffoldKt;
+import androidx.compose.ui.layout.Placeable;
+
+/**
+ * Placement callback. Variant 0 places through BackdropScaffoldKt.c, and every other value places
+ * through BackdropScaffoldKt.p.
+ */
+public final class BackdropPlacementLambda implements UnaryFunction {
+    public final byte variant;
+    public final Placeable placeable;
+    public final float offset;
+
+    public BackdropPlacementLambda(Placeable placeable, float offset, byte variant) {
+        this.variant = variant;
+        this.placeable = placeable;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        byte variant = this.variant;
+        float offset = this.offset;
+        Placeable placeable = this.placeable;
+        // The argument must be a Placeable.PlacementScope, or the cast throws.
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) scope;
+        switch (variant) {
+            case 0:
+                return BackdropScaffoldKt.c(placeable, offset, placementScope);
+            default:
+                return BackdropScaffoldKt.p(placeable, offset, placementScope);
+        }
+    }
+}

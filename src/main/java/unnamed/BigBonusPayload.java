@@ -1,0 +1,110 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+@Serializable
+public final class BigBonusPayload {
+  public static final BigBonusPayload.Companion Companion = new BigBonusPayload.Companion(null);
+  public final String nickName;
+  public final int multiple;
+  public final int giftId;
+  public final String tips;
+
+  /**
+   * seen marks the decoded fields: 1 nickName, 2 multiple, 4 giftId, 8 tips. Unmarked fields get
+   * "" or 0, so for seen = 5, multiple is 0 and tips is "".
+   */
+  public BigBonusPayload(int seen, String nickName, int multiple, int giftId, String tips, SerializationConstructorMarker marker) {
+    if ((seen & 1) == 0) {
+      this.nickName = "";
+    } else {
+      this.nickName = nickName;
+    }
+
+    if ((seen & 2) == 0) {
+      this.multiple = 0;
+    } else {
+      this.multiple = multiple;
+    }
+
+    if ((seen & 4) == 0) {
+      this.giftId = 0;
+    } else {
+      this.giftId = giftId;
+    }
+
+    if ((seen & 8) == 0) {
+      this.tips = "";
+      return;
+    }
+    this.tips = tips;
+  }
+
+  public BigBonusPayload() {
+    // Mask 15 sets all four default bits, so the null and zero arguments are all replaced before
+    // the null checks.
+    this(null, 0, 0, null, 15, null);
+  }
+
+  public BigBonusPayload(String nickName, int multiple, int giftId, String tips) {
+    // Rejects null strings with NullPointerException; the deserializing constructor skips these
+    // checks.
+    nickName.getClass();
+    tips.getClass();
+    this.nickName = nickName;
+    this.multiple = multiple;
+    this.giftId = giftId;
+    this.tips = tips;
+  }
+
+  public BigBonusPayload(String nickName, int multiple, int giftId, String tips, int mask, gr2 marker) {
+    // Each set mask bit replaces its argument with the default; marker is ignored.
+    this((mask & 1) != 0 ? "" : nickName, (mask & 2) != 0 ? 0 : multiple, (mask & 4) != 0 ? 0 : giftId, (mask & 8) != 0 ? "" : tips);
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof BigBonusPayload)) {
+      return false;
+    } else {
+      BigBonusPayload that = (BigBonusPayload) other;
+      if (!y65.d(this.nickName, that.nickName)) {
+        return false;
+      } else if (this.multiple != that.multiple) {
+        return false;
+      } else if (this.giftId != that.giftId) {
+        return false;
+      } else if (!y65.d(this.tips, that.tips)) {
+        return false;
+      } else {
+        return true;
+      }
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    int hash = this.nickName.hashCode() * 31;
+    int withMultiple = HashHelper.combine(this.multiple, hash, 31);
+    int withGiftId = HashHelper.combine(this.giftId, withMultiple, 31);
+    return this.tips.hashCode() + withGiftId;
+  }
+
+  @Override
+  public final String toString() {
+    return StringBuilderUtil.build(ComposeErrorFactory.format(this.multiple, "BigBonusPayload(nickName=", this.nickName, ", multiple=", ", giftId="), this.giftId, ", tips=", this.tips, ")");
+  }
+
+  public static final class Companion {
+    public Companion(gr2 marker) {
+    }
+
+    public final KSerializer<BigBonusPayload> serializer() {
+      return BigBonusPayloadSerializer.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.navigation3.runtime.NavKey;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class BillDiamondFlow implements NavKey {
+
+    public static final BillDiamondFlow INSTANCE = new BillDiamondFlow();
+    public static final LazyValue2 lazySerializer = LazyFactory2.create(LazyMode.PUBLICATION, new SerializerProvider((byte) 2));
+
+    /**
+     * Every BillDiamondFlow counts as equal, which matches the constant hashCode.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof BillDiamondFlow;
+    }
+
+    public int hashCode() {
+        return -1721027145;
+    }
+
+    public String toString() {
+        return "BillDiamondFlow";
+    }
+
+    public final KSerializer<BillDiamondFlow> serializer() {
+        // The serializer is built lazily on the first call and reused after that.
+        return (KSerializer) lazySerializer.getValue();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class BindDouyinContinuation extends o62 {
+    Object spilled;
+    Object result;
+    final AuthViewModel viewModel;
+    int label;
+
+    public BindDouyinContinuation(AuthViewModel authViewModel, n62 continuation) {
+        this.viewModel = authViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resuming, so bindDouyin reuses it
+        // instead of wrapping it again.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.bindDouyin(null, this);
+    }
+}

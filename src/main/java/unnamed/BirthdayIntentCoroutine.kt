@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The intent must be a BirthdayIntent, or the cast throws ClassCastException.
+ */
+suspend fun BirthdayIntentCoroutine(viewModel: ProfileViewModel, intent: IntentData) {
+    viewModel.updateProfile(
+        "birthday",
+        (intent as BirthdayIntent).birthday
+    )
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public abstract class BitmapTransformation {
+    public abstract String cacheKey();
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || ((other instanceof BitmapTransformation) && y65.d(cacheKey(), ((BitmapTransformation) other).cacheKey()));
+    }
+
+    @Override
+    public int hashCode() {
+        return cacheKey().hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Reflection.a(getClass()).c() + "(cacheKey=" + cacheKey() + ")";
+    }
+
+    public abstract Object transform(Bitmap bitmap, Continuation2 continuation2);
+}

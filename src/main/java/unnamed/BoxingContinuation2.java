@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class BoxingContinuation2 extends Continuation2 {
+    Object L$0;
+    int label;
+    Object result;
+    final AccountService accountService;
+
+    public BoxingContinuation2(AccountService accountService, Continuation continuation) {
+        super(continuation);
+        this.accountService = accountService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells loadConfig this call is a resume, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object config = this.accountService.loadConfig(this);
+        // A finished value is wrapped in Result. The suspended marker passes through as is.
+        return config == CoroutineSingletons.COROUTINE_SUSPENDED ? config : Result.box_impl(config);
+    }
+}

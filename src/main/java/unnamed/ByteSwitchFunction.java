@@ -1,0 +1,98 @@
+package unnamed;
+
+import androidx.compose.material3.WideNavigationRailKt$WideNavigationRailLayout$1$2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.sqlite.SQLiteConnection;
+import androidx.window.layout.WindowMetricsCalculator;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.model.WorkSpecDao_Impl;
+
+/**
+ * One Function1 class serves several unrelated lambdas, chosen by kind. Each branch's cast must
+ * match what the caller of that kind passes, or a ClassCastException follows.
+ */
+public final class ByteSwitchFunction implements Function1{
+
+    public final byte kind;
+
+    public ByteSwitchFunction(byte kind){
+        this.kind = kind;
+    }
+
+    public final Object invoke(Object object){
+        final byte kind = this.kind;
+        switch(kind){
+            case(byte)8:{
+                return WorkConstraintsTracker.a((ConstraintController)object);
+            }
+            case(byte)7:{
+                return WindowMetricsCalculator.Companion.b((WindowMetricsCalculator)object);
+            }
+            case(byte)6:{
+                return WideNavigationRailKt$WideNavigationRailLayout$1$2.b((Placeable.PlacementScope)object);
+            }
+            case(byte)5:{
+                final GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope)object;
+                graphicsLayerScope.getClass();
+                // Turns on clipping for the layer and returns Unit.
+                graphicsLayerScope.setClip(true);
+                return Unit.INSTANCE;
+            }
+            // Kinds 4, 2, 1 and 0 return fixed strings whatever the argument, after checking that
+            // it is non-null and of the expected type.
+            case(byte)4:{
+                ((GiftWallEntry)object).getClass();
+                return "GiftWallItem";
+            }
+            // Kinds 3 and 15 return the argument's own hashCode, boxed as an Integer.
+            case(byte)3:{
+                final GiftWallEntry giftWallEntry = (GiftWallEntry)object;
+                giftWallEntry.getClass();
+                return giftWallEntry.hashCode();
+            }
+            case(byte)15:{
+                final ColumnKey columnKey = (ColumnKey)object;
+                columnKey.getClass();
+                return columnKey.hashCode();
+            }
+            case(byte)2:{
+                ((Integer)object).getClass();
+                return "Empty";
+            }
+            case(byte)14:{
+                return WorkSpecDao_Impl.B((SQLiteConnection)object);
+            }
+            case(byte)13:{
+                return WorkSpecDao_Impl.l((SQLiteConnection)object);
+            }
+            case(byte)12:{
+                return WorkSpecDao_Impl.z((SQLiteConnection)object);
+            }
+            case(byte)11:{
+                return WorkSpecDao_Impl.H((SQLiteConnection)object);
+            }
+            case(byte)10:{
+                return WorkSpecDao_Impl.c((SQLiteConnection)object);
+            }
+            case(byte)9:{
+                return WorkSpecDao_Impl.x((SQLiteConnection)object);
+            }
+            case(byte)1:{
+                ((UiCandidateHost)object).getClass();
+                return "Anchors";
+            }
+            case(byte)0:{
+                ((UiCandidateHost)object).getClass();
+                return "Anchors";
+            }
+            // Every kind outside 0 to 15 lands here and expects a BooleanTrueCallback.
+            default:{
+                ((BooleanTrueCallback)object).getClass();
+                return Boolean.TRUE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CacheBuilder {
+    public ComposeNodeFactory maxSizeBytesFactory;
+
+    public final CombinedCache build() {
+        SecondaryCache secondaryCache = new SecondaryCache();
+        final ComposeNodeFactory composeNodeFactory = this.maxSizeBytesFactory;
+        // maxSizeBytesFactory must be set before build. It is invoked once per build.
+        if (composeNodeFactory == null) {
+            Errors.failCheck("maxSizeBytesFactory == null");
+            return null;
+        }
+        long maxSizeBytes = ((Number) composeNodeFactory.invoke()).longValue();
+        // Both caches share the same SecondaryCache instance.
+        return new CombinedCache(new SizedCache(maxSizeBytes, secondaryCache), secondaryCache);
+    }
+}

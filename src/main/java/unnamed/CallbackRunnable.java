@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Passes the task output to the configured callback and does nothing when no callback is set.
+ */
+public final class CallbackRunnable implements Runnable {
+    public final BitmapSaveTask task;
+
+    public CallbackRunnable(BitmapSaveTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        BitmapSaveTask task = this.task;
+        UnaryFunction callback = task.owner.options.callback;
+        if (callback != null) {
+            UnitValue result = (UnitValue) callback.invoke(task.output);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+internal class CartUpdateContinuation(
+    private val viewModel: AdminListViewModel,
+    private val action: CartAction2
+) {
+    fun run() {
+        // Works on a copy, so the list held by the current state is never mutated.
+        val updatedItems = viewModel.uiState.value.items.toMutableList()
+        updatedItems.removeIf(ConditionalRemover(DispatchLambda4(action, 16), 11))
+        val newUiState = CartMapper.toItemList(updatedItems)
+        // Retries until compareAndSet wins; only items is replaced, so other fields changed
+        // concurrently are kept.
+        while (true) {
+            val oldState = viewModel.uiState.value
+            val newState = oldState.copy(items = newUiState)
+            if (viewModel.uiState.compareAndSet(oldState, newState)) break
+        }
+    }
+}

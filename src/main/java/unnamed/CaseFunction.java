@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation3.runtime.NavKey;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import atom.core.database.UserDatabase;
+
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.HttpClientJvmKt;
+import io.ktor.client.HttpClientKt;
+import io.ktor.client.engine.HttpClientEngineConfig;
+import io.ktor.client.engine.HttpClientEngineFactory;
+import io.ktor.client.plugins.HttpClientPlugin;
+import io.ktor.client.plugins.cache.HttpCache;
+import io.ktor.client.plugins.cache.HttpCacheEntry;
+import io.ktor.client.plugins.cache.HttpCacheLegacyKt;
+import io.ktor.client.plugins.cache.storage.CachedResponseData;
+import io.ktor.client.request.HttpRequestKt;
+import io.ktor.client.utils.HeadersKt;
+
+import java.util.ArrayList;
+
+import kotlinx.serialization.json.JsonBuilder;
+
+/**
+ * One function object stands in for many unrelated lambdas. id picks the body. Ids above 28 and
+ * negative ids fall to the default case.
+ */
+public final class CaseFunction implements qv3 {
+    public final byte id;
+
+    public CaseFunction(byte id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (id) {
+            case 0:
+                ((MotionEvent) obj).getClass();
+                return Boolean.FALSE;
+            case 1:
+                ((ValueHolder) obj).getClass();
+                return ((ValueHolder) obj).value;
+            case 2:
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                ApplicantDao.Companion companion = ApplicantDao.Companion;
+                connection.getClass();
+                // Deletes every row of t_union_employee. The finally block closes the statement
+                // even if step throws.
+                SQLiteStatement statement = connection.prepare("delete from t_union_employee");
+                try {
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+                return h1b.a;
+            case 3:
+                ((String) obj).getClass();
+                DispatcherHolderCompanion durationCompanion = DispatcherHolder.Companion;
+                // Each call builds a new holder with a 200 ms duration. The string argument is
+                // only null-checked.
+                long y = DurationConverter.toDuration(200, f63.MILLISECONDS);
+                return new DispatcherHolder(y);
+            case 4:
+                return HeadersKt.a((HeaderSource) obj);
+            case 5:
+                ((GraphicsLayerScope) obj).getClass();
+                ((GraphicsLayerScope) obj).setTranslationX(-50.0f);
+                return h1b.a;
+            case 6:
+                return HashCombiner.span((LazyGridItemSpanScope) obj);
+            case 7:
+                ((MotionEvent) obj).getClass();
+                return Boolean.FALSE;
+            case 8:
+                ((NavKey) obj).getClass();
+                DurationConverter.handleNavKey((NavKey) obj);
+                return h1b.a;
+            case 9:
+                ((Integer) obj).intValue();
+                // The integer is ignored and a transparent brush is always returned. Case 10 does
+                // the same.
+                return new SolidColor(Color.Companion.getTransparent_0d7_KjU(), null);
+            case 10:
+                ((Integer) obj).intValue();
+                return new SolidColor(Color.Companion.getTransparent_0d7_KjU(), null);
+            case 11:
+                return HttpCache.a((CachedResponseData) obj);
+            case 12:
+                return HttpCacheLegacyKt.a((HttpCacheEntry) obj);
+            case 13:
+                return HttpClientConfig.a(obj);
+            case 14:
+                return HttpClientEngineFactory.a((HttpClientEngineConfig) obj);
+            case 15:
+                return HttpClientJvmKt.a((HttpClientConfig) obj);
+            case 16:
+                return HttpClientKt.a((HttpClientConfig) obj);
+            case 17:
+                return HttpClientPlugin.a(obj);
+            case 18:
+                return HttpRequestKt.a((HttpRequestBuilder2) obj);
+            case 19:
+                return HttpRequestKt.b((HttpRequestBuilder2) obj);
+            case 20:
+                BrushMatrixPair pair = (BrushMatrixPair) obj;
+                pair.getClass();
+                // Key and value are encoded separately. A null second yields only the encoded key,
+                // with no '='.
+                String encoded = UrlCharEncoder.encode((String) pair.getFirst(), true);
+                if (pair.getSecond() != null) {
+                    return new StringBuilder(encoded).append('=').append(UrlCharEncoder.encode(String.valueOf(pair.getSecond()), true)).toString();
+                }
+                return encoded;
+            case 21:
+                JsonBuilder jsonBuilder = (JsonBuilder) obj;
+                jsonBuilder.getClass();
+                // Lenient parsing ignores unknown keys, coerces invalid values, and accepts
+                // trailing commas and special floats. Encoding writes defaults and explicit nulls.
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setCoerceInputValues(true);
+                jsonBuilder.setLenient(true);
+                jsonBuilder.setExplicitNulls(true);
+                jsonBuilder.setAllowStructuredMapKeys(true);
+                jsonBuilder.setAllowSpecialFloatingPointValues(true);
+                jsonBuilder.setAllowTrailingComma(true);
+                jsonBuilder.setEncodeDefaults(true);
+                return h1b.a;
+            case 22:
+                ChatDao.Companion chatCompanion = ChatDao.Companion;
+                ((SQLiteConnection) obj).getClass();
+                SQLiteStatement prepare = ((SQLiteConnection) obj).prepare("SELECT * FROM t_im_conversation ORDER BY last_msg_time DESC");
+                try {
+                    // Each lookup throws if the result lacks that column, so renaming a column
+                    // breaks this mapping.
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "conv_id");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "unread_count");
+                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "last_content");
+                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "last_msg_time");
+                    int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "last_msg_id");
+                    int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "type");
+                    int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "nickname");
+                    int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "avatar");
+                    int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "is_living");
+                    ArrayList arrayList = new ArrayList();
+                    // Rows arrive newest first per ORDER BY last_msg_time DESC. An empty table
+                    // yields an empty list.
+                    while (prepare.step()) {
+                        // unread_count and type are narrowed from long to int. Any nonzero
+                        // is_living becomes true.
+                        arrayList.add(new ImConversation(prepare.getText(columnIndexOrThrow), (int) prepare.getLong(columnIndexOrThrow2), prepare.getText(columnIndexOrThrow3), prepare.getLong(columnIndexOrThrow4), prepare.getText(columnIndexOrThrow5), (int) prepare.getLong(columnIndexOrThrow6), prepare.getText(columnIndexOrThrow7), prepare.getText(columnIndexOrThrow8), ((int) prepare.getLong(columnIndexOrThrow9)) != 0));
+                    }
+                    return arrayList;
+                } finally {
+                    // Runs after the list is returned or a lookup throws, so the statement is
+                    // always closed.
+                    prepare.close();
+                }
+            case 23:
+                JsonBuilder jsonBuilder2 = (JsonBuilder) obj;
+                // Read only for its side effect of loading ChatRepository. The value itself is
+                // unused.
+                int defaultValue = ChatRepository.DEFAULT_VALUE;
+                jsonBuilder2.getClass();
+                jsonBuilder2.setIgnoreUnknownKeys(true);
+                return h1b.a;
+            case 24:
+                UserDatabase userDatabase = (UserDatabase) obj;
+                int defaultValue2 = ChatRepository.DEFAULT_VALUE;
+                userDatabase.getClass();
+                // The flow reruns case 22 whenever t_im_conversation changes, so this table name
+                // must match that query. false runs the query outside a transaction.
+                return FlowUtil.createFlow(((ChatDao) userDatabase.chatDao()).db, false, new String[]{"t_im_conversation"}, new CaseFunction((byte) 22));
+            case 25:
+                return IconButtonKt.n((SemanticsPropertyReceiver) obj);
+            case 26:
+                return IconButtonKt.o((SemanticsPropertyReceiver) obj);
+            case 27:
+                return IconButtonKt.i((SemanticsPropertyReceiver) obj);
+            case 28:
+                return IconButtonKt.c((SemanticsPropertyReceiver) obj);
+            default:
+                return IconButtonKt.h((SemanticsPropertyReceiver) obj);
+        }
+    }
+}

@@ -1,0 +1,365 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import unnamed.HttpMethod
+import io.ktor.util.reflect.TypeInfo
+import kotlin.reflect.typeOf
+
+/**
+ * Implements ChatApi over the supplied HttpClient. Every call here is a POST, and every reply is
+ * decoded as an ApiResponse envelope around the declared payload type.
+ */
+public class ChatApiClient public constructor(public val client: HttpClient) : ChatApi {
+  /**
+   * Calls without parameters send no body. buildJsonStatement is given the JSON content type
+   * directly, because the builder sets no header of its own.
+   */
+  override suspend fun fetchAnchorTag(): ApiResponse<AnchorTag> {
+    val requestBuilder = HttpRequestBuilder().apply {
+      this.method = HttpMethod.Post
+      // The index picks the endpoint from ChatApiUrlBlock. Each method in this class uses a
+      // different index, so editing one redirects that call.
+      url(ChatApiUrlBlock(12))
+    }
+    val response = ComposeHelper.buildJsonStatement(requestBuilder, JsonContentType.Json, HttpMethod.Post, requestBuilder, client).execute()
+    // If typeOf throws, kotlinType falls back to null and only the raw ApiResponse class reaches
+    // the decoder, without the AnchorTag argument. A null body makes the cast throw rather than
+    // return null. Because of erasure, the generic argument is never checked at runtime.
+    return response.call.bodyNullable(
+      TypeInfo(
+        type = ApiResponse::class,
+        kotlinType = try { typeOf<ApiResponse<AnchorTag>>() } catch (e: Throwable) { null },
+      )
+    ) as ApiResponse<AnchorTag>
+  }
+
+  /**
+   * Methods that take a request all follow one order: set the JSON content type, assign the body,
+   * declare the body type, then build and execute the statement.
+   */
+  override suspend fun fetchMutedUsers(request: MutedUserRequest?): ApiResponse<PagedResp<MutedUser>> {
+    val requestBuilder = HttpRequestBuilder().apply {
+      method = HttpMethod.Post
+      url(ChatApiUrlBlock(13))
+      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      // A null request is still sent as a POST, with EmptyBody instead of a serialized null.
+      if (request == null) {
+        body = EmptyBody
+      } else {
+        body = request
+      }
+      // The declared body type stays MutedUserRequest even when the body is EmptyBody. Keep this
+      // class in step with the parameter type if the signature changes.
+      ComposeHelper.setBodyType(MutedUserRequest::class, try { typeOf<MutedUserRequest>() } catch (e: Throwable) { null }, this)
+    }
+    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    // The null kotlinType fallback and the null-body cast rule are the same as in fetchAnchorTag.
+    return response.call.bodyNullable(
+      TypeInfo(
+        type = ApiResponse::class,
+        kotlinType = try { typeOf<ApiResponse<PagedResp<MutedUser>>>() } catch (e: Throwable) { null },
+      )
+    ) as ApiResponse<PagedResp<MutedUser>>
+  }
+
+  /**
+   * Sends the same MutedUserRequest as fetchMutedUsers. Only the endpoint index 9 and the decoded
+   * element type BasicUser differ.
+   */
+  override suspend fun fetchBasicUsers(request: MutedUserRequest?): ApiResponse<PagedResp<BasicUser>> {
+    val requestBuilder = HttpRequestBuilder().apply {
+      method = HttpMethod.Post
+      url(ChatApiUrlBlock(9))
+      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      if (request == null) {
+        body = EmptyBody
+      } else {
+        body = request
+      }
+      ComposeHelper.setBodyType(MutedUserRequest::class, try { typeOf<MutedUserRequest>() } catch (e: Throwable) { null }, this)
+    }
+    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    return response.call.bodyNullable(
+      TypeInfo(
+        type = ApiResponse::class,
+        kotlinType = try { typeOf<ApiResponse<PagedResp<BasicUser>>>() } catch (e: Throwable) { null },
+      )
+    ) as ApiResponse<PagedResp<BasicUser>>
+  }
+
+  /**
+   * The day endpoints resolve through DayDataUrlBlock, not ChatApiUrlBlock. Indices 28 and 29
+   * belong to that table, so they do not collide with the chat indices 0 to 13.
+   */
+  override suspend fun fetchDayDetails(request: DayDetailRequest?): ApiResponse<List<DayDetailData>> {
+    val requestBuilder = HttpRequestBuilder().apply {
+      method = HttpMethod.Post
+      url(DayDataUrlBlock(28))
+      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      if (request == null) {
+        body = EmptyBody
+      } else {
+        body = request
+      }
+      ComposeHelper.setBodyType(DayDetailRequest::class, try { typeOf<DayDetailRequest>() } catch (e: Throwable) { null }, this)
+    }
+    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    return response.call.bodyNullable(
+      TypeInfo(
+        type = ApiResponse::class,
+        kotlinType = try { typeOf<ApiResponse<List<DayDetailData>>>() } catch (e: Throwable) { null },
+      )
+    ) as ApiResponse<List<DayDetailData>>
+  }
+
+  /**
+   * Decodes a list, while fetchDaySummary decodes a single DaySumData from a ChatApiUrlBlock
+   * endpoint. The two are not interchangeable.
+   */
+  override suspend fun fetchDaySummaries(): ApiResponse<List<DaySumData>> {
+    val requestBuilder = HttpRequestBuilder().apply {
+      this.method = HttpMethod.Post
+      url(DayDataUrlBlock(29))
+    }
+    val response = ComposeHelper.buildJsonStatement(requestBuilder, JsonContentType.Json, HttpMethod.Post, requestBuilder, client).execute()
+    return response.call.bodyNullable(
+      TypeInfo(
+        type = ApiResponse::class,
+        kotlinType = try { typeOf<ApiResponse<List<DaySumData>>>() } catch (e: Throwable) { null },
+      )
+    ) as ApiResponse<List<DaySumData>>
+  }
+
+  override suspend fun fetchDaySummary(): ApiResponse<DaySumData> {
+    val requestBuilder = HttpRequestBuilder().apply {
+      this.method = HttpMethod.Post
+      url(ChatApiUrlBlock(11))
+    }
+    val response = ComposeHelper.buildJsonStatement(requestBuilder, JsonContentType.Json, HttpMethod.Post, requestBuilder, client).execute()
+    return response.call.bodyNullable(
+      TypeInfo(
+        type = ApiResponse::class,
+        kotlinType = try { typeOf<ApiResponse<DaySumData>>() } catch (e: Throwable) { null },
+      )
+    ) as ApiResponse<DaySumData>
+  }
+
+  /**
+   * Has the same request shape as fetchMutedUsers. Only index 0 and the KickedOutUser element type
+   * differ.
+   */
+  override suspend fun fetchKickedOutUsers(request: MutedUserRequest?): ApiResponse<PagedResp<KickedOutUser>> {
+    val requestBuilder = HttpRequestBuilder().apply {
+      method = HttpMethod.Post
+      url(ChatApiUrlBlock(0))
+      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      if (request == null) {
+        body = EmptyBody
+      } else {
+        body = request
+      }
+      ComposeHelper.setBodyType(MutedUserRequest::class, try { typeOf<MutedUserRequest>() } catch (e: Throwable) { null }, this)
+    }
+    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    return response.call.bodyNullable(
+      TypeInfo(
+        type = ApiResponse::class,
+        kotlinType = try { typeOf<ApiResponse<PagedResp<KickedOutUser>>>() } catch (e: Throwable) { null },
+      )
+    ) as ApiResponse<PagedResp<KickedOutUser>>
+  }
+
+  override suspend fun fetchBasicUserList(): ApiResponse<List<BasicUser>> {
+    val requestBuilder = HttpRequestBuilder().apply {
+      this.method = HttpMethod.Post
+      url(ChatApiUrlBlock(2))
+    }
+    val response = ComposeHelper.buildJsonStatement(requestBuilder, JsonContentType.Json, HttpMethod.Post, requestBuilder, client).execute()
+    return response.call.bodyNullable(
+      TypeInfo(
+        type = ApiResponse::class,
+        kotlinType = try { typeOf<ApiResponse<List<BasicUser>>>() } catch (e: Throwable) { null },
+      )
+    ) as ApiResponse<List<BasicUser>>
+  }
+
+  /**
+   * The reply is typed ApiResponse<ApiNothing>, so callers get the envelope and no typed payload.
+   */
+  override suspend fun postReport(request: ReportRequest?): ApiResponse<ApiNothing> {
+    val requestBuilder = HttpRequestBuilder().apply {
+      method = HttpMethod.Post
+      url(ChatApiUrlBlock(8))
+      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      if (request == null) {
+        body = EmptyBody
+      } else {
+        body = request
+      }
+      ComposeHelper.setBodyType(ReportRequest::class, try { typeOf<ReportRequest>() } catch (e: Throwable) { null }, this)
+    }
+    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    return response.call.bodyNullable(
+      TypeInfo(
+        type = ApiResponse::class,
+        kotlinType = try { typeOf<ApiResponse<ApiNothing>>() } catch (e: Throwable) { null },
+      )
+    ) as ApiResponse<ApiNothing>
+  }
+
+  /**
+   * The five IdRequest methods use indices 7, 6, 3, 4 and 5 and are otherwise identical. A new
+   * action of this kind is another copy with its own index.
+   */
+  override suspend fun postIdQuery(request: IdRequest?): ApiResponse<ApiNothing> {
+    val requestBuilder = HttpRequestBuilder().apply {
+      method = HttpMethod.Post
+      url(ChatApiUrlBlock(7))
+      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      if (request == null) {
+        body = EmptyBody
+      } else {
+        body = request
+      }
+      ComposeHelper.setBodyType(IdRequest::class, try { typeOf<IdRequest>() } catch (e: Throwable) { null }, this)
+    }
+    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    return response.call.bodyNullable(
+      TypeInfo(
+        type = ApiResponse::class,
+        kotlinType = try { typeOf<ApiResponse<ApiNothing>>() } catch (e: Throwable) { null },
+      )
+    ) as ApiResponse<ApiNothing>
+  }
+
+  override suspend fun postIdCommand(request: IdRequest?): ApiResponse<ApiNothing> {
+    val requestBuilder = HttpRequestBuilder().apply {
+      method = HttpMethod.Post
+      url(ChatApiUrlBlock(6))
+      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      if (request == null) {
+        body = EmptyBody
+      } else {
+        body = request
+      }
+      ComposeHelper.setBodyType(IdRequest::class, try { typeOf<IdRequest>() } catch (e: Throwable) { null }, this)
+    }
+    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    return response.call.bodyNullable(
+      TypeInfo(
+        type = ApiResponse::class,
+        kotlinType = try { typeOf<ApiResponse<ApiNothing>>() } catch (e: Throwable) { null },
+      )
+    ) as ApiResponse<ApiNothing>
+  }
+
+  override suspend fun postIdUpdate(request: IdRequest?): ApiResponse<ApiNothing> {
+    val requestBuilder = HttpRequestBuilder().apply {
+      method = HttpMethod.Post
+      url(ChatApiUrlBlock(3))
+      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      if (request == null) {
+        body = EmptyBody
+      } else {
+        body = request
+      }
+      ComposeHelper.setBodyType(IdRequest::class, try { typeOf<IdRequest>() } catch (e: Throwable) { null }, this)
+    }
+    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    return response.call.bodyNullable(
+      TypeInfo(
+        type = ApiResponse::class,
+        kotlinType = try { typeOf<ApiResponse<ApiNothing>>() } catch (e: Throwable) { null },
+      )
+    ) as ApiResponse<ApiNothing>
+  }
+
+  override suspend fun postIdDelete(request: IdRequest?): ApiResponse<ApiNothing> {
+    val requestBuilder = HttpRequestBuilder().apply {
+      method = HttpMethod.Post
+      url(ChatApiUrlBlock(4))
+      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      if (request == null) {
+        body = EmptyBody
+      } else {
+        body = request
+      }
+      ComposeHelper.setBodyType(IdRequest::class, try { typeOf<IdRequest>() } catch (e: Throwable) { null }, this)
+    }
+    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    return response.call.bodyNullable(
+      TypeInfo(
+        type = ApiResponse::class,
+        kotlinType = try { typeOf<ApiResponse<ApiNothing>>() } catch (e: Throwable) { null },
+      )
+    ) as ApiResponse<ApiNothing>
+  }
+
+  override suspend fun postIdReport(request: IdRequest?): ApiResponse<ApiNothing> {
+    val requestBuilder = HttpRequestBuilder().apply {
+      method = HttpMethod.Post
+      url(ChatApiUrlBlock(5))
+      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      if (request == null) {
+        body = EmptyBody
+      } else {
+        body = request
+      }
+      ComposeHelper.setBodyType(IdRequest::class, try { typeOf<IdRequest>() } catch (e: Throwable) { null }, this)
+    }
+    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    return response.call.bodyNullable(
+      TypeInfo(
+        type = ApiResponse::class,
+        kotlinType = try { typeOf<ApiResponse<ApiNothing>>() } catch (e: Throwable) { null },
+      )
+    ) as ApiResponse<ApiNothing>
+  }
+
+  /**
+   * postAdminRequest and postAdminRecord send the same AdminRequest body and differ only in
+   * endpoint index, 1 and 10.
+   */
+  override suspend fun postAdminRequest(request: AdminRequest?): ApiResponse<ApiNothing> {
+    val requestBuilder = HttpRequestBuilder().apply {
+      method = HttpMethod.Post
+      url(ChatApiUrlBlock(1))
+      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      if (request == null) {
+        body = EmptyBody
+      } else {
+        body = request
+      }
+      ComposeHelper.setBodyType(AdminRequest::class, try { typeOf<AdminRequest>() } catch (e: Throwable) { null }, this)
+    }
+    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    return response.call.bodyNullable(
+      TypeInfo(
+        type = ApiResponse::class,
+        kotlinType = try { typeOf<ApiResponse<ApiNothing>>() } catch (e: Throwable) { null },
+      )
+    ) as ApiResponse<ApiNothing>
+  }
+
+  override suspend fun postAdminRecord(request: AdminRequest?): ApiResponse<ApiNothing> {
+    val requestBuilder = HttpRequestBuilder().apply {
+      method = HttpMethod.Post
+      url(ChatApiUrlBlock(10))
+      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      if (request == null) {
+        body = EmptyBody
+      } else {
+        body = request
+      }
+      ComposeHelper.setBodyType(AdminRequest::class, try { typeOf<AdminRequest>() } catch (e: Throwable) { null }, this)
+    }
+    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    return response.call.bodyNullable(
+      TypeInfo(
+        type = ApiResponse::class,
+        kotlinType = try { typeOf<ApiResponse<ApiNothing>>() } catch (e: Throwable) { null },
+      )
+    ) as ApiResponse<ApiNothing>
+  }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
+
+/**
+ * Modifier transform adding a click handler with debouncing. The timestamp and interaction source
+ * are remembered, so they survive recomposition.
+ */
+public final class ClickModifierFactory implements ComposeFunction3 {
+    public final boolean enabled;
+    public final java.lang.String onClickLabel;
+    public final Role role;
+    public final long debounceIntervalMs;
+    public final ComposeNodeFactory onClick;
+
+    public ClickModifierFactory(boolean enabled, java.lang.String onClickLabel, Role role, long debounceIntervalMs, ComposeNodeFactory onClick) {
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.role = role;
+        this.debounceIntervalMs = debounceIntervalMs;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object1, java.lang.Object object2) {
+        Modifier modifier = (Modifier) object;
+        Composer composer = (Composer) object1;
+        // The group key here must match the one used for tracing, and every path must reach
+        // endReplaceGroup.
+        int changed = SharedHelpers.startReplaceGroup((Number) object2, modifier, composer, -404194789);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-404194789, changed, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
+        }
+
+        // Remembered slots are read by position: timestamp first, then interaction source.
+        // Reordering them or skipping one conditionally would hand each slot the other's value.
+        java.lang.Object timestampValue = composer.rememberedValue();
+        Composer.Companion companion = Composer.Companion;
+        if (timestampValue == companion.getEmpty()) {
+            timestampValue = SnapshotLongStateKt.mutableLongStateOf(0L);
+            composer.updateRememberedValue(timestampValue);
+        }
+
+        MutableLongState timestamp = (MutableLongState) timestampValue;
+        java.lang.Object sourceValue = composer.rememberedValue();
+        if (sourceValue == companion.getEmpty()) {
+            sourceValue = InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(sourceValue);
+        }
+
+        MutableInteractionSource interactionSource = (MutableInteractionSource) sourceValue;
+        // Rebuilt on every recomposition, but it wraps the remembered timestamp, so the last-click
+        // time is kept across recompositions.
+        ClickableState state = new ClickableState(this.debounceIntervalMs, onClick, timestamp);
+        // Passes the remembered interaction source together with a null indication.
+        Modifier clickableModifier = ClickableKt.clickable_O2vRcR0(modifier, interactionSource, null, enabled, onClickLabel, role, state);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+
+        composer.endReplaceGroup();
+        return clickableModifier;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
+
+public final class ClickableModifierFactory3 implements tv3 {
+    public final boolean enabled;
+    public final ov3 onClick;
+    public final String onClickLabel;
+    public final Role role;
+    public final long throttleMillis;
+
+    public ClickableModifierFactory3(boolean z, String str, Role role, long j, ov3 function0) {
+        this.enabled = z;
+        this.onClickLabel = str;
+        this.role = role;
+        this.throttleMillis = j;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        int i = ComposeHelper.beginModifierGroup((Number) obj3, modifier, composer, -404194789);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-404194789, i, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
+        }
+        Object objRememberedValue = composer.rememberedValue();
+        Composer.Companion companion = Composer.Companion;
+        if (objRememberedValue == companion.getEmpty()) {
+            objRememberedValue = SnapshotLongStateKt.mutableLongStateOf(0L);
+            composer.updateRememberedValue(objRememberedValue);
+        }
+        MutableLongState mutableLongState = (MutableLongState) objRememberedValue;
+        Object objRememberedValue2 = composer.rememberedValue();
+        if (objRememberedValue2 == companion.getEmpty()) {
+            objRememberedValue2 = InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(objRememberedValue2);
+        }
+        MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) objRememberedValue2;
+        ThrottledClick throttledClick = new ThrottledClick(this.throttleMillis, this.onClick, mutableLongState);
+        Modifier modifierClickable_O2vRcR0 = ClickableKt.clickable_O2vRcR0(modifier, mutableInteractionSource, null, this.enabled, this.onClickLabel, this.role, throttledClick);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceGroup();
+        return modifierClickable_O2vRcR0;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+
+class CoStreamSupportChecker(
+    private val api: ChannelRepository,
+) : BaseSupportChecker() {
+    var nickname: String = ""
+    var searchKeyword: String = ""
+    val supportedState: MutableState<Boolean> = mutableStateOf(value = false)
+    val isSupportedDerived: State<Boolean> = derivedStateOf { supportedState.value }
+    
+    /**
+     * Any failure, including a failed cast, a non-success response or empty data, is logged and
+     * returns early, so supportedState keeps its previous value.
+     */
+    suspend fun checkSupport() {
+        val responseData =
+            try {
+                try {
+                    val response =
+                        (api as ChannelRepositoryImpl).checkAllowLink(AllowLinkRequest(searchKeyword))
+                    // Code 1001 goes to the error reporter before the call fails
+                    if (response.code == 1001) {
+                        ErrorReporter.getInstance().report(response.msg)
+                        throw ApiErrorException(response.msg)
+                    }
+                    
+                    if (!response.isSuccess()) {
+                        val toastType =
+                            if (response.toastType == 2) ToastType.ALERT else ToastType.TOAST
+                        throw ApiException(response.code, response.msg, toastType)
+                    }
+                    
+                    response.data ?: throw EmptyDataException("接口返回数据为空")
+                } catch (throwable: Throwable) {
+                    AppLog.tag("API")
+                    AppLog.debug(throwable)
+                    throw throwable.toAppException()
+                }
+            } catch (e: Throwable) {
+                AppLog.tag("UserCoStreamManager")
+                AppLog.error("获取是否支持连麦失败", e, arrayOf<Any>())
+                return
+            }
+        // Only status 0 counts as supported; any other status sets it to false.
+        supportedState.value = responseData.status == 0
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Saved state of a suspended collect call.
+ */
+public final class CollectContinuation11 extends Continuation2 {
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    int label;
+    Object result;
+    final FlowSource.CollectingFlow outer;
+
+    public CollectContinuation11(FlowSource.CollectingFlow flow, Continuation$Declaration continuation$Declaration) {
+        super(continuation$Declaration);
+        this.outer = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this as a resumption, so collect continues from the stored label.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.collect(null, this);
+    }
+}

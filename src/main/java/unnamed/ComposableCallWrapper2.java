@@ -1,0 +1,97 @@
+package unnamed;
+
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Re-invokes one of four composable calls with stored arguments. The type byte selects the target
+ * and fixes how each stored field is cast.
+ */
+public final class ComposableCallWrapper2 implements sv3
+{
+	public final byte type;
+	public final Object label;
+	public final Object modifier;
+	public final Object content;
+	public final Object onAction;
+	public final Object onValue;
+	public final int changed;
+	public final byte mask;
+
+	public ComposableCallWrapper2(String label, Modifier modifier, TabItemStyle content, sv3 onValue, ov3 onAction, int changed, int mask)
+	{
+		// This constructor always builds the default branch. Its sv3 and ov3 arguments go into the
+		// onValue and onAction slots.
+		this.type = 3;
+		this.label = label;
+		this.modifier = modifier;
+		this.content = content;
+		this.onValue = onValue;
+		this.onAction = onAction;
+		this.changed = changed;
+		// Only the low eight bits of the default mask are kept.
+		this.mask = (byte) mask;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2)
+	{
+		final byte b = type;
+		h1b unit = h1b.a;
+		final int changed = this.changed;
+		final Object onAction = this.onAction;
+		final Object onValue = this.onValue;
+		final Object content = this.content;
+		final Object modifier = this.modifier;
+		final Object label = this.label;
+		switch(b)
+		{
+			case 0:
+				// Setting bit 0 of the changed flags forces the re-invoked call to run rather than
+				// skip.
+				ComposableSingletons_BottomSheetKt.BottomSheetTitle((String)label, (Modifier)modifier, (ColorScheme3)content, (ov3)onAction, (ov3)onValue, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.mask);
+				return unit;
+			case 1:
+				GiftBoxScreenKt.giftBoxScreen((GiftBoxManager)label, (SheetState)modifier, (RewardEventManager)content, (MonsterGameManager)onAction, (qv3)onValue, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.mask);
+				return unit;
+			case 2:
+				// Type 2 keeps the second string in content and the style in onValue, so its casts
+				// differ from the default branch.
+				TabItem.textTabItem((String)label, (String)content, (Modifier)modifier, (TabItemStyle)onValue, (ov3)onAction, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.mask);
+				return unit;
+			default:
+				TabItem.contentTabItem((String)label, (Modifier)modifier, (TabItemStyle)content, (sv3)onValue, (ov3)onAction, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.mask);
+				return unit;
+		}
+	}
+
+	/**
+	 * The general constructor takes the type from the caller. Field order here matches the casts
+	 * used by types 0 and 1.
+	 */
+	public ComposableCallWrapper2(Object label, Object modifier, Object content, Object onAction, zv3 onValue, int changed, int mask, byte type)
+	{
+		this.type = type;
+		this.label = label;
+		this.modifier = modifier;
+		this.content = content;
+		this.onAction = onAction;
+		this.onValue = onValue;
+		this.changed = changed;
+		this.mask = (byte) mask;
+	}
+
+	public ComposableCallWrapper2(String label, String content, Modifier modifier, TabItemStyle onValue, ov3 onAction, int changed, int mask)
+	{
+		this.type = 2;
+		this.label = label;
+		this.content = content;
+		this.modifier = modifier;
+		this.onValue = onValue;
+		this.onAction = onAction;
+		this.changed = changed;
+		this.mask = (byte) mask;
+	}
+}

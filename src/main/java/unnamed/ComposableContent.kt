@@ -1,0 +1,206 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material.a
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+
+/**
+ * Packs four different composable calls into one Function2 so they share a single class. The byte
+ * kind selects the call, and primary, secondary, tertiary and content hold different types for
+ * each kind. Only the private constructor can set kind, so each public constructor fixes both the
+ * kind and the field types that invoke casts to.
+ */
+class ComposableContent private constructor(private val kind: Byte, private val primary: Any?, private val dimension: Float, private val selectedIndex: Int, private val secondary: Any?, private val tertiary: Any?, private val content: Function<*>) : Function2<Composer, Int, Unit> {
+
+    // String kind
+    constructor(primary: String, dimension: Float, secondary: String, tertiary: String, content: Function1<Int, Unit>, selectedIndex: Int) : this(
+        0,
+        primary,
+        dimension,
+        selectedIndex,
+        secondary,
+        tertiary,
+        content
+    )
+
+    // String kind with Modifier
+    constructor(source: String, modifier: Modifier, painterSize: Float, contentScale: ContentScale, extraContent: Function2<String, Throwable?, Unit>, selectedIndex: Int) : this(
+        1,
+        source,
+        painterSize,
+        selectedIndex,
+        modifier,
+        contentScale,
+        extraContent
+    )
+
+    // ItemList kind
+    constructor(primary: ItemList, dimension: Float, content: Function1<Int, Unit>, selectedIndex: Int, secondary: TextStyle, tertiary: TextStyle) : this(
+        2,
+        primary,
+        dimension,
+        selectedIndex,
+        secondary,
+        tertiary,
+        content
+    )
+
+    // Slider kind
+    constructor(onChange: Function1<Float, Unit>, primary: ValueLambda, secondary: ValueLambda, tertiary: MutableState<Boolean>?, dimension: Float, selectedIndex: Int) : this(
+        3,
+        primary,
+        dimension,
+        selectedIndex,
+        secondary,
+        tertiary,
+        onChange
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int): Unit {
+        // The casts in each branch are safe only because the matching constructor stored those
+        // exact types. A new kind needs its own constructor and its own branch.
+        when (kind) {
+            0.toByte() -> {
+                // Setting bit 0 before updateChangedFlags follows the Compose restart convention:
+                // it makes the re-invoked call run instead of skipping.
+                return AppTabBar(
+                    primary as String,
+                    dimension,
+                    secondary as String,
+                    tertiary as String,
+                    content as Function1<Int, Unit>,
+                    composer,
+                    updateChangedFlags(selectedIndex or 0x1)
+                )
+            }
+
+            1.toByte() -> {
+                return remoteImageWithListener(
+                    primary as String,
+                    secondary as Modifier,
+                    dimension,
+                    tertiary as ContentScale,
+                    content as Function2<String, Throwable?, Unit>,
+                    composer,
+                    updateChangedFlags(selectedIndex or 0x1)
+                )
+            }
+
+            2.toByte() -> {
+                val itemList = primary as ItemList
+                val onTabClick = content as Function1<Int, Unit>
+                val selectedStyle = secondary as TextStyle
+                val unselectedStyle = tertiary as TextStyle
+                // The body is skipped only when the low two bits equal 2, meaning the parameters
+                // are reported unchanged, and bit 0 does not force a run.
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -519405728,
+                            changed,
+                            -1,
+                            "core.design.tab.AppScrollableTab.<anonymous> (ScrollableTabUiView.kt:98)"
+                        )
+                    }
+                    // One centered, clickable cell per item; the selected index gets the selected style
+                    itemList.forEachIndexed { index, item ->
+                        val modifier = Modifier
+                            .heightIn(min = dimension.dp)
+                            .widthIn(min = 40.dp)
+                            .background(Color.Transparent)
+                            .composed(factory = ClickModifierFactory(true, null, null, 1000L, onTabClick, index))
+                            .padding(horizontal = 10.dp)
+                        val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                        val keyHash = composer.compositeKeyHashCode.hashCode()
+                        val localMap = composer.currentCompositionLocalMap
+                        val materialized = composer.materialize(modifier)
+                        val nodeCompanion = ComposeUiNode.Companion
+                        val nodeFactory = nodeCompanion.Constructor
+                        // The applier must be checked before any node is created or reused.
+                        // invalidApplier throws if the check fails.
+                        if (composer.applier !is Applier<*>) {
+                            invalidApplier()
+                        }
+                        composer.startReusableNode()
+                        // On first composition a new layout node is created. On recomposition the
+                        // node already at this slot is reused.
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
+                        } else {
+                            composer.useNode()
+                        }
+                        // The measure policy and composition locals are applied before the
+                        // materialized modifier and the key hash.
+                        applyMeasurePolicyAndLocals(nodeCompanion, composer, measurePolicy, composer, localMap)
+                        Updater<ComposeUiNode>(composer).set(
+                            materialized,
+                            applyCompositeKeyHash(nodeCompanion, composer, keyHash, composer)
+                        )
+                        TextComposable2(
+                            item as String,
+                            null,
+                            if (selectedIndex == index) selectedStyle else unselectedStyle,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            2042
+                        )
+                        // This must pair with startReusableNode in every loop pass, or the node
+                        // tree goes out of balance.
+                        composer.endNode()
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    // When skipped, the previous output of this group stays as it is.
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            else -> {
+                // This branch takes kind 3 and any other byte value. Here changed is passed
+                // through unmodified.
+                return a(
+                    content as Function1<Float, Unit>,
+                    primary as ValueLambda,
+                    secondary as ValueLambda,
+                    tertiary as MutableState<Boolean>?,
+                    dimension,
+                    selectedIndex,
+                    composer,
+                    changed
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * mode selects the composable that renders item and content; value is read only in the fallback
+ * branch.
+ */
+class ComposableContentLambda2(
+    private val item: ItemList,
+    private val content: (String) -> Unit,
+    private val value: Int,
+    private val mode: Byte
+) {
+    @Composable
+    operator fun invoke() {
+        // Modes 0 to 7 map one-to-one to screens; any other value renders TvComponent.
+        when (mode.toInt()) {
+            0 -> AccountsDialogScreen(
+                item = item,
+                content = content
+            )
+            1 -> AccountsDialog(
+                item = item,
+                content = content
+            )
+            2 -> ListItemAction(
+                item = item,
+                content = content
+            )
+            3 -> ListItemDetail(
+                item = item,
+                content = content
+            )
+            4 -> SectionHeader(
+                item = item,
+                content = content
+            )
+            5 -> SectionFooter(
+                item = item,
+                content = content
+            )
+            6 -> SectionBody(
+                item = item,
+                content = content
+            )
+            7 -> myPropertyListView(
+                item = item,
+                content = content
+            )
+            else -> {
+                // The fallback row is full width, 40dp tall and opaque white, and is passed as
+                // TvComponent's modifier.
+                Modifier
+                    .fillMaxWidth()
+                    .height(40.dp)
+                    .background(
+                        color = Color(0xFFFFFFFF)
+                    )
+                    .let {
+                        TvComponent(
+                            value,
+                            item = item,
+                            modifier = it,
+                            content = content
+                        )
+                    }
+            }
+        }
+    }
+
+    /**
+     * This constructor fixes mode to 8, which always falls through to the TvComponent branch.
+     */
+    constructor(value: Int, item: ItemList, content: (String) -> Unit) : this(item, content, value, 8)
+}

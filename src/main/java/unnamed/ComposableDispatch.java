@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart lambda for the applicant rows. variant picks which of three components runs again.
+ */
+public final class ComposableDispatch implements SuspendFunction2 {
+
+    public final byte variant;
+    public final UiApplicant state;
+    public final Lambda1 action;
+    public final int changedFlags;
+
+    public ComposableDispatch(UiApplicant state, Lambda1 action, int changedFlags, byte variant) {
+
+        this.variant = variant;
+        this.state = state;
+        this.action = action;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+
+        byte variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        int changedFlags = this.changedFlags;
+        Lambda1 action = this.action;
+        UiApplicant state = this.state;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).getClass();
+        // 0 means not handled and 1 means agreed. Every other value, including negatives, renders
+        // the rejected component.
+        switch (variant) {
+            case 0:
+                // Bit 0 forces the restarted call so it does not skip.
+                ApplicantsScreenKt.applicantNotHandledComponent(state, action, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 1:
+                ApplicantsScreenKt.applicantAgreedComponent(state, action, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
+            default:
+                ApplicantsScreenKt.applicantRejectedComponent(state, action, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
+        }
+    }
+}

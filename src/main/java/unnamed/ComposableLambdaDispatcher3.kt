@@ -1,0 +1,622 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt
+import androidx.compose.foundation.text.selection.SelectedTextType
+import androidx.compose.material3.DividerKt
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.obnolia.app.R
+
+/**
+ * Runs one of several composable lambdas, chosen by [kind]. The arguments are the
+ * lambda's receiver scope, its value, the current [Composer] and the changed flags.
+ */
+class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
+    QuadFunction<Any?, Any?, Any?, Any?, Any?> {
+    @OptIn(InternalComposeApi::class)
+    override fun invoke(param1: Any?, param2: Any?, param3: Any?, param4: Any?): Any? {
+        when (kind.toInt()) {
+            0 -> {
+                param1 as AnimatedContentScope
+                val isSpeakerOff = param2 as Boolean
+                val composer = param3 as Composer
+                var changed = param4 as Int
+                // When neither 0x10 nor 0x20 is set, the caller gave no change information for the
+                // value. The value is then compared with the one the composer stored last time:
+                // 0x20 marks it changed, 0x10 unchanged. Without this step the skip test below
+                // could never match, because it needs 0x10, so the body would rerun on every
+                // recomposition.
+                if ((changed and 0x30) == 0) {
+                    changed = changed or if (composer.changed(isSpeakerOff)) 32 else 16
+                }
+                // The body is skipped only when the masked flags equal exactly 0x90: bit 7 and the
+                // unchanged bit 0x10 set, bit 0 clear. Bit 0 is also passed on, so a forced
+                // recomposition always runs the body. When skipped, skipToGroupEnd must be called
+                // so the composer keeps its place in the slot table.
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
+                    // Tracing is checked again before the end call, so start and end stay paired.
+                    // The key and label identify this lambda in a trace.
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -1649248315, changed, -1,
+                            "live.extension.battle.components.core.ComposableSingletons\$BattleUserInfoComponentKt.lambda\$-1649248315.<anonymous> (BattleUserInfoComponent.kt:189)"
+                        )
+                    }
+                    // The flag picks the speaker-off or speaker-on drawable. The icon box is fixed
+                    // at 28 dp and the image is fitted inside it.
+                    icon(
+                        if (isSpeakerOff) R.drawable.pk_ic_speaker_off else R.drawable.pk_ic_speaker_on,
+                        Modifier.size(28.dp), null, null,
+                        ContentScale.Fit, 0.0f, null, composer, 24624, 108
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            1 -> {
+                param1 as AnimatedContentScope
+                val it = param2 as AnnotatedString
+                val composer = param3 as Composer
+                var changed = param4 as Int
+                if ((changed and 0x30) == 0) {
+                    changed = changed or if (composer.changed(it)) 32 else 16
+                }
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -1739470395, changed, -1,
+                            "x.feature.fanclub.components.ui.ComposableSingletons\$BuyFanBaseComponentKt.lambda\$-1739470395.<anonymous> (BuyFanBaseComponent.kt:181)"
+                        )
+                    }
+                    // (changed shr 3) and 0xe moves the value's flags from bits 4-6 down to bits
+                    // 1-3. That is the slot of the callee's first parameter, so the callee can
+                    // reuse the change result. Example: changed 0x20 gives 0x20 shr 3 = 0x4, and
+                    // 0x4 and 0xe = 0x4.
+                    annotatedText(
+                        it, null,
+                        TextStyle(
+                            color = Color.White,
+                            fontSize = 12.sp
+                        ),
+                        0, false, 0, 0, null, composer, (changed shr 3) and 0xe, 0, 4090
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            2 -> {
+                param1 as LazyGridItemScope
+                param2 as Int
+                val composer = param3 as Composer
+                val changed = param4 as Int
+                // The value is not read, so it is never compared. With mask 0x81 the body is
+                // skipped only when bit 7 is set and bit 0 is clear.
+                if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            690126284, changed, -1,
+                            "live.share.base.screen.ComposableSingletons\$ClosedPageKt.lambda\$690126284.<anonymous> (ClosedPage.kt:144)"
+                        )
+                    }
+                    text("\u70ed\u95e8\u76f4\u64ad", Modifier.padding(vertical = 20.dp), Color.White, 0L, composer, 438, 8)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            3 -> {
+                param1 as AnimatedContentScope
+                val s = param2 as String
+                val composer = param3 as Composer
+                var changed = param4 as Int
+                if ((changed and 0x30) == 0) {
+                    changed = changed or if (composer.changed(s)) 32 else 16
+                }
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            1117726016, changed, -1,
+                            "live.plugin.dragon.ui.ComposableSingletons\$GambleIndicatorKt.lambda\$1117726016.<anonymous> (GambleIndicator.kt:43)"
+                        )
+                    }
+                    // The value's flags are shifted into the first-parameter slot as in kind 1,
+                    // then ORed with fixed flags for the other arguments.
+                    styledText(
+                        s, null,
+                        TextStyle(color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.ExtraBold, shadow = Shadow(blurRadius = 30.0f)),
+                        0, false, 1, 0, null, null, composer, ((changed shr 3) and 0xe) or 0x180000, 0, 1978
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            4 -> {
+                param1 as AnimatedContentScope
+                val s = param2 as String
+                val composer = param3 as Composer
+                var changed = param4 as Int
+                if ((changed and 0x30) == 0) {
+                    changed = changed or if (composer.changed(s)) 32 else 16
+                }
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -1329595833, changed, -1,
+                            "live.plugin.monster.presentation.components.ComposableSingletons\$IndicatorKt.lambda\$-1329595833.<anonymous> (Indicator.kt:42)"
+                        )
+                    }
+                    // This draws exactly what kind 3 draws, with the same style and flags.
+                    styledText(
+                        s, null,
+                        TextStyle(color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.ExtraBold, shadow = Shadow(blurRadius = 30.0f)),
+                        0, false, 1, 0, null, null, composer, ((changed shr 3) and 0xe) or 0x180000, 0, 1978
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            5 -> {
+                param1 as LazyItemScope
+                param2 as Int
+                val composer = param3 as Composer
+                val changed = param4 as Int
+                if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            597237443, changed, -1,
+                            "x.feature.user.screen.level.page.ComposableSingletons\$LevelStepPageKt.lambda\$597237443.<anonymous> (LevelStepPage.kt:188)"
+                        )
+                    }
+                    val companion = Modifier
+                    // The clip keeps the theme's medium shape but squares both bottom corners, so
+                    // only the top corners stay rounded.
+                    val medium = MaterialTheme.getShapes(composer, 6).medium
+                    val bottomStart = CornerSize(0.dp)
+                    val clipped = companion.padding(horizontal = 16.dp).fillMaxWidth().height(IntrinsicSize.Min)
+                        .clip(medium.copy(bottomEnd = CornerSize(0.dp), bottomStart = bottomStart))
+                    // The border uses the same corner shape as the clip, so its outline follows
+                    // the clipped edge.
+                    val borderMedium = MaterialTheme.getShapes(composer, 6).medium
+                    val borderBottomStart = CornerSize(0.dp)
+                    val modifier = clipped
+                        .border(
+                            width = 0.5.dp,
+                            color = Color(0xFFEEEEEE),
+                            shape = borderMedium.copy(bottomEnd = CornerSize(0.dp), bottomStart = borderBottomStart)
+                        )
+                        .background(color = Color(0xFFF9FAFB))
+                    // Children start at the left edge and are centred vertically. The
+                    // height(IntrinsicSize.Min) above sizes the row from its cells' intrinsic
+                    // heights.
+                    val policy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
+                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val nodeCompanion = ComposeUiNode.Companion
+                    val constructor = nodeCompanion.Constructor
+                    // A node can only be emitted through an applier. invalidApplier throws when
+                    // there is none.
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    // startReusableNode must open before the node is created or reused, and
+                    // endNode must close it after the children. The first composition creates a
+                    // new node; later compositions reuse the existing one.
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val nodeComposer = Updater.constructor_impl(composer)
+                    // The measure policy and composition locals are set on the node before its
+                    // modifier and key hash.
+                    setMeasurePolicyAndLocals(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
+                    Updater.set_impl_2(
+                        nodeComposer, materialized,
+                        updateCompositeKeyHash(nodeCompanion, nodeComposer, hashCode, nodeComposer)
+                    )
+                    val instance = RowScopeInstance
+                    // Each of the three cells has weight 1. They split the width left after the
+                    // two 0.5 dp dividers into equal thirds.
+                    levelTableHeaderCell(
+                        "\u7b49\u7ea7",
+                        with(instance) { companion.weight(1.0f) }.padding(vertical = 14.dp),
+                        false, true, composer, 3078, 4
+                    )
+                    DividerKt.VerticalDivider_9IZ8Weo(null, 0.5.dp, Color(0xFFEEEEEE), composer, 432, 1)
+                    levelTableHeaderCell(
+                        "\u79f0\u53f7",
+                        with(instance) { companion.weight(1.0f) }.padding(vertical = 14.dp),
+                        false, true, composer, 3078, 4
+                    )
+                    DividerKt.VerticalDivider_9IZ8Weo(null, 0.5.dp, Color(0xFFEEEEEE), composer, 432, 1)
+                    levelTableHeaderCell(
+                        "\u7ecf\u9a8c\u503c",
+                        with(instance) { companion.weight(1.0f) }.padding(vertical = 14.dp),
+                        false, true, composer, 3078, 4
+                    )
+                    // This closes the node opened by startReusableNode. The cells and dividers
+                    // emitted in between become its children.
+                    composer.endNode()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            6 -> {
+                param1 as AnimatedContentScope
+                val count = param2 as Int
+                val composer = param3 as Composer
+                var changed = param4 as Int
+                if ((changed and 0x30) == 0) {
+                    changed = changed or if (composer.changed(count)) 32 else 16
+                }
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -1668518707, changed, -1,
+                            "x.feature.shop.screen.num.component.ComposableSingletons\$NumPreviewBoxKt.lambda\$-1668518707.<anonymous> (NumPreviewBox.kt:75)"
+                        )
+                    }
+                    // A count of 0 draws nothing. Any other value, negative included, is shown as
+                    // text. Each branch opens a replace group with its own key, so a switch
+                    // between zero and non-zero replaces the content rather than reusing it.
+                    if (count != 0) {
+                        composer.startReplaceGroup(-1184238398)
+                        PremiumNumComponent(count.toString(), null, 0L, composer, 0)
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(-1184158635)
+                        composer.endReplaceGroup()
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            7 -> {
+                param1 as AnimatedContentScope
+                val isFollow = param2 as Boolean
+                val composer = param3 as Composer
+                var changed = param4 as Int
+                if ((changed and 0x30) == 0) {
+                    changed = changed or if (composer.changed(isFollow)) 32 else 16
+                }
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            342311271, changed, -1,
+                            "x.feature.user.screen.relation.ComposableSingletons\$RelationScreenKt.lambda\$342311271.<anonymous> (RelationScreen.kt:242)"
+                        )
+                    }
+                    // A followed state gets a light gray pill; otherwise the pill is pink. Both
+                    // are 50 by 30 dp.
+                    val modifier = Modifier.size(width = 50.dp, height = 30.dp)
+                        .background(color = if (isFollow) Color.LightGray else Color(0xFFFFE5F2), shape = CircleShape)
+                    val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val nodeCompanion = ComposeUiNode.Companion
+                    val constructor = nodeCompanion.Constructor
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val nodeComposer = Updater.constructor_impl(composer)
+                    setMeasurePolicyAndLocals(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
+                    Updater.set_impl_2(
+                        nodeComposer, materialized,
+                        updateCompositeKeyHash(nodeCompanion, nodeComposer, hashCode, nodeComposer)
+                    )
+                    // Each state uses its own group key, so the string lookup is tracked
+                    // separately for followed and not followed.
+                    val groupKey: Int
+                    val labelRes: Int
+                    if (isFollow) {
+                        groupKey = -978120208
+                        labelRes = R.string.btn_followed
+                    } else {
+                        groupKey = -978033966
+                        labelRes = R.string.btn_follow
+                    }
+                    val label = groupedStringResource(composer, groupKey, labelRes, composer, 0)
+                    val color: Color
+                    // The theme colour is read only in the not-followed branch, inside its own
+                    // group. The followed branch opens an empty group with a different key, so the
+                    // group structure still records which state was drawn.
+                    if (isFollow) {
+                        composer.startReplaceGroup(-1278468922)
+                        composer.endReplaceGroup()
+                        color = Color.White
+                    } else {
+                        composer.startReplaceGroup(-1278467921)
+                        color = composer.consume(LocalAppColors).primary
+                        composer.endReplaceGroup()
+                    }
+                    styledText(
+                        label, null,
+                        TextStyle(color = color, fontSize = 12.sp),
+                        0, false, 0, 0, null, null, composer, 0, 0, 2042
+                    )
+                    composer.endNode()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            8 -> {
+                // A placeholder is shown while the image loads. The loading state value is not
+                // read.
+                param1 as ImageContentScope
+                param2 as ImageLoadingState
+                val composer = param3 as Composer
+                val changed = param4 as Int
+                if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -2048123051, changed, -1,
+                            "core.design.image.ComposableSingletons\$ResourceImageKt.lambda\$-2048123051.<anonymous> (ResourceImage.kt:80)"
+                        )
+                    }
+                    imageLoadingPlaceholder(null, 0, null, composer, 0)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            9 -> {
+                // An error placeholder is shown when loading fails. The error state value is not
+                // read.
+                param1 as ImageContentScope
+                param2 as ImageErrorState
+                val composer = param3 as Composer
+                val changed = param4 as Int
+                if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            258218123, changed, -1,
+                            "core.design.image.ComposableSingletons\$ResourceImageKt.lambda\$258218123.<anonymous> (ResourceImage.kt:81)"
+                        )
+                    }
+                    imageLoadingErrorPlaceholder(null, composer, 0)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            10 -> {
+                param1 as AnimatedContentScope
+                val page = param2 as Int
+                val composer = param3 as Composer
+                var changed = param4 as Int
+                if ((changed and 0x30) == 0) {
+                    changed = changed or if (composer.changed(page)) 32 else 16
+                }
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            906067286, changed, -1,
+                            "x.feature.shop.screen.home.ComposableSingletons\$ShopHomeScreenKt.lambda\$906067286.<anonymous> (ShopHomeScreen.kt:239)"
+                        )
+                    }
+                    val groupKey: Int
+                    val titleRes: Int
+                    // Page 0 gets one title in black text. Every other page, negative numbers
+                    // included, gets the other title in white text.
+                    if (page == 0) {
+                        groupKey = -1218865964
+                        titleRes = R.string.shop_my_properties
+                    } else {
+                        groupKey = -1218772561
+                        titleRes = R.string.shop_my_premium_numbers
+                    }
+                    val str = groupedStringResource(composer, groupKey, titleRes, composer, 0)
+                    styledText(
+                        str, null,
+                        TextStyle(
+                            color = if (page == 0) Color.Black else Color.White,
+                            fontSize = 10.sp,
+                            textAlign = TextAlign.Center,
+                            lineHeight = 12.sp
+                        ),
+                        0, false, 0, 0, null, null, composer, 0, 0, 2042
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            11 -> {
+                param1 as AnimatedContentScope
+                val data = param2 as ChatMessageRequest?
+                val composer = param3 as Composer
+                var changed = param4 as Int
+                if ((changed and 0x30) == 0) {
+                    changed = changed or if (composer.changed(data)) 32 else 16
+                }
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -287163124, changed, -1,
+                            "live.extension.livechat.components.ComposableSingletons\$SimpleEntranceItemKt.lambda\$-287163124.<anonymous> (SimpleEntranceItem.kt:49)"
+                        )
+                    }
+                    // A null request draws nothing. The two branches use distinct group keys, so
+                    // switching between null and non-null replaces the group.
+                    if (data == null) {
+                        composer.startReplaceGroup(698252217)
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(698252218)
+                        SimpleEntranceComponent(data, composer, 0)
+                        composer.endReplaceGroup()
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            12 -> {
+                param1 as AnimatedContentScope
+                val url = param2 as String
+                val composer = param3 as Composer
+                var changed = param4 as Int
+                if ((changed and 0x30) == 0) {
+                    changed = changed or if (composer.changed(url)) 32 else 16
+                }
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -1984154891, changed, -1,
+                            "x.feature.home.screen.profile.component.ComposableSingletons\$UserInfoComponentKt.lambda\$-1984154891.<anonymous> (UserInfoComponent.kt:131)"
+                        )
+                    }
+                    // An empty url draws nothing, so no image request is made for it.
+                    if (url.length > 0) {
+                        composer.startReplaceGroup(1676585460)
+                        // The url's flags are shifted into the callee's first-parameter slot, as
+                        // in kind 1. The image is 20 dp high, and FillHeight scales it to that
+                        // height.
+                        networkImage(
+                            url, Modifier.height(20.dp), 0.0f,
+                            ContentScale.FillHeight, null, null, null, composer,
+                            ((changed shr 3) and 0xe) or 0xc30, 116
+                        )
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(1676763245)
+                        composer.endReplaceGroup()
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            13 -> {
+                param1 as LazyGridItemScope
+                param2 as Int
+                val composer = param3 as Composer
+                val changed = param4 as Int
+                if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            2011971593, changed, -1,
+                            "live.extension.battle.dialogs.waiting.ComposableSingletons\$WaitingDialogKt.lambda\$2011971593.<anonymous> (WaitingDialog.kt:145)"
+                        )
+                    }
+                    // Kinds 13 and 14 draw the same empty-state component. Neither reads its
+                    // index.
+                    emptyWaitingComponent(composer, 0)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            14 -> {
+                param1 as LazyGridItemScope
+                param2 as Int
+                val composer = param3 as Composer
+                val changed = param4 as Int
+                if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -1464821566, changed, -1,
+                            "live.extension.battle.dialogs.waiting.ComposableSingletons\$WaitingDialogKt.lambda\$-1464821566.<anonymous> (WaitingDialog.kt:241)"
+                        )
+                    }
+                    emptyWaitingComponent(composer, 0)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            else -> return PlatformSelectionBehaviors_androidKt.b(
+                param1 as PlatformSelectionScope,
+                param2 as Context,
+                param3 as SelectedTextType,
+                param4 as LocaleList
+            )
+        }
+        // Only the drawing kinds reach this line. The else branch has already returned.
+        return Unit
+    }
+}

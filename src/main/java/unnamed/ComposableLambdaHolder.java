@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class ComposableLambdaHolder {
+    public static final ComposableLambdaHolder INSTANCE = new ComposableLambdaHolder();
+    /**
+     * Created once, when the class initializes. The integer is the lambda's fixed key, and false
+     * marks the lambda as untracked.
+     */
+    public static final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(
+            -267798209,
+            false,
+            new ComposableLambdaHolder2((byte) 17));
+}

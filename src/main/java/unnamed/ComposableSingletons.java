@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class ComposableSingletons {
+    public static final ComposableSingletons instance = new ComposableSingletons();
+
+    /**
+     * One shared lambda is created at class load. false marks it as untracked.
+     */
+    public static final ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(896955211, false, new ComposableLambdaDispatcher2((byte) 20));
+}

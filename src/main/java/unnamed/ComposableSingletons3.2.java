@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class ComposableSingletons3 {
+    public static final ComposableSingletons3 INSTANCE = new ComposableSingletons3();
+    /**
+     * Created once at class load and shared. The fixed key -860945721 identifies this lambda to
+     * Compose, so it must stay stable.
+     */
+    public static final ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-860945721, false, new ComposeLambdaDispatcher((byte) 0));
+}

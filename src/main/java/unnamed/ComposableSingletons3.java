@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class ComposableSingletons3 {
+    public static final ComposableSingletons3 INSTANCE = new ComposableSingletons3();
+    /**
+     * Created once and shared. The numeric key names its group; false leaves it untracked.
+     */
+    public static final ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(621968710, false,
+            new SingletonContent((byte) 4));
+}

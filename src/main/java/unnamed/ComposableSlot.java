@@ -1,0 +1,234 @@
+package unnamed;
+
+import androidx.compose.material.CheckboxColors;
+import androidx.compose.material.CheckboxKt;
+import androidx.compose.material3.AnalogTimePickerState;
+import androidx.compose.material3.TimePickerColors;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.state.ToggleableState;
+
+public final class ComposableSlot implements BinaryFunction {
+    public final byte kind;
+    public final Object subjectArg;
+    public final Object modifierArg;
+    public final Object contentArg;
+    public final int changed;
+    public final boolean modelFlag;
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                ChargeItemComponentKt.ChargeItemComponent(modelFlag, (ChargeItem) subjectArg, (Modifier) modifierArg, (ComposeNodeFactory) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                return CheckboxKt.d(modelFlag, (ToggleableState) subjectArg, (Modifier) modifierArg, (CheckboxColors) contentArg, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
+            }
+            case 2: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                ExchangeOptionComponentKt.ExchangeOptionComponent((Modifier) modifierArg, modelFlag, (ExchangeOption) subjectArg, (ComposeNodeFactory) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                TitleComponentKt.TitleComponent((String) subjectArg, (Modifier) modifierArg, modelFlag, (BinaryFunction) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                ItemListComponentKt.ItemListComponent(modelFlag, (PagingFlowWrapper) subjectArg, (ItemList) modifierArg, (UnaryFunction) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                ((RewardEventManager) subjectArg).showRoomIndicator((ComposeNodeFactory) contentArg, modelFlag, (Modifier) modifierArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                GenderPickerKt.GenderPicker(modelFlag, (Gender) subjectArg, (Modifier) modifierArg, (UnaryFunction) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                ResultKt.ResultComponent((ShareState) subjectArg, (String) modifierArg, (ComposeNodeFactory) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), modelFlag ? 1 : 0);
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                SegmentedControlKt.SegmentedControl(modelFlag, (SegmentOptions) subjectArg, (SegmentSelection) contentArg, (Modifier) modifierArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                ManagementDialogKt.ManagementDialogScreen(modelFlag, (CartState) subjectArg, (Modifier) modifierArg, (UnaryFunction) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                ((MonsterGameManager) subjectArg).indicator((ComposeNodeFactory) contentArg, modelFlag, (Modifier) modifierArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                UnaryFunction callback = (UnaryFunction) contentArg;
+                AliPayInfo aliPayInfo = (AliPayInfo) subjectArg;
+                Modifier modifier = (Modifier) modifierArg;
+                AliPayComponentKt.AliPayComponent(modelFlag, aliPayInfo, modifier, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                UnaryFunction callback = (UnaryFunction) contentArg;
+                MappedItem mappedItem = (MappedItem) subjectArg;
+                Modifier modifier = (Modifier) modifierArg;
+                MappedItemComponentKt.MappedItemComponent(modelFlag, mappedItem, modifier, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                PropertiesComponent.propertyComponent(modelFlag, (MyProperty) subjectArg, (Modifier) modifierArg, (ComposeNodeFactory) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                ContentComponentKt.ContentComponent(modelFlag, (ContentData) subjectArg, (Modifier) modifierArg, (UnaryFunction) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                AnchorScreenContent.AnchorScreen((PlayerStateHolder) subjectArg, (Modifier) modifierArg, (BinaryFunction) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), modelFlag ? 1 : 0);
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                GridItemKt.GridItem((GridItemData) subjectArg, modelFlag, (Modifier) modifierArg, (ComposeNodeFactory) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                UiAccountScreenKt.UiAccountScreen(modelFlag, (UiAccount) subjectArg, (Modifier) modifierArg, (UnaryFunction) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                MinorModeComponentKt.MinorModeComponent(modelFlag, (MinorModeState) subjectArg, (Modifier) modifierArg, (UnaryFunction) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                ((TencentBeautyManager) subjectArg).showBeautyPanelDialog((ComposeNodeFactory) contentArg, modelFlag, (Modifier) modifierArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                return TimePickerKt.q((Modifier) modifierArg, (AnalogTimePickerState) subjectArg, (TimePickerColors) contentArg, modelFlag, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
+            }
+            case 21: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                VideoSelectorContainerKt.VideoSelectorContainer((Modifier) modifierArg, (BinaryFunction) subjectArg, (ComposeFunction3) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), modelFlag ? 1 : 0);
+                return UnitValue.INSTANCE;
+            }
+        }
+        Composer composer = (Composer) composerArg;
+        ((Integer) flagsArg).intValue();
+        VipCardComponentKt.VipCardComponent(modelFlag, (VipCardData) subjectArg, (Modifier) modifierArg, (ComposeNodeFactory) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+
+    public ComposableSlot(boolean modelFlag, SegmentOptions segmentOptions, SegmentSelection segmentSelection, Modifier modifier, int changed) {
+        this.kind = 8;
+        this.modelFlag = modelFlag;
+        this.modifierArg = modifier;
+        this.subjectArg = segmentOptions;
+        this.contentArg = segmentSelection;
+        this.changed = changed;
+    }
+
+    public ComposableSlot(Object subject, boolean modelFlag, Modifier modifier, ComposeNodeFactory composeNodeFactory, int changed, byte kind) {
+        this.kind = kind;
+        this.subjectArg = subject;
+        this.modelFlag = modelFlag;
+        this.modifierArg = modifier;
+        this.contentArg = composeNodeFactory;
+        this.changed = changed;
+    }
+
+    public ComposableSlot(byte kind, int changed, int flag, FunctionDelegate functionDelegate, Object subject, Object second) {
+        this.kind = kind;
+        this.modelFlag = flag != 0;
+        this.subjectArg = subject;
+        this.modifierArg = second;
+        this.contentArg = functionDelegate;
+        this.changed = changed;
+    }
+
+    public ComposableSlot(Modifier modifier, boolean modelFlag, ExchangeOption exchangeOption, ComposeNodeFactory composeNodeFactory, int changed) {
+        this.kind = 2;
+        this.modifierArg = modifier;
+        this.modelFlag = modelFlag;
+        this.subjectArg = exchangeOption;
+        this.contentArg = composeNodeFactory;
+        this.changed = changed;
+    }
+
+    public ComposableSlot(String title, Modifier modifier, boolean modelFlag, BinaryFunction content, int changed) {
+        this.kind = 3;
+        this.subjectArg = title;
+        this.modifierArg = modifier;
+        this.modelFlag = modelFlag;
+        this.contentArg = content;
+        this.changed = changed;
+    }
+
+    public ComposableSlot(Modifier modifier, BinaryFunction subject, ComposeFunction3 content, int changed, int flag) {
+        this.kind = 21;
+        this.modifierArg = modifier;
+        this.subjectArg = subject;
+        this.contentArg = content;
+        this.changed = changed;
+        this.modelFlag = flag != 0;
+    }
+
+    public ComposableSlot(byte kind, int changed, Object subject, Object second, Object content, boolean modelFlag) {
+        this.kind = kind;
+        this.modelFlag = modelFlag;
+        this.subjectArg = subject;
+        this.modifierArg = second;
+        this.contentArg = content;
+        this.changed = changed;
+    }
+
+    public ComposableSlot(Modifier modifier, AnalogTimePickerState state, TimePickerColors colors, boolean modelFlag, int changed) {
+        this.kind = 20;
+        this.modifierArg = modifier;
+        this.subjectArg = state;
+        this.contentArg = colors;
+        this.modelFlag = modelFlag;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,279 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyDslKt
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.BackdropScaffoldKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
+
+/**
+ * Several three-argument lambdas merged into one class; [tag] selects which body runs
+ * against the captured [state].
+ */
+class ComposableSlotRenderer(
+        val state: State<Any?>,
+        val tag: Byte,
+) : (Any?, Any?, Any?) -> Any? {
+    /**
+     * Tags 2 to 6 and the else branch receive a Composer and an Int flag word as p2 and p3. Tags 0
+     * and 1 receive a MeasureScope, a Measurable and Constraints.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+            when (tag.toInt()) {
+                // Tags 0 and 1 both measure against the same captured state.
+                0 -> BackdropScaffoldKt.n(state, p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
+                1 -> BackdropScaffoldKt.t(
+                        state,
+                        p1 as MeasureScope,
+                        p2 as Measurable,
+                        p3 as Constraints,
+                )
+                2 -> {
+                    val paddingValues = p1 as PaddingValues
+                    val composer = p2 as Composer
+                    var changed = (p3 as Number).toInt()
+                    // If the caller left bits 2 and 4 clear, the composer decides: 4 is set when
+                    // paddingValues changed, 2 when it did not.
+                    if ((changed and 6) == 0) {
+                        changed = changed or
+                                (if (composer.changed(paddingValues)) 4 else 2)
+                    }
+                    // With changed = 18 the first argument is false; with changed = 20 it is true,
+                    // because 20 and 19 is 16.
+                    if (composer.shouldExecute(
+                                    (changed and 19) != 18,
+                                    changed and 1,
+                            )
+                    ) {
+                        // The trace start and end calls are both guarded by the same check, so
+                        // they stay paired.
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(
+                                    817129401,
+                                    changed,
+                                    -1,
+                                    "x.feature.account.ui.bill_flow.DiamondFlowScreen.<anonymous> (DiamondFlowScreen.kt:51)",
+                            )
+                        }
+                        DiamondFlowScreenContent(
+                                state.value as FlowHolder,
+                                Modifier.padding(paddingValues).fillMaxSize(),
+                                composer,
+                                0,
+                        )
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd()
+                        }
+                    } else {
+                        // When the body is not executed, the group is skipped so the composer
+                        // stays aligned with the previous composition.
+                        composer.skipToGroupEnd()
+                    }
+                    Unit
+                }
+                3 -> {
+                    val paddingValues = p1 as PaddingValues
+                    val composer = p2 as Composer
+                    var changed = (p3 as Number).toInt()
+                    // Same flag handling as tag 2, with GiftRecordsScreen as the content.
+                    if ((changed and 6) == 0) {
+                        changed = changed or
+                                (if (composer.changed(paddingValues)) 4 else 2)
+                    }
+                    if (composer.shouldExecute(
+                                    (changed and 19) != 18,
+                                    changed and 1,
+                            )
+                    ) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(
+                                    437100890,
+                                    changed,
+                                    -1,
+                                    "x.feature.account.ui.bill_gift.GiftRecordsScreen.<anonymous> (GiftRecordsScreen.kt:69)",
+                            )
+                        }
+                        GiftRecordsScreen(
+                                state.value as FlowHolder,
+                                Modifier.padding(paddingValues).fillMaxSize(),
+                                composer,
+                                0,
+                        )
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd()
+                        }
+                    } else {
+                        composer.skipToGroupEnd()
+                    }
+                    Unit
+                }
+                4 -> {
+                    val paddingValues = p1 as PaddingValues
+                    val composer = p2 as Composer
+                    var changed = (p3 as Number).toInt()
+                    // Same flag handling as tag 2, with TopUpRecordsScreen as the content.
+                    if ((changed and 6) == 0) {
+                        changed = changed or
+                                (if (composer.changed(paddingValues)) 4 else 2)
+                    }
+                    if (composer.shouldExecute(
+                                    (changed and 19) != 18,
+                                    changed and 1,
+                            )
+                    ) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(
+                                    212773427,
+                                    changed,
+                                    -1,
+                                    "x.feature.account.ui.bill_topup.TopUpRecordsScreen.<anonymous> (TopUpRecordsScreen.kt:63)",
+                            )
+                        }
+                        TopUpRecordsScreen(
+                                state.value as FlowHolder,
+                                Modifier.padding(paddingValues).fillMaxSize(),
+                                composer,
+                                0,
+                        )
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd()
+                        }
+                    } else {
+                        composer.skipToGroupEnd()
+                    }
+                    Unit
+                }
+                5 -> {
+                    val lazyItemScope = p1 as LazyItemScope
+                    val composer = p2 as Composer
+                    val changed = (p3 as Number).toInt()
+                    // Unlike the other tags, nothing is ORed into the flags here; the 17 and 16
+                    // mask tests the word exactly as passed.
+                    if (composer.shouldExecute(
+                                    (changed and 17) != 16,
+                                    changed and 1,
+                            )
+                    ) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(
+                                    967886322,
+                                    changed,
+                                    -1,
+                                    "live.extension.vip.screen.records.child.vip.VipDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VipDetailScreen.kt:54)",
+                            )
+                        }
+                        // The state value must be a VipDetailState; only its topInfo is shown.
+                        VipTopSection((state.value as VipDetailState).topInfo, null, composer, 0)
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd()
+                        }
+                    } else {
+                        composer.skipToGroupEnd()
+                    }
+                    Unit
+                }
+                6 -> {
+                    val paddingValues = p1 as PaddingValues
+                    val composer = p2 as Composer
+                    var changed = (p3 as Number).toInt()
+                    if ((changed and 6) == 0) {
+                        changed = changed or
+                                (if (composer.changed(paddingValues)) 4 else 2)
+                    }
+                    if (composer.shouldExecute(
+                                    (changed and 19) != 18,
+                                    changed and 1,
+                            )
+                    ) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(
+                                    -1955249827,
+                                    changed,
+                                    -1,
+                                    "live.extension.vip.screen.records.child.vip.VipDetailScreen.<anonymous> (VipDetailScreen.kt:43)",
+                            )
+                        }
+                        // The content lambda is rebuilt only when the state changed or nothing has
+                        // been remembered yet, so LazyColumn keeps the same lambda across
+                        // recompositions.
+                        val stateChanged = composer.changed(state)
+                        var content = composer.rememberedValue()
+                        // Composer.Empty marks the first composition, when no value has been
+                        // stored yet.
+                        if (stateChanged || content == Composer.Empty) {
+                            content = TaggedCallback(state, 18)
+                            composer.updateRememberedValue(content)
+                        }
+                        LazyDslKt.LazyColumn(
+                                Modifier.padding(paddingValues).fillMaxSize(),
+                                null,
+                                PaddingValues(12.dp),
+                                false,
+                                null,
+                                null,
+                                null,
+                                false,
+                                null,
+                                content as LazyListScope.() -> Unit,
+                                composer,
+                                384,
+                                506,
+                        )
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd()
+                        }
+                    } else {
+                        composer.skipToGroupEnd()
+                    }
+                    Unit
+                }
+                else -> {
+                    // Every tag not listed above, including negative ones, runs this WallScreen
+                    // body.
+                    val paddingValues = p1 as PaddingValues
+                    val composer = p2 as Composer
+                    var changed = (p3 as Number).toInt()
+                    // Same flag handling as tag 2; the state value must be a ListUiState.
+                    if ((changed and 6) == 0) {
+                        changed = changed or
+                                (if (composer.changed(paddingValues)) 4 else 2)
+                    }
+                    if (composer.shouldExecute(
+                                    (changed and 19) != 18,
+                                    changed and 1,
+                            )
+                    ) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(
+                                    -2116668745,
+                                    changed,
+                                    -1,
+                                    "x.feature.user.screen.wall.WallScreenRoot.<anonymous> (WallScreen.kt:63)",
+                            )
+                        }
+                        WallScreen(
+                                state.value as ListUiState,
+                                Modifier.padding(paddingValues).fillMaxSize(),
+                                composer,
+                                0,
+                        )
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd()
+                        }
+                    } else {
+                        composer.skipToGroupEnd()
+                    }
+                    Unit
+                }
+            }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.LookaheadScopeKt;
+
+/**
+ * Binds content and flags to one of two library composable entry points chosen by kind. The second
+ * argument must be an Integer.
+ */
+public final class ComposableThunk implements BinaryFunction {
+    public final byte kind;
+    public final int flags;
+    public final ComposeFunction3 content;
+
+    public ComposableThunk(ComposeFunction3 composeFunction3, int flags, byte b) {
+        this.kind = b;
+        this.content = composeFunction3;
+        this.flags = flags;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return LazySaveableStateHolderKt.c(this.content, this.flags, (Composer) obj, ((Integer) obj2).intValue());
+            default:
+                return LookaheadScopeKt.d(this.content, this.flags, (Composer) obj, ((Integer) obj2).intValue());
+        }
+    }
+}

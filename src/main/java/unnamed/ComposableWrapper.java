@@ -1,0 +1,95 @@
+package unnamed;
+
+import androidx.compose.foundation.text.AndroidCursorHandle_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.spatial.RectListDebugger_androidKt;
+
+/**
+ * One restart lambda shared by many composables. The kind byte picks the target, and the modifier
+ * and value are passed through.
+ */
+public final class ComposableWrapper implements SuspendFunction2 {
+    public final byte kind;
+    public final int value;
+    public final Modifier modifier;
+    public final int changed;
+
+    public ComposableWrapper(int value, Modifier modifier, int changed, byte kind) {
+        this.kind = kind;
+        this.value = value;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    /**
+     * Differs from the other constructor only in parameter order. Both fill the same fields.
+     */
+    public ComposableWrapper(Modifier modifier, int value, int changed, byte kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.value = value;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        Unit unit = Unit.INSTANCE;
+        int changed = this.changed;
+        Modifier modifier = this.modifier;
+        int value = this.value;
+        Composer c = (Composer) composer;
+        Integer flagBits = (Integer) flags;
+
+        switch (this.kind) {
+            case 0:
+                // Cases 0 and 8 pass the raw changed bits and flagBits straight on, leaving flag
+                // handling to the callee.
+                return AndroidCursorHandle_androidKt.d(value, modifier, c, changed, flagBits);
+            case 1:
+                // In the other cases flagBits is only null-checked and never forwarded.
+                flagBits.getClass();
+                // Bit 0 is set before updateChangedFlags so the restarted call is recomposed, not
+                // skipped.
+                LevelCardBox.HostContent(modifier, value, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return unit;
+            case 2:
+                flagBits.getClass();
+                LevelCardBox.UserContent(modifier, value, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return unit;
+            case 3:
+                flagBits.getClass();
+                CountLabelKt.CountLabel(modifier, value, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return unit;
+            case 4:
+                flagBits.getClass();
+                CommentTextRow.Content(modifier, value, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return unit;
+            case 5:
+                flagBits.getClass();
+                DrawbackRecordComponentKt.WithDrawStatus(modifier, value, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return unit;
+            case 6:
+                flagBits.getClass();
+                IndexedItemKt.IndexedItem(modifier, value, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return unit;
+            case 7:
+                flagBits.getClass();
+                NumberedRowKt.NumberedRow(modifier, value, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return unit;
+            case 8:
+                return RectListDebugger_androidKt.a(value, modifier, c, changed, flagBits);
+            case 9:
+                flagBits.getClass();
+                IndexIndicatorKt.IndexIndicator(modifier, value, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return unit;
+            // Every kind not listed, including 10 and above and negative bytes, goes to
+            // ValueText.Content.
+            default:
+                flagBits.getClass();
+                ValueText.Content(modifier, value, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,1299 @@
+package unnamed
+
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.contextmenu.ContextMenuColors
+import androidx.compose.foundation.contextmenu.ContextMenuUiKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridDslKt
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider_androidKt
+import androidx.compose.material.AlertDialogKt
+import androidx.compose.material.BackdropScaffoldKt
+import androidx.compose.material.ButtonKt
+import androidx.compose.material.ListItemKt
+import androidx.compose.material.MenuKt
+import androidx.compose.material.NavigationRailKt
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.TooltipState
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.platform.ComposeViewContext
+import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnitKt
+import com.obnolia.app.R
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * One Function2 that stands in for many unrelated two-argument lambdas. kind selects the branch,
+ * and first, second and third are the captured values. Each branch casts the captures and both
+ * invoke arguments to the types it expects, so a kind paired with the wrong captures fails with
+ * ClassCastException on first invoke. Most branches take (Composer, changed flags) and return
+ * Unit.
+ */
+class ComposeLambda(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val kind: Byte,
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * Parameter order differs from the primary constructor. The Function2 given third becomes
+     * first, and second and third keep their roles.
+     */
+    constructor(second: Any?, third: Any?, first: Function2<*, *, *>, kind: Byte) : this(first, second, third, kind)
+
+    /**
+     * Content for kind 27: a title, tips.message, cancel and confirm buttons, and an
+     * acknowledgement checkbox. Requires first to be TipsDialogData, second a no-argument callback
+     * and third a one-argument callback. Cancel calls second directly.
+     */
+    private fun renderSendTipsDialog(param1: Any?, param2: Any?): Any? {
+        val tips = first as TipsDialogData
+        val onCancel = second as Function0<*>
+        val onConfirm = third as Function1<*, *>
+        val composer = param1 as Composer
+        val changed = param2 as Int
+        // When the low two bits of changed are 2 (no input reported as changed), the composer may
+        // skip this body. The else branch then keeps the previous output through skipToGroupEnd.
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            // Trace markers are emitted only while a trace is running; the string is only a label.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
+                    -1596946020, changed, -1,
+                    "live.extension.giftbox.dialogs.SendTipsDialog.<anonymous> (SendTipsDialog.kt:48)"
+                )
+            }
+            // On first composition rememberedValue returns Composer.Empty, so a false state is
+            // created and stored. Later passes get the same MutableState back. It has no key, so
+            // it resets only when this content leaves composition.
+            var rememberedState = composer.rememberedValue()
+            val composerCompanion = Composer.Companion
+            if (rememberedState === composerCompanion.getEmpty()) {
+                rememberedState = SnapshotStateKt.`mutableStateOf$default`(java.lang.Boolean.FALSE, null, 2, null)
+                composer.updateRememberedValue(rememberedState)
+            }
+            val acknowledged = rememberedState as MutableState<*>
+            val modifierCompanion = Modifier.Companion
+            val fullWidth = SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null)
+            val colorCompanion = Color.Companion
+            // Full-width white background shaped by the dialog shape from LocalShapes. The
+            // consumed value must be AppShapes or the cast throws.
+            val background = BackgroundKt.background_bw27NRU(
+                fullWidth, colorCompanion.getWhite_0d7_KjU(),
+                (composer.consume(ShapeLocals.LocalShapes) as AppShapes).dialog
+            )
+            // Column padding is 12 dp horizontal and 16 dp vertical. Children are spaced 16 dp
+            // apart and centered horizontally.
+            val verticalPadding = Dp.constructor_impl(16.0f)
+            val columnModifier = PaddingKt.padding_VpY3zN4(background, Dp.constructor_impl(12.0f), verticalPadding)
+            val alignment = Alignment.Companion
+            val centerHorizontally = alignment.getCenterHorizontally()
+            val arrangement = Arrangement.INSTANCE
+            val columnPolicy: MeasurePolicy =
+                ColumnPolicies.spacedVertically(16.0f, arrangement, centerHorizontally, composer, 54)
+            val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val columnLocals: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
+            val columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
+            val nodeCompanion = ComposeUiNode.Companion
+            val columnConstructor = nodeCompanion.getConstructor()
+            // A layout node can only be emitted with an applier present; invalidApplier throws
+            // otherwise.
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier()
+            }
+            // While inserting, a new layout node is created; on recomposition the node already at
+            // this position is reused. Every startReusableNode needs a matching endNode.
+            composer.startReusableNode()
+            if (composer.getInserting()) {
+                composer.createNode(columnConstructor)
+            } else {
+                composer.useNode()
+            }
+            val columnUpdater = Updater.constructor_impl(composer)
+            NodeSetup.applyPolicyAndLocals(nodeCompanion, columnUpdater, columnPolicy, columnUpdater, columnLocals)
+            Updater.set_impl_2(
+                columnUpdater, columnMaterialized,
+                KeyHashSetup.applyKeyHash(nodeCompanion, columnUpdater, columnKeyHash, columnUpdater)
+            )
+            val columnScope = ColumnScopeInstance.INSTANCE
+            val titleSize = TextUnitKt.getSp(16)
+            val localColors: ProvidableCompositionLocal<*> = ColorLocals.LocalColors
+            val titleColor = (composer.consume(localColors) as AppColors).textPrimary
+            val bold = FontWeight.Companion.getW700()
+            AppText.text(
+                "\u6e29\u99a8\u63d0\u793a", null,
+                TextStyle(
+                    titleColor, titleSize, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0,
+                    0, 0L, null, null, null, 0, 0, null, 16777208, null
+                ), 0, false, 0, 0, null, null, composer, 6, 0,
+                2042
+            )
+            val message = tips.message
+            val messageSize = TextUnitKt.getSp(14)
+            val messageColor = (composer.consume(localColors) as AppColors).textPrimary
+            AppText.text(
+                message, null,
+                TextStyle(
+                    messageColor, messageSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0,
+                    0, 0L, null, null, null, 0, 0, null, 16777212, null
+                ), 0, false, 0, 0, null, null, composer, 0, 0,
+                2042
+            )
+            val buttonRowModifier = SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null)
+            val buttonRowPolicy: MeasurePolicy =
+                RowKt.rowMeasurePolicy(arrangement.getSpaceEvenly(), alignment.getTop(), composer, 6)
+            val buttonRowKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val buttonRowLocals: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
+            val buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier)
+            val buttonRowConstructor = nodeCompanion.getConstructor()
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier()
+            }
+            composer.startReusableNode()
+            if (composer.getInserting()) {
+                composer.createNode(buttonRowConstructor)
+            } else {
+                composer.useNode()
+            }
+            val buttonRowUpdater = Updater.constructor_impl(composer)
+            NodeSetup.applyPolicyAndLocals(
+                nodeCompanion, buttonRowUpdater, buttonRowPolicy, buttonRowUpdater, buttonRowLocals
+            )
+            Updater.set_impl_2(
+                buttonRowUpdater, buttonRowMaterialized,
+                KeyHashSetup.applyKeyHash(nodeCompanion, buttonRowUpdater, buttonRowKeyHash, buttonRowUpdater)
+            )
+            val buttonRowScope = RowScopeInstance.INSTANCE
+            // Both buttons get at least 100 × 40 dp and may grow beyond that; the row spaces them
+            // evenly.
+            val cancelModifier = SizeKt.`sizeIn_qDBjuR0$default`(
+                modifierCompanion, Dp.constructor_impl(100.0f),
+                Dp.constructor_impl(40.0f), 0.0f, 0.0f, 12, null
+            )
+            val defaultHeight = ButtonStyles.defaultHeight
+            AppButtons.textButton(
+                "\u53d6\u6d88", cancelModifier, null,
+                ButtonStyles.style(
+                    (composer.consume(localColors) as AppColors).textSecondary, null,
+                    SolidColor(ColorKt.Color(4294440951L), null),
+                    composer, 3456, 2
+                ), false, onCancel, composer, 54, 20
+            )
+            // Confirm follows acknowledged, which starts false, so the button is disabled until
+            // that state becomes true.
+            val confirmEnabled = acknowledged.getValue() as Boolean
+            val confirmModifier = SizeKt.`sizeIn_qDBjuR0$default`(
+                modifierCompanion, Dp.constructor_impl(100.0f),
+                Dp.constructor_impl(40.0f), 0.0f, 0.0f, 12, null
+            )
+            val confirmStyle: ButtonStyle = ButtonStyles.style(colorCompanion.getWhite_0d7_KjU(), null, null, composer, 3078, 6)
+            // Uses `or` rather than `||`. Each composer.changed call reads and updates its own
+            // slot, so both must run on every pass. Short-circuiting would skip the second call
+            // and shift every later slot.
+            val confirmChanged = composer.changed(onConfirm) or composer.changed(tips)
+            var onConfirmClick = composer.rememberedValue()
+            // Rebuilt when onConfirm or tips changes, so a click never reaches an earlier callback
+            // or earlier tips data.
+            if (confirmChanged || onConfirmClick === composerCompanion.getEmpty()) {
+                onConfirmClick = PairCaptureLambda(onConfirm, tips, 9.toByte())
+                composer.updateRememberedValue(onConfirmClick)
+            }
+            AppButtons.textButton(
+                "\u786e\u5b9a", confirmModifier, null, confirmStyle, confirmEnabled,
+                onConfirmClick as Function0<*>, composer, 54, 4
+            )
+            // Closes only the button row. The check row opened next is still a child of the
+            // column, which stays open until finishNodes.
+            composer.endNode()
+            val checkRowModifier = SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null)
+            val centerVertically = alignment.getCenterVertically()
+            val checkRowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(
+                arrangement.spacedBy_D5KLDUw(
+                    Dp.constructor_impl(10.0f),
+                    alignment.getCenterHorizontally()
+                ), centerVertically, composer, 54
+            )
+            val checkRowKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val checkRowLocals: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
+            val checkRowMaterialized = ComposedModifierKt.materializeModifier(composer, checkRowModifier)
+            val checkRowConstructor = nodeCompanion.getConstructor()
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier()
+            }
+            composer.startReusableNode()
+            if (composer.getInserting()) {
+                composer.createNode(checkRowConstructor)
+            } else {
+                composer.useNode()
+            }
+            val checkRowUpdater = Updater.constructor_impl(composer)
+            NodeSetup.applyPolicyAndLocals(nodeCompanion, checkRowUpdater, checkRowPolicy, checkRowUpdater, checkRowLocals)
+            Updater.set_impl_2(
+                checkRowUpdater, checkRowMaterialized,
+                KeyHashSetup.applyKeyHash(nodeCompanion, checkRowUpdater, checkRowKeyHash, checkRowUpdater)
+            )
+            // The checkbox reads the same state as the confirm button, so both reflect one value
+            // on each recomposition.
+            val checked = acknowledged.getValue() as Boolean
+            // A 14 dp checkbox sits 10 dp from its label. The pair is grouped at the horizontal
+            // center and centered vertically.
+            val checkboxModifier = SizeKt.size_3ABfNKs(modifierCompanion, Dp.constructor_impl(14.0f))
+            // Created once. It captures acknowledged, which is itself the same remembered instance
+            // on every pass, so it needs no key.
+            var onCheckedChange = composer.rememberedValue()
+            if (onCheckedChange === composerCompanion.getEmpty()) {
+                onCheckedChange = StateCaptureLambda(acknowledged, 20.toByte())
+                composer.updateRememberedValue(onCheckedChange)
+            }
+            AppCheckbox.checkbox(390, onCheckedChange as Function1<*, *>, composer, checkboxModifier, checked)
+            val hintSize = TextUnitKt.getSp(12)
+            val hintColor = (composer.consume(localColors) as AppColors).textSecondary
+            AppText.text(
+                "\u6211\u5df2\u77e5\u6653", null,
+                TextStyle(
+                    hintColor, hintSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0,
+                    0, 0L, null, null, null, 0, 0, null, 16777212, null
+                ), 0, false, 0, 0, null, null, composer, 6, 0,
+                2042
+            )
+            // Closes the open layout nodes and reports whether tracing is active.
+            if (NodeHelpers.finishNodes(composer)) {
+                ComposerKt.traceEventEnd()
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    override fun invoke(param1: Any?, param2: Any?): Any? {
+        val it1 = first
+        val it2 = second
+        val it3 = third
+        // Kinds 0 to 28 are matched explicitly. Any other byte falls into the else branch rather
+        // than failing.
+        when (kind.toInt()) {
+            0 -> {
+                val onDismiss = it1 as Function2<*, *, *>
+                val confirmButton = it2 as Function2<*, *, *>
+                val text = it3 as Function2<*, *, *>
+                val composer: Composer = param1 as Composer
+                val changed: Int = param2 as Int
+                return AlertDialogKt.b(onDismiss, confirmButton, text, composer, changed)
+            }
+
+            1 -> {
+                val textManager = it1 as Function2<*, *, *>
+                val currentModifier: Any? = it2
+                val isVisible: Any? = it3
+                val composer: Composer = param1 as Composer
+                val changed: Int = param2 as Int
+                return AndroidTextContextMenuToolbarProvider_androidKt.e(
+                    currentModifier as Modifier,
+                    isVisible as MutableState<*>,
+                    textManager,
+                    composer,
+                    changed
+                )
+            }
+
+            2 -> {
+                val manager: AudioRoomManager = it1 as AudioRoomManager
+                val currentModifier = it2 as Modifier
+                val onRefresh = it3 as Function1<*, *>
+                val composer: Composer = param1 as Composer
+                val changed: Int = param2 as Int
+                val defaultLayout = AudioRoomManager.DEFAULT_LAYOUT
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            632020873, changed,
+                            -1,
+                            "live.group.audio.base.manager.AudioRoomManager.Layout.<anonymous> (AudioRoomManager.kt:149)"
+                        )
+                    }
+                    // pageIndex is read as an Int state, so a page change recomposes this branch.
+                    // rememberComposableLambda keeps one lambda instance under its key and only
+                    // refreshes what it captures.
+                    IndexedContent.show(
+                        manager.pageIndex.getIntValue(),
+                        currentModifier,
+                        null,
+                        ComposableLambdaKt.rememberComposableLambda(
+                            -711606697,
+                            true,
+                            ContentCaptureLambda(manager, onRefresh, 7.toByte()),
+                            composer,
+                            54
+                        ),
+                        composer,
+                        3072
+                    )
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            3 -> {
+                val bottomBar = it1 as Function2<*, *, *>
+                val snackbarHost = it2 as Function1<*, *>
+                val content = it3 as Function4<*, *, *, *, *>
+                val measureScope: SubcomposeMeasureScope = param1 as SubcomposeMeasureScope
+                // Not a composable branch. The arguments are a SubcomposeMeasureScope and
+                // Constraints, so this runs during measurement.
+                val constraints: Constraints = param2 as Constraints
+                return BackdropScaffoldKt.f(
+                    bottomBar,
+                    snackbarHost,
+                    content,
+                    measureScope,
+                    constraints
+                )
+            }
+
+            4 -> {
+                val iconTintColor: State<*> = it1 as State<*>
+                val textStyle: PaddingValues = it2 as PaddingValues
+                val startIconContentDescription = it3 as Function3<*, *, *, *>
+                val composer: Composer = param1 as Composer
+                val changed: Int = param2 as Int
+                return ButtonKt.c(iconTintColor, textStyle, startIconContentDescription, composer, changed)
+            }
+
+            5 -> {
+                val pagerState: PagerState = it1 as PagerState
+                val actions: RankGraphActions = it2 as RankGraphActions
+                val uiState: State<*> = it3 as State<*>
+                val composer: Composer = param1 as Composer
+                val changed: Int = param2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            -1983649086, changed,
+                            -1,
+                            "x.feature.rank.api.ComposableSingletons\$RankGraphKt.lambda\$-210926078.<anonymous>.<anonymous> (RankGraph.kt:34)"
+                        )
+                    }
+                    // Reading uiState.value here subscribes this branch to state changes.
+                    val value = uiState.getValue() as RankGraphState
+                    val actionsChanged = composer.changedInstance(actions)
+                    var onSelect = composer.rememberedValue()
+                    // Rebuilt only when actions is a different instance, because changedInstance
+                    // compares by identity.
+                    if (actionsChanged || onSelect === Composer.Companion.getEmpty()) {
+                        onSelect = RankGraphSingletons.SelectLambda(actions)
+                        composer.updateRememberedValue(onSelect)
+                    }
+                    var onOther = composer.rememberedValue()
+                    // No key: built once and kept for the lifetime of this group.
+                    if (onOther === Composer.Companion.getEmpty()) {
+                        onOther = NoCaptureLambda(28.toByte())
+                        composer.updateRememberedValue(onOther)
+                    }
+                    RankGraph.graph(value, pagerState, onSelect as Function1<*, *>, onOther as Function1<*, *>, composer, 3072)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            6 -> {
+                // The captures are passed in second, third, first order.
+                return ComposeViewContext.d(
+                    it2 as AndroidComposeView, it3 as ComposeViewContext, it1 as Function2<*, *, *>,
+                    param1 as Composer, param2 as Int
+                )
+            }
+
+            7 -> {
+                val actions = it1
+
+                return ContextMenuUiKt.a(
+                    actions as Modifier,
+                    it2 as ContextMenuColors,
+                    it3 as Function1<*, *>,
+                    param1 as Composer,
+                    param2 as Int
+                )
+            }
+
+            8 -> {
+                val scope = it1 as CoroutineScope
+                val sheetState = it2 as SheetState
+                val onResult = it3 as Function1<*, *>
+                val firstResult = param1 as SheetResult
+                val secondResult = param2 as SheetResult
+                // The sheet hide is launched in scope with default context and start. onResult is
+                // reached through invokeOnCompletion, so it fires after the hide job ends, whether
+                // it completed, failed or was cancelled. Both results are passed along.
+                BuildersKt.`launch$default`(scope, null, null, HideSheetTask(sheetState, null), 3, null)
+                    .invokeOnCompletion(CompletionCallback(onResult, firstResult, secondResult, 3.toByte()))
+                return Unit
+            }
+
+            9 -> {
+                val contentPadding: PaddingValues = it1 as PaddingValues
+                val rows: StaggeredGridCells = it2 as StaggeredGridCells
+                val modifier: Arrangement.Horizontal = it3 as Arrangement.Horizontal
+                // The invoke arguments here are a Density and Constraints.
+                val userScrollEnabled: Density = param1 as Density
+                val constraints: Constraints = param2 as Constraints
+                return LazyStaggeredGridDslKt.d(
+                    contentPadding,
+                    rows,
+                    modifier,
+                    userScrollEnabled,
+                    constraints
+                )
+            }
+
+            10 -> {
+                val contentPadding: PaddingValues = it1 as PaddingValues
+                val rows: StaggeredGridCells = it2 as StaggeredGridCells
+                val modifier: Arrangement.Vertical = it3 as Arrangement.Vertical
+                // Same shape as kind 9 but with a vertical arrangement.
+                val userScrollEnabled: Density = param1 as Density
+                val constraints: Constraints = param2 as Constraints
+                return LazyStaggeredGridDslKt.e(
+                    contentPadding,
+                    rows,
+                    modifier,
+                    userScrollEnabled,
+                    constraints
+                )
+            }
+
+            11 -> {
+                val pagerState: PagerState = it1 as PagerState
+                val coroutineScope: CoroutineScope = it2 as CoroutineScope
+                val dependencies: LevelDependencies = it3 as LevelDependencies
+                val composer: Composer = param1 as Composer
+                val changed: Int = param2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            812094978, changed,
+                            -1,
+                            "x.feature.user.screen.level.LevelScreen.<anonymous> (LevelScreen.kt:48)"
+                        )
+                    }
+                    // currentPage is read from the pager so the tabs follow page changes.
+                    val currentPage = pagerState.getCurrentPage()
+                    // Both calls must run each pass, hence `or`. The scope is compared by
+                    // identity, pagerState by equals.
+                    val pagerChanged = composer.changedInstance(coroutineScope) or composer.changed(pagerState)
+                    var onTabSelected = composer.rememberedValue()
+                    if (pagerChanged || onTabSelected === Composer.Companion.getEmpty()) {
+                        onTabSelected = PagerCaptureLambda(9.toByte(), pagerState, coroutineScope)
+                        composer.updateRememberedValue(onTabSelected)
+                    }
+                    val dependenciesChanged = composer.changedInstance(dependencies)
+                    var onBack = composer.rememberedValue()
+                    if (dependenciesChanged || onBack === Composer.Companion.getEmpty()) {
+                        // Rebuilt whenever dependencies is a different instance.
+                        onBack = DependencyCaptureLambda(dependencies, 10.toByte())
+                        composer.updateRememberedValue(onBack)
+                    }
+                    var onAction = composer.rememberedValue()
+                    if (onAction === Composer.Companion.getEmpty()) {
+                        // Unkeyed, so it is built once for this group.
+                        onAction = ConstantLambda(28.toByte())
+                        composer.updateRememberedValue(onAction)
+                    }
+                    LevelTabs.tabs(
+                        currentPage, null, onTabSelected as Function1<*, *>, onBack as Function0<*>,
+                        onAction as Function0<*>, composer, 24576
+                    )
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            12 -> {
+                val icon = it1 as Function2<*, *, *>
+                val modifier: TextStyle = it2 as TextStyle
+                val text: LineHeightStyle = it3 as LineHeightStyle
+                val composer: Composer = param1 as Composer
+                val areVisible: Int = param2 as Int
+                // The call order is second, third, first.
+                return ListItemKt.d(modifier, text, icon, composer, areVisible)
+            }
+
+            13 -> {
+                val liveChatState: LiveChatState = it1 as LiveChatState
+                val modifier: Any? = it2
+                val onLongClick: Any? = it3
+                val composer: Composer = param1 as Composer
+                val changed: Int = param2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            -1053987023, changed,
+                            -1,
+                            "live.extension.livechat.LiveChatComponent.<anonymous> (LiveChatComponent.kt:71)"
+                        )
+                    }
+                    LiveChatList.chatList(
+                        liveChatState,
+                        ChatModifiers.decorate(modifier as Modifier),
+                        onLongClick as Function1<*, *>,
+                        composer,
+                        0
+                    )
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            14 -> {
+                val viewModel: LoginHomeViewModel = it1 as LoginHomeViewModel
+                val sharedTransitionScope: SharedTransitionScope = it2 as SharedTransitionScope
+                val dependenciesState: State<*> = it3 as State<*>
+                val composer: Composer = param1 as Composer
+                val changed: Int = param2 as Int
+
+                if (composer.shouldExecute(
+                        (changed and 3) != 2,
+                        (changed and 1)
+                    )
+                ) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            -663188847, changed,
+                            -1,
+                            "x.feature.login.screen.home.LoginHomeScreen.<anonymous> (LoginHomeScreen.kt:42)"
+                        )
+                    }
+
+                    // Both flags come from the same State; each read subscribes this branch.
+                    val primaryEnabled = (dependenciesState.getValue() as LoginHomeState).primaryEnabled
+                    val secondaryEnabled = (dependenciesState.getValue() as LoginHomeState).secondaryEnabled
+                    val viewModelChanged = composer.changed(viewModel)
+                    var onAction = composer.rememberedValue()
+                    // Keyed with changed, which compares by equals, unlike the changedInstance
+                    // keys in other branches.
+                    if (viewModelChanged || onAction === Composer.Companion.getEmpty()) {
+                        onAction = LoginActionLambda(viewModel)
+                        composer.updateRememberedValue(onAction)
+                    }
+                    LoginHomeContent.content(
+                        primaryEnabled,
+                        secondaryEnabled,
+                        sharedTransitionScope,
+                        onAction as Function1<*, *>,
+                        composer,
+                        0
+                    )
+
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            15 -> {
+                val viewModel: ManagersViewModel = it1 as ManagersViewModel
+                val uiState: State<*> = it2 as State<*>
+                val listState: State<*> = it3 as State<*>
+                val composer: Composer = param1 as Composer
+                val changed: Int = param2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            -629151988, changed,
+                            -1,
+                            "x.feature.streamerhub.screens.managers.ManagersScreen.<anonymous> (ManagerScreen.kt:49)"
+                        )
+                    }
+                    // Both states are read here, so a change in either recomposes this branch.
+                    val state = uiState.getValue() as ManagersState
+                    val items = listState.getValue() as FrozenList
+                    // onDefault has no key and is built once. onAction is rebuilt whenever
+                    // viewModel is a different instance.
+                    var onDefault = composer.rememberedValue()
+                    val composerCompanion = Composer.Companion
+                    if (onDefault === composerCompanion.getEmpty()) {
+                        onDefault = DefaultActionLambda(23.toByte())
+                        composer.updateRememberedValue(onDefault)
+                    }
+                    val viewModelChanged = composer.changedInstance(viewModel)
+                    var onAction = composer.rememberedValue()
+                    if (viewModelChanged || onAction === composerCompanion.getEmpty()) {
+                        onAction = ManagerActionLambda(viewModel)
+                        composer.updateRememberedValue(onAction)
+                    }
+                    ManagersContent.content(
+                        state, items, onDefault as Function1<*, *>, onAction as Function1<*, *>, composer, 384
+                    )
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            16 -> {
+                val state: MediaPageState = it1 as MediaPageState
+                val onItemClick: MediaPageActions = it2 as MediaPageActions
+                val onCompletionClick = it3 as Function0<*>
+                val composer: Composer = param1 as Composer
+                val changed: Int = param2 as Int
+
+                if (composer.shouldExecute(
+                        (changed and 3) != 2,
+                        (changed and 1)
+                    )
+                ) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            -1627335247, changed,
+                            -1,
+                            "github.leavesczy.matisse.internal.ui.MatissePage.<anonymous> (MatissePage.kt:70)"
+                        )
+                    }
+
+                    // Each branch gets its own replace group with a distinct key, so flipping
+                    // hideBottomBar swaps the groups instead of reusing the bottom bar's slots.
+                    // The hidden branch still opens an empty group to keep the structure balanced.
+                    if (!state.hideBottomBar) {
+                        composer.startReplaceGroup(1646544899)
+                        MediaBottomBar.bar(Modifier.Companion, onItemClick, onCompletionClick, composer, 6)
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(1646742865)
+                        composer.endReplaceGroup()
+                    }
+
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            17 -> {
+                val modifier: Modifier = it1 as Modifier
+                val scrollState: ScrollState = it2 as ScrollState
+                val content = it3 as Function3<*, *, *, *>
+                val composer: Composer = param1 as Composer
+                val changed: Int = param2 as Int
+                return MenuKt.f(modifier, scrollState, content, composer, changed)
+            }
+
+            18 -> {
+                return NavigationRailKt.a(
+                    it1 as WindowInsets, it2 as Function3<*, *, *, *>,
+                    it3 as Function3<*, *, *, *>, param1 as Composer, param2 as Int
+                )
+            }
+
+            19 -> {
+                val coroutineScope: CoroutineScope = it1 as CoroutineScope
+                val tooltipState: TooltipState = it2 as TooltipState
+                val onConfirm = it3 as Function0<*>
+                val composer: Composer = param1 as Composer
+                val changed: Int = param2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            384167927, changed,
+                            -1,
+                            "live.extension.vip.dialogs.pay.SendPayButton.<anonymous>.<anonymous> (PayRoomDialogScreen.kt:325)"
+                        )
+                    }
+                    val modifierCompanion = Modifier.Companion
+                    // The row arranges at End, so the confirm button sits at the trailing edge.
+                    val rowModifier = SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null)
+                    val rowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(
+                        Arrangement.INSTANCE.getEnd(),
+                        Alignment.Companion.getTop(), composer, 6
+                    )
+                    val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val rowLocals: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
+                    val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
+                    val nodeCompanion = ComposeUiNode.Companion
+                    val rowConstructor = nodeCompanion.getConstructor()
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.getInserting()) {
+                        composer.createNode(rowConstructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val rowUpdater = Updater.constructor_impl(composer)
+                    NodeSetup.applyPolicyAndLocals(nodeCompanion, rowUpdater, rowPolicy, rowUpdater, rowLocals)
+                    Updater.set_impl_2(
+                        rowUpdater, rowMaterialized,
+                        KeyHashSetup.applyKeyHash(nodeCompanion, rowUpdater, rowKeyHash, rowUpdater)
+                    )
+                    val rowScope = RowScopeInstance.INSTANCE
+                    val label = StringResources_androidKt.stringResource(R.string.dialog_btn_confirm, composer, 0)
+                    val circleShape: RoundedCornerShape = RoundedCornerShapeKt.getCircleShape()
+                    // Non-short-circuit `or` keeps all three changed slots consumed on every pass.
+                    // The first two compare by identity, onConfirm by equals.
+                    val inputsChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(tooltipState) or
+                            composer.changed(onConfirm)
+                    var onClick = composer.rememberedValue()
+                    if (inputsChanged || onClick === Composer.Companion.getEmpty()) {
+                        // Rebuilt when the scope, tooltip state or onConfirm changes.
+                        onClick = TooltipConfirmLambda(coroutineScope, tooltipState, onConfirm, 21.toByte())
+                        composer.updateRememberedValue(onClick)
+                    }
+                    AppButtons.roundButton(
+                        label, modifierCompanion, null, false, 0L, circleShape, onClick as Function0<*>,
+                        composer, 48, 28
+                    )
+                    composer.endNode()
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            20 -> {
+                val viewModel: PrepareViewModel = it1 as VideoPrepareViewModel
+                val onGoLive = it2 as Function1<*, *>
+                val languageState: State<*> = it3 as State<*>
+
+                val composer: Composer = param1 as Composer
+                val changed: Int = param2 as Int
+
+                if (composer.shouldExecute(
+                        (changed and 3) != 2,
+                        (changed and 1)
+                    )
+                ) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            -1083716351, changed,
+                            -1,
+                            "live.group.video.home.prepare.VideoPrepareLiveScreen.<anonymous> (PrepareScreen.kt:71)"
+                        )
+                    }
+
+                    // The state must hold a non-null String, or the cast throws.
+                    val language = languageState.getValue() as String
+                    val title = viewModel.config.title()
+                    // 30 dp horizontal padding only; vertical padding keeps its default.
+                    val modifier = PaddingKt.`padding_VpY3zN4$default`(
+                        Modifier.Companion,
+                        Dp.constructor_impl(30.0f),
+                        0.0f,
+                        2,
+                        null
+                    )
+                    val goLiveChanged = composer.changed(onGoLive)
+                    var onClick = composer.rememberedValue()
+                    // Rebuilt when onGoLive changes, so the click calls the current callback.
+                    if (goLiveChanged || onClick === Composer.Companion.getEmpty()) {
+                        onClick = CallbackCaptureLambda(onGoLive, 12.toByte())
+                        composer.updateRememberedValue(onClick)
+                    }
+                    val trailingContent: ComposableLambda = PrepareSingletons.trailingContent
+                    val viewModelChanged = composer.changed(viewModel)
+                    var onSelect = composer.rememberedValue()
+                    // Keyed on viewModel by equals.
+                    if (viewModelChanged || onSelect === Composer.Companion.getEmpty()) {
+                        onSelect = ViewModelCaptureLambda(viewModel, 6.toByte())
+                        composer.updateRememberedValue(onSelect)
+                    }
+                    PrepareLiveForm.form(
+                        language,
+                        title,
+                        modifier,
+                        onClick as Function0<*>,
+                        trailingContent,
+                        onSelect as Function1<*, *>,
+                        composer,
+                        24960
+                    )
+
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            21 -> {
+                val it: Modifier = it1 as Modifier
+                val coroutineScope: CoroutineScope = it2 as CoroutineScope
+                val tooltipState: TooltipState = it3 as TooltipState
+                val composer: Composer = param1 as Composer
+                val changed: Int = param2 as Int
+
+                if (composer.shouldExecute(
+                        (changed and 3) != 2,
+                        (changed and 1)
+                    )
+                ) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            -624067234, changed,
+                            -1,
+                            "x.feature.rank.component.QuestionButton.<anonymous> (QuestionButton.kt:68)"
+                        )
+                    }
+
+                    // White tint with Fit scaling for the question icon.
+                    val filter = ColorFilter.Companion.`tint_xETnrds$default`(
+                        ColorFilter.Companion, Color.Companion.getWhite_0d7_KjU(), 0, 2, null
+                    )
+                    val fit = ContentScale.Companion.getFit()
+                    // Both changedInstance calls must run each pass, hence `or`.
+                    val inputsChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(tooltipState)
+                    var onClick = composer.rememberedValue()
+                    if (inputsChanged || onClick === Composer.Companion.getEmpty()) {
+                        onClick = TooltipCaptureLambda(coroutineScope, tooltipState, 2.toByte())
+                        composer.updateRememberedValue(onClick)
+                    }
+                    ClickableIcon.icon(
+                        R.drawable.ic_question,
+                        it,
+                        null,
+                        false,
+                        filter,
+                        fit,
+                        onClick as Function0<*>,
+                        composer,
+                        221184,
+                        12
+                    )
+
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            22 -> {
+                val charmState: RoomCharmState = it1 as RoomCharmState
+                val boxScope: BoxScope = it2 as BoxScope
+                val onSelect = it3 as Function1<*, *>
+                val composer: Composer = param1 as Composer
+                val changed: Int = param2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            1804476300, changed,
+                            -1,
+                            "x.feature.rank.dialog.charm.RoomCharmScreen.<anonymous>.<anonymous>.<anonymous> (RoomCharmScreen.kt:58)"
+                        )
+                    }
+                    val tab = charmState.selectedTab
+                    // Tab 0 selects firstTabData and tab 1 selects secondTabData. Every other
+                    // value, including negatives, selects otherTabData.
+                    val data: RankingData = if (tab != 0) {
+                        if (tab != 1) charmState.otherTabData else charmState.secondTabData
+                    } else {
+                        charmState.firstTabData
+                    }
+                    // Fills the enclosing Box after its other children are measured, without
+                    // changing the Box's size.
+                    val modifier = boxScope.matchParentSize(Modifier.Companion)
+                    val selectChanged = composer.changed(onSelect)
+                    var onItemSelect = composer.rememberedValue()
+                    // Rebuilt when onSelect changes by equals, so item clicks reach the current
+                    // callback.
+                    if (selectChanged || onItemSelect === Composer.Companion.getEmpty()) {
+                        onItemSelect = SelectCaptureLambda(onSelect, 20.toByte())
+                        composer.updateRememberedValue(onItemSelect)
+                    }
+                    RankingList.list(data, modifier, onItemSelect as Function1<*, *>, composer, 0)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            23 -> {
+                val contributeState: RoomContributeState = it1 as RoomContributeState
+                val boxScope: BoxScope = it2 as BoxScope
+                val onSelect = it3 as Function1<*, *>
+                val composer: Composer = param1 as Composer
+                val changed: Int = param2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            1292608888, changed,
+                            -1,
+                            "x.feature.rank.dialog.contribute.RoomContributeScreen.<anonymous>.<anonymous>.<anonymous> (RoomContributeScreen.kt:59)"
+                        )
+                    }
+                    val tab = contributeState.selectedTab
+                    // Same tab mapping: 0 selects first, 1 selects second, anything else selects
+                    // other.
+                    val data: RankingData = if (tab != 0) {
+                        if (tab != 1) contributeState.otherTabData else contributeState.secondTabData
+                    } else {
+                        contributeState.firstTabData
+                    }
+                    val modifier = boxScope.matchParentSize(Modifier.Companion)
+                    val selectChanged = composer.changed(onSelect)
+                    var onItemSelect = composer.rememberedValue()
+                    if (selectChanged || onItemSelect === Composer.Companion.getEmpty()) {
+                        onItemSelect = SelectCaptureLambda(onSelect, 22.toByte())
+                        composer.updateRememberedValue(onItemSelect)
+                    }
+                    RankingList.list(data, modifier, onItemSelect as Function1<*, *>, composer, 0)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            24 -> {
+                val popUiHolder: MemberPopupHolder = it1 as MemberPopupHolder
+                val onDismiss = it2 as Function1<*, *>
+                val forceDismiss: MutableState<*> = it3 as MutableState<*>
+                val composer: Composer = param1 as Composer
+                val changed: Int = param2 as Int
+
+                if (composer.shouldExecute(
+                        (changed and 3) != 2,
+                        (changed and 1)
+                    )
+                ) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            916243455, changed,
+                            -1,
+                            "live.extension.vip.dialogs.vip.MemberDialogScreen.<anonymous>.<anonymous>.<anonymous> (RoomVipDialog.kt:189)"
+                        )
+                    }
+
+                    // Built once, it stays bound to the forceDismiss state captured on first
+                    // composition.
+                    var onForceDismiss = composer.rememberedValue()
+                    if (onForceDismiss === Composer.Companion.getEmpty()) {
+                        onForceDismiss = DismissCaptureLambda(forceDismiss, 6.toByte())
+                        composer.updateRememberedValue(onForceDismiss)
+                    }
+                    MemberDialogContent.content(
+                        popUiHolder,
+                        null,
+                        onDismiss,
+                        onForceDismiss as Function0<*>,
+                        composer,
+                        3072
+                    )
+
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            25 -> {
+                val modifier: Modifier = it1 as Modifier
+                val content = it2 as Function3<Any?, Any?, Any?, Any?>
+                val deviceState: DeviceState = it3 as DeviceState
+                val composer: Composer = param1 as Composer
+                val changed: Int = param2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            89010494, changed,
+                            -1,
+                            "c.core.base.compose.container.DeviceStateAwareContainer.<anonymous> (ScreenContainer.kt:102)"
+                        )
+                    }
+                    // fillMaxSize is added to the caller's modifier, so the container always takes
+                    // all available space.
+                    val boxModifier = SizeKt.`fillMaxSize$default`(modifier, 0.0f, 1, null)
+                    // Content is aligned top-start, and min constraints are not propagated to
+                    // children.
+                    val boxPolicy: MeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(
+                        Alignment.Companion.getTopStart(),
+                        false
+                    )
+                    val boxKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val boxLocals: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
+                    val boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier)
+                    val nodeCompanion = ComposeUiNode.Companion
+                    val boxConstructor = nodeCompanion.getConstructor()
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.getInserting()) {
+                        composer.createNode(boxConstructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val boxUpdater = Updater.constructor_impl(composer)
+                    NodeSetup.applyPolicyAndLocals(nodeCompanion, boxUpdater, boxPolicy, boxUpdater, boxLocals)
+                    Updater.set_impl_2(
+                        boxUpdater, boxMaterialized,
+                        KeyHashSetup.applyKeyHash(nodeCompanion, boxUpdater, boxKeyHash, boxUpdater)
+                    )
+                    val boxScope = BoxScopeInstance.INSTANCE
+                    // content receives deviceState and 0 as its changed flags.
+                    content.invoke(deviceState, composer, 0)
+                    composer.endNode()
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            26 -> {
+                val viewModel: SearchViewModel = it1 as SearchViewModel
+                val focusRequester: FocusRequester = it2 as FocusRequester
+                val uiState: State<*> = it3 as State<*>
+                val composer: Composer = param1 as Composer
+                val changed: Int = param2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            1902713297, changed,
+                            -1,
+                            "x.feature.common.screens.search.SearchScreen.<anonymous> (SearchScreen.kt:56)"
+                        )
+                    }
+                    // Only the input field of the search state is passed on.
+                    val input: SearchInput = (uiState.getValue() as SearchState).input
+                    val viewModelChanged = composer.changedInstance(viewModel)
+                    var onAction = composer.rememberedValue()
+                    if (viewModelChanged || onAction === Composer.Companion.getEmpty()) {
+                        onAction = SearchActionLambda(viewModel)
+                        composer.updateRememberedValue(onAction)
+                    }
+                    // statusBarsPadding keeps the bar below the status bar inset.
+                    SearchBar.bar(
+                        input, focusRequester, WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion),
+                        onAction as Function1<*, *>, composer, 48
+                    )
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            27 -> {
+                return renderSendTipsDialog(param1, param2)
+            }
+
+            28 -> {
+                val viewModel: GiftSlotsViewModel = it1 as GiftSlotsViewModel
+                val slotIndex: MutableIntState = it2 as MutableIntState
+                val pickerVisible = it3 as MutableState<Any?>
+                // In this branch the invoke arguments are a String key and a GiftOption, not a
+                // Composer and flags.
+                val key = param1 as String
+                val gift = param2 as GiftOption
+                val index = slotIndex.getIntValue()
+                val name = gift.name
+                val icon = gift.icon
+                val id = gift.id
+                val slots: MutableStateFlow<Any?> = viewModel.slots
+                // Linear search for a slot that already holds this gift id; the first match wins.
+                // With an empty list, existing stays null and the write path runs.
+                var existing: Any? = null
+                for (item in slots.getValue() as Iterable<*>) {
+                    if ((item as GiftSlot).giftId == id) {
+                        existing = item
+                        break
+                    }
+                }
+                // A duplicate gift only shows a warning toast and leaves slots untouched. The
+                // slotIndex reset and picker hide below still run.
+                if (existing != null) {
+                    val toast = ToastConfig()
+                    toast.text = "\u60a8\u5df2\u7ecf\u8bbe\u7f6e\u4e86\u8fd9\u4e2a\u793c\u7269\uff0c\u8bd5\u8bd5\u5176\u4ed6\u7684\u5427"
+                    toast.view = ToastLayout(R.layout.toast_warn)
+                    Toasts.show(toast)
+                } else if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2) {
+                            var expected: Any?
+                            var list: ArrayList<Any?>
+                            // Copy-and-swap loop. It reads the list, copies it, replaces position
+                            // 2, and publishes the copy only if the flow still holds the list that
+                            // was read. Otherwise it loops and redoes the copy.
+                            // MutableStateFlow.compareAndSet compares by equals. list.set throws
+                            // IndexOutOfBoundsException if the list has fewer than 3 entries.
+                            do {
+                                expected = slots.getValue()
+                                list = ListUtils.toArrayList(slots.getValue() as Collection<*>)
+                                list.set(2, GiftSlot(id, key, name, icon))
+                            } while (!slots.compareAndSet(expected, FrozenLists.of(list)))
+                        }
+                    } else {
+                        var expected: Any?
+                        var list: ArrayList<Any?>
+                        // Same retry loop as for slot 2, but it replaces position 1. The list
+                        // needs at least 2 entries.
+                        do {
+                            expected = slots.getValue()
+                            list = ListUtils.toArrayList(slots.getValue() as Collection<*>)
+                            list.set(1, GiftSlot(id, key, name, icon))
+                        } while (!slots.compareAndSet(expected, FrozenLists.of(list)))
+                    }
+                } else {
+                    var expected: Any?
+                    var list: ArrayList<Any?>
+                    // Same retry loop, replacing position 0. An empty slot list makes list.set
+                    // throw.
+                    do {
+                        expected = slots.getValue()
+                        list = ListUtils.toArrayList(slots.getValue() as Collection<*>)
+                        list.set(0, GiftSlot(id, key, name, icon))
+                    } while (!slots.compareAndSet(expected, FrozenLists.of(list)))
+                }
+                // Runs on every path, including the duplicate and out-of-range cases. The
+                // selection returns to slot 0 and the picker closes.
+                slotIndex.setIntValue(0)
+                pickerVisible.setValue(java.lang.Boolean.FALSE)
+                return Unit
+            }
+
+            else -> {
+                // Reached for any kind outside 0 to 28; it expects a PagerState, a CoroutineScope
+                // and a no-argument function.
+                val pagerState: PagerState = it1 as PagerState
+                val coroutineScope: CoroutineScope = it2 as CoroutineScope
+                val activeIndex = it3 as Function0<*>
+                val composer: Composer = param1 as Composer
+                val changed: Int = param2 as Int
+
+                if (composer.shouldExecute(
+                        (changed and 3) != 2,
+                        (changed and 1)
+                    )
+                ) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            -1108679975, changed,
+                            -1,
+                            "live.extension.vip.screen.records.parent.CombinedRecordsScreen.<anonymous> (StatisticScreen.kt:47)"
+                        )
+                    }
+
+                    // Reading currentPage ties the selected tab to the pager's page.
+                    val currentPage = pagerState.getCurrentPage()
+                    val modifierCompanion = Modifier.Companion
+                    // Both calls must run each pass, hence `or`. The scope is compared by
+                    // identity, pagerState by equals.
+                    val pagerChanged = composer.changedInstance(coroutineScope) or composer.changed(pagerState)
+                    var onTabSelected = composer.rememberedValue()
+                    if (pagerChanged || onTabSelected === Composer.Companion.getEmpty()) {
+                        onTabSelected = PagerCaptureLambda(24.toByte(), pagerState, coroutineScope)
+                        composer.updateRememberedValue(onTabSelected)
+                    }
+                    RecordsTabs.tabs(
+                        currentPage,
+                        modifierCompanion,
+                        onTabSelected as Function1<*, *>,
+                        activeIndex,
+                        composer,
+                        48
+                    )
+
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+        }
+    }
+
+}

@@ -1,0 +1,503 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibilityKt
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.`ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * Slot bodies of several screens, selected by [kind].
+ */
+class ComposeSlotLambda : ComposeFunction3 {
+    /**
+     * Selects the branch invoke runs. 0 is a measure step, 1 to 3 each compose one screen's slot,
+     * and every other value falls through to the last branch.
+     */
+    @JvmField
+    val kind: Byte
+    @JvmField
+    val primary: Any?
+    @JvmField
+    val secondary: Any?
+    @JvmField
+    val visible: Boolean
+
+    /**
+     * Both constructors store the same four fields and differ only in parameter order, so a caller
+     * must pass values in the order of the one it calls.
+     */
+    constructor(primary: Any?, secondary: SlotValue?, visible: Boolean, kind: Byte) {
+        this.kind = kind
+        this.primary = primary
+        this.secondary = secondary
+        this.visible = visible
+    }
+
+    constructor(visible: Boolean, primary: Any?, secondary: Any?, kind: Byte) {
+        this.kind = kind
+        this.visible = visible
+        this.primary = primary
+        this.secondary = secondary
+    }
+
+    /**
+     * The arguments are untyped and each branch casts them to what its kind expects. A kind paired
+     * with the wrong arguments fails with ClassCastException.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        when (kind.toInt()) {
+            0 -> {
+                // In kind 0, p1 to p3 are the measure scope, measurable and constraints. The two
+                // int states and visible are handed on to the measure helper unchanged.
+                val maxWidth = primary as MutableIntState
+                val maxHeight = secondary as MutableIntState
+                val scope = p1 as MeasureScope
+                val measurable = p2 as Measurable
+                val constraints = p3 as Constraints
+                return `ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`.h(
+                    visible, maxWidth, maxHeight, scope, measurable, constraints
+                )
+            }
+            1 -> {
+                val webViewState: WebViewState = primary as WebPageState
+                val navigator = secondary as WebViewNavigator
+                val safePadding = p1 as PaddingValues
+                val composer = p2 as Composer
+                // The low bits of changed describe safePadding. When both bits are clear nothing
+                // is known yet, so the padding is compared now and 4 is recorded if it changed, 2
+                // if not.
+                var changed = p3 as Int
+                if ((changed and 6) == 0) {
+                    changed = changed or if (composer.changed(safePadding)) 4 else 2
+                }
+                // The body is emitted unless the bits match the skippable pattern and the composer
+                // allows skipping. The else branch must call skipToGroupEnd so the slot table
+                // stays aligned.
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -75277706, changed, -1,
+                            "x.feature.common.screens.webview.impl.screen.FullWebScreen.<anonymous> (FullWebScreen.kt:145)"
+                        )
+                    }
+                    // In full mode the content ignores the top inset.
+                    val modifier = Modifier
+                        .padding(top = if (visible) Dp(0.0f) else safePadding.calculateTopPadding())
+                        .fillMaxSize()
+                    val policy: MeasurePolicy = ColumnKt.columnMeasurePolicy(
+                        Arrangement.Top, Alignment.Start, composer, 0
+                    )
+                    // The key hash, composition locals and materialized modifier are read from the
+                    // current group before the node starts.
+                    val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val nodeCompanion = ComposeUiNode.Companion
+                    val constructor = nodeCompanion.Constructor
+                    // A composer without an applier cannot hold layout nodes, so this fails at
+                    // once instead of emitting nowhere.
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    // Each startReusableNode needs exactly one endNode after its children. The
+                    // node is created on first composition and reused on recomposition.
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val updater = Updater.constructor_impl(composer)
+                    NodeUpdater.setPolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
+                    Updater.set_impl_2(
+                        updater, materialized,
+                        NodeKeyHash.setKeyHash(nodeCompanion, updater, keyHash, updater)
+                    )
+                    // The indicator shows while progress is below 100 and animates away once it
+                    // reaches 100. For example, 99 shows it and 100 hides it.
+                    AnimatedVisibilityKt.AnimatedVisibility(
+                        ColumnScopeInstance, webViewState.progress.intValue < 100,
+                        null, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(
+                            242091752, true, ProgressLambda(webViewState, 18), composer, 54
+                        ),
+                        composer, 1572870, 30
+                    )
+                    // The web view fills the column under the indicator. The column's top padding
+                    // is 0 when visible is true and the top inset otherwise.
+                    WebViewComposables.WebView(
+                        navigator, webViewState, Modifier.fillMaxSize(), false, composer, 384, 8
+                    )
+                    composer.endNode()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return unit
+            }
+            2 -> {
+                val option = primary as GuildOption
+                val onSelect = secondary as ComposeNodeFactory
+                val composer = p2 as Composer
+                val changed = p3 as Int
+                // Kinds 2 and up take no value from p1. Only p2 and p3, the composer and change
+                // bits, are read.
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            1932409361, changed, -1,
+                            "x.feature.auth.component.guildPicker.<anonymous> (GuildPickerComponent.kt:46)"
+                        )
+                    }
+                    // When visible changes, the row fades and expands in, or fades and shrinks
+                    // out.
+                    val enter: EnterTransition = fadeIn().plus(expandVertically())
+                    val exit: ExitTransition = fadeOut().plus(shrinkVertically())
+                    // rememberComposableLambda keeps one lambda per key, so AnimatedVisibility
+                    // receives the same content object across recompositions.
+                    val content: ComposableLambda = ComposableLambdaKt.rememberComposableLambda(
+                        1926048313, true, GuildRowLambda(option, onSelect, 6), composer, 54
+                    )
+                    AnimatedVisibilityKt.AnimatedVisibility(
+                        visible, null, enter, exit, null, content, composer, 200064, 18
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return unit
+            }
+            3 -> {
+                val post = primary as PostItem
+                val onAction = secondary as ComposeCallback
+                val composer = p2 as Composer
+                val changed = p3 as Int
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -340986807, changed, -1,
+                            "atom.core.ui.posts.tread.PostComponent.<anonymous> (PostComponent.kt:91)"
+                        )
+                    }
+                    // There is 12 dp of padding on every side, and children are spaced 10 dp
+                    // apart.
+                    val modifier = Modifier.fillMaxWidth().padding(Dp(12.0f))
+                    val policy: MeasurePolicy = ColumnKt.columnMeasurePolicy(
+                        Arrangement.spacedBy(Dp(10.0f)), Alignment.Start, composer, 6
+                    )
+                    val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val nodeCompanion = ComposeUiNode.Companion
+                    val constructor = nodeCompanion.Constructor
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val updater = Updater.constructor_impl(composer)
+                    NodeUpdater.setPolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
+                    Updater.set_impl_2(
+                        updater, materialized,
+                        NodeKeyHash.setKeyHash(nodeCompanion, updater, keyHash, updater)
+                    )
+                    val header = post.header
+                    val media = post.media
+                    // Each remembered callback is rebuilt only when post or onAction changes, and
+                    // otherwise the stored instance is reused. rememberedValue slots are
+                    // positional, so adding, removing or reordering any of these blocks shifts
+                    // every later slot.
+                    val headerChanged = composer.changed(post) or composer.changed(onAction)
+                    var headerAction = composer.rememberedValue()
+                    if (headerChanged || headerAction == Composer.Empty) {
+                        headerAction = PostActionLambda(post, onAction, 5)
+                        composer.updateRememberedValue(headerAction)
+                    }
+                    val onHeaderClick = headerAction as ComposeNodeFactory
+                    val secondHeaderChanged = composer.changed(onAction) or composer.changed(post)
+                    var secondHeaderAction = composer.rememberedValue()
+                    if (secondHeaderChanged || secondHeaderAction == Composer.Empty) {
+                        secondHeaderAction = PostActionLambda(onAction, post, 6)
+                        composer.updateRememberedValue(secondHeaderAction)
+                    }
+                    PostParts.headerRow(header, onHeaderClick, secondHeaderAction as ComposeNodeFactory, composer, 0)
+                    AppText.Text(
+                        post.content, null,
+                        TextStyle(color = Color.Black, fontSize = 14.sp, fontWeight = FontWeight.W400),
+                        0, false, 0, 0, null, null, composer, 384, 0, 2042
+                    )
+                    // Mode 1 shows the media block. Any other mode shows a link block derived from
+                    // the post.
+                    if (post.mode == 1) {
+                        // The branches use distinct group keys, so switching mode drops the other
+                        // branch's remembered values instead of reading them as its own.
+                        composer.startReplaceGroup(406512451)
+                        val mediaChanged = composer.changed(onAction) or composer.changed(post)
+                        var mediaAction = composer.rememberedValue()
+                        if (mediaChanged || mediaAction == Composer.Empty) {
+                            mediaAction = PostMediaLambda(onAction, post, 19)
+                            composer.updateRememberedValue(mediaAction)
+                        }
+                        PostParts.mediaBlock(media, mediaAction as ComposeCallback, composer, 0)
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(406790676)
+                        val mediaChanged = composer.changed(media)
+                        var derived = composer.rememberedValue()
+                        if (mediaChanged || derived == Composer.Empty) {
+                            // The state object is rebuilt only when media changes. Readers
+                            // recompose only when the derived string itself changes.
+                            derived = derivedStateOf(PostTextLambda(post, 1))
+                            composer.updateRememberedValue(derived)
+                        }
+                        val linkState = derived as State<*>
+                        // An empty derived string emits no link block. The empty group keeps the
+                        // group structure the same shape in both cases.
+                        if ((linkState.value as String).length > 0) {
+                            composer.startReplaceGroup(406991091)
+                            val link = linkState.value as String
+                            val linkChanged = composer.changed(onAction) or composer.changed(linkState)
+                            var linkAction = composer.rememberedValue()
+                            if (linkChanged || linkAction == Composer.Empty) {
+                                // The callback captures the state rather than the string, so it
+                                // reads the value current at click time.
+                                linkAction = LinkClickLambda(onAction, linkState, 11)
+                                composer.updateRememberedValue(linkAction)
+                            }
+                            PostParts.linkBlock(link, linkAction as ComposeNodeFactory, composer, 0)
+                            composer.endReplaceGroup()
+                        } else {
+                            composer.startReplaceGroup(407233263)
+                            composer.endReplaceGroup()
+                        }
+                        composer.endReplaceGroup()
+                    }
+                    PostParts.summaryRow(post.summary, composer, 0)
+                    val interaction: MappedItem = post.interaction
+                    // Four callbacks are built, told apart by the last argument, 0 to 3. Each must
+                    // keep its position because the remembered slots are matched by order.
+                    val firstChanged = composer.changed(post) or composer.changed(onAction)
+                    var firstAction = composer.rememberedValue()
+                    if (firstChanged || firstAction == Composer.Empty) {
+                        firstAction = PostActionLambda(post, onAction, 0)
+                        composer.updateRememberedValue(firstAction)
+                    }
+                    val onUnlike = firstAction as ComposeNodeFactory
+                    val secondChanged = composer.changed(onAction) or composer.changed(post)
+                    var secondAction = composer.rememberedValue()
+                    if (secondChanged || secondAction == Composer.Empty) {
+                        secondAction = PostActionLambda(onAction, post, 1)
+                        composer.updateRememberedValue(secondAction)
+                    }
+                    val onLike = secondAction as ComposeNodeFactory
+                    val thirdChanged = composer.changed(onAction) or composer.changed(post)
+                    var thirdAction = composer.rememberedValue()
+                    if (thirdChanged || thirdAction == Composer.Empty) {
+                        thirdAction = PostActionLambda(onAction, post, 2)
+                        composer.updateRememberedValue(thirdAction)
+                    }
+                    val onReword = thirdAction as ComposeNodeFactory
+                    val fourthChanged = composer.changed(onAction) or composer.changed(post)
+                    var fourthAction = composer.rememberedValue()
+                    if (fourthChanged || fourthAction == Composer.Empty) {
+                        fourthAction = PostActionLambda(onAction, post, 3)
+                        composer.updateRememberedValue(fourthAction)
+                    }
+                    val onEdit = fourthAction as ComposeNodeFactory
+                    // visible is passed through to the card layout unchanged.
+                    PostParts.CardLayoutRenderer(visible, interaction, onUnlike, onLike, onReword, onEdit, composer, 0)
+                    // This closes the column node started for this post.
+                    composer.endNode()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return unit
+            }
+            else -> {
+                val section = primary as ExtensionSection
+                val onClick = secondary as ComposeNodeFactory
+                val composer = p2 as Composer
+                val changed = p3 as Int
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -2038107302, changed, -1,
+                            "live.extension.vip.components.VipCardComponent.<anonymous> (VipCardComponent.kt:44)"
+                        )
+                    }
+                    // Outer row: avatar and text column
+                    val modifier = Modifier.fillMaxWidth()
+                    val spacing = Arrangement.spacedBy(Dp(6.0f))
+                    // Children of the outer row are top-aligned and spaced 6 dp apart.
+                    val rowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Top, composer, 6)
+                    val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val rowLocalMap = composer.currentCompositionLocalMap
+                    val rowModifier = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val nodeCompanion = ComposeUiNode.Companion
+                    val rowConstructor = nodeCompanion.Constructor
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(rowConstructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val rowUpdater = Updater.constructor_impl(composer)
+                    NodeUpdater.setPolicyAndLocals(nodeCompanion, rowUpdater, rowPolicy, rowUpdater, rowLocalMap)
+                    Updater.set_impl_2(
+                        rowUpdater, rowModifier,
+                        NodeKeyHash.setKeyHash(nodeCompanion, rowUpdater, rowKeyHash, rowUpdater)
+                    )
+                    val avatarUrl = section.avatarUrl
+                    // The avatar is clipped to a 40 dp circle, then a 1 dp white circular border
+                    // is drawn on top.
+                    val avatarModifier = Modifier.size(Dp(40.0f)).clip(CircleShape)
+                    RemoteImage.Image(
+                        avatarUrl,
+                        avatarModifier.border(Dp(1.0f), Color.White, CircleShape),
+                        0.0f, null, null, null, null, composer, 0, 124
+                    )
+                    // Text column taking the remaining width
+                    val weighted = with(RowScopeInstance) { Modifier.weight(1.0f) }
+                    val columnPolicy: MeasurePolicy = ColumnKt.columnMeasurePolicy(
+                        Arrangement.Top, Alignment.Start, composer, 0
+                    )
+                    val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val columnLocalMap = composer.currentCompositionLocalMap
+                    // The weight of 1 is read by the outer row's measure policy, so this column
+                    // must stay a direct child of that row. It gets the width left after the 40 dp
+                    // avatar and the 6 dp gap.
+                    val columnModifier = ComposedModifierKt.materializeModifier(composer, weighted)
+                    val columnConstructor = nodeCompanion.Constructor
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(columnConstructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val columnUpdater = Updater.constructor_impl(composer)
+                    NodeUpdater.setPolicyAndLocals(nodeCompanion, columnUpdater, columnPolicy, columnUpdater, columnLocalMap)
+                    Updater.set_impl_2(
+                        columnUpdater, columnModifier,
+                        NodeKeyHash.setKeyHash(nodeCompanion, columnUpdater, columnKeyHash, columnUpdater)
+                    )
+                    // The title is the section name followed by a fixed suffix. If the name is
+                    // empty, only the suffix shows.
+                    val title = Strings.concat(section.name, "\u7684\u4e13\u5c5e\u4f1a\u5458")
+                    AppText.Text(
+                        title, null,
+                        TextStyle(color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold),
+                        0, false, 0, 0, null, null, composer, 0, 0, 2042
+                    )
+                    // Badge row
+                    val badgePolicy: MeasurePolicy = RowKt.rowMeasurePolicy(
+                        Arrangement.Start, Alignment.CenterVertically, composer, 48
+                    )
+                    val badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val badgeLocalMap = composer.currentCompositionLocalMap
+                    val badgeModifier = ComposedModifierKt.materializeModifier(composer, Modifier)
+                    val badgeConstructor = nodeCompanion.Constructor
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(badgeConstructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val badgeUpdater = Updater.constructor_impl(composer)
+                    NodeUpdater.setPolicyAndLocals(nodeCompanion, badgeUpdater, badgePolicy, badgeUpdater, badgeLocalMap)
+                    Updater.set_impl_2(
+                        badgeUpdater, badgeModifier,
+                        NodeKeyHash.setKeyHash(nodeCompanion, badgeUpdater, badgeKeyHash, badgeUpdater)
+                    )
+                    // The clickable badge comes first, then the state badge, which receives
+                    // visible.
+                    VipBadges.clickableBadge(0, onClick, composer, null, section.badge)
+                    VipBadges.stateBadge(0, composer, null, section.status, visible)
+                    // These close the badge row, the text column and the outer row, in that order.
+                    // The subtitle that follows is emitted into the caller's parent, not inside
+                    // the row.
+                    composer.endNode()
+                    composer.endNode()
+                    composer.endNode()
+                    // The subtitle is white at half alpha, 13 sp, normal weight.
+                    val subtitleStyle = TextStyle(
+                        color = Color.White.copy(alpha = 0.5f),
+                        fontSize = 13.sp,
+                        fontWeight = FontWeight.Normal
+                    )
+                    AppText.Text(
+                        "\u4e3a\u4f60\u5b9a\u5236\u7684\u4e13\u5c5e\u4e16\u754c\uff0c\u6b22\u8fce\u52a0\u5165\u4f1a\u5458\u3002",
+                        null, subtitleStyle, 0, false, 0, 0, null, null, composer, 6, 0, 2042
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return unit
+            }
+        }
+    }
+}

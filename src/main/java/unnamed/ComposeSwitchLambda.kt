@@ -1,0 +1,166 @@
+package unnamed
+
+import android.content.ContentValues
+
+import androidx.compose.foundation.lazy.LazyListMeasureResult
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.`LazyListState$prefetchScope$1`
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.paging.compose.LazyPagingItems
+import androidx.room.RoomRawQuery
+import androidx.room.paging.LimitOffsetPagingSource
+import androidx.room.support.AutoClosingRoomOpenHelper
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+import com.obnolia.app.R
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+public class ComposeSwitchLambda(
+    public val firstOperand: Any?,
+    public val index: Int,
+    public val secondOperand: Any?,
+    public val kind: Byte,
+) : Function1<Any?, Any?> {
+
+    /**
+     * Fixes kind to 5 and stores the query first and the paging source second, the order branch 5
+     * expects.
+     */
+    public constructor(
+        query: RoomRawQuery,
+        pagingSource: LimitOffsetPagingSource<*>,
+        index: Int,
+    ) : this(query, index, pagingSource, 5)
+
+    /**
+     * kind picks the branch, and index is passed to it as a plain Int. Operand types must match
+     * the branch's casts.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (kind.toInt()) {
+            0 -> {
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.p(
+                    firstOperand as String,
+                    index,
+                    secondOperand as ContentValues,
+                    p1 as SupportSQLiteDatabase
+                )
+            }
+
+            1 -> {
+                val uiState = firstOperand as DevicesUiState
+                val onDevice = secondOperand as Function1<*, *>
+
+                val r = p1 as LazyListScope
+                // These fixed keys must not equal any key produced for device rows, because lazy
+                // list keys must be unique. The two header rows always come before the devices.
+                r.item(
+                    key = "devicesCount",
+                    contentType = "devicesCount",
+                    content = composableLambdaInstance(-217926350, true, IntDispatchLambda(index, 3))
+                )
+                r.item(
+                    key = "SelfDevice",
+                    content = composableLambdaInstance(
+                        -262437719, true, PairDispatchLambda(uiState, onDevice, 25)
+                    )
+                )
+                val collection = uiState.devices
+                val keyOf = KeyDispatchLambda(10)
+                r.items(
+                    collection.size,
+                    DeviceKeyLambda(keyOf, collection),
+                    DeviceContentTypeLambda(collection),
+                    composableLambdaInstance(2039820996, true, DeviceItemLambda(collection, onDevice))
+                )
+                return Unit
+            }
+
+            2 -> {
+                val controller = firstOperand as SelectionController
+
+                val state = secondOperand as State<*>
+
+                // The list is read from state when the call runs, not when this object is created.
+                controller.select(((state.value as ItemList).get(index) as ListEntry).id)
+                return Unit
+            }
+
+            3 -> {
+                val lazyPagingItems = firstOperand as LazyPagingItems<*>
+
+                val onItem = secondOperand as Function1<*, *>
+
+                val r = p1 as LazyGridScope
+                // No key is given, so grid items are identified by position.
+                r.items(
+                    count = lazyPagingItems.itemCount,
+                    itemContent = composableLambdaInstance(
+                        -1853750218, true, PagingGridItemLambda(onItem, lazyPagingItems, index)
+                    )
+                )
+                return Unit
+            }
+
+            4 -> {
+                return `LazyListState$prefetchScope$1`.a(
+                    firstOperand as Function1<*, *>,
+                    index,
+                    secondOperand as LazyListMeasureResult,
+                    p1 as LazyLayoutPrefetchState.PrefetchResultScope
+                )
+            }
+
+            5 -> {
+                return LimitOffsetPagingSource.b(
+                    firstOperand as RoomRawQuery,
+                    secondOperand as LimitOffsetPagingSource<*>,
+                    index,
+                    p1 as SQLiteConnection
+                )
+            }
+
+            6 -> {
+                val list = firstOperand as GridItemList
+
+                val onItem = secondOperand as Function1<*, *>
+
+                val r = p1 as LazyGridScope
+                val keyOf = GridKeyDispatchLambda(21)
+                val contentTypeOf = DefaultContentTypeLambda
+                // A null span gives each item the default single cell.
+                r.items(
+                    list.size,
+                    GridItemKeyLambda(keyOf, list),
+                    null,
+                    GridItemContentTypeLambda(contentTypeOf, list),
+                    composableLambdaInstance(-1117249557, true, GridItemContentLambda(list, index, onItem))
+                )
+                return Unit
+            }
+
+            else -> {
+                val animation = firstOperand as AnimationSource
+
+                val scope = secondOperand as CoroutineScope
+
+                val r = p1 as AnimatedImageView
+                // Restarts playback only when the animation or its loop count changed.
+                if (r.getTag(R.id.anim_key) != animation || r.getTag(R.id.loop_key) != index) {
+                    // Tags are set before launching, so a repeat call with the same values cannot
+                    // start a second playback.
+                    r.setTag(R.id.anim_key, animation)
+                    r.setTag(R.id.loop_key, index)
+                    scope.launch(block = PlayAnimationLambda(r, animation, index, null))
+                }
+                return Unit
+            }
+        }
+    }
+}

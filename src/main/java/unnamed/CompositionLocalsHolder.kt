@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.runtime.compositionLocalOf
+
+object CompositionLocalsHolder {
+    /**
+     * Each default is used only where no provider supplies a value.
+     */
+    val currentLocalInfo = compositionLocalOf(defaultFactory = ColorStyle(28.toByte()))
+
+    val currentNodeInfo = compositionLocalOf(defaultFactory = ColorStyle(29.toByte()))
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Ignores its argument and always returns the map given at construction.
+ */
+public final class ConstantMapFunction implements Action1 {
+    public final Map map;
+
+    public ConstantMapFunction(Map map) {
+        this.map = map;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return this.map;
+    }
+}

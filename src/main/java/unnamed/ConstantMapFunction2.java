@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ConstantMapFunction2 implements Function1{
+
+    public final Map map;
+
+    public ConstantMapFunction2(Map map){
+        this.map = map;
+    }
+
+    /**
+     * Ignores its argument and always returns the map captured at construction.
+     */
+    public final Object invoke(Object object){
+        return this.map;
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ConstantMapProvider implements qv3 {
+    public final Map map;
+
+    public ConstantMapProvider(Map map) {
+        this.map = map;
+    }
+
+    // Ignores its argument and always yields the same map.
+    @Override
+    public final Object invoke(Object obj) {
+        return this.map;
+    }
+}

@@ -1,0 +1,577 @@
+package unnamed
+
+import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.pager.PagerKt
+import androidx.compose.foundation.pager.PagerStateKt
+import androidx.compose.foundation.selection.ToggleableKt
+import androidx.compose.foundation.text.TextFieldScrollKt
+import androidx.compose.foundation.text.TextFieldScrollerPosition
+import androidx.compose.material3.TooltipScope
+import androidx.compose.material3.TooltipState
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.DrawModifierKt
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnitKt
+import androidx.paging.compose.LazyPagingItems
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * One Function3 shared by several composable bodies, with kind choosing the branch. Each branch
+ * reads first, second and third as different types, so an object that does not fit that branch's
+ * casts throws ClassCastException when invoked. Kinds 0 to 6 have their own branches, and every
+ * other value falls to the last branch.
+ */
+class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
+
+    @JvmField
+    val kind: Byte
+
+    @JvmField
+    val first: Any?
+
+    @JvmField
+    val enabled: Boolean
+
+    @JvmField
+    val third: Any?
+
+    @JvmField
+    val second: Any?
+
+    constructor(first: ToggleableState?, enabled: Boolean, third: Role?, second: Function0<*>?) {
+        // Kind 7 has no branch of its own, so it runs the last branch.
+        kind = 7
+        this.first = first
+        this.enabled = enabled
+        this.third = third
+        this.second = second
+    }
+
+    override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        return when (kind.toInt()) {
+            0 -> {
+                val state = first as TooltipState?
+                val onReport = second as Function0<*>?
+                val onManage = third as Function0<*>?
+                receiver as TooltipScope
+                val composer = composerArg as Composer
+                // Throws if changedArg is null or not an Int.
+                val changed = changedArg as Int
+                // The body runs unless the flag bits are exactly 16 and bit 0 does not force a
+                // run. When skipped, skipToGroupEnd keeps the previous output, so nothing between
+                // here and the end of the branch may emit.
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    // Trace start and end are only called while tracing is on, and they are always
+                    // paired within the executed branch.
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            -1770420152, changed, -1,
+                            "live.share.dialogs.card.component.UserCardTopActions.<anonymous> (CardActions.kt:57)"
+                        )
+                    }
+                    val companion = Modifier.Companion
+                    // The column is 50dp wide with a white background clipped to the tooltip
+                    // shape. Each action below is 50x30dp, so the column is 30dp tall with one
+                    // action and 60dp with two.
+                    val modifier = BackgroundKt.background_bw27NRU(
+                        SizeKt.width_3ABfNKs(companion, Dp.constructor_impl(50.0f)),
+                        Color.Companion.getWhite_0d7_KjU(),
+                        (composer.consume(LocalAppShapes) as AppShapes).tooltipShape
+                    )
+                    val alignment = Alignment.Companion
+                    val centerHorizontally = alignment.getCenterHorizontally()
+                    val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48)
+                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val localMap = composer.getCurrentCompositionLocalMap()
+                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val nodeCompanion = ComposeUiNode.Companion
+                    val constructor = nodeCompanion.getConstructor()
+                    // Nodes can only be emitted with an applier present. invalidApplier throws
+                    // otherwise.
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    // The emit order is: start the node, create it when inserting or reuse the
+                    // existing one, set the measure policy, locals, key hash and modifier, and
+                    // emit the children. endNode must then close the node. Here the report box is
+                    // nested inside the column.
+                    composer.startReusableNode()
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val columnUpdater = Updater.constructor_impl(composer)
+                    setPolicyAndLocals(nodeCompanion, columnUpdater, policy, columnUpdater, localMap)
+                    Updater.set_impl_2(columnUpdater, materialized, applyKeyHash(nodeCompanion, columnUpdater, hashCode, columnUpdater))
+                    val columnScope = ColumnScopeInstance.INSTANCE
+                    // Both actions are 50x30dp boxes that centre their label. The report action
+                    // always shows, and the manage action only shows when enabled is true.
+                    val reportModifier = ComposedModifierKt.`composed$default`(
+                        SizeKt.size_VpY3zN4(companion, Dp.constructor_impl(50.0f), Dp.constructor_impl(30.0f)),
+                        null, ReportClickModifier(true, null, null, 1000L, state, onReport), 1, null
+                    )
+                    val reportPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false)
+                    val reportHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val reportLocals = composer.getCurrentCompositionLocalMap()
+                    val reportMaterialized = ComposedModifierKt.materializeModifier(composer, reportModifier)
+                    val reportConstructor = nodeCompanion.getConstructor()
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.getInserting()) {
+                        composer.createNode(reportConstructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val reportUpdater = Updater.constructor_impl(composer)
+                    setPolicyAndLocals(nodeCompanion, reportUpdater, reportPolicy, reportUpdater, reportLocals)
+                    Updater.set_impl_2(reportUpdater, reportMaterialized, applyKeyHash(nodeCompanion, reportUpdater, reportHash, reportUpdater))
+                    val boxScope = BoxScopeInstance.INSTANCE
+                    val reportSize = TextUnitKt.getSp(12)
+                    val colorsLocal = LocalAppColors
+                    val reportColor = (composer.consume(colorsLocal) as AppColors).text
+                    AppText(
+                        "举报", null,
+                        TextStyle(
+                            reportColor, reportSize, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                            null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null
+                        ), 0, false, 0, 0,
+                        null, null, composer, 6, 0, 2042
+                    )
+                    // Closes the report box. The column stays open until the endNode after the
+                    // optional manage action.
+                    composer.endNode()
+                    // Both branches open a replace group with a different key, and the else group
+                    // stays empty. This keeps the slot layout consistent when enabled flips
+                    // between passes.
+                    if (enabled) {
+                        composer.startReplaceGroup(-589061572)
+                        val manageModifier = ComposedModifierKt.`composed$default`(
+                            SizeKt.size_VpY3zN4(companion, Dp.constructor_impl(50.0f), Dp.constructor_impl(30.0f)),
+                            null, ManageClickModifier(true, null, null, 1000L, state, onManage), 1, null
+                        )
+                        val managePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false)
+                        val manageHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                        val manageLocals = composer.getCurrentCompositionLocalMap()
+                        val manageMaterialized = ComposedModifierKt.materializeModifier(composer, manageModifier)
+                        val manageConstructor = nodeCompanion.getConstructor()
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier()
+                        }
+                        composer.startReusableNode()
+                        if (composer.getInserting()) {
+                            composer.createNode(manageConstructor)
+                        } else {
+                            composer.useNode()
+                        }
+                        val manageUpdater = Updater.constructor_impl(composer)
+                        setPolicyAndLocals(nodeCompanion, manageUpdater, managePolicy, manageUpdater, manageLocals)
+                        Updater.set_impl_2(manageUpdater, manageMaterialized, applyKeyHash(nodeCompanion, manageUpdater, manageHash, manageUpdater))
+                        val manageSize = TextUnitKt.getSp(12)
+                        val manageColor = (composer.consume(colorsLocal) as AppColors).text
+                        AppText(
+                            "管理", null,
+                            TextStyle(
+                                manageColor, manageSize, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null
+                            ), 0, false, 0, 0,
+                            null, null, composer, 6, 0, 2042
+                        )
+                        composer.endNode()
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(-588550320)
+                        composer.endReplaceGroup()
+                    }
+                    // Closes the column opened at the start of this branch.
+                    composer.endNode()
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            1 -> {
+                val link = first as String?
+                val checkAction = second as ChargeProtocolCallback?
+                val protocolAction = third as ChargeProtocolCallback?
+                receiver as LazyGridItemScope
+                val composer = composerArg as Composer
+                val changed = changedArg as Int
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            -331586345, changed, -1,
+                            "x.feature.account.ui.charge.component.protocol.<anonymous> (ChargeProtocol.kt:25)"
+                        )
+                    }
+                    ChargeProtocolAgreement(enabled, link, null, checkAction, protocolAction, composer, 0)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            2 -> {
+                val label = first as String?
+                val role = third as Role?
+                val onClick = second as Function0<*>?
+                ClickableKt.a(enabled, label, role, onClick, receiver as Modifier?, composerArg as Composer?, changedArg as Int)
+            }
+            3 -> {
+                val link = first as String?
+                val onCheckedChange = second as GuildPolicyCallback?
+                val onLinkClick = third as GuildPolicyCallback?
+                receiver as LazyItemScope
+                val composer = composerArg as Composer
+                val changed = changedArg as Int
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            -243764377, changed, -1,
+                            "x.feature.guild.screen.create.policy.<anonymous> (CreateScreen.kt:701)"
+                        )
+                    }
+                    // The link label is the same string that appears inside the sentence passed to
+                    // AgreementRow.
+                    val links = linkTexts(arrayOf(LinkText("《示例直播公会长协议》", link)))
+                    val linkColor = (composer.consume(LocalAppColors) as AppColors).link
+                    // The agreement row fills the full item width.
+                    val modifier = SizeKt.`fillMaxWidth$default`(Modifier.Companion, 0.0f, 1, null)
+                    AgreementRow(
+                        enabled, "我已阅读并同意《示例直播公会长协议》",
+                        links, modifier, linkColor, 0L, onCheckedChange, onLinkClick, composer, 3120, 32
+                    )
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            4 -> {
+                val items = first as LazyPagingItems<*>?
+                val onItemClick = second as Function1<*, *>?
+                val extra = third as ItemList?
+                receiver as BoxScope
+                val composer = composerArg as Composer
+                val changed = changedArg as Int
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            -943976072, changed, -1,
+                            "x.feature.home.screen.home.followed.FollowedLiveList.<anonymous> (FollowedScreen.kt:92)"
+                        )
+                    }
+                    val modifier = SizeKt.`fillMaxSize$default`(Modifier.Companion, 0.0f, 1, null)
+                    // No keys are checked, so this layer block is built once per slot and reused
+                    // on every later pass.
+                    var layerBlock = composer.rememberedValue()
+                    val composerCompanion = Composer.Companion
+                    if (layerBlock === composerCompanion.getEmpty()) {
+                        layerBlock = ListEffectLambda(3.toByte())
+                        composer.updateRememberedValue(layerBlock)
+                    }
+                    val layered = GraphicsLayerModifierKt.graphicsLayer(modifier, layerBlock as Function1<*, *>)
+                    var drawBlock = composer.rememberedValue()
+                    if (drawBlock === composerCompanion.getEmpty()) {
+                        drawBlock = ListEffectLambda(4.toByte())
+                        composer.updateRememberedValue(drawBlock)
+                    }
+                    val drawn = DrawModifierKt.drawWithContent(layered, drawBlock as Function1<*, *>)
+                    // Cells are at least 180dp wide. For example, a 400dp-wide grid minus 12dp of
+                    // side padding leaves 388dp, and (388 + 2) / (180 + 2) gives 2 columns of (388
+                    // - 2) / 2 = 193dp each.
+                    val adaptive = GridCells.Adaptive(Dp.constructor_impl(180.0f), null)
+                    val arrangement = Arrangement.INSTANCE
+                    val horizontalSpacing = arrangement.spacedBy_0680j_4(Dp.constructor_impl(2.0f))
+                    val verticalSpacing = arrangement.spacedBy_0680j_4(Dp.constructor_impl(2.0f))
+                    val topPadding = Dp.constructor_impl(12.0f)
+                    // Mask 8 makes the bottom value take the default (0dp), so the 0.0f passed
+                    // here is ignored. The padding is 6dp start, 12dp top, 6dp end and nothing at
+                    // the bottom.
+                    val contentPadding = PaddingKt.`PaddingValues_a9UjIt4$default`(
+                        Dp.constructor_impl(6.0f), topPadding, Dp.constructor_impl(6.0f), 0.0f, 8, null
+                    )
+                    val itemsChanged = composer.changedInstance(items) or composer.changed(onItemClick)
+                    val isEnabled = enabled
+                    // These checks use `or`, not `||`, so every changed() call runs on every pass.
+                    // Each call reads its own slot, and short-circuiting would shift the slots
+                    // that follow.
+                    val contentChanged = composer.changed(isEnabled) or itemsChanged or composer.changed(extra)
+                    var content = composer.rememberedValue()
+                    // The lambda is rebuilt when items (by instance), onItemClick, enabled or
+                    // extra changes, or on the first pass when the slot is still empty. Otherwise
+                    // the grid keeps the same content instance.
+                    if (contentChanged || content === composerCompanion.getEmpty()) {
+                        val gridContent = GridContentLambda(items, onItemClick, isEnabled, extra, 2.toByte())
+                        composer.updateRememberedValue(gridContent)
+                        content = gridContent
+                    }
+                    LazyGridDslKt.LazyVerticalGrid(
+                        adaptive, drawn, null, contentPadding, false, verticalSpacing, horizontalSpacing,
+                        null, false, null, content as Function1<*, *>, composer, 1769472, 0, 916
+                    )
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            5 -> {
+                val title = first as String?
+                val onEvent = second as Function1<*, *>?
+                val categories = third as ItemList?
+                receiver as BoxScope
+                val composer = composerArg as Composer
+                val changed = changedArg as Int
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(
+                            458658699, changed, -1,
+                            "x.feature.shop.screen.myProperty.PropertyScreenContent.<anonymous> (PropertyScreen.kt:84)"
+                        )
+                    }
+                    val companion = Modifier.Companion
+                    val modifier = SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null)
+                    val policy = ColumnKt.columnMeasurePolicy(
+                        Arrangement.INSTANCE.getTop(),
+                        Alignment.Companion.getStart(), composer, 0
+                    )
+                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val localMap = composer.getCurrentCompositionLocalMap()
+                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val nodeCompanion = ComposeUiNode.Companion
+                    val constructor = nodeCompanion.getConstructor()
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val columnUpdater = Updater.constructor_impl(composer)
+                    setPolicyAndLocals(nodeCompanion, columnUpdater, policy, columnUpdater, localMap)
+                    Updater.set_impl_2(columnUpdater, materialized, applyKeyHash(nodeCompanion, columnUpdater, hashCode, columnUpdater))
+                    val columnScope = ColumnScopeInstance.INSTANCE
+                    val backChanged = composer.changed(onEvent)
+                    var onBack = composer.rememberedValue()
+                    // The back callback is rebuilt only when onEvent changes, which keeps TitleBar
+                    // from seeing a new lambda on every pass.
+                    if (backChanged || onBack === Composer.Companion.getEmpty()) {
+                        onBack = CallbackLambda(onEvent, 24.toByte())
+                        composer.updateRememberedValue(onBack)
+                    }
+                    TitleBar(0, onBack as Function0<*>, composer, null, title)
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(8.0f)), composer, 6)
+                    // `!!` throws NullPointerException when categories is null. An empty list
+                    // shows the loading or empty state instead of tabs.
+                    if (!categories!!.isEmpty()) {
+                        composer.startReplaceGroup(-180531764)
+                        var scopeValue = composer.rememberedValue()
+                        val composerCompanion = Composer.Companion
+                        if (scopeValue === composerCompanion.getEmpty()) {
+                            // Remembered with no keys, so the same scope is kept for as long as
+                            // this call stays in the composition, and tab clicks always launch in
+                            // it.
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+                            composer.updateRememberedValue(scopeValue)
+                        }
+                        val coroutineScope = scopeValue as CoroutineScope
+                        val categoriesChanged = composer.changed(categories)
+                        var pageCount = composer.rememberedValue()
+                        // The page count lambda is rebuilt when categories changes, so the pager
+                        // follows the current list. The pager starts at page 0 with offset 0.
+                        if (categoriesChanged || pageCount === composerCompanion.getEmpty()) {
+                            pageCount = PageCountLambda(categories, 9.toByte())
+                            composer.updateRememberedValue(pageCount)
+                        }
+                        val pagerState = PagerStateKt.rememberPagerState(0, 0.0f, pageCount as Function0<*>, composer, 0, 3)
+                        val currentPageKey: Int = pagerState.getCurrentPage()
+                        // Both changed() calls must run each pass (see the `or` rule above). The
+                        // effect block captures onEvent and pagerState.
+                        val effectChanged = composer.changed(onEvent) or composer.changed(pagerState)
+                        var pageEffect = composer.rememberedValue()
+                        if (effectChanged || pageEffect === composerCompanion.getEmpty()) {
+                            pageEffect = PageChangedEffect(onEvent, pagerState, null)
+                            composer.updateRememberedValue(pageEffect)
+                        }
+                        // Keyed only on the current page. A new pageEffect built for a changed
+                        // onEvent or pagerState does not restart a running effect, while a page
+                        // change cancels the old one and launches again.
+                        EffectsKt.LaunchedEffect(currentPageKey, pageEffect as Function2<*, *, *>, composer, 0)
+                        val currentPage = pagerState.getCurrentPage()
+                        // The tab click lambda captures the remembered scope and pagerState, and
+                        // it is rebuilt when either changes.
+                        val tabClickChanged = composer.changedInstance(coroutineScope) or composer.changed(pagerState)
+                        var onTabClick = composer.rememberedValue()
+                        if (tabClickChanged || onTabClick === composerCompanion.getEmpty()) {
+                            onTabClick = TabClickLambda(16.toByte(), pagerState, coroutineScope)
+                            composer.updateRememberedValue(onTabClick)
+                        }
+                        CategoryTabs(currentPage, categories, companion, onTabClick as Function1<*, *>, composer, 384)
+                        // Weight 1 with fill false gives the pager the height left over after the
+                        // title bar, the 8dp spacer and the tabs.
+                        PagerKt.HorizontalPager__8jOkeI(
+                            pagerState,
+                            ColumnScope.`weight$default`(
+                                columnScope,
+                                SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), 1.0f, false, 2, null
+                            ), null,
+                            null, 0, 0.0f, null, null, false, false, null, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(
+                                -1300787783, true,
+                                PageContentLambda(categories, onEvent, 10.toByte()), composer, 54
+                            ), composer, 0, 24576, 16380
+                        )
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(-179373232)
+                        // With an empty list, enabled true shows a full-size loading indicator and
+                        // false shows the empty state with a retry action. Each case sits in its
+                        // own replace group, so switching between them never reuses the other's
+                        // slots.
+                        if (enabled) {
+                            composer.startReplaceGroup(-179346944)
+                            Loading(6, 6, 0L, composer, SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null), null)
+                            composer.endReplaceGroup()
+                        } else {
+                            composer.startReplaceGroup(-179197803)
+                            val retryChanged = composer.changed(onEvent)
+                            var onRetry = composer.rememberedValue()
+                            if (retryChanged || onRetry === Composer.Companion.getEmpty()) {
+                                onRetry = CallbackLambda(onEvent, 26.toByte())
+                                composer.updateRememberedValue(onRetry)
+                            }
+                            EmptyState(null, "暂无道具分类", 0L, "重试", onRetry as Function0<*>, composer, 3120, 5)
+                            composer.endReplaceGroup()
+                        }
+                        composer.endReplaceGroup()
+                    }
+                    composer.endNode()
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            6 -> {
+                val position = first as TextFieldScrollerPosition?
+                val overscrollEffect = second as OverscrollEffect?
+                val interactionSource = third as MutableInteractionSource?
+                TextFieldScrollKt.b(
+                    position, enabled, overscrollEffect, interactionSource,
+                    receiver as Modifier?, composerArg as Composer?, changedArg as Int
+                )
+            }
+            else -> {
+                val state = first as ToggleableState?
+                val role = third as Role?
+                val onValueChange = second as Function0<*>?
+                ToggleableKt.a(state, enabled, role, onValueChange, receiver as Modifier?, composerArg as Composer?, changedArg as Int)
+            }
+        }
+    }
+
+    /**
+     * Kind 4 treats first as paging items, second as the item click callback and third as the
+     * extra list.
+     */
+    constructor(first: LazyPagingItems<*>?, second: Function1<*, *>?, enabled: Boolean, third: ItemList?) {
+        kind = 4
+        this.first = first
+        this.second = second
+        this.enabled = enabled
+        this.third = third
+    }
+
+    /**
+     * The caller picks kind. The three objects must match the casts in that kind's branch.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, enabled: Boolean, kind: Byte) {
+        this.kind = kind
+        this.first = first
+        this.enabled = enabled
+        this.second = second
+        this.third = third
+    }
+
+    /**
+     * Kind 5 treats first as the title, second as the event callback and third as the category
+     * list.
+     */
+    constructor(first: String?, second: Function1<*, *>?, third: ItemList?, enabled: Boolean) {
+        kind = 5
+        this.first = first
+        this.second = second
+        this.third = third
+        this.enabled = enabled
+    }
+
+    /**
+     * The caller picks kind. The three objects must match the casts in that kind's branch.
+     */
+    constructor(enabled: Boolean, first: Any?, second: zv3?, third: zv3?, kind: Byte) {
+        this.kind = kind
+        this.enabled = enabled
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    /**
+     * Kind 2 stores first as a String, second as a Function0 and third as a Role.
+     */
+    constructor(enabled: Boolean, first: String?, third: Role?, second: Function0<*>?) {
+        kind = 2
+        this.enabled = enabled
+        this.first = first
+        this.third = third
+        this.second = second
+    }
+}

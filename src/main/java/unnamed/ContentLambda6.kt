@@ -1,0 +1,590 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.material.`ComposableSingletons$ScaffoldKt`
+import androidx.compose.material.`ComposableSingletons$TabRowKt`
+import androidx.compose.material3.adaptive.layout.`ComposableSingletons$ThreePaneScaffoldKt`
+import androidx.compose.runtime.`ComposableSingletons$RecomposerKt`
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
+import com.obnolia.app.R
+
+/** Composable content lambdas of several screens, selected by [kind]. */
+class ContentLambda6(val kind: Byte) : TwoArgFunction {
+    /**
+     * Contract for every branch: first must be the Composer and second the Int change flags. Any
+     * other types throw ClassCastException before anything is drawn. Inline branches always return
+     * NoResult.INSTANCE, while delegating branches return whatever the delegate returns.
+     */
+    override fun invoke(first: Any?, second: Any?): Any? {
+        // Only 0..28 are matched explicitly. Every other Byte value, negatives included, falls
+        // into the else branch and renders the sample profile screen.
+        return when (kind.toInt()) {
+            0 -> {
+                val composer = first as androidx.compose.runtime.Composer
+                val changed = second as Int
+                // The first argument is true unless the low two bits of changed are exactly 2, and
+                // bit 0 is passed through as the flags. When this returns false, the body must not
+                // run and the else path has to skip the group instead.
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    // Start and end are each guarded by the same isTraceInProgress check, so no
+                    // trace events are produced while tracing is off. The pair must wrap the whole
+                    // body so the span covers exactly this content.
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(1249382082, changed, -1, "x.feature.user.screen.level.page.ComposableSingletons\$LevelStepPageKt.lambda\$1249382082.<anonymous> (LevelStepPage.kt:128)")
+                    }
+                    // Kinds 0 and 1 tint the icon black through a ColorFilter. Kinds 3, 10, 11 and
+                    // 18 pass null and draw the drawable in its own colors.
+                    ImageComposable(
+                        R.drawable.ic_back,
+                        null,
+                        null,
+                        null,
+                        null,
+                        0f,
+                        ColorFilter.tint(Color.Black),
+                        composer,
+                        1572864,
+                        62
+                    )
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
+                    }
+                } else {
+                    // The skip path must still consume this lambda's group. Otherwise the
+                    // composer's slot positions drift and the next sibling reads the wrong
+                    // remembered state.
+                    composer.skipToGroupEnd()
+                }
+                NoResult.INSTANCE
+            }
+            1 -> {
+                val composer = first as androidx.compose.runtime.Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(1453100597, changed, -1, "x.feature.user.screen.level.page.ComposableSingletons\$LevelStepPageKt.lambda\$1453100597.<anonymous> (LevelStepPage.kt:136)")
+                    }
+                    ImageComposable(
+                        R.drawable.ic_question,
+                        null,
+                        null,
+                        null,
+                        null,
+                        0f,
+                        ColorFilter.tint(Color.Black),
+                        composer,
+                        1572864,
+                        62
+                    )
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                NoResult.INSTANCE
+            }
+            2 -> {
+                val composer = first as androidx.compose.runtime.Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(-821747374, changed, -1, "live.extension.bullet.luxury.ComposableSingletons\$LuxuryBulletComponentKt.lambda\$-821747374.<anonymous> (LuxuryBulletComponent.kt:134)")
+                    }
+                    BulletComponent(
+                        null,
+                        composer,
+                        0
+                    )
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                NoResult.INSTANCE
+            }
+            3 -> {
+                val composer = first as androidx.compose.runtime.Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(-2117526304, changed, -1, "x.feature.streamerhub.screens.managers.ComposableSingletons\$ManagerScreenKt.lambda\$-2117526304.<anonymous> (ManagerScreen.kt:84)")
+                    }
+                    ImageComposable(
+                        R.drawable.ic_search,
+                        null,
+                        null,
+                        null,
+                        null,
+                        0f,
+                        null,
+                        composer,
+                        0,
+                        126
+                    )
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                NoResult.INSTANCE
+            }
+            4 -> {
+                val composer = first as androidx.compose.runtime.Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(952140150, changed, -1, "live.extension.vip.dialogs.pay.ComposableSingletons\$PayRoomDialogScreenKt.lambda\$952140150.<anonymous> (PayRoomDialogScreen.kt:316)")
+                    }
+                    // The title is looked up through stringResource during composition, so it
+                    // follows the current configuration's locale. The color is read from
+                    // LocalAppColors.current, which makes this content follow whatever theme value
+                    // is provided above it.
+                    Text(
+                        stringResource(R.string.vip_pass_confirm_title),
+                        null,
+                        TextStyle(fontSize = 14.sp, color = LocalAppColors.current.textColor),
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        2042
+                    )
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                NoResult.INSTANCE
+            }
+            5 -> {
+                val composer = first as androidx.compose.runtime.Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(-153901702, changed, -1, "live.group.video.home.prepare.ComposableSingletons\$PrepareScreenKt.lambda\$-153901702.<anonymous> (PrepareScreen.kt:76)")
+                    }
+                    // This branch draws nothing. The trace pair and the skip path are still kept,
+                    // so the group structure matches the other branches.
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                NoResult.INSTANCE
+            }
+            6 -> {
+                val composer = first as androidx.compose.runtime.Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(-738407666, changed, -1, "live.group.video.home.prepare.ComposableSingletons\$PrepareScreenKt.lambda\$-738407666.<anonymous> (PrepareScreen.kt:282)")
+                    }
+                    // The indicator gets 0L and a clickable modifier whose handler is remembered
+                    // below.
+                    payRoomIndicator(
+                        0L,
+                        Modifier.clickable(
+                            interactionSource = null,
+                            indication = null,
+                            onClick = composer.rememberedValue().let {
+                                // The click handler is created once, on the first composition
+                                // where the slot is still Composer.Empty, and then reused. Keeping
+                                // the same instance means clickable receives an equal onClick on
+                                // every recomposition. If the slot holds anything else, the cast
+                                // below throws ClassCastException.
+                                if (it === Composer.Empty) {
+                                    val value = ToolingLevelAction(8)
+                                    // This must store before returning, or every recomposition
+                                    // would build a new ToolingLevelAction(8) and see Empty again.
+                                    composer.updateRememberedValue(value)
+                                    value
+                                } else it
+                            } as ComposeNodeFactory
+                        ),
+                        composer,
+                        6
+                    )
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                NoResult.INSTANCE
+            }
+            7 -> {
+                val composer = first as androidx.compose.runtime.Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(1228501349, changed, -1, "x.feature.shop.screen.myProperty.ComposableSingletons\$PropertyScreenKt.lambda\$1228501349.<anonymous> (PropertyScreen.kt:172)")
+                    }
+                    // Kinds 7 and 26 both render GiftTabContent with 0L. Both entries are needed
+                    // for the same reason as 10 and 11.
+                    GiftTabContent(
+                        0L,
+                        composer,
+                        0
+                    )
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                NoResult.INSTANCE
+            }
+            8 -> {
+                val composer = first as androidx.compose.runtime.Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(-754384695, changed, -1, "live.group.radio.home.ComposableSingletons\$RadioAnchorScreenKt.lambda\$-754384695.<anonymous> (RadioAnchorScreen.kt:55)")
+                    }
+                    DefaultRadioBackground(
+                        null,
+                        composer,
+                        0
+                    )
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                NoResult.INSTANCE
+            }
+            // This delegates to the runtime's own lambda and returns its result directly instead
+            // of NoResult.INSTANCE.
+            9 -> `ComposableSingletons$RecomposerKt`.a(first as androidx.compose.runtime.Composer, second as Int)
+            10 -> {
+                val composer = first as androidx.compose.runtime.Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(1644642463, changed, -1, "live.plugin.dragon.ui.dialog.lottery.ComposableSingletons\$RewardContentKt.lambda\$1644642463.<anonymous> (RewardContent.kt:127)")
+                    }
+                    // Kinds 10 and 11 render the same coin image. Each value still needs its own
+                    // branch, because an unlisted value falls into the else branch instead.
+                    ImageComposable(
+                        R.drawable.ic_coin_in,
+                        null,
+                        null,
+                        null,
+                        null,
+                        0f,
+                        null,
+                        composer,
+                        0,
+                        126
+                    )
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                NoResult.INSTANCE
+            }
+            11 -> {
+                val composer = first as androidx.compose.runtime.Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(-169150240, changed, -1, "live.plugin.dragon.ui.dialog.lottery.ComposableSingletons\$RewardContentKt.lambda\$-169150240.<anonymous> (RewardContent.kt:130)")
+                    }
+                    ImageComposable(
+                        R.drawable.ic_coin_in,
+                        null,
+                        null,
+                        null,
+                        null,
+                        0f,
+                        null,
+                        composer,
+                        0,
+                        126
+                    )
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                NoResult.INSTANCE
+            }
+            // Kinds 12 to 17 map to library scaffold lambdas in a fixed, non-alphabetical order.
+            // Reordering the letters changes which slot each kind renders.
+            12 -> `ComposableSingletons$ScaffoldKt`.d(first as androidx.compose.runtime.Composer, second as Int)
+            13 -> `ComposableSingletons$ScaffoldKt`.f(first as androidx.compose.runtime.Composer, second as Int)
+            14 -> `ComposableSingletons$ScaffoldKt`.a(first as androidx.compose.runtime.Composer, second as Int)
+            15 -> `ComposableSingletons$ScaffoldKt`.e(first as androidx.compose.runtime.Composer, second as Int)
+            16 -> `ComposableSingletons$ScaffoldKt`.h(first as androidx.compose.runtime.Composer, second as Int)
+            17 -> `ComposableSingletons$ScaffoldKt`.g(first as androidx.compose.runtime.Composer, second as Int)
+            18 -> {
+                val composer = first as androidx.compose.runtime.Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(1294750371, changed, -1, "core.design.searchBar.ComposableSingletons\$SearchBarComponentKt.lambda\$1294750371.<anonymous> (SearchBarComponent.kt:59)")
+                    }
+                    // Unlike the other image branches, this one passes a content description, so
+                    // accessibility services can announce the search icon.
+                    ImageComposable(
+                        R.drawable.ic_search,
+                        null,
+                        "搜索图标",
+                        null,
+                        null,
+                        0f,
+                        null,
+                        composer,
+                        384,
+                        122
+                    )
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                NoResult.INSTANCE
+            }
+            19 -> {
+                val composer = first as androidx.compose.runtime.Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(-615686938, changed, -1, "x.feature.launch.splash.ComposableSingletons\$SplashScreenKt.lambda\$-615686938.<anonymous> (SplashScreen.kt:156)")
+                    }
+                    // Kinds 19 and 20 both render DefaultSplash.
+                    DefaultSplash(
+                        composer,
+                        0
+                    )
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                NoResult.INSTANCE
+            }
+            20 -> {
+                val composer = first as androidx.compose.runtime.Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(-1023710553, changed, -1, "x.feature.launch.splash.ComposableSingletons\$SplashScreenKt.lambda\$-1023710553.<anonymous> (SplashScreen.kt:157)")
+                    }
+                    DefaultSplash(
+                        composer,
+                        0
+                    )
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                NoResult.INSTANCE
+            }
+            21 -> {
+                val composer = first as androidx.compose.runtime.Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(-2121308104, changed, -1, "x.feature.settings.screen.switch_account.ComposableSingletons\$SwitchAccountScreenKt.lambda\$-2121308104.<anonymous> (SwitchAccountScreen.kt:216)")
+                    }
+                    Text(
+                        "切换到账号",
+                        null,
+                        TextStyle(fontSize = 14.sp, color = androidx.compose.ui.graphics.Color.White),
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        2042
+                    )
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                NoResult.INSTANCE
+            }
+            22 -> {
+                val composer = first as androidx.compose.runtime.Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(-324216991, changed, -1, "x.feature.settings.screen.switch_account.ComposableSingletons\$SwitchAccountScreenKt.lambda\$-324216991.<anonymous> (SwitchAccountScreen.kt:242)")
+                    }
+                    Text(
+                        "删除",
+                        null,
+                        TextStyle(fontSize = 14.sp, color = androidx.compose.ui.graphics.Color.White),
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        2042
+                    )
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                NoResult.INSTANCE
+            }
+            // Kinds 23 to 25 delegate to library tab row and three-pane scaffold lambdas, passing
+            // the composer and flags through unchanged.
+            23 -> `ComposableSingletons$TabRowKt`.a(first as androidx.compose.runtime.Composer, second as Int)
+            24 -> `ComposableSingletons$TabRowKt`.b(first as androidx.compose.runtime.Composer, second as Int)
+            25 -> `ComposableSingletons$ThreePaneScaffoldKt`.a(first as androidx.compose.runtime.Composer, second as Int)
+            26 -> {
+                val composer = first as androidx.compose.runtime.Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(1077652257, changed, -1, "x.feature.shop.screen.goods.component.ComposableSingletons\$TvComponentKt.lambda\$1077652257.<anonymous> (TvComponent.kt:236)")
+                    }
+                    GiftTabContent(
+                        0L,
+                        composer,
+                        0
+                    )
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                NoResult.INSTANCE
+            }
+            27 -> {
+                val composer = first as androidx.compose.runtime.Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(-1824812882, changed, -1, "x.feature.user.screen.info.component.ComposableSingletons\$UserCardComponentsKt.lambda\$-1824812882.<anonymous> (UserCardComponents.kt:94)")
+                    }
+                    // AvatarImage is called with null and 0, so it falls back to its own defaults.
+                    AvatarImage(
+                        null,
+                        0,
+                        composer,
+                        1
+                    )
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                NoResult.INSTANCE
+            }
+            28 -> {
+                val composer = first as androidx.compose.runtime.Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(651219833, changed, -1, "x.feature.user.screen.info.ComposableSingletons\$UserProfileDetailScreenKt.lambda\$651219833.<anonymous> (UserProfileDetailScreen.kt:169)")
+                    }
+                    // This branch has an empty body, like branch 5. It emits no content but still
+                    // opens and closes its trace span when tracing is on.
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                NoResult.INSTANCE
+            }
+            else -> {
+                val composer = first as androidx.compose.runtime.Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventStart(-934358079, changed, -1, "x.feature.user.screen.info.ComposableSingletons\$UserProfileDetailScreenKt.lambda\$-934358079.<anonymous> (UserProfileDetailScreen.kt:417)")
+                    }
+                    // The else branch feeds a fixed sample UserItem into the detail screen. Counts
+                    // are 10, 20 and 30, and fanClub and progress each get a three-element list.
+                    // The progress ratio is the literal text "3/84", not a computed fraction.
+                    UserProfileScreens.UserProfileDetailScreen(
+                        UserItem(
+                            id = "123",
+                            name = "一颗小星星",
+                            userType = 2,
+                            bio = AnnotatedText(""),
+                            userInfo = UiInfoCardSection(
+                                userNum = "12345678",
+                                premiumLevel = 1,
+                                signature = "世间万物，唯有美食与爱不可辜负。"
+                            ),
+                            counts = UserCounts(
+                                10,
+                                20,
+                                30
+                            ),
+                            fanClub = UiFanClub(
+                                tier = "真爱团",
+                                members = CartMapper.asList(
+                                    arrayOf("", "", "")
+                                )
+                            ),
+                            progress = ProgressRatio(
+                                ratio = "3/84",
+                                members = CartMapper.asList(
+                                    arrayOf("", "", "")
+                                )
+                            ),
+                            birthInfo = UserBirthInfo(
+                                birthday = "05-03",
+                                city = "北京"
+                            )
+                        ),
+                        null,
+                        composer,
+                        0,
+                        2
+                    )
+                    if (androidx.compose.runtime.isTraceInProgress()) {
+                        androidx.compose.runtime.traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                NoResult.INSTANCE
+            }
+        }
+    }
+}

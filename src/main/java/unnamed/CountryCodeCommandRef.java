@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Bound reference to LoginViewModel.onCountryCodeCommand. The name and JVM signature string must
+ * match that method.
+ */
+public final class CountryCodeCommandRef extends FunctionReferenceImpl implements Function1 {
+    public CountryCodeCommandRef(Object obj) {
+        super(1, obj, LoginViewModel.class, "onCountryCodeCommand", "onCountryCodeCommand(Latom/core/ui/dialogs/countryCode/CountryCodeUiCommand;)V", 0);
+    }
+
+    public final void invoke(CountryCodeCommand countryCodeCommand) {
+        // A null command throws here before the view model is called.
+        countryCodeCommand.getClass();
+        ((LoginViewModel) this.receiver).onCountryCodeCommand(countryCodeCommand);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((CountryCodeCommand) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.navigation3.runtime.NavEntryKt;
+
+public final class DefaultContentKey3 implements qv3 {
+    /**
+     * Stateless shared instance that passes the entry key to navigation3's default content key.
+     */
+    public static final DefaultContentKey3 INSTANCE = new DefaultContentKey3();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return NavEntryKt.defaultContentKey(obj);
+    }
+}

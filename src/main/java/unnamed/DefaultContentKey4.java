@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.navigation3.runtime.NavEntryKt;
+
+public final class DefaultContentKey4 implements qv3 {
+
+    public static final DefaultContentKey4 INSTANCE = new DefaultContentKey4();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return NavEntryKt.defaultContentKey(obj);
+    }
+}

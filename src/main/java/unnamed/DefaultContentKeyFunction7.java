@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.navigation3.runtime.NavEntryKt;
+
+/**
+ * Stateless singleton that delegates to navigation3's default content key.
+ */
+public final class DefaultContentKeyFunction7 implements qv3 {
+    public static final DefaultContentKeyFunction7 INSTANCE = new DefaultContentKeyFunction7();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return NavEntryKt.defaultContentKey(obj);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.navigation3.runtime.NavEntryKt;
+
+public final class DefaultContentKeyFunction8 implements UnaryFunction {
+    /**
+     * The function holds no state, so one shared instance serves every caller.
+     */
+    public static final DefaultContentKeyFunction8 INSTANCE = new DefaultContentKeyFunction8();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return NavEntryKt.defaultContentKey(obj);
+    }
+}

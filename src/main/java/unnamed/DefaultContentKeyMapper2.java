@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.navigation3.runtime.NavEntryKt;
+
+/**
+ * Stateless singleton that delegates to navigation3's default content key.
+ */
+public final class DefaultContentKeyMapper2 implements qv3 {
+    public static final DefaultContentKeyMapper2 INSTANCE = new DefaultContentKeyMapper2();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return NavEntryKt.defaultContentKey(obj);
+    }
+}

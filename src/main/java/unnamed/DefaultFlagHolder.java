@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds only the constant 0; it has no state or instances of its own.
+ */
+public final class DefaultFlagHolder {
+    public static final int DEFAULT = 0;
+}

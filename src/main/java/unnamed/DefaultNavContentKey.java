@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.navigation3.runtime.NavEntryKt;
+
+/**
+ * Stateless singleton that maps a navigation key to its default content key.
+ */
+public final class DefaultNavContentKey implements UnaryFunction {
+    public static final DefaultNavContentKey INSTANCE = new DefaultNavContentKey();
+
+    @Override
+    public final Object invoke(Object key) {
+        return NavEntryKt.defaultContentKey(key);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultSettings {
+    public static final int DEFAULT = 0;
+}

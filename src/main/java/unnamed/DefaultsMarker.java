@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DefaultsMarker {
+  /**
+   * Ignores its argument; instances carry no state.
+   */
+  public DefaultsMarker(gr2 marker) {
+  }
+}

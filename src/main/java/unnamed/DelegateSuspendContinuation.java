@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class DelegateSuspendContinuation extends Continuation2 {
+    int I$0;
+
+    Object L$0;
+
+    Object L$1;
+
+    Object L$2;
+
+    int label;
+
+    Object result;
+
+    final PageRepository this$0;
+
+    public DelegateSuspendContinuation(PageRepository owner, CompletionCallback completion) {
+        super(completion);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks a resume, following the Kotlin continuation convention.
+        this.label |= Integer.MIN_VALUE;
+        Object objQueryMembers = this.this$0.queryMembers(null, this);
+        // The suspension marker passes through unchanged. Any other value is boxed as a result.
+        return objQueryMembers == SuspendSignal.COROUTINE_SUSPENDED ? objQueryMembers : ResultBox.box_impl(objQueryMembers);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class DialogShowLambda(
+    private val dialogManager: DialogManager
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The scope is not used; each call shows the dialog once.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        dialogManager.show()
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Zero-argument function reference to DialogHost.dismiss. Invoking it returns unit.
+ */
+public final class DismissReference extends dw3 implements ov3 {
+    public DismissReference(Object target) {
+        super(0, target, DialogHost.class, "dismiss", "dismiss()V", 0);
+    }
+
+    public final void invokeDismiss() {
+        ((DialogHost) this.receiver).dismiss();
+    }
+
+    @Override
+    public Object invoke() {
+        this.invokeDismiss();
+        return h1b.a;
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WrapContentElement;
+import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.runtime.MovableContentKt;
+import androidx.compose.runtime.composer.RememberManager;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.navigation3.scene.SinglePaneScene;
+
+import com.obnolia.app.R;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector_commonKt;
+
+/**
+ * One two-argument callback shared by unrelated call sites. The type byte picks the branch and
+ * fixes how target and both arguments are cast.
+ */
+public final class DispatchCallback implements sv3
+{
+	public final byte type;
+	public final Object target;
+
+	public DispatchCallback(Object target, byte type)
+	{
+		this.type = type;
+		this.target = target;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2)
+	{
+		final byte b = type;
+		boolean z = false;
+		h1b unit = h1b.a;
+		Object obj = target;
+		switch(b)
+		{
+			case 0:
+				return AbstractComposeView.a((AbstractComposeView)obj, (Composer)p1, (Integer)p2);
+			case 1:
+				return AndroidContentCaptureManager.c((AndroidContentCaptureManager)obj, (Integer)p1, (SemanticsNode)p2);
+			case 2:
+				String str = (String)obj;
+				Composer composer = (Composer)p1;
+				int intValue = (Integer)p2;
+				// The body runs unless the low two bits of the changed flags are exactly 2. That
+				// value lets the composer skip when inputs are unchanged.
+				if(composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1))
+				{
+					if(ComposerKt.isTraceInProgress())
+						ComposerKt.traceEventStart(1575173893, intValue, -1, "x.feature.home.screen.RealAppHomeScreen.<anonymous> (AppHomeScreen.kt:138)");
+					// The app icon is drawn only for the navigation rail layout. Every other suite
+					// type gets an empty group.
+					if(NavigationSuiteType.equals_impl0(str, NavigationSuiteType.Companion.getNavigationRail_QfFTkUs()))
+					{
+						composer.startReplaceGroup(-807125633);
+						Modifier.Companion companion = Modifier.Companion_2;
+						// A 44 dp square icon, clipped to the theme's largeRound shape.
+						ImageComposable2.resourceImage(R.drawable.app_icon, ClipKt.clip(SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(44.0F)), ((AppShapes)composer.consume(ThemeLocals.localAppShapes)).largeRound), null, null, null, 0.0F, null, composer, 0, 124);
+						composer.endReplaceGroup();
+					}
+					else
+					{
+						// The empty group has its own key, so the composer can tell the two
+						// branches apart when the suite type changes.
+						composer.startReplaceGroup(1913636041);
+						composer.endReplaceGroup();
+					}
+					if(ComposerKt.isTraceInProgress())
+						ComposerKt.traceEventEnd();
+				}
+				else
+					composer.skipToGroupEnd();
+				return unit;
+			case 3:
+				return ComposedModifierKt.a((Composer)obj, (Modifier)p1, (Modifier.Element)p2);
+			case 4:
+				return ComposerKt.a((RememberManager)obj, (Integer)p1, p2);
+			case 5:
+				DiamondItem diamondItem = (DiamondItem)obj;
+				Composer composer2 = (Composer)p1;
+				int intValue2 = (Integer)p2;
+				// This uses the same skip rule as type 2: the icon is drawn unless the low two
+				// bits equal 2.
+				if(composer2.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1))
+				{
+					if(ComposerKt.isTraceInProgress())
+						ComposerKt.traceEventStart(-1703059722, intValue2, -1, "x.feature.home.screen.profile.component.DiamondItemUi.<anonymous> (FunctionsComponent.kt:91)");
+					ImageComposable2.resourceImage(diamondItem.iconRes, null, null, null, null, 0.0F, null, composer2, 0, 126);
+					if(ComposerKt.isTraceInProgress())
+						ComposerKt.traceEventEnd();
+				}
+				else
+					composer2.skipToGroupEnd();
+				return unit;
+			case 6:
+				return MovableContentKt.p((MovableContent)obj, (Composer)p1, (Integer)p2);
+			case 7:
+				return SafeCollector_commonKt.a((SafeCollector)obj, (Integer)p1, (pa2)p2);
+			case 8:
+				return SinglePaneScene.a((SinglePaneScene)obj, (Composer)p1, (Integer)p2);
+			case 9:
+				return SnapshotStateObserver.b((SnapshotStateObserver)obj, (Set)p1, (Snapshot)p2);
+			case 10:
+				MultiValueCollector collector = (MultiValueCollector)obj;
+				String str2 = (String)p1;
+				List list = (List)p2;
+				// These calls act as null checks. A null key or list throws before anything is
+				// added to the collector.
+				str2.getClass();
+				list.getClass();
+				collector.addAll(str2, (Iterable)list);
+				return unit;
+			case 11:
+				return ((WrapContentElement.Companion)null).a((Alignment.Horizontal)obj, (IntSize)p1, (LayoutDirection)p2);
+			case 12:
+				return ((WrapContentElement.Companion)null).c((Alignment.Vertical)obj, (IntSize)p1, (LayoutDirection)p2);
+			// Type 13 and any other value not matched above land here.
+			default:
+				return ((WrapContentElement.Companion)null).b((Alignment)obj, (IntSize)p1, (LayoutDirection)p2);
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public final class DispatchContinuation extends Continuation2 {
+    Object arg0;
+    Object arg1;
+    Object arg2;
+    int label;
+    Object result;
+    final ChatRoomSession session;
+
+    public DispatchContinuation(ChatRoomSession chatRoom, Continuation completion) {
+        session = chatRoom;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume. dispatch is re-entered with null arguments and this frame,
+        // which holds the saved state.
+        label |= 0x80000000;
+        ChatRoomSession chatRoom = session;
+        AtomicReferenceFieldUpdater updater = ChatRoomSession.UPDATER;
+        return chatRoom.dispatch(null, null, this);
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed
+
+import android.content.Context
+import android.view.MotionEvent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.gestures.AbstractScrollableNodeKt
+import androidx.compose.foundation.gestures.AnchoredDraggableKt
+import androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt
+import androidx.compose.material3.internal.AccessibilityUtilKt
+import androidx.compose.material3.internal.AnchoredDraggableState
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.ActivityNavigator
+
+// Shared function object; [type] selects which small lambda body runs.
+class DispatchFunction2(val type: Byte) : Function1<Any?, Any?> {
+    /**
+     * Each branch casts the argument to the type it expects, so passing any other type throws
+     * ClassCastException.
+     */
+    override fun invoke(p0: Any?): Any? {
+        // Any type value not listed here, including 29 and above, falls to the else branch and is
+        // cast to SemanticsNode.
+        when (type) {
+            5 -> {
+                val graphicsLayerScope = p0 as GraphicsLayerScope
+                with(graphicsLayerScope) {
+                    // 15.dp is converted with the layer's density, so the offset differs per
+                    // screen; at density 2.0 it is 30 px.
+                    translationY = 15.dp.toPx()
+                }
+                return Unit
+            }
+            13 -> {
+                return (p0 as AnimatedContentTransitionScope<*>).run {
+                    // Both sides slide toward the left, so new content enters from the right while
+                    // old content leaves to the left.
+                    slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left) togetherWith
+                            slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Left)
+                }
+            }
+            10 -> {
+                return ActivityNavigator.c(p0 as Context)
+            }
+
+            9 -> {
+                // The cast only checks the argument type; every item gets the same constant key.
+                p0 as RemoteActionItem
+                return "RemoteActions"
+            }
+            16 -> {
+                return AnchoredDraggableState.b(p0)
+            }
+            19 -> {
+                return androidx.compose.foundation.gestures.AnchoredDraggableState.b(p0)
+            }
+            12 -> {
+                val configFactory = p0 as ConfigFactory
+                // The listener is detached before release runs; keep this order.
+                configFactory.setPlayResultListener(null)
+                configFactory.release()
+                return Unit
+            }
+            11 -> {
+                p0 as MotionEvent
+                // Always returns false, whatever the event.
+                return false
+            }
+            14 -> {
+                return AnchoredDraggableKt.c(p0)
+            }
+            20 -> {
+                return androidx.compose.material.AnchoredDraggableState.c(p0)
+            }
+            21 -> {
+                return androidx.compose.foundation.gestures.AnchoredDraggableState.Companion.f(p0)
+            }
+            22 -> {
+                return androidx.compose.foundation.gestures.AnchoredDraggableState.Companion.e(p0)
+            }
+            23 -> {
+                return androidx.compose.foundation.gestures.AnchoredDraggableState.Companion.c(p0)
+            }
+
+            8 -> {
+                val item = p0 as RemoteActionItem
+                // The key comes from hashCode, so items with equal hash codes share a key; the
+                // prefix separates them from other key families.
+                return ComposeHelper.prefixedHashKey(item.hashCode(), "remote_")
+            }
+            15 -> {
+                return AnchoredDraggableKt.e(p0)
+            }
+            17 -> {
+                return AnchoredDraggableState.d(p0)
+            }
+            18 -> {
+                return androidx.compose.material.AnchoredDraggableState.b(p0)
+            }
+            6 -> {
+                val item = p0 as CashOutChannel
+                return ComposeHelper.prefixedHashKey(item.hashCode(), "CashOutChannel_")
+            }
+
+            7 -> {
+                return (p0 as AnimatedContentTransitionScope<*>).run {
+                    fadeIn() togetherWith fadeOut()
+                }
+            }
+
+            4 -> {
+                return AccessibilityUtilKt.a(p0 as SemanticsPropertyReceiver)
+            }
+
+            3 -> {
+                return AccessibilityUtilKt.c(p0 as SemanticsPropertyReceiver)
+            }
+
+            0 -> {
+                p0 as ViewModelEvent
+                ReportDialogKt.defaultValue
+                return Unit
+            }
+
+            1 -> {
+                return AbstractScrollableNodeKt.a(p0 as PointerType)
+            }
+
+            2 -> {
+                return AccessibilityServiceStateProvider_androidKt.c(p0 as Lifecycle.Event)
+            }
+
+            24 -> {
+                val i = p0 as Int
+                // The Int itself serves as the hash, for example 3 combined with
+                // "MutualFollowed_".
+                return ComposeHelper.prefixedHashKey(i, "MutualFollowed_")
+            }
+
+            25 -> {
+                p0 as Int
+                // Every index maps to the same constant.
+                return "MutualFollowedAnchor"
+            }
+
+            26 -> {
+                val i2 = p0 as ListItemData
+                return ComposeHelper.prefixedHashKey(i2.hashCode(), "recommend_")
+            }
+
+            27 -> {
+                p0 as ListItemData
+                return "RecommendAnchor"
+            }
+
+            28 -> {
+                return AndroidComposeView.j(p0 as FocusTargetNode)
+            }
+
+            else -> {
+                return AndroidComposeViewAccessibilityDelegateCompat.b(p0 as SemanticsNode)
+            }
+        }
+    }
+}

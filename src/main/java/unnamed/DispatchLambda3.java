@@ -1,0 +1,155 @@
+package unnamed;
+
+import androidx.compose.foundation.text.selection.Selectable;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
+import androidx.compose.material.SnackbarData;
+import androidx.compose.material.SnackbarKt;
+import androidx.compose.material3.adaptive.navigation3.ThreePaneScaffoldScene;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.navigation3.ViewModelStoreNavEntryDecorator;
+import androidx.navigation3.runtime.NavEntry;
+
+import com.tencent.trtc.TRTCCloud;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One two-argument lambda class serves several call sites, chosen by kind. The type of target
+ * depends on kind, and each branch casts it.
+ */
+public final class DispatchLambda3 implements sv3 {
+    public final byte kind;
+    public final Object target;
+
+    public DispatchLambda3(Object obj, byte b) {
+        this.kind = b;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                RadioAnchorViewModel viewModel = (RadioAnchorViewModel) this.target;
+                // The second argument is only unboxed; a non-Integer still throws. The cache is
+                // keyed by the decimal string of the first argument, so 42 looks up "42".
+                int intValue = ((Integer) obj).intValue();
+                ((Integer) obj2).intValue();
+                return viewModel.repository.cache.get(String.valueOf(intValue));
+            case 1:
+                LayoutCoordinates visibleBounds = (LayoutCoordinates) this.target;
+                Selectable it = (Selectable) obj;
+                Selectable it2 = (Selectable) obj2;
+                return SelectionRegistrarImpl.b(visibleBounds, it, it2);
+            case 2:
+                FieldGroup group = (FieldGroup) this.target;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                // Each converter stores whether its stored flag differs from the given one
+                for (ParamConverter paramConverter : (Set<ParamConverter>) group.converters) {
+                    boolean current = y65.d(((BooleanParamConverter) paramConverter).store.values.get(obj), Boolean.TRUE);
+                    ((BooleanParamConverter) paramConverter).store.set(obj, booleanValue != current);
+                }
+                return h1b.a;
+            case 3:
+                SnackbarData data = (SnackbarData) this.target;
+                Composer composer = (Composer) obj;
+                return SnackbarKt.k(data, composer, (Integer) obj2);
+            case 4:
+                char[] chars = (char[]) this.target;
+                CharSequence text = (CharSequence) obj;
+                int startIndex = ((Integer) obj2).intValue();
+                text.getClass();
+                // Searches text from startIndex for any of the captured chars.
+                int index = jaa.H(text, chars, startIndex, false);
+                // A negative index means no match, which yields null; otherwise the result pairs
+                // the index with 1.
+                if (index < 0) {
+                    return null;
+                }
+                return new x87(Integer.valueOf(index), 1);
+            case 5:
+                ThreePaneScaffoldScene scene = (ThreePaneScaffoldScene) this.target;
+                Composer composer2 = (Composer) obj;
+                return ThreePaneScaffoldScene.g(scene, composer2, (Integer) obj2);
+            case 6:
+                nva builder = (nva) this.target;
+                String key = (String) obj;
+                List<String> values = (List) obj2;
+                // A null key or value list throws before the builder is touched.
+                key.getClass();
+                values.getClass();
+                builder.i.a(key, (Iterable<String>) values);
+                return h1b.a;
+            case 7:
+                TrtcSession session = (TrtcSession) this.target;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
+                Lifecycle.Event event = (Lifecycle.Event) obj2;
+                lifecycleOwner.getClass();
+                event.getClass();
+                // Only ON_RESUME and ON_STOP act, and only while the session is active; every
+                // other event is ignored.
+                switch (event) {
+                    case ON_RESUME: {
+                        TRTCCloud tRTCCloud = session.trtcCloud;
+                        // On resume, audio is unmuted only if the config had audio enabled.
+                        if (session.active) {
+                            if (session.getConfig().audioEnabled) {
+                                hna logger = jna.a;
+                                logger.k("TencentEngine");
+                                logger.f("切到前台，切之前是声音开启状态，开声音");
+                                tRTCCloud.muteLocalAudio(false);
+                            } else {
+                                hna logger = jna.a;
+                                logger.k("TencentEngine");
+                                logger.f("切到前台，切之前是声音关闭状态，不处理");
+                            }
+                            // Video on stream 0 is unmuted regardless of the audio setting.
+                            tRTCCloud.muteLocalVideo(0, false);
+                        }
+                        break;
+                    }
+                    case ON_STOP: {
+                        TRTCCloud tRTCCloud2 = session.trtcCloud;
+                        // On stop, audio is muted only if it was enabled. A disabled audio setting
+                        // is left alone.
+                        if (session.active) {
+                            if (session.getConfig().audioEnabled) {
+                                hna logger = jna.a;
+                                logger.k("TencentEngine");
+                                logger.f("切后台，切之前是声音开启状态，切静音");
+                                tRTCCloud2.muteLocalAudio(true);
+                            } else {
+                                hna logger = jna.a;
+                                logger.k("TencentEngine");
+                                logger.f("切后台，切之前是声音关闭状态，不处理");
+                            }
+                            // Video on stream 0 is always muted when the app stops.
+                            tRTCCloud2.muteLocalVideo(0, true);
+                        }
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return h1b.a;
+            case 8:
+                NavStateHolder holder = (NavStateHolder) this.target;
+                String nodeId = (String) obj;
+                float floatValue = ((Float) obj2).floatValue();
+                nodeId.getClass();
+                // prepare() runs before each dispatch of the text change.
+                holder.prepare();
+                holder.dispatch(new ViewStateTextChanged(nodeId, floatValue));
+                return h1b.a;
+            // Covers kind 9 and any other value not listed above.
+            default:
+                NavEntry entry = (NavEntry) this.target;
+                Composer composer3 = (Composer) obj;
+                return ViewModelStoreNavEntryDecorator.c(entry, composer3, (Integer) obj2);
+        }
+    }
+}

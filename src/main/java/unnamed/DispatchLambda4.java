@@ -1,0 +1,250 @@
+package unnamed;
+
+import androidx.collection.MutableObjectList;
+import androidx.compose.foundation.lazy.LazyListMeasureKt;
+import androidx.compose.foundation.lazy.LazyListMeasuredItemProvider;
+import androidx.compose.foundation.lazy.LazyListPrefetchStrategy;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridPrefetchStrategy;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.IndicatorLineNode;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.material3.adaptive.layout.PaneExpansionDraggableModifierKt;
+import androidx.compose.material3.adaptive.layout.PaneExpansionState;
+import androidx.compose.material3.adaptive.layout.internal.DelegableSemanticsPropertyReceiver;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.LayoutBoundsNode;
+import androidx.compose.ui.layout.OnVisibilityChangedNode;
+import androidx.compose.ui.node.NodeChainKt;
+import androidx.compose.ui.spatial.RelativeLayoutBounds;
+import androidx.compose.ui.unit.Density;
+import androidx.datastore.core.MultiProcessDataStoreFactory;
+import androidx.paging.PagedList;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.window.embedding.OverlayControllerImpl;
+
+import atom.core.database.UserDatabase;
+
+import com.google.accompanist.permissions.MutableMultiplePermissionsStateKt;
+import com.google.accompanist.permissions.MutablePermissionState;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+
+/**
+ * One function object whose behaviour is chosen by kind. The captured target and the argument must
+ * have the types that kind expects, or the casts throw ClassCastException.
+ */
+public final class DispatchLambda4 implements UnaryFunction {
+    public final byte kind;
+    public final Object target;
+
+    public DispatchLambda4(Object obj, byte b) {
+        this.kind = b;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return IndicatorLineNode.b((IndicatorLineNode) this.target, (CacheDrawScope) obj);
+            // Installs a request hook built from the captured config; the builder is changed in
+            // place.
+            case 1: {
+                PluginConfig config = (PluginConfig) this.target;
+                ClientPluginBuilder builder = (ClientPluginBuilder) obj;
+                builder.onRequest(new RequestHook(config, null));
+                return UnitValue.INSTANCE;
+            }
+            case 2:
+                return LayoutBoundsNode.b((LayoutBoundsNode) this.target, (RelativeLayoutBounds) obj);
+            case 3:
+                return ((LazyGridState.Companion) null).c((LazyGridPrefetchStrategy) this.target, (List) obj);
+            case 4:
+                return LazyListMeasureKt.b((LazyListMeasuredItemProvider) this.target, (Integer) obj);
+            case 5:
+                return ((LazyListState.Companion) null).d((LazyListPrefetchStrategy) this.target, (List) obj);
+            case 6:
+                return LazyStaggeredGridIntervalContent.f((StaggeredGridItemSpan) this.target, (Integer) obj);
+            case 7:
+                return LazyStaggeredGridState.c((LazyStaggeredGridState) this.target, (Float) obj);
+            // Forwards each text change to the view model as a TextInputEvent.
+            case 8: {
+                ListViewModel viewModel = (ListViewModel) this.target;
+                String text = (String) obj;
+                viewModel.dispatch(new TextInputEvent(text));
+                return UnitValue.INSTANCE;
+            }
+            case 9:
+                return ListenableFutureKt.b((ListenableFuture) this.target, (Throwable) obj);
+            // Cases 10 to 13 format a chat item's text with the formatter supplied as the
+            // argument. The sent-chat case formats the mention and the others format the content.
+            case 10: {
+                SendLiveChat chat = (SendLiveChat) this.target;
+                ChatTextFormatter formatter = (ChatTextFormatter) obj;
+                return formatter.format(chat.mention);
+            }
+            case 11: {
+                VideoLiveChatData chat = (VideoLiveChatData) this.target;
+                ChatTextFormatter formatter = (ChatTextFormatter) obj;
+                return formatter.format(chat.content);
+            }
+            case 12: {
+                UserLiveChatData chat = (UserLiveChatData) this.target;
+                ChatTextFormatter formatter = (ChatTextFormatter) obj;
+                return formatter.format(chat.content);
+            }
+            case 13: {
+                AudioLiveChatData chat = (AudioLiveChatData) this.target;
+                ChatTextFormatter formatter = (ChatTextFormatter) obj;
+                return formatter.format(chat.content);
+            }
+            // Draws the captured message's decoration into the given draw scope and returns
+            // nothing useful.
+            case 14: {
+                HornMessage message = (HornMessage) this.target;
+                HornPainter.draw((DrawScope) obj, message.decoration);
+                return UnitValue.INSTANCE;
+            }
+            // Looks up the stored preference for this font size type through its key, using the
+            // given database.
+            case 15: {
+                FontSizeType fontSizeType = (FontSizeType) this.target;
+                UserDatabase database = (UserDatabase) obj;
+                LocalPrefDao dao = database.localPrefDao();
+                return dao.get(fontSizeType.getFKey());
+            }
+            // Matches a user whose userId equals the one held by the dialog state.
+            case 16: {
+                BlockUserDialogState state = (BlockUserDialogState) this.target;
+                return ObjectCompare.areEqual(((UserInfo3) obj).userId, ((PresentableBlockUserState) state).userId);
+            }
+            // Matches a user whose userId equals the captured user's userId.
+            case 17: {
+                UserInfo3 user = (UserInfo3) this.target;
+                return ObjectCompare.areEqual(((UserInfo3) obj).userId, user.userId);
+            }
+            case 18:
+                return ((IndexLookup) this.target).get((Integer) obj);
+            // Strips formatting from the text before pairing it with the captured content type.
+            case 19: {
+                ContentType2 contentType = (ContentType2) this.target;
+                String text = (String) obj;
+                String normalized = StringTransforms.normalize(text);
+                return new ContentQuery(normalized, contentType);
+            }
+            case 20:
+                return MultiProcessDataStoreFactory.a((CoroutineScope) this.target, (File) obj);
+            case 21:
+                return MutableMultiplePermissionsStateKt.a((MutablePermissionState) this.target, (Boolean) obj);
+            case 22:
+                return NavigationDrawerKt.B((DrawerState) this.target, (Density) obj);
+            // Reads every row of t_nobility into NobilityEntity objects, in the order the query
+            // returns them. An empty table gives an empty list.
+            case 23: {
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("SELECT * FROM t_nobility");
+                ArrayList list;
+                try {
+                    // All column indexes are resolved before stepping, so a renamed or missing
+                    // column throws before any row is read.
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int ownedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "owned");
+                    int usingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "using");
+                    int vehicleNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vehicle_name");
+                    int vehicleImageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vehicle_image");
+                    int vehicleAnimIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vehicle_anim_id");
+                    int ownedPrivilegesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "owned_privileges");
+                    int continueDaysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "continue_days");
+                    int firstPriceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "first_price");
+                    int firstGiveBalanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "first_give_balance");
+                    int currentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "current");
+                    int goalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "goal");
+                    int achievedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "achieved");
+                    int neededIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "needed");
+                    int keepIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "keep");
+                    int lastDaysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastDays");
+                    int lastDaysTextIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastDaysText");
+                    int btnMessageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "btnMessage");
+                    list = new ArrayList<>();
+                    while (statement.step()) {
+                        // Integer columns are read as long and narrowed to int, so 4294967297
+                        // becomes 1.
+                        int id = (int) statement.getLong(idIndex);
+                        String name = statement.getText(nameIndex);
+                        int owned = (int) statement.getLong(ownedIndex);
+                        int using = (int) statement.getLong(usingIndex);
+                        String vehicleName = statement.getText(vehicleNameIndex);
+                        String vehicleImage = statement.getText(vehicleImageIndex);
+                        int vehicleAnimId = (int) statement.getLong(vehicleAnimIdIndex);
+                        String ownedPrivilegesText = statement.getText(ownedPrivilegesIndex);
+                        // Privileges are stored as text and rebuilt into a list by the converter.
+                        ArrayList ownedPrivileges = PrivilegeConverter.fromString(ownedPrivilegesText);
+                        int continueDays = (int) statement.getLong(continueDaysIndex);
+                        int firstPrice = (int) statement.getLong(firstPriceIndex);
+                        int firstGiveBalance = (int) statement.getLong(firstGiveBalanceIndex);
+                        int current = (int) statement.getLong(currentIndex);
+                        int goal = (int) statement.getLong(goalIndex);
+                        int achieved = (int) statement.getLong(achievedIndex);
+                        int needed = (int) statement.getLong(neededIndex);
+                        int keep = (int) statement.getLong(keepIndex);
+                        int lastDays = (int) statement.getLong(lastDaysIndex);
+                        String lastDaysText = statement.getText(lastDaysTextIndex);
+                        String btnMessage = statement.getText(btnMessageIndex);
+                        list.add(new NobilityEntity(id, name, owned, using, vehicleName, vehicleImage, vehicleAnimId, ownedPrivileges, continueDays, firstPrice, firstGiveBalance, current, goal, achieved, needed, keep, lastDays, lastDaysText, btnMessage));
+                    }
+                } finally {
+                    statement.close();
+                }
+                return list;
+            }
+            case 24:
+                return NodeChainKt.a((MutableObjectList) this.target, (Modifier.Element) obj);
+            case 25:
+                return OnVisibilityChangedNode.c((OnVisibilityChangedNode) this.target, (RelativeLayoutBounds) obj);
+            case 26: {
+                // Applies every stored property value to the given receiver
+                ArrayList entries = ((PropertyAssignments) this.target).entries;
+                // Size is read once, so entries added during the loop are not applied. Entries are
+                // applied in list order, so the last value set for a property is the one that
+                // stays.
+                int size = entries.size();
+                int i = 0;
+                while (i < size) {
+                    Object item = entries.get(i);
+                    i++;
+                    PropertyAssignments.Entry entry = (PropertyAssignments.Entry) item;
+                    PropertyRef property = entry.property;
+                    Object value = entry.value;
+                    ((MutablePropertyRef) property).set(obj, value);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 27:
+                return OverlayControllerImpl.b((OverlayControllerImpl) this.target, (List) obj);
+            case 28:
+                return PagedList.b((PagedList.Callback) this.target, (WeakReference) obj);
+            // Any kind not listed above, including out-of-range values, ends up in this branch.
+            default:
+                return PaneExpansionDraggableModifierKt.b((PaneExpansionState) this.target, (DelegableSemanticsPropertyReceiver) obj);
+        }
+    }
+}

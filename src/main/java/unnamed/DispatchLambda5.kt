@@ -1,0 +1,351 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.AbstractClickableNode
+import androidx.compose.foundation.BorderModifierNode
+import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue
+import androidx.compose.foundation.gestures.ContentInViewNode
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier
+import androidx.compose.foundation.text.BasicTextFieldKt
+import androidx.compose.material.BackdropScaffoldKt
+import androidx.compose.material.BackdropScaffoldState
+import androidx.compose.material.BottomSheetScaffoldKt
+import androidx.compose.material.BottomSheetState
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.TooltipState
+import androidx.compose.material3.internal.BasicTooltipKt
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.platform.AndroidPlatformTextInputSession
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.spatial.RelativeLayoutBounds
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.window.AndroidPopup_androidKt
+import androidx.compose.ui.window.PopupLayout
+import androidx.compose.ui.window.PopupPositionProvider
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import androidx.paging.compose.LazyPagingItems
+import androidx.room.support.AutoClosingRoomOpenHelper
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteDatabase
+import io.ktor.client.plugins.websocket.BuildersKt
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.network.sockets.CIOReaderKt
+import java.nio.ByteBuffer
+import java.nio.channels.ReadableByteChannel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * One Function1 serves many call sites. kind picks the branch, and each branch casts first, second
+ * and value to fixed types, so a kind paired with the wrong captured values fails with
+ * ClassCastException only when invoked.
+ */
+class DispatchLambda5(
+    val first: Any?,
+    val second: Any?,
+    val kind: Byte
+) : Function1<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(value: Any?): Any? {
+        // Any kind not listed below falls into the else branch, which treats the captures as an
+        // upsert holder and cached user info; an unknown kind is never rejected.
+        return when (kind.toInt()) {
+            13 -> {
+                val placeable = first as Placeable
+                val list = second as ArrayList<*>
+                BackdropScaffoldKt.C(value as Placeable.PlacementScope, placeable, list)
+            }
+            17 -> {
+                val state = second as TooltipState
+                BasicTooltipKt.e(
+                    first as CoroutineScope,
+                    state,
+                    value as FocusState
+                )
+            }
+            28 -> {
+                val channel = second as ReadableByteChannel
+                CIOReaderKt.a(first as vb8, channel, value as ByteBuffer)
+            }
+            // Unlike most branches, value is the CoroutineScope here and the captures are the
+            // request and session.
+            5 -> AndroidPlatformTextInputSession.a(
+                first as PlatformTextInputMethodRequest,
+                second as AndroidPlatformTextInputSession,
+                value as CoroutineScope
+            )
+            11 -> AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.X(
+                first as String,
+                second as Array<Any?>,
+                value as SupportSQLiteDatabase
+            )
+            12 -> AwaitFirstLayoutModifier.Node.b(
+                first as AwaitFirstLayoutModifier.Node,
+                second as AwaitFirstLayoutModifier,
+                value as RelativeLayoutBounds
+            )
+            // value is a nullable Throwable and is passed through as is, so a null cause reaches
+            // the callee too.
+            1 -> AbstractClickableNode.d(
+                first as MutableInteractionSource,
+                second as PressInteraction.Cancel,
+                value as Throwable?
+            )
+            16 -> BasicTextFieldKt.q(
+                first as TextFieldValue,
+                second as (TextFieldValue) -> Unit,
+                value as TextFieldValue
+            )
+            20 -> BorderModifierNode.f(
+                first as Outline.Generic,
+                second as Brush,
+                value as ContentDrawScope
+            )
+            22 -> {
+                val scope = first as CoroutineScope
+                val sheetState = second as SheetState
+                androidx.compose.material3.BottomSheetScaffoldKt.i(
+                    scope,
+                    sheetState,
+                    value as Float
+                )
+            }
+            21 -> BottomSheetScaffoldKt.m(
+                first as BottomSheetState,
+                second as CoroutineScope,
+                value as SemanticsPropertyReceiver
+            )
+            14 -> BackdropScaffoldKt.z(
+                first as BackdropScaffoldState,
+                second as CoroutineScope,
+                value as SemanticsPropertyReceiver
+            )
+            18 -> {
+                val state = first as SheetState
+                val mutableState1 = second as MutableState<Boolean>
+                // The flag is only ever cleared, and only once the sheet reports it is not
+                // visible; a visible sheet leaves the flag as it was.
+                if (!state.isVisible) {
+                    mutableState1.value = false
+                }
+                Unit
+            }
+            // A null value leaves both channels untouched; a non-null throwable cancels channel1
+            // and then channel2 with the same cause.
+            27 -> {
+                val channel1 = first as i61
+                val channel2 = second as i61
+                val cause = value as Throwable?
+                if (cause != null) {
+                    channel1.cancel(cause)
+                    channel2.cancel(cause)
+                }
+                Unit
+            }
+            23 -> BringIntoViewRequestPriorityQueue.a(
+                first as BringIntoViewRequestPriorityQueue,
+                second as ContentInViewNode.Request,
+                value as Throwable?
+            )
+            7 -> {
+                val lazyPagingItems = first as LazyPagingItems<Any>
+                val itemContent = second as @Composable (Any) -> Unit
+                val scope = value as LazyListScope
+                // One item slot per itemCount entry; a null entry at an index, such as an unloaded
+                // placeholder, renders nothing for that slot.
+                scope.items(lazyPagingItems.itemCount) { index ->
+                    lazyPagingItems[index]?.let { itemContent(it) }
+                }
+                // Called after the items so the paging state rows come after the list content; the
+                // string and 4 are passed through unchanged.
+                PagingComposables.addListPagingStates(
+                    scope,
+                    lazyPagingItems,
+                    "列表为空",
+                    4
+                )
+                Unit
+            }
+            0 -> {
+                val context = first as Context
+                val managedActivityResultLauncher = second as ManagedActivityResultLauncher<Intent, *>
+                val apkPath = value as String
+                // Without install permission the APK is not installed in this call; the launcher
+                // only opens the system screen for granting it.
+                if (context.packageManager.canRequestPackageInstalls()) {
+                    CommonUtils.installApk(context, apkPath)
+                } else {
+                    // The "package:" URI limits that settings screen to this app's own package.
+                    val uri = Uri.parse("package:" + context.packageName)
+                    val intent = Intent(
+                        "android.settings.MANAGE_UNKNOWN_APP_SOURCES",
+                        uri
+                    )
+                    managedActivityResultLauncher.launch(intent)
+                }
+                Unit
+            }
+            6 -> AndroidPopup_androidKt.m(
+                first as PopupLayout,
+                second as PopupPositionProvider,
+                value as DisposableEffectScope
+            )
+            // On a non-null cause, d81.b gets the writer before channel2 is cancelled; a null
+            // cause does nothing.
+            26 -> {
+                val writer = first as y71
+                val channel2 = second as i61
+                val cause = value as Throwable?
+                if (cause != null) {
+                    d81.b(writer, cause)
+                    channel2.cancel(cause)
+                }
+                Unit
+            }
+            19 -> {
+                // The scale mode is always SCALE_TO_FULL whatever the texture; render's return
+                // value is dropped and the branch yields Unit.
+                val render = first as Function4<Any?, Any?, VideoScaleMode, View, Any?>
+                val texture = second as BattleTexture
+                val textureView = value as View
+                render(
+                    texture.userId,
+                    texture.streamId,
+                    VideoScaleMode.SCALE_TO_FULL,
+                    textureView
+                )
+                Unit
+            }
+            // Same shape as kind 8: room and user come from the update, the uid from the local
+            // engine, and only the StreamType differs.
+            9 -> {
+                val update = first as CostreamUpdate
+                val account = second as AudienceEngine
+                StreamTarget(
+                    update.roomId,
+                    update.userId,
+                    account.localUid,
+                    StreamType.COSTREAM
+                )
+            }
+            8 -> {
+                val update = first as BattleUserUpdate
+                val account = second as AudienceEngine
+                StreamTarget(
+                    update.roomId,
+                    update.userId,
+                    account.localUid,
+                    StreamType.BATTLE
+                )
+            }
+            25 -> {
+                val onIntercept = second as (HttpRequestBuilder) -> Unit
+                BuildersKt.r(
+                    first as Int?,
+                    onIntercept,
+                    value as HttpRequestBuilder
+                )
+            }
+            15 -> {
+                // Inserts the whole list through the connection passed in as value; kind 24 does
+                // the same for bubbles.
+                val accountDao = first as EntityInsertAdapterHolder
+                val entities = second as List<Nothing>
+                val connection = value as SQLiteConnection
+                accountDao.insertAdapter.insert(connection, entities)
+                Unit
+            }
+            3 -> {
+                // Single-row upsert through the given connection, matching the else branch.
+                val accountDao = first as EntityUpsertRepository
+                val loggedAccount = second as LoggedAccount
+                val connection = value as SQLiteConnection
+                accountDao.upsertAdapter.upsert(connection, loggedAccount)
+                Unit
+            }
+            24 -> {
+                val accountDao = first as BubbleManager
+                val list = second as List<Bubble>
+                val connection = value as SQLiteConnection
+                accountDao.insertAdapter.insert(connection, list)
+                Unit
+            }
+            10 -> {
+                val backstack = first as NavBackStack<NavKey>
+                val route = second as () -> Unit
+                // ActionBack and ActionToggle both push HomeRoute; ActionNoOp and ActionIgnore
+                // push nothing; ActionCallback runs route instead of pushing. Any other MenuAction
+                // throws NoWhenBranchMatchedException.
+                when (val action = value as MenuAction) {
+                    ActionBack -> backstack.add(HomeRoute)
+                    ActionNoOp -> Unit
+                    ActionOpenProfile -> backstack.add(ProfileRoute)
+                    ActionEditName -> backstack.add(AudioCoverDialogData)
+                    ActionOpenEditName -> backstack.add(EditNameDialog(true))
+                    ActionOpenGames -> backstack.add(GamesList)
+                    ActionOpenSettings -> backstack.add(SettingsRoute)
+                    ActionOpenSelect -> backstack.add(SelectRoute)
+                    is ActionTextChange -> backstack.add(
+                        SecondaryLabelEntry(action.folderId, action.folderName)
+                    )
+                    ActionCallback -> route()
+                    ActionOpenShare -> backstack.add(ShareRoute)
+                    is ActionValueChange -> backstack.add(AudioLiveChatData(action.accountId))
+                    ActionToggle -> backstack.add(HomeRoute)
+                    is UserCard -> backstack.add(UserCardRoute(action.uid))
+                    ActionIgnore -> Unit
+                    ActionOpenCopy -> backstack.add(CopyRoute)
+                    ActionPaste -> backstack.add(PasteRoute)
+                    ActionOpenMore -> backstack.add(MoreRoute)
+                    ActionOpenExtra -> backstack.add(ExtraRoute)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                Unit
+            }
+            2 -> {
+                val account = first as AccountState
+                val onAction = second as (Any?) -> Any?
+                val scope = value as LazyListScope
+                // The fixed keys "Account" and "BillActions" give these two items a stable
+                // identity and must stay unique within the list.
+                scope.item(key = "Account") {
+                    AccountSection(account, onAction)
+                }
+                scope.item(key = "BillActions") {
+                    BillActionsSection(onAction)
+                }
+                Unit
+            }
+            4 -> {
+                val callback = first as (AccountLoaded) -> Any?
+                val item = second as AccountItem
+                // The item is wrapped in AccountLoaded before delivery; the callback's result is
+                // dropped.
+                callback(AccountLoaded(item))
+                Unit
+            }
+            else -> {
+                val accountDao = first as EntityUpsertAdapterHolder
+                val userInfo = second as CachedUserInfo
+                val connection = value as SQLiteConnection
+                accountDao.upsertAdapter.upsert(connection, userInfo)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.os.CountDownTimer;
+
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.SelectionAdjustmentKt;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.material3.carousel.CarouselStateKt;
+import androidx.compose.ui.tooling.preview.datasource.LoremIpsum;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
+
+/**
+ * Zero-argument lambda capturing an int and an object; {@code type} selects the body.
+ */
+public final class DispatchThunk implements NodeFactory {
+    public final byte type;
+    public final int arg;
+    public final Object payload;
+
+    /**
+     * Both constructors set the same three fields; they differ only in parameter order.
+     */
+    public DispatchThunk(int arg, Object payload, byte type) {
+        this.type = type;
+        this.arg = arg;
+        this.payload = payload;
+    }
+
+    public DispatchThunk(Object payload, int arg, byte type) {
+        this.type = type;
+        this.payload = payload;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (type) {
+            case 0: // CarouselStateKt.b
+                return CarouselStateKt.b(arg, (NodeFactory) payload);
+            case 1: {
+                UserRepository repository = (UserRepository) payload;
+                return new LoaderPagingSource(null, new UserRepositoryPageLoader(repository, arg, null), 1, null);
+            }
+            case 2: {
+                DialogStateImpl dialogState = (DialogStateImpl) payload;
+                // Any running timer is cancelled and cleared first, so at most one countdown is
+                // live per dialog state.
+                CountDownTimer timer = dialogState.countDownTimer;
+                if (timer != null) {
+                    timer.cancel();
+                    dialogState.countDownTimer = null;
+                }
+                // arg is a duration in seconds
+                (dialogState.countDownTimer = new DialogCountDownTimer(dialogState, arg * 1000L)).start();
+                return h1b.a;
+            }
+            case 3:
+                return LoremIpsum.a((vb8) payload, arg);
+            case 4: {
+                ScrollController controller = (ScrollController) payload;
+                return new LoaderPagingSource(null, new ScrollControllerPageLoader(controller, arg, null), 1, null);
+            }
+            case 5:
+                return SelectionAdjustmentKt.a((SelectableInfo) payload, arg);
+            case 6: {
+                // getClass() throws NullPointerException here if the holder yields no DAO, before
+                // any query is built.
+                GoodsDao goodsDao = (GoodsDao) ((CategoryRepository) payload).goodsDaoHolder.getValue();
+                goodsDao.getClass();
+                // arg is bound as the category_id parameter, so only goods of that category are
+                // selected.
+                RoomRawQuery query = new RoomRawQuery("select * from t_goods where category_id=?",
+                        new ArgBindingThunk(arg, (byte) 17));
+                RoomDatabase database = goodsDao.database;
+                String[] tables = {"t_goods"};
+                return new QueryResultThunk(query, goodsDao, database, tables, (byte) 4);
+            }
+            // Every type outside 0 to 6 lands here, and payload must then be a TimePickerState.
+            default:
+                return TimePickerKt.g(arg, (TimePickerState) payload);
+        }
+    }
+}

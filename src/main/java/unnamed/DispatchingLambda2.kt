@@ -1,0 +1,86 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionStateKt
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt
+import androidx.compose.ui.geometry.Offset
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Transformations
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** One function object whose behaviour is selected by [kind]. */
+class DispatchingLambda2(val first: Any?, val second: Any?, val third: Any?, val kind: Byte) : (Any?) -> Any? {
+
+    /**
+     * The argument order is swapped here: the state goes to first and the scope to second, as
+     * branch 7 expects.
+     */
+    constructor(scope: CoroutineScope, state: PagerState, callback: (Any?) -> Any?) : this(state, scope, callback, 7)
+
+    /**
+     * Each kind expects fixed types in first, second, third and it; a mismatch throws
+     * ClassCastException.
+     */
+    override fun invoke(it: Any?) = when (kind) {
+        0.toByte() -> TextFieldSelectionManager_androidKt.i(first as TextFieldSelectionManager, second as CoroutineScope, third as Context, it as TextContextMenuBuilderScope);
+
+        1.toByte() -> TextFieldSelectionState.k(first as wb8, second as TextFieldSelectionState, third as wb8, it as Offset);
+        2.toByte() -> TextFieldSelectionStateKt.a(first as () -> Any?, second as TextFieldSelectionState, third as () -> Any?, it as Offset);
+        3.toByte() -> TextFieldSelectionState_androidKt.d(first as TextFieldSelectionState, second as CoroutineScope, third as Context, it as TextContextMenuBuilderScope);
+
+        4.toByte() -> Transformations.a(first as (Any?) -> Any?, second as xb8, third as MediatorLiveData<Any?>, it);
+        // Here first is a MessageArgs, giving both the target and the options.
+        5.toByte() -> (it as MessageSender).send((first as MessageArgs).target, second as String, first.options, third as () -> Any?);
+        6.toByte() -> {
+            val arg1 = first as BackStackNavigator;
+            val arg2 = second as LiveRoomManager;
+            val arg3 = third as AnchorViewModel;
+            // The when is exhaustive over NavEvent. ActionBack does nothing.
+            when (val action = it as NavEvent) {
+                ActionNone -> arg1.navigateTo(ViewStateLoading(0));
+                ActionBack -> {}
+                ActionRetry -> arg1.navigateHome();
+                ActionOpen -> arg1.navigateTo(CoverDialogHostData);
+                // The room id is read when the event arrives, not when this object was built.
+                ActionEditName -> arg1.navigateTo(ViewStateText("", arg2.roomHolder.current().roomId));
+                ActionRefresh -> arg1.navigateTo(VideoNavKeySerializerA);
+                ActionDismiss -> arg1.navigateTo(ViewStateError);
+                ActionSelect -> arg1.navigateTo(MoreNavKey);
+                is ActionTextChange -> arg1.navigateTo(ViewStateTextChanged(action.key, action.text));
+                ActionNavigate -> arg3.handleUiEvent(NavigationEvent);
+                // As above, the current room id is read when the event is handled.
+                ActionShare -> arg1.navigateTo(ViewStateShare(arg2.roomHolder.current().roomId));
+                is ActionValueChange -> arg1.navigateTo(VideoLiveChatData(action.value));
+                ActionToggle -> arg1.navigateTo(RankDialogKey);
+                is UserCard -> arg1.navigateToRoute(action.userId);
+                ActionClose -> arg1.navigateTo(ViewStateClose);
+                ActionCopy -> arg1.navigateTo(DragonLotteryDialogKey);
+                ActionPaste -> arg1.navigateTo(ViewStatePaste);
+                ActionCancel -> arg1.navigateTo(VideoImDialogHost);
+                ActionDelete -> arg1.navigateTo(ViewStateDelete);
+            }
+            Unit
+        }
+
+        7.toByte() -> {
+            // Here it must be an Int page index. The same page goes to the completion handler
+            // built with third.
+            val page = it as Int;
+            (second as CoroutineScope).launch { ScrollToPageEffect(first as PagerState, page); }.invokeOnCompletion(CompletionHandler(third as (Any?) -> Any?, page, 8));
+            Unit
+        }
+
+        else -> {
+            (first as (Any?) -> Any?).invoke(second as BattleUiAction);
+            (third as () -> Any?).invoke();
+            // Reached for any kind outside 0–7, after first takes second and third runs.
+            Unit
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Continuation frame for ApiClient.getDoCashAccount; label and result carry the suspended call's
+ * progress between resumes.
+ */
+public final class DoCashAccountContinuation extends Continuation2 {
+    Object arg0;
+    int label;
+    Object result;
+    final ApiClient client;
+
+    public DoCashAccountContinuation(ApiClient apiClient, Continuation completion) {
+        client = apiClient;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this frame as resumed, so getDoCashAccount continues from label
+        // instead of starting over.
+        label |= 0x80000000;
+        Object value = client.getDoCashAccount(this);
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return Result.box_impl(value);
+    }
+}

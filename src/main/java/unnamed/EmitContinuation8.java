@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class EmitContinuation8 extends Continuation2 {
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    Object L$3;
+    int label;
+    Object result;
+    final UnwrappingCollector this$0;
+
+    public EmitContinuation8(UnwrappingCollector unwrappingCollector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = unwrappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.navigation3.runtime.EntryProviderScope;
+
+import java.util.Map;
+
+public final class EntryScopeInvoker implements qv3 {
+
+    public final Map entries;
+
+    public final byte kind;
+
+    public EntryScopeInvoker(Map entries, byte kind) {
+
+        this.kind = kind;
+
+        this.entries = entries;
+    }
+
+    @Override
+    public final Object invoke(Object key) {
+
+        byte kind = this.kind;
+
+        Map entries = this.entries;
+
+        // 0 calls EntryProviderScope.c, 1 calls b, and any other value falls through to a.
+        switch(kind) {
+
+            case 0:
+
+                return EntryProviderScope.c(entries, key);
+            case 1:
+
+                return EntryProviderScope.b(entries, key);
+            default:
+
+                return EntryProviderScope.a(entries, key);
+        }
+
+    }
+}

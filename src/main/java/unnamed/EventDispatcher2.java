@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class EventDispatcher2 implements ov3 {
+    public final byte $kind;
+    public final qv3 callback;
+    public final UiEmployee event;
+
+    public EventDispatcher2(qv3 callback, UiEmployee event, byte kind) {
+        this.$kind = kind;
+        this.callback = callback;
+        this.event = event;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.$kind;
+        h1b unit = h1b.a;
+        UiEmployee event = this.event;
+        qv3 callback = this.callback;
+        // Kinds 0 and 1 send only the agentId. Any other kind sends the whole event. The
+        // callback's result is ignored and unit is returned.
+        switch (kind) {
+            case 0:
+                callback.invoke(new PrimaryEvent(event.agentId));
+                return unit;
+            case 1:
+                callback.invoke(new SecondaryEvent(event.agentId));
+                return unit;
+            default:
+                callback.invoke(new FallbackEvent(event));
+                return unit;
+        }
+    }
+}

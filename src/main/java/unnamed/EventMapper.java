@@ -1,0 +1,237 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.MapSaverKt;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.navigation.compose.NavHostKt;
+
+import io.ktor.client.plugins.api.MonitoringEvent;
+
+import java.util.List;
+
+/**
+ * One-argument lambda that wraps its argument into an intent for {@code action};
+ * {@code kind} selects which one.
+ */
+public final class EventMapper implements qv3 {
+    public final byte kind;
+    public final qv3 action;
+    public EventMapper(qv3 f, byte kind) { this.kind = kind; this.action = f; }
+
+    @Override
+    public final Object invoke(Object event) {
+        switch (kind) {
+            case 0: {
+                // The String cast and getClass() throw on a wrong type or null before any intent
+                // is sent; the other string kinds follow the same rule.
+                String p8 = (String) event;
+                p8.getClass();
+                action.invoke(new TransferOwnerIntent(p8));
+                return h1b.a;
+            }
+            case 1: {
+                String p8 = (String) event;
+                p8.getClass();
+                action.invoke(new AddAdminIntent(p8));
+                return h1b.a;
+            }
+            case 2: {
+                String goods_id = (String)event;
+                goods_id.getClass();
+                action.invoke(new RemoveBlackList(goods_id));
+                return h1b.a;
+            }
+            case 3: {
+                String p8 = (String) event;
+                p8.getClass();
+                action.invoke(new BanAdminIntent(p8));
+                return h1b.a;
+            }
+            case 4: {
+                String p8 = (String) event;
+                p8.getClass();
+                action.invoke(new SelectMemberIntent(p8));
+                return h1b.a;
+            }
+            case 5: {
+                String p8 = (String) event;
+                p8.getClass();
+                // Kinds 5 and 7 build the same QueryMemberIntent.
+                action.invoke(new QueryMemberIntent(p8));
+                return h1b.a;
+            }
+            case 6: {
+                String p8 = (String) event;
+                p8.getClass();
+                action.invoke(new RemoveMemberIntent(p8));
+                return h1b.a;
+            }
+            case 7: {
+                String p8 = (String) event;
+                p8.getClass();
+                action.invoke(new QueryMemberIntent(p8));
+                return h1b.a;
+            }
+            case 8: {
+                String p8 = (String) event;
+                p8.getClass();
+                action.invoke(new EditTextIntent(p8));
+                return h1b.a;
+            }
+            case 9:
+                // Kinds 9, 10, 14 and 17 hand action and the event to a helper and return its
+                // result unchanged.
+                return MapSaverKt.a(action, (List) event);
+            case 10:
+                return MonitoringEvent.a(action, event);
+            case 11: {
+                String url = (String) event;
+                url.getClass();
+                action.invoke(new OpenUrlIntent(url, 0f, 2, null));
+                return h1b.a;
+            }
+            case 12: {
+                MoreMenuItem item = (MoreMenuItem) event;
+                item.getClass();
+                // item has been null-checked, so only a real enum constant reaches the switch.
+                switch (item) {
+                    case WISH_LIST:
+                        action.invoke(OpenWishListIntent.INSTANCE);
+                        break;
+                    case MANAGEMENT:
+                        action.invoke(OpenManagementIntent.INSTANCE);
+                        break;
+                    // REPORT and CHAT_RECORD are accepted but dispatch no intent.
+                    case REPORT:
+                        break;
+                    case FONT:
+                        action.invoke(OpenFontIntent.INSTANCE);
+                        break;
+                    case BLOCK_MESSAGE:
+                        action.invoke(OpenBlockMessageIntent.INSTANCE);
+                        break;
+                    case SHARE:
+                        action.invoke(ShareIntent.INSTANCE);
+                        break;
+                    case CHAT_RECORD:
+                        break;
+                    // An unlisted constant is reported through noWhenBranchMatched and yields null
+                    // instead of the shared result.
+                    default:
+                        GsonFactoryCreator.noWhenBranchMatched();
+                        return null;
+                }
+                return h1b.a;
+            }
+            case 13: {
+                String url = (String) event;
+                url.getClass();
+                action.invoke(new WebLinkIntent(url));
+                return h1b.a;
+            }
+            case 14:
+                return NavHostKt.z(action, (AnimatedContentTransitionScope) event);
+            case 15: {
+                String value = (String) event;
+                value.getClass();
+                action.invoke(new InputValueIntent(value));
+                return h1b.a;
+            }
+            case 16: {
+                // Unboxing throws NullPointerException on a null event.
+                int seed = ((Integer) event).intValue();
+                // The intent carries the event plus four; an event of 3 sends 7.
+                action.invoke(new SeedValueIntent(seed + 4));
+                return h1b.a;
+            }
+            case 17:
+                return OffsetKt.d(action, (InspectorInfo) event);
+            case 18: {
+                String s = (String) event;
+                s.getClass();
+                action.invoke(new TitleInputIntent(s));
+                return h1b.a;
+            }
+            case 19: {
+                String s = (String) event;
+                s.getClass();
+                action.invoke(new ContentInputIntent(s));
+                return h1b.a;
+            }
+            case 20: {
+                String s = (String) event;
+                s.getClass();
+                action.invoke(new TagInputIntent(s));
+                return h1b.a;
+            }
+            case 21: {
+                String s = (String) event;
+                s.getClass();
+                action.invoke(new LinkInputIntent(s));
+                return h1b.a;
+            }
+            case 22: {
+                LazyGridScope lazyGridScope = (LazyGridScope) event;
+                lazyGridScope.getClass();
+                // One grid item is registered per catalog entry, with keys from GridLambda kind 16
+                // and content types drawn from the same list.
+                List list = GridItemCatalog.items;
+                GridLambda keyLambda = new GridLambda((byte) 16);
+                NullContentType nullContentType = NullContentType.INSTANCE;
+                GridContentTypeProvider contentTypeProvider = new GridContentTypeProvider(nullContentType, list);
+                GridItemContent itemContent = new GridItemContent(list, action);
+                lazyGridScope.items(list.size(), new GridKeyProvider(keyLambda, list), null, contentTypeProvider, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent));
+                return h1b.a;
+            }
+            case 23: {
+                // Unboxing throws if the event is null or not a Boolean.
+                boolean isOpened = ((Boolean) event).booleanValue();
+                action.invoke(new OpenStateIntent(isOpened));
+                return h1b.a;
+            }
+            case 24: {
+                String s = (String) event;
+                s.getClass();
+                // The second argument is always false on this path.
+                action.invoke(new KeywordIntent(s, false));
+                return h1b.a;
+            }
+            case 25: {
+                SelectableItem selectableItem = (SelectableItem) event;
+                selectableItem.getClass();
+                action.invoke(new SelectItemIntent(selectableItem));
+                return h1b.a;
+            }
+            case 26: {
+                String shareUrl = (String) event;
+                shareUrl.getClass();
+                action.invoke(new BirthDay(shareUrl));
+                return h1b.a;
+            }
+            case 27: {
+                String coverPath = (String) event;
+                coverPath.getClass();
+                action.invoke(new Cover(coverPath));
+                return h1b.a;
+            }
+            case 28: {
+                Uri name = (Uri) event;
+                name.getClass();
+                action.invoke(new Avatar(name));
+                return h1b.a;
+            }
+            // Any kind from 29 up lands here; the event must be a non-null Gender.
+            default: {
+                Gender item = (Gender) event;
+                item.getClass();
+                action.invoke(new SelectGender(Gender.Male));
+                return h1b.a;
+            }
+        }
+    }
+}

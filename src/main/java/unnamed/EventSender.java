@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * No-argument callback that sends one fixed event to onEvent, chosen by variant.
+ */
+public final class EventSender implements Invokable0 {
+    /** Selects which event is sent to the callback. */
+    public final byte variant;
+    public final Invokable1 onEvent;
+
+    public EventSender(Invokable1 onEvent, byte variant) {
+        this.variant = variant;
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte variant = this.variant;
+        UnitResult unit = UnitResult.INSTANCE;
+        Invokable1 onEvent = this.onEvent;
+        switch (variant) {
+            case 0:
+                {
+                    onEvent.invoke(StreamType.COSTREAM);
+                    return unit;
+                }
+            case 1:
+                {
+                    onEvent.invoke(ScrollToReadReceipt.INSTANCE);
+                    return unit;
+                }
+            case 2:
+                {
+                    onEvent.invoke(ScrollToBottom.INSTANCE);
+                    return unit;
+                }
+            case 3:
+                {
+                    onEvent.invoke(new ShowLastDay(false));
+                    return unit;
+                }
+            // Covers variant 4 and any other unexpected value, sending ShowLastDay(true).
+            default:
+                {
+                    onEvent.invoke(new ShowLastDay(true));
+                    return unit;
+                }
+        }
+    }
+}

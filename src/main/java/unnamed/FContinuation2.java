@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation that holds the state of a suspended load call on battleInfo.
+ */
+public final class FContinuation2 extends o62 {
+    int label;
+    Object result;
+    Object L$0;
+    boolean Z$0;
+    Object L$1;
+    final BattleInfo battleInfo;
+
+    public FContinuation2(BattleInfo battleInfo, n62 completion) {
+        super(completion);
+        this.battleInfo = battleInfo;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit on label marks this as a resumption when load receives this
+        // continuation back.
+        this.label |= 0x80000000;
+        return this.battleInfo.load(null, false, this);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.unit.Dp;
+
+/**
+ * Kind 0 sets the graphics layer and returns Unit. Any other kind hands the same four floats to
+ * PaddingKt.c with an InspectorInfo, so the argument type must match the kind.
+ */
+public final class FadeScaleLayerAction implements Function1 {
+    public final byte kind;
+    public final float translationFraction;
+    public final float alpha;
+    public final float scaleX;
+    public final float scaleY;
+
+    public FadeScaleLayerAction(float translationFraction, float alpha, float scaleX, float scaleY, byte kind) {
+        this.kind = kind;
+        this.translationFraction = translationFraction;
+        this.alpha = alpha;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        float scaleY = this.scaleY;
+        float scaleX = this.scaleX;
+        float alpha = this.alpha;
+        float translationFraction = this.translationFraction;
+        switch (kind) {
+            case 0:
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                // The layer is offset upward by 48dp scaled by (1 - fraction). At fraction 0 that
+                // is -48dp, at 0.5 it is -24dp, and at 1 it is 0.
+                graphicsLayerScope.setTranslationY(graphicsLayerScope.toPx_0680j_4(Dp.constructor_impl(48.0f)) * translationFraction
+                        - graphicsLayerScope.toPx_0680j_4(Dp.constructor_impl(48.0f)));
+                graphicsLayerScope.setAlpha(alpha);
+                graphicsLayerScope.setScaleX(scaleX);
+                graphicsLayerScope.setScaleY(scaleY);
+                return Unit.INSTANCE;
+            default:
+                return PaddingKt.c(translationFraction, alpha, scaleX, scaleY, (InspectorInfo) obj);
+        }
+    }
+}

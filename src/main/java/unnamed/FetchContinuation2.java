@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FetchContinuation2 extends Continuation2 {
+   Object spill0;
+   Object spill1;
+   Object spill2;
+   Object spill3;
+   int label;
+   Object result;
+   final CheckOwner owner;
+
+   public FetchContinuation2(CheckOwner owner, Continuation continuation) {
+      this.owner = owner;
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label = Integer.MIN_VALUE | this.label;
+      return this.owner.fetch(this);
+   }
+}

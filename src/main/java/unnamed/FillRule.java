@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum FillRule {
+    NonZero,
+    EvenOdd;
+
+    FillRule() {
+    }
+}

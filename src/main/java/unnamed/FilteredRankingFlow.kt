@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class FilteredRankingFlow(
+    private val upstream: Flow<Any?>,
+) : Flow<Any?> {
+    /**
+     * Each collect subscribes upstream anew through a fresh NotExpiredMapper.
+     */
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect(NotExpiredMapper(collector))
+    }
+}

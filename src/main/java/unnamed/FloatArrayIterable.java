@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class FloatArrayIterable implements Iterable, SequenceMarker {
+
+    public final float[] values;
+
+    public FloatArrayIterable(float[] fArr) {
+        this.values = fArr;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        float[] fArr = this.values;
+        // A null array fails only when iterator() is called, not at construction.
+        fArr.getClass();
+        return new FloatArrayIterator(fArr);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FlowContinuation extends o62
+{
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    Object L$3;
+    Object L$4;
+    int label;
+    Object result;
+    final ApiService3 this$0;
+    
+    public FlowContinuation(final ApiService3 apiService3, final n62 continuation) {
+        super(continuation);
+        this.this$0 = apiService3;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.process(null, this);
+    }
+}

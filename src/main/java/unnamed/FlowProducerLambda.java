@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class FlowProducerLambda implements ComposeNodeFactory {
+    public final byte kind;
+    public final ItemRepository source;
+
+    @Override
+    public Object invoke() {
+        PageLoadingSource dataSource;
+        byte by = this.kind;
+        ItemRepository itemRepository = this.source;
+        switch (by) {
+            default: {
+                dataSource = new PageLoadingSource(null, new IntKeyedCoroutine(itemRepository, null), 1, null);
+                return dataSource;
+            }
+            case 0: 
+        }
+        dataSource = new PageLoadingSource(null, new ResumeInvokeContinuation(itemRepository, null), 1, null);
+        return dataSource;
+    }
+
+    public FlowProducerLambda(ItemRepository itemRepository, byte by) {
+        this.kind = by;
+        this.source = itemRepository;
+    }
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.IndirectPointerInputEventSmoother;
+import androidx.compose.foundation.layout.GridConfigurationScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureKt;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.input.TextFieldBuffer;
+import androidx.compose.foundation.text.input.internal.ImeEditCommand_androidKt;
+import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.input.indirect.IndirectPointerInputChange;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Dp;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.ItemSnapshotListFlow;
+
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.plugins.HttpRequestRetryConfig;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.serialization.builtins.InstantComponentSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+
+/**
+ * One callback class for many lambdas; type selects which body runs.
+ */
+public final class FunctionDispatcher implements UnaryFunction {
+   public final byte type;
+
+   public FunctionDispatcher(byte type) {
+      this.type = type;
+   }
+
+   @Override
+   public final Object invoke(Object param1) {
+      // Any type beyond 28 falls through to the grid configuration at the end.
+      switch(this.type) {
+      case 0:
+         return IconKt.g((ContentDrawScope)param1);
+      case 1:
+         return ImeEditCommand_androidKt.g((TextFieldBuffer)param1);
+      case 2:
+         // Returns its argument unchanged; a null or non-Integer argument throws.
+         Object parameterNestedObject = param1;
+         ((Integer)param1).intValue();
+         return parameterNestedObject;
+      case 3:
+         ((String)param1).getClass();
+         DispatchersCompanion nestedCtx = Dispatchers2.DEFAULT;
+         // Creates a new Dispatchers2 around a 500 ms duration each call; the String argument is
+         // only null-checked.
+         long durationNestedObject = ToastPresenter.convert(500, DelayUnit.MILLISECONDS);
+         Dispatchers2 dispatchersInstance = new Dispatchers2(durationNestedObject);
+         return dispatchersInstance;
+      case 4:
+         return IndirectPointerInputEventSmoother.a((IndirectPointerInputChange)param1);
+      case 5:
+         return IndirectPointerInputEventSmoother.b((IndirectPointerInputChange)param1);
+      case 6:
+         return InstantComponentSerializer.a((ClassSerialDescriptorBuilder)param1);
+      case 7: {
+         
+         // Cases 7 and 8 are the same test: is the character '-'.
+         byte nestedPlaceholder = 0;
+         char placeholder2Val = (Character)param1;
+         boolean equality = (placeholder2Val == '-') ? true : false;
+         if (equality) {
+            nestedPlaceholder = 1;
+         }
+
+         byte treeNode3 = nestedPlaceholder;
+         return (treeNode3 != 0);
+      }
+      case 8: {
+         
+         byte nestedPlaceholder1 = 0;
+         char placeholder2Val1 = (Character)param1;
+         boolean equality1 = placeholder2Val1 == '-';
+         if (equality1) {
+            nestedPlaceholder1 = 1;
+         }
+
+         byte treeNode12 = nestedPlaceholder1;
+         return (treeNode12 != 0);
+      }
+      case 9: {
+         
+         byte nestedPlaceholder2 = 0;
+         char placeholderCh = (Character)param1;
+         // Accepts 'T' in either case.
+         boolean aCondition = placeholderCh == 'T' || placeholderCh == 't';
+         if (aCondition) {
+            nestedPlaceholder2 = 1;
+         }
+
+         byte treeNode2 = nestedPlaceholder2;
+         return (treeNode2 != 0);
+      }
+      case 10: {
+         
+         // Cases 10 and 11 are the same test: is the character ':'.
+         byte placeholderNested3 = 0;
+         char thirdVal = (Character)param1;
+         boolean placeholderCond3 = thirdVal == ':';
+         if (placeholderCond3) {
+            placeholderNested3 = 1;
+         }
+
+         byte placeholderExpr3 = placeholderNested3;
+         return (placeholderExpr3 != 0);
+      }
+      case 11: {
+         
+         byte placeholderNested4 = 0;
+         char placeholder4Char = (Character)param1;
+         boolean nestedCondResult = placeholder4Char == ':';
+         if (nestedCondResult) {
+            placeholderNested4 = 1;
+         }
+
+         byte placeholderResults = placeholderNested4;
+         return (placeholderResults != 0);
+      }
+      case 12: {
+         
+         byte nestedPlaceholder5 = 0;
+         char placeholder5Char = (Character)param1;
+         // ':' directly follows '9', so this accepts exactly '0' to '9'; for example '5' passes
+         // and '/' fails.
+         boolean secondCond = '0' <= placeholder5Char;
+         boolean conditionValue = secondCond;
+         if (conditionValue) {
+            boolean placeholderCond6 = placeholder5Char < ':';
+            if (placeholderCond6) {
+               nestedPlaceholder5 = 1;
+            }
+         }
+
+         byte result = nestedPlaceholder5;
+         return (result != 0);
+      }
+      case 13: {
+         ((ValueHolder)param1).getClass();
+         Object value = ((ValueHolder)param1).value;
+         return value;
+      }
+      case 14:
+         return ItemSnapshotListFlow.a((CombinedLoadStates)param1);
+      case 15: {
+         ((ItemHolder)param1).getClass();
+         Object item = ((ItemHolder)param1).item;
+         return item;
+      }
+      case 16:
+         return JsonElementSerializer.a((ClassSerialDescriptorBuilder)param1);
+      case 17:
+         return JsonObject.a((Map.Entry)param1);
+      case 18:
+         // Keeps up to 10 idle connections for 2 minutes each. Connection failures are retried and
+         // no response cache is used.
+         UnitValue builderResult = UnitValue.INSTANCE;
+         ((OkHttpClient.Builder)param1).getClass();
+         ((OkHttpClient.Builder)param1).connectionPool(new ConnectionPool(10, 2L, TimeUnit.MINUTES));
+         ((OkHttpClient.Builder)param1).retryOnConnectionFailure(true);
+         ((OkHttpClient.Builder)param1).cache(null);
+         return builderResult;
+      case 19:
+         UnitValue configResult = UnitValue.INSTANCE;
+         ((OkHttpConfig)param1).getClass();
+         ((OkHttpConfig)param1).config(new FunctionDispatcher((byte)18));
+         return configResult;
+      case 20:
+         UnitValue retryResult = UnitValue.INSTANCE;
+         int defaultCode = WebSocketClient.DEFAULT_CODE;
+         ((HttpRequestRetryConfig)param1).getClass();
+         ((HttpRequestRetryConfig)param1).setMaxRetries(0);
+         return retryResult;
+      case 21:
+         UnitValue unitContentDrawScope1 = UnitValue.INSTANCE;
+         ((ContentDrawScope)param1).getClass();
+         ((ContentDrawScope)param1).drawContent();
+         return unitContentDrawScope1;
+      case 22:
+         return LazyGridIntervalContent.g((LazyGridItemSpanScope)param1);
+      case 23:
+         return LazyListScope.c((Integer)param1);
+      case 24:
+         return LazyStaggeredGridMeasureKt.b((Placeable.PlacementScope)param1);
+      case 25:
+         return LazyStaggeredGridState.b((List)param1);
+      case 26:
+         return LegacyTextFieldState.d((TextFieldValue)param1);
+      case 27:
+         return LegacyTextInputMethodRequest.c((List)param1);
+      case 28:
+         return LegacyTextInputMethodRequest.b((ImeAction)param1);
+      }
+      // Default branch: two equal one-fraction columns with gaps of 8 dp and 12 dp.
+      UnitValue gridResult = UnitValue.INSTANCE;
+      ((GridConfigurationScope)param1).getClass();
+      ((GridConfigurationScope)param1)
+         .column_XZblgos(((GridConfigurationScope)param1).getFr_9P9H2UQ(1));
+      ((GridConfigurationScope)param1)
+         .column_XZblgos(((GridConfigurationScope)param1).getFr_9P9H2UQ(1));
+      ((GridConfigurationScope)param1).gap_YgX7TsA(Dp.constructor_impl(8.0F), Dp.constructor_impl(12.0F));
+      return gridResult;
+   }
+}

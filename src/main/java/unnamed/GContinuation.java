@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class GContinuation extends Continuation2 {
+
+    final ItemLoader loader;
+
+    Object state0;
+
+    int label;
+
+    Object result;
+
+    public GContinuation(ItemLoader loader, n62 continuation) {
+
+        super(continuation);
+
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        this.result = obj;
+
+        // Setting the sign bit marks this as a resumed call, so load continues from the saved
+        // label instead of starting fresh.
+        this.label |= -2147483648;
+
+        return loader.load(null, this);
+    }
+}

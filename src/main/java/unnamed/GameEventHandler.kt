@@ -1,0 +1,168 @@
+package unnamed
+
+import atom.core.database.PlatformDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Handles game events (RESULT, COUNT_DOWN, LOCK, BETTING, RECORDS)
+class GameEventHandler(
+    private val manager: MonsterGameManager,
+    private val database: PlatformDatabase,
+    private val repository: AnimationDownloader,
+    private val json: JsonHolder,
+    private val errorSender: suspend (ErrorResult) -> Unit
+) : MessageHandler() {
+
+    override fun accepts(code: Int): Boolean {
+        return EventType.isSupported(code)
+    }
+
+    override fun getErrorSender(): suspend (ErrorResult) -> Unit = errorSender
+
+    override suspend fun handle(code: Int, data: String) {
+        // Codes with no matching entry are dropped without reporting an error.
+        val eventType = EventType.entries.find { it.code == code } ?: return
+
+        when (eventType) {
+            EventType.RESULT -> handleResult(code, data)
+            EventType.COUNT_DOWN -> handleCountDown(code, data)
+            EventType.LOCK -> handleLock(code, data)
+            EventType.BETTING -> handleBetting(code, data)
+            EventType.RECORDS -> handleRecords(code, data)
+        }
+    }
+
+    private suspend fun handleBetting(code: Int, data: String) {
+        // The last onFailure only sees decode failures, because onSuccess returns the same Result.
+        // An exception thrown inside onSuccess leaves this function instead of reaching
+        // errorSender.
+        runCatching {
+            withContext(Dispatchers.Default) { json.decode<ApiResponse<BettingResponse>>(data) }
+        }.onFailure {
+            LogHolder.tag("")
+            LogHolder.errorCause(it)
+        }.onSuccess { response ->
+            val body = response.data ?: return@onSuccess
+            // Splitting an empty string yields one empty id. The ids are added to activeIds rather
+            // than replacing it.
+            val token = body.ids.split(",").toList()
+
+            manager.activeIds += token
+
+            manager.setState(
+                manager.getState().copy(
+                    active = true,
+                    phase = GamePhase.BETTING,
+                    info = MonsterGameManager.detectingVideo
+                )
+            )
+        }.onFailure { errorSender(ErrorResult(code, it)) }
+    }
+
+    private suspend fun handleCountDown(code: Int, data: String) {
+        runCatching {
+            withContext(Dispatchers.Default) { json.decode<ApiResponse<CountDownResponse>>(data) }
+        }.onFailure {
+            LogHolder.tag("")
+            LogHolder.errorCause(it)
+        }.onSuccess { response ->
+            val body = response.data ?: return@onSuccess
+            val gameState = manager.getState()
+            // State is reset only when a new round id arrives. Repeated countdowns for the same
+            // round only update the scale.
+            if (gameState.roundId != body.roundId) {
+                // With one second or less left, the new round starts already locked.
+                val phase = if (body.secondsLeft <= 1) {
+                    GamePhase.LOCKED
+                } else {
+                    GamePhase.BETTING
+                }
+
+                manager.setState(
+                    manager.getState().copy(
+                        active = true,
+                        roundId = body.roundId,
+                        phase = phase,
+                        selections = emptyList(),
+                    )
+                )
+            }
+
+            // This is the fraction of time remaining, for example 5 / 20 = 0.25.
+            val scale = body.remainingTime.toFloat() / body.totalTime
+
+            manager.scaleState.setFloatValue(
+                if (scale == 0f) {
+                    1f
+                } else {
+                    scale
+                }
+            )
+        }.onFailure { errorSender(ErrorResult(code, it)) }
+    }
+
+    private suspend fun handleLock(code: Int, data: String) {
+        runCatching {
+            withContext(Dispatchers.Default) { json.decode<ApiResponse<BettingResponse>>(data) }
+        }.onFailure {
+            LogHolder.tag("")
+            LogHolder.errorCause(it)
+        }.onSuccess { response ->
+            val body = response.data ?: return@onSuccess
+            val token = body.ids.split(",").toList()
+
+            manager.activeIds += token
+
+            manager.setState(
+                manager.getState().copy(
+                    active = true,
+                    phase = GamePhase.LOCKED,
+                    info = MonsterGameManager.miningVideo
+                )
+            )
+        }.onFailure { errorSender(ErrorResult(code, it)) }
+    }
+
+    private suspend fun handleRecords(code: Int, data: String) {
+        runCatching {
+            withContext(Dispatchers.Default) { json.decode<ApiResponse<ListResponse>>(data) }
+        }.onFailure {
+            LogHolder.tag("")
+            LogHolder.errorCause(it)
+        }.onSuccess { response ->
+            val body = response.data ?: return@onSuccess
+            manager.saveRecords(body.records)
+        }.onFailure { errorSender(ErrorResult(code, it)) }
+    }
+
+    private suspend fun handleResult(code: Int, data: String) {
+        runCatching {
+            withContext(Dispatchers.Default) { json.decode<ApiResponse<ResultResponse>>(data) }
+        }.onFailure {
+            LogHolder.tag("")
+            LogHolder.errorCause(it)
+        }.onSuccess { response ->
+            val body = response.data ?: return@onSuccess
+            val roundResult = database.roundDao().loadRound(body.roundId)
+
+            // If the round is not stored locally or has no animation, the state is left unchanged.
+            if (roundResult != null) {
+                val itemId = roundResult.round.itemId
+                val infoAnimation = repository.loadAnimation(itemId)
+
+                if (infoAnimation != null) {
+                    // The level is reset to 0 on the copy, so the stored animation is not
+                    // modified.
+                    val revealInfo = infoAnimation.copy(level = 0)
+                    manager.setState(
+                        manager.getState().copy(
+                            active = true,
+                            phase = GamePhase.REVEAL_RESULT,
+                            info = revealInfo
+                        )
+                    )
+                }
+            }
+        }.onFailure { errorSender(ErrorResult(code, it)) }
+    }
+}

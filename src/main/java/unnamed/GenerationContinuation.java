@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class GenerationContinuation extends Continuation2 {
+    int savedInt0;
+    Object savedObject0;
+    int label;
+    Object result;
+    final FanClubDetailViewModel owner;
+
+    public GenerationContinuation(FanClubDetailViewModel fanClubDetailViewModel, n62 continuation) {
+        this.owner = fanClubDetailViewModel;
+        super(continuation);
+    }
+
+    /**
+     * Sets the high bit of label so load can tell a resumed call from a fresh one, then re-enters
+     * load with this state.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.owner.load(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers expose a single string key through getKey.
+ */
+public interface HasKey {
+    String getKey();
+}

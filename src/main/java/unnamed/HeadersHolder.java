@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HeadersHolder {
+    Headers getHeaders();
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class HelpCenterUiState {
+    public final ItemList helpListState;
+
+    /**
+     * A set bit 1 in the mask replaces the list with EmptyItemList.create(), so the no-argument
+     * constructor starts with an empty list rather than null.
+     */
+    public HelpCenterUiState(ItemList list, int mask, gr2 defaultConstructorMarker) {
+        this((mask & 1) != 0 ? EmptyItemList.create() : list);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HelpCenterUiState)) {
+            return false;
+        }
+        if (y65.d(this.helpListState, ((HelpCenterUiState) obj).helpListState)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.helpListState.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "HelpCenterUiState(helpListState=" + this.helpListState + ")";
+    }
+
+    public HelpCenterUiState(ItemList helpListState) {
+        // A null list throws NullPointerException here instead of being stored.
+        helpListState.getClass();
+        this.helpListState = helpListState;
+    }
+
+    public HelpCenterUiState() {
+        this(null, 1, null);
+    }
+}

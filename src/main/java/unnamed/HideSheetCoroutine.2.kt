@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material3.SheetState
+
+/**
+ * Suspends until the hide animation ends; cancellation interrupts it.
+ */
+suspend fun hideSheetCoroutine(sheetState: SheetState) {
+    sheetState.hide()
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material3.SheetState
+
+/**
+ * Suspends until the hide animation finishes, or throws if it is cancelled.
+ */
+suspend fun SheetState.hideSheet() {
+    hide()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.material3.SheetState
+
+/// 隐藏底部内容
+suspend fun HideSheetCoroutine3(sheetState: SheetState) = sheetState.hide()

@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Updater;
+
+/**
+ * One class backs several lambdas. variant is fixed at construction and picks the behaviour on
+ * each call.
+ */
+public final class HomeScreenLambda implements SuspendFunction2 {
+    public final byte variant;
+    public final UnaryFunction action;
+
+    public HomeScreenLambda(UnaryFunction action, byte variant) {
+        this.variant = variant;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte variant = this.variant;
+        UnaryFunction action = this.action;
+        // Variants 0 to 2 are matched explicitly; every other value takes the default branch.
+        switch (variant) {
+            case 0:
+                return LazyGridIntervalContent.h(action, (LazyGridItemSpanScope) first, ((Integer) second).intValue());
+            case 1:
+                Composer composer = (Composer) first;
+                int changed = ((Integer) second).intValue();
+                // (changed & 3) == 2 means no parameter changed. The composer may then skip, and
+                // bit 0 forces execution anyway.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1100769960, changed, -1, "x.feature.home.screen.home.LiveHomeScreenContent.<anonymous> (LiveHomeScreen.kt:89)");
+                    }
+                    LiveHomeScreenKt.TitleBar(action, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    // When skipped, the output of the previous composition is kept.
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                // In variants 2 and the default, second must be a UnitValue.
+                return Updater.b(action, first, (UnitValue) second);
+            default:
+                return Updater.a(action, first, (UnitValue) second);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class HostPointShopCartManager(private val httpProvider: ApiClientHolder) : ShopCartListener {
+  private val cartState: MutableState<CartUiState> = mutableStateOf(CartUiState())
+
+  override fun update(data: CartData) {
+    // The heart shows only for a positive heartPoint; zero or negative hides it.
+    cartState.value = cartState.value.update(
+      showHeart = data.heartPoint > 0,
+      showParticle = data.showParticle,
+      showItem = data.showItem,
+      showPrice = data.showPrice,
+      itemName = data.itemName
+    )
+  }
+
+  /**
+   * 是否存在商品橱窗
+   */
+  private val hasShopInfo = mutableStateOf(false)
+
+  @Composable
+  fun drawIndicator(modifier: Modifier, onShowCart: () -> Unit) {
+    val state = cartState.value
+    // Keyed on this and onShowCart, so the click lambda keeps its identity across recompositions
+    // until either changes.
+    val onClick = remember(this, onShowCart) { { onShowCart() } }
+    DrawShopCartIndicator(
+      onClick = onClick,
+      visible = state.visible,
+      modifier = modifier
+    )
+  }
+
+  @Composable
+  fun drawTbIndicator(modifier: Modifier, onClick: () -> Unit) {
+    val state = cartState.value
+    // Shown only when the cart is visible and its item name passes isTbItem.
+    val visible = state.visible && isTbItem(state.itemName)
+    val onClick = remember(this, onClick) { { onClick() } }
+    TbItemIndicator(
+      onClick = onClick,
+      visible = visible,
+      modifier = modifier
+    )
+  }
+
+  override fun hide() {
+    cartState.value = cartState.value.hidden()
+  }
+
+  /**
+   * 标识当前直播间是否存在商品橱窗
+   */
+  suspend fun fetchShopInfo(channelId: String) {
+    // The returned Result is discarded, so failures never reach the caller; they only leave
+    // hasShopInfo unchanged.
+    runCatching {
+      val request = ChannelRequest(channelId)
+      val response = withContext(Dispatchers.IO) {
+        fetch(httpProvider.api, ApiOptions.GET, request, ShopInfo::class) {
+          it.path = "api/live/live_room/get_score_shop_info"
+        }
+      }
+
+      when {
+        // Code 1001 is passed to the response handler before the call fails
+        response.code == 1001 -> {
+          ResponseCodeHandler.getInstance().handle(response.msg)
+          throw ApiErrorException(response.msg)
+        }
+        !response.isSuccess -> {
+          // A displayType of 2 selects an alert; any other value selects a toast.
+          val toastType = if (response.displayType == 2) ToastType.ALERT else ToastType.TOAST
+          throw ApiException(response.code, response.msg, toastType)
+        }
+        else -> response.data ?: throw EmptyDataException("接口返回数据为空")
+      }
+    }.recoverCatching {
+      // Failures are logged and converted, then left unhandled here
+      LoggerProvider.tag("API")
+      LoggerProvider.d(it)
+      throw it.toAppException()
+    }.onSuccess {
+      // For example, show = 0 clears the flag and show = 3 sets it.
+      hasShopInfo.value = it.show > 0
+    }
+  }
+}

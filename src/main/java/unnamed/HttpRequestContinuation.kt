@@ -1,0 +1,38 @@
+package unnamed
+
+import atom.core.model.app.VersionResp
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpStatement
+
+private suspend fun HttpClient.httpRequestContinuation(
+  method: HttpMethod,
+  baseUrl: String?,
+  path: String,
+  body: Any?
+): ApiResponse<VersionResp> {
+  val builder = requestBuilderOf(method)
+  builder.url {
+    // Without a base URL, the host is left as the builder already has it.
+    if (baseUrl != null) {
+      HeaderSetter.setHost(this, baseUrl)
+    }
+
+    appendPath(pathSegmentsOf(this), path, this)
+  }
+  // A null body sends neither a content type nor a body.
+  if (body != null) {
+    builder.contentType(ContentTypes.requestBody)
+    if (body is ContentPayload) {
+      builder.setBody(body)
+    } else {
+      builder.setBody(body)
+    }
+  }
+  configureRequest(builder)
+
+  val statement = HttpStatement(builder, this)
+  // The response is deserialized as ApiResponse<VersionResp>.
+  return statement.execute().body()
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.prepareRequest
+import unnamed.HttpMethod
+import io.ktor.util.reflect.typeInfo
+
+/**
+ *  发送请求并将响应解析为 [ApiResponse]
+ */
+private suspend inline fun <reified A : Any, reified B : Any?> HttpClient.kRequest(
+  method: HttpMethod,
+  body: A?,
+  baseUrl: String?,
+  path: String?,
+): ApiResponse<B> =
+  prepareRequest {
+    this.method = method
+    url(RequestUrlConfigurer(baseUrl, path))
+    // Without a body, no content type is set.
+    if (body != null) {
+      contentType(ContentTypes.Json)
+      // FormBatchPayload bodies are sent without type info. Any other body is tagged with A's type
+      // so it can be serialized.
+      when (body) {
+        is FormBatchPayload -> {
+          this.body = body
+          bodyType = null
+        }
+
+        else -> {
+          this.body = body
+          bodyType = typeInfo<A>()
+        }
+      }
+    }
+  }.execute().body<ApiResponse<B>>()

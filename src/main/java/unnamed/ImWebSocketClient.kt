@@ -1,0 +1,155 @@
+package unnamed
+
+import android.os.Build
+import atom.core.database.PlatformDatabase
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+class ImWebSocketClient @Inject constructor(
+    private val sessionManager: UserSessionManager,
+    private val cachedValueResolver: CachedValueResolver,
+    private val packageVersionProvider: AppVersionProvider,
+    private val db: PlatformDatabase,
+    networkMonitor: NetworkMonitor,
+    scope: CoroutineScope
+) : WebSocketClient(
+    SessionContext(
+        sessionManager.config.imConfig.wsUrl,
+        TAG,
+        readTimeoutMillis = 60000L,
+        writeTimeoutMillis = 60000L,
+        reconnectDelayMillis = 2000L,
+        autoReconnect = true,
+        pingIntervalMillis = 30000L,
+        pingEnabled = true,
+        verboseLogging = false
+    ),
+    scope,
+    sessionManager,
+    networkMonitor
+) {
+
+    private var userId: String? = null
+    private var token: String? = null
+
+    private val _messages = MutableSharedFlow<UploadRequests.TextMessage>()
+    val messages: SharedFlow<UploadRequests.TextMessage> = _messages.asSharedFlow()
+
+
+    /**
+     * Any change in login, IM state, background status or network decides again between connect
+     * and disconnect. The link stays up only while logged in, IM state is PRELOADED or
+     * FOREGROUND_ONLY, the app is in the foreground and the network is available.
+     */
+    init {
+        Logger.tag(TAG)
+        Logger.debug("IMWebSocketClient init")
+        networkMonitor.startMonitoring()
+
+        this.networkMonitor?.let { monitor ->
+            combine(
+                sessionManager.sessionStateFlow,
+                db.settingDao().observeValue(SettingKey.IM_STATE).distinctUntilChanged(),
+                ActivityTracker.isInBackgroundFlow,
+                monitor.availableFlow,
+                { session, imState, isInBackground, isNetworkAvailable ->
+                    if (session is ConnectionState.Connected &&
+                        ImStateHelper.fromValue(imState) in listOf(ImState.PRELOADED, ImState.FOREGROUND_ONLY) &&
+                        !isInBackground && isNetworkAvailable
+                    ) {
+                        connect()
+                    } else {
+                        disconnect()
+                    }
+                }
+            ).launchIn(this.scope)
+        }
+    }
+
+    override fun appendToken(url: String): String {
+        val encodedToken = URLEncoder.encode(url, StandardCharsets.UTF_8.toString())
+        val imConfig = sessionManager.config.imConfig
+        val wsBaseUrl = imConfig.wsUrl
+        val appId = imConfig.appId
+        val appVersion = packageVersionProvider.getPackageVersion().value
+
+        val deviceBrand = Build.BRAND
+        val deviceModel = Build.MODEL
+        // Encoding keeps the semicolons and any spaces in brand or model inside a single query
+        // value.
+        val clientExtra = URLEncoder.encode(
+            "Android;$appVersion;$deviceBrand;$deviceModel",
+            StandardCharsets.UTF_8.toString()
+        )
+
+        return "$wsBaseUrl?app_id=$appId&token=$encodedToken&client_extra=$clientExtra"
+    }
+
+    override fun disconnect() {
+        // Clearing the credentials makes the next connect() open a new connection instead of
+        // matching the same-credentials check.
+        userId = null
+        token = null
+        super.disconnect()
+    }
+
+    override fun connect() {
+        val sessionState = sessionManager.sessionStateFlow.value
+
+        if (sessionState !is ConnectionState.Connected) {
+            Logger.tag(TAG)
+            Logger.warn("IM connection aborted: user not logged in")
+            return
+        }
+
+        // The connection is aborted unless the stored IM state is above zero.
+        val imEnabled = runBlocking { cachedValueResolver.getValue(SettingKey.IM_STATE).toInt() > 0 }
+        if (!imEnabled) {
+            Logger.tag(TAG)
+            Logger.warn("IM connection aborted: im_state is 0")
+            return
+        }
+
+        // Already connected with the same credentials: nothing to do
+        if (isConnected() && userId == sessionState.userId && token == sessionState.token) {
+            return
+        }
+
+        userId = sessionState.userId
+        token = sessionState.token
+        startConnection(false)
+    }
+
+    override fun onMessage(message: UploadRequests) {
+        super.onMessage(message)
+        when(message) {
+            is UploadRequests.TextMessage -> {
+
+                Logger.tag(TAG)
+                Logger.debug("onMessageReceived: ${message.text}")
+                // With the default no replay and no buffer, emit waits until every current
+                // collector takes the message, so createMessage runs after them. With no
+                // collectors, emit returns at once.
+                scope.launch {
+                    _messages.emit(message)
+                    createMessage(message)
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    companion object {
+        private const val TAG = "IM-WebSocket"
+    }
+}

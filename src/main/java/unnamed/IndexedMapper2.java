@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public final class IndexedMapper2 implements qv3 {
+    public final qv3 mapper;
+    public final List items;
+
+    public IndexedMapper2(qv3 mapper, List items) {
+        this.mapper = mapper;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The index must fall within items, or List.get throws IndexOutOfBoundsException.
+        int index = ((Number) obj).intValue();
+        List list = this.items;
+        return this.mapper.invoke(list.get(index));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface InstanceResolver {
+    Object register(ExtensionKey extensionKey, ov3 factory);
+
+    default Object resolve(ExtensionKey extensionKey) {
+        extensionKey.getClass();
+        // Implementors must also be MutableExtensions, or this cast throws ClassCastException.
+        Object instance = ((MutableExtensions) this).instances().get(extensionKey);
+        if (instance != null) {
+            return instance;
+        }
+        // A missing key is reported here. No factory is invoked.
+        Failures.illegalState(extensionKey, "No instance for key ");
+        return null;
+    }
+}

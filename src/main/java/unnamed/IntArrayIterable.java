@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IntArrayIterable implements Iterable, SequenceMarker {
+    public final int[] values;
+
+    public IntArrayIterable(int[] values) {
+        this.values = values;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        int[] values = this.values;
+        // A null array fails here, when iteration starts, not at construction.
+        values.getClass();
+        return new IntArrayIterator(values);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ItemListCollector(private val downstream: FlowCollector<AssetSpec>) :
+    FlowCollector<List<CountryCode>> {
+    override suspend fun emit(value: List<CountryCode>) {
+        // Each incoming list produces exactly one downstream emission, so an empty list still
+        // emits.
+        downstream.emit(
+            AssetSpecs.of(value.map { code -> CountryCodeDialogs.toCountryCode(code) })
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Adapts a plain Iterable to wb9. Each iterator call delegates afresh, so it always reflects the
+ * underlying iterable.
+ */
+public final class IterableWrapper implements wb9 {
+
+   public final Iterable iterable;
+
+   public IterableWrapper(final Iterable iterable) {
+      this.iterable = iterable;
+   }
+
+   @Override
+   public final Iterator iterator() {
+      return this.iterable.iterator();
+   }
+}

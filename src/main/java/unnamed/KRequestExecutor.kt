@@ -1,0 +1,45 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.statement.HttpStatement
+import io.ktor.util.reflect.TypeInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlin.reflect.typeOf
+
+class KRequestExecutor(
+    private val client: HttpClient,
+    private val method: RequestMethod,
+    private val body: Any?,
+    private val baseUrl: String?,
+    private val path: String
+) {
+    suspend operator fun invoke(scope: CoroutineScope): ApiResponse<ShareParams> {
+        // The request is assembled in full here and only sent once the builder is complete.
+        val requestBuilder = ComposeHelper.newRequest(method).apply {
+            url {
+                // The base URL is applied only when one was given.
+                baseUrl?.let { HeaderSetter.applyBaseUrl(this, it) }
+                ComposeHelper.appendPath(ContentTypeMapper.pathSegments(this), path, this)
+            }
+            // With a null body, no Content-Type is set and no body is attached.
+            this@KRequestExecutor.body?.let {
+                HttpHeaderUtils.setContentType(this, ContentTypes.requestBody)
+                if (it is ContentPayload) {
+                    this.body = it
+                    // A ContentPayload is sent as-is, with no type info for serialization.
+                    bodyType = null
+                } else {
+                    this.body = it
+                    // If type lookup fails, the body type is null and only Any::class describes
+                    // it.
+                    val bodyType = try { typeOf<Any>() } catch (e: Throwable) { null }
+                    ComposeHelper.setBodyType(Any::class, bodyType, this)
+                }
+            }
+        }
+        val response = HttpStatement(requestBuilder, client).execute()
+        val responseType = try { typeOf<ApiResponse<ShareParams>>() } catch (e: Throwable) { null }
+        // The decoded body is cast unchecked to ApiResponse<ShareParams>.
+        return response.call.bodyNullable(TypeInfo(ApiResponse::class, responseType)) as ApiResponse<ShareParams>
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed
+
+import android.net.Uri
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.material.pullrefresh.PullRefreshIndicatorKt
+import androidx.compose.material.pullrefresh.PullRefreshIndicatorTransformKt
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.navigation3.runtime.NavKey
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.protobuf.schema.ProtoBufSchemaGenerator
+
+/**
+ * kind picks one of several unrelated small functions; each case casts p1 to the type it needs, so
+ * a wrong argument throws ClassCastException.
+ */
+class LambdaDispatcher6(private val kind: Byte) :
+    Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        return when (kind.toInt()) {
+            0 -> {
+                val property = p1 as MyProperty
+                StringFormatterUtil.join(property.first, property.second, "_")
+            }
+
+            1 -> {
+                return ProtoBufSchemaGenerator.l(p1 as ClassSerialDescriptorBuilder)
+            }
+
+            2 -> {
+                return ProtoBufSchemaGenerator.j(p1 as String)
+            }
+
+            3 -> {
+                return ProtoBufSchemaGenerator.a(p1 as String)
+            }
+
+            4 -> {
+                return ProtoBufSchemaGenerator.q(p1 as ClassSerialDescriptorBuilder)
+            }
+
+            5 -> {
+                // Cases 5, 7 and 8 make the same call.
+                return AspectRatioValue.itemSpan(p1 as LazyGridItemSpanScope)
+            }
+
+            6 -> (p1 as Uri).hashCode()
+
+            7 -> {
+                return AspectRatioValue.itemSpan(p1 as LazyGridItemSpanScope)
+            }
+
+            8 -> {
+                return AspectRatioValue.itemSpan(p1 as LazyGridItemSpanScope)
+            }
+
+            9 -> {
+                return PullRefreshIndicatorKt.d(p1 as SemanticsPropertyReceiver)
+            }
+
+            10 -> {
+                return PullRefreshIndicatorTransformKt.b(p1 as ContentDrawScope)
+            }
+
+            11 -> {
+                // Never returns: a null p1 throws NullPointerException, anything else
+                // ClassCastException.
+                p1!!
+                throw ClassCastException()
+            }
+
+            12 -> {
+                p1 as AnimatedContentTransitionScope<*>
+                @Suppress("UNCHECKED_CAST")
+                slideInHorizontally(initialOffsetX = MultiTransformFunction(21)) togetherWith
+                        slideOutHorizontally(targetOffsetX = LambdaDispatcher6(16) as (Int) -> Int)
+            }
+
+            13 -> {
+                p1 as AnimatedContentTransitionScope<*>
+                slideInHorizontally(initialOffsetX = ValueMapper(6)) togetherWith
+                        slideOutHorizontally(targetOffsetX = MultiTransformFunction(21))
+            }
+
+            14 -> {
+                // Negation wraps for Int.MIN_VALUE, which stays Int.MIN_VALUE.
+                return -(p1 as Int)
+            }
+
+            // Cases 15 to 26 all return true for every key except an ExcludedNavKey; a null p1
+            // fails the cast.
+            15 -> {
+                (p1 as NavKey) !is ExcludedNavKey
+            }
+            16 -> {
+                return -(p1 as Int)
+            }
+
+            17 -> {
+                (p1 as NavKey) !is ExcludedNavKey
+            }
+            18 -> {
+                (p1 as NavKey) !is ExcludedNavKey
+            }
+            19 -> {
+                (p1 as NavKey) !is ExcludedNavKey
+            }
+            20 -> {
+                (p1 as NavKey) !is ExcludedNavKey
+            }
+            21 -> {
+                (p1 as NavKey) !is ExcludedNavKey
+            }
+            22 -> {
+                (p1 as NavKey) !is ExcludedNavKey
+            }
+            23 -> {
+                (p1 as NavKey) !is ExcludedNavKey
+            }
+            24 -> {
+                (p1 as NavKey) !is ExcludedNavKey
+            }
+            25 -> {
+                (p1 as NavKey) !is ExcludedNavKey
+            }
+            26 -> {
+                (p1 as NavKey) !is ExcludedNavKey
+            }
+
+            // Cases 27, 28 and every kind not listed above return true only for a NavRouteShare.
+            27 -> {
+                (p1 as NavKey) is NavRouteShare
+            }
+
+            28 -> {
+                (p1 as NavKey) is NavRouteShare
+            }
+
+            else -> {
+                (p1 as NavKey) is NavRouteShare
+            }
+
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import androidx.activity.ImmLeaksCleaner;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.ui.tooling.animation.clock.InfiniteTransitionClock;
+
+import com.tencent.qgame.animplayer.HardDecoder;
+
+import io.ktor.client.plugins.cache.HttpCacheEntryKt;
+import io.ktor.client.plugins.cache.storage.HttpCacheStorage;
+import io.ktor.client.utils.HeadersUtilsKt;
+
+import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+
+/**
+ * Capture-free zero-argument lambda; {@code kind} selects the body.
+ */
+public final class LazyFactoryThunk implements NodeFactory {
+    public final byte kind;
+
+    public LazyFactoryThunk(byte kind) { this.kind = kind; }
+
+    /**
+     * The owner argument is ignored; this constructor always builds kind 0.
+     */
+    public LazyFactoryThunk(EventHost owner) { this.kind = 0; }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                EventHost.dispatch(DefaultEvent.INSTANCE);
+                return h1b.a;
+            }
+            // Kinds 1, 12, 15, 16 and 28 do nothing and return the same shared result.
+            case 1:
+                return h1b.a;
+            case 2:
+                // The serializer is keyed by this serial name and carries no annotations.
+                return new ObjectSerializer<>(
+                        "c.core.navigation.routes.GuildRoute.Create",
+                        GuildRouteCreate.INSTANCE, new Annotation[0]);
+            case 3:
+                return HardDecoder.d();
+            case 4:
+                return HeadersUtilsKt.a();
+            case 5:
+                // The toast is shown as a side effect; the return carries no value.
+                ToastPresenter.show();
+                return h1b.a;
+            case 6:
+                // Returns a boxed Integer, the same value as every kind above 28.
+                return 2;
+            case 7:
+                return HttpCacheEntryKt.a();
+            case 8:
+                return HttpCacheStorage.a();
+            case 9: {
+                // Reading Companion forces the bean class to initialize before its list serializer
+                // is built; kinds 11, 20 and 27 do the same.
+                GiftJackPotListBean.Companion companion = GiftJackPotListBean.Companion;
+                return new ArrayListSerializer<>(
+                        GiftJackPotBeanSerializer.INSTANCE);
+            }
+            case 10:
+                return ImmLeaksCleaner.a();
+            case 11: {
+                GroupAtMemberListBean.Companion companion = GroupAtMemberListBean.Companion;
+                return new ArrayListSerializer<>(
+                        GroupAtMemberDataSerializer.INSTANCE);
+            }
+            case 12:
+                return h1b.a;
+            case 13: {
+                new i25("");
+                return h1b.a;
+            }
+            case 14:
+                return InfiniteTransitionClock.a();
+            case 15:
+            case 16:
+                return h1b.a;
+            case 17:
+                return InteractiveComponentSizeKt.b();
+            case 18:
+                return androidx.compose.material.InteractiveComponentSizeKt.a();
+            case 19:
+                return InteractiveComponentSizeKt.a();
+            case 20: {
+                RecommendedGuildListBean.Companion companion = RecommendedGuildListBean.Companion;
+                return new ArrayListSerializer<>(
+                        RecommendedGuildBeanSerializer.INSTANCE);
+            }
+            case 21:
+                return JsonElementSerializer.d();
+            case 22:
+                return JsonElementSerializer.b();
+            case 23:
+                return JsonElementSerializer.c();
+            case 24:
+                return JsonElementSerializer.f();
+            case 25:
+                return JsonElementSerializer.e();
+            case 26:
+                return LazyLayoutItemAnimation.a();
+            case 27: {
+                LevelBonus.Companion companion = LevelBonus.Companion;
+                return new ArrayListSerializer<>(
+                        PointSegSerializer.INSTANCE);
+            }
+            case 28:
+                return h1b.a;
+            // Any kind outside 0 to 28 falls through to this value.
+            default:
+                return 2;
+        }
+    }
+}

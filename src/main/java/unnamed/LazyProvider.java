@@ -1,0 +1,136 @@
+package unnamed;
+
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.foundation.text.selection.SelectionStateKt;
+import androidx.compose.material.ShapesKt;
+import androidx.compose.material3.SearchBarDefaults;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.ui.semantics.SemanticsSortKt;
+import androidx.navigation3.scene.SceneStrategyScope;
+
+import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+/**
+ * Zero-argument provider selected by type. Each value returns one fixed result or throws.
+ */
+public final class LazyProvider implements ComposeNodeFactory {
+
+    public final byte type;
+
+    public LazyProvider(byte type) {
+        this.type = type;
+    }
+    @Override
+    public Object invoke() {
+        switch (this.type) {
+            case 0: {
+                return SceneStrategyScope.a();
+            }
+            case 1: {
+                // Reads the list size on every call, so it follows later changes to tabTitles.
+                return ScoutScreenKt.tabTitles.size();
+            }
+            case 2: {
+                // Default that fails on purpose: reaching it means no enclosing container supplied
+                // a DeviceDisplayState.
+                throw new IllegalStateException("No DeviceDisplayState provided. Make sure to wrap your content in DeviceStateAwareContainer.");
+            }
+            case 3: {
+                return SearchBarDefaults.i();
+            }
+            case 4: {
+                return SelectionContainerKt.m();
+            }
+            case 5: {
+                return SelectionStateKt.a();
+            }
+            case 6: {
+                j55 now = l55.a.m();
+                b63 companion = c63.b;
+                // The point thirty days before the current time, used as the start of the returned
+                // value.
+                j55 before30Days = now.minus_LRDsOJo(uoa.y(30, f63.DAYS));
+                koa.b.getClass();
+                return tv2.w(before30Days, ((koa.a) null).a());
+            }
+            case 7: {
+                return SemanticsSortKt.b();
+            }
+            case 8: {
+                return SemanticsSortKt.d();
+            }
+            case 9: {
+                return SemanticsSortKt.c();
+            }
+            case 10: {
+                // Object route serializers. The serial name is what the format writes and matches
+                // on, so renaming one breaks data encoded under the old name.
+                return new ObjectSerializer("c.core.navigation.routes.SettingsRoute.AboutUs", AboutUsRoute.INSTANCE, new Annotation[0]);
+            }
+            case 11: {
+                return new ObjectSerializer("c.core.navigation.routes.SettingsRoute.Cache", CacheRoute.INSTANCE, new Annotation[0]);
+            }
+            case 12: {
+                return new ObjectSerializer("c.core.navigation.routes.SettingsRoute.DeleteAccount", DeleteAccountRoute.INSTANCE, new Annotation[0]);
+            }
+            case 13: {
+                return new ObjectSerializer("c.core.navigation.routes.SettingsRoute.Devices", DevicesRoute.INSTANCE, new Annotation[0]);
+            }
+            case 14: {
+                return new ObjectSerializer("c.core.navigation.routes.SettingsRoute.Home", SettingsHomeRoute.INSTANCE, new Annotation[0]);
+            }
+            case 15: {
+                return new ObjectSerializer("c.core.navigation.routes.SettingsRoute.Library", LibraryRoute.INSTANCE, new Annotation[0]);
+            }
+            case 16: {
+                return new ObjectSerializer("c.core.navigation.routes.SettingsRoute.LinkInviter", LinkInviterRoute.INSTANCE, new Annotation[0]);
+            }
+            case 17: {
+                return new ObjectSerializer("c.core.navigation.routes.SettingsRoute.Log", LogRoute.INSTANCE, new Annotation[0]);
+            }
+            case 18: {
+                return new ObjectSerializer("c.core.navigation.routes.SettingsRoute.Security", SecurityRoute.INSTANCE, new Annotation[0]);
+            }
+            case 19: {
+                return new ObjectSerializer("c.core.navigation.routes.SettingsRoute.SwitchAccount", SwitchAccountRoute.INSTANCE, new Annotation[0]);
+            }
+            case 20: {
+                return new ObjectSerializer("c.core.navigation.routes.SettingsRoute.TeenMode", TeenModeRoute.INSTANCE, new Annotation[0]);
+            }
+            case 21: {
+                return ShapesKt.a();
+            }
+            case 22: {
+                // Types 22 and 23 throw with an empty message.
+                throw new IllegalStateException("");
+            }
+            case 23: {
+                throw new IllegalStateException("");
+            }
+            case 24: {
+                // Returns the boxed Integer 2.
+                return 2;
+            }
+            case 25: {
+                return new ObjectSerializer("c.core.navigation.routes.ShopRoute.MyProperty", MyPropertyRoute.INSTANCE,  new Annotation[0]);
+            }
+            case 26: {
+                return new ObjectSerializer("c.core.navigation.routes.ShopRoute.PremiumNum", PremiumNumRoute.INSTANCE,  new Annotation[0]);
+            }
+            case 27: {
+                return SnackbarHostKt.b();
+            }
+            case 28: {
+                return androidx.compose.material.SnackbarHostKt.g();
+            }
+            // Type 29 and above, or negative, falls through to a list serializer of ListEntry.
+            default:
+                break;
+        }
+        ListEntry.Companion companion = ListEntry.Companion;
+        return new ArrayListSerializer(ListEntrySerializer.INSTANCE);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ListUiState {
+    public final PagingValue account;
+    public final FlowHolder membersPaging;
+    public final FlowHolder exchangePaging;
+    public final FlowHolder drawPaging;
+
+    public ListUiState(PagingValue pagingValue, FlowHolder flowHolder, FlowHolder flowHolder2, FlowHolder flowHolder3) {
+        // All four arguments must be non-null, or NullPointerException is thrown before any field
+        // is assigned.
+        pagingValue.getClass();
+        flowHolder.getClass();
+        flowHolder2.getClass();
+        flowHolder3.getClass();
+        this.account = pagingValue;
+        this.membersPaging = flowHolder;
+        this.exchangePaging = flowHolder2;
+        this.drawPaging = flowHolder3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ListUiState)) {
+            return false;
+        }
+        ListUiState listUiState = (ListUiState) obj;
+        if (!y65.d(this.account, listUiState.account) || !y65.d(this.membersPaging, listUiState.membersPaging) || !y65.d(this.exchangePaging, listUiState.exchangePaging) || !y65.d(this.drawPaging, listUiState.drawPaging)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds account, membersPaging, exchangePaging and drawPaging with multiplier 31, hashing
+        // each FlowHolder through its value.
+        return this.drawPaging.value.hashCode() + ((this.exchangePaging.value.hashCode() + ((this.membersPaging.value.hashCode() + (this.account.hashCode() * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The text is prefixed ActivityUiState, not ListUiState, so log searches must use that
+        // name.
+        return "ActivityUiState(account=" + this.account + ", membersPaging=" + this.membersPaging + ", exchangePaging=" + this.exchangePaging + ", drawPaging=" + this.drawPaging + ")";
+    }
+
+    /**
+     * Default-argument constructor: when bit 0 of i is set, account is replaced by a new
+     * PagingValue(null, null, null, 7, null). The marker is not used.
+     */
+    public ListUiState(PagingValue pagingValue, FlowHolder flowHolder, FlowHolder flowHolder2, FlowHolder flowHolder3, int i, gr2 marker) {
+        this((i & 1) != 0 ? new PagingValue(null, null, null, 7, null) : pagingValue, flowHolder, flowHolder2, flowHolder3);
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.Dp;
+
+import com.obnolia.app.R;
+
+public final class LivingHostRowActions implements tv3 {
+    public final BattleInfo host;
+    public final qv3 onFollow;
+    public final qv3 onShare;
+    public final ChatRepository2 toolbarState;
+    public final qv3 onMore;
+
+    public LivingHostRowActions(BattleInfo host, qv3 onFollow, qv3 onShare, ChatRepository2 toolbarState, qv3 onMore) {
+        this.host = host;
+        this.onFollow = onFollow;
+        this.onShare = onShare;
+        this.toolbarState = toolbarState;
+        this.onMore = onMore;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        RowScope receiver = (RowScope) p1;
+        Composer composer = (Composer) p2;
+        int i = ((Number) p3).intValue();
+        // The body runs unless i & 17 equals 16. For example, i = 16 lets the composer skip, while
+        // i = 17 or i = 0 forces execution.
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1404653213, i, -1, "live.group.video.home.living.VideoHostLivingScreen.<anonymous>.<anonymous> (VideoHostLivingScreen.kt:192)");
+            }
+            // The two branches use different replace-group keys. This keeps their remembered slots
+            // apart when host switches between null and non-null.
+            if (this.host != null) {
+                composer.startReplaceGroup(157563046);
+                boolean changed = composer.changed(this.onFollow);
+                // Each rememberedValue call reads the next slot, so the order of these remember
+                // blocks must not change. A handler is rebuilt only when its callback instance
+                // changes or its slot is empty.
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    // The byte picks an EventDispatcher variant. That is why n1 and n2 differ even
+                    // though both wrap onFollow, and likewise for the two onShare handlers.
+                    rememberedValue = new EventDispatcher(this.onFollow, (byte) 9);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ov3 n1 = (ov3) rememberedValue;
+                boolean changed2 = composer.changed(this.onFollow);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                    rememberedValue2 = new EventDispatcher(this.onFollow, (byte) 10);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                ov3 n2 = (ov3) rememberedValue2;
+                boolean changed3 = composer.changed(this.onShare);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                    rememberedValue3 = new EventDispatcher(this.onShare, (byte) 11);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                ov3 n3 = (ov3) rememberedValue3;
+                boolean changed4 = composer.changed(this.onShare);
+                Object rememberedValue4 = composer.rememberedValue();
+                if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
+                    rememberedValue4 = new EventDispatcher(this.onShare, (byte) 12);
+                    composer.updateRememberedValue(rememberedValue4);
+                }
+                BattleBottomButtonsKt.BattleBottomButtons(this.host, n1, n2, n3, (ov3) rememberedValue4, composer, 8);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(158245263);
+                Modifier heightModifier = SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(40));
+                ContentScale fillHeight = ContentScale.Companion.getFillHeight();
+                boolean changed5 = composer.changed(this.onFollow);
+                Object rememberedValue5 = composer.rememberedValue();
+                if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
+                    rememberedValue5 = new EventDispatcher(this.onFollow, (byte) 13);
+                    composer.updateRememberedValue(rememberedValue5);
+                }
+                // Without a host only the prepare image shows, 40 dp high and scaled to fill that
+                // height. Its tap handler wraps onFollow.
+                ResourceImageButtonKt.ResourceImageButton(R.drawable.battle_ic_prepare, heightModifier, null, false, null, fillHeight, (ov3) rememberedValue5, composer, 196656, 28);
+                composer.endReplaceGroup();
+            }
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            HostPointShopCartManager hostPointShopCartManager = this.toolbarState.shopCartManager;
+            Modifier sizeModifier2 = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(40));
+            // This is keyed on Context identity, so any new Context object yields a new handler
+            // even if it is equal to the old one.
+            boolean changedInstance = composer.changedInstance(context);
+            Object rememberedValue6 = composer.rememberedValue();
+            if (changedInstance || rememberedValue6 == Composer.Companion.getEmpty()) {
+                rememberedValue6 = new ContextLambda(context, (byte) 0);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            hostPointShopCartManager.drawTbIndicator(sizeModifier2, (qv3) rememberedValue6, composer, 6);
+            HostPointShopCartManager hostPointShopCartManager2 = this.toolbarState.shopCartManager;
+            Modifier sizeModifier3 = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(40));
+            boolean changed6 = composer.changed(this.onMore);
+            Object rememberedValue7 = composer.rememberedValue();
+            if (changed6 || rememberedValue7 == Composer.Companion.getEmpty()) {
+                rememberedValue7 = new ActionDispatcher(this.onMore, (byte) 8);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            hostPointShopCartManager2.drawIndicator(sizeModifier3, (qv3) rememberedValue7, composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return h1b.a;
+            }
+            return h1b.a;
+        }
+        // On the skipped path the composer keeps this group's previous output.
+        composer.skipToGroupEnd();
+        return h1b.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class LoadContinuation extends ContinuationFrame {
+    Object L$0;
+    Object L$1;
+    int label;
+    Object result;
+    final RemoteSyncRepository this$0;
+
+    public LoadContinuation(RemoteSyncRepository remoteSyncRepository, CoroutineContinuation continuation) {
+        super(continuation);
+        this.this$0 = remoteSyncRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call, so requestBatch reads its state from this frame, not
+        // the null argument.
+        this.label |= 0x80000000;
+        Object object = this.this$0.requestBatch(null, this);
+        if (object == CoroutineSignal.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        // Completed values are wrapped as a Result.
+        return ResultBox.box_impl(object);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of DevicesViewModel.loadDevices while it waits to resume.
+ */
+public final class LoadContinuation3 extends Continuation2 {
+    int label;
+    final DevicesViewModel viewModel;
+    Object result;
+
+    public LoadContinuation3(DevicesViewModel devicesViewModel, ContinuationHandle completion) {
+        super(completion);
+        this.viewModel = devicesViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so loadDevices continues from label instead of
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.loadDevices(this);
+    }
+}

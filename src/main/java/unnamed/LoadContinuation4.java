@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LoadContinuation4 extends Continuation2 {
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    Object L$3;
+    Object L$4;
+    int label;
+    Object result;
+    final PagingSource2 pagingSource;
+
+    public LoadContinuation4(PagingSource2 pagingSource2, CoroutineContinuation continuation) {
+        super(continuation);
+        this.pagingSource = pagingSource2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks this frame as resuming. L$0 through L$4 keep load's locals across
+        // suspension points.
+        this.label |= Integer.MIN_VALUE;
+        return this.pagingSource.load(null, null, this);
+    }
+}

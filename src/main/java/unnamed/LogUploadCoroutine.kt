@@ -1,0 +1,14 @@
+package unnamed
+
+import c.core.network.runtime.response.ApiResponse
+
+suspend fun LogUploadCoroutine(
+    logId: Long,
+    type: Int,
+    service: ChannelHolder,
+    step: Int
+): ApiResponse<InRoomPeople> {
+    // The last argument is fixed at 10 on every call.
+    val request = InRoomPeopleRequest(logId, type, step, 10)
+    return service.api.submit(request)
+}

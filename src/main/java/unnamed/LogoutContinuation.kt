@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * onLogout is invoked directly with no arguments.
+ */
+suspend fun LogoutContinuation(onLogout: ComposeNodeFactory) {
+    onLogout()
+}

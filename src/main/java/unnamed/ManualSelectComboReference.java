@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ManualSelectComboReference extends dw3 implements qv3 {
+    public ManualSelectComboReference(Object obj) {
+        super(1, obj, GiftBoxManager.class, "manualSelectCombo", "manualSelectCombo(I)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Unboxes the Number to int and forwards it to manualSelectCombo on the bound
+        // GiftBoxManager.
+        invoke(((Number) obj).intValue());
+        return h1b.a;
+    }
+
+    public final void invoke(int i) {
+        ((GiftBoxManager) this.receiver).manualSelectCombo(i);
+    }
+}

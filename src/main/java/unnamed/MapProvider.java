@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Returns the same map on every call and ignores its argument.
+ */
+public final class MapProvider implements UnaryFunction {
+    public final Map map;
+
+    public MapProvider(Map map) {
+        this.map = map;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return this.map;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Ignores its argument and always returns the map captured at construction, held by reference.
+ */
+public final class MapSupplierLambda implements qv3 {
+    public final Map map;
+
+    public MapSupplierLambda(Map map) {
+        this.map = map;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return this.map;
+    }
+}

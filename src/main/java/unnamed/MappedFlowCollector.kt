@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.paging.PagingData
+import androidx.paging.map
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappedFlowCollector(
+    val collector: FlowCollector<PagingData<Any>>,
+) : FlowCollector<PagingData<Any>> {
+    override suspend fun emit(value: PagingData<Any>) {
+        // PagingData.map is lazy, so ApplicantUiMapper runs on items as pages load, not when emit
+        // is called.
+        collector.emit(value.map(ApplicantUiMapper))
+    }
+}

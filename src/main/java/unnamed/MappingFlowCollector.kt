@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappingFlowCollector(
+    private val downstream: FlowCollector<AssetSpecList>,
+) : FlowCollector<List<GiftEntity>> {
+    /**
+     * Maps items one to one, keeping id, name and image URL. An empty list is still passed
+     * downstream.
+     */
+    override suspend fun emit(entities: List<GiftEntity>) {
+        val assetSpecs: List<AssetSpec> = entities.map { AssetSpec(it.id, it.name, it.imageUrl) }
+        downstream.emit(CartMapper.toSpecList(assetSpecs))
+    }
+}

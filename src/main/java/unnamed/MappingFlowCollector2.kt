@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappingFlowCollector2(
+    private val downstream: FlowCollector<NavEntryDecorators>,
+) : FlowCollector<List<CountryCode>> {
+    /**
+     * The list is mapped one element at a time and keeps its order. An empty list is still
+     * emitted.
+     */
+    override suspend fun emit(value: List<CountryCode>) =
+        downstream.emit(
+            ArrayHelper.wrap(
+                value.map(
+                    CountryCodeDialogs::toCountryCode
+                )
+            )
+        )
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListMeasureKt;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasureKt;
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * kind 0 places a lazy grid, 1 places a lazy list, and any other value runs the pager semantics
+ * call. Fields are typed Object and cast per kind, so a mismatched kind and constructor throws
+ * ClassCastException.
+ */
+public final class MeasureAndPlaceLambda implements qv3 {
+
+    public final boolean reverseLayout;
+
+    public final Object primary;
+
+    public final Object secondary;
+
+    public final byte kind;
+
+    /**
+     * kind must be 0 or 1 here. Any other value routes to the pager branch, which casts the Lists
+     * to PagerState.
+     */
+    public MeasureAndPlaceLambda(List primitiveList, List intList,
+                                 boolean reverseLayout, byte kind) {
+
+        this.kind = kind;
+
+        this.primary = primitiveList;
+
+        this.secondary = intList;
+
+        this.reverseLayout = reverseLayout;
+
+    }
+
+    /**
+     * Always kind 2, so invoke expects a SemanticsPropertyReceiver, not a placement scope.
+     */
+    public MeasureAndPlaceLambda(boolean reverseLayout, PagerState scope, CoroutineScope secondary) {
+
+        this.kind = 2;
+
+        this.reverseLayout = reverseLayout;
+
+        this.primary = scope;
+
+        this.secondary = secondary;
+
+    }
+
+    @Override
+    public final Object invoke(Object placementScope3) {
+
+        byte kind = this.kind;
+
+        boolean reverseLayout = this.reverseLayout;
+
+        Object primary = this.primary;
+
+        Object secondary = this.secondary;
+
+        switch (kind) {
+
+            case 0:
+
+                return LazyGridMeasureKt.b((List) primary, (List) secondary, reverseLayout, (Placeable.PlacementScope) placementScope3);
+            case 1:
+
+                return LazyListMeasureKt.a((List) primary, (List) secondary, reverseLayout, (Placeable.PlacementScope) placementScope3);
+            default:
+                return PagerKt.h(reverseLayout, (PagerState) primary, (CoroutineScope) secondary, (SemanticsPropertyReceiver) placementScope3);
+
+        }
+
+    }
+}

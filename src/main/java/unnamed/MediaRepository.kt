@@ -1,0 +1,149 @@
+package unnamed
+
+import android.net.Uri
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+class MediaRepository @Inject constructor(
+    private val apiService: UserRemoteApi,
+    private val apiRepository: UserSessionManager,
+    private val uploadService: FileUploadServiceImpl
+) {
+    val updates : Flow<User?> = apiRepository.observeUserDb(ActionDispatcher3())
+
+    /**
+     * Registers the url with the server and, on success, stores it locally under the returned id.
+     * Returns true only for a success with non-null data. The local write returns its own Result,
+     * so it does not change the return value.
+     */
+    suspend fun verifyAndSync( type: Int, url: String): Boolean {
+        runCatching {
+            val response: ApiResponse<AddImageApiResponse> = apiService.addImages(
+                ImageBatch(
+                type = type,
+                url = url
+            )
+            )
+            
+            // Code 1001 also shows the server message through the message queue; other failures
+            // only throw, with ALERT when showType is 2 and TOAST otherwise.
+            if (response.code == 1001) {
+                MessageQueue.getInstance().showError(response.message)
+                throw ApiException.ApiErrorException(response.message)
+            }
+            
+            if (!response.isSuccess()) {
+                throw ApiException.ApiCustomException(
+                    response.code, 
+                    response.message, 
+                    if (response.showType == 2) ErrorSeverity.ALERT else ErrorSeverity.TOAST
+                )
+            }
+            
+            // A success code with null data still counts as a failure.
+            response.data
+                ?: throw ApiException.EmptyDataException("接口返回数据为空")
+        }.onSuccess {data ->
+            // 下载图片
+            fetchData(type,data.id,url)
+        }.recoverCatching {
+            // This block only logs; rethrowing the wrapped error keeps the result a failure, so
+            // fold returns false.
+            val logger = LogHolder.logger
+            logger.setTag("API")
+            logger.d(it)
+            throw wrapError(it)
+        }.fold({
+            return true
+        }, {
+            return false
+        }
+        )
+    }
+
+    /**
+     * Applies the same response checks as verifyAndSync but writes nothing locally.
+     */
+    suspend fun requestStatus(type : Int):  Boolean {
+        runCatching {
+            val response = apiService.submitForm(ActionRequest(type))
+
+            if (response.code == 1001) {
+                MessageQueue.getInstance().showError(response.message)
+                throw ApiException.ApiErrorException(response.message)
+            }
+
+            if (!response.isSuccess()) {
+                throw ApiException.ApiCustomException(
+                    response.code,
+                    response.message,
+                    if (response.showType == 2) ErrorSeverity.ALERT else ErrorSeverity.TOAST
+                )
+            }
+
+            response.data
+                ?: throw ApiException.EmptyDataException("接口返回数据为空")
+        }.recoverCatching {
+            val logger = LogHolder.logger
+            logger.setTag("API")
+            logger.d(it)
+            throw wrapError(it)
+        }.fold({
+            return true
+        }, {
+            return false
+        }
+        )
+    }
+
+    /**
+     * Stores the record with timestamp 0. Errors come back as a failed Result instead of being
+     * thrown.
+     */
+    suspend fun fetchData( type: Int, id: Int,url: String) = runCatching {
+        val property = MediaProperty(id, url, 0, type)
+        apiRepository.withUserDb { db ->
+            db.mediaDao().insert(property)
+        }
+    }
+
+    /**
+     * For example, userId 42 gives a url ending in "/upload/42", and the same id fills timestamp.
+     */
+    suspend fun fetchInfo( userId: Int) = runCatching {
+        apiRepository.withUserDb { db ->
+            db.mediaDao().insert(
+                MediaProperty(
+                    type = 0,
+                    url = "https://media.example/upload/" + userId.toString(),
+                    timestamp = userId
+                )
+            )
+        }
+    }
+
+    /**
+     * COVER is registered as type 2 and SLIDES as type 1; AVATAR and LIVE_BACKGROUND stop after
+     * the upload. Returns false when the upload gives no url or anything throws.
+     */
+    suspend fun uploadImage(uri: Uri, kind: MediaKind): Boolean {
+        try {
+        val scene = when (kind) {
+            MediaKind.AVATAR -> UploadScene.Avatar
+            MediaKind.COVER -> UploadScene.Cover
+            MediaKind.SLIDES -> UploadScene.Gallery
+            MediaKind.LIVE_BACKGROUND -> UploadScene.FMBackground
+        }
+        val url = uploadService.uploadFile(uri, scene).getOrNull() ?: return false
+        when (kind) {
+                MediaKind.COVER -> verifyAndSync(2, url)
+                MediaKind.SLIDES -> verifyAndSync(1, url)
+                else -> Unit
+            }
+        }
+        catch (e: Throwable) {
+            return false
+        }
+        return true
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Holds the arguments of one SlideInSlideOutContainer call so the composer can run it again with
+ * the same values.
+ */
+public final class ModifierLambda implements sv3 {
+    public final tv3 content;
+    public final ov3 onAction;
+    public final short packedFlags;
+    public final short primaryValue;
+    public final short secondaryValue;
+    public final Modifier modifier;
+    public final int changedFlags;
+
+    public ModifierLambda(final Modifier modifier, final int primaryValue, final int secondaryValue, final long packedFlags, final ov3 onAction, final tv3 content, final int changedFlags) {
+        this.modifier = modifier;
+        this.primaryValue = (short) primaryValue;
+        this.secondaryValue = (short) secondaryValue;
+        // Keeps only the low 16 bits, so the long is sign-extended when passed on: 0x100018000L
+        // becomes (int) 0x18000, then (short) 0x8000, which is -32768.
+        this.packedFlags = (short) (int) packedFlags;
+        this.onAction = onAction;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final long packed = packedFlags;
+        final Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Sets the lowest bit of the stored flags. The incoming changed value is only unboxed and
+        // otherwise ignored.
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        SlideInSlideOutContainerKt.SlideInSlideOutContainer(this.modifier, primaryValue, this.secondaryValue, packed, onAction, content, composer, updateChangedFlags);
+        return h1b.a;
+    }
+}

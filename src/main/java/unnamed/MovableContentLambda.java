@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MovableContentKt;
+
+/**
+ * Opcode 0 forwards to d, any other opcode to n.
+ */
+public final class MovableContentLambda implements ComposeFunction3 {
+    public final byte $opcode;
+    public final MovableContentBody $content;
+
+    public MovableContentLambda(MovableContentBody movableContentBody, byte b) {
+        this.$opcode = b;
+        this.$content = movableContentBody;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.$opcode;
+        // The arguments must be an Object[], a Composer and an Integer; a wrong type throws
+        // ClassCastException, and a null int throws when unboxed.
+        Object[] objArr = (Object[]) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        switch (b) {
+            case 0:
+                return MovableContentKt.d(this.$content, objArr, composer, intValue);
+            default:
+                return MovableContentKt.n(this.$content, objArr, composer, intValue);
+        }
+    }
+}

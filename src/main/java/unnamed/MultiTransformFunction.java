@@ -1,0 +1,203 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.foundation.gestures.AnchoredDraggableDefaults;
+import androidx.compose.foundation.gestures.AnchoredDraggableKt;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import androidx.compose.ui.input.pointer.PointerType;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.platform.AndroidComposeView_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.ui.text.input.PlatformTextInputService;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import androidx.compose.ui.viewinterop.AndroidViewHolder$layoutNode$1$5;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.navigation3.runtime.NavEntry;
+import androidx.navigation3.runtime.NavKey;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import atom.core.database.UserDatabase;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * One function class behind many unrelated one-argument lambdas. kind picks the case, and the
+ * argument must have the type that case casts to, or a ClassCastException follows.
+ */
+public final class MultiTransformFunction implements qv3 {
+    public final byte kind;
+
+    public MultiTransformFunction(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Cases 0, 1, 2 and 17 wrap the scope's data-store flow, and 0 and 17 are identical. Cases
+        // 18 and 20 both return scope.dataFlow().
+        switch (this.kind) {
+            case 0: {
+                AnimSyncScope scope = (AnimSyncScope) object;
+                Flow data = scope.dataStore.getData();
+                return new ForwardingFlow(data);
+            }
+            case 1: {
+                AnimSyncScope scope = (AnimSyncScope) object;
+                Flow data = scope.dataStore.getData();
+                return new SettingsDataFlow(data);
+            }
+            case 2: {
+                AnimSyncScope scope = (AnimSyncScope) object;
+                Flow data = scope.dataStore.getData();
+                return new PrefsDataFlow(data);
+            }
+            case 3: {
+                Float value = (Float) object;
+                // Cases 3 through 16 only forward the cast argument to Compose library helpers.
+                return AnchoredDraggableDefaults.a(value);
+            }
+            case 4: {
+                PointerType p = (PointerType) object;
+                return AnchoredDraggableKt.b(p);
+            }
+            case 5: {
+                Integer number = (Integer) object;
+                return AnchoredDraggableKt.a(number);
+            }
+            case 6: {
+                Object p2 = object;
+                return AnchoredDraggableState.c(p2);
+            }
+            case 7: {
+                PlatformTextInputService platformTextInputService = (PlatformTextInputService) object;
+                return AndroidComposeView_androidKt.a(platformTextInputService);
+            }
+            case 8: {
+                CompositionLocalAccessorScope compositionLocalAccessorScope = (CompositionLocalAccessorScope) object;
+                return AndroidCompositionLocals_androidKt.f(compositionLocalAccessorScope);
+            }
+            case 9: {
+                SemanticsNode node = (SemanticsNode) object;
+                return AndroidContentCaptureManager.d(node);
+            }
+            case 10: {
+                AndroidViewHolder androidViewHolder = (AndroidViewHolder) object;
+                return AndroidViewHolder.p(androidViewHolder);
+            }
+            case 11: {
+                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) object;
+                return AndroidViewHolder.j(semanticsPropertyReceiver);
+            }
+            case 12: {
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) object;
+                return AndroidViewHolder$layoutNode$1$5.a(placementScope);
+            }
+            case 13: {
+                View view = (View) object;
+                return AndroidView_androidKt.c(view);
+            }
+            case 14: {
+                AnnotatedString.Annotation annotation = (AnnotatedString.Annotation) object;
+                return AnnotatedStringKt.e(annotation);
+            }
+            case 15: {
+                SemanticsPropertyReceiver semanticsPropertyReceiver1 = (SemanticsPropertyReceiver) object;
+                return AppBarKt.E(semanticsPropertyReceiver1);
+            }
+            case 16: {
+                SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) object;
+                return AppBarKt.v(semanticsPropertyReceiver2);
+            }
+            case 17: {
+                AnimSyncScope scope = (AnimSyncScope) object;
+                Flow data = scope.dataStore.getData();
+                return new ForwardingFlow(data);
+            }
+            case 18: {
+                AnimSyncScope scope = (AnimSyncScope) object;
+                return scope.dataFlow();
+            }
+            case 19: {
+                UserDatabase userDatabase = (UserDatabase) object;
+                LocalPrefDao dao = userDatabase.localPrefDao();
+                // Observes local preferences stored under the SPEND_REMINDER key.
+                return dao.observeAll(FontSizeType.SPEND_REMINDER.getFKey());
+            }
+            case 20: {
+                AnimSyncScope scope2 = (AnimSyncScope) object;
+                return scope2.dataFlow();
+            }
+            case 21: {
+                Integer value = (Integer) object;
+                // Returns the Integer unchanged. The unboxing throws on null.
+                value.intValue();
+                return value;
+            }
+            case 22: {
+                NavKey key = (NavKey) object;
+                ComposableSingletons5.INSTANCE.getClass();
+                ComposableLambda lambda = ComposableSingletons5.getSecondLambda();
+                // Mask 6 marks the second and third constructor parameters as defaulted, so the
+                // two nulls are replaced by their defaults. Every key gets the same content
+                // lambda.
+                return new NavEntry(key, null, null, lambda, 6, null);
+            }
+            case 23: {
+                Integer i = (Integer) object;
+                // Cases 23 and 24 both negate the value. Integer.MIN_VALUE negates to itself by
+                // overflow.
+                return -(i);
+            }
+            case 24: {
+                Integer value = (Integer) object;
+                return -(value);
+            }
+            case 25: {
+                AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) object;
+                // The transition scope is ignored, and the shared slideForward transition is
+                // always returned.
+                return AppNavHostKt.slideForward;
+            }
+            case 26: {
+                PassedValue passed = (PassedValue) object;
+                CompanionHolder.Companion companion = CompanionHolder.Companion;
+                // Returns the argument unchanged. The Companion read does not affect the result.
+                return passed;
+            }
+            case 27: {
+                SQLiteConnection connection = (SQLiteConnection) object;
+                BannerDaoImpl.Companion companion = BannerDaoImpl.Companion;
+                // Counts banner rows. The statement is closed in finally even if stepping throws,
+                // and a query with no row yields 0.
+                SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM t_banner");
+                long count;
+                try {
+                    count = statement.step() ? statement.getLong(0) : 0L;
+                } finally {
+                    statement.close();
+                }
+                return count;
+            }
+            case 28: {
+                Integer value3 = (Integer) object;
+                return new BannerState(value3.intValue());
+            }
+            default: {
+                ((Integer) object).getClass();
+                // The Integer is only null-checked, and the result is always "feed".
+                return "feed";
+            }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import androidx.compose.foundation.text.AutofillHighlightKt;
+import androidx.compose.foundation.text.BasicSecureTextField_androidKt;
+import androidx.compose.material3.internal.BasicEdgeToEdgeDialog_androidKt;
+
+import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.internal.ObjectSerializer;
+
+/**
+ * Zero-argument factory whose result is chosen by $id; each id always builds the same kind of
+ * value. Ids 0-13 and 18-22 build kotlinx ObjectSerializer instances for singleton keys.
+ */
+public final class NavKeySerializerFactory implements ComposeNodeFactory {
+    public final byte $id;
+
+    public NavKeySerializerFactory(byte id) {
+        this.$id = id;
+    }
+
+    @Override // unnamed.ComposeNodeFactory
+    public final Object invoke() {
+        // Every call builds a new object, so callers that need one shared serializer or engine
+        // must keep the result themselves.
+        switch (this.$id) {
+            case 0: {
+                // The first argument is the serial name kotlinx serialization uses to identify the
+                // type. It must stay unique among these keys and unchanged, or values encoded
+                // under the old name will no longer decode.
+                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.Home", HomeKey.INSTANCE,
+                        new Annotation[0]);
+            }
+            case 1: {
+                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.ImConversationList",
+                        AudioImDialogHost.INSTANCE, new Annotation[0]);
+            }
+            case 2: {
+                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.Management",
+                        LazyListScopeHolder.INSTANCE, new Annotation[0]);
+            }
+            case 3: {
+                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.MonsterLotteryDialog",
+                        MonsterLotteryDialogKey.INSTANCE, new Annotation[0]);
+            }
+            case 4: {
+                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.More", MoreKey.INSTANCE,
+                        new Annotation[0]);
+            }
+            case 5: {
+                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.ReminderDialog",
+                        ReminderDialogKey.INSTANCE, new Annotation[0]);
+            }
+            case 6: {
+                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.Rocket", RocketKey.INSTANCE,
+                        new Annotation[0]);
+            }
+            case 7: {
+                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.SelectCover",
+                        AudioCoverDialogData.INSTANCE, new Annotation[0]);
+            }
+            case 8: {
+                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.SetAudioRoomInfo",
+                        SetRoomInfoData.INSTANCE, new Annotation[0]);
+            }
+            case 9: {
+                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.SetWishDialog",
+                        SetWishDialogKey.INSTANCE, new Annotation[0]);
+            }
+            case 10: {
+                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.Settings",
+                        ComposableSettingsScope.INSTANCE, new Annotation[0]);
+            }
+            case 11: {
+                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.Share", ShareNavKey.INSTANCE,
+                        new Annotation[0]);
+            }
+            case 12: {
+                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.ShowAnnounce",
+                        ShowAnnounceKey.INSTANCE, new Annotation[0]);
+            }
+            case 13: {
+                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.SupporterDialog",
+                        SupporterDialogKey.INSTANCE, new Annotation[0]);
+            }
+            // Ids 14 and 16 throw instead of returning a fallback. Reading the value without a
+            // provider then fails at once rather than running on a made-up default.
+            case 14: {
+                throw new IllegalStateException("No LocalPrepareStateManager Provided");
+            }
+            case 15: {
+                // Unlike 14 and 16, this id has a usable default and never throws.
+                return PrepareState.PREPARE;
+            }
+            case 16: {
+                throw new IllegalStateException("No LocalAnchorUiIntent Provided");
+            }
+            case 17: {
+                return TencentVideoEngine.INSTANCE.createDefault();
+            }
+            case 18: {
+                return new ObjectSerializer<>("c.core.navigation.routes.AuthRoutes.AllUsers",
+                        AuthRoutes.AllUsers.INSTANCE, new Annotation[0]);
+            }
+            case 19: {
+                return new ObjectSerializer<>("c.core.navigation.routes.AuthRoutes.AnchorInfo",
+                        AuthRoutes.AnchorInfo.INSTANCE, new Annotation[0]);
+            }
+            case 20: {
+                return new ObjectSerializer<>("c.core.navigation.routes.AuthRoutes.Party",
+                        AuthRoutes.Party.INSTANCE, new Annotation[0]);
+            }
+            case 21: {
+                return new ObjectSerializer<>("c.core.navigation.routes.AuthRoutes.Radio",
+                        AuthRoutes.Radio.INSTANCE, new Annotation[0]);
+            }
+            case 22: {
+                return new ObjectSerializer<>("c.core.navigation.routes.AuthRoutes.Video",
+                        AuthRoutes.Video.INSTANCE, new Annotation[0]);
+            }
+            case 23: {
+                return AutofillHighlightKt.a();
+            }
+            // Ids 24 and 25 return the same singleton, and so do 26 and 27. Callers comparing
+            // results by identity cannot tell those pairs apart.
+            case 24: {
+                return UnitValue.INSTANCE;
+            }
+            case 25: {
+                return UnitValue.INSTANCE;
+            }
+            case 26: {
+                return DefaultLocalValue.INSTANCE;
+            }
+            case 27: {
+                return DefaultLocalValue.INSTANCE;
+            }
+            case 28: {
+                return BasicEdgeToEdgeDialog_androidKt.a();
+            }
+            // Every id not listed above lands here, including negative byte values, so an unknown
+            // id never throws.
+            default: {
+                return BasicSecureTextField_androidKt.a();
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.request.setBody
+import unnamed.HttpMethod
+import io.ktor.http.contentType
+
+/**
+ * The calls differ only by UrlBlock index (20, 22, 21) and the type body() deserializes into.
+ */
+class NobilityApiClient(
+    val client: HttpClient
+) : MessageStore {
+    override suspend fun fetchNobilityInfo(): ApiResponse<List<NobilityInfo>> {
+        return client.get {
+            method = HttpMethod.Get
+            url(UrlBlock(20))
+            // body() throws if the response cannot be converted to the declared ApiResponse type.
+            contentType(ContentTypes.Json)
+        }.body()
+    }
+
+    override suspend fun fetchNobilityPrivileges(): ApiResponse<List<NobilityPrivilege>> {
+        return client.get {
+            method = HttpMethod.Get
+            url(UrlBlock(22))
+            contentType(ContentTypes.Json)
+        }
+            .body()
+    }
+
+    override suspend fun updateNobilityState(body: NobilityStateUpdate?): ApiResponse<NobilityState> {
+        return client.get {
+            method = HttpMethod.Get
+            url(UrlBlock(21))
+            contentType(ContentTypes.Json)
+            // body may be null and reaches setBody unchanged.
+            setBody(body)
+        }.body()
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Shared function that ignores its argument and always returns null.
+ */
+public final class NullInvoker implements UnaryFunction {
+    public static final NullInvoker INSTANCE = new NullInvoker();
+    public NullInvoker() {
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public interface ObservableState extends State {}

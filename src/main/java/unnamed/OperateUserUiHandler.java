@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Function reference to onUiIntent on a GroupMemberActions receiver. The generic invoke casts its
+ * argument and returns UnitValue.
+ */
+public final class OperateUserUiHandler extends FunctionReferenceBase implements UnaryFunction {
+    public OperateUserUiHandler(Object obj) {
+        super(1, obj, GroupMemberActions.class, "onUiIntent", "onUiIntent(Llive/share/dialogs/operation/OperateUserUiAction;)V", 0);
+    }
+
+    public final void invoke(OperateUserUiAction operateUserUiAction) {
+        operateUserUiAction.getClass();
+        ((GroupMemberActions) this.receiver).onUiIntent(operateUserUiAction);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((OperateUserUiAction) obj);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class OrSupplier implements ComposeNodeFactory {
+   public final boolean left;
+   public final boolean right;
+
+   public OrSupplier(boolean left, boolean right) {
+      this.left = left;
+      this.right = right;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Both flags are fixed at construction, so the result never changes.
+      return this.left || this.right;
+   }
+}

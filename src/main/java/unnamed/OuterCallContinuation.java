@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class OuterCallContinuation extends Continuation2{
+
+    int savedInt;
+    Object savedObject;
+    int label;
+    Object result;
+    final ItemRepository2 itemRepository;
+
+    public OuterCallContinuation(ItemRepository2 itemRepository, Continuation completion){
+        super(completion);
+        this.itemRepository = itemRepository;
+    }
+
+    /**
+     * Sets the label's top bit so fetchById treats this continuation as resumed, then re-enters
+     * it. A suspension marker is passed straight up to the caller.
+     */
+    public final Object invokeSuspend(Object result){
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object value = this.itemRepository.fetchById(0, this);
+        if(value == CoroutineSingletons.COROUTINE_SUSPENDED){
+            return value;
+        }
+        return Result.box_impl(value);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Saved state for a suspended collect; invokeSuspend re-enters collect with this continuation and
+ * a null collector.
+ */
+public final class OyCollectContinuation extends Continuation2 {
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    int label;
+    Object result;
+    final PagedFlowThird outer;
+
+    public OyCollectContinuation(PagedFlowThird outer, Continuation continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sign bit marks that collect is resumed through this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.collect(null, this);
+    }
+}

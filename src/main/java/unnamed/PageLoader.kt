@@ -1,0 +1,17 @@
+package unnamed
+
+class PageLoader(private val ttPageMediator: RocketTvRepository) : suspend (Int) -> Any? {
+    /**
+     * Fetches one page of 10 items for the given page number, with state and isRocket fixed at 1.
+     */
+    override suspend fun invoke(page: Int): Any? {
+        return (ttPageMediator.remoteSource as HttpClientHolder).loadPage(
+            PagingRequest(
+                pageNum = page,
+                pageSize = 10,
+                state = 1,
+                isRocket = 1
+            )
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.runtime.compositionLocalOf
+
+/**
+ * Readers with no provider above them get a new SerializerProvider.
+ */
+val LocalPageState = compositionLocalOf { SerializerProvider() }

@@ -1,0 +1,248 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.paging.compose.LazyFoundationExtensionsKt
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.itemKey
+
+/**
+ * The kind byte selects one of several list layouts. Every kind except 4 and 5 expects a
+ * LazyListScope; a wrong argument type throws ClassCastException.
+ */
+class PagedListContent(
+    val content: Function1<Any?, Any?>,
+    val items: LazyPagingItems<*>,
+    val kind: Byte
+) : (Any?) -> Any? {
+    /**
+     * Kinds above 16 fall through to the default branch.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (kind.toInt()) {
+            0 -> {
+                val scope = p1 as LazyListScope
+                scope.items(
+                    count = items.itemCount,
+                    key = items.itemKey(ItemKeySelector(14)),
+                    itemContent = PagingItemContent(items, content, 2)
+                )
+                PagingComposables.addListPagingStates(scope, items)
+                return Unit
+            }
+
+            1 -> {
+                val scope = p1 as LazyListScope
+                val itemContentT = BioChangeListener(content, 29)
+                scope.items(
+                    count = items.itemCount,
+                    key = items.itemKey(CaseFunction(1)),
+                    itemContent = ComposeScopeLambda(items, itemContentT, 4)
+                )
+                // Unlike kind 0, this passes its own empty-state text to the paging footer.
+                PagingComposables.addListPagingStates(scope, items, "暂时没有访客")
+                return Unit
+            }
+
+            2 -> {
+                val scope = p1 as LazyListScope
+                val headFunc = SectionLambda(content, 0)
+                scope.items(
+                    items.itemCount,
+                    key = PagingListContent(items, 9),
+                    itemContent = ComposeScopeLambda(items, headFunc, 5),
+                )
+                PagingComposables.addListPagingStates(scope, items)
+                return Unit
+            }
+
+            3 -> {
+                val scope = p1 as LazyListScope
+                // No key is given, so items are identified by position and lose their state if
+                // earlier items are inserted or removed.
+                scope.items(
+                    count = items.itemCount,
+                    key = null,
+                    itemContent = PagingItemContent(items, content, 4),
+                )
+                // No paging states are added here, so no load or empty footers appear for this
+                // kind. The same holds for kinds 11, 13, 14 and 16.
+                return Unit
+            }
+
+            4 -> {
+                // Kinds 4 and 5 take an Int? instead of a scope and return the extension's result
+                // rather than Unit.
+                return LazyFoundationExtensionsKt.a(
+                    content,
+                    items,
+                    p1 as Int?,
+                )
+            }
+
+            5 -> {
+                return LazyFoundationExtensionsKt.b(
+                    content,
+                    items,
+                    p1 as Int?,
+                )
+            }
+
+            6 -> {
+                val scope = p1 as LazyListScope
+                val headFunc = SectionLambda(content, 27)
+                scope.items(
+                    items.itemCount,
+                    key = PagingListContent(items, 14),
+                    itemContent = PagingItemContent(items, headFunc, 5),
+                )
+                PagingComposables.addListPagingStates(scope, items)
+                return Unit
+            }
+
+            7 -> {
+                val scope = p1 as LazyListScope
+                val headFunc = SectionLambda(content, 26)
+                scope.items(
+                    items.itemCount,
+                    key = PagingListContent(items, 14),
+                    itemContent = PagingItemContent(items, headFunc, 5),
+                )
+                PagingComposables.addListPagingStates(scope, items)
+                return Unit
+            }
+
+            8 -> {
+                val scope = p1 as LazyListScope
+                val contentT = content
+                scope.items(
+                    count = items.itemCount,
+                    key = items.itemKey(KeyFactory(14)),
+                    itemContent = PagingItemContent(items, contentT, 7)
+                )
+                PagingComposables.addListPagingStates(scope, items, "暂无数据")
+                return Unit
+            }
+
+            9 -> {
+                val scope = p1 as LazyListScope
+                scope.items(
+                    count = items.itemCount,
+                    key = items.itemKey(KeyFactory(15)),
+                    itemContent = PagingItemContent(items, content, 8)
+                )
+                PagingComposables.addListPagingStates(scope, items, "暂无数据")
+                return Unit
+            }
+
+            10 -> {
+                val scope = p1 as LazyListScope
+                scope.items(
+                    count = items.itemCount,
+                    key = items.itemKey(KeyFactory(13)),
+                    itemContent = PagingItemContent(items, content, 6)
+                )
+                PagingComposables.addListPagingStates(scope, items, "暂无数据")
+                return Unit
+            }
+
+            11 -> {
+                val scope = p1 as LazyListScope
+                scope.items(
+                    count = items.itemCount,
+                    key = items.itemKey(ActionDispatcher3(3)),
+                    itemContent = PagingItemContent(items, content, 9)
+                )
+                return Unit
+            }
+
+            12 -> {
+                val scope = p1 as LazyListScope
+                // The placeholder always comes first under a fixed key, ahead of every paged item.
+                scope.item(key = "firstVisiblePlaceHolder", content = PageComposables.emptyLambda)
+                scope.items(
+                    count = items.itemCount,
+                    key = ActionDispatcher3(27),
+                    itemContent = PagingItemContent(items, content, 10)
+                )
+                PagingComposables.addListPagingStates(scope, items, "您还未发布动态")
+                return Unit
+            }
+
+            13 -> {
+                val scope = p1 as LazyListScope
+                // Shows the empty item whenever the count is zero, including before the first page
+                // has loaded.
+                if (items.itemCount == 0) {
+                    scope.item(content = EmptyComposables.emptyLambda)
+                } else {
+                    scope.items(
+                        count = items.itemCount,
+                        key = SemanticsSelector(15),
+                        itemContent = PagingItemContent(items, content, 13),
+                    )
+                }
+                return Unit
+            }
+
+            14 -> {
+                val scope = p1 as LazyListScope
+                scope.items(
+                    count = items.itemCount,
+                    key = items.itemKey(DispatchLambda2(25)),
+                    itemContent = PagingItemContent(items, content, 14)
+                )
+                return Unit
+            }
+
+            15 -> {
+                val scope = p1 as LazyListScope
+                scope.items(
+                    count = items.itemCount,
+                    key = KeyCreator(28),
+                    itemContent = PagingItemContent(items, content, 16)
+                )
+                PagingComposables.addListPagingStates(scope, items, "暂无记录")
+                return Unit
+            }
+
+            16 -> {
+                val scope = p1 as LazyListScope
+                // The header is always added first. Its fixed key must not match any item key, or
+                // the list throws on duplicate keys.
+                scope.item(
+                    key = "comment_title",
+                    contentType = "comment_title",
+                    content = CommentComposables.headerLambda
+                )
+                // Same rule as kind 13: with zero items only the empty item follows the header.
+                if (items.itemCount == 0) {
+                    scope.item(content = CommentComposables.emptyLambda)
+                } else {
+                    scope.items(
+                        count = items.itemCount,
+                        key = VoiceLabelFormatter(29),
+                        itemContent = PagingItemContent(items, content, 17),
+                    )
+                }
+                return Unit
+            }
+
+            else -> {
+                val scope = p1 as LazyListScope
+                val headContentT = content
+                scope.items(
+                    count = items.itemCount,
+                    key = PagingListContent(items, 21),
+                    itemContent = PagingItemContent(items, headContentT, 18)
+                )
+                PagingComposables.addListPagingStates(scope, items)
+                return Unit
+            }
+        }
+    }
+
+    /**
+     * Same as the primary constructor with the first two arguments swapped.
+     */
+    constructor(items: LazyPagingItems<*>, content: Function1<Any?, Any?>, kind: Byte) : this(content, items, kind)
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.paging.PagingData
+import androidx.paging.PagingDataTransforms
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class PagingMapCollector4(val downstream: FlowCollector<PagingData<Any?>>) : FlowCollector<PagingData<*>> {
+
+    override suspend fun emit(value: PagingData<*>) {
+        // Every emitted page is mapped item by item through PagingItemTransform before it is
+        // forwarded downstream.
+        val data = PagingDataTransforms.map(value as PagingData<Any?>, PagingItemTransform(null))
+        downstream.emit(data)
+    }
+
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+
+// Copies everything read from the source into both channels, writing each chunk to them in parallel.
+suspend fun CoroutineScope.readParallel(source: ByteReadChannel, first: ByteChannel, second: ByteChannel) {
+    val buffer = s51.a.B()
+    try {
+        while (!source.h()) {
+            val read = source.I(buffer, buffer.size)
+            if (read > 0) {
+                // Both writes share one buffer, so both must finish before the next read
+                // overwrites it.
+                arrayListOf(
+                    async { firstReader(first, buffer, read) },
+                    async { secondReader(second, buffer, read) }
+                ).awaitAll()
+            }
+        }
+        source.a()?.let { throw it }
+    } catch (e: Throwable) {
+        // Any failure cancels all three channels and is not rethrown to the caller.
+        source.cancel(e)
+        first.cancel(e)
+        second.cancel(e)
+    } finally {
+        s51.a.T(buffer)
+        first.j()
+        second.j()
+    }
+}

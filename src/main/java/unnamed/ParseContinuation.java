@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.EOFException;
+
+public final class ParseContinuation extends Continuation2 {
+   Object savedArg0;
+   int label;
+   Object result;
+
+   public ParseContinuation(Continuation continuation) {
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) throws EOFException {
+      this.result = result;
+      // The sign bit marks a resumption, so SuspendIo.read continues this frame rather than
+      // starting over.
+      this.label |= Integer.MIN_VALUE;
+      return SuspendIo.read(null, this);
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import io.ktor.http.URLBuilder
+
+class PathUrlBuilder(
+    private val baseUrl: String?,
+    private val path: String,
+) : (URLBuilder, URLBuilder) -> Unit {
+    override fun invoke(builder: URLBuilder, other: URLBuilder) {
+        // A null baseUrl keeps the builder's existing host and path, and path is appended to them.
+        baseUrl?.let { HeaderSetter.applyBaseUrl(builder, it) }
+        val actualPath = ContentTypeMapper.pathOf(builder)
+        NodeUpdateHelper.appendPath(actualPath, path, builder)
+    }
+}

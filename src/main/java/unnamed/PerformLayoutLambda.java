@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.ui.layout.Placeable;
+import androidx.constraintlayout.compose.Measurer2;
+
+import java.util.List;
+import java.util.Map;
+
+public final class PerformLayoutLambda
+extends td5
+implements qv3 {
+    final Measurer2 measurer;
+    final List measurables;
+    final Map placeableMap;
+
+    public PerformLayoutLambda(Measurer2 measurer2, List list, Map map) {
+        super(1);
+        this.measurer = measurer2;
+        this.measurables = list;
+        this.placeableMap = map;
+    }
+
+    public final void invoke(Placeable.PlacementScope scope) {
+        this.measurer.performLayout(scope, this.measurables, this.placeableMap);
+    }
+
+    /**
+     * Generic entry point. The cast throws ClassCastException for anything but a PlacementScope,
+     * and the result is always h1b.a.
+     */
+    @Override
+    public Object invoke(Object object) {
+        invoke((Placeable.PlacementScope)object);
+        return h1b.a;
+    }
+}

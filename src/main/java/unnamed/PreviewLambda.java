@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.tooling.PreviewActivity;
+
+/**
+ * The constructor picks the body. (args, name, group) gives variant 0, which calls o; (name,
+ * group, args) gives variant 1, which calls s.
+ */
+public final class PreviewLambda implements SuspendFunction2 {
+    public final String group;
+    public final String name;
+    public final Object[] args;
+    public final byte variant;
+
+    public PreviewLambda(Object[] objArr, String str, String str2) {
+        this.variant = 0;
+        this.args = objArr;
+        this.name = str;
+        this.group = str2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.variant;
+        String str = this.group;
+        String str2 = this.name;
+        Object[] objArr = this.args;
+        int intValue = ((Integer) obj2).intValue();
+        Composer composer = (Composer) obj;
+        switch (b) {
+            case 0:
+                // Both bodies receive name, group and args in the same order, whichever
+                // constructor was used.
+                return PreviewActivity.o(str2, str, objArr, composer, intValue);
+            default:
+                return PreviewActivity.s(str2, str, objArr, composer, intValue);
+        }
+    }
+
+    public PreviewLambda(String str, String str2, Object[] objArr) {
+        this.variant = (byte) 1;
+        this.name = str;
+        this.group = str2;
+        this.args = objArr;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ProcessContinuation2 extends Continuation2 {
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    Object L$3;
+    Object L$4;
+    int label;
+    Object result;
+    final RemoteApiClient this$0;
+
+    public ProcessContinuation2(RemoteApiClient remoteApiClient, n62 continuation) {
+        super(continuation);
+        this.this$0 = remoteApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit on label lets submitCxAction recognise that this continuation is resuming.
+        this.label |= 0x80000000;
+        return this.this$0.submitCxAction(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProcessContinuation5 extends Continuation2 {
+   Object savedA;
+   Object savedB;
+   int label;
+   Object result;
+   final AccountRepository owner;
+
+   public ProcessContinuation5(AccountRepository owner, CoroutineContinuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit marks a resume. The null argument is passed because the method restores its state
+      // from this continuation's saved fields.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.removeLoggedAccount(null, this);
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Holds locals of ChatApiClient.postQuery while it is suspended. The saved fields carry state, and
+ * the sign bit in label marks a resumption.
+ */
+public final class ProcessingContinuation extends Continuation2 {
+    Object savedFirst;
+    Object savedSecond;
+    Object savedThird;
+    Object savedFourth;
+    Object result;
+    Object savedFifth;
+    int label;
+    final ChatApiClient apiClient;
+
+    public ProcessingContinuation(ChatApiClient chatApiClient, Continuation continuation) {
+        super(continuation);
+        apiClient = chatApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object invokeSuspend) {
+        result = invokeSuspend;
+        label |= Integer.MIN_VALUE;
+        return apiClient.postQuery(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PublishContinuation extends Continuation2 {
+    Object result;
+    int label;
+    final PostPublishViewModel viewModel;
+    public PublishContinuation(PostPublishViewModel postPublishViewModel, ContinuationHandle continuation) {
+        super(continuation);
+        this.viewModel = postPublishViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells publish that this call resumes the continuation, not a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.publish(this);
+    }
+
+}

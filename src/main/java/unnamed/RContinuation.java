@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RContinuation extends Continuation2 {
+    Object L$0;
+    int label;
+    Object result;
+    final LiveRoomViewModel this$0;
+
+    public RContinuation(LiveRoomViewModel liveRoomViewModel, n62 continuation) {
+        super(continuation);
+        this.this$0 = liveRoomViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters endLive with this continuation and the stored
+        // result.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.endLive(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Only delegates to updatePrice.
+ */
+suspend fun PriceViewModel.refreshContinuation() {
+    updatePrice()
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+// Coroutine body that runs the view model's refresh once.
+class RefreshLoop(private val viewModel: SplashViewModel) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Completes when refresh() returns; nothing here repeats it.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.refresh()
+    }
+}

@@ -1,0 +1,289 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import unnamed.HttpMethod
+import io.ktor.util.reflect.typeInfo
+
+/**
+ * Every method sends a POST with a JSON body and decodes the reply as ApiResponse of the declared
+ * type. No status code is checked here, so what an error reply yields rests on how httpClient is
+ * configured.
+ */
+class RemoteApiClient(
+    @JvmField val httpClient: HttpClient
+) : ApiService2 {
+
+    /**
+     * submitAction, submitActionNothing, submitActionPaged and submitActionRetry take the same
+     * ActionRequest and return the same type. Only the argument passed to url differs, so that
+     * argument alone decides where the request goes.
+     */
+    override suspend fun submitAction(
+        request: ActionRequest?
+    ): ApiResponse<ApiNothing> {
+
+        val response0 = httpClient.post {
+
+            method = HttpMethod.Post
+
+            // URL
+            url(ApiRequestDispatcher(28))
+
+            // content type
+            HttpHeaderUtils.setContentType(this, ContentTypes.Json)
+
+            // request body
+            setBody(request)
+
+        }
+
+        //call
+        val response = response0
+            .call
+            .bodyNullable(typeInfo<ApiResponse<ApiNothing>>())
+
+        // bodyNullable may yield null, and casting that to this non-null type throws, so callers
+        // get an exception, never null. The cast checks only ApiResponse because type arguments
+        // are erased; the typeInfo above decides how the inner type is decoded.
+        return response as ApiResponse<ApiNothing>
+
+    }
+
+    override suspend fun submitActionPayload(
+        payload: ActionPayload?
+    ): ApiResponse<ApiNothing> {
+
+        val response0 = httpClient.post {
+
+            method = HttpMethod.Post
+
+            // URL
+            url(ApiRequestDispatcher(24))
+
+            // content type
+            HttpHeaderUtils.setContentType(this, ContentTypes.Json)
+
+            // request body
+            setBody(payload)
+
+        }
+
+        //call
+        val response = response0
+            .call
+            .bodyNullable(typeInfo<ApiResponse<ApiNothing>>())
+
+        return response as ApiResponse<ApiNothing>
+
+    }
+
+    /**
+     * Unlike its siblings, this builds its URL with SwitchedLambda rather than
+     * ApiRequestDispatcher.
+     */
+    override suspend fun submitActionNothing(
+        request: ActionRequest?
+    ): ApiResponse<ApiNothing> {
+
+        val response0 = httpClient.post {
+
+            method = HttpMethod.Post
+
+            // URL
+            url(SwitchedLambda(0))
+
+            // content type
+            HttpHeaderUtils.setContentType(this, ContentTypes.Json)
+
+            // request body
+            setBody(request)
+
+        }
+
+        //call
+        val response = response0
+            .call
+            .bodyNullable(typeInfo<ApiResponse<ApiNothing>>())
+
+        return response as ApiResponse<ApiNothing>
+
+    }
+
+    override suspend fun submitActionPaged(
+        request: ActionRequest?
+    ): ApiResponse<ApiNothing> {
+
+        val response0 = httpClient.post {
+
+            method = HttpMethod.Post
+
+            // URL
+            url(ApiRequestDispatcher(26))
+
+            // content type
+            HttpHeaderUtils.setContentType(this, ContentTypes.Json)
+
+            // request body
+            setBody(request)
+
+        }
+
+        //call
+        val response = response0
+            .call
+            .bodyNullable(typeInfo<ApiResponse<ApiNothing>>())
+
+        return response as ApiResponse<ApiNothing>
+
+    }
+
+    override suspend fun fetchComments(
+        request: CommentRequest?
+    ): ApiResponse<PagedResp<CommentItem>> {
+
+        val response0 = httpClient.post {
+
+            method = HttpMethod.Post
+
+            // URL
+            url(ApiRequestDispatcher(25))
+
+            // content type
+            HttpHeaderUtils.setContentType(this, ContentTypes.Json)
+
+            // request body
+            setBody(request)
+
+        }
+
+        //call
+        val response = response0
+            .call
+            .bodyNullable(typeInfo<ApiResponse<PagedResp<CommentItem>>>())
+
+        return response as ApiResponse<PagedResp<CommentItem>>
+
+    }
+
+    /**
+     * This also takes ActionRequest, but its reply is decoded as a single ThreadItem rather than
+     * ApiNothing.
+     */
+    override suspend fun fetchThread(
+        request: ActionRequest?
+    ): ApiResponse<ThreadItem> {
+
+        val response0 = httpClient.post {
+
+            method = HttpMethod.Post
+
+            // URL
+            url(SwitchedLambda(1))
+
+            // content type
+            HttpHeaderUtils.setContentType(this, ContentTypes.Json)
+
+            // request body
+            setBody(request)
+
+        }
+
+        //call
+        val response = response0
+            .call
+            .bodyNullable(typeInfo<ApiResponse<ThreadItem>>())
+
+        return response as ApiResponse<ThreadItem>
+
+    }
+
+    /**
+     * The body is a ThreadsRequest and the reply is a paged list, unlike fetchThread above.
+     */
+    override suspend fun fetchThreads(
+        threads: ThreadsRequest?
+    ): ApiResponse<PagedResp<ThreadItem>> {
+
+        val response0 = httpClient.post {
+
+            method = HttpMethod.Post
+
+            // URL
+            url(ApiRequestDispatcher(27))
+
+            // content type
+            HttpHeaderUtils.setContentType(this, ContentTypes.Json)
+
+            // request body
+            setBody(threads)
+
+        }
+
+        //call
+        val response = response0
+            .call
+            .bodyNullable(typeInfo<ApiResponse<PagedResp<ThreadItem>>>())
+
+        return response as ApiResponse<PagedResp<ThreadItem>>
+
+    }
+
+    override suspend fun submitRequest(
+        request: SubmitRequest?
+    ): ApiResponse<ApiNothing> {
+
+        val response0 = httpClient.post {
+
+            method = HttpMethod.Post
+
+            // URL
+            url(ApiRequestDispatcher(23))
+
+            // content type
+            HttpHeaderUtils.setContentType(this, ContentTypes.Json)
+
+            // request body
+            setBody(request)
+
+        }
+
+        //call
+        val response = response0
+            .call
+            .bodyNullable(typeInfo<ApiResponse<ApiNothing>>())
+
+        return response as ApiResponse<ApiNothing>
+
+    }
+
+    override suspend fun submitActionRetry(
+        request: ActionRequest?
+    ): ApiResponse<ApiNothing> {
+
+        val response0 = httpClient.post {
+
+            method = HttpMethod.Post
+
+            // URL
+            url(ApiRequestDispatcher(29))
+
+            // content type
+            HttpHeaderUtils.setContentType(this, ContentTypes.Json)
+
+            // request body
+            setBody(request)
+
+        }
+
+        //call
+        val response = response0
+            .call
+            .bodyNullable(typeInfo<ApiResponse<ApiNothing>>())
+
+        return response as ApiResponse<ApiNothing>
+
+    }
+
+}

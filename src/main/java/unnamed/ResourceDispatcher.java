@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.material.ExposedDropdownMenuDefaults;
+import androidx.compose.material.FloatingActionButtonKt;
+import androidx.compose.material.internal.ExposedDropdownMenuPopup_androidKt;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusEnterExitScope;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusPropertiesImpl;
+import androidx.compose.ui.graphics.CompositingStrategy;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation3.runtime.EntryProviderScope;
+import androidx.room.coroutines.FlowUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.window.embedding.EmbeddingBackend;
+
+import atom.core.database.UserDatabase;
+
+/**
+ * The byte id picks the function for every call. Ids outside 0 to 28, including negative bytes,
+ * fall to the default branch.
+ */
+public final class ResourceDispatcher implements Function1 {
+    public final byte $id;
+
+    public ResourceDispatcher(byte b) {
+        this.$id = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.$id) {
+            case 0:
+                UserDatabase userDatabase = (UserDatabase) obj;
+                userDatabase.getClass();
+                // The listed table name decides which writes make this flow emit again.
+                return FlowUtil.createFlow(((DatabaseHandle) userDatabase.mediaPropertyDao()).roomDatabase, false, new String[]{"t_user_media_property"}, new SwitchFunction((byte) 27));
+            case 1:
+                UserDatabase database = (UserDatabase) obj;
+                database.getClass();
+                return database.userDao().observe();
+            case 2:
+                return EmbeddingBackend.Companion.b((EmbeddingBackend) obj);
+            case 3:
+                return EmbeddingBackend.Companion.a((EmbeddingBackend) obj);
+            case 4:
+                return EntryProviderScope.d(obj);
+            case 5:
+                return EntryProviderScope.f(obj);
+            case 6:
+                ((EntryScope) obj).getClass();
+                return new EntryBuilder();
+            case 7:
+                ((Number) obj).intValue();
+                // Any Number passes the intValue() call. Only an Integer survives the final cast,
+                // and other Number types throw ClassCastException.
+                return (Integer) obj;
+            case 8:
+                ExchangeOption info = (ExchangeOption) obj;
+                info.getClass();
+                return ComposeHelper.withPrefix(info.hashCode(), "Exchange_");
+            case 9:
+                return ExposedDropdownMenuDefaults.a((SemanticsPropertyReceiver) obj);
+            case 10:
+                return ExposedDropdownMenuPopup_androidKt.e((SemanticsPropertyReceiver) obj);
+            case 11:
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+                graphicsLayer.getClass();
+                graphicsLayer.setCompositingStrategy_aDBOjCE(CompositingStrategy.Companion.getOffscreen__NrFUSI());
+                return unit;
+            case 12:
+                PostsFeedDaoImpl.Companion postsFeedCompanion = PostsFeedDaoImpl.Companion;
+                ((SQLiteConnection) obj).getClass();
+                SQLiteStatement prepare = ((SQLiteConnection) obj).prepare("delete from t_posts_feed where type=?");
+                try {
+                    // SQLite parameters are 1-based. Rows whose type is 0 are removed.
+                    prepare.bindLong(1, (long) 0);
+                    prepare.step();
+                    return unit;
+                } finally {
+                    // Closing in finally releases the statement even when step() throws.
+                    prepare.close();
+                }
+            case 13:
+                FeedDaoImpl.Companion feedCompanion = FeedDaoImpl.Companion;
+                ((SQLiteConnection) obj).getClass();
+                SQLiteStatement prepare2 = ((SQLiteConnection) obj).prepare("delete from t_posts_feed where type=?");
+                try {
+                    prepare2.bindLong(1, (long) 0);
+                    prepare2.step();
+                    return unit;
+                } finally {
+                    prepare2.close();
+                }
+            case 14:
+                NoticeMessage noticeMessage = (NoticeMessage) obj;
+                noticeMessage.getClass();
+                return noticeMessage.content;
+            case 15:
+            case 17:
+                Uri source = (Uri) obj;
+                source.getClass();
+                String uri = source.toString();
+                uri.getClass();
+                return uri;
+            case 16:
+            case 18:
+                ((Uri) obj).getClass();
+                // Returns the same label for every Uri, whatever its content.
+                return "UriImage";
+            case 19:
+                ColorStop pair = (ColorStop) obj;
+                pair.getClass();
+                String component1 = (String) pair.component1();
+                // Rebuilt with the components swapped: the second component goes first and the
+                // first component goes second.
+                return new ColorStop((ContentType2) pair.component2(), component1);
+            case 20:
+                CompressionConfig config = (CompressionConfig) obj;
+                int defaultValue = CompressionConstants.DEFAULT;
+                config.getClass();
+                CompressionConfig compressionConfig = config;
+                // Strategies are appended in this order. The size 612×816 has a width-to-height
+                // ratio of 0.75, and the JPEG quality is 80.
+                compressionConfig.strategies.add(new ImageCompressor(612, 816, Bitmap.CompressFormat.JPEG, 80));
+                // 5242880 equals 5 × 1024 × 1024.
+                compressionConfig.strategies.add(new CacheLimits(5242880L, 10, 10, 0, 8, null));
+                return unit;
+            case 21:
+            case 22:
+                return AspectRatioValue.gridSpan((LazyGridItemSpanScope) obj);
+            case 23:
+                return FloatingActionButtonKt.e((SemanticsPropertyReceiver) obj);
+            case 24:
+                return androidx.compose.material3.FloatingActionButtonKt.g((SemanticsPropertyReceiver) obj);
+            case 25:
+                return FocusProperties.a((FocusDirection) obj);
+            case 26:
+                return FocusProperties.c((FocusEnterExitScope) obj);
+            case 27:
+                return FocusProperties.b((FocusEnterExitScope) obj);
+            case 28:
+                return FocusProperties.d((FocusDirection) obj);
+            default:
+                return FocusPropertiesImpl.e((FocusEnterExitScope) obj);
+        }
+    }
+}

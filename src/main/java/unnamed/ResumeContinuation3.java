@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResumeContinuation3 extends Continuation2 {
+    Object local0;
+    Object local1;
+    int label;
+    Object result;
+    final AuthRepository owner;
+
+    public ResumeContinuation3(AuthRepository owner, n62 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        // A suspended marker passes through unchanged so the caller keeps suspending; any finished
+        // value is wrapped with xj8.box_impl first.
+        Object objFetchConfig = this.owner.fetchConfig(this);
+        return objFetchConfig == ta2.COROUTINE_SUSPENDED ? objFetchConfig : xj8.box_impl(objFetchConfig);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResumeSz3Continuation extends Continuation2 {
+
+    Object result;
+    Object spilled0;
+    Object spilled1;
+    int label;
+    final RewardEventManager outer;
+
+    public ResumeSz3Continuation(RewardEventManager rewardEventManager, n62 continuation) {
+        this.outer = rewardEventManager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so reportOpenLog continues from the stored label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        RewardEventManager rewardEventManager = this.outer;
+        LuckyFlyConfig luckyFlyConfig = RewardEventManager.DetectingVideo;
+        return rewardEventManager.reportOpenLog(this);
+    }
+}

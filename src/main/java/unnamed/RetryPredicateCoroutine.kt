@@ -1,0 +1,4 @@
+package unnamed
+
+// Never retries.
+private suspend fun retryPredicate(attempt: Int, error: Throwable): Boolean = false

@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun showRoomIndicator(rocketManager: RocketManager, modifier: Modifier, onClick: ComposeNodeFactory) {
+    // The indicator is visible exactly while the manager's state is non-null; the same state value
+    // is passed on to the content.
+    val indicatorState by rocketManager.state
+    AnimatedVisibility(
+        visible = indicatorState != null,
+        // The indicator always uses its own fixed size; the passed modifier is not applied.
+        modifier = Modifier.requiredSize(50.dp),
+        enter = fadeIn(),
+        exit = fadeOut(),
+        content = ScreenComposableLambda(indicatorState, onClick, 26)
+    )
+}
+
+@Composable
+fun renderIndicator(indicator: RocketManager.IndicatorState?, visible: Boolean, onClick: ComposeNodeFactory) {
+    AnimatedContent(
+        targetState = visible,
+        transitionSpec = remember {
+            // Remembered so the transition spec stays the same object across recompositions.
+            ValueMapper(18)
+        },
+        label = "RocketAnimationSwitch",
+        content = ComposeScopeLambda(indicator, onClick, 13)
+    )
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ScopeLauncher2(
+    val scope: CoroutineScope, val state: GiftBoxViewModel , val mode: Byte,
+    ): NodeFactory {
+    /**
+     * Mode 0 launches LoadCoroutine; any other value launches InitLoader. Each call starts a new
+     * coroutine.
+     */
+    override fun invoke() {
+        when(mode){
+            0.toByte()-> scope.launch {
+                LoadCoroutine(state)
+            }
+            else -> { scope.launch{ InitLoader(state) } }
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class ScopeResumeCoroutine(private val owner: HomeViewModel2) :
+    suspend (CoroutineScope) -> Unit {
+    /**
+     * The scope is not used. The call only resets the session held by the owner's user repository.
+     */
+    override suspend fun invoke(p1: CoroutineScope) {
+        owner.userRepository.resetSession()
+    }
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Base for coroutine scopes around a non-null owner. Subclasses supply current, load, store,
+ * handle and reset.
+ */
+public abstract class ScopedOwner implements CoroutineScope {
+    public final Object owner;
+
+    public ScopedOwner(Object obj) {
+        obj.getClass();
+        this.owner = obj;
+    }
+
+    public abstract Object current();
+
+    public abstract Object handle(Object obj, ContinuationHandle continuation);
+
+    public abstract Object load(ContinuationHandle continuation);
+
+    public abstract void reset();
+
+    public abstract Object store(Object obj, ContinuationHandle continuation);
+}

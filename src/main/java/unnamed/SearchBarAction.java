@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.material3.SearchBarDefaults;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/**
+ * One class backs three lambdas, chosen by kind. Kinds 0 and 1 cast the argument to a
+ * SemanticsPropertyReceiver, and any other kind casts it to a SessionFactory.
+ */
+public final class SearchBarAction implements UnaryFunction {
+    public final byte kind;
+    public final boolean enabled;
+    public final String text;
+    public final String hint;
+    
+    public SearchBarAction(final String text, final boolean enabled, final String hint, final byte kind) {
+        this.kind = kind;
+        this.text = text;
+        this.enabled = enabled;
+        this.hint = hint;
+    }
+    
+    @Override
+    public Object invoke(final Object o) {
+        switch (this.kind) {
+            case 0: {
+                return SearchBarDefaults.c(this.text, this.enabled, this.hint, (SemanticsPropertyReceiver)o);
+            }
+            case 1: {
+                return SearchBarDefaults.g(this.text, this.enabled, this.hint, (SemanticsPropertyReceiver)o);
+            }
+            default: {
+                final SessionFactory sessionFactory = (SessionFactory)o;
+                return sessionFactory.createSession(this.text, this.hint, this.enabled);
+            }
+        }
+    }
+    
+    /**
+     * Always builds kind 2, the session branch. The parameter order differs from the four-argument
+     * constructor: enabled comes first here.
+     */
+    public SearchBarAction(final boolean enabled, final String text, final String hint) {
+        this.kind = 2;
+        this.text = text;
+        this.enabled = enabled;
+        this.hint = hint;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
+
+public final class SelectionLambda implements ComposeNodeFactory {
+   public final byte kind;
+   public final SelectionStateA startState;
+   public final TextFieldSelectionState selectionState;
+   public final SelectionStateA endState;
+
+   /**
+    * Both constructors store the same three fields, so callers can pass the selection state in
+    * either position.
+    */
+   public SelectionLambda(SelectionStateA startState, SelectionStateA endState, TextFieldSelectionState selectionState, byte kind) {
+      this.kind = kind;
+      this.startState = startState;
+      this.endState = endState;
+      this.selectionState = selectionState;
+   }
+
+   public SelectionLambda(SelectionStateA startState, TextFieldSelectionState selectionState, SelectionStateA endState, byte kind) {
+      this.kind = kind;
+      this.startState = startState;
+      this.selectionState = selectionState;
+      this.endState = endState;
+   }
+
+   @Override
+   public final Object invoke() {
+      // kind picks which TextFieldSelectionState function runs. Any kind of 3 or more goes to h.
+      switch(this.kind){
+         case 0:
+            return TextFieldSelectionState.l(this.startState, this.endState, this.selectionState);
+         case 1:
+            return TextFieldSelectionState.b(this.startState, this.endState, this.selectionState);
+         case 2:
+            return TextFieldSelectionState.a(this.startState, this.endState, this.selectionState);
+         default:
+            return TextFieldSelectionState.h(this.startState, this.endState, this.selectionState);
+      }
+   }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.compose.material.DrawerKt;
+import androidx.compose.material.ExposedDropdownMenu_androidKt;
+import androidx.compose.material.ModalBottomSheetKt;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/**
+ * Semantics block shared by six drawer, sheet and menu components. kind chooses which library
+ * helper receives the label, the action and the receiver.
+ */
+public final class SemanticsPropertyBinding implements qv3 {
+    public final byte kind;
+    public final String label;
+    public final ComposeNodeFactory action;
+
+    public SemanticsPropertyBinding(String name, ComposeNodeFactory factory, byte kind) {
+        this.kind = kind;
+        this.label = name;
+        this.action = factory;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Kinds 0 and 1 go to the material drawer, 2 to the exposed dropdown menu, 3 to the
+        // material bottom sheet and 4 to the material3 bottom sheet. Any other value goes to the
+        // material3 navigation drawer.
+        switch (this.kind) {
+            case 0:
+                ComposeNodeFactory factory = this.action;
+                SemanticsPropertyReceiver p = (SemanticsPropertyReceiver)object;
+                return DrawerKt.i(this.label, factory, p);
+            case 1:
+                factory = this.action;
+                p = (SemanticsPropertyReceiver)object;
+                return DrawerKt.b(this.label, factory, p);
+            case 2:
+                factory = this.action;
+                p = (SemanticsPropertyReceiver)object;
+                return ExposedDropdownMenu_androidKt.d(this.label, factory, p);
+            case 3:
+                factory = this.action;
+                p = (SemanticsPropertyReceiver)object;
+                return ModalBottomSheetKt.d(this.label, factory, p);
+            case 4:
+                factory = this.action;
+                p = (SemanticsPropertyReceiver)object;
+                return androidx.compose.material3.ModalBottomSheetKt.m(this.label, factory, p);
+            default:
+                factory = this.action;
+                p = (SemanticsPropertyReceiver) object;
+                return NavigationDrawerKt.m(this.label, factory, p);
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.foundation.text.selection.Selectable;
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
+import androidx.compose.foundation.text.selection.SelectionState;
+import androidx.compose.material.SecureTextFieldKt;
+import androidx.compose.material3.SegmentedButtonKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsSortKt;
+import androidx.compose.ui.text.Savers_androidKt;
+
+import atom.core.database.UserDatabase;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Kind selects one of many unrelated mappings. obj must have the type that kind expects, or the
+ * cast throws ClassCastException. The getClass calls act as null checks.
+ */
+public final class SemanticsSelector implements Function1 {
+    public final byte kind;
+
+    public SemanticsSelector(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserDatabase userDatabase;
+        switch (this.kind) {
+            case 0:
+                return Savers_androidKt.a(obj);
+            case 1:
+                return Savers_androidKt.h(obj);
+            case 2:
+                // The key is built from hashCode, so two equal items give the same key. Cases 7, 8
+                // and 21 behave the same way.
+                ListItemData listItemData = (ListItemData) obj;
+                listItemData.getClass();
+                return ComposeHelper.prefixInt(listItemData.hashCode(), "search_");
+            case 3:
+                FeedItem feedItem = (FeedItem) obj;
+                feedItem.getClass();
+                return feedItem.userId;
+            case 4:
+                ((FeedItem) obj).getClass();
+                return "LiveCardComponent";
+            case 5:
+                return SecureTextFieldKt.b((SemanticsPropertyReceiver) obj);
+            case 6:
+                return SegmentedButtonKt.j((SemanticsPropertyReceiver) obj);
+            case 7:
+                GridItemData gridItemData = (GridItemData) obj;
+                gridItemData.getClass();
+                return Integer.valueOf(gridItemData.hashCode());
+            case 8:
+                ItemKey itemKey = (ItemKey) obj;
+                itemKey.getClass();
+                return Integer.valueOf(itemKey.hashCode());
+            case 9:
+                return SelectionMagnifierKt.b((Offset) obj);
+            case 10:
+                return SelectionMagnifierKt.d((AnimationVector2D) obj);
+            case 11:
+                return SelectionManager.q((Selectable) obj);
+            case 12:
+                return SelectionRegistrarImpl.a((Long) obj);
+            case 13:
+                return SelectionState.a((List) obj);
+            case 14:
+                return SemanticsSortKt.e((SemanticsNode) obj);
+            case 15:
+                // Returns the argument unchanged. The intValue call throws on null.
+                Integer integer = (Integer) obj;
+                integer.intValue();
+                return integer;
+            case 16:
+                SettingsSnapshot settingsSnapshot = (SettingsSnapshot) obj;
+                settingsSnapshot.getClass();
+                return settingsSnapshot.value;
+            case 17:
+                AnimSyncScope animSyncScope = (AnimSyncScope) obj;
+                animSyncScope.getClass();
+                Flow data = animSyncScope.store.getData();
+                return new ForwardingFlow(data);
+            case 18:
+                ((ColumnKey) obj).getClass();
+                return "NormalRank";
+            case 19:
+                // A null test returned as a Boolean; it accepts any type.
+                return obj == null;
+            case 20:
+                TypeRef typeRef = (TypeRef) obj;
+                typeRef.getClass();
+                TypeClassifier classifier = typeRef.getClassifier();
+                // When the classifier is a SerializerKey, it is also cast to NamedClassifier, so
+                // such classifiers must implement both. Either way the result is wrapped in single
+                // quotes.
+                return classifier instanceof SerializerKey ? "'" + ((NamedClassifier) classifier).displayName() + "'" : "'" + typeRef + "'";
+            case 21:
+                ItemData2 itemData2 = (ItemData2) obj;
+                itemData2.getClass();
+                return itemData2.hashCode();
+            case 22:
+                // Matches only rows whose catId equals 1. Case 23 matches giftType 4.
+                return ((GiftRow) obj).catId == 1;
+            case 23:
+                return ((GiftRow) obj).giftType == 4;
+            case 24:
+                GiftRow giftRow = (GiftRow) obj;
+                giftRow.getClass();
+                // The amount is converted to its decimal string; the other fields are copied as
+                // they are.
+                return new SetWishGiftItem(giftRow.id, giftRow.name, giftRow.icon, String.valueOf(giftRow.amount));
+            case 25:
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                graphicsLayerScope.getClass();
+                // Alpha 0 hides the layer, but it still takes up layout space.
+                graphicsLayerScope.setAlpha(0.0f);
+                return Unit.INSTANCE;
+            case 26:
+                userDatabase = (UserDatabase) obj;
+                userDatabase.getClass();
+                return userDatabase.settingsDao().observe(FontSizeType.ENABLE_LUCKY_SOUND);
+            case 27:
+                userDatabase = (UserDatabase) obj;
+                userDatabase.getClass();
+                return userDatabase.settingsDao().observe(FontSizeType.ENABLE_LUCKY_VIBRATE);
+            case 28:
+                userDatabase = (UserDatabase) obj;
+                userDatabase.getClass();
+                return userDatabase.settingsDao().observe(FontSizeType.SHOW_LIVECHAT_FULL_ENTRANCE);
+            // Kinds 26 to 28 each observe one setting. Every kind above 28 falls through to here
+            // and observes SHOW_GAMES_IN_LIVECHAT.
+            default:
+                userDatabase = (UserDatabase) obj;
+                userDatabase.getClass();
+                return userDatabase.settingsDao().observe(FontSizeType.SHOW_GAMES_IN_LIVECHAT);
+        }
+    }
+}

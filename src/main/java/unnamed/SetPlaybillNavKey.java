@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.navigation3.runtime.NavKey;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class SetPlaybillNavKey implements NavKey {
+    public static final SetPlaybillNavKey INSTANCE;
+    public static final LazyValue2 serializerLazy;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return !(obj instanceof SetPlaybillNavKey) ? false : true;
+    }
+
+    public final int hashCode() {
+        return -2100564225;
+    }
+
+    public final KSerializer<SetPlaybillNavKey> serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    public final String toString() {
+        return "SetPlaybill";
+    }
+
+    static {
+        SetPlaybillNavKey setPlaybillNavKey = new SetPlaybillNavKey();
+        INSTANCE = setPlaybillNavKey;
+        // Built lazily through SerializerSupplier variant 13, which returns the ObjectSerializer
+        // wrapping INSTANCE. That number must stay in step with the supplier's case.
+        serializerLazy = LazyFactory2.lazy(LazyMode.PUBLICATION, new SerializerSupplier((byte) 13));
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+class ShareState {
+    // State fields
+    val loading: MutableState<Boolean> = mutableStateOf(false)
+    val pageInfo: MutableState<PageInfo> = mutableStateOf(PageInfo())
+    val visible: MutableState<Boolean> = mutableStateOf(false)
+    val items: MutableState<ItemList> = mutableStateOf(ItemCollectionFactory.empty())
+
+    // Public getters
+    fun getTypeInfo(): PageInfo = pageInfo.value
+    fun getAssetList(): ItemList = items.value
+    fun isVisible(): Boolean = visible.value
+    fun isLoading(): Boolean = loading.value
+
+    // State mutation functions
+    fun setLoading(value: Boolean) {
+        loading.value = value
+    }
+
+    fun setTypeInfo(value: PageInfo) {
+        pageInfo.value = value
+    }
+
+    fun updateTypeInfo(transform: (PageInfo) -> PageInfo) {
+        this.setTypeInfo(transform(this.getTypeInfo()))
+    }
+
+    // Asset management
+    fun addRecord(data: RecordKey, records: RecordSource) {
+        // 实现添加资产逻辑
+        addAsset(ItemRecord(category = records, assetId = data.assetId, name = data.name, cover = data.cover, link = data.link))
+    }
+
+    fun addAsset(data: ItemRecord) {
+        val currentAssets = this.getAssetList()
+        // An asset with the same assetId and category is skipped rather than replaced.
+        if (currentAssets.any { it.assetId == data.assetId && it.category == data.category }) return
+        val newAssets = currentAssets.add(data)
+        // Assigning a new list to the state is what notifies observers.
+        items.value = newAssets
+    }
+
+    fun clearAssets() {
+        // Only items matched by ItemPredicate(13) are removed, and the rest stay.
+        this.items.value = this.getAssetList().removeAll(ItemPredicate(13))
+    }
+
+    fun removeAsset(assetId: String) {
+        // Removes every asset with this id, whatever its category.
+        this.items.value = this.getAssetList().removeAll { it.assetId == assetId }
+    }
+
+    /**
+     * Restores the same defaults the fields start with.
+     */
+    fun reset() {
+        loading.value = false
+        setTypeInfo(PageInfo())
+        visible.value = false
+        items.value = ItemCollectionFactory.empty()
+    }
+}

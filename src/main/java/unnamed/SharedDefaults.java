@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class SharedDefaults {
+
+    public static final lea defaultLazy;
+    public static final SettingsBundle emptySettings;
+
+    static {
+        ProviderSwitch providerSwitch = new ProviderSwitch((byte) 0);
+        defaultLazy = LazyFactory2.of(providerSwitch);
+        // 63 sets six low bits, one per null argument, so all six take their defaults.
+        emptySettings = new SettingsBundle(null, null, null, null, null, null, 63, null);
+    }
+}

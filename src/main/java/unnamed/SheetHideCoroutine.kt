@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material3.SheetState
+
+internal class SheetHideCoroutine(private val sheetState: SheetState) {
+    /**
+     * Suspends while the sheet animates closed; an interruption cancels the call.
+     */
+    suspend fun invoke() { sheetState.hide() }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material3.SheetState
+
+/**
+ * Suspends until the hide animation ends; cancelling the caller cancels it.
+ */
+suspend fun hideSheet(sheetState: SheetState) {
+    sheetState.hide()
+}

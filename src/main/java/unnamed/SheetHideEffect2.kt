@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material3.SheetState
+
+/**
+ * Suspends until the hide animation ends, so call it from a coroutine.
+ */
+suspend fun sheetHideEffect2(sheetState: SheetState) {
+    sheetState.hide()
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+
+class SheetHideEffect4(
+    private val sheetState: SheetState,
+) {
+    /**
+     * Suspends until the sheet's hide animation completes or is cancelled.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        sheetState.hide()
+    }
+}

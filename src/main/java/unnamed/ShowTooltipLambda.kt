@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.material3.TooltipState
+import kotlinx.coroutines.CoroutineScope
+
+// 内部Lambda类
+class ShowTooltipLambda(private val tooltipState: TooltipState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        tooltipState.show()
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString
+
+/**
+ * Connection state and message work run in manager.scope, not in the socket callback itself.
+ */
+class SocketListener(val manager: TokenWebSocketClient) : WebSocketListener() {
+
+    override fun onOpen(webSocket: WebSocket, response: Response) {
+        val tag = manager.config.tag
+        val message = "WebSocket opened: ${response.code}"
+        val logger = AppLogger.tree
+        logger.tag(tag)
+        logger.log(message)
+        // The reconnect flag is cleared only after a successful open, so closes during
+        // reconnecting raise no Disconnected event.
+        manager.scope.launch {
+            manager.setState(ConnectionState.CONNECTED)
+            manager.listener?.onAccountState(ConnectionEvent.Connected(System.currentTimeMillis()))
+            manager.isReconnecting = false
+            manager.lastSocketEvent = System.currentTimeMillis()
+        }
+    }
+
+    override fun onMessage(webSocket: WebSocket, text: String) {
+        manager.scope.launch {
+            manager.processMessage(text)
+        }
+    }
+
+    override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+        manager.scope.launch {
+            manager.processBinaryMessage(bytes)
+        }
+    }
+
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+        val tag = manager.config.tag
+        val message = "onClosing: $code - $reason"
+        val logger = AppLogger.tree
+        logger.tag(tag)
+        logger.log(message)
+        // Replying with the same code completes the close handshake, after which onClosed follows.
+        webSocket.close(code, reason)
+    }
+
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+        val tag = manager.config.tag
+        val message = "onClosed: $code - $reason"
+        val logger = AppLogger.tree
+        logger.tag(tag)
+        logger.log(message)
+        manager.scope.launch {
+            // A close during reconnect or after a user close sends no event; that flow owns the
+            // state.
+            if (!manager.isReconnecting && !manager.closedByUser) {
+                manager.setState(ConnectionState.DISCONNECTED)
+                manager.listener?.onAccountState(
+                    ConnectionEvent.Disconnected(System.currentTimeMillis())
+                )
+            }
+        }
+    }
+
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+        val tag = manager.config.tag
+        val message = "onFailure: ${t.message},${response?.code}"
+        val logger = AppLogger.tree
+        logger.tag(tag)
+        logger.log(message)
+        // After a user close, a failure is reported as a plain disconnect rather than passed to
+        // handleSocketFailure.
+        if (manager.closedByUser) {
+            manager.setState(ConnectionState.DISCONNECTED)
+            manager.listener?.onAccountState(ConnectionEvent.Disconnected(System.currentTimeMillis()))
+        } else {
+            manager.scope.launch {
+                manager.handleSocketFailure(t)
+            }
+        }
+    }
+}

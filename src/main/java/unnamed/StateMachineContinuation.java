@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class StateMachineContinuation extends Continuation2 {
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    Object L$3;
+    Object L$4;
+    int label;
+    Object result;
+    final ChatApiClient this$0;
+
+    public StateMachineContinuation(ChatApiClient this$0, CoroutineContinuation continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then re-enters postMcbRequest with this object and a null
+        // first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.postMcbRequest(null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class StateRefreshBlock(private val state: PlayAnimation) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val currentItem = state.currentItem.value
+        // Promotes the next item only when there is no current item.
+        if (currentItem == null) {
+            state.promoteNext()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspending wrapper that only calls clearInContext on this state.
+ */
+private suspend fun CounterState.stateRunnerCoroutine() {
+    clearInContext()
+}

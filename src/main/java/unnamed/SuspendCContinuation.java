@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendCContinuation extends Continuation2 {
+    /**
+     * These fields hold execute's locals across a suspension point.
+     */
+    byte spilledByte0;
+    int spilledInt0;
+    long spilledLong0;
+    int label;
+    Object result;
+    final SuspendOwnerB outer;
+
+    public SuspendCContinuation(SuspendOwnerB owner, n62 continuation) {
+        super(continuation);
+        this.outer = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so execute continues at the saved label rather than
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        return outer.execute(this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendCallContinuation extends BaseContinuation {
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    int label;
+    Object result;
+    final ApiCaller this$0;
+
+    public SuspendCallContinuation(ApiCaller owner, CoroutineContinuation continuation) {
+        super(continuation);
+        this.this$0 = owner;
+    }
+
+    @Override  // unnamed.BaseContinuation
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label. By the usual Kotlin coroutine convention, this tells the
+        // called method it is being resumed, not started fresh.
+        this.label |= 0x80000000;
+        Object outcome = this.this$0.requestAndCheckWithArgument(null, null, this);
+        // The suspension marker passes through as is. Any other outcome is boxed into a result
+        // value.
+        return outcome == CoroutineMarkers.COROUTINE_SUSPENDED ? outcome : ResultValue.box_impl(outcome);
+    }
+}

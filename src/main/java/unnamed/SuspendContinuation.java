@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation extends o62
+{
+    Object L$0;
+    Object L$1;
+    int label;
+    Object result;
+    final Database this$0;
+    
+    public SuspendContinuation(final Database database, final n62 continuation) {
+        super(continuation);
+        this.this$0 = database;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return Database.runQuery(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Holds the suspend state of fetchAndSaveList between resumptions.
+ */
+public final class SuspendResultWrapper extends o62 {
+    Object result;
+    Object spill1;
+    final ApiItemFetcher apiItemFetcher;
+    Object spill2;
+    Object spill0;
+    int label;
+
+    public SuspendResultWrapper(final ApiItemFetcher apiItemFetcher, final n62 continuation) {
+        super(continuation);
+        this.apiItemFetcher = apiItemFetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so fetchAndSaveList continues from its saved label.
+        label |= Integer.MIN_VALUE;
+        final Object outcome = this.apiItemFetcher.fetchAndSaveList(this);
+        if (outcome == ta2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        // Suspension is passed back unchanged, and only a finished result is boxed.
+        return xj8.box_impl(outcome);
+    }
+}

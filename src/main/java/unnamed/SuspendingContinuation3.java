@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation3 extends Continuation2 {
+    Object spilled;
+    int label;
+    Object result;
+    final SuspendingOwner owner;
+
+    public SuspendingContinuation3(SuspendingOwner suspendingOwner, ContinuationHandle completion) {
+        super(completion);
+        this.owner = suspendingOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resumption; runSuspend receives this object with the
+        // result stored.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runSuspend(this);
+    }
+}

@@ -1,0 +1,268 @@
+package unnamed
+
+import android.view.MotionEvent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.togetherWith
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.gestures.a
+import androidx.compose.material3.L
+import androidx.compose.material3.TimePickerStateImpl
+import androidx.compose.material3.TopAppBarState
+import androidx.compose.material3.a
+import androidx.compose.material3.adaptive.layout.TwoPaneExpansionStateKeyImpl
+import androidx.compose.material3.adaptive.navigation.c
+import androidx.compose.material3.l
+import androidx.compose.material3.y
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.unit.dp
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import io.ktor.client.plugins.UserAgentConfig
+import io.ktor.client.plugins.a
+import io.ktor.client.plugins.b
+import io.ktor.client.plugins.c
+import io.ktor.client.plugins.api.ClientPluginBuilder
+import io.ktor.network.sockets.SocketOptions
+import io.ktor.network.sockets.UDPSocketBuilder
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+
+/**
+ * Picks one of several unrelated behaviours by kind. Each branch casts p1 to the type it expects,
+ * so a wrong argument type throws ClassCastException. Any kind not listed, including negatives and
+ * values above 28, falls through to the final query branch.
+ */
+class SwitchFunction(@JvmField val kind: Byte) : Function1<Any?, Any?> {
+  /**
+   * The TypeRef argument is not stored; this constructor only selects kind 17.
+   */
+  constructor(typeRef: TypeRef) : this(17)
+
+  override fun invoke(p1: Any?): Any? {
+    return when (kind.toInt()) {
+      0 -> c(p1 as List<*>)
+      1 -> {
+        val p = p1 as ClassSerialDescriptorBuilder
+        val ec = emptyList<Annotation>()
+
+        p.element("nanoseconds", Long.serializer().descriptor, ec, false)
+
+        Unit
+      }
+
+      2 -> a(p1 as SemanticsPropertyReceiver)
+      3 -> y(p1 as SemanticsPropertyReceiver)
+      4 -> l(p1 as SemanticsPropertyReceiver)
+      5 -> L(p1 as SemanticsPropertyReceiver)
+      6 -> TimePickerStateImpl.Companion.b(p1 as List<*>)
+      7 -> {
+        val columnKey = p1 as ColumnKey
+        columnKey.hashCode()
+      }
+
+      8 -> {
+        val columnKey = p1 as ColumnKey
+
+        "Others"
+      }
+
+      9 -> TopAppBarState.b(p1 as List<*>)
+      10 -> {
+        val colorSpec = p1 as ColorSpec
+
+        colorSpec.value
+      }
+
+      11 -> {
+        val p =
+          p1 as GraphicsLayerScope
+
+        // Shifts the layer down by 4 dp converted with the scope's density, e.g. 8 px at density
+        // 2.0.
+        p.translationY = with(p) { 4.dp.toPx() }
+
+        Unit
+      }
+
+      12 -> a(p1 as PointerInputChange)
+      13 -> a(p1 as Offset)
+      14 -> {
+        val syncScope = p1 as AnimSyncScope
+
+        syncScope.currentValue()
+      }
+
+      15 -> {
+        val event = p1 as MotionEvent
+
+        // Always returns false, whatever the event holds.
+        false
+      }
+
+      16 -> TwoPaneExpansionStateKeyImpl.Companion.b(p1 as List<*>)
+      17 -> {
+        val argument = p1 as ResponseTypes
+        val flags = TypeRef.FLAGS
+        // A null variance stands for a star projection, so "*" is returned without reading the
+        // type.
+        when (val projection = argument.variance) {
+          null -> "*"
+
+          else -> {
+            val type = argument.type
+            val typeRef = type as? TypeRef
+            // A TypeRef renders itself with true; any other type falls back to toString().
+            val s = typeRef?.toTypeString(true) ?: type.toString()
+            when (projection) {
+              Variance.INVARIANT -> s
+              Variance.IN -> "in $s"
+              Variance.OUT -> "out $s"
+              else -> {
+                Checks.noWhenBranchMatched()
+                null
+              }
+            }
+          }
+        }
+      }
+
+      18 -> UDPSocketBuilder.c(p1 as SocketOptions.UDPSocketOptions)
+      19 -> UDPSocketBuilder.b(p1 as SocketOptions.UDPSocketOptions)
+      20 -> UDPSocketBuilder.a(p1 as SocketOptions.UDPSocketOptions)
+      21 -> a(p1 as UserAgentConfig)
+      22 -> c(p1 as ClientPluginBuilder<*>)
+      23 -> b(p1 as UserAgentConfig)
+      24 -> {
+        val lm = p1 as SQLiteConnection
+        val pDao = PropertyDao.Companion
+        val stmt = lm.prepare("delete from t_user_in_bag_property")
+        try {
+          // The finally block closes the statement even when step throws.
+          stmt.step()
+        } finally {
+          stmt.close()
+        }
+
+        Unit
+      }
+
+      25 -> {
+        val lm = p1 as AnimatedContentTransitionScope<*>
+
+        // The new content fades in while the old content fades out; the scope is not read.
+        fadeIn() togetherWith fadeOut()
+      }
+
+      26 -> {
+        val lm = p1 as SQLiteConnection
+        val pDao = DatabaseHandle.Companion
+        // Moves every type 2 row with status 2 to status 1 in one statement.
+        val stmt = lm.prepare("update t_user_media_property set status = 1 where type = 2 and status = 2")
+        try {
+          stmt.step()
+        } finally {
+          stmt.close()
+        }
+
+        Unit
+      }
+
+      27 -> {
+        val lm = p1 as SQLiteConnection
+        val pDao = DatabaseHandle.Companion
+        val stmt = lm.prepare("select * from t_user_media_property where type = 1")
+        try {
+          // Column indexes are resolved by name once, so a missing column throws before any row is
+          // read.
+          val _columnIndexOfId = getColumnIndexOrThrow(stmt, "id")
+          val _columnIndexOfUrl = getColumnIndexOrThrow(stmt, "url")
+          val _columnIndexOfStatus = getColumnIndexOrThrow(stmt, "status")
+          val _columnIndexOfType = getColumnIndexOrThrow(stmt, "type")
+          val _result = mutableListOf<MediaProperty>()
+          // When no rows match, the result is an empty list, not null.
+          while (stmt.step()) {
+            val _item: MediaProperty
+            val _tmpId: Int
+            // Long columns are narrowed to Int; values outside the Int range wrap.
+            _tmpId = stmt.getLong(_columnIndexOfId).toInt()
+            val _tmpUrl: String
+            _tmpUrl = stmt.getText(_columnIndexOfUrl)
+            val _tmpStatus: Int
+            _tmpStatus = stmt.getLong(_columnIndexOfStatus).toInt()
+            val _tmpType: Int
+            _tmpType = stmt.getLong(_columnIndexOfType).toInt()
+            _item = MediaProperty(_tmpId,_tmpUrl,_tmpStatus,_tmpType)
+            _result.add(_item)
+          }
+          _result
+        } finally {
+          stmt.close()
+        }
+      }
+
+      28 -> {
+        val lm = p1 as SQLiteConnection
+        val pDao = DatabaseHandle.Companion
+        val stmt = lm.prepare("select * from t_user_media_property where type = 2")
+        try {
+          val _columnIndexOfId = getColumnIndexOrThrow(stmt, "id")
+          val _columnIndexOfUrl = getColumnIndexOrThrow(stmt, "url")
+          val _columnIndexOfStatus = getColumnIndexOrThrow(stmt, "status")
+          val _columnIndexOfType = getColumnIndexOrThrow(stmt, "type")
+          val _result = mutableListOf<MediaProperty>()
+          while (stmt.step()) {
+            val _item: MediaProperty
+            val _tmpId: Int
+            _tmpId = stmt.getLong(_columnIndexOfId).toInt()
+            val _tmpUrl: String
+            _tmpUrl = stmt.getText(_columnIndexOfUrl)
+            val _tmpStatus: Int
+            _tmpStatus = stmt.getLong(_columnIndexOfStatus).toInt()
+            val _tmpType: Int
+            _tmpType = stmt.getLong(_columnIndexOfType).toInt()
+            _item = MediaProperty(_tmpId,_tmpUrl,_tmpStatus,_tmpType)
+            _result.add(_item)
+          }
+          _result
+        } finally {
+          stmt.close()
+        }
+      }
+
+      else -> {
+        // Reads at most one type 2, status 2 row because of limit 1, and returns null when none
+        // exists.
+        val lm = p1 as SQLiteConnection
+        val pDao = DatabaseHandle.Companion
+        val stmt = lm.prepare("select * from t_user_media_property where type = 2 and status = 2 limit 1")
+        try {
+          val _columnIndexOfId = getColumnIndexOrThrow(stmt, "id")
+          val _columnIndexOfUrl = getColumnIndexOrThrow(stmt, "url")
+          val _columnIndexOfStatus = getColumnIndexOrThrow(stmt, "status")
+          val _columnIndexOfType = getColumnIndexOrThrow(stmt, "type")
+          val _result: MediaProperty?
+          if (stmt.step()) {
+            val _tmpId: Int
+            _tmpId = stmt.getLong(_columnIndexOfId).toInt()
+            val _tmpUrl: String
+            _tmpUrl = stmt.getText(_columnIndexOfUrl)
+            val _tmpStatus: Int
+            _tmpStatus = stmt.getLong(_columnIndexOfStatus).toInt()
+            val _tmpType: Int
+            _tmpType = stmt.getLong(_columnIndexOfType).toInt()
+            _result = MediaProperty(_tmpId,_tmpUrl,_tmpStatus,_tmpType)
+          } else {
+            _result = null
+          }
+          _result
+        } finally {
+          stmt.close()
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SwitchInvoker implements ov3 {
+    public final byte switchingField;
+    public final SocketClientBase this$0;
+
+    public SwitchInvoker(SocketClientBase socketClientBase, byte b) {
+        this.switchingField = b;
+        this.this$0 = socketClientBase;
+    }
+
+    @Override
+    public final Object invoke() {
+        SocketClientBase socketClientBase = this.this$0;
+        // 0 starts a connection with true and returns unit. Any other value only reports
+        // isConnected and starts nothing.
+        switch (this.switchingField) {
+            case 0:
+                jc8 regex = SocketClientBase.TOKEN_REGEX;
+                socketClientBase.startConnection(true);
+                return h1b.a;
+            default:
+                jc8 regex2 = SocketClientBase.TOKEN_REGEX;
+                return socketClientBase.isConnected();
+        }
+    }
+}

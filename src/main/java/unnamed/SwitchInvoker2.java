@@ -1,0 +1,201 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.animation.core.SeekableTransitionState;
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
+import androidx.compose.foundation.text.modifiers.TextStringSimpleNode;
+import androidx.compose.material3.internal.FloatProducer;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistryWrapper;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.spatial.RectManager;
+import androidx.compose.ui.text.input.TextInputServiceAndroid;
+import androidx.lifecycle.SavedStateHandlesProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.paging.PagingDataPresenter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.PassthroughConnectionPool;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+
+import java.io.File;
+import java.net.URI;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.concurrent.Callable;
+
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+
+import okhttp3.Call;
+
+/**
+ * Runs one of many small actions on target, picked by kind. Any kind above 20 falls to the default
+ * branch, so target must match the type that kind expects or the cast throws.
+ */
+public final class SwitchInvoker2 implements ov3 {
+    public final byte kind;
+    public final Object target;
+
+    public SwitchInvoker2(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (kind) {
+                case 0: {
+                    // Calls target to get a Call.Factory, then wraps that factory in a new n91 on
+                    // every call.
+                    Call.Factory factory = (Call.Factory) ((ai) target).invoke();
+                    return new n91(factory);
+                }
+                case 1: {
+                    return OnBackPressedDispatcher.a((OnBackPressedDispatcher) target);
+                }
+                case 2: {
+                    return PagingDataPresenter.a((PagingDataPresenter) target);
+                }
+                case 3: {
+                    return PassthroughConnectionPool.d((PassthroughConnectionPool) target);
+                }
+                case 4: {
+                    return PolymorphicSerializer.a((PolymorphicSerializer) target);
+                }
+                case 5: {
+                    return PullToRefreshKt.c((FloatProducer) target);
+                }
+                case 6: {
+                    return RectManager.a((RectManager) target);
+                }
+                case 7: {
+                    // Collects the classpath roots: plain directories and jar files.
+                    mj8 resourceFileSystem = (mj8) target;
+                    ClassLoader classLoader = resourceFileSystem.a_4;
+                    hq3 systemFileSystem = resourceFileSystem.b;
+                    // Asking for the empty resource name lists each classpath root the loader
+                    // knows. Only file: URLs become directory roots; any other protocol leaves
+                    // root null and is dropped.
+                    Enumeration<URL> resources = classLoader.getResources("");
+                    ArrayList urls = Collections.list(resources);
+                    ArrayList directoryRoots = new ArrayList<>();
+                    int size = urls.size();
+                    int i = 0;
+                    while (i < size) {
+                        x87 root = null;
+                        URL url = (URL) urls.get(i);
+                        i++;
+                        if (y65.d(url.getProtocol(), "file")) {
+                            File file = new File(url.toURI());
+                            String path = file.toString();
+                            ua7 rootPath = ua7.a.a(path, false);
+                            root = new x87(systemFileSystem, rootPath);
+                        }
+                        if (root != null) {
+                            directoryRoots.add(root);
+                        }
+                    }
+                    // Each jar that has a manifest reports one META-INF/MANIFEST.MF URL, so these
+                    // URLs are used to find the jar roots.
+                    Enumeration<URL> manifests = classLoader.getResources("META-INF/MANIFEST.MF");
+                    ArrayList manifestUrls = Collections.list(manifests);
+                    ArrayList jarRoots = new ArrayList<>();
+                    int manifestCount = manifestUrls.size();
+                    int j = 0;
+                    while (j < manifestCount) {
+                        URL url = (URL) manifestUrls.get(j);
+                        j++;
+                        String location = url.toString();
+                        x87 root;
+                        int separator;
+                        // Only jar:file: URLs that contain a "!" are kept. For
+                        // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF", substring(4, separator) gives
+                        // "file:/a/b.jar".
+                        if (haa.x(location, "jar:file:", false) && (separator = jaa.J(6, location, "!")) != -1) {
+                            File file = new File(URI.create(location.substring(4, separator)));
+                            String jarPath = file.toString();
+                            lac zipFileSystem = pac.c(ua7.a.a(jarPath, false), systemFileSystem, new h18((byte) 12));
+                            ua7 rootPath = mj8.e;
+                            root = new x87(zipFileSystem, rootPath);
+                        } else {
+                            root = null;
+                        }
+                        if (root != null) {
+                            jarRoots.add(root);
+                        }
+                    }
+                    return oo1.a0(directoryRoots, jarRoots);
+                }
+                case 8: {
+                    return RoomDatabase.b((Callable) target);
+                }
+                case 9: {
+                    return SaveableStateRegistryWrapper.a((SaveableStateRegistryWrapper) target);
+                }
+                case 10: {
+                    return SavedStateHandlesProvider.a((ViewModelStoreOwner) target);
+                }
+                case 11: {
+                    return ((SavedStateRegistryController.Companion) null).a((SavedStateRegistryOwner) target);
+                }
+                case 12: {
+                    return SeekableTransitionState.a((SeekableTransitionState) target);
+                }
+                case 13: {
+                    return SerialDescriptorImpl.a((SerialDescriptorImpl) target);
+                }
+                case 14: {
+                    return SnapshotStateObserver.a((SnapshotStateObserver) target);
+                }
+                case 15: {
+                    // A null activity is allowed. The task is finished and removed only when an
+                    // activity is present, and h1b.a is returned either way.
+                    Activity activity = (Activity) target;
+                    if (activity != null) {
+                        activity.finishAndRemoveTask();
+                    }
+                    return h1b.a;
+                }
+                case 16: {
+                    return SubcomposeLayoutKt.a((SubcomposeLayoutState) target);
+                }
+                case 17: {
+                    return TextAnnotatedStringNode.d((TextAnnotatedStringNode) target);
+                }
+                case 18: {
+                    return TextInputServiceAndroid.d((TextInputServiceAndroid) target);
+                }
+                case 19: {
+                    return TextStringSimpleNode.c((TextStringSimpleNode) target);
+                }
+                case 20: {
+                    return WorkContinuationImpl.a((WorkContinuationImpl) target);
+                }
+                default: {
+                    return WorkManagerImpl.a((WorkManagerImpl) target);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Any throwable, checked ones included (for example from getResources or toURI in case
+            // 7), reaches the caller as is and is not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so the original throwable is thrown. The return type
+        // only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.GestureConnection;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.input.pointer.HoverIconModifierNode;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.navigation.NavGraphNavigator;
+import androidx.room.AmbiguousColumnResolver;
+
+import com.tencent.effect.beautykit.view.panelview.TEPanelView;
+
+import java.util.List;
+
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.TreeJsonEncoderKt;
+
+public final class SwitchInvoker3
+implements qv3 {
+    // selects which lambda body this instance runs
+    public final byte kind;
+    public final xb8 ref;
+
+    public SwitchInvoker3(xb8 ref, byte kind) {
+        this.kind = kind;
+        this.ref = ref;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Kind 0 leaves the switch and reaches the final return. Any kind without a case,
+        // including negatives and values above 18, takes default.
+        switch (this.kind) {
+            default: {
+                return TreeJsonEncoderKt.a(this.ref, (JsonElement)object);
+            }
+            case 18: {
+                Context context = (Context)object;
+                int flags = BeautyAdapter.flags;
+                // The new view is also stored in ref, and that stored value is returned.
+                return this.ref.element = new TEPanelView(context);
+            }
+            case 17: {
+                ((PlayResultHost)object).getClass();
+                // The argument is only null-checked. The listener is cleared on the host held in
+                // ref, then ref is emptied, so a repeat call leaves the host alone.
+                PlayResultHost host = (PlayResultHost)this.ref.element;
+                if (host != null) {
+                    host.setPlayResultListener(null);
+                }
+                this.ref.element = null;
+                return h1b.a;
+            }
+            case 16: {
+                ((PlayResultHost)object).getClass();
+                PlayResultHost host = (PlayResultHost)this.ref.element;
+                if (host != null) {
+                    host.setPlayResultListener(null);
+                }
+                this.ref.element = null;
+                return h1b.a;
+            }
+            case 15: {
+                return NavGraphNavigator.c(this.ref, (String)object);
+            }
+            case 14: {
+                ((PlaybackHost)object).getClass();
+                ((PlaybackHost)object).setResultListener(null);
+                // Unlike 16 and 17, the listener is cleared on the argument itself, and ref is
+                // only emptied.
+                this.ref.element = null;
+                return h1b.a;
+            }
+            case 13: {
+                ((PlaybackHost)object).getClass();
+                ((PlaybackHost)object).setResultListener(null);
+                this.ref.element = null;
+                return h1b.a;
+            }
+            case 12: {
+                return HoverIconModifierNode.b(this.ref, (HoverIconModifierNode)object);
+            }
+            case 11: {
+                return HoverIconModifierNode.d(this.ref, (HoverIconModifierNode)object);
+            }
+            case 10: {
+                return HoverIconModifierNode.c(this.ref, (HoverIconModifierNode)object);
+            }
+            case 9: {
+                return FlowLayoutKt.f(this.ref, (Placeable)object);
+            }
+            case 8: {
+                return FlowLayoutKt.d(this.ref, (Placeable)object);
+            }
+            case 7: {
+                ((DisposableEffectScope)object).getClass();
+                return new RefReleaseEffect(this.ref);
+            }
+            case 6: {
+                ((ResourceHandle)object).getClass();
+                // Keeps the non-null argument in ref for later reads.
+                this.ref.element = object;
+                return h1b.a;
+            }
+            case 5: {
+                ((DisposableEffectScope)object).getClass();
+                return new RefClearEffect(this.ref);
+            }
+            case 4: {
+                ((ResourceHandle)object).getClass();
+                // Same as kind 6.
+                this.ref.element = object;
+                return h1b.a;
+            }
+            case 3: {
+                return ClickableKt.d(this.ref, (GestureConnection)object);
+            }
+            case 2: {
+                // Closes only while still open, so the cause from an earlier close is kept. ref
+                // must hold a Channel here.
+                if (((Channel)this.ref.element).isClosedForSend() ^ true) {
+                    ((Channel)this.ref.element).close((Throwable)new ChannelOverflowException("Channel overflowed"));
+                }
+                return h1b.a;
+            }
+            case 1: {
+                return AndroidComposeView.t(this.ref, (FocusTargetNode)object);
+            }
+            case 0: 
+        }
+        return AmbiguousColumnResolver.c(this.ref, (List)object);
+    }
+}

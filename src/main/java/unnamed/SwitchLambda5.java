@@ -1,0 +1,315 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.MotionEvent;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.adaptive.layout.PaneScaffoldKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.composer.linkbuffer.changelist.Operations;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.adaptive.MediaQuery_androidKt;
+import androidx.compose.ui.adaptive.UiMediaScopeImpl;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.ui.input.pointer.PointerInteropFilter;
+import androidx.compose.ui.input.pointer.PointerInteropFilter$pointerInputFilter$1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.tooling.animation.PreviewAnimationClock;
+import androidx.compose.ui.tooling.animation.search.SearchInfo;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.ViewModelStoreProvider;
+import androidx.lifecycle.viewmodel.compose.RememberViewModelStoreOwnerKt;
+import androidx.lifecycle.viewmodel.compose.RememberViewModelStoreProviderKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.NavHostKt;
+import androidx.navigation3.runtime.NavBackStack;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadStateAdapter;
+import androidx.paging.PagingDataAdapter;
+import androidx.sqlite.SQLiteConnection;
+
+import com.google.accompanist.permissions.MutableMultiplePermissionsState;
+import com.google.accompanist.permissions.MutableMultiplePermissionsStateKt;
+import com.google.accompanist.permissions.MutablePermissionState;
+import com.google.accompanist.permissions.MutablePermissionStateKt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * One function object serving many call sites. `type` picks the branch, and `first`/`second` are
+ * the captured values whose runtime types must match that branch. A mismatch only surfaces as a
+ * ClassCastException when invoke runs.
+ */
+public final class SwitchLambda5 implements qv3 {
+    public final byte type;
+    public final Object first;
+    public final Object second;
+
+    public SwitchLambda5(Object first, Object second, byte type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Branches that do their own work return this shared value instead of a result.
+        h1b unit = h1b.a;
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.type) {
+            case 0:
+                return MediaQuery_androidKt.c((Context) first, (UiMediaScopeImpl) second, (DisposableEffectScope) arg);
+            case 1:
+                {
+                    MessageDaoHolder holder = (MessageDaoHolder) first;
+                    List list = (List) second;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
+                    // The connection comes from the invocation, not the capture, so the insert
+                    // runs on whatever connection the caller passes in.
+                    holder.insertAdapter.insert(connection, (Iterable) list);
+                    return unit;
+                }
+            case 2:
+                {
+                    NavBackStack backStack = (NavBackStack) first;
+                    ProfileViewModel viewModel = (ProfileViewModel) second;
+                    UiConversation conversation = (UiConversation) arg;
+                    // Entries matched by the filter are removed before anything else, so the chat
+                    // route is pushed onto the trimmed stack rather than on top of them.
+                    KeyFilters filter = new KeyFilters((byte) 9);
+                    backStack.removeIf(new PredicateAdapter(filter, (byte) 14));
+                    String lastMessageId = conversation.lastMessageId;
+                    String id = conversation.id;
+                    MutableStateFlow conversations = viewModel.conversations;
+                    Object expected;
+                    ArrayList updated;
+                    // Optimistic update: rebuild the whole list from the snapshot just read, then
+                    // swap it in only if no other writer changed the flow in between, otherwise
+                    // retry. The loop body may run several times, so it must stay free of side
+                    // effects.
+                    do {
+                        expected = conversations.getValue();
+                        Iterable items = (wz4) expected;
+                        int capacity = go1.m(items, 10);
+                        updated = new ArrayList<>(capacity);
+                        for (UiConversation item : (Iterable<UiConversation>) items) {
+                            // Only the entry whose id matches the tapped conversation is replaced
+                            // by a copy; every other entry is added as the same object. The mask
+                            // decides which copy arguments take the passed values.
+                            if (y65.d(item.id, id)) {
+                                item = UiConversation.copy$default(item, null, null, null, 0, 0L, null, null, 495);
+                            }
+                            updated.add(item);
+                        }
+                    } while (!conversations.compareAndSet(expected, qh3.c(updated)));
+                    // The local list is updated on every tap, but a mark-read request goes out
+                    // only when there is something unread and a last message id to mark up to. An
+                    // empty id skips it.
+                    if (conversation.unreadCount > 0 && lastMessageId.length() > 0) {
+                        EventDispatcher dispatcher = (EventDispatcher) viewModel.eventSink;
+                        dispatcher.dispatch(new MarkReadRequest(null, id, lastMessageId, 1, null));
+                    }
+                    String title = conversation.title;
+                    // The route is pushed last, after the list update and the read request.
+                    backStack.add(new ChatRoute(id, title));
+                    return unit;
+                }
+            case 3:
+                return ModalBottomSheetKt.r((SheetState) first, (Animatable) second, (GraphicsLayerScope) arg);
+            case 4:
+                return androidx.compose.material.ModalBottomSheetKt.j((ModalBottomSheetState) first, (CoroutineScope) second, (SemanticsPropertyReceiver) arg);
+            case 5:
+                return MutableMultiplePermissionsStateKt.b((MutableMultiplePermissionsState) first, (qv3) second, (Map) arg);
+            case 6:
+                return MutableMultiplePermissionsStateKt.e((MutableMultiplePermissionsState) first,
+                        (ManagedActivityResultLauncher) second, (DisposableEffectScope) arg);
+            case 7:
+                return MutablePermissionStateKt.a((MutablePermissionState) first, (qv3) second, (Boolean) arg);
+            case 8:
+                return NavController.c((NavDestination) first, (NavController) second, (NavOptionsBuilder) arg);
+            case 9:
+                return NavHostKt.r((State) first, (ComposeNavigator) second, (DisposableEffectScope) arg);
+            case 10:
+                return NavHostKt.x((NavHostController) first, (LifecycleOwner) second, (DisposableEffectScope) arg);
+            case 11:
+                {
+                    NobilityDao dao = (NobilityDao) first;
+                    List list = (List) second;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
+                    dao.insertAdapter.insert(connection, (Iterable) list);
+                    return unit;
+                }
+            case 12:
+                {
+                    NobilityDao dao = (NobilityDao) first;
+                    ArrayList list = (ArrayList) second;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
+                    // Uses the batch adapter with an ArrayList capture, unlike the Iterable insert
+                    // in the previous branch.
+                    dao.batchInsertAdapter.insert(connection, list);
+                    return unit;
+                }
+            case 13:
+                return Operations.a((Operations) first, (String) second, arg);
+            case 14:
+                return androidx.compose.runtime.composer.gapbuffer.changelist.Operations.a((androidx.compose.runtime.composer.gapbuffer.changelist.Operations) first, (String) second, arg);
+            case 15:
+                return PagingDataAdapter.a((LoadStateAdapter) first, (LoadStateAdapter) second, (CombinedLoadStates) arg);
+            case 16:
+                return PaneScaffoldKt.a((xb8) first, (xb8) second, (Modifier.Element) arg);
+            case 17:
+                {
+                    ProfileInfo profile = (ProfileInfo) first;
+                    qv3 onIntent = (qv3) second;
+                    LazyListScope scope = (LazyListScope) arg;
+                    ProfileEditItem hint = ProfileEditItem.HINT;
+                    // Items are emitted in display order. Each enum constant is both key and
+                    // content type, so every constant may appear only once per list; a repeated
+                    // key is rejected by the lazy list.
+                    scope.item(hint, hint, ProfileEditComposables.hintContent);
+                    String avatarUrl = profile.avatarUrl;
+                    ProfileEditItem avatar = ProfileEditItem.AVATAR;
+                    scope.item(avatar, avatar,
+                            ComposableLambdaKt.composableLambdaInstance(-1379772507, true, new TextItemContent((byte) 1, onIntent, avatarUrl)));
+                    ProfileEditItem genderTitle = ProfileEditItem.GENDER_TITLE;
+                    scope.item(genderTitle, genderTitle, ProfileEditComposables.genderTitleContent);
+                    Gender gender = profile.gender;
+                    ProfileEditItem genderSelector = ProfileEditItem.GENDER_SELECTOR;
+                    scope.item(genderSelector, genderSelector,
+                            ComposableLambdaKt.composableLambdaInstance(1835773647, true, new SelectorItemContent(gender, onIntent, (byte) 19)));
+                    ProfileEditItem birthdayTitle = ProfileEditItem.BIRTHDAY_TITLE;
+                    scope.item(birthdayTitle, birthdayTitle, ProfileEditComposables.birthdayTitleContent);
+                    String birthday = profile.birthday;
+                    ProfileEditItem birthdaySelector = ProfileEditItem.BIRTHDAY_SELECTOR;
+                    scope.item(birthdaySelector, birthdaySelector,
+                            ComposableLambdaKt.composableLambdaInstance(-35351557, true, new TextItemContent(onIntent, birthday)));
+                    ProfileEditItem nicknameTitle = ProfileEditItem.NICKNAME_TITLE;
+                    scope.item(nicknameTitle, nicknameTitle, ProfileEditComposables.nicknameTitleContent);
+                    NicknameInput nickname = profile.nickname;
+                    ProfileEditItem nicknameEditor = ProfileEditItem.NICKNAME_EDITOR;
+                    scope.item(nicknameEditor, nicknameEditor,
+                            ComposableLambdaKt.composableLambdaInstance(534060718, true, new EditorItemContent(nickname, onIntent, (byte) 2)));
+                    ProfileEditItem completeButton = ProfileEditItem.COMPLETE_BTN;
+                    scope.item(completeButton, completeButton,
+                            ComposableLambdaKt.composableLambdaInstance(-1020210833, true, new ButtonItemContent(onIntent, (byte) 21)));
+                    return unit;
+                }
+            case 18:
+                return PointerInteropFilter$pointerInputFilter$1.b((PointerInteropFilter$pointerInputFilter$1) first,
+                        (PointerInteropFilter) second, (MotionEvent) arg);
+            case 19:
+                {
+                    qv3 onIntent = (qv3) first;
+                    MappedItem item = (MappedItem) second;
+                    // Unboxing a null argument here throws a NullPointerException.
+                    int intValue = (Integer) arg;
+                    int itemId = item.id;
+                    onIntent.invoke(new ItemValueChanged(itemId, intValue));
+                    return unit;
+                }
+            case 20:
+                {
+                    GridSection section = (GridSection) first;
+                    qv3 onIntent = (qv3) second;
+                    LazyGridScope scope = (LazyGridScope) arg;
+                    List items = section.items;
+                    SectionKeySelector keySelector = new SectionKeySelector((byte) 2);
+                    // Keys are taken from the section's own items, so they must be unique within
+                    // the section.
+                    scope.items(items.size(), new SectionItemKey(keySelector, items), null, new SectionItemContentType(items),
+                            ComposableLambdaKt.composableLambdaInstance(-1942245546, true, new SectionItemContent(items, onIntent)));
+                    return unit;
+                }
+            case 21:
+                {
+                    qv3 onIntent = (qv3) first;
+                    HapticFeedback feedback = (HapticFeedback) second;
+                    // Index 0 selects BATTLE; any other value, negative ones included, selects
+                    // LINK. The intent is sent before the haptic feedback.
+                    InteractionMode mode = ((Integer) arg).intValue() == 0 ? InteractionMode.BATTLE : InteractionMode.LINK;
+                    onIntent.invoke(new InteractionModeSelected(mode));
+                    feedback.performHapticFeedback_CdsT49E(HapticFeedbackType.Companion.getLongPress_5zf0vsI());
+                    return unit;
+                }
+            case 22:
+                return PreviewAnimationClock.a((SearchInfo) first, (PreviewAnimationClock) second, arg);
+            case 23:
+                {
+                    List list = (wz4) first;
+                    MutableState state = (MutableState) second;
+                    LazyGridScope scope = (LazyGridScope) arg;
+                    GridKeySelector keySelector = new GridKeySelector((byte) 0);
+                    GridContentTypeSelector contentTypeSelector = GridContentTypeSelector.INSTANCE;
+                    scope.items(list.size(), new GridItemKey(keySelector, list), null, new GridItemContentType(contentTypeSelector, list),
+                            ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new GridItemContent(list, state)));
+                    return unit;
+                }
+            case 24:
+                {
+                    LengthLimitHolder holder = (LengthLimitHolder) first;
+                    qv3 onIntent = (qv3) second;
+                    String text = (String) arg;
+                    // Text longer than the allowed length is ignored
+                    if (text.length() <= ((LengthLimit) holder.limit).maxLength) {
+                        // The limit is inclusive: a text of exactly maxLength chars passes.
+                        // String.length counts UTF-16 units, so a surrogate pair counts as two.
+                        onIntent.invoke(new TextChanged(text));
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    qv3 onIntent = (qv3) first;
+                    UserInRankState state = (UserInRankState) second;
+                    // Assumes the state is the loaded variant; any other state throws a
+                    // ClassCastException. The invocation argument is ignored.
+                    onIntent.invoke(((LoadedUserInRankState) state).info.clickIntent);
+                    return unit;
+                }
+            case 26:
+                {
+                    ErrorItem errorItem = (ErrorItem) first;
+                    qv3 onIntent = (qv3) second;
+                    LazyListScope scope = (LazyListScope) arg;
+                    List items = ((ErrorItemGroup) errorItem).items;
+                    ListContentTypeSelector contentTypeSelector = ListContentTypeSelector.INSTANCE;
+                    // No key is passed, so items are identified by position and lose their state
+                    // when the list is reordered.
+                    scope.items(items.size(), null, new ListItemContentType(contentTypeSelector, items),
+                            ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemContent(items, onIntent)));
+                    return unit;
+                }
+            case 27:
+                return Recomposer.f((Recomposer) first, (Throwable) second, (Throwable) arg);
+            case 28:
+                return RememberViewModelStoreOwnerKt.a((ViewModelStoreProvider) first, second, (DisposableEffectScope) arg);
+            // Catches every type value not listed above.
+            default:
+                return RememberViewModelStoreProviderKt.a((ViewModelStoreProvider) first, (Lifecycle) second,
+                        (DisposableEffectScope) arg);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class SyncFirstCoroutine(private val viewModel: GoodsCategoryViewModel) {
+    /**
+     * Suspends until syncToDatabase returns; SyncLoopCoroutine joins on this.
+     */
+    suspend fun run() {
+        viewModel.repository.syncToDatabase()
+    }
+}

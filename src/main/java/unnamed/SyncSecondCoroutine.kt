@@ -1,0 +1,10 @@
+package unnamed
+
+class SyncSecondCoroutine(private val viewModel: GoodsCategoryViewModel) {
+    /**
+     * Suspends until fetchUserAccount returns; SyncLoopCoroutine joins on this.
+     */
+    suspend fun run() {
+        viewModel.preferences.fetchUserAccount()
+    }
+}

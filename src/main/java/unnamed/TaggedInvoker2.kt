@@ -1,0 +1,298 @@
+package unnamed
+
+import android.content.Context
+import android.view.KeyEvent
+import android.view.MotionEvent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicSecureTextField_androidKt
+import androidx.compose.foundation.text.BasicTextFieldKt
+import androidx.compose.foundation.text.BasicTextKt
+import androidx.compose.foundation.text.PasswordVisibilitySetting
+import androidx.compose.foundation.text.TextLinkScope
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
+import androidx.compose.material.BackdropScaffoldKt
+import androidx.compose.material.BackdropScaffoldState
+import androidx.compose.material3.internal.AnchoredDraggableState
+import androidx.compose.material3.internal.AnimatedShapeKt
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.BackwardsCompatNode
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
+import androidx.compose.ui.platform.ScrollObservationScope
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.relocation.BringIntoViewModifierNodeKt
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.viewModelScope
+import androidx.navigation3.runtime.NavBackStack
+import com.tencent.qgame.animplayer.AnimView
+import com.tencent.qgame.animplayer.file.IFileContainer
+import kotlinx.coroutines.channels.Channel
+
+/**
+ * Several argument-less lambdas merged into one class; [tag] selects which body runs
+ * on the two captured values [first] and [second].
+ */
+class TaggedInvoker2(
+        val first: Any?,
+        val second: Any?,
+        val tag: Byte,
+) : () -> Any? {
+    /**
+     * Each tag expects its own pair of captured types, so a tag that does not match its values
+     * throws ClassCastException at the first cast.
+     */
+    override fun invoke(): Any? =
+            when (tag.toInt()) {
+
+                0 ->
+                        PlayResultHandler.handle(first as Context, second as PlayResultHandler)
+                // The user card is built from the id of the current user that the LiveRoomManager
+                // reports at invoke time, not when this object was created.
+                1 -> {
+                    (first as (Any?) -> Unit).invoke(
+                            UserCard(
+                                    (second as LiveRoomManager).liveUser.currentUser().id,
+                            ),
+                    )
+                    // The callback returns nothing, so Unit is returned explicitly to satisfy the
+                    // Any? result.
+                    Unit
+                }
+                2 -> {
+                    val function2 = first as SwitchFunction2
+                    val requester = second as RemoteRequester
+                    // The continuation gets a null completion, so nothing is resumed with the
+                    // result of this invoker.
+                    PageLoadingSource(function2, SuspendInvokeContinuation(requester, null))
+                }
+                3 ->
+                        AnchoredDraggableState.e(
+                                first as AnchoredDraggableState<*>,
+                                second,
+                        )
+                4 -> {
+                    androidx.compose.material.AnchoredDraggableState.d(
+                            first as androidx.compose.material.AnchoredDraggableState<*>,
+                            second,
+                    )
+                }
+                5 ->
+                        AndroidComposeView.p(
+                                first as () -> Any?,
+                                second as RootForTest.UncaughtExceptionHandler,
+                        )
+                6 ->
+                        AndroidComposeView.d(
+                                first as AndroidComposeView,
+                                second as KeyEvent,
+                        )
+                7 ->
+                        AndroidComposeView.s(
+                                first as AndroidComposeView,
+                                second as MotionEvent,
+                        )
+                8 -> {
+                    val scrollObservationScope = first as ScrollObservationScope
+                    val viewToProperties = second as AndroidComposeViewAccessibilityDelegateCompat
+                    AndroidComposeViewAccessibilityDelegateCompat.d(
+                            viewToProperties,
+                            scrollObservationScope,
+                    )
+                }
+                9 ->
+                        AndroidTextContextMenuToolbarProvider.a(
+                                first as ContextMenuProvider,
+                                second as () -> Any?,
+                        )
+                10 ->
+                        AnimView.c(
+                                first as AnimView,
+                                second as IFileContainer,
+                        )
+                11 ->
+                        AnimatedImageDecoder.decodeToDrawable(
+                                first as AnimatedImageDecoder,
+                                second as DecodeTarget,
+                        )
+                12 ->
+                        AnimatedShapeKt.a(first as Channel<*>, second as RoundedCornerShape)
+                13 -> {
+                    (first as (Any?) -> Unit).invoke(
+                            IndexChangedEvent((second as IndexedItem).index),
+                    )
+                    Unit
+                }
+                14 -> {
+                    val navBackStack = first as NavBackStack<*>
+                    val backStackEvent = second as (Any?) -> Unit
+                    // With only one entry left, a BackStackEvent(true) is sent instead of removing
+                    // anything, so this branch never empties the back stack.
+                    if (navBackStack.size == 1) {
+                        backStackEvent.invoke(BackStackEvent(true))
+                    } else {
+                        // Entries are removed only when there is more than one.
+                        navBackStack.removeIf(
+                                BackStackPredicate(SwitchLambda3(20), 0),
+                        )
+                    }
+                    Unit
+                }
+                15 -> {
+                    (first as (Any?) -> Unit).invoke((second as KeyHolder).key)
+                    Unit
+                }
+                16 -> {
+                    LRLFlow(
+                            first as BulletEnvironment,
+                            (second as LiveRoomViewModel).viewModelScope,
+                    )
+                }
+                17 -> {
+                    val approvalStatus = first as ApprovalStatus
+                    val brush = second as Brush
+                    // Every state starts from the same circular brush background; only WAITING and
+                    // APPROVED add an overlay.
+                    when (approvalStatus) {
+                        ApprovalStatus.IDLE -> {
+                            Modifier.background(
+                                    brush = brush,
+                                    shape = CircleShape,
+                            )
+                        }
+
+                        // A black layer at 0.3 alpha is drawn over the brush, which darkens it.
+                        ApprovalStatus.WAITING -> {
+                            Modifier.background(
+                                            brush = brush,
+                                            shape = CircleShape,
+                                    )
+                                    .background(
+                                            color = Color(0.0f, 0.0f, 0.0f, 0.3f),
+                                            shape = CircleShape,
+                                    )
+                        }
+
+                        // A white layer at 0.6 alpha is drawn over the brush, which lightens it.
+                        ApprovalStatus.APPROVED -> {
+                            Modifier.background(
+                                            brush = brush,
+                                            shape = CircleShape,
+                                    )
+                                    .background(
+                                            color = Color(1f, 1f, 1f, 0.6f),
+                                            shape = CircleShape,
+                                    )
+                        }
+
+                        // REJECTED draws exactly what IDLE draws.
+                        ApprovalStatus.REJECTED -> {
+                            Modifier.background(
+                                    brush = brush,
+                                    shape = CircleShape,
+                            )
+                        }
+                    }
+                }
+                18 ->
+                        BackdropScaffoldKt.x(
+                                first as BackdropScaffoldState,
+                                second as Density,
+                        )
+                19 ->
+                        BackwardsCompatNode.d(
+                                first as Modifier.Element,
+                                second as BackwardsCompatNode,
+                        )
+                20 ->
+                        BasicSecureTextField_androidKt.b(
+                                first as PasswordVisibilitySetting,
+                                second as MutableState<*>,
+                        )
+                // The MutableState is passed first here and the TextFieldValue second, the reverse
+                // of the captured order.
+                21 -> {
+                    BasicTextFieldKt.g(
+                            second as MutableState<*>,
+                            first as TextFieldValue,
+                    )
+                }
+                22 ->
+                        BasicTextFieldKt.n(
+                                first as WindowInfo,
+                                second as State<*>,
+                        )
+                23 ->
+                        BasicTextKt.s(
+                                first as TextLinkScope,
+                                second as AnnotatedString,
+                        )
+                // The region is scaled by the box's maximum size, so its values act as fractions
+                // of the box.
+                24 -> {
+                    val boxWithConstraintsScope = first as BoxWithConstraintsScope
+                    val battleRegion = second as BattleTexture
+                    val rect = battleRegion.region
+                    // If maxWidth is 400.dp and rect.x is 0.25, the x offset is 100.dp; if
+                    // rect.width is 0.5, the width is 200.dp.
+                    SizeSpec(
+                            boxWithConstraintsScope.maxWidth * rect.x,
+                            boxWithConstraintsScope.maxHeight * rect.y,
+                            boxWithConstraintsScope.maxWidth * rect.width,
+                            boxWithConstraintsScope.maxHeight * rect.height,
+                    )
+                }
+                // The event carries the opposite of the current muted flag, so each call asks for
+                // a toggle.
+                25 -> {
+                    val battleRegion = first as BattleTexture
+                    val function1 = second as (Any?) -> Unit
+                    function1.invoke(
+                            MuteOtherAnchor(
+                                    !battleRegion.muted,
+                                    battleRegion.anchorId,
+                                    battleRegion.roomId,
+                            ),
+                    )
+                    Unit
+                }
+                // The anchor id is always sent with true.
+                26 -> {
+                    (first as (Any?, Boolean) -> Unit).invoke(
+                            (second as BattleTexture).anchorId,
+                            true,
+                    )
+                    Unit
+                }
+                27 ->
+                        BringIntoViewModifierNodeKt.a(
+                                first as () -> Any?,
+                                second as LayoutCoordinates,
+                        )
+                // A null combo leaves the state unchanged.
+                28 -> {
+                    val combo = first as FanBaseCombo?
+                    val mutableState = second as MutableState<Boolean>
+                    if (combo != null) {
+                        // This only ever sets true; nothing here resets the flag to false.
+                        mutableState.value = true
+                    }
+                    Unit
+                }
+                else ->
+                        CoreUtils.withConstraints(
+                                (first as ContentHolder2).content,
+                                second as LayoutConstraints,
+                        )
+            }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import atom.core.database.UserDatabase
+
+class TeenModeToggleContinuation(
+    private val state: Int,
+) {
+    /**
+     * Stores state as the TEEN_MODE_ON flag in the given database's local preferences.
+     */
+    suspend operator fun invoke(database: UserDatabase) {
+        database.localPrefDao().updateFlag(FontSizeType.TEEN_MODE_ON, state)
+    }
+}

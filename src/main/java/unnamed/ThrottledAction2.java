@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableLongState;
+
+public final class ThrottledAction2 implements ComposeNodeFactory {
+    public final long intervalMillis;
+    public final ComposeNodeFactory action;
+    public final MutableLongState lastRun;
+    public ThrottledAction2(long intervalMillis, ComposeNodeFactory action, MutableLongState lastRun) {
+        super();
+        this.intervalMillis = intervalMillis;
+        this.action = action;
+        this.lastRun = lastRun;
+    }
+
+    // Runs the action only if at least intervalMillis have passed since the last run
+    @Override
+    public Object invoke() {
+            long now = System.currentTimeMillis();
+            // The check is strict, so a call exactly intervalMillis after the last run goes ahead.
+            if(now - this.lastRun.getLongValue() < this.intervalMillis) {
+                return h1b.a;
+            }
+            // Recorded before the action runs, so an action that throws still starts a new
+            // interval.
+            this.lastRun.setLongValue(now);
+            this.action.invoke();
+            return h1b.a;
+        }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableLongState;
+
+public final class ThrottledAction4 implements ComposeNodeFactory {
+
+    public final long intervalMillis;
+    public final ComposeNodeFactory action;
+    public final MutableLongState lastRunState;
+
+    public ThrottledAction4(long intervalMillis, ComposeNodeFactory action, MutableLongState lastRunState) {
+
+        this.intervalMillis = intervalMillis;
+        this.action = action;
+        this.lastRunState = lastRunState;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        long now = System.currentTimeMillis();
+        ComposeNodeFactory action = this.action;
+        MutableLongState lastRunState = this.lastRunState;
+
+        // Runs only if at least intervalMillis have passed since the last run. For example, with
+        // an interval of 500 and a last run at 1000, a call at 1400 is skipped and one at 1500
+        // runs.
+        if (now - lastRunState.getLongValue() >= intervalMillis) {
+
+            // The time is stored before the action runs, so a throwing action still starts a new
+            // window.
+            lastRunState.setLongValue(now);
+            action.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

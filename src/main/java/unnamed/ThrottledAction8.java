@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableLongState;
+
+public final class ThrottledAction8 implements NodeFactory {
+    public final long intervalMs;
+    public final NodeFactory action;
+    public final MutableLongState state;
+
+    public ThrottledAction8(long j, NodeFactory action, MutableLongState mutableLongState) {
+        this.intervalMs = j;
+        this.action = action;
+        this.state = mutableLongState;
+    }
+
+    @Override
+    public final Object invoke() {
+        long currentTimeMillis = System.currentTimeMillis();
+        // With an interval of 500, a last run at 1000 and now at 1400 the call is dropped; at 1500
+        // it runs.
+        if (currentTimeMillis - this.state.getLongValue() >= this.intervalMs) {
+            // The timestamp is stored before action runs, so a nested call from action is
+            // throttled too.
+            this.state.setLongValue(currentTimeMillis);
+            this.action.invoke();
+        }
+        return h1b.a;
+    }
+}

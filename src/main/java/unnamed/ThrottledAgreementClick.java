@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableLongState;
+
+import com.obnolia.app.R;
+
+public final class ThrottledAgreementClick implements ComposeNodeFactory {
+    public final long intervalMillis;
+    public final MutableLongState lastClickTime;
+    public final boolean agreed;
+    public final ComposeNodeFactory onAgreed;
+
+    public ThrottledAgreementClick(long intervalMillis, MutableLongState lastClickTime, boolean agreed, ComposeNodeFactory onAgreed) {
+        this.intervalMillis = intervalMillis;
+        this.lastClickTime = lastClickTime;
+        this.agreed = agreed;
+        this.onAgreed = onAgreed;
+    }
+
+    @Override
+    public final Object invoke() {
+        long currentTimeMillis = System.currentTimeMillis();
+        MutableLongState mutableLongState = this.lastClickTime;
+        // A click within intervalMillis of the last accepted one is dropped. For example, with 500
+        // ms, a click 300 ms later does nothing.
+        if (currentTimeMillis - mutableLongState.getLongValue() >= this.intervalMillis) {
+            // The time is recorded before agreed is checked, so showing the warning toast also
+            // starts a new interval.
+            mutableLongState.setLongValue(currentTimeMillis);
+            if (!this.agreed) {
+                ToastRequest request = new ToastRequest();
+                request.text = "请先阅读并同意板块声明";
+                request.style = new LayoutToastStyle(R.layout.toast_warn);
+                ToastDispatcher.show(request);
+            } else {
+                this.onAgreed.invoke();
+            }
+        }
+        return h1b.a;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableLongState;
+
+/**
+ * Drops clicks that come within interval milliseconds of the last one that ran.
+ */
+public final class ThrottledClickB implements ComposeNodeFactory {
+
+    public final long interval;
+
+    public final ComposeNodeFactory action;
+
+    public final MutableLongState lastClickTime;
+
+    public ThrottledClickB(long interval, ComposeNodeFactory action, MutableLongState lastClickTime) {
+        this.interval = interval;
+        this.action = action;
+        this.lastClickTime = lastClickTime;
+    }
+
+    @Override
+    public final Object invoke() {
+        long now = System.currentTimeMillis();
+        MutableLongState lastClickTime = this.lastClickTime;
+        // Runs the action only when the interval since the last accepted click has passed.
+        if (now - lastClickTime.getLongValue() >= this.interval) {
+            // Recorded before the action runs. With interval 300 and a last run at 2000, a click
+            // at 2300 runs.
+            lastClickTime.setLongValue(now);
+            this.action.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableLongState;
+
+/**
+ * Runs the callback at most once per intervalMillis. The last run time lives in a shared
+ * MutableLongState, so several invokers can share one throttle.
+ */
+public final class ThrottledInvoker implements ComposeNodeFactory {
+
+    public final long intervalMillis;
+    public final MutableLongState lastTimeState;
+    public final Callback callback;
+    public final IncomeTab callbackArg;
+
+    public ThrottledInvoker(long intervalMillis, MutableLongState mutableLongState, Callback callback, IncomeTab incomeTab) {
+        this.intervalMillis = intervalMillis;
+        this.lastTimeState = mutableLongState;
+        this.callback = callback;
+        this.callbackArg = incomeTab;
+    }
+
+    @Override
+    public final Object invoke() {
+        long currentTimeMillis = System.currentTimeMillis();
+        MutableLongState mutableLongState = this.lastTimeState;
+        if (currentTimeMillis - mutableLongState.getLongValue() >= this.intervalMillis) {
+            // The timestamp is stored before the callback runs, so a re-entrant call within the
+            // interval is dropped. Example: interval 500, last 1000, now 1400 skips.
+            mutableLongState.setLongValue(currentTimeMillis);
+            this.callback.invoke(this.callbackArg);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableLongState;
+
+public final class ThrottledTickAction implements ov3 {
+    public final long intervalMillis;
+    public final MutableLongState lastTickState;
+    public final qv3 onTick;
+
+    public ThrottledTickAction(long intervalMillis, MutableLongState lastTickState, qv3 onTick) {
+        this.intervalMillis = intervalMillis;
+        this.lastTickState = lastTickState;
+        this.onTick = onTick;
+    }
+
+    @Override
+    public final Object invoke() {
+        long currentTimeMillis = System.currentTimeMillis();
+        MutableLongState mutableLongState = this.lastTickState;
+        // Fires only when at least intervalMillis has passed since the stored tick; with interval
+        // 500, last 1000 and now 1400 the call is skipped.
+        if (currentTimeMillis - mutableLongState.getLongValue() >= this.intervalMillis) {
+            // The new time is stored before onTick runs, so a nested call inside the interval is
+            // suppressed.
+            mutableLongState.setLongValue(currentTimeMillis);
+            Integer integer = 1;
+            this.onTick.invoke(integer);
+        }
+        return h1b.a;
+    }
+}

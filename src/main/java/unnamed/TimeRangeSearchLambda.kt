@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * 根据时间段查询
+ */
+class TimeRangeSearchLambda(
+    val startTime: String,
+    val endTime: String,
+    val keyword: String,
+    val apiRepository: ApiRepository
+) {
+    /**
+     * Each call fetches one page for the fixed time range and keyword; only page varies.
+     */
+    suspend operator fun invoke(page: Int): SimpleEnvelope<ResultData> {
+        return apiRepository.getRemoteSlavesIncome(
+            RemoteSlavesQuery(
+                startTime = startTime,
+                endTime = endTime,
+                keyword = keyword,
+                page = page
+            )
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.material3.TooltipState
+
+class TooltipShowCoroutine(
+    private val tooltipState: TooltipState,
+) {
+    /**
+     * Must be called from a coroutine because TooltipState.show suspends.
+     */
+    suspend fun run() {
+        this.tooltipState.show()
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.room.Dao
+import androidx.room.Transaction
+
+@Dao
+interface TransactionDao {
+    /**
+     * Delete and upsert run as one transaction, so a failed upsert rolls back the delete.
+     */
+    @Transaction
+    suspend fun replaceAll(agents: List<Agent>) {
+        deleteAll()
+        upsertAll(agents)
+    }
+}

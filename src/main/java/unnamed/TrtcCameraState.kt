@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import com.tencent.liteav.device.TXDeviceManager
+import com.tencent.trtc.TRTCCloud
+
+class TrtcCameraState(
+    val trtcCloud: TRTCCloud,
+    val config: TencentBeautyManager
+) {
+    /**
+     * Read once at construction.
+     */
+    val deviceManager: TXDeviceManager = trtcCloud.deviceManager
+    val settings = mutableStateOf(CameraSettings())
+    /**
+     * The same state object as settings, not a copy. Writes through either are seen by both.
+     */
+    val settingsState = settings
+    val level = mutableFloatStateOf(-0.08f)
+
+    val levelState = level
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class UiIntentReference extends dw3 implements qv3 {
+   public UiIntentReference(Object target) {
+      // Function reference of arity 1 on VoiceRoomViewModel. Invoking it forwards the command to
+      // the receiver's onEvent and returns unit.
+      super(1, target, VoiceRoomViewModel.class, "onUiIntent", "onUiIntent(Lx/feature/shop/screen/goods/GoodsUiCommand;)V", 0);
+   }
+
+   public final void invoke(GoodsUiCommand command) {
+      ((VoiceRoomViewModel) this.receiver).onEvent(command);
+   }
+
+   @Override
+   public Object invoke(Object command) {
+      invoke((GoodsUiCommand) command);
+      return h1b.a;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+
+class UiStateHolder {
+    val state = mutableStateOf(CoreAnchorInfo.EMPTY)
+
+    val loading = mutableStateOf(LiveClosedLoading.DEFAULT)
+
+    /**
+     * Reads the current value of state, which starts as CoreAnchorInfo.EMPTY.
+     */
+    val anchorInfo: CoreAnchorInfo
+        get() = state.value
+}

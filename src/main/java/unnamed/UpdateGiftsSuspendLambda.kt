@@ -1,0 +1,10 @@
+package unnamed
+
+import atom.sync.worker.resource.UpdateGiftsWorker
+import kotlinx.coroutines.CoroutineScope
+
+// Replaces the stored gifts of one category inside a single database transaction.
+private fun UpdateGiftsWorker.replaceCategoryGifts(categoryId: Int, giftEntities: List<GiftRow>): suspend CoroutineScope.() -> Unit =
+    {
+        database.giftDao().replaceCategory(categoryId, giftEntities)
+    }

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Recomposition lambda that calls one uri composable again with the captured arguments. Kind 0 is
+ * the image, 1 is the layout, and any other kind is the content.
+ */
+public final class UriImageContent
+implements sv3 {
+    public final byte kind;
+    public final Uri uri;
+    public final Modifier modifier;
+    public final sv3 content;
+    public final int changed;
+
+    public UriImageContent(Uri uri, Modifier modifier, sv3 content, int changed, byte kind) {
+        this.kind = kind;
+        this.uri = uri;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        switch (this.kind) {
+            case 0: {
+                // changed | 1 sets the force bit, so the repeated call does not skip its body.
+                UriImageKt.UriImage(this.uri, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return h1b.a;
+            }
+            case 1: {
+                UriMediaKt.UriMediaLayout(this.uri, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return h1b.a;
+            }
+            default: {
+                UriMediaKt.UriMediaContent(this.uri, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return h1b.a;
+            }
+        }
+    }
+}

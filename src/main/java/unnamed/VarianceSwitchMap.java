@@ -1,0 +1,22 @@
+package unnamed;
+
+public abstract class VarianceSwitchMap
+{
+	public static final int[] $SwitchMap$unnamed$TypeVariance;
+	
+	static {
+		// Maps each variance to a fixed case number 1..3. The try blocks keep a constant that no
+		// longer exists from failing class initialisation.
+		int[] mappings = new int[TypeVariance.values().length];
+		try {
+			mappings[TypeVariance.INVARIANT.ordinal()] = 1;
+		} catch (NoSuchFieldError e) {}
+		try {
+			mappings[TypeVariance.IN.ordinal()] = 2;
+		} catch (NoSuchFieldError e) {}
+		try {
+			mappings[TypeVariance.OUT.ordinal()] = 3;
+		} catch (NoSuchFieldError e) {}
+		$SwitchMap$unnamed$TypeVariance = mappings;
+	}
+}

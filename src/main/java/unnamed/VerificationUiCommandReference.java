@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class VerificationUiCommandReference
+
+extends FunctionReferenceBase implements Lambda1 {
+
+    public VerificationUiCommandReference(Object receiver) {
+        // Arity is 1. The receiver must be a CardRefresher, or invoke fails with
+        // ClassCastException.
+        super(1, receiver, CardRefresher.class, "onVerificationUiCommand", "onVerificationUiCommand(Latom/core/ui/dialogs/verification/VerificationUiCommand;)V", 0);
+    }
+
+    public final void invoke(Command command) {
+
+        // Acts as a null check: a null command throws before dispatch.
+        command.getClass();
+        ((CardRefresher) this.receiver).onVerificationUiCommand(command);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+
+        this.invoke((Command) value);
+        return UnitValue.INSTANCE;
+    }
+}

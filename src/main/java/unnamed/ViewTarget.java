@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Exposes the View this target is bound to.
+ */
+public interface ViewTarget extends TargetHolder {
+   View getView();
+}

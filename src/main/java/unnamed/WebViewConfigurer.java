@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+/**
+ * Shared stateless instance. Passing it where a WebView setup is expected applies no settings.
+ */
+public final class WebViewConfigurer
+extends td5
+implements qv3 {
+    public static final WebViewConfigurer INSTANCE = new WebViewConfigurer();
+
+    public WebViewConfigurer() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        invoke((WebView) object);
+        return h1b.a;
+    }
+
+    public final void invoke(WebView webView) {
+        // Leaves the web view unchanged.
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class WechatLoginContinuation extends o62 {
+    Object spilled0;
+    Object spilled1;
+    Object spilled2;
+    Object result;
+    final WechatLoginRepository repository;
+    int label;
+
+    public WechatLoginContinuation(WechatLoginRepository wechatLoginRepository, n62 continuation) {
+        super(continuation);
+        this.repository = wechatLoginRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so loginWithWechat continues from the saved label and
+        // spilled locals.
+        this.label |= Integer.MIN_VALUE;
+        Object loginWithWechat = this.repository.loginWithWechat(null, this);
+        // A suspending call hands back the marker unchanged. A completed value is wrapped by
+        // xj8.box_impl before returning.
+        if (loginWithWechat == ta2.COROUTINE_SUSPENDED) {
+            return loginWithWechat;
+        }
+        return xj8.box_impl(loginWithWechat);
+    }
+}

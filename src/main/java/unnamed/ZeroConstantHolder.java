@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ZeroConstantHolder {
+	/**
+	 * This is a compile-time constant, so Java inlines its value at every use.
+	 */
+	public static final int ZERO = 0;
+}

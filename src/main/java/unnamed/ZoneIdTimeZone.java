@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.time.ZoneId;
+
+public final class ZoneIdTimeZone extends koa {
+    static {
+        new Companion(null);
+    }
+
+    /**
+     * The ZoneId is taken from the offset itself, so both constructors reach the same super call.
+     */
+    public ZoneIdTimeZone(akb offset) {
+        this(offset, offset.getZoneOffset$kotlinx_datetime());
+    }
+
+    public ZoneIdTimeZone(akb offset, ZoneId zoneId) {
+        super(zoneId);
+    }
+
+    public static final class Companion {
+        public Companion(gr2 marker) {}
+    }
+}
