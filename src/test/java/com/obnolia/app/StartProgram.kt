@@ -1,0 +1,100 @@
+package com.obnolia.app
+
+import androidx.activity.ComponentActivity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * README's start command (not part of the test run): Robolectric creates App and calls onCreate, then
+ * MainActivity is launched with the launcher intent (and the deep link in -Dstart.link, if any); the
+ * steps in -Dstart.steps (one a line: tap:TEXT, type:TEXT=VALUE, back, wait:SECONDS, png:FILE) are
+ * driven as a user would; the window is saved as a PNG and the texts on screen are printed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartProgram {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var activity: ComponentActivity
+
+    @Test
+    fun start() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        System.getProperty("start.link")?.takeIf { it.isNotBlank() }?.let {
+            intent.action = Intent.ACTION_VIEW
+            intent.data = Uri.parse(it)
+        }
+        val scenario = ActivityScenario.launch<ComponentActivity>(intent)
+        scenario.onActivity { activity = it }
+        settle(3)
+        val out = StringBuilder()
+        for (step in System.getProperty("start.steps").orEmpty().lines().map { it.trim() }.filter { it.isNotEmpty() }) {
+            out.append("> ").append(step).append('\n')
+            val arg = step.substringAfter(':', "")
+            when (step.substringBefore(':')) {
+                "tap" -> compose.onNode(hasText(arg, substring = true), useUnmergedTree = true).performClick()
+                "type" -> compose.onNode(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
+                    .performTextReplacement(arg.substringAfter('='))
+                "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                "wait" -> settle(arg.toLongOrNull() ?: 1)
+                "png" -> savePng(File(arg))
+                else -> out.append("unknown step\n")
+            }
+            settle(1)
+        }
+        savePng(File(System.getProperty("start.png") ?: "target/start.png"))
+        out.append("activity: ").append(activity.javaClass.name).append('\n').append(screenTexts())
+        File("target/start-texts.txt").writeText(out.toString())
+        println(out)
+    }
+
+    private fun settle(seconds: Long) {
+        repeat(seconds.toInt() * 10) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            compose.mainClock.advanceTimeBy(100)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun screenTexts(): String {
+        val sb = StringBuilder()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { sb.append(it.text).append('\n') }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { sb.append("[field] ").append(it.text).append('\n') }
+            node.children.forEach(::walk)
+        }
+        compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
+        return sb.toString()
+    }
+
+    private fun savePng(file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("saved ${file.path}")
+    }
+}

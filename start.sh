@@ -1,0 +1,13 @@
+#!/usr/bin/env bash
+# README's start command: ./start.sh [DEEP-LINK-URI] [STEP ...]
+# Steps: tap:TEXT  type:TEXT=VALUE  back  wait:SECONDS  png:FILE. Prints the texts on screen; the window
+# is saved to target/start.png.
+set -euo pipefail
+cd "$(dirname "$0")"
+link=""
+if [ $# -gt 0 ] && [[ "$1" == *"://"* ]]; then link=$1; shift; fi
+mkdir -p target
+steps=$(printf '%s\n' "$@")
+mvn -B -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false \
+  "-Dstart.link=$link" "-Dstart.steps=$steps" > target/start.log 2>&1 || { tail -60 target/start.log; exit 1; }
+cat target/start-texts.txt
