@@ -6,9 +6,9 @@ import androidx.datastore.preferences.core.MutablePreferences
  * Removes only these five session keys and keeps other preferences. Absent keys are skipped.
  */
 internal val clearPreferences: suspend (MutablePreferences) -> Unit = { mutablePreferences ->
-    mutablePreferences.remove(PreferenceKeys.isLoginKey)
-    mutablePreferences.remove(PreferenceKeys.tokenKey)
-    mutablePreferences.remove(PreferenceKeys.accountKey)
-    mutablePreferences.remove(PreferenceKeys.profileKey)
-    mutablePreferences.remove(PreferenceKeys.sessionKey)
+    mutablePreferences.remove(PreferenceKeys.userId)
+    mutablePreferences.remove(PreferenceKeys.userName)
+    mutablePreferences.remove(PreferenceKeys.token)
+    mutablePreferences.remove(PreferenceKeys.phoneNumber)
+    mutablePreferences.remove(PreferenceKeys.countryCode)
 }

@@ -1,14 +1,21 @@
 package unnamed
 
+import androidx.room.Dao
+import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
 
+@Dao
 abstract class LocalPrefDao {
 
+    @Query("SELECT pref_value FROM t_local_pref WHERE pref_key = :key")
     abstract fun observeByKey(key: String): Flow<Int?>
-    abstract fun observeAll(key: String): Flow<*>
+    @Query("SELECT * FROM t_local_pref WHERE pref_key = :key")
+    abstract fun observeAll(key: String): Flow<UserLocalPrefEntity?>
 
+    @Query("INSERT OR REPLACE INTO t_local_pref (pref_key, pref_value, last_updated) VALUES (:key, :value, :saveTime)")
     abstract suspend fun saveValue(key: String, value: Int, saveTime: Long)
 
+    @Query("SELECT pref_value FROM t_local_pref WHERE pref_key = :key")
     abstract suspend fun loadValue(key: String): Int?
 
     fun observe(

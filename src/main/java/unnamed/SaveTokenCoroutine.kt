@@ -7,5 +7,5 @@ private suspend fun saveToken(
   newToken: String,
 ) {
   // Overwrites any stored token; an empty string is stored as given.
-  prefs[PreferenceKeys.TOKEN] = newToken
+  prefs[PreferenceKeys.token] = newToken
 }

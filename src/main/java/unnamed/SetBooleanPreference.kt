@@ -7,6 +7,6 @@ class SetBooleanPreference {
      * Changes only this in-memory copy; it persists only when used inside a DataStore edit.
      */
     suspend operator fun invoke(prefs: MutablePreferences) {
-        prefs[PreferenceKeys.flagKey] = true
+        prefs[PreferenceKeys.isRememberMe] = true
     }
 }

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/** The per-user preference stores, one file per user id; a store stays open once made, as DataStore requires. */
+@Singleton
+class DataStoreRegistry @Inject constructor(@ApplicationContext private val context: Context) {
+    val stores = ConcurrentHashMap<String, DataStore<Preferences>>()
+
+    fun createUserDataStore(userId: String): DataStore<Preferences> =
+        PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("user_$userId") }
+}
