@@ -47,7 +47,7 @@ class AccountRepository @Inject constructor(
             val response = (apiService as UserRemoteApi).getUserBasicInfo(UidRequest(userId = uid))
             // 业务码 1001 先交给拦截器处理，再以失败结束
             if (response.code == 1001) {
-                ResponseInterceptor.getInstance().intercept(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw InterceptedResponseException(response.message)
             }
             if (!response.isSuccess()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import atom.core.database.PlatformDatabase
@@ -24,7 +26,7 @@ class ActivityRewardRepository @Inject constructor(
                 val client = (api as ApiClientHolderImpl).httpClient
                 withContext(Dispatchers.IO) {
                     client.requestApi<Any>(
-                        RequestMethod.Post,
+                        HttpMethod.Post,
                         "api/live/user/user_play/give_join_log",
                         JoinedRequest(userPlayId)
                     )
@@ -42,7 +44,7 @@ class ActivityRewardRepository @Inject constructor(
         val response = withContext(Dispatchers.IO) {
             // Runs on the IO dispatcher so the suspend caller's thread is never blocked by the
             // request.
-            client.requestApi<Any>(RequestMethod.Post, "api/api/v1/activity/give_draw_reward", null)
+            client.requestApi<Any>(HttpMethod.Post, "api/api/v1/activity/give_draw_reward", null)
         }
         when {
             // Code 1001 is reported first and then raised as an API error
@@ -72,7 +74,7 @@ class ActivityRewardRepository @Inject constructor(
     suspend fun giveWaitReward(): Result<Any?> = runCatching {
         val client = (api as ApiClientHolderImpl).httpClient
         val response = withContext(Dispatchers.IO) {
-            client.requestApi<Any>(RequestMethod.Post, "api/api/v1/activity/give_wait_reward", null)
+            client.requestApi<Any>(HttpMethod.Post, "api/api/v1/activity/give_wait_reward", null)
         }
         when {
             // Code 1001 is reported first and then raised as an API error

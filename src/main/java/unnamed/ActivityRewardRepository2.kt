@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import atom.core.database.PlatformDatabase
@@ -20,7 +22,7 @@ class ActivityRewardRepository2 @Inject constructor(
       JoinLogPagingSource { page: Int ->
         withContext(Dispatchers.IO) {
           clientProvider.client.apiCall<ApiResponse<Any>>(
-            RequestMethod.POST, PageRequest(page), null, "api/api/v1/activity/give2_join_log"
+            HttpMethod.Post, PageRequest(page), null, "api/api/v1/activity/give2_join_log"
           )
         }
       }
@@ -35,12 +37,12 @@ class ActivityRewardRepository2 @Inject constructor(
     return runCatching {
       val response = withContext(Dispatchers.IO) {
         clientProvider.client.apiCall<ApiResponse<Any>>(
-          RequestMethod.POST, null, null, "api/api/v1/activity/give2_draw_reward"
+          HttpMethod.Post, null, null, "api/api/v1/activity/give2_draw_reward"
         )
       }
       // 1001 is handed to the session handler before failing
       if (response.code == 1001) {
-        SessionHandler.getInstance().onSessionExpired(response.message)
+        SessionExpiredHandler.getInstance().onSessionExpired(response.message)
         throw SessionExpiredException(response.message)
       }
       if (!response.isSuccess()) {
@@ -64,12 +66,12 @@ class ActivityRewardRepository2 @Inject constructor(
     return runCatching {
       val response = withContext(Dispatchers.IO) {
         clientProvider.client.apiCall<ApiResponse<Any>>(
-          RequestMethod.POST, null, null, "api/api/v1/activity/give2_no_draw_reward"
+          HttpMethod.Post, null, null, "api/api/v1/activity/give2_no_draw_reward"
         )
       }
       // 1001 is handed to the session handler before failing
       if (response.code == 1001) {
-        SessionHandler.getInstance().onSessionExpired(response.message)
+        SessionExpiredHandler.getInstance().onSessionExpired(response.message)
         throw SessionExpiredException(response.message)
       }
       if (!response.isSuccess()) {

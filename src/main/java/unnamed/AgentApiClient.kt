@@ -1,5 +1,12 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.client.utils.EmptyContent
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.contentType
+
+import io.ktor.http.HttpMethod
+
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.util.reflect.TypeInfo
@@ -26,20 +33,20 @@ class AgentApiClient(
      */
     override suspend fun postPayloadNothing(payload: BodyPayload?): ApiResponse<ApiNothing> {
         val req = HttpRequestBuilder().apply {
-            method = RequestMethods.post
-            url(ApiRequestDispatcher2(7))
-            HttpHeaderUtils.setContentType(this, ContentTypes.json)
+            method = HttpMethod.Post
+            url { ApiRequestDispatcher2(7)(this, it) }
+            contentType(ContentType.Application.Json)
             // A null payload sends EmptyBody instead of serializing null, but the JSON content
             // type set above is still sent.
-            body = payload ?: EmptyBody
+            body = payload ?: EmptyContent
             // The Kotlin type may be unavailable at runtime; the class alone is used then.
-            ComposeHelper.setBodyType(BodyPayload::class, try { typeOf<BodyPayload>() } catch (e: Throwable) { null }, this)
+            bodyType = TypeInfo(BodyPayload::class, try { typeOf<BodyPayload>() } catch (e: Throwable) { null })
         }
         // execute() without a block reads the whole response before returning, so the body can
         // still be decoded afterwards. If the decoded body is null, the cast to a non-null
         // ApiResponse throws. Only the ApiResponse class is checked at runtime, not its type
         // argument.
-        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+        return HttpStatement(req, httpClient).execute()
             .call.bodyNullable(TypeInfo(
                 ApiResponse::class,
                 try { typeOf<ApiResponse<ApiNothing>>() } catch (e: Throwable) { null },
@@ -51,18 +58,18 @@ class AgentApiClient(
      */
     override suspend fun postMapBody(map: Map<String, String>): ApiResponse<ApiNothing> {
         val req = HttpRequestBuilder().apply {
-            method = RequestMethods.post
-            url(ApiRequestDispatcher2(4))
-            HttpHeaderUtils.setContentType(this, ContentTypes.json)
+            method = HttpMethod.Post
+            url { ApiRequestDispatcher2(4)(this, it) }
+            contentType(ContentType.Application.Json)
             // The map is encoded here with the injected json instance, so the body is already JSON
             // text.
             val encoded = json.encodeToString(MapSerializer(String.serializer(), String.serializer()), map)
             body = encoded
             // The declared body type is String, not Map, to match the pre-encoded text assigned
             // above.
-            ComposeHelper.setBodyType(String::class, try { typeOf<String>() } catch (e: Throwable) { null }, this)
+            bodyType = TypeInfo(String::class, try { typeOf<String>() } catch (e: Throwable) { null })
         }
-        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+        return HttpStatement(req, httpClient).execute()
             .call.bodyNullable(TypeInfo(
                 ApiResponse::class,
                 try { typeOf<ApiResponse<ApiNothing>>() } catch (e: Throwable) { null },
@@ -75,10 +82,10 @@ class AgentApiClient(
      */
     override suspend fun getTotalIncome(): ApiResponse<RemoteUnionTotalIncomeType> {
         val req = HttpRequestBuilder().apply {
-            method = RequestMethods.post
-            url(ApiRequestDispatcher2(16))
+            method = HttpMethod.Post
+            url { ApiRequestDispatcher2(16)(this, it) }
         }
-        return ComposeHelper.prepareStatementWithContentType(req, ContentTypes.json, RequestMethods.post, req, httpClient).execute()
+        return HttpStatement(req.apply { contentType(ContentType.Application.Json) }, httpClient).execute()
             .call.bodyNullable(TypeInfo(
                 ApiResponse::class,
                 try { typeOf<ApiResponse<RemoteUnionTotalIncomeType>>() } catch (e: Throwable) { null },
@@ -91,17 +98,17 @@ class AgentApiClient(
      */
     override suspend fun getGuildStreamers(request: GuildQueryRequest?): ApiResponse<PagedResp<GuildStreamerItemType>> {
         val req = HttpRequestBuilder().apply {
-            method = RequestMethods.post
-            url(ApiRequestDispatcher2(15))
-            HttpHeaderUtils.setContentType(this, ContentTypes.json)
+            method = HttpMethod.Post
+            url { ApiRequestDispatcher2(15)(this, it) }
+            contentType(ContentType.Application.Json)
             // A null request sends EmptyBody, and the content type header is still JSON. The same
             // applies to every nullable request below.
-            body = request ?: EmptyBody
+            body = request ?: EmptyContent
             // The declared type must match the request's class so the body is serialized with the
             // right serializer.
-            ComposeHelper.setBodyType(GuildQueryRequest::class, try { typeOf<GuildQueryRequest>() } catch (e: Throwable) { null }, this)
+            bodyType = TypeInfo(GuildQueryRequest::class, try { typeOf<GuildQueryRequest>() } catch (e: Throwable) { null })
         }
-        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+        return HttpStatement(req, httpClient).execute()
             .call.bodyNullable(TypeInfo(
                 ApiResponse::class,
                 try { typeOf<ApiResponse<PagedResp<GuildStreamerItemType>>>() } catch (e: Throwable) { null },
@@ -110,13 +117,13 @@ class AgentApiClient(
 
     override suspend fun getStreamerRatio(request: StreamerRatioRequest?): ApiResponse<StreamerRatioType> {
         val req = HttpRequestBuilder().apply {
-            method = RequestMethods.post
-            url(ApiRequestDispatcher2(6))
-            HttpHeaderUtils.setContentType(this, ContentTypes.json)
-            body = request ?: EmptyBody
-            ComposeHelper.setBodyType(StreamerRatioRequest::class, try { typeOf<StreamerRatioRequest>() } catch (e: Throwable) { null }, this)
+            method = HttpMethod.Post
+            url { ApiRequestDispatcher2(6)(this, it) }
+            contentType(ContentType.Application.Json)
+            body = request ?: EmptyContent
+            bodyType = TypeInfo(StreamerRatioRequest::class, try { typeOf<StreamerRatioRequest>() } catch (e: Throwable) { null })
         }
-        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+        return HttpStatement(req, httpClient).execute()
             .call.bodyNullable(TypeInfo(
                 ApiResponse::class,
                 try { typeOf<ApiResponse<StreamerRatioType>>() } catch (e: Throwable) { null },
@@ -125,13 +132,13 @@ class AgentApiClient(
 
     override suspend fun getGuildRequests(request: GetApplicationListRequest?): ApiResponse<PagedResp<GuildRequestItemType>> {
         val req = HttpRequestBuilder().apply {
-            method = RequestMethods.post
-            url(ApiRequestDispatcher2(1))
-            HttpHeaderUtils.setContentType(this, ContentTypes.json)
-            body = request ?: EmptyBody
-            ComposeHelper.setBodyType(GetApplicationListRequest::class, try { typeOf<GetApplicationListRequest>() } catch (e: Throwable) { null }, this)
+            method = HttpMethod.Post
+            url { ApiRequestDispatcher2(1)(this, it) }
+            contentType(ContentType.Application.Json)
+            body = request ?: EmptyContent
+            bodyType = TypeInfo(GetApplicationListRequest::class, try { typeOf<GetApplicationListRequest>() } catch (e: Throwable) { null })
         }
-        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+        return HttpStatement(req, httpClient).execute()
             .call.bodyNullable(TypeInfo(
                 ApiResponse::class,
                 try { typeOf<ApiResponse<PagedResp<GuildRequestItemType>>>() } catch (e: Throwable) { null },
@@ -144,13 +151,13 @@ class AgentApiClient(
      */
     override suspend fun getRemoteSlavesIncome(request: RemoteSlavesQuery?): ApiResponse<PagedResp<RemoteSlavesIncomeType>> {
         val req = HttpRequestBuilder().apply {
-            method = RequestMethods.post
-            url(ApiRequestDispatcher2(10))
-            HttpHeaderUtils.setContentType(this, ContentTypes.json)
-            body = request ?: EmptyBody
-            ComposeHelper.setBodyType(RemoteSlavesQuery::class, try { typeOf<RemoteSlavesQuery>() } catch (e: Throwable) { null }, this)
+            method = HttpMethod.Post
+            url { ApiRequestDispatcher2(10)(this, it) }
+            contentType(ContentType.Application.Json)
+            body = request ?: EmptyContent
+            bodyType = TypeInfo(RemoteSlavesQuery::class, try { typeOf<RemoteSlavesQuery>() } catch (e: Throwable) { null })
         }
-        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+        return HttpStatement(req, httpClient).execute()
             .call.bodyNullable(TypeInfo(
                 ApiResponse::class,
                 try { typeOf<ApiResponse<PagedResp<RemoteSlavesIncomeType>>>() } catch (e: Throwable) { null },
@@ -164,18 +171,18 @@ class AgentApiClient(
     override suspend fun getAgentInfo(request: ActionRequest): ApiResponse<AgentInfoType> = withContext(Dispatchers.IO) {
         // The response type is left for executeRequest to infer from this function's declared
         // return type.
-        ComposeHelper.executeRequest(httpClient, RequestMethods.post, request, null, "api/api/v1/agent/get_agent_info")
+        ComposeHelper.executeRequest(httpClient, HttpMethod.Post, request, null, "api/api/v1/agent/get_agent_info")
     }
 
     override suspend fun getJoinGuilds(request: GetListRequest?): ApiResponse<PagedResp<JoinGuildItemType>> {
         val req = HttpRequestBuilder().apply {
-            method = RequestMethods.post
-            url(ApiRequestDispatcher2(12))
-            HttpHeaderUtils.setContentType(this, ContentTypes.json)
-            body = request ?: EmptyBody
-            ComposeHelper.setBodyType(GetListRequest::class, try { typeOf<GetListRequest>() } catch (e: Throwable) { null }, this)
+            method = HttpMethod.Post
+            url { ApiRequestDispatcher2(12)(this, it) }
+            contentType(ContentType.Application.Json)
+            body = request ?: EmptyContent
+            bodyType = TypeInfo(GetListRequest::class, try { typeOf<GetListRequest>() } catch (e: Throwable) { null })
         }
-        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+        return HttpStatement(req, httpClient).execute()
             .call.bodyNullable(TypeInfo(
                 ApiResponse::class,
                 try { typeOf<ApiResponse<PagedResp<JoinGuildItemType>>>() } catch (e: Throwable) { null },
@@ -188,13 +195,13 @@ class AgentApiClient(
      */
     override suspend fun getRemoteUnionIncome(request: IncomeByDayRangeRequest?): ApiResponse<RemoteUnionIncomeType> {
         val req = HttpRequestBuilder().apply {
-            method = RequestMethods.post
-            url(ApiRequestDispatcher2(8))
-            HttpHeaderUtils.setContentType(this, ContentTypes.json)
-            body = request ?: EmptyBody
-            ComposeHelper.setBodyType(IncomeByDayRangeRequest::class, try { typeOf<IncomeByDayRangeRequest>() } catch (e: Throwable) { null }, this)
+            method = HttpMethod.Post
+            url { ApiRequestDispatcher2(8)(this, it) }
+            contentType(ContentType.Application.Json)
+            body = request ?: EmptyContent
+            bodyType = TypeInfo(IncomeByDayRangeRequest::class, try { typeOf<IncomeByDayRangeRequest>() } catch (e: Throwable) { null })
         }
-        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+        return HttpStatement(req, httpClient).execute()
             .call.bodyNullable(TypeInfo(
                 ApiResponse::class,
                 try { typeOf<ApiResponse<RemoteUnionIncomeType>>() } catch (e: Throwable) { null },
@@ -206,13 +213,13 @@ class AgentApiClient(
      */
     override suspend fun getStreamerRanks(request: LevelBonusQuery?): ApiResponse<List<StreamerRankItemType>> {
         val req = HttpRequestBuilder().apply {
-            method = RequestMethods.post
-            url(ApiRequestDispatcher2(2))
-            HttpHeaderUtils.setContentType(this, ContentTypes.json)
-            body = request ?: EmptyBody
-            ComposeHelper.setBodyType(LevelBonusQuery::class, try { typeOf<LevelBonusQuery>() } catch (e: Throwable) { null }, this)
+            method = HttpMethod.Post
+            url { ApiRequestDispatcher2(2)(this, it) }
+            contentType(ContentType.Application.Json)
+            body = request ?: EmptyContent
+            bodyType = TypeInfo(LevelBonusQuery::class, try { typeOf<LevelBonusQuery>() } catch (e: Throwable) { null })
         }
-        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+        return HttpStatement(req, httpClient).execute()
             .call.bodyNullable(TypeInfo(
                 ApiResponse::class,
                 try { typeOf<ApiResponse<List<StreamerRankItemType>>>() } catch (e: Throwable) { null },
@@ -225,13 +232,13 @@ class AgentApiClient(
      */
     override suspend fun getTodayLiveData(request: GuildQueryRequest?): ApiResponse<PagedResp<TodayLiveDataType>> {
         val req = HttpRequestBuilder().apply {
-            method = RequestMethods.post
-            url(ApiRequestDispatcher2(11))
-            HttpHeaderUtils.setContentType(this, ContentTypes.json)
-            body = request ?: EmptyBody
-            ComposeHelper.setBodyType(GuildQueryRequest::class, try { typeOf<GuildQueryRequest>() } catch (e: Throwable) { null }, this)
+            method = HttpMethod.Post
+            url { ApiRequestDispatcher2(11)(this, it) }
+            contentType(ContentType.Application.Json)
+            body = request ?: EmptyContent
+            bodyType = TypeInfo(GuildQueryRequest::class, try { typeOf<GuildQueryRequest>() } catch (e: Throwable) { null })
         }
-        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+        return HttpStatement(req, httpClient).execute()
             .call.bodyNullable(TypeInfo(
                 ApiResponse::class,
                 try { typeOf<ApiResponse<PagedResp<TodayLiveDataType>>>() } catch (e: Throwable) { null },
@@ -244,13 +251,13 @@ class AgentApiClient(
      */
     override suspend fun submitAgentAction(request: AgentActionRequest?): ApiResponse<ApiNothing> {
         val req = HttpRequestBuilder().apply {
-            method = RequestMethods.post
-            url(ApiRequestDispatcher2(5))
-            HttpHeaderUtils.setContentType(this, ContentTypes.json)
-            body = request ?: EmptyBody
-            ComposeHelper.setBodyType(AgentActionRequest::class, try { typeOf<AgentActionRequest>() } catch (e: Throwable) { null }, this)
+            method = HttpMethod.Post
+            url { ApiRequestDispatcher2(5)(this, it) }
+            contentType(ContentType.Application.Json)
+            body = request ?: EmptyContent
+            bodyType = TypeInfo(AgentActionRequest::class, try { typeOf<AgentActionRequest>() } catch (e: Throwable) { null })
         }
-        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+        return HttpStatement(req, httpClient).execute()
             .call.bodyNullable(TypeInfo(
                 ApiResponse::class,
                 try { typeOf<ApiResponse<ApiNothing>>() } catch (e: Throwable) { null },
@@ -259,13 +266,13 @@ class AgentApiClient(
 
     override suspend fun submitAgentProfit(request: AgentProfitRequest?): ApiResponse<ApiNothing> {
         val req = HttpRequestBuilder().apply {
-            method = RequestMethods.post
-            url(ApiRequestDispatcher2(3))
-            HttpHeaderUtils.setContentType(this, ContentTypes.json)
-            body = request ?: EmptyBody
-            ComposeHelper.setBodyType(AgentProfitRequest::class, try { typeOf<AgentProfitRequest>() } catch (e: Throwable) { null }, this)
+            method = HttpMethod.Post
+            url { ApiRequestDispatcher2(3)(this, it) }
+            contentType(ContentType.Application.Json)
+            body = request ?: EmptyContent
+            bodyType = TypeInfo(AgentProfitRequest::class, try { typeOf<AgentProfitRequest>() } catch (e: Throwable) { null })
         }
-        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+        return HttpStatement(req, httpClient).execute()
             .call.bodyNullable(TypeInfo(
                 ApiResponse::class,
                 try { typeOf<ApiResponse<ApiNothing>>() } catch (e: Throwable) { null },
@@ -278,13 +285,13 @@ class AgentApiClient(
      */
     override suspend fun submitAgentChange(request: AgentChangeRequest?): ApiResponse<ApiNothing> {
         val req = HttpRequestBuilder().apply {
-            method = RequestMethods.post
-            url(ApiRequestDispatcher2(13))
-            HttpHeaderUtils.setContentType(this, ContentTypes.json)
-            body = request ?: EmptyBody
-            ComposeHelper.setBodyType(AgentChangeRequest::class, try { typeOf<AgentChangeRequest>() } catch (e: Throwable) { null }, this)
+            method = HttpMethod.Post
+            url { ApiRequestDispatcher2(13)(this, it) }
+            contentType(ContentType.Application.Json)
+            body = request ?: EmptyContent
+            bodyType = TypeInfo(AgentChangeRequest::class, try { typeOf<AgentChangeRequest>() } catch (e: Throwable) { null })
         }
-        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+        return HttpStatement(req, httpClient).execute()
             .call.bodyNullable(TypeInfo(
                 ApiResponse::class,
                 try { typeOf<ApiResponse<ApiNothing>>() } catch (e: Throwable) { null },
@@ -296,13 +303,13 @@ class AgentApiClient(
      */
     override suspend fun searchGuild(request: SearchGuildRequest?): ApiResponse<SearchGuildType> {
         val req = HttpRequestBuilder().apply {
-            method = RequestMethods.post
-            url(ApiRequestDispatcher2(9))
-            HttpHeaderUtils.setContentType(this, ContentTypes.json)
-            body = request ?: EmptyBody
-            ComposeHelper.setBodyType(SearchGuildRequest::class, try { typeOf<SearchGuildRequest>() } catch (e: Throwable) { null }, this)
+            method = HttpMethod.Post
+            url { ApiRequestDispatcher2(9)(this, it) }
+            contentType(ContentType.Application.Json)
+            body = request ?: EmptyContent
+            bodyType = TypeInfo(SearchGuildRequest::class, try { typeOf<SearchGuildRequest>() } catch (e: Throwable) { null })
         }
-        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+        return HttpStatement(req, httpClient).execute()
             .call.bodyNullable(TypeInfo(
                 ApiResponse::class,
                 try { typeOf<ApiResponse<SearchGuildType>>() } catch (e: Throwable) { null },
@@ -311,13 +318,13 @@ class AgentApiClient(
 
     override suspend fun submitAgentUpdate(request: AgentUpdateRequest?): ApiResponse<ApiNothing> {
         val req = HttpRequestBuilder().apply {
-            method = RequestMethods.post
-            url(ApiRequestDispatcher2(14))
-            HttpHeaderUtils.setContentType(this, ContentTypes.json)
-            body = request ?: EmptyBody
-            ComposeHelper.setBodyType(AgentUpdateRequest::class, try { typeOf<AgentUpdateRequest>() } catch (e: Throwable) { null }, this)
+            method = HttpMethod.Post
+            url { ApiRequestDispatcher2(14)(this, it) }
+            contentType(ContentType.Application.Json)
+            body = request ?: EmptyContent
+            bodyType = TypeInfo(AgentUpdateRequest::class, try { typeOf<AgentUpdateRequest>() } catch (e: Throwable) { null })
         }
-        return ComposeHelper.prepareStatement(req, RequestMethods.post, req, httpClient).execute()
+        return HttpStatement(req, httpClient).execute()
             .call.bodyNullable(TypeInfo(
                 ApiResponse::class,
                 try { typeOf<ApiResponse<ApiNothing>>() } catch (e: Throwable) { null },

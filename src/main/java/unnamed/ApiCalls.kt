@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.http.ContentType
+
+import io.ktor.http.HttpMethod
+
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.request
@@ -17,10 +21,10 @@ class ApiCalls @Inject constructor(
 
     override suspend fun login(request: LoginRequest?): ApiResponse<ApiNothing> {
         val load = httpClient.request {
-            method = ms4.c
+            method = HttpMethod.Post
             // The url block picks the endpoint by its selector value.
-            url(UrlConfig(8))
-            contentType(w52.c)
+            url { DispatchingFunction2(8)(this, it) }
+            contentType(ContentType.Application.Json)
             setBody(request)
         }
         // body() throws if the response cannot be decoded as ApiResponse<ApiNothing>.
@@ -29,9 +33,9 @@ class ApiCalls @Inject constructor(
 
     override suspend fun live(request: LiveRequest?): ApiResponse<ApiNothing> {
         val load = httpClient.request {
-            method = ms4.c
-            url(UrlConfig(9))
-            contentType(w52.c)
+            method = HttpMethod.Post
+            url { DispatchingFunction2(9)(this, it) }
+            contentType(ContentType.Application.Json)
             setBody(request)
         }
         return load.body()
@@ -39,9 +43,9 @@ class ApiCalls @Inject constructor(
 
     override suspend fun uploadForm(formData: FormData?): ApiResponse<ApiNothing> {
         val load = httpClient.request {
-            method = ms4.c
-            url(UrlConfig(13))
-            contentType(w52.c)
+            method = HttpMethod.Post
+            url { DispatchingFunction2(13)(this, it) }
+            contentType(ContentType.Application.Json)
             setBody(formData)
         }
         return load.body()
@@ -49,9 +53,9 @@ class ApiCalls @Inject constructor(
 
     override suspend fun profileUpdate(request: Request2?): ApiResponse<List<AddressEntry>> {
         val load = httpClient.request {
-            method = ms4.c
-            url(UrlConfig(11))
-            contentType(w52.c)
+            method = HttpMethod.Post
+            url { DispatchingFunction2(11)(this, it) }
+            contentType(ContentType.Application.Json)
             setBody(request)
         }
         return load.body()
@@ -62,29 +66,29 @@ class ApiCalls @Inject constructor(
      */
     override suspend fun yunZhangHuProtocol(): ApiResponse<UserInfo6> {
         val load = httpClient.request {
-            method = ms4.c
-            url(UrlConfig(10))
-            contentType(w52.c)
+            method = HttpMethod.Post
+            url { DispatchingFunction2(10)(this, it) }
+            contentType(ContentType.Application.Json)
         }
         return load.body()
     }
 
     override suspend fun allLiveAuthState(): ApiResponse<ApprovalResult> {
         val load = httpClient.request {
-            method = ms4.c
+            method = HttpMethod.Post
             // This 10 goes to SecondaryUrlConfig, not UrlConfig, so it is not the selector
             // yunZhangHuProtocol passes.
             url(SecondaryUrlConfig(10))
-            contentType(w52.c)
+            contentType(ContentType.Application.Json)
         }
         return load.body()
     }
 
     override suspend fun personIdentityAuthResult(): ApiResponse<PersonIdentityAuthResult> {
         val load = httpClient.request {
-            method = ms4.c
-            url(UrlConfig(12))
-            contentType(w52.c)
+            method = HttpMethod.Post
+            url { DispatchingFunction2(12)(this, it) }
+            contentType(ContentType.Application.Json)
         }
         return load.body()
     }

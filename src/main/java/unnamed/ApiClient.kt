@@ -1,17 +1,19 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Every call here returns a Result and does not throw to the caller. Each uses
- * RequestMethod.DEFAULT and the same response handling: 1001 first, then success, then everything
+ * HttpMethod.Post and the same response handling: 1001 first, then success, then everything
  * else.
  */
 class ApiClient  
 @Inject
-constructor(val client: ApiConfig) {
+constructor(val client: ApiClient3) {
 
     // user_account is sent as its v value; the withdraw account and amount go out unchanged.
     suspend fun applyDoCash(user_account: DrawbackType, withdraw_account: String, withdraw_amount: Int): Result<ApplyDoCashModel> {
@@ -19,13 +21,13 @@ constructor(val client: ApiConfig) {
         // withContext, so a cancelled call also comes back as a failed Result.
         return runCatching {
             val request = ApplyDoCashRequest(user_account.v, withdraw_account, withdraw_amount)
-            // Requires the injected ApiConfig to be an ApiConfigImpl. Any other implementation
+            // Requires the injected ApiConfig to be an ApiClientImpl. Any other implementation
             // fails this cast, and the ClassCastException ends up as a failed Result.
-            val httpClient = (client as ApiConfigImpl).httpClient
+            val httpClient = (client as ApiClientImpl).httpClient
             // The send runs on the IO dispatcher, so the caller's dispatcher is not blocked;
             // execution resumes on the caller's context afterwards.
             val response = withContext(Dispatchers.IO) {
-                httpClient.send<ApiResponse<ApplyDoCashModel>>(RequestMethod.DEFAULT, request, "api/api/v1/user/apply_do_cash")
+                httpClient.send<ApiResponse<ApplyDoCashModel>>(HttpMethod.Post, request, "api/api/v1/user/apply_do_cash")
             }
             when {
                 // 1001: the server reports an error that is shown before failing
@@ -61,9 +63,9 @@ constructor(val client: ApiConfig) {
     suspend fun exchangeBalance(redPacketType: DrawbackType, redPacketCode: String): Result<ExchangeBalanceModel> {
         return runCatching {
             val request = ExchangeBalanceRequest(redPacketType.v, redPacketCode)
-            val httpClient = (client as ApiConfigImpl).httpClient
+            val httpClient = (client as ApiClientImpl).httpClient
             val response = withContext(Dispatchers.IO) {
-                httpClient.send<ApiResponse<ExchangeBalanceModel>>(RequestMethod.DEFAULT, request, "api/api/v1/user/exchange_balance")
+                httpClient.send<ApiResponse<ExchangeBalanceModel>>(HttpMethod.Post, request, "api/api/v1/user/exchange_balance")
             }
             when {
                 response.code == 1001 -> {
@@ -86,10 +88,10 @@ constructor(val client: ApiConfig) {
     }
     suspend fun getDoCashAccount(): Result<DoCashAccountModel> {
         return runCatching {
-            val httpClient = (client as ApiConfigImpl).httpClient
+            val httpClient = (client as ApiClientImpl).httpClient
             val response = withContext(Dispatchers.IO) {
                 // Endpoints without parameters send a null request body.
-                httpClient.send<ApiResponse<DoCashAccountModel>>(RequestMethod.DEFAULT, null, "api/api/v1/user/get_do_cash_account")
+                httpClient.send<ApiResponse<DoCashAccountModel>>(HttpMethod.Post, null, "api/api/v1/user/get_do_cash_account")
             }
             when {
                 response.code == 1001 -> {
@@ -114,9 +116,9 @@ constructor(val client: ApiConfig) {
     suspend fun getExchangeList(type: DrawbackType): Result<ExchangeListModel> {
         return runCatching {
             val request = ExchangeListRequest(type.v)
-            val httpClient = (client as ApiConfigImpl).httpClient
+            val httpClient = (client as ApiClientImpl).httpClient
             val response = withContext(Dispatchers.IO) {
-                httpClient.send<ApiResponse<ExchangeListModel>>(RequestMethod.DEFAULT, request, "api/api/v1/user/get_exchange_list")
+                httpClient.send<ApiResponse<ExchangeListModel>>(HttpMethod.Post, request, "api/api/v1/user/get_exchange_list")
             }
             when {
                 response.code == 1001 -> {
@@ -140,9 +142,9 @@ constructor(val client: ApiConfig) {
     suspend fun getAgentProfit(limit: Int): Result<AgentProfitModel> {
         return runCatching {
             val request = AgentProfitRequest(limit)
-            val httpClient = (client as ApiConfigImpl).httpClient
+            val httpClient = (client as ApiClientImpl).httpClient
             val response = withContext(Dispatchers.IO) {
-                httpClient.send<ApiResponse<AgentProfitModel>>(RequestMethod.DEFAULT, request, "api/api/v1/agent/get_agent_profit")
+                httpClient.send<ApiResponse<AgentProfitModel>>(HttpMethod.Post, request, "api/api/v1/agent/get_agent_profit")
             }
             when {
                 response.code == 1001 -> {
@@ -165,9 +167,9 @@ constructor(val client: ApiConfig) {
     }
     suspend fun getRewardAccount(): Result<RewardAccountModel> {
         return runCatching {
-            val httpClient = (client as ApiConfigImpl).httpClient
+            val httpClient = (client as ApiClientImpl).httpClient
             val response = withContext(Dispatchers.IO) {
-                httpClient.send<ApiResponse<RewardAccountModel>>(RequestMethod.DEFAULT, null, "api/api/v1/user/get_reward_account")
+                httpClient.send<ApiResponse<RewardAccountModel>>(HttpMethod.Post, null, "api/api/v1/user/get_reward_account")
             }
             when {
                 response.code == 1001 -> {
@@ -190,9 +192,9 @@ constructor(val client: ApiConfig) {
     }
     suspend fun getCommissionAccount(): Result<CommissionAccountModel> {
         return runCatching {
-            val httpClient = (client as ApiConfigImpl).httpClient
+            val httpClient = (client as ApiClientImpl).httpClient
             val response = withContext(Dispatchers.IO) {
-                httpClient.send<ApiResponse<CommissionAccountModel>>(RequestMethod.DEFAULT, null, "api/api/v1/user/get_commission_account")
+                httpClient.send<ApiResponse<CommissionAccountModel>>(HttpMethod.Post, null, "api/api/v1/user/get_commission_account")
             }
             when {
                 response.code == 1001 -> {
@@ -215,9 +217,9 @@ constructor(val client: ApiConfig) {
     }
     suspend fun getPointAccount(): Result<PointAccountModel> {
         return runCatching {
-            val httpClient = (client as ApiConfigImpl).httpClient
+            val httpClient = (client as ApiClientImpl).httpClient
             val response = withContext(Dispatchers.IO) {
-                httpClient.send<ApiResponse<PointAccountModel>>(RequestMethod.DEFAULT, null, "api/api/v1/user/get_point_account")
+                httpClient.send<ApiResponse<PointAccountModel>>(HttpMethod.Post, null, "api/api/v1/user/get_point_account")
             }
             when {
                 response.code == 1001 -> {

@@ -1,8 +1,15 @@
 package unnamed
 
+import io.ktor.http.contentType
+
+import io.ktor.client.utils.EmptyContent
+
+import io.ktor.http.ContentType
+import io.ktor.client.statement.HttpStatement
+
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.InternalAPI
 import kotlinx.serialization.builtins.MapSerializer
@@ -24,23 +31,16 @@ class ApiClient2(
             .apply {
                 method = HttpMethod.Post
                 // the url block is picked by its index
-                url(ApiEndpointInvoker(17.toByte()))
+                url { ApiEndpointInvoker(17.toByte())(this, it) }
                 // A null request is still posted, with EmptyBody as content.
                 if (request == null) {
-                    body = EmptyBody
+                    body = EmptyContent
                 } else {
                     body = request
                 }
-                ComposeHelper.setBodyType(
-                    ApiRequest::class,
-                    runCatching { typeOf<ApiRequest>() }.getOrNull(),
-                    this
-                )
+                bodyType = TypeInfo(ApiRequest::class, runCatching { typeOf<ApiRequest>() }.getOrNull())
             }.let { builder ->
-                ComposeHelper.createStatement(builder,
-                    method = HttpMethod.Post,
-                    body = builder,
-                    client = httpClient,)
+                HttpStatement(builder, httpClient)
             }
 
         val response = statement.execute()
@@ -63,14 +63,10 @@ class ApiClient2(
             HttpRequestBuilder().apply {
                 method = HttpMethod.Post
 
-                url(ApiEndpointInvoker(16.toByte()))
+                url { ApiEndpointInvoker(16.toByte())(this, it) }
                 // The JSON content type is set by hand because the body goes out as a plain
                 // string.
-                HttpHeaderUtils
-                        .setContentType(
-                            this,
-                            ContentTypes.JSON
-                        )
+                contentType(ContentType.Application.Json)
 
                 // The right side is the class's Json; the local shadows it from here on. A map of
                 // "a" to "b" encodes as {"a":"b"}.
@@ -84,16 +80,9 @@ class ApiClient2(
                     )
                 // The body is the encoded String, so its type is String, not the map.
                 body = json
-                ComposeHelper.setBodyType(
-                    String::class,
-                    runCatching { typeOf<String>() }.getOrNull(),
-                    this
-                )
+                bodyType = TypeInfo(String::class, runCatching { typeOf<String>() }.getOrNull())
             }.let { builder ->
-                ComposeHelper.createStatement(builder,
-                    method = HttpMethod.Post,
-                    body = builder,
-                    client = httpClient,)
+                HttpStatement(builder, httpClient)
             }
 
         val response = statement.execute()
@@ -116,24 +105,17 @@ class ApiClient2(
             HttpRequestBuilder().apply {
                 method = HttpMethod.Post
 
-                url(ApiEndpointInvoker(15.toByte()))
+                url { ApiEndpointInvoker(15.toByte())(this, it) }
 
                 // As in sendRequest, null sends EmptyBody.
                 if (uidRequest == null) {
-                    body = EmptyBody
+                    body = EmptyContent
                 } else {
                     body = uidRequest
                 }
-                ComposeHelper.setBodyType(
-                    UidRequest::class,
-                    runCatching { typeOf<UidRequest>() }.getOrNull(),
-                    this
-                )
+                bodyType = TypeInfo(UidRequest::class, runCatching { typeOf<UidRequest>() }.getOrNull())
             }.let { builder ->
-                ComposeHelper.createStatement(builder,
-                    method = HttpMethod.Post,
-                    body = builder,
-                    client = httpClient,)
+                HttpStatement(builder, httpClient)
             }
 
         val response = statement.execute()

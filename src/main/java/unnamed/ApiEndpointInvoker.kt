@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.http.URLBuilder
+import io.ktor.http.encodedPath
+
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.togetherWith
@@ -11,7 +14,7 @@ import androidx.datastore.core.okio.OkioStorage
 
 /**
  * One Function2 class stands in for many lambdas, and tag picks the body. Most tags set a fixed
- * endpoint path on a RequestBuilder. The rest build a transition, save state, compare values or
+ * endpoint path on a URLBuilder. The rest build a transition, save state, compare values or
  * create storage.
  */
 class ApiEndpointInvoker(
@@ -22,141 +25,133 @@ class ApiEndpointInvoker(
         val z = true
         when (this.tag.toInt()) {
             0 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
                 // Each request branch gives buildBaseUrl the builder in both first and third
                 // position with the other argument in between. The branch's path is then applied
                 // to the same builder, and Unit is returned.
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/live/live_room/user_call", builder)
+                builder.encodedPath = builder.encodedPath + "api/live/live_room/user_call"
                 return Unit
             }
 
             1 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v2/live/get_vip_count", builder)
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "api/api/v2/live/get_vip_count"
                 return Unit
             }
 
             2 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v2/live/set_vip_config", builder)
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "api/api/v2/live/set_vip_config"
                 return Unit
             }
 
             3 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/live/live_room/get_shop_show_state", builder)
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "api/live/live_room/get_shop_show_state"
                 return Unit
             }
 
             4 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v2/live/pay_room_log", builder)
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "api/api/v2/live/pay_room_log"
                 return Unit
             }
 
             5 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v2/live/get_last_pay_room", builder)
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "api/api/v2/live/get_last_pay_room"
                 return Unit
             }
 
             6 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v2/live/get_open_vip_day", builder)
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "api/api/v2/live/get_open_vip_day"
                 return Unit
             }
 
             7 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v2/live/try_see_time", builder)
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "api/api/v2/live/try_see_time"
                 return Unit
             }
 
             8 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v2/live/paid_room_log", builder)
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "api/api/v2/live/paid_room_log"
                 return Unit
             }
 
             9 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v2/live/open_vip", builder)
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "api/api/v2/live/open_vip"
                 return Unit
             }
 
             10 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v2/live/open_pay_room", builder)
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "api/api/v2/live/open_pay_room"
                 return Unit
             }
 
             11 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(
-                    ComposeHelper.buildBaseUrl(builder, other, builder),
-                    "api/live/user/gift_display/get_display_list",
-                    builder
-                )
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "api/live/user/gift_display/get_display_list"
                 return Unit
             }
 
             12 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v2/live/close_pay_room", builder)
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "api/api/v2/live/close_pay_room"
                 return Unit
             }
 
             13 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(
-                    ComposeHelper.buildBaseUrl(builder, other, builder),
-                    "api/live/user/gift_display/get_display_rank",
-                    builder
-                )
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "api/live/user/gift_display/get_display_rank"
                 return Unit
             }
 
             14 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/live/live_room/set_playbill", builder)
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "api/live/live_room/set_playbill"
                 return Unit
             }
 
             15 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
                 // The leading slash is part of the string and is passed on unchanged. Keep each
                 // path's form when editing it.
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "/api/api/v2/user/cancel_chill", builder)
+                builder.encodedPath = builder.encodedPath + "/api/api/v2/user/cancel_chill"
                 return Unit
             }
 
             16 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "/api/api/v1/user/login", builder)
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "/api/api/v1/user/login"
                 return Unit
             }
 
             17 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "/api/api/v1/user/change_password", builder)
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "/api/api/v1/user/change_password"
                 return Unit
             }
 
@@ -178,51 +173,51 @@ class ApiEndpointInvoker(
             }
 
             20 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v1/nobility/nobility_list", builder)
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "api/api/v1/nobility/nobility_list"
                 return Unit
             }
 
             21 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/live/user/nobility/user_nobility", builder)
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "api/live/user/nobility/user_nobility"
                 return Unit
             }
 
             22 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "api/api/v1/nobility/nobility_privilege_list", builder)
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "api/api/v1/nobility/nobility_privilege_list"
                 return Unit
             }
 
             23 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "/api/api/v1/notice/get_praise_notice_list", builder)
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "/api/api/v1/notice/get_praise_notice_list"
                 return Unit
             }
 
             24 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "/api/api/v1/notice/get_notice_type", builder)
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "/api/api/v1/notice/get_notice_type"
                 return Unit
             }
 
             25 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "/api/api/v1/notice/get_notice_list", builder)
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "/api/api/v1/notice/get_notice_list"
                 return Unit
             }
 
             26 -> {
-                val builder = p1 as RequestBuilder
-                val other = p2 as RequestBuilder
-                ComposeHelper.applyPath(ComposeHelper.buildBaseUrl(builder, other, builder), "/api/api/v1/notice/set_notice_read", builder)
+                val builder = p1 as URLBuilder
+                val other = p2 as URLBuilder
+                builder.encodedPath = builder.encodedPath + "/api/api/v1/notice/set_notice_read"
                 return Unit
             }
 

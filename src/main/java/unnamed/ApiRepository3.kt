@@ -16,13 +16,13 @@ class ApiRepository3 @Inject constructor(
         if (response.code != 1001) {
             if (!response.isSuccess()) {
                 // tipType 2 shows an alert; any other value shows a toast.
-                val style = if (response.tipType == 2) TipStyle.ALERT else TipStyle.TOAST
+                val style = if (response.tipType == 2) ToastType.ALERT else ToastType.TOAST
                 throw ApiException(response.code, response.message, style)
             }
             response.data ?: throw DataException("接口返回数据为空")
         } else {
             // 1001：先交给 ApiAuthHandler 处理，再以失败返回
-            ApiAuthHandler.getInstance().handleUnauthorized(response.message)
+            SessionExpiredHandler.getInstance().onSessionExpired(response.message)
             throw UnauthorizedException(response.message)
         }
     }.recoverCatching {
@@ -37,13 +37,13 @@ class ApiRepository3 @Inject constructor(
         val response = api.submitAcRequest(AcRequest(userId, code))
         if (response.code != 1001) {
             if (!response.isSuccess()) {
-                val style = if (response.tipType == 2) TipStyle.ALERT else TipStyle.TOAST
+                val style = if (response.tipType == 2) ToastType.ALERT else ToastType.TOAST
                 throw ApiException(response.code, response.message, style)
             }
             response.data ?: throw DataException("接口返回数据为空")
         } else {
             // 1001：先交给 ApiAuthHandler 处理，再以失败返回
-            ApiAuthHandler.getInstance().handleUnauthorized(response.message)
+            SessionExpiredHandler.getInstance().onSessionExpired(response.message)
             throw UnauthorizedException(response.message)
         }
     }.recoverCatching {
@@ -56,13 +56,13 @@ class ApiRepository3 @Inject constructor(
         val response = api.getTotalIncome()
         if (response.code != 1001) {
             if (!response.isSuccess()) {
-                val style = if (response.tipType == 2) TipStyle.ALERT else TipStyle.TOAST
+                val style = if (response.tipType == 2) ToastType.ALERT else ToastType.TOAST
                 throw ApiException(response.code, response.message, style)
             }
             response.data ?: throw DataException("接口返回数据为空")
         } else {
             // 1001：先交给 ApiAuthHandler 处理，再以失败返回
-            ApiAuthHandler.getInstance().handleUnauthorized(response.message)
+            SessionExpiredHandler.getInstance().onSessionExpired(response.message)
             throw UnauthorizedException(response.message)
         }
     }.recoverCatching {

@@ -14,8 +14,8 @@ class ApiRepository5 @Inject constructor(private val api: ChannelRepository) {
         // would otherwise count as a success.
         if (response.code == 1001) {
             // 会话失效：先交给会话管理处理，再按失败返回
-            SessionManager.getInstance().onSessionInvalid(response.message)
-            throw SessionInvalidException(response.message)
+            SessionExpiredHandler.getInstance().onSessionExpired(response.message)
+            throw SessionExpiredException(response.message)
         }
         if (response.isSuccess) {
             // A successful response with null data is still returned as a failure.
@@ -44,8 +44,8 @@ suspend fun requestCode(iType: Int): Result<Data5> = runCatching {
     val response = api.sendCode(request)
 
     if (response.code == 1001) {
-        SessionManager.getInstance().onSessionInvalid(response.message)
-        throw SessionInvalidException(response.message)
+        SessionExpiredHandler.getInstance().onSessionExpired(response.message)
+        throw SessionExpiredException(response.message)
     }
     if (response.isSuccess) {
         response.data ?: throw EmptyDataException("接口返回数据为空")
@@ -65,8 +65,8 @@ suspend fun requestCode(iType: Int): Result<Data5> = runCatching {
         val request = SignalRequest(if(enabled) 1 else 0)
         val response = api.setSwitch(request)
         if (response.code == 1001) {
-            SessionManager.getInstance().onSessionInvalid(response.message)
-            throw SessionInvalidException(response.message)
+            SessionExpiredHandler.getInstance().onSessionExpired(response.message)
+            throw SessionExpiredException(response.message)
         }
         if (response.isSuccess) {
             response.data ?: throw EmptyDataException("接口返回数据为空")

@@ -1,10 +1,13 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpStatement
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 
 class ApiRequestCall2(
     private val client: HttpClient,
@@ -18,11 +21,10 @@ class ApiRequestCall2(
         builder.url(PathUrlBuilder(baseUrl, path))
         // With a null body, no Content-Type is set and nothing is sent.
         if (body != null) {
-            HttpHeaderUtils.setContentType(builder, JsonContentType.json) // 固定 JSON
+            builder.contentType(ContentType.Application.Json) // 固定 JSON
             builder.setBody(body)
         }
         // Finish runs only after URL, content type and body are set.
-        RequestFinalizer.finish(builder)
         // The body is always decoded as ApiResponse<PagedResp<LiveFeedItem>>, whatever status
         // comes back.
         val resp = HttpStatement(builder, client).execute()

@@ -1,5 +1,10 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+
+import io.ktor.http.HttpMethod
+
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
@@ -11,19 +16,19 @@ import kotlinx.coroutines.CoroutineScope
 /** Sends a request and decodes the response as a list of monster records. */
 class ApiRequestCoroutine(
     private val client: HttpClient,
-    private val method: RequestMethod,
+    private val method: HttpMethod,
     private val body: Any?,
     private val baseUrl: String?,
     private val path: String,
 ) : suspend (CoroutineScope) -> ApiResponse<ApiListWrapper<MonsterRecordItemDto>> {
 
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<ApiListWrapper<MonsterRecordItemDto>> {
-        val builder: HttpRequestBuilder = RequestSupport.newRequest(method)
+        val builder: HttpRequestBuilder = HttpRequestBuilder().apply { this.method = method }
         builder.url(UrlBuilderBlock(baseUrl, path))
         // Content type and body are set only when a body exists, so body-less requests send
         // neither.
         if (body != null) {
-            HeaderSupport.setContentType(builder, MediaTypes.requestType)
+            builder.contentType(ContentType.Application.Json)
             builder.setBody(body)
         }
         val response: HttpResponse = HttpStatement(builder, client).execute()

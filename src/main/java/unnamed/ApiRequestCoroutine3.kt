@@ -1,9 +1,13 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.contentType
+
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.TypeInfo
 
 import kotlin.reflect.typeOf
@@ -27,9 +31,9 @@ suspend fun ApiRequestCoroutine3(
             // 是否设置请求体
             body?.let { b ->
                 // 设置Content-Type
-                HttpHeaderUtils.setContentType(this, ContentTypes.requestBody)
+                contentType(ContentType.Application.Json)
                 // 设置请求体
-                if (b is ContentPayload) {
+                if (b is OutgoingContent) {
                     // A ContentPayload is sent as-is, so no body type info is set.
                     this.body = b
                     bodyType = null
@@ -43,12 +47,11 @@ suspend fun ApiRequestCoroutine3(
                         } catch (e: Throwable) {
                             null
                         }
-                    ComposeHelper.setBodyTypeInfo(bodyClass, bodyKType, this)
+                    bodyType = TypeInfo(bodyClass, bodyKType)
                 }
             }
         }
     // This must run before the statement executes.
-    RequestFinalizer.prepare(request)
 
     // 获取响应
     return HttpStatement(request, client).execute().call.bodyNullable(

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpStatement

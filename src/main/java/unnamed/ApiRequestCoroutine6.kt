@@ -1,5 +1,13 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
+import io.ktor.http.ContentType
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.contentType
+
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpStatement
@@ -10,18 +18,18 @@ import kotlin.reflect.typeOf
 @OptIn(InternalAPI::class)
 suspend fun ApiRequestCoroutine6(
     client: HttpClient,
-    method: ms4,
+    method: HttpMethod,
     body: Any?,
     baseUrl: String?,
     path: String,
 ): ApiResponse<ApiNothing> {
-    val builder = ComposeHelper.createBuilder(method)
+    val builder = HttpRequestBuilder().apply { this.method = method }
     builder.url(UrlBlock(baseUrl, path))
     // A null body sends no content type and no payload.
     if (body != null) {
-        HttpHeaderUtils.setContentType(builder, ContentTypes.JSON)
+        builder.contentType(ContentType.Application.Json)
         // ContentPayload bodies go out with a null body type; other objects get a type.
-        if (body is ContentPayload) {
+        if (body is OutgoingContent) {
             builder.body = body
             builder.bodyType = null
         } else {
@@ -32,7 +40,7 @@ suspend fun ApiRequestCoroutine6(
             } catch (e: Throwable) {
                 null
             }
-            ComposeHelper.setBodyType(Any::class, bodyType, builder)
+            builder.bodyType = TypeInfo(Any::class, bodyType)
         }
     }
     return HttpStatement(builder, client).execute().body()

@@ -1,5 +1,13 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
+import io.ktor.http.ContentType
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.contentType
+
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpStatement
@@ -10,18 +18,18 @@ import kotlin.reflect.typeOf
 @OptIn(InternalAPI::class)
 suspend fun ApiRequestCoroutineAlt(
     client: HttpClient,
-    method: ms4,
+    method: HttpMethod,
     body: Any?,
     baseUrl: String?,
     path: String,
 ): ApiResponse<ApiNothing> {
-    val rb = ComposeHelper.createBuilder(method)
+    val rb = HttpRequestBuilder().apply { this.method = method }
     rb.url(UrlBlockAlt(baseUrl, path))
     // Without a body, neither the JSON content type nor a body is set.
     if (body != null) {
-        HttpHeaderUtils.setContentType(rb, ContentTypes.JSON)
+        rb.contentType(ContentType.Application.Json)
         // ContentPayload bodies go out with a null body type; other objects get a type.
-        if (body is ContentPayload) {
+        if (body is OutgoingContent) {
             rb.body = body
             rb.bodyType = null
         } else {
@@ -32,7 +40,7 @@ suspend fun ApiRequestCoroutineAlt(
             } catch (e: Throwable) {
                 null
             }
-            ComposeHelper.setBodyType(Any::class, bodyType, rb)
+            rb.bodyType = TypeInfo(Any::class, bodyType)
         }
     }
     return HttpStatement(rb, client).execute().body()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLBuilderKt;
+
 import androidx.compose.material3.adaptive.layout.PaneExpansionStateKey;
 import androidx.compose.material3.adaptive.layout.PaneExpansionStateKt;
 import androidx.compose.runtime.saveable.SaverScope;
@@ -159,36 +162,36 @@ public final class ApiRequestDispatcher implements SuspendFunction2 {
                 suffix2.getClass();
                 return intValue2 + "_" + suffix2;
             case 23:
-                RequestBuilder requestBuilder = (RequestBuilder) obj;
+                URLBuilder requestBuilder = (URLBuilder) obj;
                 // The first argument serves as the first and third input to buildUrl and as the
-                // dispatch target. The second argument must also be a RequestBuilder.
-                ComposeHelper.dispatch(ComposeHelper.buildUrl(requestBuilder, (RequestBuilder) obj2, requestBuilder), "/api/api/v1/posts/comment_posts", requestBuilder);
+                // dispatch target. The second argument must also be a URLBuilder.
+                URLBuilderKt.setEncodedPath(requestBuilder, URLBuilderKt.getEncodedPath(requestBuilder) + "/api/api/v1/posts/comment_posts");
                 break;
             case 24:
-                RequestBuilder requestBuilder2 = (RequestBuilder) obj;
-                ComposeHelper.dispatch(ComposeHelper.buildUrl(requestBuilder2, (RequestBuilder) obj2, requestBuilder2), "/api/api/v1/posts/create_posts", requestBuilder2);
+                URLBuilder requestBuilder2 = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(requestBuilder2, URLBuilderKt.getEncodedPath(requestBuilder2) + "/api/api/v1/posts/create_posts");
                 break;
             case 25:
-                RequestBuilder requestBuilder3 = (RequestBuilder) obj;
-                ComposeHelper.dispatch(ComposeHelper.buildUrl(requestBuilder3, (RequestBuilder) obj2, requestBuilder3), "/api/api/v1/posts/posts_comment_list", requestBuilder3);
+                URLBuilder requestBuilder3 = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(requestBuilder3, URLBuilderKt.getEncodedPath(requestBuilder3) + "/api/api/v1/posts/posts_comment_list");
                 break;
             case 26:
-                RequestBuilder requestBuilder4 = (RequestBuilder) obj;
-                ComposeHelper.dispatch(ComposeHelper.buildUrl(requestBuilder4, (RequestBuilder) obj2, requestBuilder4), "/api/api/v1/posts/del_posts", requestBuilder4);
+                URLBuilder requestBuilder4 = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(requestBuilder4, URLBuilderKt.getEncodedPath(requestBuilder4) + "/api/api/v1/posts/del_posts");
                 break;
             case 27:
-                RequestBuilder requestBuilder5 = (RequestBuilder) obj;
-                ComposeHelper.dispatch(ComposeHelper.buildUrl(requestBuilder5, (RequestBuilder) obj2, requestBuilder5), "/api/api/v1/posts/posts_list", requestBuilder5);
+                URLBuilder requestBuilder5 = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(requestBuilder5, URLBuilderKt.getEncodedPath(requestBuilder5) + "/api/api/v1/posts/posts_list");
                 break;
             case 28:
-                RequestBuilder requestBuilder6 = (RequestBuilder) obj;
-                ComposeHelper.dispatch(ComposeHelper.buildUrl(requestBuilder6, (RequestBuilder) obj2, requestBuilder6), "/api/api/v1/posts/cancel_praise_posts", requestBuilder6);
+                URLBuilder requestBuilder6 = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(requestBuilder6, URLBuilderKt.getEncodedPath(requestBuilder6) + "/api/api/v1/posts/cancel_praise_posts");
                 break;
             // Every id not matched above, including 29 and any negative byte, ends up at
             // praise_posts. Renumbering the ids therefore changes which endpoint a caller hits.
             default:
-                RequestBuilder requestBuilder7 = (RequestBuilder) obj;
-                ComposeHelper.dispatch(ComposeHelper.buildUrl(requestBuilder7, (RequestBuilder) obj2, requestBuilder7), "/api/api/v1/posts/praise_posts", requestBuilder7);
+                URLBuilder requestBuilder7 = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(requestBuilder7, URLBuilderKt.getEncodedPath(requestBuilder7) + "/api/api/v1/posts/praise_posts");
                 break;
         }
         return unit;

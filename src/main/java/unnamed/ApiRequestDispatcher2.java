@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLBuilderKt;
+
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
@@ -25,83 +28,83 @@ public final class ApiRequestDispatcher2 implements sv3 {
                 return StringHelper.joinIndexed(iIntValue, sendRequest.id, "_");
             }
             case 1: {
-                RequestBuilder builder = (RequestBuilder) obj;
-                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v1/agent/get_apply_agent_list", builder);
+                URLBuilder builder = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(builder, URLBuilderKt.getEncodedPath(builder) + "api/api/v1/agent/get_apply_agent_list");
                 return unit;
             }
             case 2: {
-                RequestBuilder builder = (RequestBuilder) obj;
-                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v1/rank/get_agent_user_rank", builder);
+                URLBuilder builder = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(builder, URLBuilderKt.getEncodedPath(builder) + "api/api/v1/rank/get_agent_user_rank");
                 return unit;
             }
             case 3: {
-                RequestBuilder builder = (RequestBuilder) obj;
-                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v1/agent/apply_agent", builder);
+                URLBuilder builder = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(builder, URLBuilderKt.getEncodedPath(builder) + "api/api/v1/agent/apply_agent");
                 return unit;
             }
             case 4: {
-                RequestBuilder builder = (RequestBuilder) obj;
-                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v1/agent/update_agent", builder);
+                URLBuilder builder = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(builder, URLBuilderKt.getEncodedPath(builder) + "api/api/v1/agent/update_agent");
                 return unit;
             }
             case 5: {
-                RequestBuilder builder = (RequestBuilder) obj;
-                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v1/agent/handle_apply_agent", builder);
+                URLBuilder builder = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(builder, URLBuilderKt.getEncodedPath(builder) + "api/api/v1/agent/handle_apply_agent");
                 return unit;
             }
             case 6: {
-                RequestBuilder builder = (RequestBuilder) obj;
-                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/agent/get_user_ratio", builder);
+                URLBuilder builder = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(builder, URLBuilderKt.getEncodedPath(builder) + "api/api/v2/agent/get_user_ratio");
                 return unit;
             }
             case 7: {
-                RequestBuilder builder = (RequestBuilder) obj;
-                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/agent/create_agent", builder);
+                URLBuilder builder = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(builder, URLBuilderKt.getEncodedPath(builder) + "api/api/v2/agent/create_agent");
                 return unit;
             }
             case 8: {
-                RequestBuilder builder = (RequestBuilder) obj;
-                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/agent/get_agent_count", builder);
+                URLBuilder builder = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(builder, URLBuilderKt.getEncodedPath(builder) + "api/api/v2/agent/get_agent_count");
                 return unit;
             }
             case 9: {
-                RequestBuilder builder = (RequestBuilder) obj;
-                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/agent/search_agent", builder);
+                URLBuilder builder = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(builder, URLBuilderKt.getEncodedPath(builder) + "api/api/v2/agent/search_agent");
                 return unit;
             }
             case 10: {
-                RequestBuilder builder = (RequestBuilder) obj;
-                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/agent/get_agent_count_user_list", builder);
+                URLBuilder builder = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(builder, URLBuilderKt.getEncodedPath(builder) + "api/api/v2/agent/get_agent_count_user_list");
                 return unit;
             }
             case 11: {
-                RequestBuilder builder = (RequestBuilder) obj;
-                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/agent/today_live_user", builder);
+                URLBuilder builder = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(builder, URLBuilderKt.getEncodedPath(builder) + "api/api/v2/agent/today_live_user");
                 return unit;
             }
             case 12: {
-                RequestBuilder builder = (RequestBuilder) obj;
-                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/agent/get_agent_list", builder);
+                URLBuilder builder = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(builder, URLBuilderKt.getEncodedPath(builder) + "api/api/v2/agent/get_agent_list");
                 return unit;
             }
             case 13: {
-                RequestBuilder builder = (RequestBuilder) obj;
-                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v1/agent/kick_agent_user", builder);
+                URLBuilder builder = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(builder, URLBuilderKt.getEncodedPath(builder) + "api/api/v1/agent/kick_agent_user");
                 return unit;
             }
             case 14: {
-                RequestBuilder builder = (RequestBuilder) obj;
-                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/agent/save_user_ratio", builder);
+                URLBuilder builder = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(builder, URLBuilderKt.getEncodedPath(builder) + "api/api/v2/agent/save_user_ratio");
                 return unit;
             }
             case 15: {
-                RequestBuilder builder = (RequestBuilder) obj;
-                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/agent/get_agent_user_list", builder);
+                URLBuilder builder = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(builder, URLBuilderKt.getEncodedPath(builder) + "api/api/v2/agent/get_agent_user_list");
                 return unit;
             }
             case 16: {
-                RequestBuilder builder = (RequestBuilder) obj;
-                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/agent/get_agent_profit", builder);
+                URLBuilder builder = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(builder, URLBuilderKt.getEncodedPath(builder) + "api/api/v2/agent/get_agent_profit");
                 return unit;
             }
             case 17: {
@@ -137,23 +140,23 @@ public final class ApiRequestDispatcher2 implements sv3 {
                 return unit;
             }
             case 26: {
-                RequestBuilder builder = (RequestBuilder) obj;
-                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v1/live/close_live", builder);
+                URLBuilder builder = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(builder, URLBuilderKt.getEncodedPath(builder) + "api/api/v1/live/close_live");
                 return unit;
             }
             case 27: {
-                RequestBuilder builder = (RequestBuilder) obj;
-                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v2/live/pk_search", builder);
+                URLBuilder builder = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(builder, URLBuilderKt.getEncodedPath(builder) + "api/api/v2/live/pk_search");
                 return unit;
             }
             case 28: {
-                RequestBuilder builder = (RequestBuilder) obj;
-                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v1/live/pk/save_pk_config_state", builder);
+                URLBuilder builder = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(builder, URLBuilderKt.getEncodedPath(builder) + "api/api/v1/live/pk/save_pk_config_state");
                 return unit;
             }
             default: {
-                RequestBuilder builder = (RequestBuilder) obj;
-                ComposeHelper.setRequestPath(ComposeHelper.prepareRequest(builder, (RequestBuilder) obj2, builder), "api/api/v1/live/pk/get_pk_config", builder);
+                URLBuilder builder = (URLBuilder) obj;
+                URLBuilderKt.setEncodedPath(builder, URLBuilderKt.getEncodedPath(builder) + "api/api/v1/live/pk/get_pk_config");
                 return unit;
             }
         }

@@ -7,7 +7,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.ContentType
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import kotlinx.serialization.json.Json
 
@@ -34,7 +34,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             // The block runs after the method and URL are set, so it could still replace either of
             // them. Here the blocks only call setBody or do nothing.
             requestBuilder.block()
@@ -66,7 +66,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -88,7 +88,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -108,7 +108,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -130,7 +130,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -150,7 +150,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -170,7 +170,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -190,7 +190,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -210,7 +210,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -230,7 +230,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -252,7 +252,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -271,7 +271,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -290,7 +290,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -309,7 +309,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -329,7 +329,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -348,7 +348,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -370,7 +370,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -390,7 +390,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -410,7 +410,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -430,7 +430,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -450,7 +450,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -470,7 +470,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -490,7 +490,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()
@@ -510,7 +510,7 @@ class ApiService3(
         ): HttpResponse {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.method = HttpMethod.Post
-            requestBuilder.url(urlBuilder)
+            requestBuilder.url { urlBuilder(this, it) }
             requestBuilder.block()
             requestBuilder.contentType(ContentType.Application.Json)
             return HttpStatement(requestBuilder, client).execute()

@@ -38,7 +38,7 @@ class AppConfigRepository @Inject constructor(
             if (response.code == 1001) {
                 // The session handler is told first, so the expiry is handled even though the
                 // caller only sees a failed Result.
-                SessionExpiryHandler.getInstance().onSessionExpired(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw SessionExpiredException(response.message)
             }
             if (!response.isSuccess()) {

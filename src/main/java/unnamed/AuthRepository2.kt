@@ -22,12 +22,12 @@ class AuthRepository2 @Inject constructor(
     // 需要验证时记录下的 uid，fetchAccountInfo 会用到
     private var account = ""
 
-    suspend fun login(payload: Map<String, String>): Result<LoginData> {
-        val result: Result<LoginData> = runCatching {
+    suspend fun login(payload: Map<String, String>): Result<LoginResponse> {
+        val result: Result<LoginResponse> = runCatching {
             val response = api.login(payload)
             // 1001 先交给全局处理器，再以异常结束
             if (response.code == 1001) {
-                SessionExpiredHandler.getInstance().handle(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw SessionExpiredException(response.message)
             }
             if (!response.isSuccess()) {
@@ -47,7 +47,7 @@ class AuthRepository2 @Inject constructor(
         return result
     }
 
-    suspend fun saveLoginData(data: LoginData) {
+    suspend fun saveLoginData(data: LoginResponse) {
         when {
             // A login that needs verification persists nothing and only keeps the uid for
             // fetchAccountInfo.
@@ -66,7 +66,7 @@ class AuthRepository2 @Inject constructor(
                 val info = runCatching {
                     val response = userDataSource.getUserBasicInfo(UidRequest(data.uid))
                     if (response.code == 1001) {
-                        SessionExpiredHandler.getInstance().handle(response.message)
+                        SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                         throw SessionExpiredException(response.message)
                     }
                     if (!response.isSuccess()) {
@@ -159,7 +159,7 @@ class AuthRepository2 @Inject constructor(
             }.body<ApiResponse<Any>>()
         }
         if (response.code == 1001) {
-            SessionExpiredHandler.getInstance().handle(response.message)
+            SessionExpiredHandler.getInstance().onSessionExpired(response.message)
             throw SessionExpiredException(response.message)
         }
         if (!response.isSuccess()) {
@@ -179,7 +179,7 @@ class AuthRepository2 @Inject constructor(
     suspend fun fetchAccountInfo(): Result<UserInfo3> = runCatching {
         val response = api.submit(UidRequest(account))
         if (response.code == 1001) {
-            SessionExpiredHandler.getInstance().handle(response.message)
+            SessionExpiredHandler.getInstance().onSessionExpired(response.message)
             throw SessionExpiredException(response.message)
         }
         if (!response.isSuccess()) {

@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.http.ContentType
+
+import io.ktor.http.HttpMethod
+
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.setBody
@@ -8,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class BannerRequestCoroutine(
     private val client: HttpClient,
-    private val method: RequestMethod,
+    private val method: HttpMethod,
     private val body: Any?,
     private val baseUrl: String?,
     private val path: String
@@ -19,7 +23,7 @@ class BannerRequestCoroutine(
         val builder = RequestBuilders.create(method)
         builder.url(UrlPathRequestBuilder(baseUrl, path))
         if (body != null) {
-            MessageHeaders.setContentType(builder, ContentTypes.BODY)
+            MessageHeaders.setContentType(builder, ContentType.Application.Json)
             builder.setBody(body)
         }
         RequestHooks.beforeSend(builder)

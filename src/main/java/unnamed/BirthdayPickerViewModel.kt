@@ -25,7 +25,7 @@ class AnchorPayRoomManager(
             // Code 1001 is checked before isSuccess so that token expiry notifies AccountManager
             // instead of being reported as a plain ApiException.
             if (response.code == 1001) {
-                AccountManager.instance.onTokenExpired(response.msg)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.msg)
                 throw TokenExpiredException(response.msg)
             }
             if (!response.isSuccess()) {
@@ -51,7 +51,7 @@ class AnchorPayRoomManager(
             val request = RoomIdRequest(roomId, roomId)
             val response = repository.getPayRoomStatus(request)
             if (response.code == 1001) {
-                AccountManager.instance.onTokenExpired(response.msg)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.msg)
                 throw TokenExpiredException(response.msg)
             }
             if (!response.isSuccess()) {
@@ -73,7 +73,7 @@ class AnchorPayRoomManager(
         runCatching {
             val response = repository.getPayRoomConfig()
             if (response.code == 1001) {
-                AccountManager.instance.onTokenExpired(response.msg)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.msg)
                 throw TokenExpiredException(response.msg)
             }
             if (!response.isSuccess()) {
@@ -101,7 +101,7 @@ class AnchorPayRoomManager(
         return runCatching {
             val response = repository.openPayRoom(OpenPayRoomRequest(price))
             if (response.code == 1001) {
-                AccountManager.instance.onTokenExpired(response.msg)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.msg)
                 throw TokenExpiredException(response.msg)
             }
             if (!response.isSuccess()) {

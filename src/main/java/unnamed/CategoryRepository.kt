@@ -40,7 +40,7 @@ class CategoryRepository @Inject constructor(
             val response = remoteService.getShopCategories()
             // 1001 状态码：先通知会话处理器，再抛出异常
             if (response.code == 1001) {
-                SessionHandler.getInstance().handle(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw SessionException(response.message)
             }
             if (!response.isSuccess()) {
@@ -76,7 +76,7 @@ class CategoryRepository @Inject constructor(
         val response = remoteService.submitRecord(request)
         // 1001 状态码：先通知会话处理器，再抛出异常
         if (response.code == 1001) {
-            SessionHandler.getInstance().handle(response.message)
+            SessionExpiredHandler.getInstance().onSessionExpired(response.message)
             throw SessionException(response.message)
         }
         if (!response.isSuccess()) {

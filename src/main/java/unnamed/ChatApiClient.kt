@@ -1,8 +1,14 @@
 package unnamed
 
+import io.ktor.client.utils.EmptyContent
+
+import io.ktor.http.ContentType
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.contentType
+
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
 
@@ -20,9 +26,9 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
       this.method = HttpMethod.Post
       // The index picks the endpoint from ChatApiUrlBlock. Each method in this class uses a
       // different index, so editing one redirects that call.
-      url(ChatApiUrlBlock(12))
+      url { SwitchedBinaryFunction(12)(this, it) }
     }
-    val response = ComposeHelper.buildJsonStatement(requestBuilder, JsonContentType.Json, HttpMethod.Post, requestBuilder, client).execute()
+    val response = HttpStatement(requestBuilder.apply { contentType(ContentType.Application.Json) }, client).execute()
     // If typeOf throws, kotlinType falls back to null and only the raw ApiResponse class reaches
     // the decoder, without the AnchorTag argument. A null body makes the cast throw rather than
     // return null. Because of erasure, the generic argument is never checked at runtime.
@@ -41,19 +47,19 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun fetchMutedUsers(request: MutedUserRequest?): ApiResponse<PagedResp<MutedUser>> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url(ChatApiUrlBlock(13))
-      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      url { SwitchedBinaryFunction(13)(this, it) }
+      contentType(ContentType.Application.Json)
       // A null request is still sent as a POST, with EmptyBody instead of a serialized null.
       if (request == null) {
-        body = EmptyBody
+        body = EmptyContent
       } else {
         body = request
       }
       // The declared body type stays MutedUserRequest even when the body is EmptyBody. Keep this
       // class in step with the parameter type if the signature changes.
-      ComposeHelper.setBodyType(MutedUserRequest::class, try { typeOf<MutedUserRequest>() } catch (e: Throwable) { null }, this)
+      bodyType = TypeInfo(MutedUserRequest::class, try { typeOf<MutedUserRequest>() } catch (e: Throwable) { null })
     }
-    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    val response = HttpStatement(requestBuilder, client).execute()
     // The null kotlinType fallback and the null-body cast rule are the same as in fetchAnchorTag.
     return response.call.bodyNullable(
       TypeInfo(
@@ -70,16 +76,16 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun fetchBasicUsers(request: MutedUserRequest?): ApiResponse<PagedResp<BasicUser>> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url(ChatApiUrlBlock(9))
-      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      url { SwitchedBinaryFunction(9)(this, it) }
+      contentType(ContentType.Application.Json)
       if (request == null) {
-        body = EmptyBody
+        body = EmptyContent
       } else {
         body = request
       }
-      ComposeHelper.setBodyType(MutedUserRequest::class, try { typeOf<MutedUserRequest>() } catch (e: Throwable) { null }, this)
+      bodyType = TypeInfo(MutedUserRequest::class, try { typeOf<MutedUserRequest>() } catch (e: Throwable) { null })
     }
-    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    val response = HttpStatement(requestBuilder, client).execute()
     return response.call.bodyNullable(
       TypeInfo(
         type = ApiResponse::class,
@@ -95,16 +101,16 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun fetchDayDetails(request: DayDetailRequest?): ApiResponse<List<DayDetailData>> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url(DayDataUrlBlock(28))
-      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      url { SwitchFunction3(28)(this, it) }
+      contentType(ContentType.Application.Json)
       if (request == null) {
-        body = EmptyBody
+        body = EmptyContent
       } else {
         body = request
       }
-      ComposeHelper.setBodyType(DayDetailRequest::class, try { typeOf<DayDetailRequest>() } catch (e: Throwable) { null }, this)
+      bodyType = TypeInfo(DayDetailRequest::class, try { typeOf<DayDetailRequest>() } catch (e: Throwable) { null })
     }
-    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    val response = HttpStatement(requestBuilder, client).execute()
     return response.call.bodyNullable(
       TypeInfo(
         type = ApiResponse::class,
@@ -120,9 +126,9 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun fetchDaySummaries(): ApiResponse<List<DaySumData>> {
     val requestBuilder = HttpRequestBuilder().apply {
       this.method = HttpMethod.Post
-      url(DayDataUrlBlock(29))
+      url { SwitchFunction3(29)(this, it) }
     }
-    val response = ComposeHelper.buildJsonStatement(requestBuilder, JsonContentType.Json, HttpMethod.Post, requestBuilder, client).execute()
+    val response = HttpStatement(requestBuilder.apply { contentType(ContentType.Application.Json) }, client).execute()
     return response.call.bodyNullable(
       TypeInfo(
         type = ApiResponse::class,
@@ -134,9 +140,9 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun fetchDaySummary(): ApiResponse<DaySumData> {
     val requestBuilder = HttpRequestBuilder().apply {
       this.method = HttpMethod.Post
-      url(ChatApiUrlBlock(11))
+      url { SwitchedBinaryFunction(11)(this, it) }
     }
-    val response = ComposeHelper.buildJsonStatement(requestBuilder, JsonContentType.Json, HttpMethod.Post, requestBuilder, client).execute()
+    val response = HttpStatement(requestBuilder.apply { contentType(ContentType.Application.Json) }, client).execute()
     return response.call.bodyNullable(
       TypeInfo(
         type = ApiResponse::class,
@@ -152,16 +158,16 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun fetchKickedOutUsers(request: MutedUserRequest?): ApiResponse<PagedResp<KickedOutUser>> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url(ChatApiUrlBlock(0))
-      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      url { SwitchedBinaryFunction(0)(this, it) }
+      contentType(ContentType.Application.Json)
       if (request == null) {
-        body = EmptyBody
+        body = EmptyContent
       } else {
         body = request
       }
-      ComposeHelper.setBodyType(MutedUserRequest::class, try { typeOf<MutedUserRequest>() } catch (e: Throwable) { null }, this)
+      bodyType = TypeInfo(MutedUserRequest::class, try { typeOf<MutedUserRequest>() } catch (e: Throwable) { null })
     }
-    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    val response = HttpStatement(requestBuilder, client).execute()
     return response.call.bodyNullable(
       TypeInfo(
         type = ApiResponse::class,
@@ -173,9 +179,9 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun fetchBasicUserList(): ApiResponse<List<BasicUser>> {
     val requestBuilder = HttpRequestBuilder().apply {
       this.method = HttpMethod.Post
-      url(ChatApiUrlBlock(2))
+      url { SwitchedBinaryFunction(2)(this, it) }
     }
-    val response = ComposeHelper.buildJsonStatement(requestBuilder, JsonContentType.Json, HttpMethod.Post, requestBuilder, client).execute()
+    val response = HttpStatement(requestBuilder.apply { contentType(ContentType.Application.Json) }, client).execute()
     return response.call.bodyNullable(
       TypeInfo(
         type = ApiResponse::class,
@@ -190,16 +196,16 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postReport(request: ReportRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url(ChatApiUrlBlock(8))
-      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      url { SwitchedBinaryFunction(8)(this, it) }
+      contentType(ContentType.Application.Json)
       if (request == null) {
-        body = EmptyBody
+        body = EmptyContent
       } else {
         body = request
       }
-      ComposeHelper.setBodyType(ReportRequest::class, try { typeOf<ReportRequest>() } catch (e: Throwable) { null }, this)
+      bodyType = TypeInfo(ReportRequest::class, try { typeOf<ReportRequest>() } catch (e: Throwable) { null })
     }
-    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    val response = HttpStatement(requestBuilder, client).execute()
     return response.call.bodyNullable(
       TypeInfo(
         type = ApiResponse::class,
@@ -215,16 +221,16 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postIdQuery(request: IdRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url(ChatApiUrlBlock(7))
-      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      url { SwitchedBinaryFunction(7)(this, it) }
+      contentType(ContentType.Application.Json)
       if (request == null) {
-        body = EmptyBody
+        body = EmptyContent
       } else {
         body = request
       }
-      ComposeHelper.setBodyType(IdRequest::class, try { typeOf<IdRequest>() } catch (e: Throwable) { null }, this)
+      bodyType = TypeInfo(IdRequest::class, try { typeOf<IdRequest>() } catch (e: Throwable) { null })
     }
-    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    val response = HttpStatement(requestBuilder, client).execute()
     return response.call.bodyNullable(
       TypeInfo(
         type = ApiResponse::class,
@@ -236,16 +242,16 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postIdCommand(request: IdRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url(ChatApiUrlBlock(6))
-      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      url { SwitchedBinaryFunction(6)(this, it) }
+      contentType(ContentType.Application.Json)
       if (request == null) {
-        body = EmptyBody
+        body = EmptyContent
       } else {
         body = request
       }
-      ComposeHelper.setBodyType(IdRequest::class, try { typeOf<IdRequest>() } catch (e: Throwable) { null }, this)
+      bodyType = TypeInfo(IdRequest::class, try { typeOf<IdRequest>() } catch (e: Throwable) { null })
     }
-    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    val response = HttpStatement(requestBuilder, client).execute()
     return response.call.bodyNullable(
       TypeInfo(
         type = ApiResponse::class,
@@ -257,16 +263,16 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postIdUpdate(request: IdRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url(ChatApiUrlBlock(3))
-      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      url { SwitchedBinaryFunction(3)(this, it) }
+      contentType(ContentType.Application.Json)
       if (request == null) {
-        body = EmptyBody
+        body = EmptyContent
       } else {
         body = request
       }
-      ComposeHelper.setBodyType(IdRequest::class, try { typeOf<IdRequest>() } catch (e: Throwable) { null }, this)
+      bodyType = TypeInfo(IdRequest::class, try { typeOf<IdRequest>() } catch (e: Throwable) { null })
     }
-    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    val response = HttpStatement(requestBuilder, client).execute()
     return response.call.bodyNullable(
       TypeInfo(
         type = ApiResponse::class,
@@ -278,16 +284,16 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postIdDelete(request: IdRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url(ChatApiUrlBlock(4))
-      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      url { SwitchedBinaryFunction(4)(this, it) }
+      contentType(ContentType.Application.Json)
       if (request == null) {
-        body = EmptyBody
+        body = EmptyContent
       } else {
         body = request
       }
-      ComposeHelper.setBodyType(IdRequest::class, try { typeOf<IdRequest>() } catch (e: Throwable) { null }, this)
+      bodyType = TypeInfo(IdRequest::class, try { typeOf<IdRequest>() } catch (e: Throwable) { null })
     }
-    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    val response = HttpStatement(requestBuilder, client).execute()
     return response.call.bodyNullable(
       TypeInfo(
         type = ApiResponse::class,
@@ -299,16 +305,16 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postIdReport(request: IdRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url(ChatApiUrlBlock(5))
-      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      url { SwitchedBinaryFunction(5)(this, it) }
+      contentType(ContentType.Application.Json)
       if (request == null) {
-        body = EmptyBody
+        body = EmptyContent
       } else {
         body = request
       }
-      ComposeHelper.setBodyType(IdRequest::class, try { typeOf<IdRequest>() } catch (e: Throwable) { null }, this)
+      bodyType = TypeInfo(IdRequest::class, try { typeOf<IdRequest>() } catch (e: Throwable) { null })
     }
-    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    val response = HttpStatement(requestBuilder, client).execute()
     return response.call.bodyNullable(
       TypeInfo(
         type = ApiResponse::class,
@@ -324,16 +330,16 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postAdminRequest(request: AdminRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url(ChatApiUrlBlock(1))
-      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      url { SwitchedBinaryFunction(1)(this, it) }
+      contentType(ContentType.Application.Json)
       if (request == null) {
-        body = EmptyBody
+        body = EmptyContent
       } else {
         body = request
       }
-      ComposeHelper.setBodyType(AdminRequest::class, try { typeOf<AdminRequest>() } catch (e: Throwable) { null }, this)
+      bodyType = TypeInfo(AdminRequest::class, try { typeOf<AdminRequest>() } catch (e: Throwable) { null })
     }
-    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    val response = HttpStatement(requestBuilder, client).execute()
     return response.call.bodyNullable(
       TypeInfo(
         type = ApiResponse::class,
@@ -345,16 +351,16 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postAdminRecord(request: AdminRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url(ChatApiUrlBlock(10))
-      HttpHeaderUtils.setContentType(this, JsonContentType.Json)
+      url { SwitchedBinaryFunction(10)(this, it) }
+      contentType(ContentType.Application.Json)
       if (request == null) {
-        body = EmptyBody
+        body = EmptyContent
       } else {
         body = request
       }
-      ComposeHelper.setBodyType(AdminRequest::class, try { typeOf<AdminRequest>() } catch (e: Throwable) { null }, this)
+      bodyType = TypeInfo(AdminRequest::class, try { typeOf<AdminRequest>() } catch (e: Throwable) { null })
     }
-    val response = ComposeHelper.buildStatement(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
+    val response = HttpStatement(requestBuilder, client).execute()
     return response.call.bodyNullable(
       TypeInfo(
         type = ApiResponse::class,

@@ -1,5 +1,11 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.contentType
+
+import io.ktor.http.HttpMethod
+
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
@@ -16,19 +22,19 @@ internal class CreatePayCall(internal val `$client`: HttpClient, private val `$m
    * info. Any other value gets Any type info, with a null type if typeOf throws.
    */
   internal suspend operator fun invoke(scope: CoroutineScope): ApiResponse<CreatePayResult> {
-    val builder: HttpRequestBuilder = ComposeHelper.createBuilder(`$method`).apply {
+    val builder: HttpRequestBuilder = HttpRequestBuilder().apply { this.method = `$method` }.apply {
       url(block=RequestUrlSetter(`$baseUrl`, `$path`))
       when {
         this@CreatePayCall.`$body` != null -> {
-          HttpHeaderUtils.setContentType(this, ContentTypes.json)
+          contentType(ContentType.Application.Json)
           when {
-            `$body` is ContentPayload -> {
+            `$body` is OutgoingContent -> {
               body = `$body`
               bodyType = null
             }
             else -> {
               body = `$body`
-              ComposeHelper.setTypeInfo(Any::class, kType=try { typeOf<Any>() } catch (e: Throwable) { null }, builder=this)
+              bodyType = TypeInfo(Any::class, try { typeOf<Any>() } catch (e: Throwable) { null })
             }
           }
         }

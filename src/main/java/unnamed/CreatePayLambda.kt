@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import android.app.Activity
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
@@ -15,8 +17,8 @@ internal fun CreatePayUseCase.createPay(
         val request = CreatePayRequest(createOrder.orderSn)
         val client = repository as HttpApiClient
         val httpClient = client.httpClient
-        val baseUrl = if (client.config.useThirdService) "https://service-third.example/" else null
-        val method = RequestMethod.POST
+        val baseUrl = if (client.config.useThirdService) AppHosts.url("https://service-third.example/") else null
+        val method = HttpMethod.Post
         val response = withContext(Dispatchers.IO) {
             httpClient.sendRequest<ApiResponse<Map<String, Any?>>>(
                 method,
@@ -29,7 +31,7 @@ internal fun CreatePayUseCase.createPay(
         if (response.code == 1001) {
             // The session manager is told before the throw because the exception is then logged
             // and converted below.
-            SessionManager.getInstance().onSessionExpired(response.message)
+            SessionExpiredHandler.getInstance().onSessionExpired(response.message)
             throw SessionExpiredException(response.message)
         }
         if (!response.isSuccess()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,16 +15,16 @@ internal class CreatePaymentCoroutine(
             val body = CreatePayBody(order.orderNo)
             val api = manager.api as DefaultApiClient
             val client = api.httpClient
-            val baseUrl = if (api.config.useThirdService) "https://service-third.example/" else null
+            val baseUrl = if (api.config.useThirdService) AppHosts.url("https://service-third.example/") else null
             // The request runs on the IO dispatcher, so the network call does not block the
             // caller's thread.
             val response: ApiResponse<PayOrderInfo> = withContext(
                 Dispatchers.IO,
-                ApiRequestBlock(client, RequestMethod.POST, body, baseUrl, "api/api/v1/order/create_pay", null),
+                ApiRequestBlock(client, HttpMethod.Post, body, baseUrl, "api/api/v1/order/create_pay", null),
             )
             // Code 1001 is handed to the session handler before failing
             if (response.code == 1001) {
-                SessionHandler.getInstance().handleExpired(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw SessionExpiredException(response.message)
             }
             if (!response.isSuccess()) {

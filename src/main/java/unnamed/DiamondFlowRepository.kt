@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import javax.inject.Inject
@@ -36,12 +38,12 @@ class DiamondFlowRepository @Inject constructor(
         // caller's dispatcher.
         val response = withContext(Dispatchers.IO) {
             sendRequest<ApiResponse<CommissionAccount>>(
-                httpClient, RequestMethod.POST, null, null, "api/api/v1/user/get_commission_account"
+                httpClient, HttpMethod.Post, null, null, "api/api/v1/user/get_commission_account"
             )
         }
         // 1001 先交由会话管理处理，再抛出异常
         if (response.code == 1001) {
-            SessionManager.getInstance().onSessionExpired(response.message)
+            SessionExpiredHandler.getInstance().onSessionExpired(response.message)
             throw SessionExpiredException(response.message)
         }
         // This check comes after the 1001 check, so an expired session surfaces as
@@ -68,12 +70,12 @@ class DiamondFlowRepository @Inject constructor(
         val httpClient = (accountManager as ApiHolder).httpClient
         val response = withContext(Dispatchers.IO) {
             sendRequest<ApiResponse<PointAccount>>(
-                httpClient, RequestMethod.POST, null, null, "api/api/v1/user/get_point_account"
+                httpClient, HttpMethod.Post, null, null, "api/api/v1/user/get_point_account"
             )
         }
         // 1001 先交由会话管理处理，再抛出异常
         if (response.code == 1001) {
-            SessionManager.getInstance().onSessionExpired(response.message)
+            SessionExpiredHandler.getInstance().onSessionExpired(response.message)
             throw SessionExpiredException(response.message)
         }
         if (!response.isSuccess()) {
@@ -94,12 +96,12 @@ class DiamondFlowRepository @Inject constructor(
         val httpClient = (accountManager as ApiHolder).httpClient
         val response = withContext(Dispatchers.IO) {
             sendRequest<ApiResponse<RewardAccount>>(
-                httpClient, RequestMethod.POST, null, null, "api/api/v1/user/get_reward_account"
+                httpClient, HttpMethod.Post, null, null, "api/api/v1/user/get_reward_account"
             )
         }
         // 1001 先交由会话管理处理，再抛出异常
         if (response.code == 1001) {
-            SessionManager.getInstance().onSessionExpired(response.message)
+            SessionExpiredHandler.getInstance().onSessionExpired(response.message)
             throw SessionExpiredException(response.message)
         }
         if (!response.isSuccess()) {

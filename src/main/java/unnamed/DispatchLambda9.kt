@@ -17,6 +17,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.internal.NavControllerImpl
 
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HeadersBuilder
 
 import java.util.Locale
 
@@ -59,29 +60,29 @@ class DispatchLambda9 : (Any?) -> Any? {
             // Adds headers to input. Identity headers need skipIdentity false and privacy agreed.
             // Client, locale and Accept headers are added either way.
             0 -> {
-                val appInfo = first as AppInfo
-                val identity = second as DeviceIdentity
+                val appInfo = first as AppVersionProvider
+                val identity = second as CachedValueResolver
                 val skipIdentity = flag
                 val request = third as HttpRequestBuilder
-                val session = fourth as SessionStore
-                val headers = input as RequestHeaders
+                val session = fourth as UserSessionManager
+                val headers = input as HeadersBuilder
                 headers.append("app-name", appInfo.context.packageName)
-                headers.append("app-version", appInfo.versionCode().toString())
+                headers.append("app-version", appInfo.versionCode.toString())
                 headers.append("app-device", "Android")
                 headers.append("app-brand", Build.BRAND)
                 headers.append("app-brand-model", Build.MODEL)
-                if (!skipIdentity && (identity.settings as SessionStore).privacyAgreed) {
-                    headers.append("app-uuid", identity.uuid())
+                if (!skipIdentity && (identity.settings as UserSessionManager).rememberMeEnabled) {
+                    headers.append("app-uuid", identity.resolveCachedValue())
                     // privacyAgreed is read again here, and false yields an empty id.
-                    val googleId = if (!(identity.settings as SessionStore).privacyAgreed) {
+                    val googleId = if (!(identity.settings as UserSessionManager).rememberMeEnabled) {
                         ""
                     } else {
                         // Empty counts as unset, so this block runs again, but once DeviceIds
                         // holds the empty string the reader is skipped. Only a throw leaves
                         // DeviceIds null, so the read is retried on the next request.
-                        if (identity.googleId.isNullOrEmpty()) {
+                        if (identity.cachedTag.isNullOrEmpty()) {
                             //只取一次并缓存到DeviceIds，失败时记为空串
-                            identity.googleId = runCatching {
+                            identity.cachedTag = runCatching {
                                 if (DeviceIds.googleId == null) {
                                     // Double-checked locking on DeviceIds means concurrent
                                     // requests call the reader once unless it throws.
@@ -99,15 +100,15 @@ class DispatchLambda9 : (Any?) -> Any? {
                                 DeviceIds.googleId
                             }.getOrDefault("")
                         }
-                        identity.googleId ?: ""
+                        identity.cachedTag ?: ""
                     }
                     headers.append("app-g-uid", googleId)
-                    val androidId = if (!(identity.settings as SessionStore).privacyAgreed) {
+                    val androidId = if (!(identity.settings as UserSessionManager).rememberMeEnabled) {
                         ""
                     } else {
                         // Same two-level caching as the Google id.
-                        if (identity.androidId.isNullOrEmpty()) {
-                            identity.androidId = runCatching {
+                        if (identity.cachedLabel.isNullOrEmpty()) {
+                            identity.cachedLabel = runCatching {
                                 if (DeviceIds.androidId == null) {
                                     synchronized(DeviceIds::class.java) {
                                         if (DeviceIds.androidId == null) {
@@ -127,7 +128,7 @@ class DispatchLambda9 : (Any?) -> Any? {
                                 DeviceIds.androidId
                             }.getOrDefault("")
                         }
-                        identity.androidId ?: ""
+                        identity.cachedLabel ?: ""
                     }
                     headers.append("app-android-id", androidId)
                 } else {

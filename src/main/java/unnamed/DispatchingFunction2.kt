@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.URLBuilder
+
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
@@ -78,30 +80,30 @@ class DispatchingFunction2(val kind: Byte) : (Any?, Any?) -> Any? {
                 // out, in one transition.
                 slideInHorizontally(initialOffsetX = SlideInOffsets(21.toByte())) togetherWith
                     slideOutHorizontally(targetOffsetX = SlideOutOffsets(21.toByte())) }
-            8.toByte() -> { val builder = p1 as RequestBuilder
+            8.toByte() -> { val builder = p1 as URLBuilder
                 // p1 is passed as both the first and third argument. Branches 8 to 13 differ only
                 // in the path string they apply.
-                val prefix = Outlines.pathPrefix(builder, p2 as RequestBuilder, builder)
+                val prefix = Outlines.pathPrefix(builder, p2 as URLBuilder, builder)
                 Outlines.applyPath(prefix, "api/api/v1/auth/save_identity_auth_new", builder)
                 Unit }
-            9.toByte() -> { val builder = p1 as RequestBuilder
-                val prefix = Outlines.pathPrefix(builder, p2 as RequestBuilder, builder)
+            9.toByte() -> { val builder = p1 as URLBuilder
+                val prefix = Outlines.pathPrefix(builder, p2 as URLBuilder, builder)
                 Outlines.applyPath(prefix, "api/api/v1/auth/save_live_auth", builder)
                 Unit }
-            10.toByte() -> { val builder = p1 as RequestBuilder
-                val prefix = Outlines.pathPrefix(builder, p2 as RequestBuilder, builder)
+            10.toByte() -> { val builder = p1 as URLBuilder
+                val prefix = Outlines.pathPrefix(builder, p2 as URLBuilder, builder)
                 Outlines.applyPath(prefix, "api/live/yzh/get_agreement", builder)
                 Unit }
-            11.toByte() -> { val builder = p1 as RequestBuilder
-                val prefix = Outlines.pathPrefix(builder, p2 as RequestBuilder, builder)
+            11.toByte() -> { val builder = p1 as URLBuilder
+                val prefix = Outlines.pathPrefix(builder, p2 as URLBuilder, builder)
                 Outlines.applyPath(prefix, "api/api/v1/auth/get_live_type_info", builder)
                 Unit }
-            12.toByte() -> { val builder = p1 as RequestBuilder
-                val prefix = Outlines.pathPrefix(builder, p2 as RequestBuilder, builder)
+            12.toByte() -> { val builder = p1 as URLBuilder
+                val prefix = Outlines.pathPrefix(builder, p2 as URLBuilder, builder)
                 Outlines.applyPath(prefix, "api/api/v1/auth/get_identity_auth", builder)
                 Unit }
-            13.toByte() -> { val builder = p1 as RequestBuilder
-                val prefix = Outlines.pathPrefix(builder, p2 as RequestBuilder, builder)
+            13.toByte() -> { val builder = p1 as URLBuilder
+                val prefix = Outlines.pathPrefix(builder, p2 as URLBuilder, builder)
                 Outlines.applyPath(prefix, "api/api/v2/user_auth/check_auth", builder)
                 Unit }
             14.toByte() -> BackdropScaffoldState.Companion.a(p1 as SaverScope, p2 as BackdropScaffoldState)
@@ -111,8 +113,8 @@ class DispatchingFunction2(val kind: Byte) : (Any?, Any?) -> Any? {
             // compiled form taking the composer and change flags.
             17.toByte() -> (bottomSheetWindowInsets as (Composer, Int) -> WindowInsets)(p1 as Composer, p2 as Int)
             18.toByte() -> BottomSheetState.Companion.a(p1 as SaverScope, p2 as BottomSheetState)
-            19.toByte() -> BuildersKt.b(p1 as RequestBuilder, p2 as RequestBuilder)
-            20.toByte() -> BuildersKt.q(p1 as RequestBuilder, p2 as RequestBuilder)
+            19.toByte() -> BuildersKt.b(p1 as URLBuilder, p2 as URLBuilder)
+            20.toByte() -> BuildersKt.q(p1 as URLBuilder, p2 as URLBuilder)
             21.toByte() -> CarouselPagerState.g(p1 as SaverScope, p2 as CarouselPagerState)
             22.toByte() -> CarouselState.c(p1 as SaverScope, p2 as CarouselState)
             23.toByte() -> { val value = p1 as CharSource

@@ -1,8 +1,13 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.contentType
+
 import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpStatement
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.typeInfo
 import io.ktor.utils.io.InternalAPI
 
@@ -14,7 +19,7 @@ suspend fun executeRequestCoroutine(
     baseUrl: String?,
     path: String,
 ): ApiResponse<Map<String, String>> {
-    val builder = ComposeHelper.newRequestBuilder(method)
+    val builder = HttpRequestBuilder().apply { this.method = method }
 
     builder.url(
         RequestBuilderAction(
@@ -25,12 +30,12 @@ suspend fun executeRequestCoroutine(
 
     // A null body leaves both the content type and the body unset.
     if (body != null) {
-        builder.setContentType(JsonContentType.json)
+        builder.contentType(ContentType.Application.Json)
 
         // RawBody goes out with a null bodyType; any other body gets typeInfo<Any>() for
         // serialization.
         when (body) {
-            is RawBody -> {
+            is OutgoingContent -> {
                 builder.body = body
                 builder.bodyType = null
             }
@@ -42,7 +47,6 @@ suspend fun executeRequestCoroutine(
         }
     }
 
-    RequestFinalizer.finish(builder)
     val httpResponse =
         HttpStatement(
             builder = builder,

@@ -1,10 +1,12 @@
 package unnamed
 
+import io.ktor.http.ContentType
+
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.prepareRequest
 import io.ktor.client.request.setBody
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
@@ -27,7 +29,7 @@ class FetchRemoteGiftsRequest(
             }
             // The content type and body are set only when a body exists.
             if (this@FetchRemoteGiftsRequest.body != null) {
-                contentType(ContentTypes.requestBody)
+                contentType(ContentType.Application.Json)
                 setBody(this@FetchRemoteGiftsRequest.body)
             }
             // The decorator runs after method, URL and body are set, so its changes take

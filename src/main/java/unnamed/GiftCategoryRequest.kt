@@ -1,8 +1,10 @@
 package unnamed
 
+import io.ktor.http.ContentType
+
 import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpStatement
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.http.URLBuilder
 import io.ktor.http.content.OutgoingContent
 import io.ktor.http.contentType
@@ -38,7 +40,7 @@ suspend fun HttpClient.GiftCategoryRequest(
             url(GiftCategoryRequestLayout(baseUrl, path))
             // A null body sends no body and no content type.
             body?.let { _ ->
-                contentType(ContentTypes.RequestBody)
+                contentType(ContentType.Application.Json)
                 when (body) {
                     is OutgoingContent -> {
                         // OutgoingContent is passed on as-is with no type info.

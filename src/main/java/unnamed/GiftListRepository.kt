@@ -15,7 +15,7 @@ class GiftListRepository(
 
             when {
                 response.code == 1001 -> {
-                    TokenRefreshSignal.instance().showError(response.message)
+                    SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                     throw ApiErrorException(response.message)
                 }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +17,7 @@ class GiftLogLoader(
         val httpClient = (repository.accountManager as ApiHolder).httpClient
         return withContext(Dispatchers.IO) {
             sendRequest<BasePage<GiftLog>>(
-                httpClient, RequestMethod.POST, request, null, "api/api/v1/recharge/get_gift_log"
+                httpClient, HttpMethod.Post, request, null, "api/api/v1/recharge/get_gift_log"
             )
         }
     }

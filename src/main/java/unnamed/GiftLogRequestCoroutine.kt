@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +17,7 @@ suspend fun GiftLogRequestCoroutine(
     return withContext(Dispatchers.IO) {
         RequestCoroutine(
             client = holder.config.client,
-            method = HttpMethod.POST,
+            method = HttpMethod.Post,
             body = request,
             endpoint = "api/api/v1/recharge/get_gift_log"
         )

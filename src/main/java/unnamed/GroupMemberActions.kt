@@ -37,7 +37,7 @@ class GroupMemberActions(
                 response.data ?: throw EmptyDataException("接口返回数据为空")
             } else {
                 // 1001：先交由登录管理处理，再按失败返回
-                AuthManager.getInstance().handleExpired(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 // Login handling runs first; the caller still receives a failed result.
                 throw SessionExpiredException(response.message)
             }
@@ -84,7 +84,7 @@ class GroupMemberActions(
                 response.data ?: throw EmptyDataException("接口返回数据为空")
             } else {
                 // 1001：先交由登录管理处理，再按失败返回
-                AuthManager.getInstance().handleExpired(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw SessionExpiredException(response.message)
             }
         }.recoverCatching {
@@ -124,7 +124,7 @@ class GroupMemberActions(
                 response.data ?: throw EmptyDataException("接口返回数据为空")
             } else {
                 // 1001：先交由登录管理处理，再按失败返回
-                AuthManager.getInstance().handleExpired(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw SessionExpiredException(response.message)
             }
         }.recoverCatching {
@@ -164,7 +164,7 @@ class GroupMemberActions(
                 response.data ?: throw EmptyDataException("接口返回数据为空")
             } else {
                 // 1001：先交由登录管理处理，再按失败返回
-                AuthManager.getInstance().handleExpired(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw SessionExpiredException(response.message)
             }
         }.recoverCatching {

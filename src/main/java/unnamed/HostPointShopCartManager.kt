@@ -74,7 +74,7 @@ class HostPointShopCartManager(private val httpProvider: ApiClientHolder) : Shop
       when {
         // Code 1001 is passed to the response handler before the call fails
         response.code == 1001 -> {
-          ResponseCodeHandler.getInstance().handle(response.msg)
+          SessionExpiredHandler.getInstance().onSessionExpired(response.msg)
           throw ApiErrorException(response.msg)
         }
         !response.isSuccess -> {

@@ -1,5 +1,12 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.contentType
+import io.ktor.http.takeFrom
+
+import io.ktor.http.HttpMethod
+
 import atom.core.model.app.VersionResp
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -16,15 +23,15 @@ private suspend fun HttpClient.httpRequestContinuation(
   builder.url {
     // Without a base URL, the host is left as the builder already has it.
     if (baseUrl != null) {
-      HeaderSetter.setHost(this, baseUrl)
+      takeFrom(baseUrl)
     }
 
     appendPath(pathSegmentsOf(this), path, this)
   }
   // A null body sends neither a content type nor a body.
   if (body != null) {
-    builder.contentType(ContentTypes.requestBody)
-    if (body is ContentPayload) {
+    builder.contentType(ContentType.Application.Json)
+    if (body is OutgoingContent) {
       builder.setBody(body)
     } else {
       builder.setBody(body)

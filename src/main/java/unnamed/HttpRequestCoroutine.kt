@@ -1,9 +1,14 @@
 package unnamed
 
+import io.ktor.http.contentType
+
+import io.ktor.http.ContentType
+import io.ktor.http.content.OutgoingContent
+
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.prepareRequest
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.typeInfo
 
 /**
@@ -20,11 +25,11 @@ private suspend inline fun <reified A : Any, reified B : Any?> HttpClient.kReque
     url(RequestUrlConfigurer(baseUrl, path))
     // Without a body, no content type is set.
     if (body != null) {
-      contentType(ContentTypes.Json)
+      contentType(ContentType.Application.Json)
       // FormBatchPayload bodies are sent without type info. Any other body is tagged with A's type
       // so it can be serialized.
       when (body) {
-        is FormBatchPayload -> {
+        is OutgoingContent -> {
           this.body = body
           bodyType = null
         }

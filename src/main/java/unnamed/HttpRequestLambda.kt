@@ -1,5 +1,15 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.contentType
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
+
+import io.ktor.http.HttpMethod
+
 import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpStatement
 import io.ktor.util.reflect.typeInfo
@@ -14,24 +24,24 @@ import kotlin.reflect.typeOf
  */
 class HttpRequestLambda(
     private val client: HttpClient,
-    private val method: RequestMethod,
+    private val method: HttpMethod,
     private val body: Any?,
     private val baseUrl: String?,
     private val path: String
 ) : suspend (CoroutineScope) -> ApiResponse<CountryCodeList> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<CountryCodeList> {
-        val request = RequestHelpers.newRequest(method)
+        val request = HttpRequestBuilder().apply { this.method = method }
         request.url {
             baseUrl?.let { it ->
-                HeaderSetter.set(this, it)
+                takeFrom(it)
             }
-            RequestHelpers.appendPath(PathSetter.pathOf(this), path, this)
+            encodedPath = encodedPath + path
         }
         // Without a body, no content type is set.
         if (body != null) {
-            RequestHeaders.setContentType(request, JsonContentType.json)
+            request.contentType(ContentType.Application.Json)
             // A RawBody is stored with no body type attached.
-            if (body is RawBody) {
+            if (body is OutgoingContent) {
                 request.body = body
                 request.bodyType = null
             } else {
@@ -42,10 +52,9 @@ class HttpRequestLambda(
                 } catch (e: Throwable) {
                     null
                 }
-                RequestHelpers.setBodyType(Any::class, bodyKType, request)
+                request.bodyType = TypeInfo(Any::class, bodyKType)
             }
         }
-        RequestDefaults.apply(request)
         val response = HttpStatement(request, client).execute()
         // The cast to a non-null type throws if the body decodes to null.
         return response.call.bodyNullable(typeInfo<ApiResponse<CountryCodeList>>()) as ApiResponse<CountryCodeList>

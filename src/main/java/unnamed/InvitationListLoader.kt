@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +18,7 @@ class InvitationListLoader(
         val httpClient = (repository.accountManager as ApiHolder).httpClient
         return withContext(Dispatchers.IO) {
             sendRequest<BasePage<InviteInfo>>(
-                httpClient, RequestMethod.POST, request, null, "api/api/v1/user/get_invitation_list"
+                httpClient, HttpMethod.Post, request, null, "api/api/v1/user/get_invitation_list"
             )
         }
     }

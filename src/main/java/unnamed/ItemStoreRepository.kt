@@ -21,7 +21,7 @@ class ItemStoreRepository @Inject constructor(
             // Code 1001 is treated as an expired session and reported to SessionManager before
             // failing.
             if (response.code == 1001) {
-                SessionManager.getInstance().onSessionExpired(response.msg)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.msg)
                 throw ApiErrorException(response.msg)
             }
             if (!response.isSuccess()) {

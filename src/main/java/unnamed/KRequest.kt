@@ -1,5 +1,14 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
+import io.ktor.http.ContentType
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.contentType
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
+
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.request
@@ -10,7 +19,7 @@ import kotlin.reflect.typeOf
  * ApiResponse<ApiNothing>.
  */
 suspend inline fun HttpClient.kRequest(
-    method: ms4,
+    method: HttpMethod,
     baseUrl: String?,
     body: Any?,
     path: String
@@ -19,33 +28,22 @@ suspend inline fun HttpClient.kRequest(
         this.method = method
 
         url {
-            if (baseUrl != null) UrlBuilderHelper.applyBaseUrl(this, baseUrl)
+            if (baseUrl != null) takeFrom(baseUrl)
 
-            ComposeHelper.appendPath(
-                ContentTypeMapper.pathSegments(this),
-                path,
-                this
-            )
+            encodedPath = encodedPath + path
         }
 
         // A null body leaves the request with neither a body nor a JSON content type.
         if (body != null) {
-            HttpHeaderUtils.setContentType(
-                builder = this,
-                contentType = ContentTypes.json
-            )
+            contentType(ContentType.Application.Json)
 
             // A ContentPayload is sent with no body type; any other value is typed as Any.
-            if (body is ContentPayload) {
+            if (body is OutgoingContent) {
                 this.body = body
                 bodyType = null
             } else {
                 this.body = body
-                ComposeHelper.applyBodyType(
-                    instanceClass = Any::class,
-                    reifiedType = typeOf<Any>(),
-                    builder = this
-                )
+                bodyType = TypeInfo(Any::class, typeOf<Any>())
             }
         }
     }.body<ApiResponse<ApiNothing>>()

@@ -1,11 +1,14 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.encodedPath
+
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 
 internal class KRequestCoroutine(
@@ -20,11 +23,11 @@ internal class KRequestCoroutine(
      */
     suspend operator fun invoke(): ApiResponse<List<ExchangeItem>> {
         val payload = body
-        return client.request(ComposeHelper.createBuilder(method).apply {
+        return client.request(HttpRequestBuilder().apply { this.method = method }.apply {
             url {
                 // A null baseUrl leaves the builder's existing base unchanged.
                 if (baseUrl != null) setBaseUrl(baseUrl)
-                ComposeHelper.setPath(pathOf(), path, this)
+                encodedPath = pathOf() + path
             }
             // Without a body, no JSON content type or body is set.
             if (payload == null) return@apply

@@ -5,7 +5,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.encodedPath
 import io.ktor.http.takeFrom
@@ -38,7 +38,6 @@ internal suspend fun HttpClient.kRequest(
             setBody(body)
         }
 
-        applyRequestDefaults()
     }
     return response.body()
 }

@@ -1,5 +1,14 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.contentType
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
+
+import io.ktor.http.HttpMethod
+
 import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpStatement
 import io.ktor.util.reflect.TypeInfo
@@ -8,23 +17,23 @@ import kotlin.reflect.typeOf
 
 class KRequestExecutor(
     private val client: HttpClient,
-    private val method: RequestMethod,
+    private val method: HttpMethod,
     private val body: Any?,
     private val baseUrl: String?,
     private val path: String
 ) {
     suspend operator fun invoke(scope: CoroutineScope): ApiResponse<ShareParams> {
         // The request is assembled in full here and only sent once the builder is complete.
-        val requestBuilder = ComposeHelper.newRequest(method).apply {
+        val requestBuilder = HttpRequestBuilder().apply { this.method = method }.apply {
             url {
                 // The base URL is applied only when one was given.
-                baseUrl?.let { HeaderSetter.applyBaseUrl(this, it) }
-                ComposeHelper.appendPath(ContentTypeMapper.pathSegments(this), path, this)
+                baseUrl?.let { takeFrom(it) }
+                encodedPath = encodedPath + path
             }
             // With a null body, no Content-Type is set and no body is attached.
             this@KRequestExecutor.body?.let {
-                HttpHeaderUtils.setContentType(this, ContentTypes.requestBody)
-                if (it is ContentPayload) {
+                contentType(ContentType.Application.Json)
+                if (it is OutgoingContent) {
                     this.body = it
                     // A ContentPayload is sent as-is, with no type info for serialization.
                     bodyType = null
@@ -33,7 +42,7 @@ class KRequestExecutor(
                     // If type lookup fails, the body type is null and only Any::class describes
                     // it.
                     val bodyType = try { typeOf<Any>() } catch (e: Throwable) { null }
-                    ComposeHelper.setBodyType(Any::class, bodyType, this)
+                    bodyType = TypeInfo(Any::class, bodyType)
                 }
             }
         }

@@ -38,7 +38,7 @@ class ListViewModel2 @Inject constructor(
             )
             // Code 1001 goes to the auth handler first and then fails the request.
             if (response.code == 1001) {
-                AuthExpiryHandler.instance.onExpired(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw AuthExpiredException(response.message)
             }
             if (!response.isSuccess()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -133,7 +135,7 @@ class LiveApiRepository @Inject constructor(
             // Only this request is switched to Dispatchers.IO; the other fetches call the API on
             // the caller's context.
             val res = withContext(Dispatchers.IO) {
-                (api as UserRemoteApi).httpClient.fetch(RequestMethod.GET, "api/live/common_api/get_app_identity")
+                (api as UserRemoteApi).httpClient.fetch(HttpMethod.Get, "api/live/common_api/get_app_identity")
             }
             if (res.code == 1001) {
                 MessageQueue.getInstance().showError(res.message)

@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
+import io.ktor.http.ContentType
+
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
@@ -11,7 +15,7 @@ import io.ktor.http.takeFrom
 
 class LiveFeedRequest(
     private val client: HttpClient,
-    private val method: ms4,
+    private val method: HttpMethod,
     private val body: Any?,
     private val baseUrl: String?,
     private val path: String,
@@ -29,7 +33,7 @@ class LiveFeedRequest(
 
             // The JSON content type and body are set only when a body is given.
             this@LiveFeedRequest.body?.let {
-                     contentType(JsonContentType.JSON)
+                     contentType(ContentType.Application.Json)
                      setBody(it)
                  }
         }.finish()

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import javax.inject.Inject
@@ -23,7 +25,7 @@ class LiveListRepository @Inject constructor(
                 Dispatchers.IO,
                 HttpRequestBlock(
                     (api as LiveApiImpl).httpClient,
-                    RequestMethod.POST,
+                    HttpMethod.Post,
                     PageRequest(1, 10, 8001, 0),
                     null,
                     "api/api/v1/live/get_live_list",

@@ -39,7 +39,7 @@ class LuckyBulletViewModel(
             val response = apiService.fetchRuResource()
             // Code 1001 goes to ApiCodeHandler before the general success check.
             if (response.code == 1001) {
-                ApiCodeHandler.getInstance().handle(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw ApiCodeException(response.message)
             }
             if (!response.isSuccess()) {
@@ -68,7 +68,7 @@ class LuckyBulletViewModel(
         runCatching {
             val response = apiService.fetchPvResource(ToggleRequest(!currentEnabled))  // 注意：!currentEnabled 取反
             if (response.code == 1001) {
-                ApiCodeHandler.getInstance().handle(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw ApiCodeException(response.message)
             }
             if (!response.isSuccess()) {

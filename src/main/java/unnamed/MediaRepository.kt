@@ -36,7 +36,7 @@ class MediaRepository @Inject constructor(
                 throw ApiException.ApiCustomException(
                     response.code, 
                     response.message, 
-                    if (response.showType == 2) ErrorSeverity.ALERT else ErrorSeverity.TOAST
+                    if (response.showType == 2) ToastType.ALERT else ToastType.TOAST
                 )
             }
             
@@ -77,7 +77,7 @@ class MediaRepository @Inject constructor(
                 throw ApiException.ApiCustomException(
                     response.code,
                     response.message,
-                    if (response.showType == 2) ErrorSeverity.ALERT else ErrorSeverity.TOAST
+                    if (response.showType == 2) ToastType.ALERT else ToastType.TOAST
                 )
             }
 
@@ -115,7 +115,7 @@ class MediaRepository @Inject constructor(
             db.mediaDao().insert(
                 MediaProperty(
                     type = 0,
-                    url = "https://media.example/upload/" + userId.toString(),
+                    url = AppHosts.url("https://media.example/upload/") + userId.toString(),
                     timestamp = userId
                 )
             )

@@ -22,7 +22,7 @@ class MessageListUseCase @Inject constructor(
                 response.data ?: throw EmptyDataException("接口返回数据为空")
             } else {
                 // 1001 先交给 ApiCodeHandler 处理，再按失败返回
-                ApiCodeHandler.getInstance().handle(response.msg)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.msg)
                 throw HandledCodeException(response.msg)
             }
         }.recoverCatching {

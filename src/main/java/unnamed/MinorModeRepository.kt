@@ -84,7 +84,7 @@ class MinorModeRepository @Inject constructor(
                 response.data ?: throw EmptyDataException("接口返回数据为空")
             } else {
                 // 1001 交由统一处理后再按失败返回
-                ResponseCodeHandler.getInstance().handle(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw ResponseCodeException(response.message)
             }
         }.recoverCatching {

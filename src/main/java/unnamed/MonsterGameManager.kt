@@ -85,7 +85,7 @@ class MonsterGameManager(
             }
             // 错误码 1001 交由统一处理后中断
             if (response.code == 1001) {
-                ApiErrorHandler.getInstance().handle(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw HandledApiException(response.message)
             }
             if (!response.isSuccess()) {
@@ -137,7 +137,7 @@ class MonsterGameManager(
             }
             // 错误码 1001 交由统一处理后中断
             if (response.code == 1001) {
-                ApiErrorHandler.getInstance().handle(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw HandledApiException(response.message)
             }
             if (!response.isSuccess()) {

@@ -1,5 +1,11 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.contentType
+
+import io.ktor.http.HttpMethod
+
 import io.ktor.client.HttpClient
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.request.HttpRequestBuilder
@@ -14,17 +20,17 @@ import kotlin.reflect.typeOf
  * keeps whatever base the builder already has.
  */
 suspend fun HttpClient.monsterHistoryRequest(
-    method: RequestMethod,
+    method: HttpMethod,
     body: Any?,
     baseUrl: String?,
     path: String,
 ): ApiResponse<PagedResp<MonsterHistoryItemDto>> {
-    val builder: HttpRequestBuilder = ComposeHelper.newRequestBuilder(method)
+    val builder: HttpRequestBuilder = HttpRequestBuilder().apply { this.method = method }
     builder.url(UrlBuilderBlock(baseUrl, path))
     // With a null body, neither a payload nor a content type is set.
     if (body != null) {
-        HttpHeaderUtils.setContentType(builder, ContentTypes.json)
-        if (body is RawBody) {
+        builder.contentType(ContentType.Application.Json)
+        if (body is OutgoingContent) {
             // Already encoded content carries no type information.
             builder.body = body
             builder.bodyType = null
@@ -34,7 +40,7 @@ suspend fun HttpClient.monsterHistoryRequest(
             var bodyType: KType? = null
             // If typeOf fails, the type stays null and the body is described by its class alone.
             try { bodyType = typeOf<Any>() } catch (_: Throwable) {}
-            ComposeHelper.applyBodyType(bodyClass, bodyType, builder)
+            builder.bodyType = TypeInfo(bodyClass, bodyType)
         }
     }
     val call: HttpClientCall = HttpStatement(builder, this).execute().call

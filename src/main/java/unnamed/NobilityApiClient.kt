@@ -1,10 +1,12 @@
 package unnamed
 
+import io.ktor.http.ContentType
+
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.setBody
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 
 /**
@@ -16,17 +18,17 @@ class NobilityApiClient(
     override suspend fun fetchNobilityInfo(): ApiResponse<List<NobilityInfo>> {
         return client.get {
             method = HttpMethod.Get
-            url(UrlBlock(20))
+            url { ApiEndpointInvoker(20)(this, it) }
             // body() throws if the response cannot be converted to the declared ApiResponse type.
-            contentType(ContentTypes.Json)
+            contentType(ContentType.Application.Json)
         }.body()
     }
 
     override suspend fun fetchNobilityPrivileges(): ApiResponse<List<NobilityPrivilege>> {
         return client.get {
             method = HttpMethod.Get
-            url(UrlBlock(22))
-            contentType(ContentTypes.Json)
+            url { ApiEndpointInvoker(22)(this, it) }
+            contentType(ContentType.Application.Json)
         }
             .body()
     }
@@ -34,8 +36,8 @@ class NobilityApiClient(
     override suspend fun updateNobilityState(body: NobilityStateUpdate?): ApiResponse<NobilityState> {
         return client.get {
             method = HttpMethod.Get
-            url(UrlBlock(21))
-            contentType(ContentTypes.Json)
+            url { ApiEndpointInvoker(21)(this, it) }
+            contentType(ContentType.Application.Json)
             // body may be null and reaches setBody unchanged.
             setBody(body)
         }.body()

@@ -65,7 +65,7 @@ class PaidRoomViewModel(
             val response = repository.fetchFvResource()
             // 1001：会话失效，先通知再抛出
             if (response.code == 1001) {
-                SessionManager.getInstance().onSessionExpired(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw SessionExpiredException(response.message)
             }
             if (!response.isSuccess()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.encodedPath
+
 import io.ktor.http.URLBuilder
 
 class PathUrlBuilder(
@@ -8,6 +10,6 @@ class PathUrlBuilder(
     override fun invoke(p1: URLBuilder, p2: URLBuilder) {
         // A null baseUrl leaves the builder's base unchanged, and the path is still appended.
         baseUrl?.let { rva.b(p1, it) }
-        ComposeHelper.appendPath(ova.c(p1), this.path, p1)
+        p1.encodedPath = ova.c(p1) + this.path
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
+
 import io.ktor.http.URLBuilder
 
 class PathUrlBuilder(
@@ -8,8 +11,8 @@ class PathUrlBuilder(
 ) : (URLBuilder, URLBuilder) -> Unit {
     override fun invoke(builder: URLBuilder, other: URLBuilder) {
         // A null baseUrl keeps the builder's existing host and path, and path is appended to them.
-        baseUrl?.let { HeaderSetter.applyBaseUrl(builder, it) }
-        val actualPath = ContentTypeMapper.pathOf(builder)
+        baseUrl?.let { builder.takeFrom(it) }
+        val actualPath = builder.encodedPath
         NodeUpdateHelper.appendPath(actualPath, path, builder)
     }
 }

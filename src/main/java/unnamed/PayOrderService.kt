@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import android.content.Context
 import com.tencent.mm.opensdk.modelpay.PayReq
 import javax.inject.Inject
@@ -157,7 +159,7 @@ class PayOrderService @Inject constructor(
 
                 // 启用 thirdParty 时使用独立域名，否则传 null。
                 val domain = if (accountManager.config.thirdParty) {
-                    "https://backend.example/"
+                    AppHosts.url("https://backend.example/")
                 } else {
                     null
                 }
@@ -167,7 +169,7 @@ class PayOrderService @Inject constructor(
                     Dispatchers.IO,
                     CreateOrderCall(
                         api = accountManager.httpClient,
-                        httpMethod = RequestMethod.POST,
+                        httpMethod = HttpMethod.Post,
                         orderRequest = orderRequest,
                         domain = domain,
                         path = "api/api/v1/order/create_order"

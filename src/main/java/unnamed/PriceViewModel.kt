@@ -88,7 +88,7 @@ class PriceViewModel @Inject constructor(
                 val data = response.data ?: throw EmptyDataException("接口返回数据为空")
                 Result.success(data)
             } else {
-                SessionExpiryHandler.getInstance().onSessionExpired(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw SessionExpiredException(response.message)
             }
         } catch (e: Throwable) {
@@ -143,7 +143,7 @@ class PriceViewModel @Inject constructor(
                 val data = response.data ?: throw EmptyDataException("接口返回数据为空")
                 Result.success(data)
             } else {
-                SessionExpiryHandler.getInstance().onSessionExpired(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw SessionExpiredException(response.message)
             }
         } catch (e: Throwable) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +15,7 @@ internal class RechargeListFetcher(
         // thread. page goes into the request unchanged.
         return withContext(Dispatchers.IO) {
             client.executeRequest<RechargeListResponse>(
-                http = RequestMethod.GET,
+                http = HttpMethod.Get,
                 path = "api/api/v1/recharge/recharge_list",
                 params = RechargeListRequest(page = page)
             )

@@ -1,11 +1,17 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.contentType
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
+
 import atom.core.model.account.RechargeListItem
 import c.core.network.runtime.response.ApiResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.http.content.OutgoingContent
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.InternalAPI
@@ -21,21 +27,21 @@ suspend fun RechargeListRequest(
 ): ApiResponse<List<RechargeListItem>> {
     // Requests go through HttpStatement, not client.request, so the whole call is built by hand in
     // this function.
-    val httpRequestBuilder = ComposeHelper.createBuilder(method)
+    val httpRequestBuilder = HttpRequestBuilder().apply { this.method = method }
 
     httpRequestBuilder.url {
         if (baseUrl != null) {
-            HeaderSetter.setHost(this, baseUrl)
+            takeFrom(baseUrl)
         }
 
         // This baseUrl shadows the parameter; only the mapped value is joined with path.
-        val baseUrl = ContentTypeMapper.map(this)
-        ComposeHelper.setUrlPath(baseUrl, path, this)
+        val baseUrl = encodedPath
+        encodedPath = baseUrl + path
     }
 
     // A null body sends no content type header.
     if (body != null) {
-        HttpHeaderUtils.setContentType(httpRequestBuilder, ContentTypes.json)
+        httpRequestBuilder.contentType(ContentType.Application.Json)
 
         if (body is OutgoingContent) {
             httpRequestBuilder.body = body
@@ -53,7 +59,7 @@ suspend fun RechargeListRequest(
             } catch (e: Throwable) {
                 null
             }
-            ComposeHelper.setBodyType(Any::class, genericType, httpRequestBuilder)
+            httpRequestBuilder.bodyType = TypeInfo(Any::class, genericType)
         }
     }
 

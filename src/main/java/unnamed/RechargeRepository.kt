@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import androidx.room.coroutines.FlowUtil
 import androidx.room.util.DBUtil
 import atom.core.database.PlatformDatabase
@@ -53,14 +55,14 @@ class RechargeRepository @Inject constructor(
             val client = (accountService as AccountServiceImpl).client
             val response = withContext(Dispatchers.IO) {
                 client.callApi<ApiResponse<AgentRechargeInfo>>(
-                    RequestMethod.DEFAULT, null, null, "api/api/v1/user/get_agent_recharge"
+                    HttpMethod.Post, null, null, "api/api/v1/user/get_agent_recharge"
                 )
             }
             // 1001 时先通知会话失效再抛出
             if (response.code == 1001) {
                 // Notify first, because the throw leaves the block.
-                SessionNotifier.getInstance().onSessionInvalid(response.message)
-                throw SessionInvalidException(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
+                throw SessionExpiredException(response.message)
             }
             if (!response.isSuccess()) {
                 // showType 2 shows an alert; every other value falls back to a toast.
@@ -84,13 +86,13 @@ class RechargeRepository @Inject constructor(
             val client = (accountService as AccountServiceImpl).client
             val response = withContext(Dispatchers.IO) {
                 client.callApi<ApiResponse<UserAccount>>(
-                    RequestMethod.DEFAULT, null, null, "/api/api/v1/user/get_user_account"
+                    HttpMethod.Post, null, null, "/api/api/v1/user/get_user_account"
                 )
             }
             // 1001 时先通知会话失效再抛出
             if (response.code == 1001) {
-                SessionNotifier.getInstance().onSessionInvalid(response.message)
-                throw SessionInvalidException(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
+                throw SessionExpiredException(response.message)
             }
             if (!response.isSuccess()) {
                 val displayType = if (response.showType == 2) ErrorDisplayType.ALERT else ErrorDisplayType.TOAST
@@ -113,13 +115,13 @@ class RechargeRepository @Inject constructor(
             val client = (accountService as AccountServiceImpl).client
             val response = withContext(Dispatchers.IO) {
                 client.callApi<ApiResponse<List<RechargeGoods>>>(
-                    RequestMethod.DEFAULT, null, null, "api/api/v1/recharge/recharge_goods"
+                    HttpMethod.Post, null, null, "api/api/v1/recharge/recharge_goods"
                 )
             }
             // 1001 时先通知会话失效再抛出
             if (response.code == 1001) {
-                SessionNotifier.getInstance().onSessionInvalid(response.message)
-                throw SessionInvalidException(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
+                throw SessionExpiredException(response.message)
             }
             if (!response.isSuccess()) {
                 val displayType = if (response.showType == 2) ErrorDisplayType.ALERT else ErrorDisplayType.TOAST

@@ -22,7 +22,7 @@ class RecommendRequest(
             // Code 1001 goes to the session manager first, then fails like any other error, so the
             // failure toast still shows.
             if (result.code == 1001) {
-                SessionManager.getInstance().handleAuthError(result.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(result.message)
                 throw ApiErrorException(result.message)
             }
 

@@ -21,12 +21,12 @@ class RecordViewModel @Inject constructor(
             val response = source.fetchHelpItems()
             // 1001 先交由会话管理处理，再以异常结束
             if (response.code == 1001) {
-                SessionManager.getInstance().handleExpired(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw SessionExpiredException(response.message)
             }
             if (!response.isSuccess()) {
                 // A tipType of 2 selects an alert; any other value selects a toast.
-                val tipType = if (response.tipType == 2) TipType.ALERT else TipType.TOAST
+                val tipType = if (response.tipType == 2) ToastType.ALERT else ToastType.TOAST
                 throw ApiException(response.code, response.message, tipType)
             }
             response.data ?: throw EmptyDataException("接口返回数据为空")

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import atom.core.database.PlatformDatabase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -7,7 +9,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
 
 class RegionCodeRepository @Inject constructor(
-    private val client: ApiClient,
+    private val client: ApiClient3,
     private val database: PlatformDatabase
 ) {
 
@@ -37,19 +39,18 @@ class RegionCodeRepository @Inject constructor(
         // The final Result is discarded. A failed sync is logged and then dropped, so stored
         // regions stay unchanged and callers see no error.
         runCatching {
-            val apiClient = client as KtorApiClient
-            val response = withContext(
-                Dispatchers.IO,
-                ApiRequest(apiClient.httpClient, RequestMethod.POST, null, null, "api/api/v1/common/abroadCode")
-            ) as ApiResponse<RegionCodeList>
+            val apiClient = client as ApiClientImpl
+            val response = withContext(Dispatchers.IO) {
+                apiClient.httpClient.kRequest<ApiResponse<RegionCodeList>>(HttpMethod.Post, null, null, "api/api/v1/common/abroadCode")
+            }
             // 1001 先交给会话管理处理，再抛出
             if (response.code == 1001) {
-                SessionManager.get().onSessionInvalid(response.message)
-                throw SessionInvalidException(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
+                throw SessionExpiredException(response.message)
             }
             if (!response.isSuccess()) {
                 // showType 2 selects an alert. Any other value falls back to a toast.
-                val tipType = if (response.showType == 2) TipType.ALERT else TipType.TOAST
+                val tipType = if (response.showType == 2) ToastType.ALERT else ToastType.TOAST
                 throw ApiException(response.code, response.message, tipType)
             }
             response.data ?: throw EmptyDataException("接口返回数据为空")
@@ -88,19 +89,18 @@ class RegionCodeRepository @Inject constructor(
             require( region.isNotEmpty()){"地区码为空"}
             require( phone.isNotEmpty()) {"手机号为空"}
             val paramsMap = buildParams(scene, region, phone, params)
-            val apiClient = client as KtorApiClient
+            val apiClient = client as ApiClientImpl
             val body = apiClient.json.encodeToString(paramsMap)
-            val response = withContext(
-                Dispatchers.IO,
-                ApiJsonRequest(apiClient.httpClient, RequestMethod.POST, body, null, "api/api/v1/common/sendSmsCode")
-            ) as ApiResponse<Unit>
+            val response = withContext(Dispatchers.IO) {
+                apiClient.httpClient.kRequest<ApiResponse<Unit>>(HttpMethod.Post, body, null, "api/api/v1/common/sendSmsCode")
+            }
             // 1001 先交给会话管理处理，再抛出
             if (response.code == 1001) {
-                SessionManager.get().onSessionInvalid(response.message)
-                throw SessionInvalidException(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
+                throw SessionExpiredException(response.message)
             }
             if (!response.isSuccess()) {
-                val tipType = if (response.showType == 2) TipType.ALERT else TipType.TOAST
+                val tipType = if (response.showType == 2) ToastType.ALERT else ToastType.TOAST
                 throw ApiException(response.code, response.message, tipType)
             }
             response.data ?: throw EmptyDataException("接口返回数据为空")
@@ -111,4 +111,8 @@ class RegionCodeRepository @Inject constructor(
             throw ExceptionMapper.map(it)
         }
     }
+
+    /** The body of sendSmsCode: region code, phone, scene, then the caller's extra fields. */
+    private fun buildParams(scene: SmsScene, region: String, phone: String, params: Map<String, String>): Map<String, String> =
+        mapOf("area_code" to region, "phone" to phone, "scene" to scene.toString()) + params
 }

@@ -1,9 +1,12 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+
 import io.ktor.client.HttpClient
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.typeInfo
 
 /**
@@ -29,10 +32,10 @@ class RemoteApiClient(
             method = HttpMethod.Post
 
             // URL
-            url(ApiRequestDispatcher(28))
+            url { ApiRequestDispatcher(28)(this, it) }
 
             // content type
-            HttpHeaderUtils.setContentType(this, ContentTypes.Json)
+            contentType(ContentType.Application.Json)
 
             // request body
             setBody(request)
@@ -60,10 +63,10 @@ class RemoteApiClient(
             method = HttpMethod.Post
 
             // URL
-            url(ApiRequestDispatcher(24))
+            url { ApiRequestDispatcher(24)(this, it) }
 
             // content type
-            HttpHeaderUtils.setContentType(this, ContentTypes.Json)
+            contentType(ContentType.Application.Json)
 
             // request body
             setBody(payload)
@@ -92,10 +95,10 @@ class RemoteApiClient(
             method = HttpMethod.Post
 
             // URL
-            url(SwitchedLambda(0))
+            url { SwitchedLambda(0)(this, it) }
 
             // content type
-            HttpHeaderUtils.setContentType(this, ContentTypes.Json)
+            contentType(ContentType.Application.Json)
 
             // request body
             setBody(request)
@@ -120,10 +123,10 @@ class RemoteApiClient(
             method = HttpMethod.Post
 
             // URL
-            url(ApiRequestDispatcher(26))
+            url { ApiRequestDispatcher(26)(this, it) }
 
             // content type
-            HttpHeaderUtils.setContentType(this, ContentTypes.Json)
+            contentType(ContentType.Application.Json)
 
             // request body
             setBody(request)
@@ -148,10 +151,10 @@ class RemoteApiClient(
             method = HttpMethod.Post
 
             // URL
-            url(ApiRequestDispatcher(25))
+            url { ApiRequestDispatcher(25)(this, it) }
 
             // content type
-            HttpHeaderUtils.setContentType(this, ContentTypes.Json)
+            contentType(ContentType.Application.Json)
 
             // request body
             setBody(request)
@@ -180,10 +183,10 @@ class RemoteApiClient(
             method = HttpMethod.Post
 
             // URL
-            url(SwitchedLambda(1))
+            url { SwitchedLambda(1)(this, it) }
 
             // content type
-            HttpHeaderUtils.setContentType(this, ContentTypes.Json)
+            contentType(ContentType.Application.Json)
 
             // request body
             setBody(request)
@@ -211,10 +214,10 @@ class RemoteApiClient(
             method = HttpMethod.Post
 
             // URL
-            url(ApiRequestDispatcher(27))
+            url { ApiRequestDispatcher(27)(this, it) }
 
             // content type
-            HttpHeaderUtils.setContentType(this, ContentTypes.Json)
+            contentType(ContentType.Application.Json)
 
             // request body
             setBody(threads)
@@ -239,10 +242,10 @@ class RemoteApiClient(
             method = HttpMethod.Post
 
             // URL
-            url(ApiRequestDispatcher(23))
+            url { ApiRequestDispatcher(23)(this, it) }
 
             // content type
-            HttpHeaderUtils.setContentType(this, ContentTypes.Json)
+            contentType(ContentType.Application.Json)
 
             // request body
             setBody(request)
@@ -267,10 +270,10 @@ class RemoteApiClient(
             method = HttpMethod.Post
 
             // URL
-            url(ApiRequestDispatcher(29))
+            url { ApiRequestDispatcher(29)(this, it) }
 
             // content type
-            HttpHeaderUtils.setContentType(this, ContentTypes.Json)
+            contentType(ContentType.Application.Json)
 
             // request body
             setBody(request)

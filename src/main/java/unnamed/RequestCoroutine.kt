@@ -1,5 +1,15 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.contentType
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
+
+import io.ktor.http.HttpMethod
+
 import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpStatement
 import io.ktor.util.reflect.typeInfo
@@ -9,26 +19,26 @@ import kotlin.reflect.typeOf
 
 class RequestCoroutine(
     private val client: HttpClient,
-    private val method: RequestMethod,
+    private val method: HttpMethod,
     private val data: Any?,
     private val baseUrl: String?,
     private val path: String,
 ) : suspend (CoroutineScope) -> ApiResponse<PagedResp<GiftRecordItem>> {
     @OptIn(InternalAPI::class)
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<PagedResp<GiftRecordItem>> {
-        val builder = RequestHelpers.newRequestBuilder(method)
+        val builder = HttpRequestBuilder().apply { this.method = method }
         builder.url {
             // With a null `baseUrl`, no base is applied by this call, and only the path is
             // appended.
-            baseUrl?.let { baseUrl1 -> UrlBase.applyBase(this, baseUrl1) }
-            RequestHelpers.appendPath(UrlPath.segmentsOf(this), path, this)
+            baseUrl?.let { baseUrl1 -> takeFrom(baseUrl1) }
+            encodedPath = encodedPath + path
         }
         // A null `data` sends no body and no JSON content type.
         data?.let {
-            RequestHeaders.setContentType(builder, MediaTypes.json)
+            builder.contentType(ContentType.Application.Json)
             // A RawBody is sent as is. Leaving `bodyType` null means no serializer is chosen for
             // it.
-            if (it is RawBody) {
+            if (it is OutgoingContent) {
                 builder.body = it
                 builder.bodyType = null
             } else {
@@ -40,7 +50,7 @@ class RequestCoroutine(
                 } catch (e: Throwable) {
                     null
                 }
-                RequestHelpers.applyBodyType(Any::class, kotlinType, builder)
+                builder.bodyType = TypeInfo(Any::class, kotlinType)
             }
         }
         val response = HttpStatement(builder, client).execute()

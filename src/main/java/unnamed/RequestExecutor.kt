@@ -1,8 +1,15 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.contentType
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
+
 import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpStatement
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.InternalAPI
 import kotlin.reflect.typeOf
@@ -22,41 +29,30 @@ class RequestExecutor(
     suspend fun execute(): ApiResponse<Map<String, String>> {
 
         val builder =
-            ComposeHelper.createBuilder(method).apply {
+            HttpRequestBuilder().apply { this.method = method }.apply {
 
                 url {
                     // Host is set only when a base URL is given.
                     baseUrl?.let {
-                        HeaderSetter.setHost(this, it)
+                        takeFrom(it)
                     }
-                    ComposeHelper.setPath(
-                        ContentTypeMapper.urlOf(this),
-                        this@RequestExecutor.path,
-                        this
-                    )
+                    encodedPath = encodedPath + this@RequestExecutor.path
                 }
 
                 // With no body, neither the JSON content type nor a body type is set.
                 this@RequestExecutor.body?.let {
 
-                    HttpHeaderUtils.setContentType(
-                        this,
-                        ContentTypes.JSON
-                    )
+                    contentType(ContentType.Application.Json)
 
                     // Prepared content is sent as is, without a body type
-                    if (it is ContentPayload) {
+                    if (it is OutgoingContent) {
                         body = it
                         bodyType = null
                     } else {
 
                         body = it
                         // If typeOf fails, the body type carries only the class Any.
-                        ComposeHelper.setBodyType(
-                            Any::class,
-                            runCatching { typeOf<Any>() }.getOrNull(),
-                            this
-                        )
+                        bodyType = TypeInfo(Any::class, runCatching { typeOf<Any>() }.getOrNull())
                     }
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
+
 import io.ktor.http.URLBuilder
 
 /**
@@ -9,8 +12,8 @@ internal class RequestUrlSetter(private val `$baseUrl`: String?, private val `$p
   override operator fun invoke(builder: URLBuilder, it: URLBuilder) {
     when {
       // With a null base only the path is applied. The base is always set before the path.
-      `$baseUrl` != null -> HeaderSetter.setBase(builder, baseUrl=`$baseUrl`)
+      `$baseUrl` != null -> builder.takeFrom($baseUrl)
     }
-    ComposeHelper.setPath(ContentTypeMapper.map(builder), path=`$path`, builder=builder)
+    builder.encodedPath = builder.encodedPath + $path
   }
 }

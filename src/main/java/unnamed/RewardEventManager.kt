@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -140,7 +142,7 @@ class RewardEventManager(
     suspend fun reportOpenLog() {
         val result = runCatching {
             val httpClient = (apiProvider as ApiServiceImpl).httpClient
-            val businessKey = RequestMethod.POST
+            val businessKey = HttpMethod.Post
             val websiteEndpoint = "api/api/v1/activity/give_open_log"
             val apiPath: ApiResponse<OpenLogData> = withContext(Dispatchers.IO) {
                 ApiRequest<OpenLogData>(
@@ -191,7 +193,7 @@ class RewardEventManager(
     suspend fun drawReward() {
         val result = runCatching {
             val client = (apiProvider as ApiServiceImpl).httpClient
-            val method = RequestMethod.POST
+            val method = HttpMethod.Post
             val endpoint = "api/api/v1/activity/give_draw_reward"
             val body: ApiResponse<DrawRewardData> = withContext(Dispatchers.IO) {
                 ApiRequest<DrawRewardData>(

@@ -1,31 +1,41 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
+import io.ktor.http.ContentType
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.contentType
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
+
 import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpStatement
 import io.ktor.util.reflect.typeInfo
 import kotlin.reflect.typeOf
 
 suspend fun HttpClient.RocketLevelRequestBlock(
-    method: ms4,
+    method: HttpMethod,
     body: Any?,
     baseUrl: String?,
     path: String
 ): ApiResponse<RocketLevelGroupDto> {
-    val builder = ComposeHelper.requestBuilder(method)
+    val builder = HttpRequestBuilder().apply { this.method = method }
 
     builder.url {
         if (baseUrl != null) {
-            HeaderSetter.applyBaseUrl(this, baseUrl)
+            takeFrom(baseUrl)
         }
-        ComposeHelper.appendPath(ContentTypeMapper.pathSegments(this), path, this)
+        encodedPath = encodedPath + path
     }
 
     // When body is null, neither a content type nor a body is set, so the request goes out empty.
     if (body != null) {
-        HttpHeaderUtils.setContentType(builder, ContentTypes.defaultType)
+        builder.contentType(ContentType.Application.Json)
         // A ContentPayload is sent as is with no type info. Any other body is tagged as Any, and
         // the type is null if typeOf throws.
-        if (body is ContentPayload) {
+        if (body is OutgoingContent) {
             builder.body = body
             builder.bodyType = null
         } else {
@@ -35,11 +45,10 @@ suspend fun HttpClient.RocketLevelRequestBlock(
             } catch (e: Throwable) {
                 null
             }
-            ComposeHelper.setBodyType(Any::class, bodyKType, builder)
+            builder.bodyType = TypeInfo(Any::class, bodyKType)
         }
     }
 
-    RequestFinalizer.finish(builder)
 
     val statement = HttpStatement(builder, this)
     val response = statement.execute()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 class RocketTvRepository @Inject constructor(
-    val remoteSource: ApiClientHolder2,
+    val remoteSource: ApiClient3,
     private val database: PlatformDatabase
 ) {
     suspend fun fetchRocketTv(): Result<Any?> {

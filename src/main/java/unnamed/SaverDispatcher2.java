@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLBuilderKt;
+
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
@@ -93,16 +96,16 @@ public final class SaverDispatcher2 implements SuspendFunction2 {
             case 13:
                 // Kinds 13 to 16 share one shape and differ only in path. The host comes from both
                 // builders, and the path is applied to the first.
-                ComposeHelper.applyEndpoint(ComposeHelper.resolveHost((RequestBuilder) obj, (RequestBuilder) obj2, (RequestBuilder) obj), "api/api/v1/live/get_live_room_info", (RequestBuilder) obj);
+                URLBuilderKt.setEncodedPath((URLBuilder) obj, URLBuilderKt.getEncodedPath((URLBuilder) obj) + "api/api/v1/live/get_live_room_info");
                 return unit;
             case 14:
-                ComposeHelper.applyEndpoint(ComposeHelper.resolveHost((RequestBuilder) obj, (RequestBuilder) obj2, (RequestBuilder) obj), "api/api/v1/live/join_room", (RequestBuilder) obj);
+                URLBuilderKt.setEncodedPath((URLBuilder) obj, URLBuilderKt.getEncodedPath((URLBuilder) obj) + "api/api/v1/live/join_room");
                 return unit;
             case 15:
-                ComposeHelper.applyEndpoint(ComposeHelper.resolveHost((RequestBuilder) obj, (RequestBuilder) obj2, (RequestBuilder) obj), "api/api/v2/live/get_vip_config", (RequestBuilder) obj);
+                URLBuilderKt.setEncodedPath((URLBuilder) obj, URLBuilderKt.getEncodedPath((URLBuilder) obj) + "api/api/v2/live/get_vip_config");
                 return unit;
             case 16:
-                ComposeHelper.applyEndpoint(ComposeHelper.resolveHost((RequestBuilder) obj, (RequestBuilder) obj2, (RequestBuilder) obj), "api/api/v2/live/pay_room_info", (RequestBuilder) obj);
+                URLBuilderKt.setEncodedPath((URLBuilder) obj, URLBuilderKt.getEncodedPath((URLBuilder) obj) + "api/api/v2/live/pay_room_info");
                 return unit;
             case 17:
                 return LookaheadScopeKt.c((Placeable.PlacementScope) obj, (LayoutCoordinates) obj2);

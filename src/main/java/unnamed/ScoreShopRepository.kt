@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import io.ktor.client.HttpClient
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -16,11 +18,11 @@ class ScoreShopRepository @Inject constructor(
             // that into a failure.
             val httpClient: HttpClient = (client as LiveApiClientImpl).httpClient
             val response: ApiResponse<FanIntegralData> = withContext(Dispatchers.IO) {
-                httpClient.apiCall(RequestMethod.POST, request, null, "api/live/live_room/get_score_shop_info")
+                httpClient.apiCall(HttpMethod.Post, request, null, "api/live/live_room/get_score_shop_info")
             }
             // Code 1001 is handed to the account manager before failing
             if (response.code == 1001) {
-                AccountManager.getInstance().onTokenExpired(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw TokenExpiredException(response.message)
             }
             if (!response.isSuccess()) {

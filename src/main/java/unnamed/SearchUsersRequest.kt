@@ -1,10 +1,18 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.contentType
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
+
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpStatement
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import kotlin.reflect.typeOf
 
 class SearchUsersRequest(
@@ -15,18 +23,18 @@ class SearchUsersRequest(
     private val path: String,
 ) {
     suspend fun run(): ApiResponse<List<SearchUserResp>> {
-        val requestBuilder = ComposeHelper.createBuilder(method)
+        val requestBuilder = HttpRequestBuilder().apply { this.method = method }
         requestBuilder.url {
             // The host is replaced only when a base URL is given, and otherwise stays as the
             // builder has it.
-            baseUrl?.let { HeaderSetter.setHost(this, it) }
-            ComposeHelper.appendPath(ContentTypeMapper.pathSegments(this), path, this)
+            baseUrl?.let { takeFrom(it) }
+            encodedPath = encodedPath + path
         }
         // The JSON content type is set only when a body is present.
         if (body != null) {
-            HttpHeaderUtils.setContentType(requestBuilder, ContentTypes.Json)
+            requestBuilder.contentType(ContentType.Application.Json)
             when (body) {
-                is ContentPayload -> {
+                is OutgoingContent -> {
                     requestBuilder.setBody(body)
                     // A ContentPayload body is sent with no body type recorded.
                     requestBuilder.bodyType = null
@@ -34,7 +42,7 @@ class SearchUsersRequest(
                 else -> { 
                     requestBuilder.setBody(body)
                     // Other bodies are tagged with type Any.
-                    ComposeHelper.setBodyType(Any::class, typeOf<Any>(), requestBuilder)
+                    requestBuilder.bodyType = TypeInfo(Any::class, typeOf<Any>())
                 }
             }
         }

@@ -22,7 +22,7 @@ class SearchViewModel2 @Inject constructor(private val repository: ContactReposi
             val response = (repository as ContactRepository2Impl).getContacts()
             // Code 1001 is handed to the session manager before failing
             if (response.code == 1001) {
-                SessionManager.getInstance().onSessionExpired(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw SessionExpiredException(response.message)
             }
             if (!response.isSuccess()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLBuilderKt;
+
 import android.graphics.Matrix;
 import android.view.View;
 
@@ -33,7 +36,7 @@ public final class SemanticsDispatcher implements sv3 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         h1b unit = h1b.a;
-        RequestBuilder requestBuilder;
+        URLBuilder requestBuilder;
         String prefix;
         String path;
         switch (b) {
@@ -77,25 +80,25 @@ public final class SemanticsDispatcher implements sv3 {
             // Cases 18 to 21 only set requestBuilder, prefix and path and leave the switch; every
             // other case returns directly.
             case 18:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v2/user/base_info";
                 break;
             case 12:
                 return SemanticsPropertyKey.a(obj, obj2);
             case 19:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/live/auth/get_agent_state";
                 break;
             case 20:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v2/user/follow_info";
                 break;
             case 21:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v2/user/images_info";
                 break;
             // Every kind outside 0 to 21, including negative bytes, lands here, and the arguments
@@ -105,7 +108,7 @@ public final class SemanticsDispatcher implements sv3 {
         }
         // Reached only from cases 18 to 21, the only branches that assign prefix, path and
         // requestBuilder.
-        ComposeHelper.applyRequestPath(prefix, path, requestBuilder);
+        URLBuilderKt.setEncodedPath(requestBuilder, prefix + path);
         return unit;
     }
 }

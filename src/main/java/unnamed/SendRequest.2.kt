@@ -1,5 +1,12 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.contentType
+
+import io.ktor.http.HttpMethod
+
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
@@ -12,18 +19,18 @@ import kotlin.reflect.typeOf
  */
 suspend fun SendRequest(
     client: HttpClient,
-    method: RequestMethod,
+    method: HttpMethod,
     body: Any?,
     baseUrl: String?,
     path: String,
 ): ApiResponse<PagedResp<ExchangeRecordItem>> {
-    val requestBuilder: HttpRequestBuilder = ComposeHelper.newRequestBuilder(method)
+    val requestBuilder: HttpRequestBuilder = HttpRequestBuilder().apply { this.method = method }
     requestBuilder.url(RequestUrlBuilder(baseUrl, path))
     if (body != null) {
-        HttpHeaderUtils.setContentType(requestBuilder, ContentTypes.payload)
+        requestBuilder.contentType(ContentType.Application.Json)
         // A ContentPayload is sent as it is, so its body type is cleared. Any other body is tagged
         // with Any type info.
-        if (body is ContentPayload) {
+        if (body is OutgoingContent) {
             requestBuilder.body = body
             requestBuilder.bodyType = null
         } else {
@@ -34,7 +41,7 @@ suspend fun SendRequest(
             } catch (e: Throwable) {
                 null
             }
-            ComposeHelper.applyBodyType(Any::class, bodyType, requestBuilder)
+            requestBuilder.bodyType = TypeInfo(Any::class, bodyType)
         }
     }
     val httpStatement = HttpStatement(requestBuilder, client)

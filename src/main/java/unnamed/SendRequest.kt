@@ -1,9 +1,17 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.contentType
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
+
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpStatement
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.utils.io.InternalAPI
 import kotlinx.coroutines.coroutineScope
 import kotlin.reflect.typeOf
@@ -19,16 +27,16 @@ suspend fun HttpClient.kRequest(
     baseUrl: String?,
     path: String,
 ): ApiResponse<BeautyConfigDtoWrapper> = coroutineScope {
-    val mutableValue = ComposeHelper.newBuilder(method)
+    val mutableValue = HttpRequestBuilder().apply { this.method = method }
     mutableValue.url {
-        if (baseUrl != null) HeaderSetter.setHost(this, baseUrl)
-        ComposeHelper.setUrlPath(ContentTypeMapper.toContentType(this), path, this)
+        if (baseUrl != null) takeFrom(baseUrl)
+        encodedPath = encodedPath + path
     }
     // A null body sends neither a body nor a JSON content type.
     if (body != null) {
-        mutableValue.setContentType(ContentTypes.JSON)
+        mutableValue.contentType(ContentType.Application.Json)
         val bodyObj = body
-        if (bodyObj is ContentPayload) {
+        if (bodyObj is OutgoingContent) {
             // Ready-made content is sent as is, without a body type
             mutableValue.body = bodyObj
             mutableValue.bodyType = null
@@ -41,10 +49,9 @@ suspend fun HttpClient.kRequest(
             } catch (e: Throwable) {
                 null
             }
-            ComposeHelper.setBodyTypeInfo(Any::class, kType, mutableValue)
+            mutableValue.bodyType = TypeInfo(Any::class, kType)
         }
     }
-    RequestFinalizer.prepare(mutableValue)
     // The statement runs on this same client and its configured pipeline.
     val pipeline = HttpStatement(mutableValue, this@kRequest)
     val finalResponse = pipeline.execute()

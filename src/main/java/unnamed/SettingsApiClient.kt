@@ -26,7 +26,7 @@ class SettingsApiClient @Inject constructor(
         // The type given to body() comes from the declared return type, so changing a method's
         // return type changes how its response is parsed.
         return client.post {
-            url(SettingsUrl(7))
+            url { SwitchFunction3(7)(this, it) }
             contentType(ContentType.Application.Json)
             setBody(body)
         }.body()
@@ -36,7 +36,7 @@ class SettingsApiClient @Inject constructor(
         body: ApiRequest2?
     ): ApiResponse<ApiNothing> {
         return client.post {
-            url(SettingsUrl(10))
+            url { SwitchFunction3(10)(this, it) }
             contentType(ContentType.Application.Json)
             setBody(body)
         }.body()
@@ -50,7 +50,7 @@ class SettingsApiClient @Inject constructor(
         body: ApiRequest2?
     ): ApiResponse<ApiNothing> {
         return client.post {
-            url(SettingsUrl(9))
+            url { SwitchFunction3(9)(this, it) }
             contentType(ContentType.Application.Json)
             setBody(body)
         }.body()
@@ -62,21 +62,21 @@ class SettingsApiClient @Inject constructor(
      */
     override suspend fun fetchHelpItems(): ApiResponse<List<HelpItem>> {
         return client.post {
-            url(SettingsUrl(8))
+            url { SwitchFunction3(8)(this, it) }
             contentType(ContentType.Application.Json)
         }.body()
     }
 
     override suspend fun fetchBindingState(): ApiResponse<BindingStateResult> {
         return client.post {
-            url(SettingsUrl(12))
+            url { SwitchFunction3(12)(this, it) }
             contentType(ContentType.Application.Json)
         }.body()
     }
 
     override suspend fun fetchDevices(): ApiResponse<List<DeviceItem>> {
         return client.post {
-            url(SettingsUrl(11))
+            url { SwitchFunction3(11)(this, it) }
             contentType(ContentType.Application.Json)
         }.body()
     }
@@ -85,7 +85,7 @@ class SettingsApiClient @Inject constructor(
         body: FormRequest?
     ): ApiResponse<ApiNothing> {
         return client.post {
-            url(SettingsUrl(14))
+            url { SwitchFunction3(14)(this, it) }
             contentType(ContentType.Application.Json)
             setBody(body)
         }.body()
@@ -98,7 +98,7 @@ class SettingsApiClient @Inject constructor(
         body: Map<String, String>
     ): ApiResponse<ApiNothing> {
         return client.post {
-            url(SettingsUrl(15))
+            url { SwitchFunction3(15)(this, it) }
             contentType(ContentType.Application.Json)
             // 先序列化为 JSON 字符串，再作为字符串请求体发送
             setBody(json.encodeToString(body))
@@ -109,7 +109,7 @@ class SettingsApiClient @Inject constructor(
         body: RequestPayload?
     ): ApiResponse<ApiNothing> {
         return client.post {
-            url(SettingsUrl(13))
+            url { SwitchFunction3(13)(this, it) }
             contentType(ContentType.Application.Json)
             setBody(body)
         }.body()

@@ -22,7 +22,7 @@ class ShareController(
     val shareScene: Int,
     val targetId: Long,
     val hostContext: ShareHelper,
-    val httpClientProvider: ApiClientHolder2,
+    val httpClientProvider: ApiClient3,
     shareComponent: ShareComponent,
     val onShared: NodeFactory,
 ) : BaseViewModel2() {
@@ -62,7 +62,7 @@ class ShareController(
             // call fails with ApiErrorException.
             if (response.code != 1001) {
                 if (!response.isSuccess()) {
-                    val toastType = if (response.showType == 2) ErrorPromptType.ALERT else ErrorPromptType.TOAST
+                    val toastType = if (response.showType == 2) ToastType.ALERT else ToastType.TOAST
                     throw ApiException(response.code, response.message, toastType)
                 }
                 // A successful response with null data still counts as a failure.

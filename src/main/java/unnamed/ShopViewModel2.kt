@@ -45,7 +45,7 @@ class ShopViewModel2(
             // Checked before isSuccess so an expired token reaches the session manager instead of
             // the generic error tip.
             if (response.code == 1001) {
-                SessionManager.instance.onTokenExpired(response.msg)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.msg)
                 throw TokenExpiredException(response.msg)
             }
             if (!response.isSuccess()) {

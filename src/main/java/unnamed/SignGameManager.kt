@@ -72,7 +72,7 @@ class SignGameManager(
                 val response = api.QuResource()
                 if (response.code == 1001) {
                     // 特殊状态码交由处理器处理后抛出
-                    ResponseCodeHandler.getInstance().handle(response.message)
+                    SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                     throw CodeHandledException(response.message)
                 }
                 if (!response.isSuccess()) {
@@ -117,7 +117,7 @@ class SignGameManager(
                 val response = api.OvResource(request)
                 if (response.code == 1001) {
                     // 特殊状态码交由处理器处理后抛出
-                    ResponseCodeHandler.getInstance().handle(response.message)
+                    SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                     throw CodeHandledException(response.message)
                 }
                 if (!response.isSuccess()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import androidx.navigation3.runtime.NavKey
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
@@ -14,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class SplashViewModel @Inject constructor(
-    private val httpProvider: ApiClientHolder2,
+    private val httpProvider: ApiClient3,
     private val userRepository: UserSessionManager,
     private val navigator: PendingNavDispatcher,
 ) : BaseViewModel2<SplashUiState>() {
@@ -128,17 +130,17 @@ class SplashViewModel @Inject constructor(
         Logger2.tag(TAG).d("检查App更新")
 
         runCatching {
-            // Any other ApiClientHolder2 fails this cast, and runCatching routes that to the
+            // Any other ApiClient3 fails this cast, and runCatching routes that to the
             // failure path.
-            val client: HttpClient = (httpProvider as ApiClientImpl).client
+            val client: HttpClient = (httpProvider as ApiClientImpl).httpClient
             val response = withContext(Dispatchers.IO) {
-                client.apiRequest<ApiResponse<AppUpgradeDto>>(
-                    RequestMethod.POST, null, null, "api/api/v1/common/app_upgrade"
+                client.kRequest<ApiResponse<AppUpgradeDto>>(
+                    HttpMethod.Post, null, null, "api/api/v1/common/app_upgrade"
                 )
             }
             // 1001 表示 Token 已失效
             if (response.code == 1001) {
-                TokenExpiredHandler.getInstance().handle(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw TokenExpiredException(response.message)
             }
             if (!response.isSuccess) {
@@ -200,16 +202,16 @@ class SplashViewModel @Inject constructor(
         }
         // 并行请求广告
         runCatching {
-            val client: HttpClient = (httpProvider as ApiClientImpl).client
+            val client: HttpClient = (httpProvider as ApiClientImpl).httpClient
             val params = AdRequestParams(type = 2)
             val response = withContext(Dispatchers.IO) {
-                client.apiRequest<ApiResponse<SplashAdDto>>(
-                    RequestMethod.POST, params, null, "api/api/v1/ad/get_ad"
+                client.kRequest<ApiResponse<SplashAdDto>>(
+                    HttpMethod.Post, params, null, "api/api/v1/ad/get_ad"
                 )
             }
             // 1001 表示 Token 已失效
             if (response.code == 1001) {
-                TokenExpiredHandler.getInstance().handle(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw TokenExpiredException(response.message)
             }
             if (!response.isSuccess) {
@@ -239,10 +241,10 @@ class SplashViewModel @Inject constructor(
         // Only the first 10 characters of the token reach the log.
         Logger2.tag(TAG).d("handleWhenLogged=${token.take(10)}...")
         runCatching {
-            val client: HttpClient = (httpProvider as ApiClientImpl).client
+            val client: HttpClient = (httpProvider as ApiClientImpl).httpClient
             val response = withContext(Dispatchers.IO) {
-                client.apiRequest<ApiResponse<Any>>(
-                    RequestMethod.POST, null, null, "api/api/v2/user/token_out"
+                client.kRequest<ApiResponse<Any>>(
+                    HttpMethod.Post, null, null, "api/api/v2/user/token_out"
                 )
             }
             // 服务端 1001 视为 Token 已失效

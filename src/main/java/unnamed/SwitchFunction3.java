@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLBuilderKt;
+
 import androidx.compose.foundation.text.selection.SelectionState;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SliderState;
@@ -25,7 +28,7 @@ public final class SwitchFunction3 implements sv3 {
     public final Object invoke(Object first, Object second) {
         byte id = this.$id;
         h1b unit = h1b.a;
-        RequestBuilder builder;
+        URLBuilder builder;
         String prepared;
         String path;
         switch (id) {
@@ -53,120 +56,120 @@ public final class SwitchFunction3 implements sv3 {
                 // builders go to RequestSupport.combine, and then a path is chosen. All shown
                 // paths are relative, with no leading slash. A new endpoint needs a new case
                 // number here.
-                builder = (RequestBuilder) first;
-                prepared = RequestSupport.combine(builder, (RequestBuilder) second, builder);
+                builder = (URLBuilder) first;
+                prepared = URLBuilderKt.getEncodedPath(builder);
                 path = "api/api/v1/user/save_youth_state";
                 break;
             case 8:
-                builder = (RequestBuilder) first;
-                prepared = RequestSupport.combine(builder, (RequestBuilder) second, builder);
+                builder = (URLBuilder) first;
+                prepared = URLBuilderKt.getEncodedPath(builder);
                 path = "api/api/v1/ad/get_help";
                 break;
             case 9:
-                builder = (RequestBuilder) first;
-                prepared = RequestSupport.combine(builder, (RequestBuilder) second, builder);
+                builder = (URLBuilder) first;
+                prepared = URLBuilderKt.getEncodedPath(builder);
                 path = "api/live/user_manager/device_kick";
                 break;
             case 10:
-                builder = (RequestBuilder) first;
-                prepared = RequestSupport.combine(builder, (RequestBuilder) second, builder);
+                builder = (URLBuilder) first;
+                prepared = URLBuilderKt.getEncodedPath(builder);
                 path = "api/live/user_manager/device_main";
                 break;
             case 11:
-                builder = (RequestBuilder) first;
-                prepared = RequestSupport.combine(builder, (RequestBuilder) second, builder);
+                builder = (URLBuilder) first;
+                prepared = URLBuilderKt.getEncodedPath(builder);
                 path = "api/live/user_manager/device_list";
                 break;
             case 12:
-                builder = (RequestBuilder) first;
-                prepared = RequestSupport.combine(builder, (RequestBuilder) second, builder);
+                builder = (URLBuilder) first;
+                prepared = URLBuilderKt.getEncodedPath(builder);
                 path = "api/api/v1/user/get_bind_state";
                 break;
             case 13:
-                builder = (RequestBuilder) first;
-                prepared = RequestSupport.combine(builder, (RequestBuilder) second, builder);
+                builder = (URLBuilder) first;
+                prepared = URLBuilderKt.getEncodedPath(builder);
                 path = "api/api/v1/user/bind_dy";
                 break;
             case 14:
-                builder = (RequestBuilder) first;
-                prepared = RequestSupport.combine(builder, (RequestBuilder) second, builder);
+                builder = (URLBuilder) first;
+                prepared = URLBuilderKt.getEncodedPath(builder);
                 path = "api/api/v1/user/cancellation_account";
                 break;
             case 15:
-                builder = (RequestBuilder) first;
-                prepared = RequestSupport.combine(builder, (RequestBuilder) second, builder);
+                builder = (URLBuilder) first;
+                prepared = URLBuilderKt.getEncodedPath(builder);
                 path = "api/api/v1/user/bind_wechat";
                 break;
             case 16:
                 return ((SheetState.Companion) null).c((SaverScope) first, (SheetState) second);
             case 17:
-                builder = (RequestBuilder) first;
-                prepared = RequestSupport.combine(builder, (RequestBuilder) second, builder);
+                builder = (URLBuilder) first;
+                prepared = URLBuilderKt.getEncodedPath(builder);
                 path = "api/api/v1/shop/buy_toy";
                 break;
             case 18:
-                builder = (RequestBuilder) first;
-                prepared = RequestSupport.combine(builder, (RequestBuilder) second, builder);
+                builder = (URLBuilder) first;
+                prepared = URLBuilderKt.getEncodedPath(builder);
                 path = "api/api/v1/shop/my_toy_list";
                 break;
             case 19:
-                builder = (RequestBuilder) first;
-                prepared = RequestSupport.combine(builder, (RequestBuilder) second, builder);
+                builder = (URLBuilder) first;
+                prepared = URLBuilderKt.getEncodedPath(builder);
                 path = "api/api/v1/shop/get_number_group";
                 break;
             case 20:
-                builder = (RequestBuilder) first;
-                prepared = RequestSupport.combine(builder, (RequestBuilder) second, builder);
+                builder = (URLBuilder) first;
+                prepared = URLBuilderKt.getEncodedPath(builder);
                 path = "api/api/v1/shop/my_number_list";
                 break;
             case 21:
-                builder = (RequestBuilder) first;
-                prepared = RequestSupport.combine(builder, (RequestBuilder) second, builder);
+                builder = (URLBuilder) first;
+                prepared = URLBuilderKt.getEncodedPath(builder);
                 path = "api/api/v1/shop/get_toy_type";
                 break;
             case 22:
-                builder = (RequestBuilder) first;
-                prepared = RequestSupport.combine(builder, (RequestBuilder) second, builder);
+                builder = (URLBuilder) first;
+                prepared = URLBuilderKt.getEncodedPath(builder);
                 path = "api/api/v1/shop/get_number_list";
                 break;
             case 23:
-                builder = (RequestBuilder) first;
-                prepared = RequestSupport.combine(builder, (RequestBuilder) second, builder);
+                builder = (URLBuilder) first;
+                prepared = URLBuilderKt.getEncodedPath(builder);
                 path = "api/api/v1/shop/get_toy_list";
                 break;
             case 24:
-                builder = (RequestBuilder) first;
-                prepared = RequestSupport.combine(builder, (RequestBuilder) second, builder);
+                builder = (URLBuilder) first;
+                prepared = URLBuilderKt.getEncodedPath(builder);
                 path = "api/api/v1/shop/use_toy";
                 break;
             case 25:
-                builder = (RequestBuilder) first;
-                prepared = RequestSupport.combine(builder, (RequestBuilder) second, builder);
+                builder = (URLBuilder) first;
+                prepared = URLBuilderKt.getEncodedPath(builder);
                 path = "api/api/v1/shop/buy_number";
                 break;
             case 26:
-                builder = (RequestBuilder) first;
-                prepared = RequestSupport.combine(builder, (RequestBuilder) second, builder);
+                builder = (URLBuilder) first;
+                prepared = URLBuilderKt.getEncodedPath(builder);
                 path = "api/api/v1/shop/use_number";
                 break;
             case 27:
                 return ((SliderState.Companion) null).b((SaverScope) first, (SliderState) second);
             case 28:
-                builder = (RequestBuilder) first;
-                prepared = RequestSupport.combine(builder, (RequestBuilder) second, builder);
+                builder = (URLBuilder) first;
+                prepared = URLBuilderKt.getEncodedPath(builder);
                 path = "api/api/v1/live/centre/get_live_log";
                 break;
             default:
                 // The default covers id 29 and any other value not listed, so an unexpected id
                 // still sends get_list_data.
-                builder = (RequestBuilder) first;
-                prepared = RequestSupport.combine(builder, (RequestBuilder) second, builder);
+                builder = (URLBuilder) first;
+                prepared = URLBuilderKt.getEncodedPath(builder);
                 path = "api/api/v1/live/centre/get_list_data";
                 break;
         }
 
         // The remaining cases all configure a request for their endpoint path.
-        RequestSupport.applyPath(prepared, path, builder);
+        URLBuilderKt.setEncodedPath(builder, prepared + path);
         return unit;
     }
 }

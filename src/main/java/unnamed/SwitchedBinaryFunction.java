@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLBuilderKt;
+
 import androidx.compose.foundation.style.StyleScopeKt;
 import androidx.compose.foundation.style.StyleState;
 import androidx.compose.foundation.style.StyleStateKey;
@@ -26,80 +29,80 @@ public final class SwitchedBinaryFunction implements sv3 {
         // kind returns its result directly.
         byte b = this.kind;
         h1b unit = h1b.a;
-        RequestBuilder requestBuilder;
+        URLBuilder requestBuilder;
         String prefix;
         String path;
         switch (b) {
             case 0:
-                // Both arguments must be RequestBuilder for kinds 0 to 13, or the cast throws
+                // Both arguments must be URLBuilder for kinds 0 to 13, or the cast throws
                 // ClassCastException.
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v1/live/kick_list";
                 break;
             case 1:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v1/live/remove_live_admin";
                 break;
             case 2:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v1/live/get_live_admin_list";
                 break;
             case 3:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v1/live/remove_mute";
                 break;
             case 4:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v1/live/remove_live_black";
                 break;
             case 5:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v1/live/remove_kick";
                 break;
             case 6:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v1/live/set_kick";
                 break;
             case 7:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v1/live/set_live_black";
                 break;
             case 8:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v1/live/set_mute";
                 break;
             case 9:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v1/live/get_live_black_list";
                 break;
             case 10:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v1/live/set_live_admin";
                 break;
             case 11:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v1/live/centre/get_today_data";
                 break;
             case 12:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v1/live/centre/get_tags";
                 break;
             case 13:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v1/live/mute_list";
                 break;
             case 14:
@@ -152,7 +155,7 @@ public final class SwitchedBinaryFunction implements sv3 {
         }
         // Reached only from kinds 0 to 13, which are the only branches that assign prefix, path
         // and requestBuilder.
-        ComposeHelper.applyRequestPath(prefix, path, requestBuilder);
+        URLBuilderKt.setEncodedPath(requestBuilder, prefix + path);
         // Request kinds return h1b.a rather than a computed value.
         return unit;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +17,7 @@ class TopMenuRepository @Inject constructor(val dataSource: ApiClient3) {
                 Dispatchers.IO,
                 TopMenuRequest(
                     httpClient,
-                    RequestMethod.GET,
+                    HttpMethod.Get,
                     null,
                     null,
                     "api/api/v1/live/get_top_menu"
@@ -26,7 +28,7 @@ class TopMenuRepository @Inject constructor(val dataSource: ApiClient3) {
                 // Checked before isSuccess, so code 1001 shows the error through
                 // TokenRefreshSignal instead of raising an ApiException.
                 request.code == 1001 -> {
-                    TokenRefreshSignal.instance().showError(request.message)
+                    SessionExpiredHandler.getInstance().onSessionExpired(request.message)
                     throw ApiErrorException(request.message)
                 }
 

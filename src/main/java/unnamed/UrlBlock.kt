@@ -1,15 +1,19 @@
 package unnamed
 
+import io.ktor.http.URLBuilder
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
+
 class UrlBlock(
     private val baseUrl: String?,
     private val path: String,
-) : (RequestBuilder, RequestBuilder) -> Unit {
+) : (URLBuilder, URLBuilder) -> Unit {
     override fun invoke(
-        p1: RequestBuilder,
-        p2: RequestBuilder
+        p1: URLBuilder,
+        p2: URLBuilder
     ) {
         // A null base URL leaves the base untouched; the path always appends.
-        baseUrl?.let { HeaderSetter.setBaseUrl(p1, it) }
-        ComposeHelper.appendPath(ContentTypeMapper.mapOf(p1), path, p1)
+        baseUrl?.let { p1.takeFrom(it) }
+        p1.encodedPath = p1.encodedPath + path
     }
 }

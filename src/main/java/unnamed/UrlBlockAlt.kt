@@ -1,15 +1,19 @@
 package unnamed
 
+import io.ktor.http.URLBuilder
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
+
 class UrlBlockAlt(
     private val baseUrl: String?,
     private val path: String,
-) : (RequestBuilder, RequestBuilder) -> Unit {
+) : (URLBuilder, URLBuilder) -> Unit {
     override fun invoke(
-        inputBuilder: RequestBuilder,
-        builder: RequestBuilder
+        inputBuilder: URLBuilder,
+        builder: URLBuilder
     ) {
         // A null base URL skips the base; the path always appends to inputBuilder.
-        baseUrl?.let { HeaderSetter.setBaseUrl(inputBuilder, it) }
-        ComposeHelper.appendPath(ContentTypeMapper.mapOf(inputBuilder), path, inputBuilder)
+        baseUrl?.let { inputBuilder.takeFrom(it) }
+        inputBuilder.encodedPath = inputBuilder.encodedPath + path
     }
 }

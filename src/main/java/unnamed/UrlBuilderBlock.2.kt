@@ -1,14 +1,18 @@
 package unnamed
 
+import io.ktor.http.URLBuilder
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
+
 /** Applies the optional base URL and the request path to a URL builder. */
 class UrlBuilderBlock(
     val baseUrl: String?,
     val path: String,
-) : Function2<RequestBuilder, RequestBuilder, Unit> {
+) : Function2<URLBuilder, URLBuilder, Unit> {
 
-    override fun invoke(builder: RequestBuilder, argument: RequestBuilder) {
+    override fun invoke(builder: URLBuilder, argument: URLBuilder) {
         // The base URL is applied only when non-null. The path is always applied afterwards.
-        baseUrl?.let { HeaderSetter.applyBase(builder, it) }
-        RequestSupport.applyPath(ContentTypeMapper.map(builder), path, builder)
+        baseUrl?.let { builder.takeFrom(it) }
+        builder.encodedPath = builder.encodedPath + path
     }
 }

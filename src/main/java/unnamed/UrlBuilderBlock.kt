@@ -1,14 +1,18 @@
 package unnamed
 
+import io.ktor.http.URLBuilder
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
+
 class UrlBuilderBlock(
     private val baseUrl: String?,
     private val path: String,
-) : (RequestBuilder, RequestBuilder) -> Unit {
+) : (URLBuilder, URLBuilder) -> Unit {
     /**
      * The base URL is applied first so the path lands on it. The second argument is not used.
      */
-    override fun invoke(urlBuilder: RequestBuilder, ignored: RequestBuilder) {
-        this.baseUrl?.let { HeaderSetter.applyBaseUrl(urlBuilder, it) }
-        ComposeHelper.applyPath(ContentTypeMapper.pathSegments(urlBuilder), this.path, urlBuilder)
+    override fun invoke(urlBuilder: URLBuilder, ignored: URLBuilder) {
+        this.baseUrl?.let { urlBuilder.takeFrom(it) }
+        urlBuilder.encodedPath = urlBuilder.encodedPath + this.path
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLBuilderKt;
+import io.ktor.http.URLParserKt;
+
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
@@ -10,7 +14,7 @@ public abstract class UrlParser {
     * Copies scheme, port, user info, host, path, query and fragment of the URL onto the builder.
     * Throws URISyntaxException when toURI rejects the URL.
     */
-   public static final void applyUrl(RequestBuilder requestBuilder, URL url) throws URISyntaxException {
+   public static final void applyUrl(URLBuilder requestBuilder, URL url) throws URISyntaxException {
       requestBuilder.getClass();
       url.getClass();
       String urlHost = url.getHost();
@@ -19,7 +23,7 @@ public abstract class UrlParser {
       if (StringHelpers.contains(urlHost, '_')) {
          urlHost = url.toString();
          urlHost.getClass();
-         HeaderSetter.setHeader(requestBuilder, urlHost);
+         URLParserKt.takeFrom(requestBuilder, urlHost);
       } else {
          URI uri = url.toURI();
          uri.getClass();
@@ -64,7 +68,7 @@ public abstract class UrlParser {
          // The raw path keeps its percent-encoding.
          scheme = uri.getRawPath();
          scheme.getClass();
-         ContentTypeMapper.setEncodedPath(requestBuilder, scheme);
+         URLBuilderKt.setEncodedPath(requestBuilder, scheme);
          scheme = uri.getRawQuery();
          if (scheme != null) {
             PreferredSizeChannel queryBuilder = CollectionToArrays.create();

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import atom.core.database.PlatformDatabase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -21,13 +23,13 @@ class UserLevelRepository @Inject constructor(
 		val roleValue = role.value
 		runCatching {
 			val response: ApiResponse<List<LevelDto>> = withContext(Dispatchers.IO) {
-				(api as ApiClientImpl).httpClient.requestApi(RequestMethod.GET, LevelTypeParams(roleValue), "api/api/v1/info/user_level2")
+				(api as ApiClientImpl).httpClient.requestApi(HttpMethod.Get, LevelTypeParams(roleValue), "api/api/v1/info/user_level2")
 			}
 			// Code 1001 is checked before the generic success test, so an invalid session is
 			// reported to SessionGuard and never surfaces as a plain ApiException.
 			if (response.code == 1001) {
-				SessionGuard.getInstance().handleInvalidSession(response.msg)
-				throw SessionInvalidException(response.msg)
+				SessionExpiredHandler.getInstance().onSessionExpired(response.msg)
+				throw SessionExpiredException(response.msg)
 			}
 			if (!response.isSuccess()) {
 				throw ApiException(

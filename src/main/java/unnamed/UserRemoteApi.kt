@@ -1,5 +1,11 @@
 package unnamed
 
+import io.ktor.http.contentType
+
+import io.ktor.http.ContentType
+
+import io.ktor.http.HttpMethod
+
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.request
@@ -9,7 +15,7 @@ import kotlinx.serialization.json.Json
 import javax.inject.Inject
 
 /**
- * Every call sets the same method and runs ls4.e the same way, and differs only in URL block and
+ * Every call sets the same method and the JSON content type, and differs only in URL block and
  * body. body() decodes into the declared return type, so a response of another shape fails at the
  * call site.
  */
@@ -19,9 +25,9 @@ class UserRemoteApi @Inject constructor(
 ) : SettingsStore {
     suspend fun addImages(request: ImageBatch): ApiResponse<CoreModel> =
         httpClient.request {
-            method = ms4.c
+            method = HttpMethod.Post
             url(UserApiUrlBlock(16))
-            ls4.e(this, w52.c)
+            contentType(ContentType.Application.Json)
             setBody(request)
         }.body()
     
@@ -31,9 +37,9 @@ class UserRemoteApi @Inject constructor(
      */
     suspend fun submitForm(request: ActionRequest): ApiResponse<ApiNothing> =
         httpClient.request {
-            method = ms4.c
+            method = HttpMethod.Post
             url(UserApiUrlBlock(8))
-            ls4.e(this, w52.c)
+            contentType(ContentType.Application.Json)
             setBody(request)
         }.body()
     
@@ -42,49 +48,49 @@ class UserRemoteApi @Inject constructor(
      */
     suspend fun submitPayload(request: ActionPayload): ApiResponse<ApiNothing> =
         httpClient.request {
-            method = ms4.c
+            method = HttpMethod.Post
             url(UserApiUrlBlock(14))
-            ls4.e(this, w52.c)
+            contentType(ContentType.Application.Json)
             setBody(request)
         }.body()
     
     suspend fun getGiftWall(request: UidRequest): ApiResponse<List<UserModel>> =
         httpClient.request {
-            method = ms4.c
+            method = HttpMethod.Post
             url(UserApiUrlBlock(6))
-            ls4.e(this, w52.c)
+            contentType(ContentType.Application.Json)
             setBody(request)
         }.body()
     
     suspend fun getRecentGuests(request: JoinedRequest): ApiResponse<ZoomModel<ReminderModel>> =
         httpClient.request {
-            method = ms4.c
+            method = HttpMethod.Post
             url(UserApiUrlBlock(13))
-            ls4.e(this, w52.c)
+            contentType(ContentType.Application.Json)
             setBody(request)
         }.body()
     
     suspend fun getLevelBonuses(request: LevelBonusQuery): ApiResponse<List<LevelBonus>> =
         httpClient.request {
-            method = ms4.c
+            method = HttpMethod.Post
             url(UserApiUrlBlock(12))
-            ls4.e(this, w52.c)
+            contentType(ContentType.Application.Json)
             setBody(request)
         }.body()
     
     suspend fun getRelations(request: RelationQuery): ApiResponse<ZoomModel<FoodModel>> =
         httpClient.request {
-            method = ms4.c
+            method = HttpMethod.Post
             url(UserApiUrlBlock(5))
-            ls4.e(this, w52.c)
+            contentType(ContentType.Application.Json)
             setBody(request)
         }.body()
     
     suspend fun getFanBaseInfo(request: UidRequest?): ApiResponse<RemoteFanBaseInfo> =
         httpClient.request {
-            method = ms4.c
+            method = HttpMethod.Post
             url(UserApiUrlBlock(9))
-            ls4.e(this, w52.c)
+            contentType(ContentType.Application.Json)
             // The body is only sent when a request is given
             if (request != null) {
                 setBody(request)
@@ -93,9 +99,9 @@ class UserRemoteApi @Inject constructor(
     
     suspend fun getUserGallery(request: UidRequest?): ApiResponse<RemoteUserGalleryInfo> =
         httpClient.request {
-            method = ms4.c
-            url(UserInfoUrlBlock(21))
-            ls4.e(this, w52.c)
+            method = HttpMethod.Post
+            url { SemanticsDispatcher(21)(this, it) }
+            contentType(ContentType.Application.Json)
             // As in getFanBaseInfo, a null request sends no body at all.
             if (request != null) {
                 setBody(request)
@@ -104,9 +110,9 @@ class UserRemoteApi @Inject constructor(
     
     suspend fun getUserBasicInfo(request: UidRequest?): ApiResponse<RemoteUserBasicInfo> =
         httpClient.request {
-            method = ms4.c
-            url(UserInfoUrlBlock(18))
-            ls4.e(this, w52.c)
+            method = HttpMethod.Post
+            url { SemanticsDispatcher(18)(this, it) }
+            contentType(ContentType.Application.Json)
             // A null request sends no body.
             if (request != null) {
                 setBody(request)
@@ -118,17 +124,17 @@ class UserRemoteApi @Inject constructor(
      */
     suspend fun getUserLiveState(request: UidRequest): ApiResponse<RemoteUserLiveState> =
         httpClient.request {
-            method = ms4.c
+            method = HttpMethod.Post
             url(UserApiUrlBlock(15))
-            ls4.e(this, w52.c)
+            contentType(ContentType.Application.Json)
             setBody(request)
         }.body()
     
     suspend fun getRelationInfo(request: UidRequest?): ApiResponse<RemoteRelationInfo> =
         httpClient.request {
-            method = ms4.c
-            url(UserInfoUrlBlock(20))
-            ls4.e(this, w52.c)
+            method = HttpMethod.Post
+            url { SemanticsDispatcher(20)(this, it) }
+            contentType(ContentType.Application.Json)
             // A null request sends no body.
             if (request != null) {
                 setBody(request)
@@ -140,32 +146,32 @@ class UserRemoteApi @Inject constructor(
      */
     suspend fun getUserRoleAndUnion(): ApiResponse<GuildResponse> =
         httpClient.request {
-            method = ms4.c
-            url(UserInfoUrlBlock(19))
-            ls4.e(this, w52.c)
+            method = HttpMethod.Post
+            url { SemanticsDispatcher(19)(this, it) }
+            contentType(ContentType.Application.Json)
         }.body()
     
     suspend fun sendAction(request: ActionRequest): ApiResponse<ApiNothing> =
         httpClient.request {
-            method = ms4.c
+            method = HttpMethod.Post
             url(UserApiUrlBlock(10))
-            ls4.e(this, w52.c)
+            contentType(ContentType.Application.Json)
             setBody(request)
         }.body()
     
     suspend fun sendPayload(request: ActionPayload): ApiResponse<ApiNothing> =
         httpClient.request {
-            method = ms4.c
+            method = HttpMethod.Post
             url(UserApiUrlBlock(11))
-            ls4.e(this, w52.c)
+            contentType(ContentType.Application.Json)
             setBody(request)
         }.body()
     
     suspend fun postMap(request: Map<String, String>): ApiResponse<ApiNothing> =
         httpClient.request {
-            method = ms4.c
+            method = HttpMethod.Post
             url(UserApiUrlBlock(7))
-            ls4.e(this, w52.c)
+            contentType(ContentType.Application.Json)
             // The map is sent as an already encoded JSON string
             setBody(json.encodeToString(request))
         }.body()

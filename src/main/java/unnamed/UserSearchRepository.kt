@@ -11,12 +11,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class UserSearchRepository @Inject constructor(
-    client: ApiClientHolder2,
+    client: ApiClient3,
     apiConfig: ApiConfig2,
     taskExecutor: TaskExecutor
 ) {
 
-    val apiClient: ApiClientHolder2
+    val apiClient: ApiClient3
 
     init {
         this.apiClient = client

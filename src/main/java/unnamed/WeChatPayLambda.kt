@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.Dispatchers
@@ -22,10 +24,10 @@ class WeChatPayLambda(
                         val holder = outer.client
                         ServiceFactory.send(
                             httpClient = holder.httpClient,
-                            method = RequestMethod.POST,
+                            method = HttpMethod.Post,
                             body = WechatPayParams(orderSn = order.orderSn),
                             baseUrl = if (holder.settings.useThirdService) {
-                                "https://service-third.example/"
+                                AppHosts.url("https://service-third.example/")
                             } else {
                                 null
                             },

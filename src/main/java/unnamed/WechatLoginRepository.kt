@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import android.app.Activity
 import android.content.Context
 import com.umeng.socialize.UMShareAPI
@@ -39,7 +41,7 @@ class WechatLoginRepository @Inject constructor(
             )
             val request2 = authApi as SettingsApiClient
             request2.client.requestApiAlt<Any?>(
-                method = HttpMethod.POST,
+                method = HttpMethod.Post,
                 content = request,
                 url = "api/api/v1/user/bind_phone"
             )
@@ -105,7 +107,7 @@ class WechatLoginRepository @Inject constructor(
             // Code 1001 is checked before isOk(), so an expired login reaches the expiry handler
             // and fails as LoginExpiredException, not a generic ApiException.
             if (response.code == 1001) {
-                LoginExpiredHandler.getInstance().onLoginExpired(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw LoginExpiredException(response.message)
             }
             if (!response.isOk()) {

@@ -1,0 +1,101 @@
+/* Part of the backend stand-in (see BackendServer.kt): launch, SMS, login, session and own-profile paths. */
+package backend
+
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
+
+fun Account.profileJson(): JsonObject = buildJsonObject {
+    put("uid", uid); put("account", phone); put("user_number", number); put("nickname", nickname)
+    put("avatar", avatar); put("gender", gender); put("birthday", birthday); put("bio", bio)
+    put("login_name", phone); put("account_type", "0"); put("status", status)
+    putJsonObject("statistics") { putJsonObject("player") { put("avatar_url", avatar) } }
+}
+
+internal fun BackendServer.accountPaths() {
+    path("api/api/v1/common/sendSmsCode") {
+        state.newSmsCode(need("phone"))
+        JsonObject(emptyMap())
+    }
+    path("api/api/v1/user/login") {
+        val phone = need("phone")
+        val code = str("code")
+        val account = if (!code.isNullOrEmpty()) {
+            if (state.smsCodes[phone] != code) throw ApiError(Envelope.FAILED, "验证码错误")
+            state.smsCodes.remove(phone)
+            state.byPhone(phone) ?: state.newAccount(phone, str("area_code") ?: "86")
+        } else {
+            val account = state.byPhone(phone) ?: throw ApiError(Envelope.FAILED, "账号不存在")
+            if (account.password == null || account.password != need("password")) throw ApiError(Envelope.FAILED, "账号或密码错误")
+            account
+        }
+        val token = state.issueToken(account)
+        buildJsonObject {
+            put("uid", account.uid); put("login_name", account.phone); put("verify_type", 0); put("need_bind", 0)
+            put("status", account.status)
+            putJsonObject("credentials") { put("token", token) }
+        }
+    }
+    // Resetting with an SMS code, or changing it while logged in.
+    path("api/api/v1/user/change_password") {
+        val phone = str("phone")
+        val account = if (phone != null) {
+            if (state.smsCodes[phone] == null || state.smsCodes[phone] != str("code")) throw ApiError(Envelope.FAILED, "验证码错误")
+            state.smsCodes.remove(phone)
+            state.byPhone(phone) ?: throw ApiError(Envelope.FAILED, "账号不存在")
+        } else user()
+        account.password = need("password")
+        JsonObject(emptyMap())
+    }
+    path("api/api/v2/user/token_out") { buildJsonObject { put("uid", user().uid) } }
+    path("api/api/v2/user/base_info") {
+        user()
+        val uid = str("uid") ?: user().uid
+        (state.accounts[uid] ?: throw ApiError(Envelope.FAILED, "用户不存在")).profileJson()
+    }
+    path("api/api/v1/user/complete_user_info") {
+        val account = user()
+        str("nickname")?.let { account.nickname = it }
+        str("avatar")?.let { account.avatar = it }
+        str("gender")?.toIntOrNull()?.let { account.gender = it }
+        str("birthday")?.let { account.birthday = it }
+        str("bio")?.let { account.bio = it }
+        account.profileJson()
+    }
+    // Another user by their user number; none found is an answer without data.
+    path("api/api/v1/user/search_user_for_number") {
+        user()
+        val number = str("number")?.trim()
+        if (number.isNullOrEmpty() || number.any { !it.isDigit() }) throw ApiError(Envelope.FAILED, "请输入正确的用户号", alert = 2)
+        state.accounts.values.firstOrNull { it.number == number }?.profileJson()
+    }
+    path("api/api/v1/common/app_upgrade") {
+        buildJsonObject {
+            put("has_update", state.latestVersionCode > appVersion); put("version_code", state.latestVersionCode)
+            put("version_name", state.latestVersionName); put("content", state.upgradeNote); put("force", state.forceUpgrade)
+            put("download_url", if (state.latestVersionCode > 0) state.baseUrl + "files/app-${state.latestVersionCode}.apk" else "")
+        }
+    }
+    path("api/api/v1/ad/get_ad") {
+        val type = str("type")?.toIntOrNull() ?: 2
+        if (state.ads.isEmpty()) seedSplashAd()
+        state.ads.firstOrNull { it.type == type }?.let {
+            buildJsonObject {
+                put("image_url", it.imageUrl); put("title", it.title); put("link_url", it.linkUrl); put("duration", it.duration)
+            }
+        }
+    }
+}
+
+/** The one splash ad the server starts with: a plain image it serves itself. */
+private fun Call.seedSplashAd() {
+    val image = BufferedImage(360, 640, BufferedImage.TYPE_INT_RGB)
+    image.createGraphics().apply { color = Color(0x3F51B5); fillRect(0, 0, 360, 640); dispose() }
+    state.files["files/ad/splash.png"] = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    state.ads += Ad(2, state.baseUrl + "files/ad/splash.png", "欢迎", state.baseUrl + "files/ad/splash.png", 3)
+}

@@ -1,0 +1,51 @@
+/* Part of the backend stand-in (see BackendServer.kt): the server's state, kept in memory. */
+package backend
+
+import java.security.SecureRandom
+import java.util.concurrent.ConcurrentHashMap
+
+class Account(val uid: String, val phone: String, val region: String, val number: String) {
+    var password: String? = null
+    var nickname = "用户$number"
+    var avatar = ""
+    var gender = 0
+    var birthday = ""
+    var bio = ""
+    var status = 0
+}
+
+class Ad(val type: Int, val imageUrl: String, val title: String, val linkUrl: String, val duration: Int)
+
+class BackendState {
+    var baseUrl = ""
+    val random = SecureRandom()
+    val accounts = LinkedHashMap<String, Account>()
+    /** token -> uid */
+    val tokens = HashMap<String, String>()
+    /** phone -> last code sent */
+    val smsCodes = HashMap<String, String>()
+    /** path under the base URL -> bytes (uploads and served files) */
+    val files = ConcurrentHashMap<String, ByteArray>()
+    val ads = ArrayList<Ad>()
+    var latestVersionCode = 0L
+    var latestVersionName = ""
+    var upgradeNote = ""
+    var forceUpgrade = false
+    private var nextUid = 100001
+
+    fun byPhone(phone: String): Account? = accounts.values.firstOrNull { it.phone == phone }
+
+    fun newAccount(phone: String, region: String): Account {
+        val uid = (nextUid++).toString()
+        return Account(uid, phone, region, (10000000 + random.nextInt(89999999)).toString()).also { accounts[uid] = it }
+    }
+
+    fun issueToken(account: Account): String {
+        val token = ByteArray(16).also(random::nextBytes).joinToString("") { "%02x".format(it) }
+        tokens[token] = account.uid
+        return token
+    }
+
+    fun newSmsCode(phone: String): String =
+        (100000 + random.nextInt(900000)).toString().also { smsCodes[phone] = it }
+}
