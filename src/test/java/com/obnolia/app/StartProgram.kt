@@ -16,7 +16,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
 import java.io.File
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper
  * MainActivity is launched with the launcher intent (and the deep link in -Dstart.link, if any); the
  * steps in -Dstart.steps (one a line: tap:TEXT, type:TEXT=VALUE, back, wait:SECONDS, png:FILE) are
  * driven as a user would; the window is saved as a PNG and the texts on screen are printed.
+ * The backend replacement (stubs/server) runs on this machine, and the app's hosts point at it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +40,13 @@ class StartProgram {
     val compose = createEmptyComposeRule()
 
     private lateinit var activity: ComponentActivity
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            System.setProperty("app.server", BackendServer().start())
+        }
+    }
 
     @Test
     fun start() {
