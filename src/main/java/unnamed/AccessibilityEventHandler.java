@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.accessibility.AccessibilityEvent;
 
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
 import androidx.compose.ui.platform.ScrollObservationScope;
 
-public final class AccessibilityEventHandler implements qv3 {
+public final class AccessibilityEventHandler implements Function1 {
    public final byte kind;
    public final AndroidComposeViewAccessibilityDelegateCompat owner;
 

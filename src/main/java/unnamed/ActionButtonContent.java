@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
@@ -7,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 // Item content for both LazyItemScope (kind 0) and LazyGridItemScope (other kinds)
-public final class ActionButtonContent implements ComposeFunction3 {
+public final class ActionButtonContent implements Function3 {
    public final byte kind;
    public final ButtonAction action;
    public final Function1 onClick;
@@ -55,7 +59,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
                   composer.updateRememberedValue(onClickAction);
                }
 
-               ActionButtons.iconButton(iconRes, 0, (ComposeNodeFactory) onClickAction, composer, null, label);
+               ActionButtons.iconButton(iconRes, 0, (Function0) onClickAction, composer, null, label);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -87,7 +91,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
                   composer.updateRememberedValue(onClickAction);
                }
 
-               ActionButtons.iconButton(iconRes, 0, (ComposeNodeFactory) onClickAction, composer, null, label);
+               ActionButtons.iconButton(iconRes, 0, (Function0) onClickAction, composer, null, label);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }

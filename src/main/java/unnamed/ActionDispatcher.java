@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps its argument into an action and hands it to adaptee, with kind choosing the wrapping. Each
  * case casts to a fixed type, so a wrong type throws ClassCastException and a null throws
  * NullPointerException.
  */
-public final class ActionDispatcher implements UnaryFunction {
+public final class ActionDispatcher implements Function1 {
     public final byte kind;
-    public final UnaryFunction adaptee;
+    public final Function1 adaptee;
 
-    public ActionDispatcher(UnaryFunction function, byte b) {
+    public ActionDispatcher(Function1 function, byte b) {
         this.kind = b;
         this.adaptee = function;
     }
@@ -23,7 +26,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 String str = (String) obj;
                 str.getClass();
                 this.adaptee.invoke(new UserCard(str, false, 2, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ToggleTarget toggleTarget = (ToggleTarget) obj;
                 toggleTarget.getClass();
@@ -40,27 +43,27 @@ public final class ActionDispatcher implements UnaryFunction {
                         Errors.invalidState();
                         return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
                 str2.getClass();
                 this.adaptee.invoke(new RoomCommandEvent(str2, RoomCommand.SET_MASTER));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 String str3 = (String) obj;
                 str3.getClass();
                 this.adaptee.invoke(new RoomCommandEvent(str3, RoomCommand.KICKOFF));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 FeedItem feedItem = (FeedItem) obj;
                 feedItem.getClass();
                 this.adaptee.invoke(new FeedItemAction(feedItem));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 String str4 = (String) obj;
                 str4.getClass();
                 this.adaptee.invoke(new UserCard(str4, false, 2, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ShareKind shareKind = (ShareKind) obj;
                 shareKind.getClass();
@@ -77,61 +80,61 @@ public final class ActionDispatcher implements UnaryFunction {
                         Errors.invalidState();
                         return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 String str5 = (String) obj;
                 str5.getClass();
                 this.adaptee.invoke(new ActionLabel(str5));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 String str6 = (String) obj;
                 str6.getClass();
                 // Kinds 8, 11 and 14 pass 1.8f directly.
                 this.adaptee.invoke(new ActionTextChange(str6, 1.8f));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 String str7 = (String) obj;
                 str7.getClass();
                 this.adaptee.invoke(new UserCard(str7, false, 2, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 String str8 = (String) obj;
                 str8.getClass();
                 this.adaptee.invoke(new UserCard(str8, false, 2, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 String str9 = (String) obj;
                 str9.getClass();
                 this.adaptee.invoke(new ActionTextChange(str9, 1.8f));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ActionPayload actionPayload = (ActionPayload) obj;
                 actionPayload.getClass();
                 this.adaptee.invoke(new ActionData(actionPayload));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 String str10 = (String) obj;
                 str10.getClass();
                 // Unlike kinds 8, 11 and 14, this goes through the defaulting constructor with
                 // 0.0f instead of passing 1.8f.
                 this.adaptee.invoke(new ActionTextChange(str10, 0.0f, 2, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 String str11 = (String) obj;
                 str11.getClass();
                 this.adaptee.invoke(new ActionTextChange(str11, 1.8f));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 String str12 = (String) obj;
                 str12.getClass();
                 this.adaptee.invoke(new UserCard(str12, false, 2, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Same as case 0, so new kinds need their own case to behave differently.
             default:
                 String str13 = (String) obj;
                 str13.getClass();
                 this.adaptee.invoke(new UserCard(str13, false, 2, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

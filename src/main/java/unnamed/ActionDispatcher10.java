@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One handler type serves many buttons. actionId picks the intent passed to the callback, and
  * invoke always returns the unit value.
  */
-public final class ActionDispatcher10 implements ComposeNodeFactory {
+public final class ActionDispatcher10 implements Function0 {
 
     public final byte actionId;
     public final Callback callback;
@@ -18,7 +21,7 @@ public final class ActionDispatcher10 implements ComposeNodeFactory {
     public final Object invoke() {
         byte actionId = this.actionId;
         ScreenStateTeen screenStateTeen = ScreenStateTeen.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         Callback callback = this.callback;
         // Several ids share an intent: 5 and 6 both send INFO; 26 to 28 all send the same
         // ScreenStateIntent. 2 and 18 differ only in the ToggleIntent flag.

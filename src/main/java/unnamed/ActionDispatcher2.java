@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click handler whose kind selects one fixed intent to send to callback. Several kinds send the
  * same intent.
  */
-public final class ActionDispatcher2 implements ComposeNodeFactory {
+public final class ActionDispatcher2 implements Function0 {
 
     public final byte kind;
-    public final qv3 callback;
+    public final Function1 callback;
 
-    public ActionDispatcher2(qv3 callback, byte type) {
+    public ActionDispatcher2(Function1 callback, byte type) {
         this.kind = type;
         this.callback = callback;
     }
@@ -17,8 +21,8 @@ public final class ActionDispatcher2 implements ComposeNodeFactory {
     public Object invoke() {
         ActionDispatcher dispatcherAction = ActionDispatcher.INSTANCE;
         CloseIntent closeIntent = CloseIntent.INSTANCE;
-        h1b unit = h1b.a;
-        qv3 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = this.callback;
         // Kinds 1 and 2 both send ActionDispatcher.INSTANCE, and 14 through 21 all send
         // CloseIntent. 11 sends a PrivilegeType, and 25 to 27 send ValidityPeriodUnit values
         // rather than intents. kind is a byte, so any value above 28 or below 0 reaches default

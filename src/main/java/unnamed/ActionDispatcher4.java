@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds one action code. On invoke it sends the event for that code, built from the card's user,
  * to callback.
  */
-public final class ActionDispatcher4 implements ov3 {
+public final class ActionDispatcher4 implements Function0 {
     public final byte action;
-    public final qv3 callback;
+    public final Function1 callback;
     public final UserCardState state;
 
-    public ActionDispatcher4(qv3 callback, UserCardState userCardState, byte b) {
+    public ActionDispatcher4(Function1 callback, UserCardState userCardState, byte b) {
         this.action = b;
         this.callback = callback;
         this.state = userCardState;
@@ -23,9 +27,9 @@ public final class ActionDispatcher4 implements ov3 {
         int i = this.action;
         OpenEvent openEvent = OpenEvent.INSTANCE;
         CloseEvent closeEvent = CloseEvent.INSTANCE;
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         UserCardState userCardState = this.state;
-        qv3 callback = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             case 0:
                 callback.invoke(new UserIdEvent(userCardState.user.id));
@@ -88,7 +92,7 @@ public final class ActionDispatcher4 implements ov3 {
     /**
      * Holds the same fields as the other constructor; only the parameter order differs.
      */
-    public ActionDispatcher4(UserCardState userCardState, qv3 callback, byte b) {
+    public ActionDispatcher4(UserCardState userCardState, Function1 callback, byte b) {
         this.action = b;
         this.state = userCardState;
         this.callback = callback;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionDispatcher8 implements ComposeNodeFactory {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionDispatcher8 implements Function0 {
 
     public final byte action;
     public final RewardEventManager viewModel;
@@ -14,7 +17,7 @@ public final class ActionDispatcher8 implements ComposeNodeFactory {
     public final Object invoke() {
         byte action = this.action;
         EventRewardsClear clearEvent = EventRewardsClear.INSTANCE;
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         RewardEventManager viewModel = this.viewModel;
         // Actions 1 and 5 both send the clear event. Actions 2 and 3 both hide the room dialog,
         // and 4 shows it.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.net.Uri;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -12,7 +16,7 @@ import com.obnolia.app.R;
  * One class serves five items of the anchor info list. caseIndex picks which item invoke renders,
  * and any value other than 0 to 3 renders the agreement row.
  */
-public final class AnchorInfoPageLambda implements ComposeFunction3 {
+public final class AnchorInfoPageLambda implements Function3 {
 
     public final byte caseIndex;
 
@@ -151,7 +155,7 @@ public final class AnchorInfoPageLambda implements ComposeFunction3 {
                         uri,
                         "点击上传身份证人像面",
                         R.drawable.auth_ic_id_card_front,
-                        (SuspendFunction2) frontHandler,
+                        (Function2) frontHandler,
                         composer,
                         48);
 
@@ -199,7 +203,7 @@ public final class AnchorInfoPageLambda implements ComposeFunction3 {
                         backUri,
                         "点击上传身份证国徽面",
                         R.drawable.auth_ic_id_card_back,
-                        (SuspendFunction2) backHandler,
+                        (Function2) backHandler,
                         composer,
                         48);
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards each anchor UI intent to RadioAnchorViewModel.onUiIntent on the bound receiver.
  */
-public final class AnchorIntentHandlerRef extends dw3 implements qv3 {
+public final class AnchorIntentHandlerRef extends dw3 implements Function1 {
     public AnchorIntentHandlerRef(Object obj) {
         super(1, obj, RadioAnchorViewModel.class, "onUiIntent", "onUiIntent(Llive/group/radio/home/intents/AnchorUiIntent;)V", 0);
     }
@@ -35,6 +38,6 @@ public final class AnchorIntentHandlerRef extends dw3 implements qv3 {
     @Override
     public Object invoke(Object value) {
         this.invoke(((AnchorUiIntent)value));
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 
-public final class AndroidViewHolderSupplier implements ComposeNodeFactory {
+public final class AndroidViewHolderSupplier implements Function0 {
   public final byte mask;
   public final AndroidViewHolder $it;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -120,28 +122,28 @@ public final class AnimationFile {
             return false;
         }
         AnimationFile animationFile = (AnimationFile) obj;
-        if (!y65.d(this.animationUrl, animationFile.animationUrl)) {
+        if (!Intrinsics.areEqual(this.animationUrl, animationFile.animationUrl)) {
             return false;
         }
         if (this.showMode != animationFile.showMode) {
             return false;
         }
-        if (!y65.d(this.compressUrl, animationFile.compressUrl)) {
+        if (!Intrinsics.areEqual(this.compressUrl, animationFile.compressUrl)) {
             return false;
         }
-        if (!y65.d(this.compressPass, animationFile.compressPass)) {
+        if (!Intrinsics.areEqual(this.compressPass, animationFile.compressPass)) {
             return false;
         }
-        if (!y65.d(this.voiceUrl, animationFile.voiceUrl)) {
+        if (!Intrinsics.areEqual(this.voiceUrl, animationFile.voiceUrl)) {
             return false;
         }
-        if (!y65.d(this.version, animationFile.version)) {
+        if (!Intrinsics.areEqual(this.version, animationFile.version)) {
             return false;
         }
-        if (!y65.d(this.type, animationFile.type)) {
+        if (!Intrinsics.areEqual(this.type, animationFile.type)) {
             return false;
         }
-        if (!y65.d(this.extraValue, animationFile.extraValue)) {
+        if (!Intrinsics.areEqual(this.extraValue, animationFile.extraValue)) {
             return false;
         }
         return true;
@@ -165,7 +167,7 @@ public final class AnimationFile {
     }
 
     public static final class Companion {
-        public Companion(gr2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<AnimationFile> serializer() {
@@ -174,7 +176,7 @@ public final class AnimationFile {
     }
 
     // Constructor overload for optional defaults
-    public AnimationFile(String str, int i, String str2, String str3, String str4, String str5, String str6, String str7, int mask, gr2 marker) {
+    public AnimationFile(String str, int i, String str2, String str3, String str4, String str5, String str6, String str7, int mask, DefaultConstructorMarker marker) {
         // A set mask bit selects the default and ignores the passed value. Bit positions match
         // those of the serializer constructor, so the two must change together.
         this(

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -22,8 +25,8 @@ public final class AnimationOwner {
     public final im1 density;
     public final float minOffset;
     public final float maxOffset;
-    public final SuspendFunction2 onChanged;
-    public final qv3 keySelector;
+    public final Function2 onChanged;
+    public final Function1 keySelector;
     public final ComposableFunction3 onEnd;
     public final Animatable progress;
     public final Animatable angle;
@@ -39,7 +42,7 @@ public final class AnimationOwner {
     public final VelocityTracker velocityTracker;
     public final Modifier pointerModifier;
 
-    public AnimationOwner(CoroutineScope coroutineScope, float initialOffset, im1 density, float threshold, float minOffset, float maxOffset, SuspendFunction2 onChanged, qv3 keySelector, ComposableFunction3 onEnd) {
+    public AnimationOwner(CoroutineScope coroutineScope, float initialOffset, im1 density, float threshold, float minOffset, float maxOffset, Function2 onChanged, Function1 keySelector, ComposableFunction3 onEnd) {
         coroutineScope.getClass();
         density.getClass();
         onChanged.getClass();
@@ -75,7 +78,7 @@ public final class AnimationOwner {
         this.mutatorMutex = new MutatorMutex();
         this.velocityTracker = new VelocityTracker();
         // The handler gets this owner and tag 1.
-        this.pointerModifier = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, h1b.a, new PointerInputHandler(this, (byte) 1));
+        this.pointerModifier = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, Unit.INSTANCE, new PointerInputHandler(this, (byte) 1));
     }
 
     public final float getOffset() {

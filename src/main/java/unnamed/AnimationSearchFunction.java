@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.DecayAnimation;
 import androidx.compose.animation.core.TargetBasedAnimation;
 import androidx.compose.ui.tooling.animation.AnimationSearch;
@@ -14,7 +15,7 @@ import androidx.compose.ui.tooling.animation.search.TransitionSearchInfo;
  * One instance per dispatch target. The variant byte fixed at construction picks the callback, so
  * one search can back several function objects.
  */
-public final class AnimationSearchFunction implements UnaryFunction {
+public final class AnimationSearchFunction implements Function1 {
     public final byte variant;
     public final AnimationSearch search;
 

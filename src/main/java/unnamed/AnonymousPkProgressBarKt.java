@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -17,7 +19,7 @@ public abstract class AnonymousPkProgressBarKt {
      * Draws a 12 by 120 dp canvas using two image resources and both content factories. Neither
      * factory may be null.
      */
-    public static final void AnonymousPkProgressBar(int i, ComposeNodeFactory leftContent, ComposeNodeFactory rightContent, Composer composer, Modifier modifier) {
+    public static final void AnonymousPkProgressBar(int i, Function0 leftContent, Function0 rightContent, Composer composer, Modifier modifier) {
         leftContent.getClass();
         rightContent.getClass();
         Composer startRestartGroup = composer.startRestartGroup(-1875854017);
@@ -55,7 +57,7 @@ public abstract class AnonymousPkProgressBarKt {
                 startRestartGroup.updateRememberedValue(contentLambda3);
                 rememberedValue = contentLambda3;
             }
-            CanvasKt.Canvas(modifier2, (UnaryFunction) rememberedValue, startRestartGroup, 0);
+            CanvasKt.Canvas(modifier2, (Function1) rememberedValue, startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -26,7 +27,7 @@ public final class AnonymousScoreUpdate {
     public static final LazyValue2[] childSerializers = {null, null, null, LazyFactory2.create(LazyMode.PUBLICATION, new SerializerProvider3((byte) 0))};
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<AnonymousScoreUpdate> serializer() {
@@ -85,12 +86,12 @@ public final class AnonymousScoreUpdate {
      * Bit set means "use default": 1 code, 2 type, 4 content, 8 data. Mask 15 gives 0, 0, "" and
      * an empty list.
      */
-    public AnonymousScoreUpdate(int i, int i2, String str, List list, int i3, ConstructorMarker marker) {
+    public AnonymousScoreUpdate(int i, int i2, String str, List list, int i3, DefaultConstructorMarker marker) {
         this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? 0 : i2, (i3 & 4) != 0 ? "" : str, (i3 & 8) != 0 ? EmptyItemList.INSTANCE : list);
     }
 
     public AnonymousScoreUpdate() {
-        this(0, 0, (String) null, (List) null, 15, (ConstructorMarker) null);
+        this(0, 0, (String) null, (List) null, 15, (DefaultConstructorMarker) null);
     }
 
     /**

@@ -18,7 +18,7 @@ class ApiRepository @Inject constructor(
             throw HttpErrorException(response.msg)
         }
         when {
-            !response.isSuccess -> {
+            !response.isSuccess() -> {
                 val toastType =
                     if (response.type == 2) ToastType.ALERT else ToastType.TOAST
                 throw ApiException(response.code, response.msg, toastType)

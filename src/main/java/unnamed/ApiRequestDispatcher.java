@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.adaptive.layout.PaneExpansionStateKey;
 import androidx.compose.material3.adaptive.layout.PaneExpansionStateKt;
 import androidx.compose.runtime.saveable.SaverScope;
@@ -8,7 +11,7 @@ import androidx.compose.runtime.saveable.SaverScope;
  * One class stands in for many two-argument functions. The byte given at construction picks the
  * branch on every call and never changes afterwards.
  */
-public final class ApiRequestDispatcher implements SuspendFunction2 {
+public final class ApiRequestDispatcher implements Function2 {
     public final byte $id;
 
     public ApiRequestDispatcher(byte b) {

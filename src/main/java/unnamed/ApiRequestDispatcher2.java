@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Size;
 
-public final class ApiRequestDispatcher2 implements sv3 {
+public final class ApiRequestDispatcher2 implements Function2 {
     public final byte $id;
 
     public ApiRequestDispatcher2(byte b) {
@@ -16,7 +18,7 @@ public final class ApiRequestDispatcher2 implements sv3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$id) {
             case 0: {
                 int iIntValue = (Integer) obj;

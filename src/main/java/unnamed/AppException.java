@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class AppException extends RuntimeException {
    /**
     * Changing this breaks reading instances that were serialized earlier.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomRawQuery;
 
@@ -10,7 +11,7 @@ public final class ApplicantDao implements ApplicantQueries {
     public final TableInsertAdapter insertAdapter;
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

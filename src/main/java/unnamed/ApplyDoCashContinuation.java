@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state of a suspended applyDoCash call.
  */
-public final class ApplyDoCashContinuation extends Continuation2 {
+public final class ApplyDoCashContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -25,6 +29,6 @@ public final class ApplyDoCashContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object obj2 = this.outer.applyDoCash(null, null, 0, this);
         // The suspension marker passes through unchanged; any other value is wrapped by box_impl.
-        return obj2 == ta2.COROUTINE_SUSPENDED ? obj2 : xj8.box_impl(obj2);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : xj8.box_impl(obj2);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import atom.core.database.UserDatabase;
 
-public final class ApprovalCountAction implements ComposeNodeFactory {
+public final class ApprovalCountAction implements Function0 {
 
     public final byte kind;
     public final UserDatabase database;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Trace;
 
 import androidx.compose.runtime.Composer;
@@ -15,7 +16,7 @@ public abstract class AsyncImagePainterKt {
      * Returns one painter kept across recompositions. Its settings and request are refreshed on
      * every call.
      */
-    public static final AsyncImagePainter rememberAsyncImagePainter(Object data, my4 loader, qv3 stateTransform, qv3 stateListener, ContentScale contentScale, int quality, Composer composer, int changed) {
+    public static final AsyncImagePainter rememberAsyncImagePainter(Object data, my4 loader, Function1 stateTransform, Function1 stateListener, ContentScale contentScale, int quality, Composer composer, int changed) {
         if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1066092719, changed, -1, "coil3.compose.rememberAsyncImagePainter (AsyncImagePainter.kt:118)");
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.view.View;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -23,7 +24,7 @@ public final class AudienceEngine {
     public final PlayerManager playerManager;
     public RoomConfig roomConfig;
     public final TRTCCloud trtcCloud;
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public final TRTCCloudDef.TRTCParams trtcParams = new TRTCCloudDef.TRTCParams();
     public final AtomicBoolean joined = new AtomicBoolean(false);
     /**
@@ -33,7 +34,7 @@ public final class AudienceEngine {
     public final AudienceTrtcListener trtcListener = new AudienceTrtcListener(this, (byte) 0);
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
 
         /**

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AudioAnchorIntentHandler extends FunctionReferenceBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class AudioAnchorIntentHandler extends FunctionReferenceImpl implements Function1 {
     public AudioAnchorIntentHandler(Object p0) {
         super(1, p0, AudioAnchorViewModel.class, "onAudioAnchorUiIntent", "onAudioAnchorUiIntent(Llive/group/audio/home/intent/AudioAnchorUiIntent;)V", 0);
     }
@@ -31,6 +35,6 @@ public final class AudioAnchorIntentHandler extends FunctionReferenceBase implem
     @Override
     public Object invoke(Object obj) {
         invoke((AudioAnchorUiIntent) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -25,7 +26,7 @@ public final class AuthContinuationListener implements UMAuthListener {
     public final void onCancel(final SHARE_MEDIA media, final int i) {
         final byte href = this.href;
         final ShareCancelled instance = ShareCancelled.INSTANCE;
-        final n62 continuation = this.continuation;
+        final Continuation continuation = this.continuation;
         // Both branches log and resume with the same value. href only matters in onError.
         switch (href) {
             case 0: {
@@ -52,7 +53,7 @@ public final class AuthContinuationListener implements UMAuthListener {
     @Override
     public final void onComplete(final SHARE_MEDIA media, final int i, final Map<String, String> map) {
         final byte href = this.href;
-        final n62 continuation = this.continuation;
+        final Continuation continuation = this.continuation;
         switch (href) {
             case 0: {
                 final String message = "onComplete:code=" + i;
@@ -77,7 +78,7 @@ public final class AuthContinuationListener implements UMAuthListener {
     @Override
     public final void onError(final SHARE_MEDIA media, final int i, final Throwable t) {
         final byte href = this.href;
-        final n62 continuation = this.continuation;
+        final Continuation continuation = this.continuation;
         // t must not be null, because t.getMessage() is called before the continuation is resumed.
         // The logged args hold a single empty array.
         switch (href) {

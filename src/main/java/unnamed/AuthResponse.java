@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
@@ -18,7 +19,7 @@ public final class AuthResponse implements ImMessage {
     public final SessionDetail userInfo;  // null
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<AuthResponse> serializer() {
@@ -42,7 +43,7 @@ public final class AuthResponse implements ImMessage {
         this.userInfo = sessionDetail;
     }
 
-    public AuthResponse(String str, int i, String str2, SessionDetail sessionDetail, int i2, ConstructorMarker constructorMarker) {
+    public AuthResponse(String str, int i, String str2, SessionDetail sessionDetail, int i2, DefaultConstructorMarker constructorMarker) {
         // A set bit replaces that argument with its default: bit 0 type, bit 1 code, bit 2 msg,
         // bit 3 userInfo. E.g. mask 4 keeps type, code and userInfo but sets msg to "".
         this((i2 & 1) != 0 ? "auth" : str, (i2 & 2) != 0 ? 0 : i, (i2 & 4) != 0 ? "" : str2, (i2 & 8) != 0 ? null : sessionDetail);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BContinuation extends o62 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BContinuation extends ContinuationImpl {
     final BaseRepository this$0;
     Object result;
     int label;
@@ -8,7 +12,7 @@ public final class BContinuation extends o62 {
     Object L$1;
     Object L$2;
 
-    public BContinuation(BaseRepository repository, n62 continuation) {
+    public BContinuation(BaseRepository repository, Continuation continuation) {
         super(continuation);
         this.this$0 = repository;
     }
@@ -21,6 +25,6 @@ public final class BContinuation extends o62 {
         this.label |= Integer.MIN_VALUE;
         Object objFetch = this.this$0.fetch(null, this);
         // The suspend marker passes through unchanged, and any other result is boxed.
-        return objFetch == ta2.COROUTINE_SUSPENDED ? objFetch : xj8.box_impl(objFetch);
+        return objFetch == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetch : xj8.box_impl(objFetch);
     }
 }

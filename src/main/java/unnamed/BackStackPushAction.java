@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.navigation3.runtime.NavBackStack;
 
-public final class BackStackPushAction implements sv3 {
+public final class BackStackPushAction implements Function2 {
     public final byte type;
 
     public final NavBackStack backStack;
@@ -14,7 +16,7 @@ public final class BackStackPushAction implements sv3 {
 
     @Override
     public Object invoke(Object id, Object version) {
-        h1b noReply = h1b.a;
+        Unit noReply = Unit.INSTANCE;
         String id2 = (String) id;
         float version2 = (Float) version;
         // Each branch removes the matching entries first and only then pushes the new details

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material.BackdropScaffoldKt;
 import androidx.compose.ui.layout.Placeable;
 
@@ -7,7 +8,7 @@ import androidx.compose.ui.layout.Placeable;
  * Placement callback. Variant 0 places through BackdropScaffoldKt.c, and every other value places
  * through BackdropScaffoldKt.p.
  */
-public final class BackdropPlacementLambda implements UnaryFunction {
+public final class BackdropPlacementLambda implements Function1 {
     public final byte variant;
     public final Placeable placeable;
     public final float offset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -76,13 +78,13 @@ public final class BannerItem {
         if (this.id != bannerItem.id) {
             return false;
         }
-        if (!y65.d(this.title, bannerItem.title)) {
+        if (!Intrinsics.areEqual(this.title, bannerItem.title)) {
             return false;
         }
-        if (!y65.d(this.imgUrl, bannerItem.imgUrl)) {
+        if (!Intrinsics.areEqual(this.imgUrl, bannerItem.imgUrl)) {
             return false;
         }
-        if (!y65.d(this.targetUrl, bannerItem.targetUrl)) {
+        if (!Intrinsics.areEqual(this.targetUrl, bannerItem.targetUrl)) {
             return false;
         }
         if (this.targetType != bannerItem.targetType) {
@@ -91,7 +93,7 @@ public final class BannerItem {
         if (this.sort != bannerItem.sort) {
             return false;
         }
-        if (!y65.d(this.content, bannerItem.content)) {
+        if (!Intrinsics.areEqual(this.content, bannerItem.content)) {
             return false;
         }
         return this.showType == bannerItem.showType;
@@ -135,12 +137,12 @@ public final class BannerItem {
     /**
      * Here a set bit means "use the default", the reverse of the serialization constructor.
      */
-    public BannerItem(int id, String title, String imgUrl, String targetUrl, int targetType, int sort, String content, int showType, int mask, gr2 defaultConstructorMarker) {
+    public BannerItem(int id, String title, String imgUrl, String targetUrl, int targetType, int sort, String content, int showType, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : imgUrl, (mask & 8) != 0 ? "" : targetUrl, (mask & 16) != 0 ? 0 : targetType, (mask & 32) != 0 ? 0 : sort, (mask & 64) != 0 ? "" : content, (mask & 128) != 0 ? 0 : showType);
     }
 
     public static final class Companion {
-        public Companion(gr2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public final KSerializer<BannerItem> serializer() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -14,7 +16,7 @@ import androidx.compose.ui.graphics.Shape;
  * One class serves four composables, chosen by the kind each constructor fixes: 0 is AppBarKt.j, 1
  * is AppBarKt.f, 2 is NavigationRailKt.h and 3 is SurfaceKt.d.
  */
-public final class BarContentFactory implements sv3 {
+public final class BarContentFactory implements Function2 {
 
    public final byte kind;
 
@@ -41,9 +43,9 @@ public final class BarContentFactory implements sv3 {
    public final int paramsB;
 
    /**
-    * Kind 0: primary and secondary are sv3 and tertiary is tv3.
+    * Kind 0: primary and secondary are Function2 and tertiary is Function3.
     */
-   public BarContentFactory(final sv3 primarySlot, final Modifier modifier, final sv3 secondarySlot, final tv3 tertiarySlot, final long containerColor, final long contentColor, final float elevation, final int paramsA, final int paramsB) {
+   public BarContentFactory(final Function2 primarySlot, final Modifier modifier, final Function2 secondarySlot, final Function3 tertiarySlot, final long containerColor, final long contentColor, final float elevation, final int paramsA, final int paramsB) {
       this.kind = 0;
       this.primarySlot = primarySlot;
       this.modifier = modifier;
@@ -62,9 +64,9 @@ public final class BarContentFactory implements sv3 {
       // types without updating the matching case causes ClassCastException.
       switch (this.kind) {
          case 0: {
-            sv3 primary = (sv3)this.primarySlot;
-            sv3 secondary = (sv3)this.secondarySlot;
-            tv3 tertiary = (tv3)this.tertiarySlot;
+            Function2 primary = (Function2)this.primarySlot;
+            Function2 secondary = (Function2)this.secondarySlot;
+            Function3 tertiary = (Function3)this.tertiarySlot;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             return AppBarKt.j(
@@ -74,7 +76,7 @@ public final class BarContentFactory implements sv3 {
          case 1: {
             Shape shape = (Shape)this.primarySlot;
             PaddingValues contentPadding = (PaddingValues)this.secondarySlot;
-            tv3 content = (tv3)this.tertiarySlot;
+            Function3 content = (Function3)this.tertiarySlot;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // Argument order here differs from kind 0: modifier and colours come before shape.
@@ -84,8 +86,8 @@ public final class BarContentFactory implements sv3 {
          }
          case 2: {
             WindowInsets windowInsets = (WindowInsets)this.primarySlot;
-            tv3 tertiary = (tv3)this.tertiarySlot;
-            tv3 secondary = (tv3)this.secondarySlot;
+            Function3 tertiary = (Function3)this.tertiarySlot;
+            Function3 secondary = (Function3)this.secondarySlot;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // NavigationRailKt.h takes tertiary before secondary.
@@ -98,7 +100,7 @@ public final class BarContentFactory implements sv3 {
             // in primarySlot.
             Shape shape = (Shape)this.secondarySlot;
             BorderStroke border = (BorderStroke)this.tertiarySlot;
-            sv3 content = (sv3)this.primarySlot;
+            Function2 content = (Function2)this.primarySlot;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             return SurfaceKt.d(
@@ -109,9 +111,9 @@ public final class BarContentFactory implements sv3 {
    }
 
    /**
-    * Kind 2: primary holds the window insets, and tertiary and secondary hold tv3 content.
+    * Kind 2: primary holds the window insets, and tertiary and secondary hold Function3 content.
     */
-   public BarContentFactory(final WindowInsets primarySlot, final Modifier modifier, final long containerColor, final long contentColor, final float elevation, final tv3 tertiarySlot, final tv3 secondarySlot, final int paramsA, final int paramsB) {
+   public BarContentFactory(final WindowInsets primarySlot, final Modifier modifier, final long containerColor, final long contentColor, final float elevation, final Function3 tertiarySlot, final Function3 secondarySlot, final int paramsA, final int paramsB) {
       this.kind = 2;
       this.primarySlot = primarySlot;
       this.modifier = modifier;
@@ -127,7 +129,7 @@ public final class BarContentFactory implements sv3 {
    /**
     * Kind 1: primary holds the shape, secondary the content padding and tertiary the content.
     */
-   public BarContentFactory(final Modifier modifier, final long containerColor, final long contentColor, final Shape primarySlot, final float elevation, final PaddingValues secondarySlot, final tv3 tertiarySlot, final int paramsA, final int paramsB) {
+   public BarContentFactory(final Modifier modifier, final long containerColor, final long contentColor, final Shape primarySlot, final float elevation, final PaddingValues secondarySlot, final Function3 tertiarySlot, final int paramsA, final int paramsB) {
       this.kind = 1;
       this.modifier = modifier;
       this.containerColor = containerColor;
@@ -143,7 +145,7 @@ public final class BarContentFactory implements sv3 {
    /**
     * Kind 3: secondary holds the shape, tertiary the border and primary the content.
     */
-   public BarContentFactory(final Modifier modifier, final Shape secondarySlot, final long containerColor, final long contentColor, final BorderStroke tertiarySlot, final float elevation, final sv3 primarySlot, final int paramsA, final int paramsB) {
+   public BarContentFactory(final Modifier modifier, final Shape secondarySlot, final long containerColor, final long contentColor, final BorderStroke tertiarySlot, final float elevation, final Function2 primarySlot, final int paramsA, final int paramsB) {
       this.kind = 3;
       this.modifier = modifier;
       this.secondarySlot = secondarySlot;

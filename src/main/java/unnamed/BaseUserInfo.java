@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class BaseUserInfo {
     public final String nickname;
 
@@ -45,7 +47,7 @@ public final class BaseUserInfo {
     }
 
     // Bits of the mask mark arguments replaced by an empty string.
-    public BaseUserInfo(String str, String str2, String str3, int i, ConstructorMarker marker) {
+    public BaseUserInfo(String str, String str2, String str3, int i, DefaultConstructorMarker marker) {
         // Bit 1 replaces nickname, bit 2 avatar and bit 4 levelThumb. Mask 5 keeps only the given
         // avatar and empties the other two.
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3);

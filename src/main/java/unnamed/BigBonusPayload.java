@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -59,7 +61,7 @@ public final class BigBonusPayload {
     this.tips = tips;
   }
 
-  public BigBonusPayload(String nickName, int multiple, int giftId, String tips, int mask, gr2 marker) {
+  public BigBonusPayload(String nickName, int multiple, int giftId, String tips, int mask, DefaultConstructorMarker marker) {
     // Each set mask bit replaces its argument with the default; marker is ignored.
     this((mask & 1) != 0 ? "" : nickName, (mask & 2) != 0 ? 0 : multiple, (mask & 4) != 0 ? 0 : giftId, (mask & 8) != 0 ? "" : tips);
   }
@@ -72,13 +74,13 @@ public final class BigBonusPayload {
       return false;
     } else {
       BigBonusPayload that = (BigBonusPayload) other;
-      if (!y65.d(this.nickName, that.nickName)) {
+      if (!Intrinsics.areEqual(this.nickName, that.nickName)) {
         return false;
       } else if (this.multiple != that.multiple) {
         return false;
       } else if (this.giftId != that.giftId) {
         return false;
-      } else if (!y65.d(this.tips, that.tips)) {
+      } else if (!Intrinsics.areEqual(this.tips, that.tips)) {
         return false;
       } else {
         return true;
@@ -100,7 +102,7 @@ public final class BigBonusPayload {
   }
 
   public static final class Companion {
-    public Companion(gr2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
 
     public final KSerializer<BigBonusPayload> serializer() {

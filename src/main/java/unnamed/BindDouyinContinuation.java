@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class BindDouyinContinuation extends o62 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BindDouyinContinuation extends ContinuationImpl {
     Object spilled;
     Object result;
     final AuthViewModel viewModel;
     int label;
 
-    public BindDouyinContinuation(AuthViewModel authViewModel, n62 continuation) {
+    public BindDouyinContinuation(AuthViewModel authViewModel, Continuation continuation) {
         this.viewModel = authViewModel;
         super(continuation);
     }

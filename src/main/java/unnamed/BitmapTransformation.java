@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 public abstract class BitmapTransformation {
@@ -7,7 +9,7 @@ public abstract class BitmapTransformation {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || ((other instanceof BitmapTransformation) && y65.d(cacheKey(), ((BitmapTransformation) other).cacheKey()));
+        return this == other || ((other instanceof BitmapTransformation) && Intrinsics.areEqual(cacheKey(), ((BitmapTransformation) other).cacheKey()));
     }
 
     @Override
@@ -20,5 +22,5 @@ public abstract class BitmapTransformation {
         return Reflection.a(getClass()).c() + "(cacheKey=" + cacheKey() + ")";
     }
 
-    public abstract Object transform(Bitmap bitmap, Continuation2 continuation2);
+    public abstract Object transform(Bitmap bitmap, ContinuationImpl continuation2);
 }

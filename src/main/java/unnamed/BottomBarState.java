@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Immutable view state. equals and hashCode cover all four fields, so states with equal numbers
  * but unequal callbacks are not equal.
@@ -8,9 +10,9 @@ public final class BottomBarState {
     public final boolean previewButtonClickable;
     public final int maxSelectable;
     public final int selectedImageSize;
-    public final ComposeNodeFactory onClickPreviewButton;
+    public final Function0 onClickPreviewButton;
 
-    public BottomBarState(int selectedImageSize, int maxSelectable, boolean previewButtonClickable, ComposeNodeFactory onClickPreviewButton) {
+    public BottomBarState(int selectedImageSize, int maxSelectable, boolean previewButtonClickable, Function0 onClickPreviewButton) {
         // getClass() is the null check: a null callback throws NullPointerException at
         // construction.
         onClickPreviewButton.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,7 +13,7 @@ public abstract class BottomExtraActionKt {
      * Crossfades its content whenever checked changes. Passing null for composeNodeFactory throws
      * at once.
      */
-    public static final void SoundSwitcher(ComposeNodeFactory composeNodeFactory, boolean checked, Modifier modifier, Composer composer, int changed) {
+    public static final void SoundSwitcher(Function0 composeNodeFactory, boolean checked, Modifier modifier, Composer composer, int changed) {
         int changedFlags;
         composeNodeFactory.getClass();
         Composer restarted = composer.startRestartGroup(571777240);
@@ -56,7 +57,7 @@ public abstract class BottomExtraActionKt {
      * Same structure as SoundSwitcher, with its own group keys and SwitcherContent kind 2. Keep
      * the keys distinct from SoundSwitcher's.
      */
-    public static final void SpeakerSwitcher(ComposeNodeFactory composeNodeFactory, boolean checked, Modifier modifier, Composer composer, int changed) {
+    public static final void SpeakerSwitcher(Function0 composeNodeFactory, boolean checked, Modifier modifier, Composer composer, int changed) {
         int changedFlags;
         composeNodeFactory.getClass();
         Composer restarted = composer.startRestartGroup(2132142184);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.BottomSheetDefaults;
 import androidx.compose.material3.ModalBottomSheetDefaults;
 import androidx.compose.material3.ModalBottomSheetKt;
@@ -26,7 +29,7 @@ public abstract class BottomSheetContainerKt
      * ten parameters and changed1 for the last five. Bit n of defaultFlags marks parameter n as
      * omitted. Bit 0 of changed forces the body to run.
      */
-    public static final void AppBottomSheet(ComposeNodeFactory onDismissRequest, Modifier modifier, SheetState sheetState, boolean sheetGesturesEnabled, ColorScheme3 colorScheme3, float sheetMaxWidth, Shape shape, long containerColor, long contentColor, float tonalElevation, long scrimColor, sv3 dragHandle, sv3 windowInsets, ModalBottomSheetProperties modalBottomSheetProperties, ComposeFunction3 content, Composer composer, int changed, int changed1, int defaultFlags) {
+    public static final void AppBottomSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, boolean sheetGesturesEnabled, ColorScheme3 colorScheme3, float sheetMaxWidth, Shape shape, long containerColor, long contentColor, float tonalElevation, long scrimColor, Function2 dragHandle, Function2 windowInsets, ModalBottomSheetProperties modalBottomSheetProperties, Function3 content, Composer composer, int changed, int changed1, int defaultFlags) {
         // Throws NullPointerException at once if either required argument is null.
         onDismissRequest.getClass();
         content.getClass();
@@ -118,8 +121,8 @@ public abstract class BottomSheetContainerKt
         }
         boolean gesturesEnabled = false;
         Modifier modifier1;
-        sv3 dragHandle1;
-        sv3 windowInsets1;
+        Function2 dragHandle1;
+        Function2 windowInsets1;
         ModalBottomSheetProperties properties1;
         // The body runs if any slot's low bit is clear (unknown or different) or the force bit is
         // set. If every slot reports same, dirtyAll & 0x12492493 equals 0x12492492 and the body is

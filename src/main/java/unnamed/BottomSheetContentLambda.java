@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,15 +12,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * kind 0 is the outer sheet body, which wraps everything in DialogTheme. Any other kind renders
  * content inside the captured ColumnScope.
  */
-public final class BottomSheetContentLambda implements SuspendFunction2 {
+public final class BottomSheetContentLambda implements Function2 {
 
     public final byte kind;
     
     public final ColumnScope scope;
     
-    public final ComposeFunction3 content;
+    public final Function3 content;
 
-    public BottomSheetContentLambda(ComposeFunction3 content, ColumnScope scope, byte kind) {
+    public BottomSheetContentLambda(Function3 content, ColumnScope scope, byte kind) {
         this.kind = kind;
         this.content = content;
         this.scope = scope;
@@ -29,7 +32,7 @@ public final class BottomSheetContentLambda implements SuspendFunction2 {
         Unit unit = Unit.INSTANCE;
 
         ColumnScope scope = this.scope;
-        ComposeFunction3 content = this.content;
+        Function3 content = this.content;
         boolean shouldRun = true;
 
         Composer composer = (Composer)composerArg;

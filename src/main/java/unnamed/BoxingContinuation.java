@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class BoxingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BoxingContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final ApiFetcher this$0;
 
-    public BoxingContinuation(ApiFetcher this$0, CoroutineContinuation continuation) {
+    public BoxingContinuation(ApiFetcher this$0, Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

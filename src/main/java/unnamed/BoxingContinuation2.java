@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BoxingContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BoxingContinuation2 extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

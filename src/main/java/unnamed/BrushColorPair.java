@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 
@@ -16,7 +17,7 @@ public final class BrushColorPair {
     /**
      * The marker argument is never read.
      */
-    public BrushColorPair(Brush backgroundBrush, Brush textBrush, long backgroundColor, long textColor, gr2 marker) {
+    public BrushColorPair(Brush backgroundBrush, Brush textBrush, long backgroundColor, long textColor, DefaultConstructorMarker marker) {
         // A null brush throws NullPointerException here, before any field is assigned.
         backgroundBrush.getClass();
         textBrush.getClass();

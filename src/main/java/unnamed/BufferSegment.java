@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class BufferSegment {
 
     static {
@@ -118,7 +120,7 @@ public final class BufferSegment {
 
     public static final class InitMarker {
 
-        public InitMarker(ConstructorMarker marker) {
+        public InitMarker(DefaultConstructorMarker marker) {
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -13,13 +16,13 @@ import androidx.compose.ui.graphics.Shape;
 /**
  * Invokes one of the ButtonKt composables, selected by kind, with the captured arguments.
  */
-public final class ButtonComposableLambda implements BinaryFunction {
+public final class ButtonComposableLambda implements Function2 {
     /**
      * Selects the ButtonKt entry point: 0 calls b, 1 calls d, 2 calls c, 3 calls a, and any other
      * value calls e.
      */
     public final byte kind;
-    public final ComposeNodeFactory content;
+    public final Function0 content;
     public final Modifier modifier;
     public final boolean enabled;
     public final Shape shape;
@@ -28,7 +31,7 @@ public final class ButtonComposableLambda implements BinaryFunction {
     public final BorderStroke border;
     public final PaddingValues contentPadding;
     public final MutableInteractionSource interactionSource;
-    public final ComposeFunction3 trailingContent;
+    public final Function3 trailingContent;
     /**
      * flags and extraFlags are passed through exactly as captured. Only the composer and the
      * changed flags come from each invoke call.
@@ -41,7 +44,7 @@ public final class ButtonComposableLambda implements BinaryFunction {
      * parameter means changing this constructor and every branch in invoke together.
      */
     public ButtonComposableLambda(
-            ComposeNodeFactory content,
+            Function0 content,
             Modifier modifier,
             boolean enabled,
             Shape shape,
@@ -50,7 +53,7 @@ public final class ButtonComposableLambda implements BinaryFunction {
             BorderStroke border,
             PaddingValues contentPadding,
             MutableInteractionSource interactionSource,
-            ComposeFunction3 trailingContent,
+            Function3 trailingContent,
             int flags,
             int extraFlags,
             byte b) {

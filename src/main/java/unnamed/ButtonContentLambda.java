@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material.ButtonKt;
 import androidx.compose.runtime.Composer;
@@ -7,12 +9,12 @@ import androidx.compose.runtime.Composer;
 /**
  * Supplies button content. style 0 uses ButtonKt.b, and any other value uses ButtonKt.d.
  */
-public final class ButtonContentLambda implements BinaryFunction {
-    public final ComposeFunction3 content;
+public final class ButtonContentLambda implements Function2 {
+    public final Function3 content;
     public final PaddingValues padding;
     public final byte style;
 
-    public ButtonContentLambda(PaddingValues paddingValues, ComposeFunction3 composeFunction3, byte b) {
+    public ButtonContentLambda(PaddingValues paddingValues, Function3 composeFunction3, byte b) {
         this.style = b;
         this.padding = paddingValues;
         this.content = composeFunction3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -26,7 +27,7 @@ public final class BuyGoodsDialogKey implements NavKey {
     }
 
     public static final class Companion {
-        public Companion(gr2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<BuyGoodsDialogKey> serializer() {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import io.ktor.client.request.forms.FormDslKt;
 import io.ktor.client.request.forms.MultiPartFormDataContent;
 
-public final class ByteArrayContentSupplier implements NodeFactory {
+public final class ByteArrayContentSupplier implements Function0 {
     public final byte kind;
     public final byte[] bytes;
 

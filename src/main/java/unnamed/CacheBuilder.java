@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CacheBuilder {
-    public ComposeNodeFactory maxSizeBytesFactory;
+    public Function0 maxSizeBytesFactory;
 
     public final CombinedCache build() {
         SecondaryCache secondaryCache = new SecondaryCache();
-        final ComposeNodeFactory composeNodeFactory = this.maxSizeBytesFactory;
+        final Function0 composeNodeFactory = this.maxSizeBytesFactory;
         // maxSizeBytesFactory must be set before build. It is invoked once per build.
         if (composeNodeFactory == null) {
             Errors.failCheck("maxSizeBytesFactory == null");

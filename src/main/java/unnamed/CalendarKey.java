@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
 /**
@@ -15,7 +17,7 @@ public abstract class CalendarKey {
     /**
      * The marker argument is ignored; every subclass passes null.
      */
-    public CalendarKey(LocalDate localDate, int i, gr2 marker) {
+    public CalendarKey(LocalDate localDate, int i, DefaultConstructorMarker marker) {
         this.date = localDate;
         this.index = i;
     }
@@ -43,7 +45,7 @@ public abstract class CalendarKey {
                 return false;
             }
             CalendarKey.DayOfMonthKey dayOfMonthKey = (CalendarKey.DayOfMonthKey) other;
-            if (!y65.d(this.date2, dayOfMonthKey.date2)) {
+            if (!Intrinsics.areEqual(this.date2, dayOfMonthKey.date2)) {
                 return false;
             }
             return this.index2 == dayOfMonthKey.index2;
@@ -86,7 +88,7 @@ public abstract class CalendarKey {
                 return false;
             }
             CalendarKey.MonthKey monthKey = (CalendarKey.MonthKey) other;
-            if (!y65.d(this.date3, monthKey.date3)) {
+            if (!Intrinsics.areEqual(this.date3, monthKey.date3)) {
                 return false;
             }
             return this.index3 == monthKey.index3;
@@ -126,7 +128,7 @@ public abstract class CalendarKey {
                 return false;
             }
             CalendarKey.YearKey yearKey = (CalendarKey.YearKey) other;
-            if (!y65.d(this.date4, yearKey.date4)) {
+            if (!Intrinsics.areEqual(this.date4, yearKey.date4)) {
                 return false;
             }
             return this.index4 == yearKey.index4;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred save of cacheEntry and svgaEntity under key through AppContextHolder.save.
  */
@@ -20,7 +22,7 @@ public final class CallbackInvoker implements Invokable0 {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         String key = this.key;
         CacheEntry cacheEntry = this.cacheEntry;
         SvgaEntity svgaEntity = this.svgaEntity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the task output to the configured callback and does nothing when no callback is set.
  */
@@ -13,7 +15,7 @@ public final class CallbackRunnable implements Runnable {
     @Override
     public final void run() {
         BitmapSaveTask task = this.task;
-        UnaryFunction callback = task.owner.options.callback;
+        Function1 callback = task.owner.options.callback;
         if (callback != null) {
             UnitValue result = (UnitValue) callback.invoke(task.output);
         }

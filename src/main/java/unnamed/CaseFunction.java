@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.MotionEvent;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
@@ -37,7 +39,7 @@ import kotlinx.serialization.json.JsonBuilder;
  * One function object stands in for many unrelated lambdas. id picks the body. Ids above 28 and
  * negative ids fall to the default case.
  */
-public final class CaseFunction implements qv3 {
+public final class CaseFunction implements Function1 {
     public final byte id;
 
     public CaseFunction(byte id) {
@@ -65,7 +67,7 @@ public final class CaseFunction implements qv3 {
                 } finally {
                     statement.close();
                 }
-                return h1b.a;
+                return Unit.INSTANCE;
             case 3:
                 ((String) obj).getClass();
                 DispatcherHolderCompanion durationCompanion = DispatcherHolder.Companion;
@@ -78,7 +80,7 @@ public final class CaseFunction implements qv3 {
             case 5:
                 ((GraphicsLayerScope) obj).getClass();
                 ((GraphicsLayerScope) obj).setTranslationX(-50.0f);
-                return h1b.a;
+                return Unit.INSTANCE;
             case 6:
                 return HashCombiner.span((LazyGridItemSpanScope) obj);
             case 7:
@@ -87,7 +89,7 @@ public final class CaseFunction implements qv3 {
             case 8:
                 ((NavKey) obj).getClass();
                 DurationConverter.handleNavKey((NavKey) obj);
-                return h1b.a;
+                return Unit.INSTANCE;
             case 9:
                 ((Integer) obj).intValue();
                 // The integer is ignored and a transparent brush is always returned. Case 10 does
@@ -137,7 +139,7 @@ public final class CaseFunction implements qv3 {
                 jsonBuilder.setAllowSpecialFloatingPointValues(true);
                 jsonBuilder.setAllowTrailingComma(true);
                 jsonBuilder.setEncodeDefaults(true);
-                return h1b.a;
+                return Unit.INSTANCE;
             case 22:
                 ChatDao.Companion chatCompanion = ChatDao.Companion;
                 ((SQLiteConnection) obj).getClass();
@@ -175,7 +177,7 @@ public final class CaseFunction implements qv3 {
                 int defaultValue = ChatRepository.DEFAULT_VALUE;
                 jsonBuilder2.getClass();
                 jsonBuilder2.setIgnoreUnknownKeys(true);
-                return h1b.a;
+                return Unit.INSTANCE;
             case 24:
                 UserDatabase userDatabase = (UserDatabase) obj;
                 int defaultValue2 = ChatRepository.DEFAULT_VALUE;

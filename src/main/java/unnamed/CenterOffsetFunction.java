@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CenterOffsetFunction extends ArityLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class CenterOffsetFunction extends ArityLambda implements Function2 {
     public static final CenterOffsetFunction INSTANCE = new CenterOffsetFunction();
 
     public CenterOffsetFunction() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CharClassifier implements qv3 {
+import kotlin.jvm.functions.Function1;
+
+public final class CharClassifier implements Function1 {
     public static final CharClassifier INSTANCE = new CharClassifier();
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChargeUiState
 {
     public final boolean charging;
@@ -42,7 +45,7 @@ public final class ChargeUiState
     }
 
     // each set bit in mask replaces the matching argument with its default
-    public ChargeUiState(boolean charging, boolean checkedState, boolean enableCustomCharge, String rechargeProtocol, PaymentMethod paymentMethod, boolean showPayBonus, ChargeOption selected, ChargeMoneyType chargeMoneyType, String inputAmount, boolean enableTrans, boolean youthMode, int rechargePermission, String rechargePermissionHint, int mask, gr2 marker) {
+    public ChargeUiState(boolean charging, boolean checkedState, boolean enableCustomCharge, String rechargeProtocol, PaymentMethod paymentMethod, boolean showPayBonus, ChargeOption selected, ChargeMoneyType chargeMoneyType, String inputAmount, boolean enableTrans, boolean youthMode, int rechargePermission, String rechargePermissionHint, int mask, DefaultConstructorMarker marker) {
         // Bits follow argument order, from 0x1 for charging to 0x1000 for rechargePermissionHint,
         // thirteen in all. The defaults are false, the empty string, 0, a null selected, WECHAT
         // and FIXED. For example, mask 0x108 resets rechargeProtocol and inputAmount and keeps the
@@ -111,16 +114,16 @@ public final class ChargeUiState
         if (this.charging != ((ChargeUiState)object).charging) return false;
         if (this.checkedState != ((ChargeUiState)object).checkedState) return false;
         if (this.enableCustomCharge != ((ChargeUiState)object).enableCustomCharge) return false;
-        if (!y65.d(this.rechargeProtocol, ((ChargeUiState)object).rechargeProtocol)) return false;
+        if (!Intrinsics.areEqual(this.rechargeProtocol, ((ChargeUiState)object).rechargeProtocol)) return false;
         if (this.paymentMethod != ((ChargeUiState)object).paymentMethod) return false;
         if (this.showPayBonus != ((ChargeUiState)object).showPayBonus) return false;
-        if (!y65.d(this.selected, ((ChargeUiState)object).selected)) return false;
+        if (!Intrinsics.areEqual(this.selected, ((ChargeUiState)object).selected)) return false;
         if (this.chargeMoneyType != ((ChargeUiState)object).chargeMoneyType) return false;
-        if (!y65.d(this.inputAmount, ((ChargeUiState)object).inputAmount)) return false;
+        if (!Intrinsics.areEqual(this.inputAmount, ((ChargeUiState)object).inputAmount)) return false;
         if (this.enableTrans != ((ChargeUiState)object).enableTrans) return false;
         if (this.youthMode != ((ChargeUiState)object).youthMode) return false;
         if (this.rechargePermission != ((ChargeUiState)object).rechargePermission) return false;
-        if (y65.d(this.rechargePermissionHint, ((ChargeUiState)object).rechargePermissionHint)) return true;
+        if (Intrinsics.areEqual(this.rechargePermissionHint, ((ChargeUiState)object).rechargePermissionHint)) return true;
         return false;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.nio.charset.Charset;
 
 import kotlinx.coroutines.flow.Flow;
@@ -23,15 +26,15 @@ public final class CharsetDecodingFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, n62 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Flow flow = source;
         FlowCollector decoderCollector = new DecodingFlowCollector(collector, charset, decoder, transform);
         Object result = flow.collect(decoderCollector, continuation);
         // The suspension marker is passed through unchanged. Otherwise collection has finished and
-        // h1b.a is returned.
-        if (result == ta2.COROUTINE_SUSPENDED) {
+        // Unit.INSTANCE is returned.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -37,7 +39,7 @@ public final class ChatLiveState {
             return false;
         }
         ChatLiveState chatLiveState = (ChatLiveState) obj;
-        if (!y65.d(this.liveLogId, chatLiveState.liveLogId)) {
+        if (!Intrinsics.areEqual(this.liveLogId, chatLiveState.liveLogId)) {
             return false;
         }
         return this.liveState == chatLiveState.liveState;
@@ -69,12 +71,12 @@ public final class ChatLiveState {
      * Here a set bit means "use the default", the opposite of the serialization constructor's
      * meaning.
      */
-    public ChatLiveState(String liveLogId, int liveState, int mask, gr2 defaultConstructorMarker) {
+    public ChatLiveState(String liveLogId, int liveState, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? "" : liveLogId, (mask & 2) != 0 ? 0 : liveState);
     }
 
     public static final class Companion {
-        public Companion(gr2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public final KSerializer<ChatLiveState> serializer() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -147,16 +148,16 @@ public final class ChatRecordSerializer implements GeneratedSerializer {
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || chatTime != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 1, chatTime);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !y65.d(chatInfo, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(chatInfo, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 2, chatInfo);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || toUid != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 3, toUid);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !y65.d(nickname, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(nickname, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 4, nickname);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !y65.d(toNickname, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(toNickname, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 5, toNickname);
         }
         beginStructure.endStructure(serialDescriptor);

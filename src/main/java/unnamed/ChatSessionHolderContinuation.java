@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ChatSessionHolderContinuation extends o62 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChatSessionHolderContinuation extends ContinuationImpl {
   int label;
   Object result;
   final ChatSessionHolder this$0;
 
-  public ChatSessionHolderContinuation(ChatSessionHolder holder, n62 completion) {
+  public ChatSessionHolderContinuation(ChatSessionHolder holder, Continuation completion) {
     super(completion);
     this.this$0 = holder;
   }

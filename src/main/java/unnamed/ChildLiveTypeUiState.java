@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable UI state. children is never null; selectedChild may be null.
  */
@@ -33,7 +36,7 @@ public final class ChildLiveTypeUiState {
      * Defaults constructor: bit 1 forces a null selectedChild, and bit 2 substitutes
      * ItemListDefaults.defaultList(). marker is ignored.
      */
-    public ChildLiveTypeUiState(AddressItem selectedChild, ItemList children, int mask, gr2 marker) {
+    public ChildLiveTypeUiState(AddressItem selectedChild, ItemList children, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : selectedChild, (mask & 2) != 0 ? ItemListDefaults.defaultList() : children);
     }
 
@@ -46,10 +49,10 @@ public final class ChildLiveTypeUiState {
             return false;
         }
         ChildLiveTypeUiState childLiveTypeUiState = (ChildLiveTypeUiState) other;
-        if (!y65.d(this.selectedChild, childLiveTypeUiState.selectedChild)) {
+        if (!Intrinsics.areEqual(this.selectedChild, childLiveTypeUiState.selectedChild)) {
             return false;
         }
-        if (!y65.d(this.children, childLiveTypeUiState.children)) {
+        if (!Intrinsics.areEqual(this.children, childLiveTypeUiState.children)) {
             return false;
         }
         return true;

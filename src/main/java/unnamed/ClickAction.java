@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
@@ -7,12 +9,12 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
  * href picks both the argument type and the event. Cases 0 to 4 take a KeyboardActionScope, while
  * 5, 6 and every other value take a String.
  */
-public final class ClickAction implements qv3 {
+public final class ClickAction implements Function1 {
     public final SoftwareKeyboardController keyboardController;
-    public final qv3 onAction;
+    public final Function1 onAction;
     public final byte href;
 
-    public ClickAction(final SoftwareKeyboardController keyboardController, final qv3 onAction, final byte href) {
+    public ClickAction(final SoftwareKeyboardController keyboardController, final Function1 onAction, final byte href) {
         this.href = href;
         this.keyboardController = keyboardController;
         this.onAction = onAction;
@@ -21,8 +23,8 @@ public final class ClickAction implements qv3 {
     @Override
     public final Object invoke(final Object arg) {
         final byte href = this.href;
-        final h1b instance = h1b.a;
-        final qv3 onAction = this.onAction;
+        final Unit instance = Unit.INSTANCE;
+        final Function1 onAction = this.onAction;
         final SoftwareKeyboardController keyboardController = this.keyboardController;
         switch (href) {
             // In each keyboard case the scope is only null-checked, and the keyboard is hidden

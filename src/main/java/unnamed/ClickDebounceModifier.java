@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,7 +16,7 @@ import androidx.compose.ui.semantics.Role;
  * Makes a modifier clickable and hands each click to DebouncedClickAction with debounceMillis and
  * the shared last-click time.
  */
-public final class ClickDebounceModifier implements ComposeFunction3 {
+public final class ClickDebounceModifier implements Function3 {
     public final boolean enabled;
     public final String label;
     public final Role role;

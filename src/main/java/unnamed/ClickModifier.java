@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,14 +16,14 @@ import androidx.compose.ui.semantics.Role;
  * Click modifier that wraps onClick in a ThrottledClick, passing it clickInterval and a long state
  * remembered by this composition.
  */
-public final class ClickModifier implements ComposeFunction3 {
+public final class ClickModifier implements Function3 {
     public final boolean enabled;
     public final String onClickLabel;
     public final Role role;
     public final long clickInterval;
-    public final ComposeNodeFactory onClick;
+    public final Function0 onClick;
 
-    public ClickModifier(boolean enabled, String onClickLabel, Role role, long clickInterval, ComposeNodeFactory onClick) {
+    public ClickModifier(boolean enabled, String onClickLabel, Role role, long clickInterval, Function0 onClick) {
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
         this.role = role;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -10,15 +12,15 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 
-public final class ClickModifier2 implements ComposeFunction3 {
+public final class ClickModifier2 implements Function3 {
 
     public final boolean enabled;
     public final String onClickLabel;
     public final Role role;
     public final long interval;
-    public final NodeFactory onClick;
+    public final Function0 onClick;
 
-    public ClickModifier2(boolean z, String str, Role role, long j, NodeFactory nodeFactory) {
+    public ClickModifier2(boolean z, String str, Role role, long j, Function0 nodeFactory) {
         this.enabled = z;
         this.onClickLabel = str;
         this.role = role;

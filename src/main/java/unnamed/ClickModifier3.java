@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,14 +16,14 @@ import androidx.compose.ui.semantics.Role;
  * Composed-modifier body that adds a throttled click. Its arguments arrive as (Modifier, Composer,
  * changed flags).
  */
-public final class ClickModifier3 implements ComposeFunction3 {
+public final class ClickModifier3 implements Function3 {
     public final boolean enabled;
     public final String label;
     public final Role role;
     public final long throttleMillis;
-    public final ComposeNodeFactory onClick;
+    public final Function0 onClick;
 
-    public ClickModifier3(boolean z, String str, Role role, long j, ComposeNodeFactory composeNodeFactory) {
+    public ClickModifier3(boolean z, String str, Role role, long j, Function0 composeNodeFactory) {
         this.enabled = z;
         this.label = str;
         this.role = role;
@@ -29,7 +31,7 @@ public final class ClickModifier3 implements ComposeFunction3 {
         this.onClick = composeNodeFactory;
     }
 
-    @Override // unnamed.ComposeFunction3
+    @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer2 = (Composer) obj2;

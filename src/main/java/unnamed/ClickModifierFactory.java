@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,14 +16,14 @@ import androidx.compose.ui.semantics.Role;
  * Modifier transform adding a click handler with debouncing. The timestamp and interaction source
  * are remembered, so they survive recomposition.
  */
-public final class ClickModifierFactory implements ComposeFunction3 {
+public final class ClickModifierFactory implements Function3 {
     public final boolean enabled;
     public final java.lang.String onClickLabel;
     public final Role role;
     public final long debounceIntervalMs;
-    public final ComposeNodeFactory onClick;
+    public final Function0 onClick;
 
-    public ClickModifierFactory(boolean enabled, java.lang.String onClickLabel, Role role, long debounceIntervalMs, ComposeNodeFactory onClick) {
+    public ClickModifierFactory(boolean enabled, java.lang.String onClickLabel, Role role, long debounceIntervalMs, Function0 onClick) {
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
         this.role = role;

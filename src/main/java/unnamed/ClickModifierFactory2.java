@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -19,9 +20,9 @@ public final class ClickModifierFactory2 implements ComposableFunction3 {
     public final String onClickLabel;
     public final Role role;
     public final long throttleMillis;
-    public final ComposeNodeFactory onClick;
+    public final Function0 onClick;
 
-    public ClickModifierFactory2(boolean z, String str, Role role, long j, ComposeNodeFactory composeNodeFactory) {
+    public ClickModifierFactory2(boolean z, String str, Role role, long j, Function0 composeNodeFactory) {
         this.enabled = z;
         this.onClickLabel = str;
         this.role = role;

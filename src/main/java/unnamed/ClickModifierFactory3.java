@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,7 +16,7 @@ import androidx.compose.ui.semantics.Role;
  * Compose modifier factory that adds clickable behaviour, handing its interval, key, onClick and a
  * remembered last-click time to a ClickHandler2.
  */
-public final class ClickModifierFactory3 implements tv3 {
+public final class ClickModifierFactory3 implements Function3 {
 
    public final boolean enabled;
 
@@ -24,11 +26,11 @@ public final class ClickModifierFactory3 implements tv3 {
 
    public final long interval;
 
-   public final qv3 onClick;
+   public final Function1 onClick;
 
    public final int key;
 
-   public ClickModifierFactory3(final boolean enabled, final String onClickLabel, final Role role, final long interval, final qv3 onClick, final int key) {
+   public ClickModifierFactory3(final boolean enabled, final String onClickLabel, final Role role, final long interval, final Function1 onClick, final int key) {
       this.enabled = enabled;
       this.onClickLabel = onClickLabel;
       this.role = role;
@@ -65,7 +67,7 @@ public final class ClickModifierFactory3 implements tv3 {
       }
 
       MutableInteractionSource interactionSource = (MutableInteractionSource)remembered;
-      qv3 onClick = this.onClick;
+      Function1 onClick = this.onClick;
       int key = this.key;
       long interval = this.interval;
       // A new handler is built on each composition, but every one shares the same remembered

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,15 +16,15 @@ import androidx.compose.ui.semantics.Role;
  * Composed click modifier whose click handler goes through ThrottledAgreementClick, using the
  * throttle interval and debounce flag.
  */
-public final class ClickModifierFactory4 implements ComposeFunction3 {
+public final class ClickModifierFactory4 implements Function3 {
     public final boolean enabled;
     public final String onClickLabel;
     public final Role role;
     public final long throttleMillis;
     public final boolean debounceEnabled;
-    public final ComposeNodeFactory onClick;
+    public final Function0 onClick;
 
-    public ClickModifierFactory4(boolean enabled, String onClickLabel, Role role, long throttleMillis, boolean debounceEnabled, ComposeNodeFactory onClick) {
+    public ClickModifierFactory4(boolean enabled, String onClickLabel, Role role, long throttleMillis, boolean debounceEnabled, Function0 onClick) {
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
         this.role = role;
@@ -63,7 +65,7 @@ public final class ClickModifierFactory4 implements ComposeFunction3 {
 
         MutableInteractionSource interactionSource = (MutableInteractionSource)remembered;
         boolean debounceEnabled = this.debounceEnabled;
-        ComposeNodeFactory onClick = this.onClick;
+        Function0 onClick = this.onClick;
         long throttleMillis = this.throttleMillis;
         // A new wrapper is built on each composition, but it reads the remembered lastClickState,
         // so throttling spans recompositions.

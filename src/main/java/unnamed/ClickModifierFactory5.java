@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,14 +16,14 @@ import androidx.compose.ui.semantics.Role;
  * Builds a click modifier whose click handler is wrapped in a ClickThrottleLambda. The throttle
  * state and the interaction source are remembered, so they persist across recompositions.
  */
-public final class ClickModifierFactory5 implements ComposeFunction3 {
+public final class ClickModifierFactory5 implements Function3 {
     public final boolean enabled;
     public final String onClickLabel;
     public final Role role;
     public final long throttleMillis;
-    public final UnaryFunction onClick;
+    public final Function1 onClick;
 
-    public ClickModifierFactory5(boolean enabled, String str, Role role, long j, UnaryFunction function1) {
+    public ClickModifierFactory5(boolean enabled, String str, Role role, long j, Function1 function1) {
         this.enabled = enabled;
         this.onClickLabel = str;
         this.role = role;

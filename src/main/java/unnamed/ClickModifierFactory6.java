@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,7 +15,7 @@ import androidx.compose.ui.semantics.Role;
  * Builds a clickable modifier inside composition, handing debounceMillis and a remembered long
  * state to DebouncedClickAction together with onClick.
  */
-public final class ClickModifierFactory6 implements ComposeFunction3 {
+public final class ClickModifierFactory6 implements Function3 {
     public final boolean enabled;
     public final long debounceMillis;
     public final String onClickLabel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,14 +16,14 @@ import androidx.compose.ui.semantics.Role;
  * Builds a clickable modifier whose clicks go through a DebouncedClickHandler using interval.
  * Label, role and enabled pass straight to clickable.
  */
-public final class ClickableModifier implements ComposeFunction3 {
+public final class ClickableModifier implements Function3 {
     public final boolean enabled;
     public final String label;
     public final Role role;
     public final long interval;
-    public final ComposeNodeFactory onClick;
+    public final Function0 onClick;
 
-    public ClickableModifier(boolean enabled, String label, Role role, long interval, ComposeNodeFactory onClick) {
+    public ClickableModifier(boolean enabled, String label, Role role, long interval, Function0 onClick) {
         this.enabled = enabled;
         this.label = label;
         this.role = role;

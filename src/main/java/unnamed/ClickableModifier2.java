@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 
-public final class ClickableModifier2 implements tv3 {
+public final class ClickableModifier2 implements Function3 {
     public final boolean enabled;
     public final String label;
     public final Role role;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -15,14 +17,14 @@ import androidx.compose.ui.semantics.Role;
  * of the last click.
  */
 public final class ClickableModifier4
-implements tv3 {
+implements Function3 {
     public final boolean enabled;
     public final String label;
     public final Role role;
     public final long pressDelay;
-    public final ov3 onClick;
+    public final Function0 onClick;
 
-    public ClickableModifier4(boolean enabled, String label, Role role, long pressDelay, ov3 onClick) {
+    public ClickableModifier4(boolean enabled, String label, Role role, long pressDelay, Function0 onClick) {
         this.enabled = enabled;
         this.label = label;
         this.role = role;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -13,7 +15,7 @@ import androidx.compose.ui.semantics.Role;
 /**
  * Builds a clickable modifier whose clicks are throttled by throttleMillis.
  */
-public final class ClickableModifier5 implements ComposeFunction3 {
+public final class ClickableModifier5 implements Function3 {
 
     public final boolean enabled;
 
@@ -23,9 +25,9 @@ public final class ClickableModifier5 implements ComposeFunction3 {
 
     public final long throttleMillis;
 
-    public final ComposeNodeFactory onClick;
+    public final Function0 onClick;
 
-    public ClickableModifier5(boolean enabled, String onClickLabel, Role role, long throttleMillis, ComposeNodeFactory onClick) {
+    public ClickableModifier5(boolean enabled, String onClickLabel, Role role, long throttleMillis, Function0 onClick) {
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
         this.role = role;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,14 +16,14 @@ import androidx.compose.ui.semantics.Role;
  * Builds a clickable modifier whose handler receives a timeout and a remembered long state holding
  * the last click.
  */
-public final class ClickableModifierB implements ComposeFunction3 {
-    public final NodeFactory onClick;
+public final class ClickableModifierB implements Function3 {
+    public final Function0 onClick;
     public final String label;
     public final long timeoutMillis;
     public final boolean enabled;
     public final Role role;
 
-    public ClickableModifierB(boolean z, String str, Role role, long j, NodeFactory function0) {
+    public ClickableModifierB(boolean z, String str, Role role, long j, Function0 function0) {
         this.enabled = z;
         this.label = str;
         this.role = role;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,14 +16,14 @@ import androidx.compose.ui.semantics.Role;
  * Composed modifier body that adds a clickable; clicks go through ClickCallback with
  * throttleMillis and a remembered last-click time.
  */
-public final class ClickableModifierFactory implements tv3 {
+public final class ClickableModifierFactory implements Function3 {
     public final boolean enabled;
     public final String onClickLabel;
     public final Role role;
     public final long throttleMillis;
-    public final ov3 onClick;
+    public final Function0 onClick;
 
-    public ClickableModifierFactory(boolean enabled, String onClickLabel, Role role, long throttleMillis, ov3 onClick) {
+    public ClickableModifierFactory(boolean enabled, String onClickLabel, Role role, long throttleMillis, Function0 onClick) {
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
         this.role = role;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -10,14 +12,14 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 
-public final class ClickableModifierFactory3 implements tv3 {
+public final class ClickableModifierFactory3 implements Function3 {
     public final boolean enabled;
-    public final ov3 onClick;
+    public final Function0 onClick;
     public final String onClickLabel;
     public final Role role;
     public final long throttleMillis;
 
-    public ClickableModifierFactory3(boolean z, String str, Role role, long j, ov3 function0) {
+    public ClickableModifierFactory3(boolean z, String str, Role role, long j, Function0 function0) {
         this.enabled = z;
         this.onClickLabel = str;
         this.role = role;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -10,14 +12,14 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 
-public final class ClickableModifierFactory4 implements ComposeFunction3 {
+public final class ClickableModifierFactory4 implements Function3 {
    public final boolean enabled;
    public final String label;
    public final Role role;
    public final long debounceMillis;
-   public final ComposeNodeFactory onClick;
+   public final Function0 onClick;
 
-   public ClickableModifierFactory4(boolean enabled, String label, Role role, long debounceMillis, ComposeNodeFactory onClick) {
+   public ClickableModifierFactory4(boolean enabled, String label, Role role, long debounceMillis, Function0 onClick) {
       this.enabled = enabled;
       this.label = label;
       this.role = role;

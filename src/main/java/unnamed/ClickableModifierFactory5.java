@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,7 +15,7 @@ import androidx.compose.ui.semantics.Role;
  * Builds a clickable whose click only passes through TimeGateAction's debounce gate. No callback
  * is supplied.
  */
-public final class ClickableModifierFactory5 implements ComposeFunction3 {
+public final class ClickableModifierFactory5 implements Function3 {
     public final boolean enabled;
     public final long debounceMillis;
     public final String label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,7 +16,7 @@ import androidx.compose.ui.semantics.Role;
  * Modifier factory that adds a throttled clickable. The last click time and the interaction source
  * are remembered across recompositions.
  */
-public final class ClickableModifierFactory6 implements ComposeFunction3 {
+public final class ClickableModifierFactory6 implements Function3 {
     public final boolean enabled;
     public final String onClickLabel;
     public final Role role;

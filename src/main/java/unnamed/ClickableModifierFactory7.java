@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 
-public final class ClickableModifierFactory7 implements ComposeFunction3 {
+public final class ClickableModifierFactory7 implements Function3 {
   public final boolean $enabled;
 
   public final String $label;
@@ -19,10 +21,10 @@ public final class ClickableModifierFactory7 implements ComposeFunction3 {
 
   public final long $debounceMillis;
 
-  public final ComposeNodeFactory $onClick;
+  public final Function0 $onClick;
 
   public ClickableModifierFactory7(
-      boolean z, String str, Role role, long debounceMillis, ComposeNodeFactory onClick) {
+      boolean z, String str, Role role, long debounceMillis, Function0 onClick) {
     this.$enabled = z;
     this.$label = str;
     this.$role = role;

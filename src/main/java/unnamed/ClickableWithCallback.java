@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,7 +16,7 @@ import androidx.compose.ui.semantics.Role;
  * Builds a clickable that runs onClick only when ClickCallbackAction's debounce window allows. The
  * throttle state outlives recomposition.
  */
-public final class ClickableWithCallback implements ComposeFunction3 {
+public final class ClickableWithCallback implements Function3 {
     public final boolean enabled;
     public final long debounceMillis;
     public final String label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,7 +16,7 @@ import androidx.compose.ui.semantics.Role;
  * Builds a throttled clickable that passes payload to onClick. The throttle state survives
  * recomposition.
  */
-public final class ClickableWithSourceModifier implements ComposeFunction3 {
+public final class ClickableWithSourceModifier implements Function3 {
     public final boolean enabled;
     public final long debounceMillis;
     public final String label;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.platform.InspectorInfo;
 
@@ -9,9 +12,9 @@ import androidx.compose.ui.platform.InspectorInfo;
 final class CloudyModifierNodeElement extends ModifierNodeElement<BlurredDrawNode> {
     public static final int $stable = 0;
     public final int radius;
-    public final qv3 onStateChanged;
+    public final Function1 onStateChanged;
 
-    public CloudyModifierNodeElement(int radius, qv3 onStateChanged) {
+    public CloudyModifierNodeElement(int radius, Function1 onStateChanged) {
         this.radius = radius;
         this.onStateChanged = onStateChanged;
     }
@@ -31,7 +34,7 @@ final class CloudyModifierNodeElement extends ModifierNodeElement<BlurredDrawNod
         CloudyModifierNodeElement other = (CloudyModifierNodeElement) obj;
         // The callback is part of equality, so passing a new callback instance makes the element
         // unequal and leads to an update of the node.
-        return this.radius == other.radius && y65.d(this.onStateChanged, other.onStateChanged);
+        return this.radius == other.radius && Intrinsics.areEqual(this.onStateChanged, other.onStateChanged);
     }
 
     public int hashCode() {
@@ -75,7 +78,7 @@ final class CloudyModifierNodeElement extends ModifierNodeElement<BlurredDrawNod
      * Default-argument bridge: mask bit 1 gives radius 10, and mask bit 2 gives a new
      * CloudyCallbacks.
      */
-    public CloudyModifierNodeElement(int radius, qv3 onStateChanged, int mask, gr2 marker) {
+    public CloudyModifierNodeElement(int radius, Function1 onStateChanged, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 10 : radius, (mask & 2) != 0 ? new CloudyCallbacks((byte) 0) : onStateChanged);
     }
 

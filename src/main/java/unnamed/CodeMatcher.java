@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CodeMatcher {
     /**
      * Linear scan over all SyncAction entries. Returns true on the first entry whose code equals
@@ -14,6 +16,6 @@ public final class CodeMatcher {
         return false;
     }
 
-    public CodeMatcher(gr2 marker) {
+    public CodeMatcher(DefaultConstructorMarker marker) {
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that holds the state of a suspended collect call on collector.
  */
-public final class CollectContinuation10 extends o62 {
+public final class CollectContinuation10 extends ContinuationImpl {
     int label;
     Object result;
     Object L$0;
@@ -11,7 +14,7 @@ public final class CollectContinuation10 extends o62 {
     Object L$2;
     final Collector collector;
 
-    public CollectContinuation10(Collector collector, n62 completion) {
+    public CollectContinuation10(Collector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state of a suspended collect call.
  */
-public final class CollectContinuation11 extends Continuation2 {
+public final class CollectContinuation11 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation2 extends ContinuationImpl {
     Object local0;
     Object local1;
     Object local2;
@@ -8,7 +11,7 @@ public final class CollectContinuation2 extends Continuation2 {
     Object result;
     final Sharing2.FlowSource outer;
 
-    public CollectContinuation2(Sharing2.FlowSource outer, n62 continuation) {
+    public CollectContinuation2(Sharing2.FlowSource outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

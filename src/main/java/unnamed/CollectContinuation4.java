@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation4 extends BaseContinuation {
     Object L$0;
     Object L$1;
@@ -8,7 +10,7 @@ public final class CollectContinuation4 extends BaseContinuation {
     Object result;
     final FlowSources.CollectorSource this$0;
 
-    public CollectContinuation4(FlowSources.CollectorSource owner, CoroutineContinuation continuation) {
+    public CollectContinuation4(FlowSources.CollectorSource owner, Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }

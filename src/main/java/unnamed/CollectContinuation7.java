@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation7
-extends o62 {
+extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -9,7 +12,7 @@ extends o62 {
     Object result;
     final FlowOperator.Stage this$0;
 
-    public CollectContinuation7(FlowOperator.Stage stage, n62 continuation) {
+    public CollectContinuation7(FlowOperator.Stage stage, Continuation continuation) {
         super(continuation);
         this.this$0 = stage;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation9 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation9 extends ContinuationImpl {
 
     final CategoryNameFlow flow;
     int label;
@@ -9,7 +12,7 @@ public final class CollectContinuation9 extends Continuation2 {
     Object value1;
     Object value2;
 
-    public CollectContinuation9(CategoryNameFlow flow, n62 continuation) {
+    public CollectContinuation9(CategoryNameFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of collect. The value fields keep locals across suspension.
  */
@@ -11,7 +13,7 @@ public final class CollectingFlowContinuation extends ContinuationBase {
     int label;
     Object result;
 
-    public CollectingFlowContinuation(CollectingFlow collectingFlow, CoroutineContinuation continuation) {
+    public CollectingFlowContinuation(CollectingFlow collectingFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = collectingFlow;
     }

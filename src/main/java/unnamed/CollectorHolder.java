@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CollectorHolder extends ValueHolder {
 
     public static final Companion Companion = new Companion(null);
@@ -63,6 +65,6 @@ public final class CollectorHolder extends ValueHolder {
     }
 
     public static final class Companion {
-        public Companion(gr2 marker) { }
+        public Companion(DefaultConstructorMarker marker) { }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -20,7 +22,7 @@ public final class CommentItem {
         public final BasicUser userInfo;
 
         public static final class Companion {
-        public Companion(gr2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
                 public final KSerializer<CommentItem> serializer() {
@@ -90,7 +92,7 @@ public final class CommentItem {
         }
 
     // Fills in the defaults for every argument whose bit is set in defaultMask.
-    public CommentItem(String content, int createTime, int id, int isDel, int postsId, String userId, BasicUser userInfo, int defaultMask, gr2 marker) {
+    public CommentItem(String content, int createTime, int id, int isDel, int postsId, String userId, BasicUser userInfo, int defaultMask, DefaultConstructorMarker marker) {
         // Uses the same bit layout as seenMask, but here a set bit selects the default. For
         // example, 33 (bits 1 and 32) defaults content and userId.
         this((defaultMask & 1) != 0 ? "" : content, (defaultMask & 2) != 0 ? 0 : createTime, (defaultMask & 4) != 0 ? 0 : id, (defaultMask & 8) != 0 ? 0 : isDel, (defaultMask & 16) != 0 ? 0 : postsId, (defaultMask & 32) != 0 ? "" : userId, (defaultMask & 64) != 0 ? null : userInfo);
@@ -105,7 +107,7 @@ public final class CommentItem {
                         return false;
                 }
                 CommentItem commentItem = (CommentItem) obj;
-                return y65.d(this.content, commentItem.content) && this.createTime == commentItem.createTime && this.id == commentItem.id && this.isDel == commentItem.isDel && this.postsId == commentItem.postsId && y65.d(this.userId, commentItem.userId) && y65.d(this.userInfo, commentItem.userInfo);
+                return Intrinsics.areEqual(this.content, commentItem.content) && this.createTime == commentItem.createTime && this.id == commentItem.id && this.isDel == commentItem.isDel && this.postsId == commentItem.postsId && Intrinsics.areEqual(this.userId, commentItem.userId) && Intrinsics.areEqual(this.userInfo, commentItem.userInfo);
         }
 
         @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CommitAction extends FunctionReferenceImpl implements ComposeNodeFactory {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CommitAction extends FunctionReferenceImpl implements Function0 {
     public CommitAction(Object receiver) {
         // Bound reference to the no-argument commit() of the receiver view model. Arity 0 matches
         // invoke().

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -36,10 +38,10 @@ public final class CommonFanClub implements NavKey {
         if (!(that instanceof CommonFanClub)) {
             return false;
         }
-        if (!y65.d(this.id, ((CommonFanClub) that).id)) {
+        if (!Intrinsics.areEqual(this.id, ((CommonFanClub) that).id)) {
             return false;
         }
-        if (!y65.d(this.ownerId, ((CommonFanClub) that).ownerId)) {
+        if (!Intrinsics.areEqual(this.ownerId, ((CommonFanClub) that).ownerId)) {
             return false;
         }
         return true;
@@ -65,7 +67,7 @@ public final class CommonFanClub implements NavKey {
     }
 
     public static final class Companion {
-        public Companion(gr2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public final KSerializer<CommonFanClub> serializer() {

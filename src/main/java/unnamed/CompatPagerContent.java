@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,14 +10,14 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
-public final class CompatPagerContent implements QuadFunction {
+public final class CompatPagerContent implements Function4 {
     public final byte kind;
     public final GoodsData goodsData;
     public final ItemList tabs;
-    public final qv3 onEvent;
+    public final Function1 onEvent;
     public final MutableIntState currentPage;
 
-    public CompatPagerContent(GoodsData goodsData, ItemList itemList, qv3 function1, MutableIntState mutableIntState, byte b) {
+    public CompatPagerContent(GoodsData goodsData, ItemList itemList, Function1 function1, MutableIntState mutableIntState, byte b) {
         this.kind = b;
         this.goodsData = goodsData;
         this.tabs = itemList;
@@ -27,7 +30,7 @@ public final class CompatPagerContent implements QuadFunction {
         byte b = this.kind;
         Unit unit = Unit.a;
         MutableIntState mutableIntState = this.currentPage;
-        qv3 function1 = this.onEvent;
+        Function1 function1 = this.onEvent;
         ItemList itemList = this.tabs;
         GoodsData goodsData = this.goodsData;
         switch (b) {
@@ -63,7 +66,7 @@ public final class CompatPagerContent implements QuadFunction {
                         objRememberedValue2 = new CallbackAdapter(function1, (byte) 1);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    GoodsUi.ShopPageUi(zBooleanValue, i, goodsBrandFlow, (qv3) objRememberedValue2, composer, 0);
+                    GoodsUi.ShopPageUi(zBooleanValue, i, goodsBrandFlow, (Function1) objRememberedValue2, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -103,7 +106,7 @@ public final class CompatPagerContent implements QuadFunction {
                         objRememberedValue4 = new BioChangeListener(function1, (byte) 15);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
-                    GoodsUi.ShopPageUi(zBooleanValue2, i4, goodsBrandFlow2, (qv3) objRememberedValue4, composer2, 0);
+                    GoodsUi.ShopPageUi(zBooleanValue2, i4, goodsBrandFlow2, (Function1) objRememberedValue4, composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

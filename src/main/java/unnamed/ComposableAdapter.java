@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material.AppBarKt;
 import androidx.compose.material.NavigationRailKt;
@@ -8,25 +10,25 @@ import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composables, and the constructor used fixes which one runs. The
- * PaddingValues constructor gives 0 (AppBarKt.l) and the tv3 constructor gives 1
+ * PaddingValues constructor gives 0 (AppBarKt.l) and the Function3 constructor gives 1
  * (NavigationRailKt.c).
  */
-public final class ComposableAdapter implements sv3 {
+public final class ComposableAdapter implements Function2 {
     public final byte switchingField;
     public final Modifier $modifier;
     public final long $style;
     public final long $colorName;
     public final float $width;
     /**
-     * This field holds PaddingValues in mode 0 and a tv3 in mode 1. The cast in invoke is only
+     * This field holds PaddingValues in mode 0 and a Function3 in mode 1. The cast in invoke is only
      * valid when switchingField matches how it was set.
      */
     public final Object $exitAction;
-    public final tv3 $enterAction;
+    public final Function3 $enterAction;
     public final int $changed;
     public final int $height;
 
-    public ComposableAdapter(Modifier modifier, long j, long j2, float f, tv3 composableFunction3, tv3 composableFunction32, int i, int i2) {
+    public ComposableAdapter(Modifier modifier, long j, long j2, float f, Function3 composableFunction3, Function3 composableFunction32, int i, int i2) {
         this.switchingField = 1;
         this.$modifier = modifier;
         this.$style = j;
@@ -51,7 +53,7 @@ public final class ComposableAdapter implements sv3 {
                 modifier = this.$modifier;
                 return AppBarKt.l(modifier, this.$style, this.$colorName, this.$width, paddingValues, this.$enterAction, this.$changed, this.$height, composer, iIntValue);
             default:
-                tv3 composableFunction3 = (tv3) this.$exitAction;
+                Function3 composableFunction3 = (Function3) this.$exitAction;
                 Composer composer2 = (Composer) p1;
                 int iIntValue2 = (Integer) p2;
                 modifier = this.$modifier;
@@ -59,7 +61,7 @@ public final class ComposableAdapter implements sv3 {
         }
     }
 
-    public ComposableAdapter(Modifier modifier, long j, long j2, float f, PaddingValues paddingValues, tv3 composableFunction3, int i, int i2) {
+    public ComposableAdapter(Modifier modifier, long j, long j2, float f, PaddingValues paddingValues, Function3 composableFunction3, int i, int i2) {
         this.switchingField = 0;
         this.$modifier = modifier;
         this.$style = j;

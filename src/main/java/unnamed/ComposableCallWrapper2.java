@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +13,7 @@ import androidx.compose.ui.Modifier;
  * Re-invokes one of four composable calls with stored arguments. The type byte selects the target
  * and fixes how each stored field is cast.
  */
-public final class ComposableCallWrapper2 implements sv3
+public final class ComposableCallWrapper2 implements Function2
 {
 	public final byte type;
 	public final Object label;
@@ -20,9 +24,9 @@ public final class ComposableCallWrapper2 implements sv3
 	public final int changed;
 	public final byte mask;
 
-	public ComposableCallWrapper2(String label, Modifier modifier, TabItemStyle content, sv3 onValue, ov3 onAction, int changed, int mask)
+	public ComposableCallWrapper2(String label, Modifier modifier, TabItemStyle content, Function2 onValue, Function0 onAction, int changed, int mask)
 	{
-		// This constructor always builds the default branch. Its sv3 and ov3 arguments go into the
+		// This constructor always builds the default branch. Its Function2 and Function0 arguments go into the
 		// onValue and onAction slots.
 		this.type = 3;
 		this.label = label;
@@ -39,7 +43,7 @@ public final class ComposableCallWrapper2 implements sv3
 	public final Object invoke(Object p1, Object p2)
 	{
 		final byte b = type;
-		h1b unit = h1b.a;
+		Unit unit = Unit.INSTANCE;
 		final int changed = this.changed;
 		final Object onAction = this.onAction;
 		final Object onValue = this.onValue;
@@ -51,18 +55,18 @@ public final class ComposableCallWrapper2 implements sv3
 			case 0:
 				// Setting bit 0 of the changed flags forces the re-invoked call to run rather than
 				// skip.
-				ComposableSingletons_BottomSheetKt.BottomSheetTitle((String)label, (Modifier)modifier, (ColorScheme3)content, (ov3)onAction, (ov3)onValue, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.mask);
+				ComposableSingletons_BottomSheetKt.BottomSheetTitle((String)label, (Modifier)modifier, (ColorScheme3)content, (Function0)onAction, (Function0)onValue, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.mask);
 				return unit;
 			case 1:
-				GiftBoxScreenKt.giftBoxScreen((GiftBoxManager)label, (SheetState)modifier, (RewardEventManager)content, (MonsterGameManager)onAction, (qv3)onValue, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.mask);
+				GiftBoxScreenKt.giftBoxScreen((GiftBoxManager)label, (SheetState)modifier, (RewardEventManager)content, (MonsterGameManager)onAction, (Function1)onValue, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.mask);
 				return unit;
 			case 2:
 				// Type 2 keeps the second string in content and the style in onValue, so its casts
 				// differ from the default branch.
-				TabItem.textTabItem((String)label, (String)content, (Modifier)modifier, (TabItemStyle)onValue, (ov3)onAction, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.mask);
+				TabItem.textTabItem((String)label, (String)content, (Modifier)modifier, (TabItemStyle)onValue, (Function0)onAction, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.mask);
 				return unit;
 			default:
-				TabItem.contentTabItem((String)label, (Modifier)modifier, (TabItemStyle)content, (sv3)onValue, (ov3)onAction, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.mask);
+				TabItem.contentTabItem((String)label, (Modifier)modifier, (TabItemStyle)content, (Function2)onValue, (Function0)onAction, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.mask);
 				return unit;
 		}
 	}
@@ -83,7 +87,7 @@ public final class ComposableCallWrapper2 implements sv3
 		this.mask = (byte) mask;
 	}
 
-	public ComposableCallWrapper2(String label, String content, Modifier modifier, TabItemStyle onValue, ov3 onAction, int changed, int mask)
+	public ComposableCallWrapper2(String label, String content, Modifier modifier, TabItemStyle onValue, Function0 onAction, int changed, int mask)
 	{
 		this.type = 2;
 		this.label = label;

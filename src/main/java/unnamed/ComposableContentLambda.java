@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda for single-string composables. kind selects which composable is called again,
  * always with the same text.
  */
-public final class ComposableContentLambda implements sv3 {
+public final class ComposableContentLambda implements Function2 {
     public final byte kind;
     public final String text;
     /**
@@ -35,103 +37,103 @@ public final class ComposableContentLambda implements sv3 {
                 // ORing 1 sets the lowest bit of the mask before updateChangedFlags adjusts it.
                 // For example, changed 6 becomes 7.
                 BuyFanBaseScreen.FanBaseValidTime(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CardComponentsKt.locationComponent(this.text, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TextRowKt.TextRow(this.text, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CreateScreenKt.CreateScreenTitle(this.text, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AccountSectionKt.accountTitle(this.text, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 DetailScreens.FanClubDetailRoot(this.text, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 GuildSettingsKt.GuildSettingsLabel(this.text, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ListItemKt2.ListItemText(this.text, composer8, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 InfoPageKt.leadingTitle(this.text, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 InputMoneyCardViewKt.availableBalanceSection(this.text, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SectionTitleKt.SectionTitle(this.text, composer11, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PagingComposables.drawBottomLine(this.text, composer12, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CoverViewsKt.DefaultCoverView(this.text, composer13, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UnionInfoCardComponentKt.UnionBoard(this.text, composer14, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 RankBadge.RankBadgeLabel(this.text, composer15, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UserInfoComponent.LevelView(this.text, composer16, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UserProfileScreens.UserInfoScreenRoot(this.text, composer17, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             // Catch-all for unlisted kinds. It uses the same flag value as the other branches,
             // written in the other operand order.
@@ -139,7 +141,7 @@ public final class ComposableContentLambda implements sv3 {
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 WrongDestinationScreenKt.WrongDestinationScreen(this.text, composer18, RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -7,14 +10,14 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that recalls one of four composables with the captured arguments.
  */
-public final class ComposableContentLambda3 implements SuspendFunction2 {
+public final class ComposableContentLambda3 implements Function2 {
     public final byte $opcode;
     public final int $id;
     public final Modifier $modifier;
-    public final ComposeNodeFactory $content;
+    public final Function0 $content;
     public final int $changed;
 
-    public ComposableContentLambda3(int $id, Modifier $modifier, ComposeNodeFactory $content, int $changed, byte b) {
+    public ComposableContentLambda3(int $id, Modifier $modifier, Function0 $content, int $changed, byte b) {
         this.$opcode = b;
         this.$id = $id;
         this.$modifier = $modifier;
@@ -25,9 +28,9 @@ public final class ComposableContentLambda3 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.$opcode;
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         int $changed = this.$changed;
-        ComposeNodeFactory $content = this.$content;
+        Function0 $content = this.$content;
         Modifier $modifier = this.$modifier;
         int $id = this.$id;
         Composer $composer = (Composer) obj;

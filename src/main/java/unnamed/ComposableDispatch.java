@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the applicant rows. variant picks which of three components runs again.
  */
-public final class ComposableDispatch implements SuspendFunction2 {
+public final class ComposableDispatch implements Function2 {
 
     public final byte variant;
     public final UiApplicant state;
@@ -25,7 +27,7 @@ public final class ComposableDispatch implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changed) {
 
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         Lambda1 action = this.action;
         UiApplicant state = this.state;

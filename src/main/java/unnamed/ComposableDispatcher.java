@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -8,9 +11,9 @@ import androidx.compose.ui.Modifier;
  * One lambda class behind ten composables. The type field picks which one is called with the
  * stored modifier, content and flags. Any type outside 0 to 8 goes to HomePageButton.
  */
-public final class ComposableDispatcher implements SuspendFunction2 {
+public final class ComposableDispatcher implements Function2 {
     public final byte type;
-    public final qv3 content;
+    public final Function1 content;
     public final Modifier modifier;
     public final int flags;
 
@@ -18,7 +21,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
      * This constructor always sets type 1, so instances built with it always dispatch to
      * CallbackPanel.
      */
-    public ComposableDispatcher(int i, qv3 function1, Modifier modifier) {
+    public ComposableDispatcher(int i, Function1 function1, Modifier modifier) {
         this.type = (byte) 1;
         this.content = function1;
         this.modifier = modifier;
@@ -27,16 +30,16 @@ public final class ComposableDispatcher implements SuspendFunction2 {
 
     /**
      * Called to restart the group: obj is the Composer, and obj2 is an Integer that is only
-     * null-checked. Always returns h1b.a.
+     * null-checked. Always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.type;
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 Modifier modifier = this.modifier;
-                qv3 function1 = this.content;
+                Function1 function1 = this.content;
                 int i = this.flags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -45,7 +48,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 HomePageKt.OtherLoginActions(modifier, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             case 1:
-                qv3 function12 = this.content;
+                Function1 function12 = this.content;
                 Modifier modifier2 = this.modifier;
                 int i2 = this.flags;
                 Composer composer2 = (Composer) obj;
@@ -53,7 +56,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 CallbackPanelKt.CallbackPanel(modifier2, function12, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 2:
-                qv3 function13 = this.content;
+                Function1 function13 = this.content;
                 Modifier modifier3 = this.modifier;
                 int i3 = this.flags;
                 Composer composer3 = (Composer) obj;
@@ -61,7 +64,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 CallbackSectionKt.CallbackSection(modifier3, function13, composer3, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 break;
             case 3:
-                qv3 function14 = this.content;
+                Function1 function14 = this.content;
                 Modifier modifier4 = this.modifier;
                 int i4 = this.flags;
                 Composer composer4 = (Composer) obj;
@@ -69,7 +72,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 SettingsScreen.Content(modifier4, function14, composer4, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
             case 4:
-                qv3 function15 = this.content;
+                Function1 function15 = this.content;
                 Modifier modifier5 = this.modifier;
                 int i5 = this.flags;
                 Composer composer5 = (Composer) obj;
@@ -77,7 +80,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 CallbackActionsKt.CallbackActions(modifier5, function15, composer5, RecomposeScopeImplKt.updateChangedFlags(i5 | 1));
                 break;
             case 5:
-                qv3 function16 = this.content;
+                Function1 function16 = this.content;
                 Modifier modifier6 = this.modifier;
                 int i6 = this.flags;
                 Composer composer6 = (Composer) obj;
@@ -85,7 +88,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 InputKeyboardKt.InputKeyboardComponent(modifier6, function16, composer6, RecomposeScopeImplKt.updateChangedFlags(i6 | 1));
                 break;
             case 6:
-                qv3 function17 = this.content;
+                Function1 function17 = this.content;
                 Modifier modifier7 = this.modifier;
                 int i7 = this.flags;
                 Composer composer7 = (Composer) obj;
@@ -93,7 +96,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 CallbackCardKt.CallbackCard(modifier7, function17, composer7, RecomposeScopeImplKt.updateChangedFlags(i7 | 1));
                 break;
             case 7:
-                qv3 function18 = this.content;
+                Function1 function18 = this.content;
                 Modifier modifier8 = this.modifier;
                 int i8 = this.flags;
                 Composer composer8 = (Composer) obj;
@@ -101,7 +104,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 AudioRankComponentKt.AudioRank(modifier8, function18, composer8, RecomposeScopeImplKt.updateChangedFlags(i8 | 1));
                 break;
             case 8:
-                qv3 function19 = this.content;
+                Function1 function19 = this.content;
                 Modifier modifier9 = this.modifier;
                 int i9 = this.flags;
                 Composer composer9 = (Composer) obj;
@@ -109,7 +112,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 CallbackRowKt.CallbackRow(modifier9, function19, composer9, RecomposeScopeImplKt.updateChangedFlags(i9 | 1));
                 break;
             default:
-                qv3 function110 = this.content;
+                Function1 function110 = this.content;
                 Modifier modifier10 = this.modifier;
                 int i10 = this.flags;
                 Composer composer10 = (Composer) obj;
@@ -124,7 +127,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
      * The type must match one of the cases in invoke. A wrong value silently routes to a different
      * composable.
      */
-    public ComposableDispatcher(Modifier modifier, qv3 content, int flags, byte type) {
+    public ComposableDispatcher(Modifier modifier, Function1 content, int flags, byte type) {
         this.type = type;
         this.modifier = modifier;
         this.content = content;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda: opcode 0 recalls SendTipsDialog, any other opcode recalls Content.
  */
-public final class ComposableLambda2 implements SuspendFunction2 {
+public final class ComposableLambda2 implements Function2 {
     public final byte $opcode;
     public final GiftBoxManager $this_SendTipsDialog;
     public final int $$changed;
@@ -20,7 +22,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.$opcode;
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         int $$changed = this.$$changed;
         GiftBoxManager $this_SendTipsDialog = this.$this_SendTipsDialog;
         Composer $composer = (Composer) obj;

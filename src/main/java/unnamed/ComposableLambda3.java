@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.internal.TextFieldImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableLambda3 implements sv3 {
+public final class ComposableLambda3 implements Function2 {
   /**
-   * Values 0 to 3 pick a button composable that takes content as ov3. Any other value calls
-   * TextFieldImplKt.d and requires content to be an sv3.
+   * Values 0 to 3 pick a button composable that takes content as Function0. Any other value calls
+   * TextFieldImplKt.d and requires content to be an Function2.
    */
   public final byte dispatchOffset;
   public final long id;
@@ -24,14 +27,14 @@ public final class ComposableLambda3 implements sv3 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     byte dispatchOffset = this.dispatchOffset;
-    h1b unit = h1b.a;
+    Unit unit = Unit.INSTANCE;
     int label = this.label;
     long id = this.id;
     zv3 content = this.content;
     switch (dispatchOffset) {
       case 0:
         {
-          ov3 onClick = (ov3) content;
+          Function0 onClick = (Function0) content;
           // changedArg is only checked to be an Integer; cases 0 to 3 ignore its value.
           Composer composer = (Composer) composerArg;
           ((Integer) changedArg).intValue();
@@ -42,7 +45,7 @@ public final class ComposableLambda3 implements sv3 {
         }
       case 1:
         {
-          ov3 onClick = (ov3) content;
+          Function0 onClick = (Function0) content;
           Composer composer = (Composer) composerArg;
           ((Integer) changedArg).getClass();
           ActionButtons.primaryButton(RecomposeScopeImplKt.updateChangedFlags(label | 1), id, onClick, composer);
@@ -50,7 +53,7 @@ public final class ComposableLambda3 implements sv3 {
         }
       case 2:
         {
-          ov3 onClick = (ov3) content;
+          Function0 onClick = (Function0) content;
           Composer composer = (Composer) composerArg;
           ((Integer) changedArg).getClass();
           ActionButtons.secondaryButton(RecomposeScopeImplKt.updateChangedFlags(label | 1), id, onClick, composer);
@@ -58,7 +61,7 @@ public final class ComposableLambda3 implements sv3 {
         }
       case 3:
         {
-          ov3 onClick = (ov3) content;
+          Function0 onClick = (Function0) content;
           Composer composer = (Composer) composerArg;
           ((Integer) changedArg).intValue();
           BottomSheetTitleKt.DefaultCloseButton(RecomposeScopeImplKt.updateChangedFlags(label | 1), id, onClick, composer);
@@ -66,7 +69,7 @@ public final class ComposableLambda3 implements sv3 {
         }
       default:
         {
-          sv3 body = (sv3) content;
+          Function2 body = (Function2) content;
           Composer composer = (Composer) composerArg;
           int changed = (Integer) changedArg;
           return TextFieldImplKt.d(this.id, body, this.label, composer, changed);
@@ -76,9 +79,9 @@ public final class ComposableLambda3 implements sv3 {
 
   /**
    * Sets the same fields as the first constructor in a different parameter order; content is typed
-   * ov3 here.
+   * Function0 here.
    */
-  public ComposableLambda3(ov3 content, long id, int label, byte dispatchOffset) {
+  public ComposableLambda3(Function0 content, long id, int label, byte dispatchOffset) {
     this.dispatchOffset = dispatchOffset;
     this.content = content;
     this.id = id;

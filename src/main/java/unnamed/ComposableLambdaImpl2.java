@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.foundation.BasicTooltipKt;
 import androidx.compose.foundation.BasicTooltipState;
@@ -45,7 +48,7 @@ public final class ComposableLambdaImpl2 implements Func2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaImpl2(ComposeNodeFactory composeNodeFactory, SharedTransitionScope sharedTransitionScope, boolean z, Func1 function1, Func1 function12, int changedFlags) {
+    public ComposableLambdaImpl2(Function0 composeNodeFactory, SharedTransitionScope sharedTransitionScope, boolean z, Func1 function1, Func1 function12, int changedFlags) {
         this.kind = 2;
         this.third = composeNodeFactory;
         this.first = sharedTransitionScope;
@@ -69,7 +72,7 @@ public final class ComposableLambdaImpl2 implements Func2 {
      * Kind 0 keeps only whether the last int was non-zero. The invoke method passes it back as 1
      * or 0, so a value of 2 arrives as 1.
      */
-    public ComposableLambdaImpl2(LiveRoomManager liveRoomManager, Modifier modifier, ComposeNodeFactory composeNodeFactory, Func1 function1, int changedFlags, int forceRelayout) {
+    public ComposableLambdaImpl2(LiveRoomManager liveRoomManager, Modifier modifier, Function0 composeNodeFactory, Func1 function1, int changedFlags, int forceRelayout) {
         this.kind = 0;
         this.first = liveRoomManager;
         this.second = modifier;
@@ -92,7 +95,7 @@ public final class ComposableLambdaImpl2 implements Func2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaImpl2(String str, boolean z, JsBridge jsBridge, Modifier modifier, ComposeNodeFactory composeNodeFactory, int changedFlags) {
+    public ComposableLambdaImpl2(String str, boolean z, JsBridge jsBridge, Modifier modifier, Function0 composeNodeFactory, int changedFlags) {
         this.kind = 6;
         this.first = str;
         this.flag = z;
@@ -102,7 +105,7 @@ public final class ComposableLambdaImpl2 implements Func2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaImpl2(boolean z, ComposeNodeFactory composeNodeFactory, ComposeNodeFactory composeNodeFactory2, ComposeNodeFactory composeNodeFactory3, ComposeNodeFactory composeNodeFactory4, int changedFlags) {
+    public ComposableLambdaImpl2(boolean z, Function0 composeNodeFactory, Function0 composeNodeFactory2, Function0 composeNodeFactory3, Function0 composeNodeFactory4, int changedFlags) {
         this.kind = 5;
         this.flag = z;
         this.third = composeNodeFactory;
@@ -112,7 +115,7 @@ public final class ComposableLambdaImpl2 implements Func2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaImpl2(boolean z, ItemList itemList, Modifier modifier, Func1 function1, ComposeFunction3 composeFunctionN, int changedFlags) {
+    public ComposableLambdaImpl2(boolean z, ItemList itemList, Modifier modifier, Func1 function1, Function3 composeFunctionN, int changedFlags) {
         this.kind = 7;
         this.flag = z;
         this.first = itemList;
@@ -122,7 +125,7 @@ public final class ComposableLambdaImpl2 implements Func2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaImpl2(boolean z, Modifier modifier, ComposeNodeFactory composeNodeFactory, ComposeNodeFactory composeNodeFactory2, ComposeNodeFactory composeNodeFactory3, int changedFlags) {
+    public ComposableLambdaImpl2(boolean z, Modifier modifier, Function0 composeNodeFactory, Function0 composeNodeFactory2, Function0 composeNodeFactory3, int changedFlags) {
         this.kind = 1;
         this.flag = z;
         this.second = modifier;
@@ -132,7 +135,7 @@ public final class ComposableLambdaImpl2 implements Func2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaImpl2(boolean z, Modifier modifier, Func1 function1, ComposeNodeFactory composeNodeFactory, ComposeNodeFactory composeNodeFactory2, int changedFlags) {
+    public ComposableLambdaImpl2(boolean z, Modifier modifier, Func1 function1, Function0 composeNodeFactory, Function0 composeNodeFactory2, int changedFlags) {
         this.kind = 11;
         this.flag = z;
         this.second = modifier;
@@ -142,7 +145,7 @@ public final class ComposableLambdaImpl2 implements Func2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaImpl2(boolean z, Modifier modifier, ItemList itemList, Func1 function1, ComposeNodeFactory composeNodeFactory, int changedFlags) {
+    public ComposableLambdaImpl2(boolean z, Modifier modifier, ItemList itemList, Func1 function1, Function0 composeNodeFactory, int changedFlags) {
         this.kind = 12;
         this.flag = z;
         this.second = modifier;
@@ -152,7 +155,7 @@ public final class ComposableLambdaImpl2 implements Func2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaImpl2(boolean z, Shape shape, ComposeNodeFactory composeNodeFactory, TimePickerColors timePickerColors, ComposeFunction3 function3, int changedFlags) {
+    public ComposableLambdaImpl2(boolean z, Shape shape, Function0 composeNodeFactory, TimePickerColors timePickerColors, Function3 function3, int changedFlags) {
         this.kind = 13;
         this.flag = z;
         this.first = shape;
@@ -198,14 +201,14 @@ public final class ComposableLambdaImpl2 implements Func2 {
             case 0:
                 // The bit set by | 1 is Compose's force flag for a restart. updateChangedFlags
                 // then adjusts the mask before the composable runs again.
-                AnchorHeaderComponentKt.anchorHeader((LiveRoomManager)this.first, (Modifier)this.second, (ComposeNodeFactory)this.third, (Func1)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), flag ? 1 : 0);
+                AnchorHeaderComponentKt.anchorHeader((LiveRoomManager)this.first, (Modifier)this.second, (Function0)this.third, (Func1)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), flag ? 1 : 0);
                 break;
             case 1:
-                AnchorHeaderComponentKt.followCrossfade(this.flag, (Modifier)this.second, (ComposeNodeFactory)this.third, (ComposeNodeFactory)this.first, (ComposeNodeFactory)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                AnchorHeaderComponentKt.followCrossfade(this.flag, (Modifier)this.second, (Function0)this.third, (Function0)this.first, (Function0)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             case 2:
-                AppHomeScreenKt.AppHomeScreen((ComposeNodeFactory)this.third, (SharedTransitionScope)this.first, this.flag, (Func1)this.fourth, (Func1)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                AppHomeScreenKt.AppHomeScreen((Function0)this.third, (SharedTransitionScope)this.first, this.flag, (Func1)this.fourth, (Func1)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             case 3:
@@ -218,19 +221,19 @@ public final class ComposableLambdaImpl2 implements Func2 {
                 break;
 
             case 5:
-                FieldGroupKt.FieldGroup(this.flag, (ComposeNodeFactory)this.third, (ComposeNodeFactory)this.first, (ComposeNodeFactory)this.second, (ComposeNodeFactory)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                FieldGroupKt.FieldGroup(this.flag, (Function0)this.third, (Function0)this.first, (Function0)this.second, (Function0)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             case 6:
-                ActionButtonKt.ActionButton((String)this.first, this.flag, (JsBridge)this.fourth, (Modifier)this.second, (ComposeNodeFactory)this.third, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ActionButtonKt.ActionButton((String)this.first, this.flag, (JsBridge)this.fourth, (Modifier)this.second, (Function0)this.third, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             case 7:
-                DialogContentKt.DialogContent(this.flag, (ItemList)this.first, (Modifier)this.second, (Func1)this.fourth, (ComposeFunction3)this.third, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                DialogContentKt.DialogContent(this.flag, (ItemList)this.first, (Modifier)this.second, (Func1)this.fourth, (Function3)this.third, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             case 8:
-                MessageHomeScreenKt.MessageHomeScreen(this.flag, (ItemList)this.first, (ComposeNodeFactory)this.third, (Func1)this.fourth, (Func1)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                MessageHomeScreenKt.MessageHomeScreen(this.flag, (ItemList)this.first, (Function0)this.third, (Func1)this.fourth, (Func1)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             case 9:
@@ -242,15 +245,15 @@ public final class ComposableLambdaImpl2 implements Func2 {
                 break;
 
             case 11:
-                CardContentKt.CardContent(this.flag, (Modifier)this.second, (Func1)this.fourth, (ComposeNodeFactory)this.third, (ComposeNodeFactory)this.first, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                CardContentKt.CardContent(this.flag, (Modifier)this.second, (Func1)this.fourth, (Function0)this.third, (Function0)this.first, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             case 12:
-                CardContentKt.CardHeader(this.flag, (Modifier)this.second, (ItemList)this.first, (Func1)this.fourth, (ComposeNodeFactory)this.third, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                CardContentKt.CardHeader(this.flag, (Modifier)this.second, (ItemList)this.first, (Func1)this.fourth, (Function0)this.third, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             case 13:
-                return TimePickerKt.u(this.flag, (Shape)this.first, (ComposeNodeFactory)this.third, (TimePickerColors)this.second, (ComposeFunction3)this.fourth, this.changedFlags, (Composer)composer, intValue);
+                return TimePickerKt.u(this.flag, (Shape)this.first, (Function0)this.third, (TimePickerColors)this.second, (Function3)this.fourth, this.changedFlags, (Composer)composer, intValue);
 
             case 14:
                 ProfileInfoKt.ProfileInfo(this.flag, (UserCardInfo)this.first, (ProfileStyle)this.second, (ProfileLabels)this.third, (Func1)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -262,6 +265,6 @@ public final class ComposableLambdaImpl2 implements Func2 {
 
                 PlaceholderKt.Placeholder((String)this.first, (String)this.third, (Modifier)this.second, this.flag, (Func1)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -36,7 +37,7 @@ public final class ComposableRenderer implements Invoker2
 				DividerComposables.render(this.text, composer, this.number, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 				break;
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	
 	public ComposableRenderer(final String text, final int number, final int changed, final byte kind)

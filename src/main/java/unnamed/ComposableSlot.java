@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material.CheckboxColors;
 import androidx.compose.material.CheckboxKt;
 import androidx.compose.material3.AnalogTimePickerState;
@@ -10,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.state.ToggleableState;
 
-public final class ComposableSlot implements BinaryFunction {
+public final class ComposableSlot implements Function2 {
     public final byte kind;
     public final Object subjectArg;
     public final Object modifierArg;
@@ -24,8 +30,8 @@ public final class ComposableSlot implements BinaryFunction {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                ChargeItemComponentKt.ChargeItemComponent(modelFlag, (ChargeItem) subjectArg, (Modifier) modifierArg, (ComposeNodeFactory) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                ChargeItemComponentKt.ChargeItemComponent(modelFlag, (ChargeItem) subjectArg, (Modifier) modifierArg, (Function0) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
                 return CheckboxKt.d(modelFlag, (ToggleableState) subjectArg, (Modifier) modifierArg, (CheckboxColors) contentArg, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
@@ -33,116 +39,116 @@ public final class ComposableSlot implements BinaryFunction {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                ExchangeOptionComponentKt.ExchangeOptionComponent((Modifier) modifierArg, modelFlag, (ExchangeOption) subjectArg, (ComposeNodeFactory) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                ExchangeOptionComponentKt.ExchangeOptionComponent((Modifier) modifierArg, modelFlag, (ExchangeOption) subjectArg, (Function0) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                TitleComponentKt.TitleComponent((String) subjectArg, (Modifier) modifierArg, modelFlag, (BinaryFunction) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                TitleComponentKt.TitleComponent((String) subjectArg, (Modifier) modifierArg, modelFlag, (Function2) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                ItemListComponentKt.ItemListComponent(modelFlag, (PagingFlowWrapper) subjectArg, (ItemList) modifierArg, (UnaryFunction) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                ItemListComponentKt.ItemListComponent(modelFlag, (PagingFlowWrapper) subjectArg, (ItemList) modifierArg, (Function1) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                ((RewardEventManager) subjectArg).showRoomIndicator((ComposeNodeFactory) contentArg, modelFlag, (Modifier) modifierArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                ((RewardEventManager) subjectArg).showRoomIndicator((Function0) contentArg, modelFlag, (Modifier) modifierArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                GenderPickerKt.GenderPicker(modelFlag, (Gender) subjectArg, (Modifier) modifierArg, (UnaryFunction) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                GenderPickerKt.GenderPicker(modelFlag, (Gender) subjectArg, (Modifier) modifierArg, (Function1) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                ResultKt.ResultComponent((ShareState) subjectArg, (String) modifierArg, (ComposeNodeFactory) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), modelFlag ? 1 : 0);
-                return UnitValue.INSTANCE;
+                ResultKt.ResultComponent((ShareState) subjectArg, (String) modifierArg, (Function0) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), modelFlag ? 1 : 0);
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 SegmentedControlKt.SegmentedControl(modelFlag, (SegmentOptions) subjectArg, (SegmentSelection) contentArg, (Modifier) modifierArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                ManagementDialogKt.ManagementDialogScreen(modelFlag, (CartState) subjectArg, (Modifier) modifierArg, (UnaryFunction) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                ManagementDialogKt.ManagementDialogScreen(modelFlag, (CartState) subjectArg, (Modifier) modifierArg, (Function1) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                ((MonsterGameManager) subjectArg).indicator((ComposeNodeFactory) contentArg, modelFlag, (Modifier) modifierArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                ((MonsterGameManager) subjectArg).indicator((Function0) contentArg, modelFlag, (Modifier) modifierArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                UnaryFunction callback = (UnaryFunction) contentArg;
+                Function1 callback = (Function1) contentArg;
                 AliPayInfo aliPayInfo = (AliPayInfo) subjectArg;
                 Modifier modifier = (Modifier) modifierArg;
                 AliPayComponentKt.AliPayComponent(modelFlag, aliPayInfo, modifier, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                UnaryFunction callback = (UnaryFunction) contentArg;
+                Function1 callback = (Function1) contentArg;
                 MappedItem mappedItem = (MappedItem) subjectArg;
                 Modifier modifier = (Modifier) modifierArg;
                 MappedItemComponentKt.MappedItemComponent(modelFlag, mappedItem, modifier, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                PropertiesComponent.propertyComponent(modelFlag, (MyProperty) subjectArg, (Modifier) modifierArg, (ComposeNodeFactory) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                PropertiesComponent.propertyComponent(modelFlag, (MyProperty) subjectArg, (Modifier) modifierArg, (Function0) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                ContentComponentKt.ContentComponent(modelFlag, (ContentData) subjectArg, (Modifier) modifierArg, (UnaryFunction) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                ContentComponentKt.ContentComponent(modelFlag, (ContentData) subjectArg, (Modifier) modifierArg, (Function1) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                AnchorScreenContent.AnchorScreen((PlayerStateHolder) subjectArg, (Modifier) modifierArg, (BinaryFunction) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), modelFlag ? 1 : 0);
-                return UnitValue.INSTANCE;
+                AnchorScreenContent.AnchorScreen((PlayerStateHolder) subjectArg, (Modifier) modifierArg, (Function2) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), modelFlag ? 1 : 0);
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                GridItemKt.GridItem((GridItemData) subjectArg, modelFlag, (Modifier) modifierArg, (ComposeNodeFactory) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                GridItemKt.GridItem((GridItemData) subjectArg, modelFlag, (Modifier) modifierArg, (Function0) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                UiAccountScreenKt.UiAccountScreen(modelFlag, (UiAccount) subjectArg, (Modifier) modifierArg, (UnaryFunction) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                UiAccountScreenKt.UiAccountScreen(modelFlag, (UiAccount) subjectArg, (Modifier) modifierArg, (Function1) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                MinorModeComponentKt.MinorModeComponent(modelFlag, (MinorModeState) subjectArg, (Modifier) modifierArg, (UnaryFunction) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                MinorModeComponentKt.MinorModeComponent(modelFlag, (MinorModeState) subjectArg, (Modifier) modifierArg, (Function1) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                ((TencentBeautyManager) subjectArg).showBeautyPanelDialog((ComposeNodeFactory) contentArg, modelFlag, (Modifier) modifierArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                ((TencentBeautyManager) subjectArg).showBeautyPanelDialog((Function0) contentArg, modelFlag, (Modifier) modifierArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             }
             case 20: {
                 return TimePickerKt.q((Modifier) modifierArg, (AnalogTimePickerState) subjectArg, (TimePickerColors) contentArg, modelFlag, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
@@ -150,14 +156,14 @@ public final class ComposableSlot implements BinaryFunction {
             case 21: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                VideoSelectorContainerKt.VideoSelectorContainer((Modifier) modifierArg, (BinaryFunction) subjectArg, (ComposeFunction3) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), modelFlag ? 1 : 0);
-                return UnitValue.INSTANCE;
+                VideoSelectorContainerKt.VideoSelectorContainer((Modifier) modifierArg, (Function2) subjectArg, (Function3) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), modelFlag ? 1 : 0);
+                return Unit.INSTANCE;
             }
         }
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
-        VipCardComponentKt.VipCardComponent(modelFlag, (VipCardData) subjectArg, (Modifier) modifierArg, (ComposeNodeFactory) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        VipCardComponentKt.VipCardComponent(modelFlag, (VipCardData) subjectArg, (Modifier) modifierArg, (Function0) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     public ComposableSlot(boolean modelFlag, SegmentOptions segmentOptions, SegmentSelection segmentSelection, Modifier modifier, int changed) {
@@ -169,7 +175,7 @@ public final class ComposableSlot implements BinaryFunction {
         this.changed = changed;
     }
 
-    public ComposableSlot(Object subject, boolean modelFlag, Modifier modifier, ComposeNodeFactory composeNodeFactory, int changed, byte kind) {
+    public ComposableSlot(Object subject, boolean modelFlag, Modifier modifier, Function0 composeNodeFactory, int changed, byte kind) {
         this.kind = kind;
         this.subjectArg = subject;
         this.modelFlag = modelFlag;
@@ -187,7 +193,7 @@ public final class ComposableSlot implements BinaryFunction {
         this.changed = changed;
     }
 
-    public ComposableSlot(Modifier modifier, boolean modelFlag, ExchangeOption exchangeOption, ComposeNodeFactory composeNodeFactory, int changed) {
+    public ComposableSlot(Modifier modifier, boolean modelFlag, ExchangeOption exchangeOption, Function0 composeNodeFactory, int changed) {
         this.kind = 2;
         this.modifierArg = modifier;
         this.modelFlag = modelFlag;
@@ -196,7 +202,7 @@ public final class ComposableSlot implements BinaryFunction {
         this.changed = changed;
     }
 
-    public ComposableSlot(String title, Modifier modifier, boolean modelFlag, BinaryFunction content, int changed) {
+    public ComposableSlot(String title, Modifier modifier, boolean modelFlag, Function2 content, int changed) {
         this.kind = 3;
         this.subjectArg = title;
         this.modifierArg = modifier;
@@ -205,7 +211,7 @@ public final class ComposableSlot implements BinaryFunction {
         this.changed = changed;
     }
 
-    public ComposableSlot(Modifier modifier, BinaryFunction subject, ComposeFunction3 content, int changed, int flag) {
+    public ComposableSlot(Modifier modifier, Function2 subject, Function3 content, int changed, int flag) {
         this.kind = 21;
         this.modifierArg = modifier;
         this.subjectArg = subject;

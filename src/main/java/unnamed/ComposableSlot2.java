@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -7,12 +10,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda: kind 0 re-invokes Sheet, any other kind BottomSheet, both with the same target
  * and content.
  */
-public final class ComposableSlot2 implements SuspendFunction2 {
+public final class ComposableSlot2 implements Function2 {
     public final PagingFlowWrapper target;
-    public final qv3 content;
+    public final Function1 content;
     public final int flags;
     public final byte kind;
-    public ComposableSlot2(PagingFlowWrapper target, qv3 content, int flags, byte type) {
+    public ComposableSlot2(PagingFlowWrapper target, Function1 content, int flags, byte type) {
         this.kind = type;
         this.target = target;
         this.content = content;
@@ -22,9 +25,9 @@ public final class ComposableSlot2 implements SuspendFunction2 {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         byte kind = this.kind;
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        qv3 content = this.content;
+        Function1 content = this.content;
         PagingFlowWrapper target = this.target;
         Composer composer = (Composer)composerArg;
         ((Integer)changed).intValue();

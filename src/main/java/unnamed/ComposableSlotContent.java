@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -19,7 +21,7 @@ import androidx.compose.ui.graphics.Shape;
  * button arguments. Kind 1 holds a vertical lazy list. Any other kind holds a horizontal lazy
  * list.
  */
-public final class ComposableSlotContent implements SuspendFunction2 {
+public final class ComposableSlotContent implements Function2 {
     public final byte kind;
     public final boolean enabled;
     public final Object borderOrArrangement;
@@ -37,7 +39,7 @@ public final class ComposableSlotContent implements SuspendFunction2 {
      * This constructor always sets kind 0, so these fields must be read as shape, colors, border,
      * interaction source and content.
      */
-    public ComposableSlotContent(boolean enabled, Function1 onClick, Modifier modifier, boolean flag, Shape shape, IconToggleButtonColors iconToggleButtonColors, BorderStroke borderStroke, MutableInteractionSource mutableInteractionSource, SuspendFunction2 content, int sizeOne, int sizeTwo) {
+    public ComposableSlotContent(boolean enabled, Function1 onClick, Modifier modifier, boolean flag, Shape shape, IconToggleButtonColors iconToggleButtonColors, BorderStroke borderStroke, MutableInteractionSource mutableInteractionSource, Function2 content, int sizeOne, int sizeTwo) {
         this.kind = (byte) 0;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -79,7 +81,7 @@ public final class ComposableSlotContent implements SuspendFunction2 {
                 IconToggleButtonColors iconToggleButtonColors = (IconToggleButtonColors) this.valuesOrColors;
                 BorderStroke borderStroke = (BorderStroke) this.borderOrArrangement;
                 MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) this.interactionOrAlignment;
-                SuspendFunction2 content = (SuspendFunction2) this.contentOrBehavior;
+                Function2 content = (Function2) this.contentOrBehavior;
                 return IconButtonKt.l(this.enabled, this.onClick, this.modifier, this.flag, shape, iconToggleButtonColors, borderStroke, mutableInteractionSource, content, this.sizeOne, this.sizeTwo, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
                 // For kind 1 the arrangement must be Vertical and the alignment Horizontal. The

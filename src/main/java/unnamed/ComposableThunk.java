@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.LookaheadScopeKt;
@@ -8,18 +10,18 @@ import androidx.compose.ui.layout.LookaheadScopeKt;
  * Binds content and flags to one of two library composable entry points chosen by kind. The second
  * argument must be an Integer.
  */
-public final class ComposableThunk implements BinaryFunction {
+public final class ComposableThunk implements Function2 {
     public final byte kind;
     public final int flags;
-    public final ComposeFunction3 content;
+    public final Function3 content;
 
-    public ComposableThunk(ComposeFunction3 composeFunction3, int flags, byte b) {
+    public ComposableThunk(Function3 composeFunction3, int flags, byte b) {
         this.kind = b;
         this.content = composeFunction3;
         this.flags = flags;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

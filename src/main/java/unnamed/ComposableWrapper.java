@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.AndroidCursorHandle_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,7 +12,7 @@ import androidx.compose.ui.spatial.RectListDebugger_androidKt;
  * One restart lambda shared by many composables. The kind byte picks the target, and the modifier
  * and value are passed through.
  */
-public final class ComposableWrapper implements SuspendFunction2 {
+public final class ComposableWrapper implements Function2 {
     public final byte kind;
     public final int value;
     public final Modifier modifier;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -8,15 +11,15 @@ import androidx.compose.ui.Modifier;
  * Kind 0 renders RemoteActionButton and any other value renders RelationItem, both from the same
  * four captured arguments.
  */
-public final class ComposableWrapper2 implements sv3 {
+public final class ComposableWrapper2 implements Function2 {
     public final byte kind;
     public final String title;
     public final String buttonText;
     public final Modifier modifier;
-    public final ov3 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ComposableWrapper2(String title, String buttonText, Modifier modifier, ov3 onClick, int changed, byte kind) {
+    public ComposableWrapper2(String title, String buttonText, Modifier modifier, Function0 onClick, int changed, byte kind) {
         this.kind = kind;
         this.title = title;
         this.buttonText = buttonText;
@@ -28,7 +31,7 @@ public final class ComposableWrapper2 implements sv3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         switch (b) {
             case 0: {

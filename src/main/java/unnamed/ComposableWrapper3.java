@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -12,10 +14,10 @@ public final class ComposableWrapper3 implements SuspendFunction4 {
     public final int style;
     public final long timeoutMillis;
     public final Modifier modifier;
-    public final ComposeNodeFactory onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public ComposableWrapper3(boolean enabled, int style, long timeoutMillis, Modifier modifier, ComposeNodeFactory onClick, int changedFlags) {
+    public ComposableWrapper3(boolean enabled, int style, long timeoutMillis, Modifier modifier, Function0 onClick, int changedFlags) {
         this.enabled = enabled;
         this.style = style;
         this.timeoutMillis = timeoutMillis;
@@ -32,6 +34,6 @@ public final class ComposableWrapper3 implements SuspendFunction4 {
         // updateChangedFlags then adapts the stored flags for the restart.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ClickableContentKt.ClickableContent(this.enabled, this.style, this.timeoutMillis, this.modifier, this.onClick, composer, updateChangedFlags);
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

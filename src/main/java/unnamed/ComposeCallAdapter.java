@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ComposeCallAdapter implements sv3 {
+public final class ComposeCallAdapter implements Function2 {
     public final Modifier modifier;
-    public final qv3 onAction;
+    public final Function1 onAction;
     public final ActionState state;
     public final int flags;
     public final byte kind;
 
-    public ComposeCallAdapter(ActionState state, Modifier modifier, qv3 onAction, int flags, byte kind) {
+    public ComposeCallAdapter(ActionState state, Modifier modifier, Function1 onAction, int flags, byte kind) {
         this.kind = kind;
         this.state = state;
         this.modifier = modifier;
@@ -22,9 +25,9 @@ public final class ComposeCallAdapter implements sv3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.flags;
-        qv3 onAction = this.onAction;
+        Function1 onAction = this.onAction;
         Modifier modifier = this.modifier;
         ActionState actionState = this.state;
         Composer composer = (Composer) obj;

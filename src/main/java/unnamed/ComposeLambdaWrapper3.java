@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
 import androidx.compose.foundation.text.AnnotatedStringResolveInlineContentKt;
@@ -26,7 +30,7 @@ import java.util.List;
  * changedFlags are the captured arguments. first and second must match the casts of their kind, or
  * invoke throws ClassCastException.
  */
-public final class ComposeLambdaWrapper3 implements sv3 {
+public final class ComposeLambdaWrapper3 implements Function2 {
     public final byte kind;
     public final int changedFlags;
     public final Object first;
@@ -47,50 +51,50 @@ public final class ComposeLambdaWrapper3 implements sv3 {
         switch (this.kind) {
             case 0:
                 UpgradeInfo upgradeInfo = (UpgradeInfo) this.first;
-                qv3 function1 = (qv3) this.second;
+                Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 0 forces the repeated call to run; every restart case below does the
                 // same.
                 AboutScreenKt.UpgradeDialog(upgradeInfo, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             case 1:
                 PagedListViewModel pagedListViewModel = (PagedListViewModel) this.first;
-                qv3 function12 = (qv3) this.second;
+                Function1 function12 = (Function1) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ActivityScreenKt.ActivityScreen(pagedListViewModel, function12, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             case 2:
                 AdjustRatioState adjustRatioState = (AdjustRatioState) this.first;
-                qv3 function13 = (qv3) this.second;
+                Function1 function13 = (Function1) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AdjustRatioScreenKt.changeRatioSection(adjustRatioState, function13, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             case 3:
                 AnchorRocketState anchorRocketState = (AnchorRocketState) this.first;
                 Modifier modifier = (Modifier) this.second;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AnchorRocketDialogKt.AnchorRocketDialog(anchorRocketState, modifier, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             case 4:
                 // Kinds 4, 5, 20, 22 to 25 and the default case hand the flags and raw arguments
                 // to a static helper of the target type.
-                return AndroidPopup_androidKt.k((String) this.first, (sv3) this.second, this.changedFlags, (Composer) obj, (Integer) obj2);
+                return AndroidPopup_androidKt.k((String) this.first, (Function2) this.second, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 5:
                 return AnnotatedStringResolveInlineContentKt.a((AnnotatedString) this.first, (List) this.second, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 6:
                 GiftBoxViewModel giftBoxViewModel = (GiftBoxViewModel) this.first;
-                ComposeNodeFactory composeNodeFactory = (ComposeNodeFactory) this.second;
+                Function0 composeNodeFactory = (Function0) this.second;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 giftBoxViewModel.ReminderDialog(composeNodeFactory, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             case 7:
                 HapticFeedback hapticFeedback = (HapticFeedback) this.first;
-                qv3 function14 = (qv3) this.second;
+                Function1 function14 = (Function1) this.second;
                 Composer composer6 = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // Skips only when the two low bits equal 2, meaning no change was reported and no
@@ -121,7 +125,7 @@ public final class ComposeLambdaWrapper3 implements sv3 {
                         }
                         // 196608 is 3 << 16, which marks the sixth argument, the remembered
                         // lambda, as static.
-                        HomeNavItemKt.HomeNavItem(z, strStringResource, icon, iconActive, null, (ComposeNodeFactory) objRememberedValue, composer6, 196608);
+                        HomeNavItemKt.HomeNavItem(z, strStringResource, icon, iconActive, null, (Function0) objRememberedValue, composer6, 196608);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -129,28 +133,28 @@ public final class ComposeLambdaWrapper3 implements sv3 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return h1b.a;
+                return Unit.INSTANCE;
             case 8:
                 ApplicantsUiState applicantsUiState = (ApplicantsUiState) this.first;
-                qv3 function15 = (qv3) this.second;
+                Function1 function15 = (Function1) this.second;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ApplicantsScreenKt.applicantsUiScreen(applicantsUiState, function15, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             case 9:
                 AudienceViewModel audienceViewModel = (AudienceViewModel) this.first;
                 Modifier modifier2 = (Modifier) this.second;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AudienceScreenKt.AudienceScreen(audienceViewModel, modifier2, composer8, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             case 10:
                 SectionState sectionState = (SectionState) this.first;
-                qv3 function16 = (qv3) this.second;
+                Function1 function16 = (Function1) this.second;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SectionKt.Section(sectionState, function16, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             case 11:
                 ContentScreen contentScreen = (ContentScreen) this.first;
                 Modifier modifier3 = (Modifier) this.second;
@@ -158,101 +162,101 @@ public final class ComposeLambdaWrapper3 implements sv3 {
                 ((Integer) obj2).getClass();
                 int stable = ContentScreen.stable;
                 contentScreen.Content(modifier3, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             case 12:
                 String str = (String) this.first;
                 SwitchSupplier switchSupplier = (SwitchSupplier) this.second;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BalanceComponentKt.BalanceComponent(str, switchSupplier, composer11, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             case 13:
                 UserProfile userProfile = (UserProfile) this.first;
-                qv3 function17 = (qv3) this.second;
+                Function1 function17 = (Function1) this.second;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UserProfileKt.UserProfileContent(userProfile, function17, composer12, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             case 14:
                 UserProfile userProfile2 = (UserProfile) this.first;
                 Modifier modifier4 = (Modifier) this.second;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UserProfileKt.UserProfileHeader(userProfile2, modifier4, composer13, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             case 15:
                 InfoCardState infoCardState = (InfoCardState) this.first;
-                qv3 function18 = (qv3) this.second;
+                Function1 function18 = (Function1) this.second;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 InfoCardKt.InfoCard(infoCardState, function18, composer14, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             case 16:
                 ContentHolder2 contentHolder2 = (ContentHolder2) this.first;
-                qv3 function19 = (qv3) this.second;
+                Function1 function19 = (Function1) this.second;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ContentHolderScreenKt.ContentHolderScreen(contentHolder2, function19, composer15, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             case 17:
                 GiftItem giftItem = (GiftItem) this.first;
-                ComposeNodeFactory composeNodeFactory2 = (ComposeNodeFactory) this.second;
+                Function0 composeNodeFactory2 = (Function0) this.second;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 GiftItemKt.GiftItemRow(giftItem, composeNodeFactory2, composer16, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             case 18:
                 ChatRecordsState chatRecordsState = (ChatRecordsState) this.first;
                 Modifier modifier5 = (Modifier) this.second;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatRecordsScreenKt.ChatRecordsDialogContent(chatRecordsState, modifier5, composer17, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             case 19:
                 MessagesEntryState messagesEntryState = (MessagesEntryState) this.first;
-                ComposeNodeFactory composeNodeFactory3 = (ComposeNodeFactory) this.second;
+                Function0 composeNodeFactory3 = (Function0) this.second;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MessagesEntryHost.MessagesEntry(messagesEntryState, composeNodeFactory3, composer18, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             case 20:
                 return ClickableAppBarItem.b((ClickableAppBarItem) this.first, (AppBarMenuState) this.second, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 21:
                 CommentInfo commentInfo = (CommentInfo) this.first;
-                qv3 function110 = (qv3) this.second;
+                Function1 function110 = (Function1) this.second;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CommentComponentKt.CommentComponent(commentInfo, function110, composer19, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             case 22:
                 return ComposableLambdaNImpl.a((Object[]) this.first, this.changedFlags, (ComposableLambdaNImpl) this.second, (Composer) obj, (Integer) obj2);
             case 23:
-                return ComposeViewAdapter.m((ComposeViewAdapter) this.first, (sv3) this.second, this.changedFlags, (Composer) obj, (Integer) obj2);
+                return ComposeViewAdapter.m((ComposeViewAdapter) this.first, (Function2) this.second, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 24:
-                return CompositionLocalKt.c((CompositionLocalContext) this.first, (sv3) this.second, this.changedFlags, (Composer) obj, (Integer) obj2);
+                return CompositionLocalKt.c((CompositionLocalContext) this.first, (Function2) this.second, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 25:
                 return ContextMenuScope.b((ContextMenuScope) this.first, (ContextMenuColors) this.second, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 26:
                 ContentDialogState contentDialogState = (ContentDialogState) this.first;
-                ComposeNodeFactory composeNodeFactory4 = (ComposeNodeFactory) this.second;
+                Function0 composeNodeFactory4 = (Function0) this.second;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ContentDialogKt.ContentDialog(contentDialogState, composeNodeFactory4, composer20, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             case 27:
                 OrganizationType organizationType = (OrganizationType) this.first;
-                ComposeNodeFactory composeNodeFactory5 = (ComposeNodeFactory) this.second;
+                Function0 composeNodeFactory5 = (Function0) this.second;
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CreateScreenKt.OrganizationSelector(organizationType, composeNodeFactory5, composer21, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             case 28:
                 CreateScreenState createScreenState = (CreateScreenState) this.first;
-                qv3 function111 = (qv3) this.second;
+                Function1 function111 = (Function1) this.second;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CreateScreenKt.CreateScreen(createScreenState, function111, composer22, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             // Any kind outside 0 to 28 lands here, so first is cast to CustomAppBarItem.
             default:
                 return CustomAppBarItem.a((CustomAppBarItem) this.first, (AppBarMenuState) this.second, this.changedFlags, (Composer) obj, (Integer) obj2);
@@ -272,7 +276,7 @@ public final class ComposeLambdaWrapper3 implements sv3 {
     /**
      * For kind 7, the int is the selected nav index that is compared against each entry.
      */
-    public ComposeLambdaWrapper3(int i, HapticFeedback hapticFeedback, qv3 function1) {
+    public ComposeLambdaWrapper3(int i, HapticFeedback hapticFeedback, Function1 function1) {
         this.kind = (byte) 7;
         this.changedFlags = i;
         this.first = hapticFeedback;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -15,7 +18,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
      * selects kind 1. They differ only in parameter order, so swapping arguments at a call site
      * changes which composable runs.
      */
-    public ComposeLambdaWrapper4(Modifier modifier, boolean z, ComposeNodeFactory composeNodeFactory, ComposeNodeFactory composeNodeFactory2, int i) {
+    public ComposeLambdaWrapper4(Modifier modifier, boolean z, Function0 composeNodeFactory, Function0 composeNodeFactory2, int i) {
         this.kind = 0;
         this.modifier = modifier;
         this.didInvoke = z;
@@ -48,7 +51,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
         }
     }
 
-    public ComposeLambdaWrapper4(boolean z, Modifier modifier, ComposeNodeFactory composeNodeFactory, ComposeNodeFactory composeNodeFactory2, int i) {
+    public ComposeLambdaWrapper4(boolean z, Modifier modifier, Function0 composeNodeFactory, Function0 composeNodeFactory2, int i) {
         this.kind = 1;
         this.didInvoke = z;
         this.modifier = modifier;
@@ -58,8 +61,8 @@ public final class ComposeLambdaWrapper4 implements Function2 {
     }
 
     public final boolean didInvoke;
-    public final ComposeNodeFactory $leading;
-    public final ComposeNodeFactory $trailing;
+    public final Function0 $leading;
+    public final Function0 $trailing;
     public final Modifier modifier;
     public final int invocationsLeft;
 }

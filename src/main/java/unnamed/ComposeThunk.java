@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.material3.DateInputKt;
@@ -18,7 +24,7 @@ import androidx.compose.ui.focus.FocusRequester;
  * in arg1..arg8 in its own order, for example the modifier goes to arg6, and invoke casts each
  * slot to match its constructor.
  */
-public final class ComposeThunk implements SuspendFunction2 {
+public final class ComposeThunk implements Function2 {
     public final byte variant;
     public final Object arg1;
     public final Object arg2;
@@ -49,9 +55,9 @@ public final class ComposeThunk implements SuspendFunction2 {
 
     /**
      * Variant 3 stores the modifier in arg6, the suspend function in arg8 and the last
-     * ComposeFunction3 in arg7. Case 3 of invoke reads the slots in that layout.
+     * Function3 in arg7. Case 3 of invoke reads the slots in that layout.
      */
-    public ComposeThunk(Modifier modifier, ComposeFunction3 composeFunction3, ComposeFunction3 composeFunction32, ComposeFunction3 composeFunction33, ComposeFunction3 composeFunction34, ComposeFunction3 composeFunction35, SuspendFunction2 suspendFunction2, ComposeFunction3 composeFunction36, int i) {
+    public ComposeThunk(Modifier modifier, Function3 composeFunction3, Function3 composeFunction32, Function3 composeFunction33, Function3 composeFunction34, Function3 composeFunction35, Function2 suspendFunction2, Function3 composeFunction36, int i) {
         this.variant = (byte) 3;
         this.arg6 = modifier;
         this.arg1 = composeFunction3;
@@ -84,7 +90,7 @@ public final class ComposeThunk implements SuspendFunction2 {
     /**
      * Variant 0 keeps the modifier in arg6 and the second Function1 in arg5.
      */
-    public ComposeThunk(BattleInfo battleInfo, SharedTransitionScope sharedTransitionScope, AnimatedContentScope animatedContentScope, Function1 function1, Modifier modifier, Function1 function12, QuadFunction quadFunction, SuspendFunction2 suspendFunction2, int i) {
+    public ComposeThunk(BattleInfo battleInfo, SharedTransitionScope sharedTransitionScope, AnimatedContentScope animatedContentScope, Function1 function1, Modifier modifier, Function1 function12, Function4 quadFunction, Function2 suspendFunction2, int i) {
         this.variant = (byte) 0;
         this.arg1 = battleInfo;
         this.arg2 = sharedTransitionScope;
@@ -117,7 +123,7 @@ public final class ComposeThunk implements SuspendFunction2 {
     /**
      * Variant 4 keeps the grid state holder in arg7 and the factory in arg8.
      */
-    public ComposeThunk(ProfileListModel profileListModel, ProfileListState profileListState, ListActions listActions, GridStateHolder gridStateHolder, Modifier modifier, Function1 function1, Function1 function12, ComposeNodeFactory composeNodeFactory, int i) {
+    public ComposeThunk(ProfileListModel profileListModel, ProfileListState profileListState, ListActions listActions, GridStateHolder gridStateHolder, Modifier modifier, Function1 function1, Function1 function12, Function0 composeNodeFactory, int i) {
         this.variant = (byte) 4;
         this.arg1 = profileListModel;
         this.arg2 = profileListState;
@@ -130,7 +136,7 @@ public final class ComposeThunk implements SuspendFunction2 {
         this.changed = i;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is the Composer and the second an int. Cases 0, 4 and the default
         // unbox the int only to check its type, then ignore it.
@@ -140,7 +146,7 @@ public final class ComposeThunk implements SuspendFunction2 {
                 ((Number) obj2).intValue();
                 // The OR with 1 sets bit 0 of the changed flags, which Compose reads as a forced
                 // recomposition of the restarted scope.
-                BattleTextures.draw((BattleInfo) this.arg1, (SharedTransitionScope) this.arg2, (AnimatedContentScope) this.arg3, (Function1) this.arg4, (Modifier) this.arg6, (Function1) this.arg5, (QuadFunction) this.arg7, (SuspendFunction2) this.arg8, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                BattleTextures.draw((BattleInfo) this.arg1, (SharedTransitionScope) this.arg2, (AnimatedContentScope) this.arg3, (Function1) this.arg4, (Modifier) this.arg6, (Function1) this.arg5, (Function4) this.arg7, (Function2) this.arg8, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 return ComposableLambdaImpl.q((ComposableLambdaImpl) this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.changed, (Composer) obj, ((Number) obj2).intValue());
@@ -148,13 +154,13 @@ public final class ComposeThunk implements SuspendFunction2 {
                 return DateInputKt.b((Long) this.arg1, (Function1) this.arg4, (CalendarModel) this.arg2, (w55) this.arg3, (DatePickerFormatter) this.arg5, (SelectableDates) this.arg6, (DatePickerColors) this.arg7, (FocusRequester) this.arg8, this.changed, (Composer) obj, ((Number) obj2).intValue());
             case 3:
                 Unit unit = Unit.INSTANCE;
-                GiftBoxContainerKt.GiftBoxContainer((Modifier) this.arg6, (ComposeFunction3) this.arg1, (ComposeFunction3) this.arg2, (ComposeFunction3) this.arg3, (ComposeFunction3) this.arg4, (ComposeFunction3) this.arg5, (SuspendFunction2) this.arg8, (ComposeFunction3) this.arg7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                GiftBoxContainerKt.GiftBoxContainer((Modifier) this.arg6, (Function3) this.arg1, (Function3) this.arg2, (Function3) this.arg3, (Function3) this.arg4, (Function3) this.arg5, (Function2) this.arg8, (Function3) this.arg7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
             case 4:
                 Unit unit2 = Unit.INSTANCE;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ProfileListContent.render((ProfileListModel) this.arg1, (ProfileListState) this.arg2, (ListActions) this.arg3, (GridStateHolder) this.arg7, (Modifier) this.arg6, (Function1) this.arg4, (Function1) this.arg5, (ComposeNodeFactory) this.arg8, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ProfileListContent.render((ProfileListModel) this.arg1, (ProfileListState) this.arg2, (ListActions) this.arg3, (GridStateHolder) this.arg7, (Modifier) this.arg6, (Function1) this.arg4, (Function1) this.arg5, (Function0) this.arg8, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit2;
             default:
                 Unit unit3 = Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -8,17 +11,17 @@ import androidx.compose.ui.Modifier;
  * Holds every argument of one roomBottomComponent call so the call can be replayed when its scope
  * recomposes.
  */
-public final class ComposeUpdateFunction implements SuspendFunction2 {
+public final class ComposeUpdateFunction implements Function2 {
     public final boolean flag1;
     public final boolean flag2;
     public final boolean flag3;
     public final Modifier modifier;
     public final ComposableFunction3 content;
-    public final UnaryFunction onAction;
+    public final Function1 onAction;
     public final int changed;
     public final byte defaults;
 
-    public ComposeUpdateFunction(boolean z, boolean z2, boolean z3, Modifier modifier, ComposableFunction3 composableFunction3, UnaryFunction function, int i, int i2) {
+    public ComposeUpdateFunction(boolean z, boolean z2, boolean z3, Modifier modifier, ComposableFunction3 composableFunction3, Function1 function, int i, int i2) {
         this.flag1 = z;
         this.flag2 = z2;
         this.flag3 = z3;
@@ -39,6 +42,6 @@ public final class ComposeUpdateFunction implements SuspendFunction2 {
         // replayed call.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         RoomBottomBar.roomBottomComponent(this.flag1, this.flag2, this.flag3, this.modifier, this.content, this.onAction, composer, updateChangedFlags, this.defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 
-public final class ConditionalInvokeLambda implements ComposeNodeFactory {
+public final class ConditionalInvokeLambda implements Function0 {
 
     public final byte kind;
     public final Object holder;
@@ -29,13 +33,13 @@ public final class ConditionalInvokeLambda implements ComposeNodeFactory {
             // nothing happens.
             case 0:
                 if (ResultKt.areEqual(((UiCandidateHost)holder).uid, (String)key)) {
-                    ((ComposeNodeFactory)action).invoke();
+                    ((Function0)action).invoke();
                 }
 
                 return unit;
             case 1:
                 if (ResultKt.areEqual(((UiCandidateHost)holder).uid, (String)key)) {
-                    ((ComposeNodeFactory)action).invoke();
+                    ((Function0)action).invoke();
                 }
 
                 return unit;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
-public final class ConstantMapLambda implements UnaryFunction {
+public final class ConstantMapLambda implements Function1 {
     public final Map map;
 
     public ConstantMapLambda(Map map) {

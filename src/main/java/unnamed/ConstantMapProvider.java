@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
-public final class ConstantMapProvider implements qv3 {
+public final class ConstantMapProvider implements Function1 {
     public final Map map;
 
     public ConstantMapProvider(Map map) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
-public final class ConstantMapProvider3 implements UnaryFunction {
+public final class ConstantMapProvider3 implements Function1 {
     public final Map map;
 
     public ConstantMapProvider3(Map map) {

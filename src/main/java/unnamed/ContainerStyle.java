@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
 
@@ -9,7 +10,7 @@ public final class ContainerStyle {
     public final float borderWidth;
     public final Shape shape;
 
-    public ContainerStyle(BrushColorPair enabledColor, BrushColorPair disabledColor, float f, Shape shape, gr2 defaultConstructorMarker) {
+    public ContainerStyle(BrushColorPair enabledColor, BrushColorPair disabledColor, float f, Shape shape, DefaultConstructorMarker defaultConstructorMarker) {
         enabledColor.getClass();
         disabledColor.getClass();
         shape.getClass();

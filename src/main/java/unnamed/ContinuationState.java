@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     Object savedObject0;
     Object savedObject1;
     Object savedObject2;
@@ -10,7 +13,7 @@ public final class ContinuationState extends Continuation2 {
     Object result;
     final ApiClient2 owner;
 
-    public ContinuationState(ApiClient2 apiClient2, n62 continuation) {
+    public ContinuationState(ApiClient2 apiClient2, Continuation continuation) {
         this.owner = apiClient2;
         super(continuation);
     }

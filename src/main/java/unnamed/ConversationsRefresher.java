@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ConversationsRefresher extends BoundFunctionRef implements Invokable0 {
@@ -21,6 +22,6 @@ public final class ConversationsRefresher extends BoundFunctionRef implements In
     @Override
     public Object invoke() {
         fetchConversations();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

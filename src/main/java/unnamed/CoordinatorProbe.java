@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.NodeCoordinator;
 
-public final class CoordinatorProbe implements ComposeNodeFactory {
+public final class CoordinatorProbe implements Function0 {
 
     public final byte mode;
     public final NodeCoordinator coordinator;

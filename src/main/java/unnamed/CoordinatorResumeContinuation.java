@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the state of a suspended getRankUsers call; the L$ fields hold its locals across
  * suspension.
  */
-public final class CoordinatorResumeContinuation extends Continuation2 {
+public final class CoordinatorResumeContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable value holder for anchor details. The synthetic constructor and the no-arg constructor
  * fill strings with "" and numbers with 0.
@@ -41,7 +43,7 @@ public final class CoreAnchorInfo {
      * Bit i of mask swaps parameter i for its default, in declaration order from uid (bit 0) to
      * nobility (bit 9). For example, mask 5 (0b101) sets only uid and avatar to "".
      */
-    public CoreAnchorInfo(java.lang.String uid, java.lang.String nickname, java.lang.String avatar, int avatarId, boolean followed, int fanBaseMember, java.lang.String fanBaseName, int fanBaseId, java.lang.String userNumber, int nobility, int mask, ConstructorMarker marker) {
+    public CoreAnchorInfo(java.lang.String uid, java.lang.String nickname, java.lang.String avatar, int avatarId, boolean followed, int fanBaseMember, java.lang.String fanBaseName, int fanBaseId, java.lang.String userNumber, int nobility, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : uid, (mask & 2) != 0 ? "" : nickname, (mask & 4) != 0 ? "" : avatar,
                 (mask & 8) != 0 ? 0 : avatarId, (mask & 16) != 0 ? false : followed,
                 (mask & 32) != 0 ? 0 : fanBaseMember, (mask & 64) != 0 ? "" : fanBaseName,
@@ -159,7 +161,7 @@ public final class CoreAnchorInfo {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

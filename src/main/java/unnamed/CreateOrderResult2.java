@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -23,7 +25,7 @@ public final class CreateOrderResult2 {
         this.config = orderConfig;
     }
 
-    public CreateOrderResult2(String orderSn, int money, OrderConfig orderConfig, int mask, ConstructorMarker marker) {
+    public CreateOrderResult2(String orderSn, int money, OrderConfig orderConfig, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : orderSn, (mask & 2) != 0 ? 0 : money,
                 (mask & 4) != 0 ? new OrderConfig(0, null, null, null, null, null, 63, null) : orderConfig);
     }
@@ -70,7 +72,7 @@ public final class CreateOrderResult2 {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<CreateOrderResult2> serializer() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -13,7 +15,7 @@ public final class CreatePayResult {
 
     public static final class Companion {
 
-        public Companion(gr2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
 
         }
 
@@ -49,7 +51,7 @@ public final class CreatePayResult {
             }
 
             String ownPay = this.pay;
-            if (!y65.d(ownPay, ((CreatePayResult)object).pay)) {
+            if (!Intrinsics.areEqual(ownPay, ((CreatePayResult)object).pay)) {
 
                 return false;
             }
@@ -72,7 +74,7 @@ public final class CreatePayResult {
     /**
      * Here a set bit 0 means "use the default", so the passed pay is ignored and "" is used.
      */
-    public CreatePayResult(String pay, int mask, gr2 defaultConstructorMarker) {
+    public CreatePayResult(String pay, int mask, DefaultConstructorMarker defaultConstructorMarker) {
 
         this((mask & 1) != 0 ? "" : pay);
     }

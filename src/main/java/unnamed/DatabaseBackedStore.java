@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.room.RoomDatabase;
 
 public final class DatabaseBackedStore implements LocalStore {

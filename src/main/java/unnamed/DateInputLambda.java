@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.DateInputKt;
 import androidx.compose.material3.DateInputValidator;
 import androidx.compose.material3.DatePickerKt;
@@ -13,7 +14,7 @@ import java.util.Locale;
 /**
  * tag records which constructor ran, and so how the shared Object fields must be cast in invoke.
  */
-public final class DateInputLambda implements ComposeNodeFactory {
+public final class DateInputLambda implements Function0 {
    public final byte tag;
    public final Object first;
    public final Object second;

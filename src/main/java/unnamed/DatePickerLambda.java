@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.DatePickerColors;
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.SelectableDates;
@@ -12,7 +14,7 @@ import androidx.compose.ui.tooling.ComposeViewAdapter;
  * Two unrelated composable calls share this class. The constructor used fixes variant, and the
  * Object slots hold that call's arguments.
  */
-public final class DatePickerLambda implements SuspendFunction2 {
+public final class DatePickerLambda implements Function2 {
    public final byte variant;
    public final Object first;
    public final long longArg;
@@ -43,7 +45,7 @@ public final class DatePickerLambda implements SuspendFunction2 {
     * the names, so slot order differs from parameter order. invoke reads the same slots, so both
     * places must change together.
     */
-   public DatePickerLambda(ComposeNodeFactory factory, ComposeViewAdapter adapter, Class firstClass, String firstName, String secondName, Class secondClass, int intArg, long longArg) {
+   public DatePickerLambda(Function0 factory, ComposeViewAdapter adapter, Class firstClass, String firstName, String secondName, Class secondClass, int intArg, long longArg) {
       this.variant = 0;
       this.first = factory;
       this.second = adapter;
@@ -66,7 +68,7 @@ public final class DatePickerLambda implements SuspendFunction2 {
       Object first = this.first;
       switch (variant) {
       case 0: {
-         ComposeNodeFactory factory = (ComposeNodeFactory) first;
+         Function0 factory = (Function0) first;
          ComposeViewAdapter adapter = (ComposeViewAdapter) second;
          Class firstClass = (Class) third;
          String firstName = (String) fifth;

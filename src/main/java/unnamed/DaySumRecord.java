@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Day summary row of five strings. hashCode dereferences each, so all must be non-null. toString
  * labels it UiDaySumRecord.
@@ -21,7 +24,7 @@ public final class DaySumRecord {
         this.validDuration = validDuration;
     }
 
-    public DaySumRecord(String key, String day, String point, String duration, String validDuration, int flags, gr2 marker) {
+    public DaySumRecord(String key, String day, String point, String duration, String validDuration, int flags, DefaultConstructorMarker marker) {
         // Flag bit 1 replaces key with a fresh AspectRatioValue.newKey(). The other fields pass
         // through. E.g. flags 1 with key null still yields a usable key.
         this((flags & 1) != 0 ? AspectRatioValue.newKey() : key, day, point, duration, validDuration);
@@ -35,19 +38,19 @@ public final class DaySumRecord {
         if(!(other instanceof DaySumRecord)) {
             return false;
         }
-        if(!y65.d(this.key, ((DaySumRecord)other).key)) {
+        if(!Intrinsics.areEqual(this.key, ((DaySumRecord)other).key)) {
             return false;
         }
-        if(!y65.d(this.day, ((DaySumRecord)other).day)) {
+        if(!Intrinsics.areEqual(this.day, ((DaySumRecord)other).day)) {
             return false;
         }
-        if(!y65.d(this.point, ((DaySumRecord)other).point)) {
+        if(!Intrinsics.areEqual(this.point, ((DaySumRecord)other).point)) {
             return false;
         }
-        if(!y65.d(this.duration, ((DaySumRecord)other).duration)) {
+        if(!Intrinsics.areEqual(this.duration, ((DaySumRecord)other).duration)) {
             return false;
         }
-        return y65.d(this.validDuration, ((DaySumRecord)other).validDuration);
+        return Intrinsics.areEqual(this.validDuration, ((DaySumRecord)other).validDuration);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.input.TextFieldBuffer;
 import androidx.compose.foundation.text.input.internal.ImeEditCommand_androidKt;
 import androidx.sqlite.SQLiteConnection;
@@ -11,7 +12,7 @@ import atom.core.database.PlatformDatabase;
  * opKind picks both the action and the type target must have: RangeValue, SQLiteConnection,
  * ServiceHolder or TextFieldBuffer. A mismatched type throws ClassCastException.
  */
-public final class DbActionFunction implements UnaryFunction {
+public final class DbActionFunction implements Function1 {
     public final byte opKind;
     public final int primaryValue;
     public final int secondaryValue;

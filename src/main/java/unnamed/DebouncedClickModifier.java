@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,15 +16,15 @@ import androidx.compose.ui.semantics.Role;
  * Makes a node clickable but drops clicks that arrive within debounceMillis of the last accepted
  * one.
  */
-public final class DebouncedClickModifier implements ComposeFunction3 {
+public final class DebouncedClickModifier implements Function3 {
 
     public final boolean enabled;
     public final String onClickLabel;
     public final Role role;
     public final long debounceMillis;
-    public final ComposeNodeFactory onClick;
+    public final Function0 onClick;
 
-    public DebouncedClickModifier(boolean enabled, String onClickLabel, Role role, long debounceMillis, ComposeNodeFactory onClick) {
+    public DebouncedClickModifier(boolean enabled, String onClickLabel, Role role, long debounceMillis, Function0 onClick) {
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
         this.role = role;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,14 +16,14 @@ import androidx.compose.ui.semantics.Role;
  * Composed modifier that makes a node clickable, wrapping onClick in a ClickDebounceAction
  * together with debounceMillis and a remembered timestamp state.
  */
-public final class DebouncedClickModifier3 implements ComposeFunction3{
+public final class DebouncedClickModifier3 implements Function3{
     public final boolean enabled;
     public final String onClickLabel;
     public final Role role;
     public final long debounceMillis;
-    public final ComposeNodeFactory onClick;
+    public final Function0 onClick;
 
-    public DebouncedClickModifier3(boolean enabled, String onClickLabel, Role role, long debounceMillis, ComposeNodeFactory onClick){
+    public DebouncedClickModifier3(boolean enabled, String onClickLabel, Role role, long debounceMillis, Function0 onClick){
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
         this.role = role;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.TaggedDecoder;
 
@@ -7,7 +8,7 @@ import kotlinx.serialization.internal.TaggedDecoder;
  * Deferred decode on a TaggedDecoder. The stored strategy and value are passed unchanged to
  * whichever decoder call the kind selects.
  */
-public final class DecodeThunk implements ComposeNodeFactory {
+public final class DecodeThunk implements Function0 {
     public final byte kind;
     public final TaggedDecoder decoder;
     public final DeserializationStrategy strategy;

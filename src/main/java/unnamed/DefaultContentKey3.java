@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.navigation3.runtime.NavEntryKt;
 
-public final class DefaultContentKey3 implements qv3 {
+public final class DefaultContentKey3 implements Function1 {
     /**
      * Stateless shared instance that passes the entry key to navigation3's default content key.
      */

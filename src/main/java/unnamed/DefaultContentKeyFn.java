@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.navigation3.runtime.NavEntryKt;
 
 /**
  * A stateless singleton that forwards every key to NavEntryKt.defaultContentKey.
  */
-public final class DefaultContentKeyFn implements qv3 {
+public final class DefaultContentKeyFn implements Function1 {
     public static final DefaultContentKeyFn INSTANCE = new DefaultContentKeyFn();
 
     @Override

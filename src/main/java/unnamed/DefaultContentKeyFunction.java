@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.navigation3.runtime.NavEntryKt;
 
 public final class DefaultContentKeyFunction
-implements UnaryFunction {
+implements Function1 {
     public static final DefaultContentKeyFunction INSTANCE = new DefaultContentKeyFunction();
 
     public DefaultContentKeyFunction() {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.navigation3.runtime.NavEntryKt;
 
-public final class DefaultContentKeyFunction10 implements qv3 {
+public final class DefaultContentKeyFunction10 implements Function1 {
     /**
      * Stateless, so the shared INSTANCE serves every caller.
      */

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.navigation3.runtime.NavEntryKt;
 
 /**
  * Stateless singleton that maps a navigation key to NavEntryKt.defaultContentKey of that key.
  */
-public final class DefaultContentKeyFunction6 implements qv3 {
+public final class DefaultContentKeyFunction6 implements Function1 {
 
    public static final DefaultContentKeyFunction6 INSTANCE_KEY = new DefaultContentKeyFunction6();
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.navigation3.runtime.NavEntryKt;
 
-public final class DefaultContentKeyFunction8 implements UnaryFunction {
+public final class DefaultContentKeyFunction8 implements Function1 {
     /**
      * The function holds no state, so one shared instance serves every caller.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.BottomSheetDefaults;
 import androidx.compose.material3.TabRowDefaults;
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import androidx.compose.ui.graphics.Shape;
  * One class serves two composables. The constructor used sets kind: 0 for bottom sheet defaults, 1
  * for tab row defaults. kind then picks which call invoke makes.
  */
-public final class DefaultsComposable implements sv3 {
+public final class DefaultsComposable implements Function2 {
 
     public final byte kind;
     public final Object defaults;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class DefaultsMarker {
   /**
    * Ignores its argument; instances carry no state.
    */
-  public DefaultsMarker(gr2 marker) {
+  public DefaultsMarker(DefaultConstructorMarker marker) {
   }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for suspendFor: J$0 keeps a long and L$0/L$1 keep objects across a suspension.
  */
-public final class DelayedResumeContinuation extends Continuation2 {
+public final class DelayedResumeContinuation extends ContinuationImpl {
 
     long J$0;
     Object L$0;

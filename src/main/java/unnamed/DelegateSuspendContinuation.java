@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegateSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegateSuspendContinuation extends ContinuationImpl {
     int I$0;
 
     Object L$0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -8,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * One class serves two composables, chosen by kind. The two constructors differ only in the order
  * of their int and String parameters.
  */
-public final class DelegatingComposable implements SuspendFunction2 {
+public final class DelegatingComposable implements Function2 {
     public final byte kind;   // 0 = ActionButton, otherwise CoinPointButton
     public final int value;
     public final String text;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class DelegatingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
 
     final GuildApplicantViewModel viewModel;
     int label;
     Object result;
     int savedIndex;
 
-    public DelegatingContinuation(GuildApplicantViewModel viewModel, n62 continuation) {
+    public DelegatingContinuation(GuildApplicantViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

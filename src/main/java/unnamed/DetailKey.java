@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -15,7 +16,7 @@ public final class DetailKey implements NavKey {
 
    public final int id;
 
-   public static final DetailKey.Companion Companion = new DetailKey.Companion((gr2)null);
+   public static final DetailKey.Companion Companion = new DetailKey.Companion((DefaultConstructorMarker)null);
 
    public DetailKey(int seenFields, int id, SerializationConstructorMarker marker) {
       // If bit 0 is missing, throwMissingFieldException throws, so id is assigned only when it was
@@ -56,7 +57,7 @@ public final class DetailKey implements NavKey {
 
    public static final class Companion {
 
-      public Companion(gr2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
 
       public final KSerializer<DetailKey> serializer() {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DevicesIntentFunction extends FunctionReferenceBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class DevicesIntentFunction extends FunctionReferenceImpl implements Function1 {
    public DevicesIntentFunction(Object receiver) {
       // Binds onDevicesIntent on the receiver, with arity 1.
       super(1, receiver, DevicesViewModel.class, "onDevicesIntent", "onDevicesIntent(Lx/feature/settings/screen/devices/DevicesUiIntent;)V", 0);
@@ -14,6 +18,6 @@ public final class DevicesIntentFunction extends FunctionReferenceBase implement
    @Override
    public Object invoke(Object intent) {
       invoke((IntentRequest)intent);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentDialog;
 
-public final class DialogAccessor implements NodeFactory
+public final class DialogAccessor implements Function0
 {
     public final byte kind;
     public final ComponentDialog dialog;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.navigation3.scene.DialogScene;
 
-public final class DialogSceneContent implements SuspendFunction2 {
+public final class DialogSceneContent implements Function2 {
 
     public final DialogScene scene;
     public final byte kind;

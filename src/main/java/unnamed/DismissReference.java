@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument function reference to DialogHost.dismiss. Invoking it returns unit.
  */
-public final class DismissReference extends dw3 implements ov3 {
+public final class DismissReference extends dw3 implements Function0 {
     public DismissReference(Object target) {
         super(0, target, DialogHost.class, "dismiss", "dismiss()V", 0);
     }
@@ -15,6 +18,6 @@ public final class DismissReference extends dw3 implements ov3 {
     @Override
     public Object invoke() {
         this.invokeDismiss();
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WrapContentElement;
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteType;
@@ -34,7 +36,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector_commonKt;
  * One two-argument callback shared by unrelated call sites. The type byte picks the branch and
  * fixes how target and both arguments are cast.
  */
-public final class DispatchCallback implements sv3
+public final class DispatchCallback implements Function2
 {
 	public final byte type;
 	public final Object target;
@@ -50,7 +52,7 @@ public final class DispatchCallback implements sv3
 	{
 		final byte b = type;
 		boolean z = false;
-		h1b unit = h1b.a;
+		Unit unit = Unit.INSTANCE;
 		Object obj = target;
 		switch(b)
 		{

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material.BottomDrawerState;
 import androidx.compose.material.BottomDrawerValue;
 import androidx.compose.material.BottomSheetScaffoldKt;
@@ -53,7 +54,7 @@ public final class DispatchFunction implements Lambda1 {
                     statement.close();
                 }
                 // step's result is discarded, and the caller always receives Unit.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
                 // Cases 5 to 20 each forward to a different BuildersJvmKt helper, so renumbering a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.BorderModifierNode;
 import androidx.compose.material.pullrefresh.PullRefreshIndicatorKt;
 import androidx.compose.material.pullrefresh.PullRefreshState;
@@ -57,7 +59,7 @@ public final class DispatchLambda12 implements Function1 {
             case 1: {
                 LayoutCoordinates coordinates = (LayoutCoordinates) first;
                 DragAndDropStartTransferScope scope = (DragAndDropStartTransferScope) second;
-                ComposeNodeFactory factory = (ComposeNodeFactory) third;
+                Function0 factory = (Function0) third;
                 DragAndDropNode node = (DragAndDropNode) p1;
                 return DragAndDropNode.e(this.field$long0, coordinates, scope, factory, node);
             }

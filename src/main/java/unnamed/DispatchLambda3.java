@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.text.selection.Selectable;
 import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
 import androidx.compose.material.SnackbarData;
@@ -21,7 +24,7 @@ import java.util.Set;
  * One two-argument lambda class serves several call sites, chosen by kind. The type of target
  * depends on kind, and each branch casts it.
  */
-public final class DispatchLambda3 implements sv3 {
+public final class DispatchLambda3 implements Function2 {
     public final byte kind;
     public final Object target;
 
@@ -50,10 +53,10 @@ public final class DispatchLambda3 implements sv3 {
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 // Each converter stores whether its stored flag differs from the given one
                 for (ParamConverter paramConverter : (Set<ParamConverter>) group.converters) {
-                    boolean current = y65.d(((BooleanParamConverter) paramConverter).store.values.get(obj), Boolean.TRUE);
+                    boolean current = Intrinsics.areEqual(((BooleanParamConverter) paramConverter).store.values.get(obj), Boolean.TRUE);
                     ((BooleanParamConverter) paramConverter).store.set(obj, booleanValue != current);
                 }
-                return h1b.a;
+                return Unit.INSTANCE;
             case 3:
                 SnackbarData data = (SnackbarData) this.target;
                 Composer composer = (Composer) obj;
@@ -83,7 +86,7 @@ public final class DispatchLambda3 implements sv3 {
                 key.getClass();
                 values.getClass();
                 builder.i.a(key, (Iterable<String>) values);
-                return h1b.a;
+                return Unit.INSTANCE;
             case 7:
                 TrtcSession session = (TrtcSession) this.target;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
@@ -135,7 +138,7 @@ public final class DispatchLambda3 implements sv3 {
                     default:
                         break;
                 }
-                return h1b.a;
+                return Unit.INSTANCE;
             case 8:
                 NavStateHolder holder = (NavStateHolder) this.target;
                 String nodeId = (String) obj;
@@ -144,7 +147,7 @@ public final class DispatchLambda3 implements sv3 {
                 // prepare() runs before each dispatch of the text change.
                 holder.prepare();
                 holder.dispatch(new ViewStateTextChanged(nodeId, floatValue));
-                return h1b.a;
+                return Unit.INSTANCE;
             // Covers kind 9 and any other value not listed above.
             default:
                 NavEntry entry = (NavEntry) this.target;

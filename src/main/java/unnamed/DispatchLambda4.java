@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.collection.MutableObjectList;
 import androidx.compose.foundation.lazy.LazyListMeasureKt;
 import androidx.compose.foundation.lazy.LazyListMeasuredItemProvider;
@@ -51,7 +53,7 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
  * One function object whose behaviour is chosen by kind. The captured target and the argument must
  * have the types that kind expects, or the casts throw ClassCastException.
  */
-public final class DispatchLambda4 implements UnaryFunction {
+public final class DispatchLambda4 implements Function1 {
     public final byte kind;
     public final Object target;
 
@@ -71,7 +73,7 @@ public final class DispatchLambda4 implements UnaryFunction {
                 PluginConfig config = (PluginConfig) this.target;
                 ClientPluginBuilder builder = (ClientPluginBuilder) obj;
                 builder.onRequest(new RequestHook(config, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 return LayoutBoundsNode.b((LayoutBoundsNode) this.target, (RelativeLayoutBounds) obj);
@@ -90,7 +92,7 @@ public final class DispatchLambda4 implements UnaryFunction {
                 ListViewModel viewModel = (ListViewModel) this.target;
                 String text = (String) obj;
                 viewModel.dispatch(new TextInputEvent(text));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9:
                 return ListenableFutureKt.b((ListenableFuture) this.target, (Throwable) obj);
@@ -121,7 +123,7 @@ public final class DispatchLambda4 implements UnaryFunction {
             case 14: {
                 HornMessage message = (HornMessage) this.target;
                 HornPainter.draw((DrawScope) obj, message.decoration);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Looks up the stored preference for this font size type through its key, using the
             // given database.
@@ -236,7 +238,7 @@ public final class DispatchLambda4 implements UnaryFunction {
                     Object value = entry.value;
                     ((MutablePropertyRef) property).set(obj, value);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27:
                 return OverlayControllerImpl.b((OverlayControllerImpl) this.target, (List) obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.os.CountDownTimer;
 
 import androidx.compose.foundation.text.selection.SelectableInfo;
@@ -14,7 +16,7 @@ import androidx.room.RoomRawQuery;
 /**
  * Zero-argument lambda capturing an int and an object; {@code type} selects the body.
  */
-public final class DispatchThunk implements NodeFactory {
+public final class DispatchThunk implements Function0 {
     public final byte type;
     public final int arg;
     public final Object payload;
@@ -38,7 +40,7 @@ public final class DispatchThunk implements NodeFactory {
     public final Object invoke() {
         switch (type) {
             case 0: // CarouselStateKt.b
-                return CarouselStateKt.b(arg, (NodeFactory) payload);
+                return CarouselStateKt.b(arg, (Function0) payload);
             case 1: {
                 UserRepository repository = (UserRepository) payload;
                 return new LoaderPagingSource(null, new UserRepositoryPageLoader(repository, arg, null), 1, null);
@@ -54,7 +56,7 @@ public final class DispatchThunk implements NodeFactory {
                 }
                 // arg is a duration in seconds
                 (dialogState.countDownTimer = new DialogCountDownTimer(dialogState, arg * 1000L)).start();
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 return LoremIpsum.a((vb8) payload, arg);

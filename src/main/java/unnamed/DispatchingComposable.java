@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -8,14 +11,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * section, and any other value the link permission dialog. All three get the same text and two
  * actions.
  */
-public final class DispatchingComposable implements SuspendFunction2 {
+public final class DispatchingComposable implements Function2 {
     public final byte variant;
     public final String text;
-    public final ComposeNodeFactory firstAction;
-    public final ComposeNodeFactory secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final int changed;
 
-    public DispatchingComposable(String text, ComposeNodeFactory firstAction, ComposeNodeFactory secondAction, int changed, byte variant) {
+    public DispatchingComposable(String text, Function0 firstAction, Function0 secondAction, int changed, byte variant) {
         this.text = text;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
@@ -30,8 +33,8 @@ public final class DispatchingComposable implements SuspendFunction2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 String text = this.text;
-                ComposeNodeFactory first = this.firstAction;
-                ComposeNodeFactory second = this.secondAction;
+                Function0 first = this.firstAction;
+                Function0 second = this.secondAction;
                 // Bit 0 is set on the stored flags before updateChangedFlags, as Compose does when
                 // this call restarts from its recompose scope.
                 int flags = this.changed | 1;
@@ -42,8 +45,8 @@ public final class DispatchingComposable implements SuspendFunction2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 String text = this.text;
-                ComposeNodeFactory first = this.firstAction;
-                ComposeNodeFactory second = this.secondAction;
+                Function0 first = this.firstAction;
+                Function0 second = this.secondAction;
                 int flags = this.changed | 1;
                 ButtonContentSection.show(text, first, second, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return Unit.INSTANCE;
@@ -52,8 +55,8 @@ public final class DispatchingComposable implements SuspendFunction2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 String text = this.text;
-                ComposeNodeFactory first = this.firstAction;
-                ComposeNodeFactory second = this.secondAction;
+                Function0 first = this.firstAction;
+                Function0 second = this.secondAction;
                 int flags = this.changed | 1;
                 PermissionDialogKt.showLinkPermissionDialog(text, first, second, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.graphics.RectF;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -37,7 +39,7 @@ import okhttp3.internal.ws.WebSocketWriter;
  * One zero-argument function serves many call sites. kind selects both the body and the type
  * target is cast to. A kind paired with the wrong target throws ClassCastException.
  */
-public final class DispatchingThunk implements ComposeNodeFactory {
+public final class DispatchingThunk implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -104,14 +106,14 @@ public final class DispatchingThunk implements ComposeNodeFactory {
                 case 10:
                     return RoomDatabase.d((Runnable) this.target);
                 case 11: {
-                    ComposeNodeFactory callback = ((SvgaEntity) this.target).mCallback;
+                    Function0 callback = ((SvgaEntity) this.target).mCallback;
                     // mCallback must be set before this kind is invoked, or it throws.
                     if (callback == null) {
                         Checks.throwUninitialized("mCallback");
                         throw null;
                     }
                     callback.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12:
                     return Scrollable2DNode.e((Scrollable2DNode) this.target);
@@ -158,7 +160,7 @@ public final class DispatchingThunk implements ComposeNodeFactory {
                         }
                         selectedIds.setValue(ImmutableCollections.toImmutableList(ids));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16:
                     // Returns the target itself.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for ApiClient.getDoCashAccount; label and result carry the suspended call's
  * progress between resumes.
  */
-public final class DoCashAccountContinuation extends Continuation2 {
+public final class DoCashAccountContinuation extends ContinuationImpl {
     Object arg0;
     int label;
     Object result;

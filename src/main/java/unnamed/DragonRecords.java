@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -31,7 +32,7 @@ public final class DragonRecords {
   public DragonRecords(
       List list,
       int mask,
-      ConstructorMarker marker) {
+      DefaultConstructorMarker marker) {
     // Bit 0 set means the caller left list out, so the empty list replaces the passed value.
     this((mask & 0x1) != 0 ? EmptyItemList.INSTANCE : list);
   }
@@ -75,7 +76,7 @@ public final class DragonRecords {
   }
 
   public static final class Companion {
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
 
     public final KSerializer<DragonRecords> serializer() {

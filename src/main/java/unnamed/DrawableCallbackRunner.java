@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DrawableCallbackRunner
 implements Runnable {
     public final DrawableState state;
@@ -14,9 +17,9 @@ implements Runnable {
      */
     @Override
     public final void run() {
-        qv3 callback = this.state.callback;
+        Function1 callback = this.state.callback;
         if (callback != null) {
-            h1b result = (h1b)callback.invoke(this.state.drawableRef.element);
+            Unit result = (Unit)callback.invoke(this.state.drawableRef.element);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -57,7 +58,7 @@ public final class DrawableCrossfadeTransition implements ImageTransition {
             this(0, false, 3, null);
         }
 
-        public Factory(int durationMillis, boolean preferExactIntrinsicSize, int defaultsMask, ConstructorMarker constructorMarker) {
+        public Factory(int durationMillis, boolean preferExactIntrinsicSize, int defaultsMask, DefaultConstructorMarker constructorMarker) {
             // Bit 1 replaces the duration with 200, and bit 2 replaces preferExactIntrinsicSize
             // with false.
             this((defaultsMask & 1) != 0 ? 200 : durationMillis, (defaultsMask & 2) != 0 ? false : preferExactIntrinsicSize);
@@ -100,7 +101,7 @@ public final class DrawableCrossfadeTransition implements ImageTransition {
         }
     }
 
-    public DrawableCrossfadeTransition(ImageTransitionTarget target, ImageLoadResult result, int durationMillis, boolean preferExactIntrinsicSize, int defaultsMask, ConstructorMarker constructorMarker) {
+    public DrawableCrossfadeTransition(ImageTransitionTarget target, ImageLoadResult result, int durationMillis, boolean preferExactIntrinsicSize, int defaultsMask, DefaultConstructorMarker constructorMarker) {
         // Duration and preferExactIntrinsicSize are the third and fourth parameters, so their
         // default bits are 4 and 8. For example, mask 12 gives 200 ms and false.
         this(target, result, (defaultsMask & 4) != 0 ? 200 : durationMillis, (defaultsMask & 8) != 0 ? false : preferExactIntrinsicSize);

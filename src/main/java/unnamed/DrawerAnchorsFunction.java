@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material.DraggableAnchorsConfig;
 import androidx.compose.material.DrawerKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.DrawerPredictiveBackState;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-public final class DrawerLambda implements UnaryFunction {
+public final class DrawerLambda implements Function1 {
    public final byte $id;
    public final DrawerPredictiveBackState drawerState;
    public final boolean isRtl;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DrawerSemanticsAction implements qv3 {
+public final class DrawerSemanticsAction implements Function1 {
   public final byte kind;
   public final String title;
   public final DrawerState drawerState;

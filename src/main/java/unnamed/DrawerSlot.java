@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.material.BottomDrawerState;
 import androidx.compose.material.DrawerKt;
@@ -9,7 +11,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DrawerSlot implements tv3 {
+public final class DrawerSlot implements Function3 {
     public final boolean gesturesEnabled;
     /**
      * Holds a BottomDrawerState when kind is 0 and a DrawerState when kind is 1. invoke casts it
@@ -22,11 +24,11 @@ public final class DrawerSlot implements tv3 {
     public final long contentColor;
     public final long backgroundColor;
     public final float elevation;
-    public final sv3 drawerContent;
-    public final tv3 bodyContent;
+    public final Function2 drawerContent;
+    public final Function3 bodyContent;
     public final byte kind;
 
-    public DrawerSlot(boolean gesturesEnabled, BottomDrawerState bottomDrawerState, sv3 drawerContent, long scrimColor, CoroutineScope scope, Shape shape, long contentColor, long backgroundColor, float elevation, tv3 bodyContent) {
+    public DrawerSlot(boolean gesturesEnabled, BottomDrawerState bottomDrawerState, Function2 drawerContent, long scrimColor, CoroutineScope scope, Shape shape, long contentColor, long backgroundColor, float elevation, Function3 bodyContent) {
         // Kind 0 marks the bottom-drawer form, so invoke must cast drawerState to
         // BottomDrawerState.
         this.kind = 0;
@@ -42,7 +44,7 @@ public final class DrawerSlot implements tv3 {
         this.bodyContent = bodyContent;
     }
 
-    public DrawerSlot(DrawerState drawerState, boolean gesturesEnabled, CoroutineScope scope, long scrimColor, Shape shape, long contentColor, long backgroundColor, float elevation, sv3 drawerContent, tv3 bodyContent) {
+    public DrawerSlot(DrawerState drawerState, boolean gesturesEnabled, CoroutineScope scope, long scrimColor, Shape shape, long contentColor, long backgroundColor, float elevation, Function2 drawerContent, Function3 bodyContent) {
         // Kind 1 marks the DrawerState form. Note that the parameter order differs from the other
         // constructor.
         this.kind = 1;

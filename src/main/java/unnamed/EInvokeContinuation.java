@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class EInvokeContinuation extends o62 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EInvokeContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final ApiCaller this$0;
 
-    public EInvokeContinuation(ApiCaller apiCaller, n62 continuation) {
+    public EInvokeContinuation(ApiCaller apiCaller, Continuation continuation) {
         super(continuation);
         this.this$0 = apiCaller;
     }
@@ -17,6 +21,6 @@ public final class EInvokeContinuation extends o62 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objRequestAndCheckLegacy = this.this$0.requestAndCheckLegacy(null, this);
-        return objRequestAndCheckLegacy == ta2.COROUTINE_SUSPENDED ? objRequestAndCheckLegacy : xj8.box_impl(objRequestAndCheckLegacy);
+        return objRequestAndCheckLegacy == CoroutineSingletons.COROUTINE_SUSPENDED ? objRequestAndCheckLegacy : xj8.box_impl(objRequestAndCheckLegacy);
     }
 }

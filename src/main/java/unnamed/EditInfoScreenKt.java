@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -105,7 +107,7 @@ public abstract class EditInfoScreenKt {
 
          // The avatar content is a remembered composable lambda capturing avatar, so the lambda's
          // identity stays the same across recompositions.
-         ImageSelectorContainerKt.ImageSelectorContainer(null, (SuspendFunction2) onPicked, 1.0F,
+         ImageSelectorContainerKt.ImageSelectorContainer(null, (Function2) onPicked, 1.0F,
                  ComposableLambdaKt.rememberComposableLambda(870757201, true, new StringContentLambda(avatar, (byte) 3), group, 54),
                  group, 3456, 1);
          // The icon is emitted after the selector, so the box draws it on top, aligned to the

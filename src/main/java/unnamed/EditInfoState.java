@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 public final class EditInfoState {
@@ -44,7 +46,7 @@ public final class EditInfoState {
             return false;
         }
         EditInfoState editInfoState = (EditInfoState) other;
-        return y65.d(this.name, editInfoState.name) && y65.d(this.announcement, editInfoState.announcement) && y65.d(this.defaultAvatar, editInfoState.defaultAvatar) && y65.d(this.avatar, editInfoState.avatar);
+        return Intrinsics.areEqual(this.name, editInfoState.name) && Intrinsics.areEqual(this.announcement, editInfoState.announcement) && Intrinsics.areEqual(this.defaultAvatar, editInfoState.defaultAvatar) && Intrinsics.areEqual(this.avatar, editInfoState.avatar);
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class EditInfoState {
         return "EditInfoState(name=" + this.name + ", announcement=" + this.announcement + ", defaultAvatar=" + this.defaultAvatar + ", avatar=" + this.avatar + ")";
     }
 
-    public EditInfoState(String str, TextFieldState textFieldState, String str2, Uri uri, int i, gr2 defaultConstructorMarker) {
+    public EditInfoState(String str, TextFieldState textFieldState, String str2, Uri uri, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? "" : str, textFieldState, (i & 4) != 0 ? "" : str2, (i & 8) != 0 ? null : uri);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation10 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation10 extends ContinuationImpl {
     Object local0;
     Object local1;
     Object local2;
@@ -9,7 +12,7 @@ public final class EmitContinuation10 extends Continuation2 {
     Object result;
     final EmitCollector owner;
 
-    public EmitContinuation10(EmitCollector owner, n62 completion) {
+    public EmitContinuation10(EmitCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for oe4.emit: saved locals, the resume label and the last result.
  */
-public final class EmitContinuation11 extends o62 {
+public final class EmitContinuation11 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -12,7 +15,7 @@ public final class EmitContinuation11 extends o62 {
     Object result;
     final oe4 this$0;
 
-    public EmitContinuation11(oe4 oe4Var, n62 continuation) {
+    public EmitContinuation11(oe4 oe4Var, Continuation continuation) {
         super(continuation);
         this.this$0 = oe4Var;
     }

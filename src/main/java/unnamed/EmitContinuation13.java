@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation13 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation13 extends ContinuationImpl {
 
     final PagingMapCollector11 collector;
     int label;
@@ -10,7 +13,7 @@ public final class EmitContinuation13 extends Continuation2 {
     Object value2;
     Object value3;
 
-    public EmitContinuation13(PagingMapCollector11 collector, n62 continuation) {
+    public EmitContinuation13(PagingMapCollector11 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation15 extends o62 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation15 extends ContinuationImpl {
    Object L$0;
    Object L$1;
    Object L$2;
@@ -9,7 +12,7 @@ public final class EmitContinuation15 extends o62 {
    Object result;
    final FlowCollectorOwner this$0;
 
-   public EmitContinuation15(FlowCollectorOwner $outer, n62 completion) {
+   public EmitContinuation15(FlowCollectorOwner $outer, Continuation completion) {
       super(completion);
       this.this$0 = $outer;
    }

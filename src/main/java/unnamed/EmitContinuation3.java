@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation3 extends o62
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation3 extends ContinuationImpl
 {
     Object L$0;
     Object L$1;
@@ -10,7 +13,7 @@ public final class EmitContinuation3 extends o62
     Object result;
     final Emitter this$0;
     
-    public EmitContinuation3(final Emitter emitter, final n62 continuation) {
+    public EmitContinuation3(final Emitter emitter, final Continuation continuation) {
         super(continuation);
         this.this$0 = emitter;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class EmitContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation6 extends ContinuationImpl {
 
     final CollectorState state;
 
-    public EmitContinuation6(CollectorState state, n62 continuation) {
+    public EmitContinuation6(CollectorState state, Continuation continuation) {
 
         super(continuation);
 

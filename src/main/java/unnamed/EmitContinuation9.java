@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds locals of FilteringCollector.emit while it is suspended. The saved fields carry state, and
  * the sign bit in label marks a resumption.
  */
-public final class EmitContinuation9 extends Continuation2 {
+public final class EmitContinuation9 extends ContinuationImpl {
     Object savedFirst;
     Object savedSecond;
     Object savedThird;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves many endpoints. $id selects the request path, and every branch resolves the
  * base the same way.
@@ -14,7 +16,7 @@ public final class EndpointRequestMapper implements SuspendFunction4 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte id = this.$id;
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         RequestBuilder requestBuilder = (RequestBuilder) first;
         RequestBuilder requestBuilder2 = (RequestBuilder) second;
         String base;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 
@@ -18,7 +19,7 @@ public final class EntityUpsertAdapterHolder implements UpsertDao {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

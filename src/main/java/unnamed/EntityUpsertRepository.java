@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
@@ -21,7 +25,7 @@ public final class EntityUpsertRepository implements UserDatabase2 {
               new TableUpdateAdapter((byte) 0));
    }
 
-   public final Object upsertInTransaction(LoggedAccount account, Continuation2 continuation) {
+   public final Object upsertInTransaction(LoggedAccount account, ContinuationImpl continuation) {
       DispatchLambda5 upsertBlock = new DispatchLambda5(this, account, (byte) 3);
 
       // The flags are read-only false and in-transaction true, so the upsert runs inside a

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.navigation3.runtime.EntryProviderScope;
 
 import java.util.Map;
 
-public final class EntryScopeInvoker implements qv3 {
+public final class EntryScopeInvoker implements Function1 {
 
     public final Map entries;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A failed outcome holding the image, the request and the cause. Equality checks all three fields.
  */
@@ -33,13 +35,13 @@ implements az4 {
             return false;
         }
         ErrorResult errorResult = (ErrorResult)object;
-        if (!y65.d(this.image, errorResult.image)) {
+        if (!Intrinsics.areEqual(this.image, errorResult.image)) {
             return false;
         }
-        if (!y65.d(this.request, errorResult.request)) {
+        if (!Intrinsics.areEqual(this.request, errorResult.request)) {
             return false;
         }
-        return y65.d(this.throwable, errorResult.throwable);
+        return Intrinsics.areEqual(this.throwable, errorResult.throwable);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Error state with a numeric code and an optional cause. throwable may be null.
  */

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each kind sends one fixed value to handler. Cases must stay numbered as the callers construct
  * them, since the kind alone picks the event.
  */
-public final class EventDispatchLambda implements ComposeNodeFactory {
+public final class EventDispatchLambda implements Function0 {
 
     public final byte kind;
     public final Function1 handler;

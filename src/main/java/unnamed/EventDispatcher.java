@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * No-argument handler that sends one fixed event to callback, chosen by variant.
  */
-public final class EventDispatcher implements ComposeNodeFactory {
+public final class EventDispatcher implements Function0 {
     public final byte variant;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public EventDispatcher(UnaryFunction callback, byte variant) {
+    public EventDispatcher(Function1 callback, byte variant) {
         this.variant = variant;
         this.callback = callback;
     }
@@ -22,8 +26,8 @@ public final class EventDispatcher implements ComposeNodeFactory {
         ActionRefresh actionRefresh = ActionRefresh.INSTANCE;
         ActionShare actionShare = ActionShare.INSTANCE;
         ActionNone actionNone = ActionNone.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
-        UnaryFunction callback = this.callback;
+        UnitValue unit = Unit.INSTANCE;
+        Function1 callback = this.callback;
         // An instance's number is fixed at construction, so changing a case here changes what
         // existing instances send.
         switch (variant) {

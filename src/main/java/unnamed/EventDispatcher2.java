@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EventDispatcher2 implements ov3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class EventDispatcher2 implements Function0 {
     public final byte $kind;
-    public final qv3 callback;
+    public final Function1 callback;
     public final UiEmployee event;
 
-    public EventDispatcher2(qv3 callback, UiEmployee event, byte kind) {
+    public EventDispatcher2(Function1 callback, UiEmployee event, byte kind) {
         this.$kind = kind;
         this.callback = callback;
         this.event = event;
@@ -14,9 +18,9 @@ public final class EventDispatcher2 implements ov3 {
     @Override
     public final Object invoke() {
         byte kind = this.$kind;
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         UiEmployee event = this.event;
-        qv3 callback = this.callback;
+        Function1 callback = this.callback;
         // Kinds 0 and 1 send only the agentId. Any other kind sends the whole event. The
         // callback's result is ignored and unit is returned.
         switch (kind) {

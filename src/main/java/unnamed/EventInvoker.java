@@ -1,13 +1,17 @@
 package unnamed;
 
-/**
- * Sends the event chosen by kind to callback, and always returns h1b.a.
- */
-public final class EventInvoker implements ov3 {
-    public final byte kind;
-    public final qv3 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public EventInvoker(qv3 callback, byte kind) {
+/**
+ * Sends the event chosen by kind to callback, and always returns Unit.INSTANCE.
+ */
+public final class EventInvoker implements Function0 {
+    public final byte kind;
+    public final Function1 callback;
+
+    public EventInvoker(Function1 callback, byte kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -15,8 +19,8 @@ public final class EventInvoker implements ov3 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        h1b unit = h1b.a;
-        qv3 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = this.callback;
         // Any kind outside 0 to 28, including negative bytes, falls through to default and sends
         // ResetEvent.
         switch (kind) {

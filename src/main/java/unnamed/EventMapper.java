@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
@@ -18,10 +20,10 @@ import java.util.List;
  * One-argument lambda that wraps its argument into an intent for {@code action};
  * {@code kind} selects which one.
  */
-public final class EventMapper implements qv3 {
+public final class EventMapper implements Function1 {
     public final byte kind;
-    public final qv3 action;
-    public EventMapper(qv3 f, byte kind) { this.kind = kind; this.action = f; }
+    public final Function1 action;
+    public EventMapper(Function1 f, byte kind) { this.kind = kind; this.action = f; }
 
     @Override
     public final Object invoke(Object event) {
@@ -32,56 +34,56 @@ public final class EventMapper implements qv3 {
                 String p8 = (String) event;
                 p8.getClass();
                 action.invoke(new TransferOwnerIntent(p8));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String p8 = (String) event;
                 p8.getClass();
                 action.invoke(new AddAdminIntent(p8));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String goods_id = (String)event;
                 goods_id.getClass();
                 action.invoke(new RemoveBlackList(goods_id));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String p8 = (String) event;
                 p8.getClass();
                 action.invoke(new BanAdminIntent(p8));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String p8 = (String) event;
                 p8.getClass();
                 action.invoke(new SelectMemberIntent(p8));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String p8 = (String) event;
                 p8.getClass();
                 // Kinds 5 and 7 build the same QueryMemberIntent.
                 action.invoke(new QueryMemberIntent(p8));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String p8 = (String) event;
                 p8.getClass();
                 action.invoke(new RemoveMemberIntent(p8));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String p8 = (String) event;
                 p8.getClass();
                 action.invoke(new QueryMemberIntent(p8));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String p8 = (String) event;
                 p8.getClass();
                 action.invoke(new EditTextIntent(p8));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 // Kinds 9, 10, 14 and 17 hand action and the event to a helper and return its
@@ -93,7 +95,7 @@ public final class EventMapper implements qv3 {
                 String url = (String) event;
                 url.getClass();
                 action.invoke(new OpenUrlIntent(url, 0f, 2, null));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MoreMenuItem item = (MoreMenuItem) event;
@@ -126,13 +128,13 @@ public final class EventMapper implements qv3 {
                         GsonFactoryCreator.noWhenBranchMatched();
                         return null;
                 }
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String url = (String) event;
                 url.getClass();
                 action.invoke(new WebLinkIntent(url));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 14:
                 return NavHostKt.z(action, (AnimatedContentTransitionScope) event);
@@ -140,14 +142,14 @@ public final class EventMapper implements qv3 {
                 String value = (String) event;
                 value.getClass();
                 action.invoke(new InputValueIntent(value));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 // Unboxing throws NullPointerException on a null event.
                 int seed = ((Integer) event).intValue();
                 // The intent carries the event plus four; an event of 3 sends 7.
                 action.invoke(new SeedValueIntent(seed + 4));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 return OffsetKt.d(action, (InspectorInfo) event);
@@ -155,25 +157,25 @@ public final class EventMapper implements qv3 {
                 String s = (String) event;
                 s.getClass();
                 action.invoke(new TitleInputIntent(s));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 String s = (String) event;
                 s.getClass();
                 action.invoke(new ContentInputIntent(s));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 String s = (String) event;
                 s.getClass();
                 action.invoke(new TagInputIntent(s));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String s = (String) event;
                 s.getClass();
                 action.invoke(new LinkInputIntent(s));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 LazyGridScope lazyGridScope = (LazyGridScope) event;
@@ -186,51 +188,51 @@ public final class EventMapper implements qv3 {
                 GridContentTypeProvider contentTypeProvider = new GridContentTypeProvider(nullContentType, list);
                 GridItemContent itemContent = new GridItemContent(list, action);
                 lazyGridScope.items(list.size(), new GridKeyProvider(keyLambda, list), null, contentTypeProvider, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 // Unboxing throws if the event is null or not a Boolean.
                 boolean isOpened = ((Boolean) event).booleanValue();
                 action.invoke(new OpenStateIntent(isOpened));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 String s = (String) event;
                 s.getClass();
                 // The second argument is always false on this path.
                 action.invoke(new KeywordIntent(s, false));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 SelectableItem selectableItem = (SelectableItem) event;
                 selectableItem.getClass();
                 action.invoke(new SelectItemIntent(selectableItem));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 String shareUrl = (String) event;
                 shareUrl.getClass();
                 action.invoke(new BirthDay(shareUrl));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 String coverPath = (String) event;
                 coverPath.getClass();
                 action.invoke(new Cover(coverPath));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Uri name = (Uri) event;
                 name.getClass();
                 action.invoke(new Avatar(name));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             // Any kind from 29 up lands here; the event must be a non-null Gender.
             default: {
                 Gender item = (Gender) event;
                 item.getClass();
                 action.invoke(new SelectGender(Gender.Male));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * No-argument callback that sends one fixed event to onEvent, chosen by variant.
  */
@@ -16,7 +18,7 @@ public final class EventSender implements Invokable0 {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         Invokable1 onEvent = this.onEvent;
         switch (variant) {
             case 0:

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ExchangeUiCommandHandler extends FunctionReferenceBase implements qv3 {
+public final class ExchangeUiCommandHandler extends FunctionReferenceImpl implements Function1 {
 
     public ExchangeUiCommandHandler(Object receiver) {
 
@@ -54,6 +57,6 @@ public final class ExchangeUiCommandHandler extends FunctionReferenceBase implem
     @Override
     public Object invoke(Object command) {
         invoke((ExchangeUiCommand) command);
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final Host this$0;
 
-    public FContinuation(Host host, n62 continuation) {
+    public FContinuation(Host host, Continuation continuation) {
         super(continuation);
         this.this$0 = host;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that holds the state of a suspended load call on battleInfo.
  */
-public final class FContinuation2 extends o62 {
+public final class FContinuation2 extends ContinuationImpl {
     int label;
     Object result;
     Object L$0;
@@ -11,7 +14,7 @@ public final class FContinuation2 extends o62 {
     Object L$1;
     final BattleInfo battleInfo;
 
-    public FContinuation2(BattleInfo battleInfo, n62 completion) {
+    public FContinuation2(BattleInfo battleInfo, Continuation completion) {
         super(completion);
         this.battleInfo = battleInfo;
     }

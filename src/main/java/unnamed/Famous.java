@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -31,7 +33,7 @@ public final class Famous implements NavKey {
                 return false;
             }
             Famous famous = (Famous) obj;
-            if (!y65.d(this.uid, famous.uid)) {
+            if (!Intrinsics.areEqual(this.uid, famous.uid)) {
                 return false;
             }
             return this.count == famous.count;
@@ -55,7 +57,7 @@ public final class Famous implements NavKey {
     }
 
     public static final class Companion {
-        public Companion(gr2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         public final KSerializer<Famous> serializer() {
             return FamousSerializer.INSTANCE;

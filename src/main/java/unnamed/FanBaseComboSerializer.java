@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -141,10 +142,10 @@ public final class FanBaseComboSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(serialDesc, 1) || money != 0) {
             output.encodeIntElement(serialDesc, 1, money);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 2) || !y65.d(name, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(name, "")) {
             output.encodeStringElement(serialDesc, 2, name);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 3) || !y65.d(tips, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(tips, "")) {
             output.encodeStringElement(serialDesc, 3, tips);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 4) || toTime != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of fetchAndStoreAccount. value0 to value3 keep its locals across
  * suspension.
@@ -13,7 +15,7 @@ public final class FetchAndStoreAccountContinuation extends ContinuationBase {
     int label;
     Object result;
 
-    public FetchAndStoreAccountContinuation(AccountRepository accountRepository, CoroutineContinuation continuation) {
+    public FetchAndStoreAccountContinuation(AccountRepository accountRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = accountRepository;
     }

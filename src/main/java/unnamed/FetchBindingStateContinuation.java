@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FetchBindingStateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchBindingStateContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -9,7 +12,7 @@ public final class FetchBindingStateContinuation extends Continuation2 {
     Object result;
     final SettingsApiClient this$0;
 
-    public FetchBindingStateContinuation(SettingsApiClient settingsApiClient, n62 continuation) {
+    public FetchBindingStateContinuation(SettingsApiClient settingsApiClient, Continuation continuation) {
         super(continuation);
         this.this$0 = settingsApiClient;
     }

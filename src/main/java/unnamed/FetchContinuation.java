@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FetchContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
    int label;
    Object result;
    final FetchSource owner;
 
-   public FetchContinuation(FetchSource owner, CoroutineContinuation continuation) {
+   public FetchContinuation(FetchSource owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

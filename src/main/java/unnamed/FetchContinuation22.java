@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of GuildApplicantViewModel.approve while it waits to resume.
  */
-public final class FetchContinuation22 extends Continuation2 {
+public final class FetchContinuation22 extends ContinuationImpl {
     int I$0;
     int label;
     final GuildApplicantViewModel viewModel;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
  /**
   * Holds the suspended state of BlacklistViewModel.removeFromBlacklist while it waits to resume.
   */
- public final class FetchContinuation3 extends Continuation2 {
+ public final class FetchContinuation3 extends ContinuationImpl {
     Object L$0;
 
     int label;

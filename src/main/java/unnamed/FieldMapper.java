@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * mode fixes both the expected type of param and the type state is cast to. param itself is only
  * null-checked.

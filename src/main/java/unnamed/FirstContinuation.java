@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the state of a suspended ReloadController.reload call between suspension and resumption.
  */
-public final class FirstContinuation extends Continuation2 {
+public final class FirstContinuation extends ContinuationImpl {
    int label;
    Object result;
    final ReloadController controller;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FloatContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FloatContinuation extends ContinuationImpl {
     float local0;
     int label;
     Object result;
     final AnimSyncScope owner;
 
-    public FloatContinuation(AnimSyncScope owner, n62 completion) {
+    public FloatContinuation(AnimSyncScope owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

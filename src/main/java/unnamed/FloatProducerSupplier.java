@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.internal.FloatProducer;
@@ -8,7 +9,7 @@ import androidx.compose.material3.internal.FloatProducer;
  * kind 0 passes the producer to the outlined text field helper. Any other kind uses the filled
  * TextField helper.
  */
-public final class FloatProducerSupplier implements ComposeNodeFactory {
+public final class FloatProducerSupplier implements Function0 {
     public final byte kind;
     public final FloatProducer producer;
 

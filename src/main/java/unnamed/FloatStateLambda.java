@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatStateLambda implements ComposeNodeFactory {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class FloatStateLambda implements Function0 {
 
     public final byte kind;
     public final TencentVideoEngine state;
@@ -22,7 +25,7 @@ public final class FloatStateLambda implements ComposeNodeFactory {
             }
             default:
                 RenderHelper.attach(this.state.trtcCloud, this.state.context);
-                return h1b.a;
+                return Unit.INSTANCE;
         }
     }
 }

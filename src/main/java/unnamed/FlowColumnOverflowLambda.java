@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.FlowColumnOverflowScopeImpl;
 
 /**
  * Opcode 0 calls b, any other opcode calls a; the int result is returned boxed.
  */
-public final class FlowColumnOverflowLambda implements ComposeNodeFactory {
+public final class FlowColumnOverflowLambda implements Function0 {
     public final byte $opcode;
     public final FlowColumnOverflowScopeImpl $scopeImpl;
 

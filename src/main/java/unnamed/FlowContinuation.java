@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowContinuation extends o62
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl
 {
     Object L$0;
     Object L$1;
@@ -11,7 +14,7 @@ public final class FlowContinuation extends o62
     Object result;
     final ApiService3 this$0;
     
-    public FlowContinuation(final ApiService3 apiService3, final n62 continuation) {
+    public FlowContinuation(final ApiService3 apiService3, final Continuation continuation) {
         super(continuation);
         this.this$0 = apiService3;
     }

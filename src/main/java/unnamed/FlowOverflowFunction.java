@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ContextualFlowColumnOverflow;
 import androidx.compose.foundation.layout.ContextualFlowRowOverflow;
 import androidx.compose.foundation.layout.FlowColumnOverflow;
@@ -10,7 +11,7 @@ import androidx.compose.foundation.layout.FlowRowOverflow;
  * Kinds 0 to 2 are contextual column overflows, 3 to 5 contextual row, 6 to 8 plain column, and
  * any other value plain row. Each receives the stored block and the overflow state.
  */
-public final class FlowOverflowFunction implements qv3 {
+public final class FlowOverflowFunction implements Function1 {
     public final byte kind;
     public final ComposableFunction3 block;
 

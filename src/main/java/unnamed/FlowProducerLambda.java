@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowProducerLambda implements ComposeNodeFactory {
+import kotlin.jvm.functions.Function0;
+
+public final class FlowProducerLambda implements Function0 {
     public final byte kind;
     public final ItemRepository source;
 

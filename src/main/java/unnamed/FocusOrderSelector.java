@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusOrderModifierKt;
 import androidx.compose.ui.focus.FocusOrderToProperties;
 import androidx.compose.ui.focus.FocusProperties;
@@ -8,7 +9,7 @@ import androidx.compose.ui.focus.FocusProperties;
  * Applies focusOrder to the given FocusProperties. Variant 0 selects one mapping and every other
  * value selects the other, so only 0 is special.
  */
-public final class FocusOrderSelector implements qv3 {
+public final class FocusOrderSelector implements Function1 {
     // Selects which focus-order mapping this instance applies
     public final byte variant;
     public final FocusOrderToProperties focusOrder;

@@ -46,6 +46,11 @@ class ForestLogger : TaggedLogger() {
         }
     }
 
+    /** Tags the next call on this thread and returns this logger for it. */
+    fun tag(tag: String): ForestLogger = also { setTag(tag) }
+
+    fun log(message: String?) = debug(message)
+
     fun plant(tree: TaggedLogger) {
         // Planting itself would make every logging call loop back into this logger forever.
         if (tree === this) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ForwardLambda implements ComposeNodeFactory {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ForwardLambda implements Function0 {
    public final byte kind;
    public final Function1 callback;
    public final NobilityCardModel source;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The four value slots hold locals that must survive suspension inside ApiService3.fetch; label
  * records the point to resume from.
  */
-public final class FourStateContinuation extends Continuation2 {
+public final class FourStateContinuation extends ContinuationImpl {
    Object value0;
    Object value1;
    Object value2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.datastore.core.DataStore;
 
 import atom.core.database.UserDatabase;
@@ -7,13 +8,13 @@ import atom.core.database.UserDatabase;
 import java.util.function.Function;
 
 /**
- * Adapts a UnaryFunction to java.util.function.Function, casting the result according to kind.
+ * Adapts a Function1 to java.util.function.Function, casting the result according to kind.
  */
 public final class FunctionAdapter implements Function {
     public final byte kind;
-    public final UnaryFunction delegate;
+    public final Function1 delegate;
 
-    public FunctionAdapter(UnaryFunction delegate, byte b) {
+    public FunctionAdapter(Function1 delegate, byte b) {
         this.kind = b;
         this.delegate = delegate;
     }

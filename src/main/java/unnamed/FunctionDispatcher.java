@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.IndirectPointerInputEventSmoother;
 import androidx.compose.foundation.layout.GridConfigurationScope;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -39,7 +41,7 @@ import okhttp3.OkHttpClient;
 /**
  * One callback class for many lambdas; type selects which body runs.
  */
-public final class FunctionDispatcher implements UnaryFunction {
+public final class FunctionDispatcher implements Function1 {
    public final byte type;
 
    public FunctionDispatcher(byte type) {
@@ -173,25 +175,25 @@ public final class FunctionDispatcher implements UnaryFunction {
       case 18:
          // Keeps up to 10 idle connections for 2 minutes each. Connection failures are retried and
          // no response cache is used.
-         UnitValue builderResult = UnitValue.INSTANCE;
+         UnitValue builderResult = Unit.INSTANCE;
          ((OkHttpClient.Builder)param1).getClass();
          ((OkHttpClient.Builder)param1).connectionPool(new ConnectionPool(10, 2L, TimeUnit.MINUTES));
          ((OkHttpClient.Builder)param1).retryOnConnectionFailure(true);
          ((OkHttpClient.Builder)param1).cache(null);
          return builderResult;
       case 19:
-         UnitValue configResult = UnitValue.INSTANCE;
+         UnitValue configResult = Unit.INSTANCE;
          ((OkHttpConfig)param1).getClass();
          ((OkHttpConfig)param1).config(new FunctionDispatcher((byte)18));
          return configResult;
       case 20:
-         UnitValue retryResult = UnitValue.INSTANCE;
+         UnitValue retryResult = Unit.INSTANCE;
          int defaultCode = WebSocketClient.DEFAULT_CODE;
          ((HttpRequestRetryConfig)param1).getClass();
          ((HttpRequestRetryConfig)param1).setMaxRetries(0);
          return retryResult;
       case 21:
-         UnitValue unitContentDrawScope1 = UnitValue.INSTANCE;
+         UnitValue unitContentDrawScope1 = Unit.INSTANCE;
          ((ContentDrawScope)param1).getClass();
          ((ContentDrawScope)param1).drawContent();
          return unitContentDrawScope1;
@@ -211,7 +213,7 @@ public final class FunctionDispatcher implements UnaryFunction {
          return LegacyTextInputMethodRequest.b((ImeAction)param1);
       }
       // Default branch: two equal one-fraction columns with gaps of 8 dp and 12 dp.
-      UnitValue gridResult = UnitValue.INSTANCE;
+      UnitValue gridResult = Unit.INSTANCE;
       ((GridConfigurationScope)param1).getClass();
       ((GridConfigurationScope)param1)
          .column_XZblgos(((GridConfigurationScope)param1).getFr_9P9H2UQ(1));

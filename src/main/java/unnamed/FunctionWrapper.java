@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.foundation.text.input.internal.TextFieldDragAndDropNode_androidKt;
@@ -30,9 +33,9 @@ import io.ktor.client.statement.HttpResponse;
  */
 public final class FunctionWrapper implements Function1 {
     public final byte kind;
-    public final NodeFactory factory;
+    public final Function0 factory;
 
-    public FunctionWrapper(NodeFactory factory, byte kind) {
+    public FunctionWrapper(Function0 factory, byte kind) {
         this.kind = kind;
         this.factory = factory;
     }
@@ -42,7 +45,7 @@ public final class FunctionWrapper implements Function1 {
         // Kinds 0–27 are listed explicitly. Every other value runs the default body.
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        NodeFactory factory = this.factory;
+        Function0 factory = this.factory;
         switch (kind) {
             case 0:
                 {

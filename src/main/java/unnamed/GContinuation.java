@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GContinuation extends ContinuationImpl {
 
     final ItemLoader loader;
 
@@ -10,7 +13,7 @@ public final class GContinuation extends Continuation2 {
 
     Object result;
 
-    public GContinuation(ItemLoader loader, n62 continuation) {
+    public GContinuation(ItemLoader loader, Continuation continuation) {
 
         super(continuation);
 

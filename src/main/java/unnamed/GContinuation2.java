@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class GContinuation2 extends o62 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GContinuation2 extends ContinuationImpl {
     final StatsViewModel this$0;
     int label;
     Object result;
     Object L$0;
     int I$0;
 
-    public GContinuation2(StatsViewModel statsViewModel, n62 continuation) {
+    public GContinuation2(StatsViewModel statsViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = statsViewModel;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class GInvokeContinuation extends o62 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GInvokeContinuation extends ContinuationImpl {
     int label;
     Object result;
     final ReloadController reloadController;
 
-    public GInvokeContinuation(ReloadController reloadController, n62 continuation) {
+    public GInvokeContinuation(ReloadController reloadController, Continuation continuation) {
         super(continuation);
         this.reloadController = reloadController;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -35,13 +37,13 @@ public final class GallerySenderDto {
             return false;
         }
         GallerySenderDto gallerySenderDto = (GallerySenderDto) o;
-        if (!y65.d(this.nickname, gallerySenderDto.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, gallerySenderDto.nickname)) {
             return false;
         }
-        if (!y65.d(this.avatar, gallerySenderDto.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, gallerySenderDto.avatar)) {
             return false;
         }
-        if (!y65.d(this.uid, gallerySenderDto.uid)) {
+        if (!Intrinsics.areEqual(this.uid, gallerySenderDto.uid)) {
             return false;
         }
         return true;
@@ -64,7 +66,7 @@ public final class GallerySenderDto {
      * Each set mask bit replaces its argument with an empty string: 1 for nickname, 2 for avatar,
      * 4 for uid. The marker is not read.
      */
-    public GallerySenderDto(String nickname, String avatar, String uid, int mask, gr2 marker) {
+    public GallerySenderDto(String nickname, String avatar, String uid, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : nickname, (mask & 2) != 0 ? "" : avatar, (mask & 4) != 0 ? "" : uid);
     }
 
@@ -91,7 +93,7 @@ public final class GallerySenderDto {
     }
 
     public static final class Companion {
-        public Companion(gr2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<GallerySenderDto> serializer() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -10,7 +11,7 @@ import java.util.ArrayList;
  * Loads every game record of one game type, highest record_id first, as GiftEntity rows. No
  * matching rows gives an empty list.
  */
-public final class GameRecordQuery implements UnaryFunction {
+public final class GameRecordQuery implements Function1 {
     public final byte gameType;
 
     public GameRecordQuery(int i) {

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class GenerationContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GenerationContinuation extends ContinuationImpl {
     int savedInt0;
     Object savedObject0;
     int label;
     Object result;
     final FanClubDetailViewModel owner;
 
-    public GenerationContinuation(FanClubDetailViewModel fanClubDetailViewModel, n62 continuation) {
+    public GenerationContinuation(FanClubDetailViewModel fanClubDetailViewModel, Continuation continuation) {
         this.owner = fanClubDetailViewModel;
         super(continuation);
     }

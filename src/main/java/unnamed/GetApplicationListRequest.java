@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -66,7 +67,7 @@ implements ApiRequest {
     }
 
     public static final class Companion {
-        public Companion(gr2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         public final KSerializer<GetApplicationListRequest> serializer() {
             return GetApplicationListRequestSerializer.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -17,7 +19,7 @@ public final class GetInfoRequest {
     public final String ownerId;
 
     public static final class Companion {
-        public Companion(gr2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<GetInfoRequest> serializer() {
@@ -44,7 +46,7 @@ public final class GetInfoRequest {
             return false;
         }
         GetInfoRequest getInfoRequest = (GetInfoRequest) obj;
-        return this.id == getInfoRequest.id && y65.d(this.ownerId, getInfoRequest.ownerId);
+        return this.id == getInfoRequest.id && Intrinsics.areEqual(this.ownerId, getInfoRequest.ownerId);
     }
 
     @Override

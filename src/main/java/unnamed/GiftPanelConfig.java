@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Options for the gift panel. When supportsMultiTarget is false, SwitchAction ignores taps on
  * targets.

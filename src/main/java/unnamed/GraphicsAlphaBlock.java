@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Kind 0 sets alpha 1 when visible and 0.5 otherwise. Any other kind sets 0.5 only when visible
  * and leaves alpha untouched otherwise.
  */
-public final class GraphicsAlphaBlock implements UnaryFunction {
+public final class GraphicsAlphaBlock implements Function1 {
     public final byte kind;
     public final boolean visible;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -67,7 +69,7 @@ public final class GridItemContent5 implements uv3 {
         composer.updateRememberedValue(onClick);
       }
 
-      PropertiesComponent.PropertyItem(selected, item, null, (ov3) onClick, composer, 0);
+      PropertiesComponent.PropertyItem(selected, item, null, (Function0) onClick, composer, 0);
       composer.endReplaceGroup();
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
@@ -76,6 +78,6 @@ public final class GridItemContent5 implements uv3 {
       composer.skipToGroupEnd();
     }
 
-    return h1b.a;
+    return Unit.INSTANCE;
   }
 }

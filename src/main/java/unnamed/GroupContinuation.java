@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GroupContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GroupContinuation extends ContinuationImpl {
     int index;
     long timestamp;
     Object first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -26,7 +27,7 @@ public final class GuildInfoDto {
     public final String userId;  // ""
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<GuildInfoDto> serializer() {
@@ -68,7 +69,7 @@ public final class GuildInfoDto {
      * rejectRemark, state, and bit 12 userId. E.g. mask 64 replaces only permissions with a
      * default GuildPermission.
      */
-    public GuildInfoDto(String str, String str2, int i, String str3, String str4, String str5, GuildPermission guildPermission, GuildOwnerInfo guildOwnerInfo, int i2, AnimSetting animSetting, String str6, int i3, String str7, int i4, ConstructorMarker constructorMarker) {
+    public GuildInfoDto(String str, String str2, int i, String str3, String str4, String str5, GuildPermission guildPermission, GuildOwnerInfo guildOwnerInfo, int i2, AnimSetting animSetting, String str6, int i3, String str7, int i4, DefaultConstructorMarker constructorMarker) {
         this(
                 (i4 & 1) != 0 ? "" : str,
                 (i4 & 2) != 0 ? "" : str2,
@@ -76,7 +77,7 @@ public final class GuildInfoDto {
                 (i4 & 8) != 0 ? "" : str3,
                 (i4 & 16) != 0 ? "" : str4,
                 (i4 & 32) != 0 ? "" : str5,
-                (i4 & 64) != 0 ? new GuildPermission(0, 0, 0, 0, 15, (ConstructorMarker) null) : guildPermission,
+                (i4 & 64) != 0 ? new GuildPermission(0, 0, 0, 0, 15, (DefaultConstructorMarker) null) : guildPermission,
                 (i4 & 128) != 0 ? new GuildOwnerInfo(null, null, 3, null) : guildOwnerInfo,
                 (i4 & 256) != 0 ? 0 : i2,
                 (i4 & 512) != 0 ? new AnimSetting(0, null, 0L, 0L, 0L, null, 63, null) : animSetting,
@@ -105,7 +106,7 @@ public final class GuildInfoDto {
         this.num = (i & 32) == 0 ? "" : str5;
         // Each absent nested field gets its own new default object, built at the time of this
         // call.
-        this.permissions = (i & 64) == 0 ? new GuildPermission(0, 0, 0, 0, 15, (ConstructorMarker) null) : guildPermission;
+        this.permissions = (i & 64) == 0 ? new GuildPermission(0, 0, 0, 0, 15, (DefaultConstructorMarker) null) : guildPermission;
         this.ownerInfo = (i & 128) == 0 ? new GuildOwnerInfo(null, null, 3, null) : guildOwnerInfo;
         if ((i & 256) == 0) {
             this.id = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -72,7 +73,7 @@ public final class GuildPermission {
     }
 
     // Bits of defaultsMask select the default value 0 for the matching argument
-    public GuildPermission(int applyUserAdmin, int liveUserAdmin, int agentInfo, int profitAdmin, int defaultsMask, ConstructorMarker constructorMarker) {
+    public GuildPermission(int applyUserAdmin, int liveUserAdmin, int agentInfo, int profitAdmin, int defaultsMask, DefaultConstructorMarker constructorMarker) {
         this((defaultsMask & 1) != 0 ? 0 : applyUserAdmin, (defaultsMask & 2) != 0 ? 0 : liveUserAdmin, (defaultsMask & 4) != 0 ? 0 : agentInfo, (defaultsMask & 8) != 0 ? 0 : profitAdmin);
     }
 
@@ -86,11 +87,11 @@ public final class GuildPermission {
     public GuildPermission() {
         // Mask 15 sets all four bits, so every field takes the default 0 whatever arguments are
         // passed.
-        this(0, 0, 0, 0, 15, (ConstructorMarker) null);
+        this(0, 0, 0, 0, 15, (DefaultConstructorMarker) null);
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
 
         public final KSerializer<GuildPermission> serializer() {

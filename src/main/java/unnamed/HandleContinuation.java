@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HandleContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HandleContinuation extends ContinuationImpl {
     Object first;
     Object second;
     int label;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HandleEventContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HandleEventContinuation extends ContinuationImpl {
     Object savedValue0;
     Object savedValue1;
     Object savedValue2;

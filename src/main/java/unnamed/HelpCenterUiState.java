@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HelpCenterUiState {
     public final ItemList helpListState;
 
@@ -7,7 +10,7 @@ public final class HelpCenterUiState {
      * A set bit 1 in the mask replaces the list with EmptyItemList.create(), so the no-argument
      * constructor starts with an empty list rather than null.
      */
-    public HelpCenterUiState(ItemList list, int mask, gr2 defaultConstructorMarker) {
+    public HelpCenterUiState(ItemList list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? EmptyItemList.create() : list);
     }
 
@@ -19,7 +22,7 @@ public final class HelpCenterUiState {
         if (!(obj instanceof HelpCenterUiState)) {
             return false;
         }
-        if (y65.d(this.helpListState, ((HelpCenterUiState) obj).helpListState)) {
+        if (Intrinsics.areEqual(this.helpListState, ((HelpCenterUiState) obj).helpListState)) {
             return true;
         }
         return false;

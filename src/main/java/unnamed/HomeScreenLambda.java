@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.runtime.Composer;
@@ -10,11 +13,11 @@ import androidx.compose.runtime.Updater;
  * One class backs several lambdas. variant is fixed at construction and picks the behaviour on
  * each call.
  */
-public final class HomeScreenLambda implements SuspendFunction2 {
+public final class HomeScreenLambda implements Function2 {
     public final byte variant;
-    public final UnaryFunction action;
+    public final Function1 action;
 
-    public HomeScreenLambda(UnaryFunction action, byte variant) {
+    public HomeScreenLambda(Function1 action, byte variant) {
         this.variant = variant;
         this.action = action;
     }
@@ -22,7 +25,7 @@ public final class HomeScreenLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte variant = this.variant;
-        UnaryFunction action = this.action;
+        Function1 action = this.action;
         // Variants 0 to 2 are matched explicitly; every other value takes the default branch.
         switch (variant) {
             case 0:
@@ -44,7 +47,7 @@ public final class HomeScreenLambda implements SuspendFunction2 {
                     // When skipped, the output of the previous composition is kept.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // In variants 2 and the default, second must be a UnitValue.
                 return Updater.b(action, first, (UnitValue) second);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One-argument function reference bound to an ItemListViewModel3's onUiAction.
  */
-public final class HomeUiActionFunction extends FunctionReferenceBase implements Function1 {
+public final class HomeUiActionFunction extends FunctionReferenceImpl implements Function1 {
     public HomeUiActionFunction(Object obj) {
         super(1, obj, ItemListViewModel3.class, "onUiAction", "onUiAction(Lx/feature/home/screen/home/LiveHomeUiCommand;)V", 0);
     }

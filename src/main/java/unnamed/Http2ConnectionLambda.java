@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 
@@ -7,7 +8,7 @@ import okhttp3.internal.http2.Http2Connection;
  * Captures a stream id and error code for a deferred call: opcode 0 goes to Z, any other opcode to
  * p.
  */
-public final class Http2ConnectionLambda implements ComposeNodeFactory {
+public final class Http2ConnectionLambda implements Function0 {
     public final Http2Connection $connection;
     public final ErrorCode $errorCode;
     public final byte $opcode;

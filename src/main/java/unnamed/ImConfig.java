@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable endpoint set for the IM client: websocket URL, HTTP API base and app id. equals and
  * hashCode read all three fields directly, so none may be null.
@@ -60,7 +62,7 @@ public final class ImConfig {
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -9,7 +12,7 @@ import androidx.compose.ui.layout.ContentScale;
 /**
  * Restart lambda: re-runs ResourceImageButton with the arguments captured at the first call.
  */
-public final class ImageComposable implements SuspendFunction2 {
+public final class ImageComposable implements Function2 {
 
     public final int contentResId;
     public final Modifier modifier;
@@ -17,11 +20,11 @@ public final class ImageComposable implements SuspendFunction2 {
     public final boolean visible;
     public final ColorFilter colorFilter;
     public final ContentScale contentScale;
-    public final ComposeNodeFactory overlay;
+    public final Function0 overlay;
     public final int changedFlags;
     public final byte flags;
 
-    public ImageComposable(int contentResId, Modifier modifier, String contentDescription, boolean visible, ColorFilter colorFilter, ContentScale contentScale, ComposeNodeFactory overlay, int changedFlags, int flags) {
+    public ImageComposable(int contentResId, Modifier modifier, String contentDescription, boolean visible, ColorFilter colorFilter, ContentScale contentScale, Function0 overlay, int changedFlags, int flags) {
 
         this.contentResId = contentResId;
         this.modifier = modifier;
@@ -47,6 +50,6 @@ public final class ImageComposable implements SuspendFunction2 {
 
         // Arguments are passed in the same order the button was first called with.
         ResourceImageButtonKt.ResourceImageButton(contentResId, modifier, contentDescription, visible, colorFilter, contentScale, overlay, composer, changedValue, b);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

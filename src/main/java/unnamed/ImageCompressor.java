@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -17,7 +18,7 @@ public final class ImageCompressor implements CompressStrategy {
      * This is the defaults constructor. Each set mask bit replaces one argument: bit 1 gives width
      * 612, bit 2 height 816, bit 4 JPEG and bit 8 quality 80. Mask 15 uses all four.
      */
-    public ImageCompressor(int maxWidth, int maxHeight, Bitmap.CompressFormat format, int quality, int mask, gr2 marker) {
+    public ImageCompressor(int maxWidth, int maxHeight, Bitmap.CompressFormat format, int quality, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 612 : maxWidth, (mask & 2) != 0 ? 816 : maxHeight,
                 (mask & 4) != 0 ? Bitmap.CompressFormat.JPEG : format, (mask & 8) != 0 ? 80 : quality);
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.obnolia.app.R;
 
 /**
  * Mode selects the asset family. Mode 0 gives the box background, 1 the box shadow, and any other
  * value the button background.
  */
-public final class IncomeBoxIconProvider implements ComposeNodeFactory {
+public final class IncomeBoxIconProvider implements Function0 {
     public final byte mode;
     public final IncomeInfo source;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -42,7 +44,7 @@ public final class IncomeByDayRangeRequest {
             return false;
         }
         IncomeByDayRangeRequest incomeByDayRangeRequest = (IncomeByDayRangeRequest) obj;
-        return y65.d(this.startTime, incomeByDayRangeRequest.startTime) && y65.d(this.endTime, incomeByDayRangeRequest.endTime);
+        return Intrinsics.areEqual(this.startTime, incomeByDayRangeRequest.startTime) && Intrinsics.areEqual(this.endTime, incomeByDayRangeRequest.endTime);
     }
 
     public final int hashCode() {
@@ -55,7 +57,7 @@ public final class IncomeByDayRangeRequest {
     }
 
     public static final class Companion {
-        public Companion(gr2 marker) { }
+        public Companion(DefaultConstructorMarker marker) { }
 
         public final KSerializer<IncomeByDayRangeRequest> serializer() {
             return IncomeByDayRangeRequestSerializer.INSTANCE;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference that forwards each IncomeUiAction to onUiIntent on the bound IncomeViewModel.
  */
-public final class IncomeIntentDispatcher extends FunctionReferenceBase implements UnaryFunction {
+public final class IncomeIntentDispatcher extends FunctionReferenceImpl implements Function1 {
     public IncomeIntentDispatcher(Object obj) {
         super(1, obj, IncomeViewModel.class, "onUiIntent", "onUiIntent(Lx/feature/guild/screen/owner/income/IncomeUiAction;)V", 0);
     }
@@ -17,6 +21,6 @@ public final class IncomeIntentDispatcher extends FunctionReferenceBase implemen
     @Override
     public Object invoke(Object obj) {
         invoke((IncomeUiAction) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

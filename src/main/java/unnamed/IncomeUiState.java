@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class IncomeUiState {
     public final IncomeTab type;
 
@@ -36,7 +38,7 @@ public final class IncomeUiState {
     }
 
     // Bit 1 of the mask selects the default tab.
-    public IncomeUiState(IncomeTab incomeTab, int i, gr2 marker) {
+    public IncomeUiState(IncomeTab incomeTab, int i, DefaultConstructorMarker marker) {
         // With mask 1, incomeTab is ignored and may be null. With mask 0, it is passed on and must
         // be non-null.
         this((i & 1) != 0 ? IncomeTab.LIVE : incomeTab);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,9 +12,9 @@ public final class IndexedItemContent implements uv3 {
 
    public final List items;
 
-   public final qv3 itemContent;
+   public final Function1 itemContent;
 
-   public IndexedItemContent(final List items, final qv3 itemContent) {
+   public IndexedItemContent(final List items, final Function1 itemContent) {
       this.items = items;
       this.itemContent = itemContent;
    }
@@ -58,6 +60,6 @@ public final class IndexedItemContent implements uv3 {
          composer.skipToGroupEnd();
       }
 
-      return h1b.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Maps an index (Int) to an item in a list using the mapper.
  */
-public final class IndexedItemMapper implements qv3 {
-    public final qv3 mapper;
+public final class IndexedItemMapper implements Function1 {
+    public final Function1 mapper;
 
     public final List items;
 
-    public IndexedItemMapper(qv3 mapper, List items) {
+    public IndexedItemMapper(Function1 mapper, List items) {
         this.mapper = mapper;
         this.items = items;
     }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Maps an index to transform applied to items[index]; an out-of-range index throws from List.get.
  */
-public final class IndexedItemMapper2 implements qv3 {
+public final class IndexedItemMapper2 implements Function1 {
 
-   public final qv3 transform;
+   public final Function1 transform;
 
    public final List items;
 
-   public IndexedItemMapper2(final qv3 transform, final List items) {
+   public IndexedItemMapper2(final Function1 transform, final List items) {
       this.transform = transform;
       this.items = items;
    }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class IndexedItemMapper3 implements qv3 {
+public final class IndexedItemMapper3 implements Function1 {
 
-    public final SuspendFunction2 itemAction;
+    public final Function2 itemAction;
     public final List items;
 
-    public IndexedItemMapper3(SuspendFunction2 itemAction, List items) {
+    public IndexedItemMapper3(Function2 itemAction, List items) {
         this.itemAction = itemAction;
         this.items = items;
     }

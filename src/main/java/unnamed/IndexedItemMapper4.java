@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class IndexedItemMapper4 implements qv3 {
-    public final sv3 action;
+public final class IndexedItemMapper4 implements Function1 {
+    public final Function2 action;
     public final List items;
 
-    public IndexedItemMapper4(sv3 action, List items) {
+    public IndexedItemMapper4(Function2 action, List items) {
         this.action = action;
         this.items = items;
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Maps an index (Int) to an item in a list using a mapper.
  */
-public final class IndexedListAccessor implements qv3 {
-    public final qv3 mapper;
+public final class IndexedListAccessor implements Function1 {
+    public final Function1 mapper;
 
     public final List items;
 
-    public IndexedListAccessor(qv3 mapper, List items) {
+    public IndexedListAccessor(Function1 mapper, List items) {
         this.mapper = mapper;
         this.items = items;
     }

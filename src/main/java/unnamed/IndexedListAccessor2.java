@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class IndexedListAccessor2 implements UnaryFunction {
+public final class IndexedListAccessor2 implements Function1 {
     public final List items;
 
     public IndexedListAccessor2(List list) {

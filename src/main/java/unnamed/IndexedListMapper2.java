@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Treats the argument as an index into items. An out-of-range index throws from List.get.
  */
-public final class IndexedListMapper2 implements qv3 {
-    public final qv3 mapper;
+public final class IndexedListMapper2 implements Function1 {
+    public final Function1 mapper;
     public final List items;
 
-    public IndexedListMapper2(qv3 mapper, List items) {
+    public IndexedListMapper2(Function1 mapper, List items) {
         this.mapper = mapper;
         this.items = items;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class IndexedListMapper3 implements UnaryFunction {
-    public final UnaryFunction transform;
+public final class IndexedListMapper3 implements Function1 {
+    public final Function1 transform;
     public final List items;
 
-    public IndexedListMapper3(UnaryFunction function1, List list) {
+    public IndexedListMapper3(Function1 function1, List list) {
         this.transform = function1;
         this.items = list;
     }

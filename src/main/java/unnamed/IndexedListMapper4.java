@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class IndexedListMapper4 implements qv3 {
+public final class IndexedListMapper4 implements Function1 {
 
-    public final qv3 mapper;
+    public final Function1 mapper;
     public final List items;
 
-    public IndexedListMapper4(qv3 mapper, List items) {
+    public IndexedListMapper4(Function1 mapper, List items) {
         this.mapper = mapper;
         this.items = items;
     }

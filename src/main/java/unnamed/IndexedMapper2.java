@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class IndexedMapper2 implements qv3 {
-    public final qv3 mapper;
+public final class IndexedMapper2 implements Function1 {
+    public final Function1 mapper;
     public final List items;
 
-    public IndexedMapper2(qv3 mapper, List items) {
+    public IndexedMapper2(Function1 mapper, List items) {
         this.mapper = mapper;
         this.items = items;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class IndexedMapper3 implements qv3 {
-  public final qv3 block;
+public final class IndexedMapper3 implements Function1 {
+  public final Function1 block;
   public final List list;
 
-  public IndexedMapper3(qv3 block, List list) {
+  public IndexedMapper3(Function1 block, List list) {
     this.block = block;
     this.list = list;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -46,7 +47,7 @@ public abstract class InfiniteAssetPlayerKt {
      * The config depends only on assetName and repeatCount. The modifier and callback go straight
      * through to SvgaPlayer.
      */
-    public static final void SvgaAssetsPlayer(final int repeatCount, final int changed, final ComposeNodeFactory callback, Composer composer, final Modifier modifier, final String assetName) {
+    public static final void SvgaAssetsPlayer(final int repeatCount, final int changed, final Function0 callback, Composer composer, final Modifier modifier, final String assetName) {
         int flags;
         assetName.getClass();
         callback.getClass();

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of one suspended sendSms call so it can be resumed later.
  */
-public final class InitContinuation extends Continuation2 {
+public final class InitContinuation extends ContinuationImpl {
     Object value0;
     final DeviceSetupViewModel viewModel;
     int label;
     Object result;
 
-    public InitContinuation(DeviceSetupViewModel viewModel, n62 continuation) {
+    public InitContinuation(DeviceSetupViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

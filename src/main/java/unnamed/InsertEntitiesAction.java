@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
@@ -22,7 +23,7 @@ public final class InsertEntitiesAction implements Func1 {
     @Override
     public final Object invoke(Object con) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         List entities = this.$entities;
         AnimationRelationLoader dao = this.$dao;
         SQLiteConnection con2 = (SQLiteConnection) con;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface InstanceResolver {
-    Object register(ExtensionKey extensionKey, ov3 factory);
+    Object register(ExtensionKey extensionKey, Function0 factory);
 
     default Object resolve(ExtensionKey extensionKey) {
         extensionKey.getClass();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A context element that can substitute a continuation and later release it.
  */
 public interface InterceptableContext extends CoroutineContextParam {
 
-    CoroutineContinuation interceptContinuation(CoroutineContinuation continuation);
+    Continuation interceptContinuation(Continuation continuation);
 
-    void releaseInterceptedContinuation(CoroutineContinuation continuation);
+    void releaseInterceptedContinuation(Continuation continuation);
 }

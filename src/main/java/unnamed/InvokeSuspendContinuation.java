@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation extends o62 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
 
-    public InvokeSuspendContinuation(n62 continuation) {
+    public InvokeSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

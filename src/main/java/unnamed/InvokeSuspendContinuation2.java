@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeSuspendContinuation2 extends ContinuationImpl {
 	Object L$0;
 	Object L$1;
 	Object L$2;
@@ -9,7 +12,7 @@ public final class InvokeSuspendContinuation2 extends Continuation2 {
 	int label;
 	Object result;
 	final ApiClient2 this$0;
-	public InvokeSuspendContinuation2(final ApiClient2 client, final CoroutineContinuation completion) {
+	public InvokeSuspendContinuation2(final ApiClient2 client, final Continuation completion) {
 		this.this$0 = client;
 		super(completion);
 	}

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation3 extends o62
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeSuspendContinuation3 extends ContinuationImpl
 {
 	int label;
 	Object result;
 	Object savedValue;
 	final BubbleController owner;
 
-	public InvokeSuspendContinuation3(BubbleController bubbleController, n62 continuation)
+	public InvokeSuspendContinuation3(BubbleController bubbleController, Continuation continuation)
 	{
 		super(continuation);
 		this.owner = bubbleController;

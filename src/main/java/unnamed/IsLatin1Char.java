@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class IsLatin1Char implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class IsLatin1Char implements Function1 {
     public static final IsLatin1Char INSTANCE = new IsLatin1Char();
 
-    @Override // unnamed.UnaryFunction
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         char ch = ((Character) obj).charValue();
         boolean result = true;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 filters categories, kind 1 builds a category section, and any other kind filters single
  * gift rows.
  */
-public final class ItemFilterFunction implements qv3 {
+public final class ItemFilterFunction implements Function1 {
     public final byte kind;
     public final int threshold;
     public final GiftFilterContext config;
@@ -69,7 +72,7 @@ public final class ItemFilterFunction implements qv3 {
                 z = false;
                 // A row passes only in state 1 with the threshold at or above minLevel. Type 6
                 // rows also need filterContext.userId as owner, or publicFlag 1.
-                if (giftRow.state == 1 && (giftRow.type != 6 || y65.d(giftRow.ownerId, filterContext.userId) || giftRow.publicFlag == 1) && i >= giftRow.minLevel) {
+                if (giftRow.state == 1 && (giftRow.type != 6 || Intrinsics.areEqual(giftRow.ownerId, filterContext.userId) || giftRow.publicFlag == 1) && i >= giftRow.minLevel) {
                     z = true;
                 }
                 return z;

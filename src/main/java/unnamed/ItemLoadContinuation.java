@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of repository.requestByCode while it is suspended.
  */
-public final class ItemLoadContinuation extends Continuation2 {
+public final class ItemLoadContinuation extends ContinuationImpl {
     Object savedFirst;
     Object savedSecond;
     int savedIndex;

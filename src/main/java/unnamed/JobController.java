@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,8 +11,8 @@ import kotlinx.coroutines.Job;
 public final class JobController {
 
   public final CoroutineScope scope;
-  public final qv3 onResult;
-  public final qv3 onError;
+  public final Function1 onResult;
+  public final Function1 onError;
   public Job fetchJob;
   public Job pollJob;
   public final AtomicLong requestCounter;
@@ -23,8 +25,8 @@ public final class JobController {
   public JobController(
     SessionContext store,
     CoroutineScope scope,
-    qv3 onResult,
-    qv3 onError
+    Function1 onResult,
+    Function1 onError
   ) {
     // Rejects null arguments right away, with the parameter name in the exception.
     Intrinsics.checkNotNullParameter(store, "store");
@@ -40,6 +42,6 @@ public final class JobController {
   }
 
   public static final class Companion {
-    public Companion(ConstructorMarker marker) {}
+    public Companion(DefaultConstructorMarker marker) {}
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -164,19 +165,19 @@ public final class JoinGuildItemDtoSerializer implements GeneratedSerializer {
             structure.encodeIntElement(desc, 0, id);
         }
 
-        if (structure.shouldEncodeElementDefault(desc, 1) || !y65.d(userId, "")) {
+        if (structure.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(userId, "")) {
             structure.encodeStringElement(desc, 1, userId);
         }
 
-        if (structure.shouldEncodeElementDefault(desc, 2) || !y65.d(agentName, "")) {
+        if (structure.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(agentName, "")) {
             structure.encodeStringElement(desc, 2, agentName);
         }
 
-        if (structure.shouldEncodeElementDefault(desc, 3) || !y65.d(agentAvatar, "")) {
+        if (structure.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(agentAvatar, "")) {
             structure.encodeStringElement(desc, 3, agentAvatar);
         }
 
-        if (structure.shouldEncodeElementDefault(desc, 4) || !y65.d(agentNotice, "")) {
+        if (structure.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(agentNotice, "")) {
             structure.encodeStringElement(desc, 4, agentNotice);
         }
 
@@ -184,7 +185,7 @@ public final class JoinGuildItemDtoSerializer implements GeneratedSerializer {
             structure.encodeIntElement(desc, 5, agentNumber);
         }
 
-        if (structure.shouldEncodeElementDefault(desc, 6) || !y65.d(agentIcon, "")) {
+        if (structure.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(agentIcon, "")) {
             structure.encodeStringElement(desc, 6, agentIcon);
         }
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import c.core.network.runtime.response.ApiResponse
 
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body

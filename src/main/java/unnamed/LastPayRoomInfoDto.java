@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -20,10 +21,10 @@ public final class LastPayRoomInfoDto {
     }
 
     public LastPayRoomInfoDto() {
-        this(0, 0, 0, 7, (ConstructorMarker) null);
+        this(0, 0, 0, 7, (DefaultConstructorMarker) null);
     }
 
-    public LastPayRoomInfoDto(int n, int n2, int n3, int mask, ConstructorMarker marker) {
+    public LastPayRoomInfoDto(int n, int n2, int n3, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : n, (mask & 2) != 0 ? 0 : n2, (mask & 4) != 0 ? 0 : n3);
     }
 
@@ -69,7 +70,7 @@ public final class LastPayRoomInfoDto {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<LastPayRoomInfoDto> serializer() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -14,12 +17,12 @@ import java.util.List;
 /**
  * Content for one ShopDayItem row of a lazy list. index must be a valid position in items.
  */
-public final class LazyDaysItemContent implements QuadFunction {
+public final class LazyDaysItemContent implements Function4 {
     public final List items;
     public final Integer selectedIndex;
-    public final UnaryFunction onSelected;
+    public final Function1 onSelected;
 
-    public LazyDaysItemContent(List items, Integer selectedIndex, UnaryFunction onSelected) {
+    public LazyDaysItemContent(List items, Integer selectedIndex, Function1 onSelected) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.onSelected = onSelected;
@@ -64,7 +67,7 @@ public final class LazyDaysItemContent implements QuadFunction {
             boolean isSelected = ((Boolean) ((State) rememberedValue).getValue()).booleanValue();
             // days is passed as the format argument of the unit string.
             String daysText = StringResources_androidKt.stringResource(R.string.shop_days_unit, new Object[]{Integer.valueOf(item.days)}, composer, 0);
-            UnaryFunction function1 = this.onSelected;
+            Function1 function1 = this.onSelected;
             // The click handler is rebuilt when onSelected or item changes, so it never refers to
             // a stale item.
             boolean changed2 = composer.changed(function1) | composer.changed(item);
@@ -73,7 +76,7 @@ public final class LazyDaysItemContent implements QuadFunction {
                 rememberedValue2 = new SwitchAction(function1, item, (byte) 9);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            CombosComponentKt.ComboComponent(isSelected, daysText, (ComposeNodeFactory) rememberedValue2, composer, 0);
+            CombosComponentKt.ComboComponent(isSelected, daysText, (Function0) rememberedValue2, composer, 0);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.activity.ImmLeaksCleaner;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation;
 import androidx.compose.material3.InteractiveComponentSizeKt;
@@ -20,7 +22,7 @@ import kotlinx.serialization.json.JsonElementSerializer;
 /**
  * Capture-free zero-argument lambda; {@code kind} selects the body.
  */
-public final class LazyFactoryThunk implements NodeFactory {
+public final class LazyFactoryThunk implements Function0 {
     public final byte kind;
 
     public LazyFactoryThunk(byte kind) { this.kind = kind; }
@@ -35,11 +37,11 @@ public final class LazyFactoryThunk implements NodeFactory {
         switch (kind) {
             case 0: {
                 EventHost.dispatch(DefaultEvent.INSTANCE);
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             // Kinds 1, 12, 15, 16 and 28 do nothing and return the same shared result.
             case 1:
-                return h1b.a;
+                return Unit.INSTANCE;
             case 2:
                 // The serializer is keyed by this serial name and carries no annotations.
                 return new ObjectSerializer<>(
@@ -52,7 +54,7 @@ public final class LazyFactoryThunk implements NodeFactory {
             case 5:
                 // The toast is shown as a side effect; the return carries no value.
                 ToastPresenter.show();
-                return h1b.a;
+                return Unit.INSTANCE;
             case 6:
                 // Returns a boxed Integer, the same value as every kind above 28.
                 return 2;
@@ -75,16 +77,16 @@ public final class LazyFactoryThunk implements NodeFactory {
                         GroupAtMemberDataSerializer.INSTANCE);
             }
             case 12:
-                return h1b.a;
+                return Unit.INSTANCE;
             case 13: {
                 new i25("");
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 14:
                 return InfiniteTransitionClock.a();
             case 15:
             case 16:
-                return h1b.a;
+                return Unit.INSTANCE;
             case 17:
                 return InteractiveComponentSizeKt.b();
             case 18:
@@ -114,7 +116,7 @@ public final class LazyFactoryThunk implements NodeFactory {
                         PointSegSerializer.INSTANCE);
             }
             case 28:
-                return h1b.a;
+                return Unit.INSTANCE;
             // Any kind outside 0 to 28 falls through to this value.
             default:
                 return 2;

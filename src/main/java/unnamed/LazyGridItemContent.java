@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,7 +16,7 @@ import java.util.List;
  * Lazy grid item body. It renders items[index] with a selection flag derived from the state
  * holder, plus a click callback.
  */
-public final class LazyGridItemContent implements QuadFunction {
+public final class LazyGridItemContent implements Function4 {
     public final List items;
     public final GridStateHolder stateHolder;
     public final Function1 onAction;

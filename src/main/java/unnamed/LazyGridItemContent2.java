@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
-public final class LazyGridItemContent2 implements QuadFunction {
+public final class LazyGridItemContent2 implements Function4 {
 
     public final List items;
     public final String selectedId;
-    public final ComposeNodeFactory onClick;
+    public final Function0 onClick;
 
-    public LazyGridItemContent2(List list, String str, ComposeNodeFactory composeNodeFactory) {
+    public LazyGridItemContent2(List list, String str, Function0 composeNodeFactory) {
         this.items = list;
         this.selectedId = str;
         this.onClick = composeNodeFactory;
@@ -44,7 +48,7 @@ public final class LazyGridItemContent2 implements QuadFunction {
             UiCandidateHost uiCandidateHost = (UiCandidateHost) this.items.get(i);
             composer.startReplaceGroup(498858487);
             // An item is selected when its uid equals selectedId.
-            boolean d = y65.d(uiCandidateHost.uid, this.selectedId);
+            boolean d = Intrinsics.areEqual(uiCandidateHost.uid, this.selectedId);
             boolean zChanged = composer.changed(uiCandidateHost) | composer.changed(this.selectedId);
             boolean zChanged2 = zChanged | composer.changed(this.onClick);
             String str = this.selectedId;
@@ -55,7 +59,7 @@ public final class LazyGridItemContent2 implements QuadFunction {
                 objRememberedValue = new ConditionalInvokeLambda(uiCandidateHost, str, this.onClick, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            WaitingDialogKt.CandidateHostItem(uiCandidateHost, d, (ComposeNodeFactory) objRememberedValue, composer, 0, 0);
+            WaitingDialogKt.CandidateHostItem(uiCandidateHost, d, (Function0) objRememberedValue, composer, 0, 0);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -63,6 +67,6 @@ public final class LazyGridItemContent2 implements QuadFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

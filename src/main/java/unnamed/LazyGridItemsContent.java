@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
-public final class LazyGridItemsContent implements ContentFunction {
+public final class LazyGridItemsContent implements Function4 {
     public final List items;
-    public final UnaryFunction itemContent;
+    public final Function1 itemContent;
 
-    public LazyGridItemsContent(List itemsList, UnaryFunction itemClickBlock) {
+    public LazyGridItemsContent(List itemsList, Function1 itemClickBlock) {
         this.items = itemsList;
         this.itemContent = itemClickBlock;
     }
@@ -44,7 +47,7 @@ public final class LazyGridItemsContent implements ContentFunction {
             // The replace group start and end must stay paired, and so must the trace start and
             // end calls.
             composer.startReplaceGroup(1477146606);
-            UnaryFunction content = this.itemContent;
+            Function1 content = this.itemContent;
             StreamerHubScreenKt.LocalFuncItemComponent(item2, null, content, composer, 0);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
@@ -53,6 +56,6 @@ public final class LazyGridItemsContent implements ContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,11 +14,11 @@ import java.util.List;
 public final class LazyItemsContent2 implements uv3 {
 
     public final List items;
-    public final qv3 itemContent;
+    public final Function1 itemContent;
 
     public LazyItemsContent2(
             List items,
-            qv3 itemContent) {
+            Function1 itemContent) {
         this.items = items;
         this.itemContent = itemContent;
     }
@@ -60,6 +62,6 @@ public final class LazyItemsContent2 implements uv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
-public final class LazyItemsContent5 implements ContentFunction {
+public final class LazyItemsContent5 implements Function4 {
     public final List items;
 
     public LazyItemsContent5(List items) {
@@ -45,6 +47,6 @@ public final class LazyItemsContent5 implements ContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 
 /**
  * LazyIterable is a wrapper for an iterator factory and represents a sequence that can be iterated multiple times.
  */
 public final class LazyIterable implements Iterable, SequenceMarker {
-    public final ov3 factory;
+    public final Function0 factory;
 
-    public LazyIterable(ov3 factory) {
+    public LazyIterable(Function0 factory) {
         factory.getClass();
         this.factory = factory;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.foundation.text.selection.SelectionStateKt;
 import androidx.compose.material.ShapesKt;
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 /**
  * Zero-argument provider selected by type. Each value returns one fixed result or throws.
  */
-public final class LazyProvider implements ComposeNodeFactory {
+public final class LazyProvider implements Function0 {
 
     public final byte type;
 

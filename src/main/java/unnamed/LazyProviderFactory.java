@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.OverscrollConfiguration_androidKt;
 import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
 import androidx.compose.material3.RippleKt;
@@ -29,7 +30,7 @@ import okhttp3.OkHttpClient;
  * Zero-argument factory whose result is fixed by the id given at construction. Each id yields a
  * different kind of value.
  */
-public final class LazyProviderFactory implements ComposeNodeFactory {
+public final class LazyProviderFactory implements Function0 {
     // Selects which value invoke() produces.
     public final byte id;
 

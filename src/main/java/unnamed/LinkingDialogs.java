@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.SharedTransitionScopeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -26,7 +28,7 @@ public abstract class LinkingDialogs {
     /**
      * 退出对话框
      */
-    public static final void showLeaveAlertDialog(final Function1 onDismiss, final Function1 onLeave, final ComposeNodeFactory confirmContent, Composer composer, final int i) {
+    public static final void showLeaveAlertDialog(final Function1 onDismiss, final Function1 onLeave, final Function0 confirmContent, Composer composer, final int i) {
         int i2;
         Composer startRestartGroup = composer.startRestartGroup(-1060208895);
         // Each argument has a 3-bit slot in i, starting at bit 1. A zero slot means the caller
@@ -58,7 +60,7 @@ public abstract class LinkingDialogs {
                 rememberedValue = new LambdaDispatcher3(onLeave, onDismiss, confirmContent, (byte) 14);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            ComposeNodeFactory confirmAction = (ComposeNodeFactory) rememberedValue;
+            Function0 confirmAction = (Function0) rememberedValue;
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             // The dismiss adapter captures only onDismiss, so it is rebuilt only when that
             // changes.
@@ -72,7 +74,7 @@ public abstract class LinkingDialogs {
                     "确定要离开连线吗？",
                     null, null, null, null, null, null,
                     confirmAction,
-                    (ComposeNodeFactory) rememberedValue2,
+                    (Function0) rememberedValue2,
                     null,
                     startRestartGroup,
                     6,
@@ -152,7 +154,7 @@ public abstract class LinkingDialogs {
     /**
      * 连线弹窗逻辑
      */
-    public static final void showLinkingDialog(final ComposeNodeFactory confirmContent, final Function1 onCancel, final Modifier modifier, Composer composer, final int i) {
+    public static final void showLinkingDialog(final Function0 confirmContent, final Function1 onCancel, final Modifier modifier, Composer composer, final int i) {
         int i2;
         Composer startRestartGroup = composer.startRestartGroup(550639472);
         // Slots are assigned modifier, onCancel, confirmContent, the reverse of the parameter

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class ListElementMapper implements qv3 {
-    public final qv3 mapper;
+public final class ListElementMapper implements Function1 {
+    public final Function1 mapper;
     public final List items;
 
-    public ListElementMapper(qv3 mapper, List items) {
+    public ListElementMapper(Function1 mapper, List items) {
         this.mapper = mapper;
         this.items = items;
     }

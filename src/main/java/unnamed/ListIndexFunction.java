@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class ListIndexFunction implements UnaryFunction {
-    public final UnaryFunction mapper;
+public final class ListIndexFunction implements Function1 {
+    public final Function1 mapper;
     public final List list;
 
-    public ListIndexFunction(UnaryFunction function, List list) {
+    public ListIndexFunction(Function1 function, List list) {
         this.mapper = function;
         this.list = list;
     }

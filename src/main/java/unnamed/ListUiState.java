@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListUiState {
     public final PagingValue account;
     public final FlowHolder membersPaging;
@@ -28,7 +31,7 @@ public final class ListUiState {
             return false;
         }
         ListUiState listUiState = (ListUiState) obj;
-        if (!y65.d(this.account, listUiState.account) || !y65.d(this.membersPaging, listUiState.membersPaging) || !y65.d(this.exchangePaging, listUiState.exchangePaging) || !y65.d(this.drawPaging, listUiState.drawPaging)) {
+        if (!Intrinsics.areEqual(this.account, listUiState.account) || !Intrinsics.areEqual(this.membersPaging, listUiState.membersPaging) || !Intrinsics.areEqual(this.exchangePaging, listUiState.exchangePaging) || !Intrinsics.areEqual(this.drawPaging, listUiState.drawPaging)) {
             return false;
         }
         return true;
@@ -52,7 +55,7 @@ public final class ListUiState {
      * Default-argument constructor: when bit 0 of i is set, account is replaced by a new
      * PagingValue(null, null, null, 7, null). The marker is not used.
      */
-    public ListUiState(PagingValue pagingValue, FlowHolder flowHolder, FlowHolder flowHolder2, FlowHolder flowHolder3, int i, gr2 marker) {
+    public ListUiState(PagingValue pagingValue, FlowHolder flowHolder, FlowHolder flowHolder2, FlowHolder flowHolder3, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? new PagingValue(null, null, null, 7, null) : pagingValue, flowHolder, flowHolder2, flowHolder3);
     }
 }

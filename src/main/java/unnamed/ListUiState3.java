@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.paging.PagingData;
 
 import kotlinx.coroutines.flow.Flow;
@@ -31,7 +33,7 @@ public final class ListUiState3 {
         this.audioFlow = flow2;
     }
 
-    public ListUiState3(String str, boolean z, boolean z2, Flow flow, Flow flow2, int i, gr2 defaultConstructorMarker) {
+    public ListUiState3(String str, boolean z, boolean z2, Flow flow, Flow flow2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 defaults questionUrl to "", bit 2 defaults isInSearching to false and bit 4
         // defaults enableJoin to false. The flows have no default and must always be passed.
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? false : z, (i & 4) == 0 ? z2 : false, flow, flow2);
@@ -65,7 +67,7 @@ public final class ListUiState3 {
             return false;
         }
         ListUiState3 listUiState3 = (ListUiState3) obj;
-        if (!y65.d(this.questionUrl, listUiState3.questionUrl)) {
+        if (!Intrinsics.areEqual(this.questionUrl, listUiState3.questionUrl)) {
             return false;
         }
         if (this.isInSearching != listUiState3.isInSearching) {
@@ -74,10 +76,10 @@ public final class ListUiState3 {
         if (this.enableJoin != listUiState3.enableJoin) {
             return false;
         }
-        if (!y65.d(this.videoFlow, listUiState3.videoFlow)) {
+        if (!Intrinsics.areEqual(this.videoFlow, listUiState3.videoFlow)) {
             return false;
         }
-        if (!y65.d(this.audioFlow, listUiState3.audioFlow)) {
+        if (!Intrinsics.areEqual(this.audioFlow, listUiState3.audioFlow)) {
             return false;
         }
         return true;

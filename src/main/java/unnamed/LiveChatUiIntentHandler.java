@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to BulletCommentViewModel.onUiIntent, bound to the receiver, with arity 1.
  */
-public final class LiveChatUiIntentHandler extends FunctionReferenceBase implements qv3 {
+public final class LiveChatUiIntentHandler extends FunctionReferenceImpl implements Function1 {
     public LiveChatUiIntentHandler(Object obj) {
         super(1, obj, BulletCommentViewModel.class, "onUiIntent", "onUiIntent(Llive/share/dialogs/livechat/LiveChatUiIntent;)V", 0);
     }
@@ -17,6 +21,6 @@ public final class LiveChatUiIntentHandler extends FunctionReferenceBase impleme
     @Override
     public Object invoke(Object obj) {
         invoke((LiveChatUiIntent) obj);
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

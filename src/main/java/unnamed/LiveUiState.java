@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 直播页 UI 的完整状态拓扑
  */
@@ -27,7 +30,7 @@ public final class LiveUiState {
      * Mask bit 1 replaces account with a default BeanInfo. The three paging wrappers have no
      * default and must be passed.
      */
-    public LiveUiState(BeanInfo account, PagingFlowWrapper receivedPaging, PagingFlowWrapper exchangePaging, PagingFlowWrapper drawPaging, int mask, gr2 marker) {
+    public LiveUiState(BeanInfo account, PagingFlowWrapper receivedPaging, PagingFlowWrapper exchangePaging, PagingFlowWrapper drawPaging, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new BeanInfo(null, null, null, 7, null) : account, receivedPaging, exchangePaging, drawPaging);
     }
 
@@ -40,16 +43,16 @@ public final class LiveUiState {
             return false;
         }
         LiveUiState liveUiState = (LiveUiState) o;
-        if (!y65.d(this.account, liveUiState.account)) {
+        if (!Intrinsics.areEqual(this.account, liveUiState.account)) {
             return false;
         }
-        if (!y65.d(this.receivedPaging, liveUiState.receivedPaging)) {
+        if (!Intrinsics.areEqual(this.receivedPaging, liveUiState.receivedPaging)) {
             return false;
         }
-        if (!y65.d(this.exchangePaging, liveUiState.exchangePaging)) {
+        if (!Intrinsics.areEqual(this.exchangePaging, liveUiState.exchangePaging)) {
             return false;
         }
-        if (!y65.d(this.drawPaging, liveUiState.drawPaging)) {
+        if (!Intrinsics.areEqual(this.drawPaging, liveUiState.drawPaging)) {
             return false;
         }
         return true;

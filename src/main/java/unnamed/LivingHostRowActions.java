@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -13,14 +17,14 @@ import androidx.compose.ui.unit.Dp;
 
 import com.obnolia.app.R;
 
-public final class LivingHostRowActions implements tv3 {
+public final class LivingHostRowActions implements Function3 {
     public final BattleInfo host;
-    public final qv3 onFollow;
-    public final qv3 onShare;
+    public final Function1 onFollow;
+    public final Function1 onShare;
     public final ChatRepository2 toolbarState;
-    public final qv3 onMore;
+    public final Function1 onMore;
 
-    public LivingHostRowActions(BattleInfo host, qv3 onFollow, qv3 onShare, ChatRepository2 toolbarState, qv3 onMore) {
+    public LivingHostRowActions(BattleInfo host, Function1 onFollow, Function1 onShare, ChatRepository2 toolbarState, Function1 onMore) {
         this.host = host;
         this.onFollow = onFollow;
         this.onShare = onShare;
@@ -54,28 +58,28 @@ public final class LivingHostRowActions implements tv3 {
                     rememberedValue = new EventDispatcher(this.onFollow, (byte) 9);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ov3 n1 = (ov3) rememberedValue;
+                Function0 n1 = (Function0) rememberedValue;
                 boolean changed2 = composer.changed(this.onFollow);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new EventDispatcher(this.onFollow, (byte) 10);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ov3 n2 = (ov3) rememberedValue2;
+                Function0 n2 = (Function0) rememberedValue2;
                 boolean changed3 = composer.changed(this.onShare);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new EventDispatcher(this.onShare, (byte) 11);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ov3 n3 = (ov3) rememberedValue3;
+                Function0 n3 = (Function0) rememberedValue3;
                 boolean changed4 = composer.changed(this.onShare);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new EventDispatcher(this.onShare, (byte) 12);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                BattleBottomButtonsKt.BattleBottomButtons(this.host, n1, n2, n3, (ov3) rememberedValue4, composer, 8);
+                BattleBottomButtonsKt.BattleBottomButtons(this.host, n1, n2, n3, (Function0) rememberedValue4, composer, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(158245263);
@@ -89,7 +93,7 @@ public final class LivingHostRowActions implements tv3 {
                 }
                 // Without a host only the prepare image shows, 40 dp high and scaled to fill that
                 // height. Its tap handler wraps onFollow.
-                ResourceImageButtonKt.ResourceImageButton(R.drawable.battle_ic_prepare, heightModifier, null, false, null, fillHeight, (ov3) rememberedValue5, composer, 196656, 28);
+                ResourceImageButtonKt.ResourceImageButton(R.drawable.battle_ic_prepare, heightModifier, null, false, null, fillHeight, (Function0) rememberedValue5, composer, 196656, 28);
                 composer.endReplaceGroup();
             }
             Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -103,7 +107,7 @@ public final class LivingHostRowActions implements tv3 {
                 rememberedValue6 = new ContextLambda(context, (byte) 0);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            hostPointShopCartManager.drawTbIndicator(sizeModifier2, (qv3) rememberedValue6, composer, 6);
+            hostPointShopCartManager.drawTbIndicator(sizeModifier2, (Function1) rememberedValue6, composer, 6);
             HostPointShopCartManager hostPointShopCartManager2 = this.toolbarState.shopCartManager;
             Modifier sizeModifier3 = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(40));
             boolean changed6 = composer.changed(this.onMore);
@@ -112,15 +116,15 @@ public final class LivingHostRowActions implements tv3 {
                 rememberedValue7 = new ActionDispatcher(this.onMore, (byte) 8);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            hostPointShopCartManager2.drawIndicator(sizeModifier3, (qv3) rememberedValue7, composer, 6);
+            hostPointShopCartManager2.drawIndicator(sizeModifier3, (Function1) rememberedValue7, composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return h1b.a;
+                return Unit.INSTANCE;
             }
-            return h1b.a;
+            return Unit.INSTANCE;
         }
         // On the skipped path the composer keeps this group's previous output.
         composer.skipToGroupEnd();
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation extends ContinuationFrame {
     Object L$0;
     Object L$1;
@@ -7,7 +9,7 @@ public final class LoadContinuation extends ContinuationFrame {
     Object result;
     final RemoteSyncRepository this$0;
 
-    public LoadContinuation(RemoteSyncRepository remoteSyncRepository, CoroutineContinuation continuation) {
+    public LoadContinuation(RemoteSyncRepository remoteSyncRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = remoteSyncRepository;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class LoadContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation2 extends ContinuationImpl {
     Object savedA;
     Object savedB;
     int label;
     Object result;
     final SessionLoader owner;
 
-    public LoadContinuation2(SessionLoader owner, CoroutineContinuation continuation) {
+    public LoadContinuation2(SessionLoader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

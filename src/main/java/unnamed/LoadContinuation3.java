@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of DevicesViewModel.loadDevices while it waits to resume.
  */
-public final class LoadContinuation3 extends Continuation2 {
+public final class LoadContinuation3 extends ContinuationImpl {
     int label;
     final DevicesViewModel viewModel;
     Object result;

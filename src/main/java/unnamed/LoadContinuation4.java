@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LoadContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation4 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -10,7 +13,7 @@ public final class LoadContinuation4 extends Continuation2 {
     Object result;
     final PagingSource2 pagingSource;
 
-    public LoadContinuation4(PagingSource2 pagingSource2, CoroutineContinuation continuation) {
+    public LoadContinuation4(PagingSource2 pagingSource2, Continuation continuation) {
         super(continuation);
         this.pagingSource = pagingSource2;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only html is required. The other four fields may be null.
  */
@@ -33,7 +36,7 @@ public final class LoadHtmlRequest implements LoadRequest {
             return false;
         }
         LoadHtmlRequest loadHtmlRequest = (LoadHtmlRequest) obj;
-        return y65.d(this.html, loadHtmlRequest.html) && y65.d(this.baseUrl, loadHtmlRequest.baseUrl) && y65.d(this.mimeType, loadHtmlRequest.mimeType) && y65.d(this.encoding, loadHtmlRequest.encoding) && y65.d(this.historyUrl, loadHtmlRequest.historyUrl);
+        return Intrinsics.areEqual(this.html, loadHtmlRequest.html) && Intrinsics.areEqual(this.baseUrl, loadHtmlRequest.baseUrl) && Intrinsics.areEqual(this.mimeType, loadHtmlRequest.mimeType) && Intrinsics.areEqual(this.encoding, loadHtmlRequest.encoding) && Intrinsics.areEqual(this.historyUrl, loadHtmlRequest.historyUrl);
     }
 
     @Override
@@ -60,7 +63,7 @@ public final class LoadHtmlRequest implements LoadRequest {
      * defaults to "utf-8" and the rest to null. For example, i = 10 keeps the given mimeType and
      * historyUrl.
      */
-    public LoadHtmlRequest(String str, String str2, String str3, String str4, String str5, int i, gr2 marker) {
+    public LoadHtmlRequest(String str, String str2, String str3, String str4, String str5, int i, DefaultConstructorMarker marker) {
         this(str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? "utf-8" : str4, (i & 16) != 0 ? null : str5);
     }
 }

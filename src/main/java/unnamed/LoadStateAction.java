@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.paging.LoadState;
 import androidx.paging.compose.LazyPagingItems;
@@ -8,7 +10,7 @@ import androidx.paging.compose.LazyPagingItems;
  * One class serves many callbacks, chosen by kind. All of them share the paging items and a
  * Boolean flag held in state.
  */
-public final class LoadStateAction implements ComposeNodeFactory {
+public final class LoadStateAction implements Function0 {
     public final byte kind;
     public final LazyPagingItems items;
     public final MutableState state;
@@ -31,7 +33,7 @@ public final class LoadStateAction implements ComposeNodeFactory {
         LoadState.Loading defaultLoading;
         byte kind = this.kind;
         boolean result = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         LazyPagingItems lazyPagingItems = this.items;
         MutableState mutableState = this.state;
         switch (kind) {

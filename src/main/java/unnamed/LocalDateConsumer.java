@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.time.LocalDate;
 
 /**
  * Singleton LocalDate callback that does nothing beyond a null check on the date.
  */
-public final class LocalDateConsumer extends ArityLambda implements qv3 {
+public final class LocalDateConsumer extends ArityLambda implements Function1 {
     public static final LocalDateConsumer INSTANCE = new LocalDateConsumer();
 
     public LocalDateConsumer() {
@@ -15,7 +17,7 @@ public final class LocalDateConsumer extends ArityLambda implements qv3 {
     @Override
     public final Object invoke(Object p1) {  // LocalDate
         invoke((LocalDate) p1);
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LocalDate date) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
@@ -40,15 +43,15 @@ extends LocalPrefDao {
         // The write runs inside a transaction.
         Object object = DBUtil.performSuspending(this.database, false, true, new PrefWriteBlock(key, n, l), continuation);
         // The suspension marker is passed through so the caller suspends. Any completed result is
-        // replaced by h1b.a.
-        if (object == ta2.COROUTINE_SUSPENDED) {
+        // replaced by Unit.INSTANCE.
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 
     public static final class Companion {
-        public Companion(gr2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable room settings in three groups. equals and hashCode cover all three groups.
  */
@@ -12,8 +14,8 @@ public final class LocalRoomSettings {
      * Bits of i choose defaults: 1 for bonus, 2 for liveChat, 4 for animation. For example, i=5
      * replaces bonus and animation and keeps the given liveChat.
      */
-    public LocalRoomSettings(BonusSettings bonusSettings, LiveChatSettings liveChatSettings, AnimationSettings animationSettings, int i, ConstructorMarker constructorMarker) {
-        this((i & 1) != 0 ? new BonusSettings(false, false, 3, (ConstructorMarker) null) : bonusSettings, (i & 2) != 0 ? new LiveChatSettings(false, false, 0, 7, (ConstructorMarker) null) : liveChatSettings, (i & 4) != 0 ? new AnimationSettings(false, false, false, 7, (ConstructorMarker) null) : animationSettings);
+    public LocalRoomSettings(BonusSettings bonusSettings, LiveChatSettings liveChatSettings, AnimationSettings animationSettings, int i, DefaultConstructorMarker constructorMarker) {
+        this((i & 1) != 0 ? new BonusSettings(false, false, 3, (DefaultConstructorMarker) null) : bonusSettings, (i & 2) != 0 ? new LiveChatSettings(false, false, 0, 7, (DefaultConstructorMarker) null) : liveChatSettings, (i & 4) != 0 ? new AnimationSettings(false, false, false, 7, (DefaultConstructorMarker) null) : animationSettings);
     }
 
     public final LiveChatSettings getLiveChat() {
@@ -62,7 +64,7 @@ public final class LocalRoomSettings {
 
     public LocalRoomSettings() {
         // Mask 7 gives every group its default values.
-        this(null, null, null, 7, (ConstructorMarker) null);
+        this(null, null, null, 7, (DefaultConstructorMarker) null);
     }
 
     /**
@@ -73,7 +75,7 @@ public final class LocalRoomSettings {
         public final boolean playAnimSound;
         public final boolean platformStaff;
 
-        public AnimationSettings(boolean z, boolean z2, boolean z3, int i, ConstructorMarker constructorMarker) {
+        public AnimationSettings(boolean z, boolean z2, boolean z3, int i, DefaultConstructorMarker constructorMarker) {
             // Defaults are playAnim true, playAnimSound true and platformStaff false.
             this((i & 1) != 0 ? true : z, (i & 2) != 0 ? true : z2, (i & 4) != 0 ? false : z3);
         }
@@ -117,7 +119,7 @@ public final class LocalRoomSettings {
         public AnimationSettings() {
             // Mask 7 discards the false arguments, so the result is (true, true, false), not all
             // false.
-            this(false, false, false, 7, (ConstructorMarker) null);
+            this(false, false, false, 7, (DefaultConstructorMarker) null);
         }
     }
 
@@ -128,7 +130,7 @@ public final class LocalRoomSettings {
         public final boolean sound;
         public final boolean vibrate;
 
-        public BonusSettings(boolean z, boolean z2, int i, ConstructorMarker constructorMarker) {
+        public BonusSettings(boolean z, boolean z2, int i, DefaultConstructorMarker constructorMarker) {
             // Both flags default to true.
             this((i & 1) != 0 ? true : z, (i & 2) != 0 ? true : z2);
         }
@@ -170,7 +172,7 @@ public final class LocalRoomSettings {
 
         public BonusSettings() {
             // Mask 3 turns both flags on, despite the false arguments.
-            this(false, false, 3, (ConstructorMarker) null);
+            this(false, false, 3, (DefaultConstructorMarker) null);
         }
     }
 
@@ -183,7 +185,7 @@ public final class LocalRoomSettings {
         public final int fontSize;
         public final boolean game;
 
-        public LiveChatSettings(boolean z, boolean z2, int i, int i2, ConstructorMarker constructorMarker) {
+        public LiveChatSettings(boolean z, boolean z2, int i, int i2, DefaultConstructorMarker constructorMarker) {
             // Defaults are fullEntrance false, game true and fontSize 15.
             this((i2 & 1) != 0 ? false : z, (i2 & 2) != 0 ? true : z2, (i2 & 4) != 0 ? 15 : i);
         }
@@ -230,7 +232,7 @@ public final class LocalRoomSettings {
 
         public LiveChatSettings() {
             // Mask 7 ignores the zero arguments and yields (false, true, 15).
-            this(false, false, 0, 7, (ConstructorMarker) null);
+            this(false, false, 0, 7, (DefaultConstructorMarker) null);
         }
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-public final class LocalValueFactory implements qv3 {
+public final class LocalValueFactory implements Function1 {
     public final byte type;
 
     public final Owner owner;

@@ -1,6 +1,5 @@
 package unnamed
 
-import c.core.network.runtime.response.ApiResponse
 
 suspend fun LogUploadCoroutine(
     logId: Long,

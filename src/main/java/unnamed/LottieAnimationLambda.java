@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Typeface;
 
 import androidx.compose.runtime.Composer;
@@ -14,7 +17,7 @@ import java.util.Map;
  * Holds every argument of one e86.a call so the call can run again later with the same captured
  * values.
  */
-public final class LottieAnimationLambda extends td5 implements sv3 {
+public final class LottieAnimationLambda extends td5 implements Function2 {
     final l86 composition;
     final int defaultFlags;
     final boolean outlineMasksAndMattes;
@@ -30,7 +33,7 @@ public final class LottieAnimationLambda extends td5 implements sv3 {
     final boolean clipToCompositionBounds;
     final boolean clipTextToBoundingBox;
     final boolean safeMode;
-    final ov3 progress;
+    final Function0 progress;
     final int changedSecond;
     final d96 dynamicProperties;
     final Map<String, Typeface> fontMap;
@@ -40,7 +43,7 @@ public final class LottieAnimationLambda extends td5 implements sv3 {
      * Parameter order differs from field order; the call in invoke must follow the parameter order
      * of e86.a, not the field list.
      */
-    public LottieAnimationLambda(l86 composition, ov3 progress, Modifier modifier, boolean outlineMasksAndMattes, boolean applyOpacityToLayers, boolean applyShadowToLayers, boolean enableMergePaths, lh8 renderMode, boolean maintainOriginalImageBounds, d96 dynamicProperties, Alignment alignment, ContentScale contentScale, boolean clipToCompositionBounds, boolean clipTextToBoundingBox, Map<String, ? extends Typeface> fontMap, f20 asyncUpdates, boolean safeMode, int changed, int changedSecond, int defaultFlags) {
+    public LottieAnimationLambda(l86 composition, Function0 progress, Modifier modifier, boolean outlineMasksAndMattes, boolean applyOpacityToLayers, boolean applyShadowToLayers, boolean enableMergePaths, lh8 renderMode, boolean maintainOriginalImageBounds, d96 dynamicProperties, Alignment alignment, ContentScale contentScale, boolean clipToCompositionBounds, boolean clipTextToBoundingBox, Map<String, ? extends Typeface> fontMap, f20 asyncUpdates, boolean safeMode, int changed, int changedSecond, int defaultFlags) {
         super(2);
         this.composition = composition;
         this.progress = progress;
@@ -70,7 +73,7 @@ public final class LottieAnimationLambda extends td5 implements sv3 {
         // The int argument is unwrapped here but never used; the flags come from the captured
         // changed values.
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer $composer, int i) {

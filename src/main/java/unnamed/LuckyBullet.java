@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LuckyBullet {
     public final String text;
     public final String background;
@@ -22,7 +24,7 @@ public final class LuckyBullet {
         if (obj instanceof LuckyBullet) {
             LuckyBullet other = (LuckyBullet) obj;
             // ext alone may be null, so it is not compared with a direct equals call.
-            return this.text.equals(other.text) && this.background.equals(other.background) && y65.d(this.ext, other.ext);
+            return this.text.equals(other.text) && this.background.equals(other.background) && Intrinsics.areEqual(this.ext, other.ext);
         }
         return false;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class MSuspendContinuation extends o62 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MSuspendContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
     int label;
     Object result;
 
-    public MSuspendContinuation(n62 continuation) {
+    public MSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

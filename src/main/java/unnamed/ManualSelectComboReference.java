@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ManualSelectComboReference extends dw3 implements qv3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ManualSelectComboReference extends dw3 implements Function1 {
     public ManualSelectComboReference(Object obj) {
         super(1, obj, GiftBoxManager.class, "manualSelectCombo", "manualSelectCombo(I)V", 0);
     }
@@ -10,7 +13,7 @@ public final class ManualSelectComboReference extends dw3 implements qv3 {
         // Unboxes the Number to int and forwards it to manualSelectCombo on the bound
         // GiftBoxManager.
         invoke(((Number) obj).intValue());
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int i) {

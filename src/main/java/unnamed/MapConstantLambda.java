@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
  * Ignores its argument and always returns the map captured at construction, held by reference.
  */
-public final class MapConstantLambda implements qv3 {
+public final class MapConstantLambda implements Function1 {
     public final Map map;
 
     public MapConstantLambda(Map map) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
-public final class MapProvider3 implements qv3 {
+public final class MapProvider3 implements Function1 {
     public final Map $map;
 
     public MapProvider3(Map map) {

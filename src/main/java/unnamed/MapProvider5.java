@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
  * Returns the same stored map for every argument.
  */
-public final class MapProvider5 implements UnaryFunction {
+public final class MapProvider5 implements Function1 {
     public final Map map;
 
     /**

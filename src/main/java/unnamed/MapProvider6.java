@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
-public final class MapProvider6 implements qv3 {
+public final class MapProvider6 implements Function1 {
     public final Map $giftIcons;
 
     public MapProvider6(Map map) {

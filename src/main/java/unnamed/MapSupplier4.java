@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
  * Returns the same stored map whatever argument it receives.
  */
-public final class MapSupplier4 implements UnaryFunction {
+public final class MapSupplier4 implements Function1 {
     public final Map map;
 
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
-public final class MapValueSupplier implements qv3 {
+public final class MapValueSupplier implements Function1 {
 
     public final Map map;
 

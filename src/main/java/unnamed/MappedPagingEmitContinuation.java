@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MappedPagingEmitContinuation extends o62 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MappedPagingEmitContinuation extends ContinuationImpl {
     Object spilled0;
     Object spilled1;
     Object spilled2;
@@ -9,7 +12,7 @@ public final class MappedPagingEmitContinuation extends o62 {
     final MappedPagingCollector collector;
     int label;
 
-    public MappedPagingEmitContinuation(MappedPagingCollector mappedPagingCollector, n62 continuation) {
+    public MappedPagingEmitContinuation(MappedPagingCollector mappedPagingCollector, Continuation continuation) {
         this.collector = mappedPagingCollector;
         super(continuation);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListMeasureKt;
 import androidx.compose.foundation.lazy.grid.LazyGridMeasureKt;
 import androidx.compose.foundation.pager.PagerKt;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * call. Fields are typed Object and cast per kind, so a mismatched kind and constructor throws
  * ClassCastException.
  */
-public final class MeasureAndPlaceLambda implements qv3 {
+public final class MeasureAndPlaceLambda implements Function1 {
 
     public final boolean reverseLayout;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
 import androidx.constraintlayout.compose.Measurer2;
 
@@ -33,6 +34,6 @@ public final class MeasureBlock extends ArityLambda implements Action1 {
     @Override
     public Object invoke(Object obj) {
         invoke((Placeable.PlacementScope) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

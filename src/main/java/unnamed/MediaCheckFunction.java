@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * 媒体选择回调函数，从 MatisseViewModel 的 onMediaCheckChanged 方法提取
  */
-public final class MediaCheckFunction extends FunctionReferenceBase implements Function1 {
+public final class MediaCheckFunction extends FunctionReferenceImpl implements Function1 {
     public MediaCheckFunction(Object matisseViewModel) {
         super(1, matisseViewModel, MatisseViewModel.class, "onMediaCheckChanged", 
               "onMediaCheckChanged(Lgithub/leavesczy/matisse/internal/logic/MatisseMediaExtend;)V", 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -12,17 +15,17 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 public final class MediaPickCallback implements Function1 {
     public final byte mask;
     public final Context $context;
-    public final ComposeFunction3 $callback;
+    public final Function3 $callback;
     
     // 用于图片选择的回调
-    public MediaPickCallback(ComposeFunction3 callback, Context context) {
+    public MediaPickCallback(Function3 callback, Context context) {
         this.mask = 0;
         this.$callback = callback;
         this.$context = context;
     }
     
     // 用于图片或视频选择的回调
-    public MediaPickCallback(Context context, ComposeFunction3 callback, ManagedActivityResultLauncher launcher) {
+    public MediaPickCallback(Context context, Function3 callback, ManagedActivityResultLauncher launcher) {
         this.mask = 1;
         this.$context = context;
         this.$callback = callback;
@@ -48,7 +51,7 @@ public final class MediaPickCallback implements Function1 {
     private Unit invokeImagePickCallback(Uri uri) {
         if (uri != null) {
             String suffix = UriExtensionKt.getFileExtension(uri, $context, ".jpg");
-            ComposeFunction3 callback = $callback;
+            Function3 callback = $callback;
             Integer mediaType = 0;
             // An empty extension is replaced by .jpg, so the callback never gets an empty suffix.
             String finalSuffix = suffix.length() != 0 ? suffix : ".jpg";
@@ -72,7 +75,7 @@ public final class MediaPickCallback implements Function1 {
             // branch.
             String mimeType = resolver.getType(uri);
             
-            ComposeFunction3 callback = $callback;
+            Function3 callback = $callback;
             if (mimeType != null && StringSearch.contains(mimeType, "video", false)) {
                 callback.invoke(1, uri, UriExtensionKt.getFileExtension(uri, $context, ".mp4"));
             } else if (mimeType != null && StringSearch.contains(mimeType, "image", false)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * non-null, because getClass() throws on null before any composition work starts.
  */
 public abstract class MessageHomeScreenKt {
-    public static final void MessageHomeScreen(final boolean isSelected, ItemList messagesState, ComposeNodeFactory onBackClick, qv3 onMessageClick, qv3 onMessageSelectionChange, Composer composer, final int changed) {
+    public static final void MessageHomeScreen(final boolean isSelected, ItemList messagesState, Function0 onBackClick, Function1 onMessageClick, Function1 onMessageSelectionChange, Composer composer, final int changed) {
         messagesState.getClass();
         onBackClick.getClass();
         onMessageClick.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ModalBottomSheetProperties;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
@@ -11,9 +15,9 @@ import androidx.compose.ui.graphics.Shape;
  * Captures every AppBottomSheet argument so invoke can call it again with identical inputs when
  * the sheet must be recomposed.
  */
-public final class ModalBottomSheetComposable implements SuspendFunction2 {
+public final class ModalBottomSheetComposable implements Function2 {
 
-    public final ComposeNodeFactory onDismissRequest;
+    public final Function0 onDismissRequest;
     public final Modifier modifier;
     public final SheetState sheetState;
     public final boolean sheetGesturesEnabled;
@@ -24,15 +28,15 @@ public final class ModalBottomSheetComposable implements SuspendFunction2 {
     public final long contentColor;
     public final float tonalElevation;
     public final long scrimColor;
-    public final SuspendFunction2 dragHandle;
-    public final SuspendFunction2 windowInsets;
+    public final Function2 dragHandle;
+    public final Function2 windowInsets;
     public final ModalBottomSheetProperties properties;
-    public final tv3 content;
+    public final Function3 content;
     public final int changedFlags;
     public final int changedFlags2;
     public final short flags;
 
-    public ModalBottomSheetComposable(ComposeNodeFactory onDismissRequest, Modifier modifier, SheetState sheetState, boolean sheetGesturesEnabled, ColorScheme3 insets, float sheetElevation, Shape shape, long containerColor, long contentColor, float tonalElevation, long scrimColor, SuspendFunction2 dragHandle, SuspendFunction2 windowInsets, ModalBottomSheetProperties properties, tv3 content, int changedFlags, int changedFlags2, int flags) {
+    public ModalBottomSheetComposable(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, boolean sheetGesturesEnabled, ColorScheme3 insets, float sheetElevation, Shape shape, long containerColor, long contentColor, float tonalElevation, long scrimColor, Function2 dragHandle, Function2 windowInsets, ModalBottomSheetProperties properties, Function3 content, int changedFlags, int changedFlags2, int flags) {
         this.onDismissRequest = onDismissRequest;
         this.modifier = modifier;
         this.sheetState = sheetState;
@@ -65,6 +69,6 @@ public final class ModalBottomSheetComposable implements SuspendFunction2 {
         // updateChangedFlags.
         int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         BottomSheetContainerKt.AppBottomSheet(this.onDismissRequest, this.modifier, this.sheetState, this.sheetGesturesEnabled, this.insets, this.sheetElevation, this.shape, this.containerColor, this.contentColor, this.tonalElevation, this.scrimColor, this.dragHandle, this.windowInsets, this.properties, this.content, composer, updatedFlags, updatedFlags2, this.flags);
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.material3.ModalBottomSheetProperties;
 import androidx.navigation3.runtime.MetadataScope;
 import androidx.navigation3.runtime.NavEntry;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
@@ -15,16 +17,16 @@ public abstract class ModifierFactory {
     public static Modifier create(
             Modifier modifier,
             BackdropLayer layer,
-            ov3 provider,
-            qv3 onUpdate,
-            ov3 leading,
-            ov3 trailing,
-            ov3 extra,
-            qv3 layerBlock,
-            qv3 onEvent,
+            Function0 provider,
+            Function1 onUpdate,
+            Function0 leading,
+            Function0 trailing,
+            Function0 extra,
+            Function1 layerBlock,
+            Function1 onEvent,
             int mask
     ) {
-        ov3 leadingAction;
+        Function0 leadingAction;
         // Bit 8 selects defaultLeading, 16 selects defaultTrailing, 32 drops extra and 64 drops
         // layerBlock. Other bits are not read. For example, mask 24 uses both defaults and keeps
         // extra and layerBlock.
@@ -33,19 +35,19 @@ public abstract class ModifierFactory {
         } else {
             leadingAction = leading;
         }
-        ov3 trailingAction;
+        Function0 trailingAction;
         if ((mask & 16) != 0) {
             trailingAction = defaultTrailing;
         } else {
             trailingAction = trailing;
         }
-        ov3 extraAction;
+        Function0 extraAction;
         if ((mask & 32) != 0) {
             extraAction = null;
         } else {
             extraAction = extra;
         }
-        qv3 layerAction;
+        Function1 layerAction;
         if ((mask & 64) != 0) {
             layerAction = null;
         } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -8,16 +12,16 @@ import androidx.compose.ui.Modifier;
  * Holds the arguments of one SlideInSlideOutContainer call so the composer can run it again with
  * the same values.
  */
-public final class ModifierLambda implements sv3 {
-    public final tv3 content;
-    public final ov3 onAction;
+public final class ModifierLambda implements Function2 {
+    public final Function3 content;
+    public final Function0 onAction;
     public final short packedFlags;
     public final short primaryValue;
     public final short secondaryValue;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public ModifierLambda(final Modifier modifier, final int primaryValue, final int secondaryValue, final long packedFlags, final ov3 onAction, final tv3 content, final int changedFlags) {
+    public ModifierLambda(final Modifier modifier, final int primaryValue, final int secondaryValue, final long packedFlags, final Function0 onAction, final Function3 content, final int changedFlags) {
         this.modifier = modifier;
         this.primaryValue = (short) primaryValue;
         this.secondaryValue = (short) secondaryValue;
@@ -38,6 +42,6 @@ public final class ModifierLambda implements sv3 {
         // otherwise ignored.
         final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SlideInSlideOutContainerKt.SlideInSlideOutContainer(this.modifier, primaryValue, this.secondaryValue, packed, onAction, content, composer, updateChangedFlags);
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -43,7 +45,7 @@ public final class MonsterRecordItemDto {
     }
 
     public static final class Companion {
-        public Companion(gr2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<MonsterRecordItemDto> serializer() {
@@ -66,10 +68,10 @@ public final class MonsterRecordItemDto {
         if (this.giftId != monsterRecordItemDto.giftId) {
             return false;
         }
-        if (!y65.d(this.giftIcon, monsterRecordItemDto.giftIcon)) {
+        if (!Intrinsics.areEqual(this.giftIcon, monsterRecordItemDto.giftIcon)) {
             return false;
         }
-        if (!y65.d(this.giftName, monsterRecordItemDto.giftName)) {
+        if (!Intrinsics.areEqual(this.giftName, monsterRecordItemDto.giftName)) {
             return false;
         }
         return true;
@@ -102,7 +104,7 @@ public final class MonsterRecordItemDto {
      * A set bit in i swaps that argument for its default, with the same bit order as seen0; i = 15
      * defaults all four.
      */
-    public MonsterRecordItemDto(int serialId, int giftId, String giftIcon, String giftName, int i, gr2 marker) {
+    public MonsterRecordItemDto(int serialId, int giftId, String giftIcon, String giftName, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? 0 : serialId, (i & 2) != 0 ? 0 : giftId, (i & 4) != 0 ? "" : giftIcon, (i & 8) != 0 ? "" : giftName);
     }
 

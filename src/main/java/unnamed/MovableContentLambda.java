@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MovableContentKt;
 
 /**
  * Opcode 0 forwards to d, any other opcode to n.
  */
-public final class MovableContentLambda implements ComposeFunction3 {
+public final class MovableContentLambda implements Function3 {
     public final byte $opcode;
     public final MovableContentBody $content;
 

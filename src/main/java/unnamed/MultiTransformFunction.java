@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
@@ -35,7 +36,7 @@ import kotlinx.coroutines.flow.Flow;
  * One function class behind many unrelated one-argument lambdas. kind picks the case, and the
  * argument must have the type that case casts to, or a ClassCastException follows.
  */
-public final class MultiTransformFunction implements qv3 {
+public final class MultiTransformFunction implements Function1 {
     public final byte kind;
 
     public MultiTransformFunction(byte b) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 public final class MyNumber {
 
     public static final class Companion {
-        public Companion(gr2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<MyNumber> serializer() {
@@ -51,7 +52,7 @@ public final class MyNumber {
     }
 
     // Bits set in the mask select the default value for the matching argument.
-    public MyNumber(int number, int credit, int willExpireDays, int expireTimestamp, long price, int isExpire, int isUsing, int mask, gr2 marker) {
+    public MyNumber(int number, int credit, int willExpireDays, int expireTimestamp, long price, int isExpire, int isUsing, int mask, DefaultConstructorMarker marker) {
         // Example: mask 0x05 sets bits 1 and 4, so number and willExpireDays become 0 and the
         // other arguments are kept.
         this((mask & 1) != 0 ? 0 : number, (mask & 2) != 0 ? 0 : credit, (mask & 4) != 0 ? 0 : willExpireDays, (mask & 8) != 0 ? 0 : expireTimestamp,

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.navigation3.runtime.NavBackStack;
 
 /**
  * One callback type covering many back-stack actions. switchingField chooses the action, and
  * invoke always returns UnitResult.instance.
  */
-public final class NavBackStackUpdater implements ComposeNodeFactory {
+public final class NavBackStackUpdater implements Function0 {
   public final byte switchingField;
   public final NavBackStack backStack;
 

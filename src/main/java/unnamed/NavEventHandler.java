@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.navigation3.runtime.NavBackStack;
 
 /**
  * One handler serving three navigation flows, chosen by mode. Mode 0 takes ChatMenuEvent. Mode 1
  * and every other mode value take UserIdentity2 events, and each pushes its own family of keys.
  */
-public final class NavEventHandler implements qv3 {
+public final class NavEventHandler implements Function1 {
     public final byte mode;
     public final NavBackStack backStack;
     public final AppDependencies context;
@@ -19,7 +21,7 @@ public final class NavEventHandler implements qv3 {
 
     @Override
     public final Object invoke(Object obj) {
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.mode;
         final NavBackStack navBackStack = this.backStack;
         AppDependencies context = this.context;

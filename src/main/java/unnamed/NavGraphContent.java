@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,7 +13,7 @@ import androidx.navigation3.scene.SharedEntryInSceneNavEntryDecorator;
  * detail, and any higher kind goes to the shared-entry decorator.
  */
 public final class NavGraphContent
-implements tv3 {
+implements Function3 {
     public final byte kind;
     public final SharedTransitionScope sharedTransitionScope;
 
@@ -40,8 +42,8 @@ implements tv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                // The unit result h1b.a is returned whether the screen was composed or skipped.
-                return h1b.a;
+                // The unit result Unit.INSTANCE is returned whether the screen was composed or skipped.
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) object2;
@@ -60,7 +62,7 @@ implements tv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) object2;
@@ -77,7 +79,7 @@ implements tv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) object2;
@@ -94,7 +96,7 @@ implements tv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) object2;
@@ -111,7 +113,7 @@ implements tv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // There is no skip check here, so PostDetailScreen composes on every call. The
@@ -127,7 +129,7 @@ implements tv3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Passes the scope and all three arguments unchanged to the decorator.

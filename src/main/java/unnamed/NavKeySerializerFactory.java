@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.AutofillHighlightKt;
 import androidx.compose.foundation.text.BasicSecureTextField_androidKt;
 import androidx.compose.material3.internal.BasicEdgeToEdgeDialog_androidKt;
@@ -12,14 +14,14 @@ import kotlinx.serialization.internal.ObjectSerializer;
  * Zero-argument factory whose result is chosen by $id; each id always builds the same kind of
  * value. Ids 0-13 and 18-22 build kotlinx ObjectSerializer instances for singleton keys.
  */
-public final class NavKeySerializerFactory implements ComposeNodeFactory {
+public final class NavKeySerializerFactory implements Function0 {
     public final byte $id;
 
     public NavKeySerializerFactory(byte id) {
         this.$id = id;
     }
 
-    @Override // unnamed.ComposeNodeFactory
+    @Override // unnamed.Function0
     public final Object invoke() {
         // Every call builds a new object, so callers that need one shared serializer or engine
         // must keep the result themselves.
@@ -124,10 +126,10 @@ public final class NavKeySerializerFactory implements ComposeNodeFactory {
             // Ids 24 and 25 return the same singleton, and so do 26 and 27. Callers comparing
             // results by identity cannot tell those pairs apart.
             case 24: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 return DefaultLocalValue.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.adaptive.layout.PaneMotion;
 import androidx.compose.material3.adaptive.layout.PaneMotionKt;
 import androidx.compose.material3.adaptive.layout.PaneScaffoldRole;

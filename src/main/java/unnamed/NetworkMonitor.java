@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

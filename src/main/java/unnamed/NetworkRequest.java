@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkRequest {
 
     public final String url;
@@ -9,7 +12,7 @@ public final class NetworkRequest {
 
     // Fills in the default for each argument whose bit is set in flags
     public NetworkRequest(String url, String method, yw6 headers, cx6 body, th3 extras,
-                          int flags, gr2 marker) {
+                          int flags, DefaultConstructorMarker marker) {
         // Flag bits pick defaults: 2 sets method to "GET", 4 headers to yw6.b, 8 body to null,
         // 0x10 extras to th3.b. Bit 1 has no effect. E.g. flags 6 keeps url, body and extras but
         // uses "GET" and yw6.b.
@@ -26,7 +29,7 @@ public final class NetworkRequest {
     }
 
     public NetworkRequest(String url, String method, yw6 headers, cx6 body,
-                          int flags, gr2 marker) {
+                          int flags, DefaultConstructorMarker marker) {
         // Same bits as above, minus extras. This resolves to the four-argument constructor, which
         // then defaults extras.
         this(url, (flags & 2) != 0 ? "GET" : method, (flags & 4) != 0 ? yw6.b : headers, (flags & 8) != 0 ? null : body);
@@ -46,16 +49,16 @@ public final class NetworkRequest {
         if(!(other instanceof NetworkRequest)) {
             return false;
         }
-        if(!y65.d(this.url, ((NetworkRequest)other).url)) {
+        if(!Intrinsics.areEqual(this.url, ((NetworkRequest)other).url)) {
             return false;
         }
-        if(!y65.d(this.method, ((NetworkRequest)other).method)) {
+        if(!Intrinsics.areEqual(this.method, ((NetworkRequest)other).method)) {
             return false;
         }
-        if(!y65.d(this.headers, ((NetworkRequest)other).headers)) {
+        if(!Intrinsics.areEqual(this.headers, ((NetworkRequest)other).headers)) {
             return false;
         }
-        return y65.d(this.extras, ((NetworkRequest)other).extras);
+        return Intrinsics.areEqual(this.extras, ((NetworkRequest)other).extras);
     }
 
     @Override

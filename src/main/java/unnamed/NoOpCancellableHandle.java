@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Never cancels: the cause is always null, cancel ignores its argument, isReady is always true,
  * and tryAcquireSlot always answers FALSE.
@@ -22,7 +24,7 @@ public final class NoOpCancellableHandle implements ByteSource {
     }
 
     @Override
-    public final Object tryAcquireSlot(int i, Continuation2 continuation) {
+    public final Object tryAcquireSlot(int i, ContinuationImpl continuation) {
         return Boolean.FALSE;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared single instance that ignores its argument and always returns null.
  */
-public final class NoOpFunction implements qv3 {
+public final class NoOpFunction implements Function1 {
     public static final NoOpFunction INSTANCE;
 
     static {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class NoOpHolder {
     /**
      * The argument is ignored and nothing is stored.
      */
-    public NoOpHolder(gr2 marker) {
+    public NoOpHolder(DefaultConstructorMarker marker) {
     }
 }

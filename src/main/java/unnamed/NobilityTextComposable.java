@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 
-public final class NobilityTextComposable implements SuspendFunction2 {
+public final class NobilityTextComposable implements Function2 {
   public final NobilityCardModel text;
   public NobilityTextComposable(NobilityCardModel text) {
     this.text = text;

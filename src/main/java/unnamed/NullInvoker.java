@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared function that ignores its argument and always returns null.
  */
-public final class NullInvoker implements UnaryFunction {
+public final class NullInvoker implements Function1 {
     public static final NullInvoker INSTANCE = new NullInvoker();
     public NullInvoker() {
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NullMapper implements qv3 {
+import kotlin.jvm.functions.Function1;
+
+public final class NullMapper implements Function1 {
     public static final NullMapper INSTANCE = new NullMapper();
 
     @Override

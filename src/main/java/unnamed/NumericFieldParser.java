@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Parses the characters of str from i up to i2 as a decimal int and stores it through fieldSetter.
  */
@@ -9,7 +11,7 @@ public final class NumericFieldParser extends FieldParserBase {
     public final Integer minValue;
     public final boolean negative;
 
-    public NumericFieldParser(Integer num, Integer num2, FieldSetter fieldSetter, String str, boolean z, int i, ConstructorMarker constructorMarker) {
+    public NumericFieldParser(Integer num, Integer num2, FieldSetter fieldSetter, String str, boolean z, int i, DefaultConstructorMarker constructorMarker) {
         // Bit 16 of i covers the fifth argument; when set, negative defaults to false.
         this(num, num2, fieldSetter, str, (i & 16) != 0 ? false : z);
     }

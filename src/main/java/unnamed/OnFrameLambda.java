@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts onFrame to a one-argument function. The boxed frame time is unboxed to long and passed
  * with the stored index.
  */
-public final class OnFrameLambda extends td5 implements qv3 {
+public final class OnFrameLambda extends td5 implements Function1 {
     final AnimatedOffsetState this$0;
     final int $iterations;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A bound reference to the receiver's onUiCommand. Each recognised command launches its own
  * coroutine through launchSafe.
  */
-public final class OnUiCommandRef extends dw3 implements qv3 {
+public final class OnUiCommandRef extends dw3 implements Function1 {
     public OnUiCommandRef(Object obj) {
         super(1, obj, RecommendRequest.class, "onUiCommand", "onUiCommand(Llive/user/dialogs/more/VideoUserMoreUiCommand;)V", 0);
     }
@@ -27,6 +30,6 @@ public final class OnUiCommandRef extends dw3 implements qv3 {
     @Override
     public Object invoke(Object obj) {
         invoke((VideoUserMoreUiCommand) obj);
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class OnUiIntentReference2 extends FunctionReferenceBase implements qv3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class OnUiIntentReference2 extends FunctionReferenceImpl implements Function1 {
     public OnUiIntentReference2(Object receiver) {
         super(1, receiver, IntentHandler3.class, "onUiIntent", "onUiIntent(Llive/plugin/gallery/GalleryUiIntent;)V", 0);
     }
@@ -14,6 +18,6 @@ public final class OnUiIntentReference2 extends FunctionReferenceBase implements
     @Override
     public Object invoke(Object p0) {
         invoke((IntentHolder) p0);
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to onUiIntent on a GroupMemberActions receiver. The generic invoke casts its
  * argument and returns UnitValue.
  */
-public final class OperateUserUiHandler extends FunctionReferenceBase implements UnaryFunction {
+public final class OperateUserUiHandler extends FunctionReferenceImpl implements Function1 {
     public OperateUserUiHandler(Object obj) {
         super(1, obj, GroupMemberActions.class, "onUiIntent", "onUiIntent(Llive/share/dialogs/operation/OperateUserUiAction;)V", 0);
     }
@@ -17,6 +21,6 @@ public final class OperateUserUiHandler extends FunctionReferenceBase implements
     @Override
     public Object invoke(Object obj) {
         invoke((OperateUserUiAction) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

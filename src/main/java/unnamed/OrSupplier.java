@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OrSupplier implements ComposeNodeFactory {
+import kotlin.jvm.functions.Function0;
+
+public final class OrSupplier implements Function0 {
    public final boolean left;
    public final boolean right;
 

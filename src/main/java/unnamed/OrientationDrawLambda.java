@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollScope;
@@ -12,7 +15,7 @@ import java.io.Serializable;
  * One class serves three lambdas chosen by mode. Modes 0 and 1 call the snap-fling helpers, and
  * any other mode draws fading edges.
  */
-public final class OrientationDrawLambda implements qv3 {
+public final class OrientationDrawLambda implements Function1 {
 
     public final byte mode;
     public final float offset;
@@ -24,7 +27,7 @@ public final class OrientationDrawLambda implements qv3 {
      * Fixes mode 2, so invoke always takes the fade-drawing branch. Here state holds the
      * orientation and scope and callback hold the edge factories.
      */
-    public OrientationDrawLambda(Orientation orientation, ComposeNodeFactory startFade, ComposeNodeFactory endFade, float offset) {
+    public OrientationDrawLambda(Orientation orientation, Function0 startFade, Function0 endFade, float offset) {
         this.mode = (byte) 2;
         this.state = orientation;
         this.scope = startFade;
@@ -41,13 +44,13 @@ public final class OrientationDrawLambda implements qv3 {
         Serializable state = this.state;
         switch (mode) {
             case 0:
-                return SnapFlingBehaviorKt.b(offset, (SliderState2) state, (ScrollScope) scope, (qv3) callback, (AnimationScope) p1);
+                return SnapFlingBehaviorKt.b(offset, (SliderState2) state, (ScrollScope) scope, (Function1) callback, (AnimationScope) p1);
             case 1:
-                return SnapFlingBehaviorKt.a(offset, (SliderState2) state, (ScrollScope) scope, (qv3) callback, (AnimationScope) p1);
+                return SnapFlingBehaviorKt.a(offset, (SliderState2) state, (ScrollScope) scope, (Function1) callback, (AnimationScope) p1);
             default:
                 Orientation orientation = (Orientation) state;
-                ComposeNodeFactory startFade = (ComposeNodeFactory) scope;
-                ComposeNodeFactory composeNodeFactory = (ComposeNodeFactory) callback;
+                Function0 startFade = (Function0) scope;
+                Function0 composeNodeFactory = (Function0) callback;
                 ContentDrawScope contentDrawScope = (ContentDrawScope) p1;
                 contentDrawScope.getClass();
                 // Content is drawn first so the gradients are painted over it.
@@ -61,7 +64,7 @@ public final class OrientationDrawLambda implements qv3 {
                 if (((Boolean) composeNodeFactory.invoke()).booleanValue()) {
                     FadingEdgeKt.drawFadeGradient(contentDrawScope, offset, z, false);
                 }
-                return h1b.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -69,7 +72,7 @@ public final class OrientationDrawLambda implements qv3 {
      * mode should be 0 or 1 here. Any other value reaches the fade branch, where casting state to
      * Orientation fails.
      */
-    public OrientationDrawLambda(float offset, SliderState2 state, ScrollScope scope, qv3 callback, byte mode) {
+    public OrientationDrawLambda(float offset, SliderState2 state, ScrollScope scope, Function1 callback, byte mode) {
         this.mode = mode;
         this.offset = offset;
         this.state = state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.OutlineKt;
@@ -9,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  * Draws a shape's shadow in two passes. It fills the offset outline with the shadow paint, then
  * draws the outline at its unshifted place with the cutout paint.
  */
-public final class OutlineShadowDraw implements qv3 {
+public final class OutlineShadowDraw implements Function1 {
     public final float $radius;
     public final float $offsetX;
     public final float $offsetY;
@@ -45,6 +47,6 @@ public final class OutlineShadowDraw implements qv3 {
             // This runs in finally, so the transform is restored even if drawing throws.
             drawScope.getDrawContext().getTransform().translate(-translateX, -translateY);
         }
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended collect; invokeSuspend re-enters collect with this continuation and
  * a null collector.
  */
-public final class OyCollectContinuation extends Continuation2 {
+public final class OyCollectContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;

@@ -24,7 +24,7 @@ class PageSource<T : Any>(
             // Code 1001 becomes a load error without reading data.
             if (response.code == 1001) {
                 return PagingSource.LoadResult.Error(
-                    throwable = ApiErrorException(msg = response.msg)
+                    throwable = ApiErrorException(response.msg)
                 )
             }
 

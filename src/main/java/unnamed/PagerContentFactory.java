@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.gestures.TargetedFlingBehavior;
 import androidx.compose.foundation.gestures.snapping.SnapPosition;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -15,7 +18,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
  * Deferred call that replays one pager composable with arguments captured earlier; the Composer
  * and changed flags come from invoke.
  */
-public final class PagerContentFactory implements BinaryFunction {
+public final class PagerContentFactory implements Function2 {
     public final byte $id;
     public final PagerState $state;
     public final Modifier $modifier;
@@ -28,10 +31,10 @@ public final class PagerContentFactory implements BinaryFunction {
     public final TargetedFlingBehavior $flingBehavior;
     public final boolean $userScrollEnabled;
     public final boolean $reverseLayout;
-    public final UnaryFunction $key;
+    public final Function1 $key;
     public final NestedScrollConnection $nestedScrollConnection;
     public final SnapPosition $snapPosition;
-    public final QuadFunction $pageContent;
+    public final Function4 $pageContent;
     /**
      * These three flag words are forwarded unchanged, so they must be the values from the call
      * being replayed, not recomputed.
@@ -40,7 +43,7 @@ public final class PagerContentFactory implements BinaryFunction {
     public final int $$dirty1;
     public final int $defaultImpl;
 
-    public PagerContentFactory(PagerState pagerState, Modifier modifier, PaddingValues paddingValues, PageSize pageSize, int beyondViewportPageCount, float pageSpacing, Object alignment, TargetedFlingBehavior flingBehavior, boolean userScrollEnabled, boolean reverseLayout, UnaryFunction key, NestedScrollConnection nestedScrollConnection, SnapPosition snapPosition, QuadFunction pageContent, int changed, int dirty1, int defaultImpl, byte id) {
+    public PagerContentFactory(PagerState pagerState, Modifier modifier, PaddingValues paddingValues, PageSize pageSize, int beyondViewportPageCount, float pageSpacing, Object alignment, TargetedFlingBehavior flingBehavior, boolean userScrollEnabled, boolean reverseLayout, Function1 key, NestedScrollConnection nestedScrollConnection, SnapPosition snapPosition, Function4 pageContent, int changed, int dirty1, int defaultImpl, byte id) {
         this.$id = id;
         this.$state = pagerState;
         this.$modifier = modifier;

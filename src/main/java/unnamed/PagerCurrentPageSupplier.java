@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Every id returns the same value, so the id only tells call sites apart. Reading getCurrentPage
  * here records a state read for whoever invokes this.
  */
-public final class PagerCurrentPageSupplier implements ComposeNodeFactory {
+public final class PagerCurrentPageSupplier implements Function0 {
     public final byte $id;
     public final PagerState pagerState;
 

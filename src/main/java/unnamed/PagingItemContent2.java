@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.DividerKt;
@@ -19,7 +22,7 @@ import androidx.paging.compose.LazyPagingItems;
 /**
  * Item content for paged lazy lists; {@code $kind} selects which record row is rendered.
  */
-public final class PagingItemContent2 implements ContentFunction {
+public final class PagingItemContent2 implements Function4 {
     /**
      * Selects the branch taken in invoke. It must match the element type of $items, because each
      * branch casts the loaded item to its own type. A mismatch throws ClassCastException for any
@@ -79,7 +82,7 @@ public final class PagingItemContent2 implements ContentFunction {
                     // Nothing changed, so the row emitted last time is kept as it is.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same flow as kind 0, rendering DiamondFlowItem rows.
             case 1: {
@@ -108,7 +111,7 @@ public final class PagingItemContent2 implements ContentFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Withdraw records. Each loaded item is wrapped in an inline Column, so the row and
             // its divider stack vertically.
@@ -141,7 +144,7 @@ public final class PagingItemContent2 implements ContentFunction {
                         // Modifier it yields no modifiers.
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
-                        ComposeNodeFactory factory = companion.getConstructor();
+                        Function0 factory = companion.getConstructor();
                         // Without an applier the node cannot be attached, and invalidApplier
                         // throws.
                         if (composer.getApplier() == null) {
@@ -176,7 +179,7 @@ public final class PagingItemContent2 implements ContentFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Exchange records, using the same Column-plus-divider layout and node order as kind
             // 2.
@@ -204,7 +207,7 @@ public final class PagingItemContent2 implements ContentFunction {
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion2);
                         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
-                        ComposeNodeFactory factory2 = companion2.getConstructor();
+                        Function0 factory2 = companion2.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -228,7 +231,7 @@ public final class PagingItemContent2 implements ContentFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Gift records, rendered with the same flow as kind 0.
             case 4: {
@@ -258,7 +261,7 @@ public final class PagingItemContent2 implements ContentFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Income detail rows, rendered with the same flow as kind 0.
             case 5: {
@@ -287,7 +290,7 @@ public final class PagingItemContent2 implements ContentFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Interaction records. The row also receives two callbacks that are kept across
             // recompositions.
@@ -318,7 +321,7 @@ public final class PagingItemContent2 implements ContentFunction {
                             firstRemembered = new LazyFactoryThunk((byte) 15);
                             composer.updateRememberedValue(firstRemembered);
                         }
-                        ComposeNodeFactory firstCallback = (ComposeNodeFactory) firstRemembered;
+                        Function0 firstCallback = (Function0) firstRemembered;
                         // The read order fixes which slot is which. The first slot always holds
                         // the kind-15 thunk and the second the kind-16 thunk, so swapping the
                         // reads would swap the callbacks.
@@ -327,7 +330,7 @@ public final class PagingItemContent2 implements ContentFunction {
                             secondRemembered = new LazyFactoryThunk((byte) 16);
                             composer.updateRememberedValue(secondRemembered);
                         }
-                        InteractRecordComposables.InteractRecordComponent(it7, null, firstCallback, (ComposeNodeFactory) secondRemembered, composer, 3456);
+                        InteractRecordComposables.InteractRecordComponent(it7, null, firstCallback, (Function0) secondRemembered, composer, 3456);
                         composer.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -336,7 +339,7 @@ public final class PagingItemContent2 implements ContentFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Join history rows, with a single endReplaceGroup shared by both branches as in kind
             // 4.
@@ -365,7 +368,7 @@ public final class PagingItemContent2 implements ContentFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Received gift rows, rendered with the same flow as kind 0.
             case 8: {
@@ -394,7 +397,7 @@ public final class PagingItemContent2 implements ContentFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Pay record rows rendered with RecordDetail.
             case 9: {
@@ -423,7 +426,7 @@ public final class PagingItemContent2 implements ContentFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Renders the same RecordDetail row as kind 9 and differs only in its group and trace
             // keys.
@@ -453,7 +456,7 @@ public final class PagingItemContent2 implements ContentFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reward record rows, with one endReplaceGroup shared by both branches.
             case 11: {
@@ -481,7 +484,7 @@ public final class PagingItemContent2 implements ContentFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int index = (Integer) p2;
@@ -510,7 +513,7 @@ public final class PagingItemContent2 implements ContentFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reached for kind 13 and for any other unmatched value, so the items must then be
             // VipMemberData.
@@ -540,7 +543,7 @@ public final class PagingItemContent2 implements ContentFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.paging.LoadState;
 import androidx.paging.compose.LazyPagingItems;
@@ -9,7 +11,7 @@ import androidx.paging.compose.LazyPagingItems;
  * start such a refresh.
  */
 public final class PagingRefreshState
-implements ov3 {
+implements Function0 {
     public final byte kind;
     public final LazyPagingItems items;
     public final MutableState isRefreshUserAction;
@@ -34,7 +36,7 @@ implements ov3 {
                 // as user-started. It is never cleared here.
                 this.isRefreshUserAction.setValue(Boolean.TRUE);
                 this.items.refresh();
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 return this.items.getLoadState().getRefresh() instanceof LoadState.Loading
@@ -43,7 +45,7 @@ implements ov3 {
             default: {
                 this.isRefreshUserAction.setValue(Boolean.TRUE);
                 this.items.refresh();
-                return h1b.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldKt;
 import androidx.compose.material3.adaptive.layout.PaneExpansionState;
 import androidx.compose.material3.adaptive.layout.PaneScaffoldDirective;
@@ -12,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * Re-invocation lambda: kind 0 goes to the list-detail scaffold and any other kind goes to the
  * supporting-pane scaffold.
  */
-public final class PaneScaffoldContent implements sv3 {
+public final class PaneScaffoldContent implements Function2 {
 
    public final byte kind;
 
@@ -20,13 +22,13 @@ public final class PaneScaffoldContent implements sv3 {
 
    public final ThreePaneScaffoldValue scaffoldValue;
 
-   public final tv3 listPane;
+   public final Function3 listPane;
 
-   public final tv3 detailPane;
+   public final Function3 detailPane;
 
    public final Modifier modifier;
 
-   public final tv3 extraPane;
+   public final Function3 extraPane;
 
    public final uv3 contentSlot;
 
@@ -39,7 +41,7 @@ public final class PaneScaffoldContent implements sv3 {
 
    public final int paramsB;
 
-   public PaneScaffoldContent(final PaneScaffoldDirective directive, final ThreePaneScaffoldValue scaffoldValue, final tv3 listPane, final tv3 detailPane, final Modifier modifier, final tv3 extraPane, final uv3 contentSlot, final PaneExpansionState expansionState, final int paramsA, final int paramsB, final byte kind) {
+   public PaneScaffoldContent(final PaneScaffoldDirective directive, final ThreePaneScaffoldValue scaffoldValue, final Function3 listPane, final Function3 detailPane, final Modifier modifier, final Function3 extraPane, final uv3 contentSlot, final PaneExpansionState expansionState, final int paramsA, final int paramsB, final byte kind) {
       this.kind = kind;
       this.directive = directive;
       this.scaffoldValue = scaffoldValue;

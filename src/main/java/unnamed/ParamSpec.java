@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ParamSpec extends ParamBase {
     public final ParamOwner owner;
 
@@ -9,7 +11,7 @@ public final class ParamSpec extends ParamBase {
 
     public final ParamConverter converter;
 
-    public ParamSpec(final ParamOwner owner, final String name, final Object defaultValue, final ParamConverter converter, final int mask, final gr2 marker) {
+    public ParamSpec(final ParamOwner owner, final String name, final Object defaultValue, final ParamConverter converter, final int mask, final DefaultConstructorMarker marker) {
         // Bit 2 takes the name from owner, which then has to be a PropertyField. Bits 4 and 8 null
         // out defaultValue and converter. For example, mask 6 takes the name from owner, nulls the
         // default and keeps the converter.

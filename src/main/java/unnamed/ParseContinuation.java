@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.EOFException;
 
-public final class ParseContinuation extends Continuation2 {
+public final class ParseContinuation extends ContinuationImpl {
    Object savedArg0;
    int label;
    Object result;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ParseErrorMessage implements NodeFactory {
+import kotlin.jvm.functions.Function0;
+
+public final class ParseErrorMessage implements Function0 {
     public final CharParser parser;
     public final char actual;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -35,7 +37,7 @@ public final class PayRoomDetail implements NavKey {
         if (!(other instanceof PayRoomDetail)) {
             return false;
         }
-        if (!y65.d(this.logId, ((PayRoomDetail) other).logId)) {
+        if (!Intrinsics.areEqual(this.logId, ((PayRoomDetail) other).logId)) {
             return false;
         }
         return true;
@@ -58,7 +60,7 @@ public final class PayRoomDetail implements NavKey {
     }
 
     public static final class Companion {
-        public Companion(gr2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public final KSerializer<PayRoomDetail> serializer() {

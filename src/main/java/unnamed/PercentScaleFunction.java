@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PercentScaleFunction extends ValueResolver {
    public final byte classId;
    public final Object property;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
 import androidx.constraintlayout.compose.Measurer2;
 
@@ -8,7 +10,7 @@ import java.util.Map;
 
 public final class PerformLayoutLambda
 extends td5
-implements qv3 {
+implements Function1 {
     final Measurer2 measurer;
     final List measurables;
     final Map placeableMap;
@@ -26,11 +28,11 @@ implements qv3 {
 
     /**
      * Generic entry point. The cast throws ClassCastException for anything but a PlacementScope,
-     * and the result is always h1b.a.
+     * and the result is always Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object object) {
         invoke((Placeable.PlacementScope)object);
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

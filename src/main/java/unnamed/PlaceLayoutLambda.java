@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
 import androidx.constraintlayout.compose.Measurer2;
 
@@ -10,7 +12,7 @@ import java.util.Map;
  * Delegates placement to the measurer using the measurables and placeable map captured at
  * construction.
  */
-public final class PlaceLayoutLambda extends ArityLambda implements qv3 {
+public final class PlaceLayoutLambda extends ArityLambda implements Function1 {
     final Measurer2 measurer;
     final List measurables;
     final Map placeableMap;
@@ -31,6 +33,6 @@ public final class PlaceLayoutLambda extends ArityLambda implements qv3 {
     public Object invoke(Object obj) {
         // The argument must be a PlacementScope, or the cast throws.
         invoke((Placeable.PlacementScope) obj);
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

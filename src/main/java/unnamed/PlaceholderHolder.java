@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class PlaceholderHolder {
 
     /**
      * The marker argument is ignored and no state is kept.
      */
-    public PlaceholderHolder(gr2 marker) {
+    public PlaceholderHolder(DefaultConstructorMarker marker) {
     }
 }

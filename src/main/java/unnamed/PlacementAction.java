@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.ScrollNode;
 import androidx.compose.foundation.layout.InsetsPaddingModifierNode;
 import androidx.compose.ui.layout.Placeable;
 
-public final class PlacementAction implements qv3 {
+public final class PlacementAction implements Function1 {
     public final int x;
     public final int y;
     public final Placeable placeable;

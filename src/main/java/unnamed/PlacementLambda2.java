@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material.BottomNavigationKt;
 import androidx.compose.material.ProgressIndicatorKt;
 import androidx.compose.material3.internal.AccessibilityUtilKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base for the two platform targets. The constructor ignores its marker argument, so subclasses
  * pass null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -39,7 +41,7 @@ implements NavKey {
             return false;
         }
         PlayGame other = (PlayGame) object;
-        if (!y65.d(this.url, other.url)) return false;
+        if (!Intrinsics.areEqual(this.url, other.url)) return false;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f. This matches
         // Float.hashCode, so equal keys always hash alike.
         return Float.compare(this.ratio, other.ratio) == 0;
@@ -57,7 +59,7 @@ implements NavKey {
     }
 
     public static final class Companion {
-        public Companion(gr2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         public final KSerializer<PlayGame> serializer() {
             return PlayGameSerializer.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaySoundContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PlaySoundContinuation extends ContinuationImpl {
     int savedInt;
     Object result;
     int label;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
 public final class PlayerErrorListener implements Player.Listener {
-  public final ov3 onErrorAction;
+  public final Function0 onErrorAction;
 
-  public PlayerErrorListener(ov3 onErrorAction) {
+  public PlayerErrorListener(Function0 onErrorAction) {
     this.onErrorAction = onErrorAction;
   }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.runtime.Composer;
@@ -9,18 +13,18 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * AnimatedContent body that picks the page to show from the ScreenType ordinal.
  */
-public final class PrepareBattleDialogLambda implements QuadFunction {
+public final class PrepareBattleDialogLambda implements Function4 {
     public final PrepareBattleUiState $dialogContent;
     public final AnchorSearchState $screenState;
     public final PkListState $transitionState;
-    public final qv3 $onConfirm;
-    public final qv3 $onCancel;
+    public final Function1 $onConfirm;
+    public final Function1 $onCancel;
     public final UiBattleSettings $onStart;
-    public final qv3 $onRetry;
-    public final qv3 $onDismiss;
+    public final Function1 $onRetry;
+    public final Function1 $onDismiss;
     public final SharedTransitionScope $sharedTransitionScope;
 
-    public PrepareBattleDialogLambda(AnchorSearchState $screenState, PkListState $transitionState, qv3 $onDismiss, qv3 $onConfirm, qv3 $onCancel, UiBattleSettings $onStart, qv3 $onRetry, PrepareBattleUiState $dialogContent, SharedTransitionScope $sharedTransitionScope) {
+    public PrepareBattleDialogLambda(AnchorSearchState $screenState, PkListState $transitionState, Function1 $onDismiss, Function1 $onConfirm, Function1 $onCancel, UiBattleSettings $onStart, Function1 $onRetry, PrepareBattleUiState $dialogContent, SharedTransitionScope $sharedTransitionScope) {
         this.$screenState = $screenState;
         this.$transitionState = $transitionState;
         this.$onDismiss = $onDismiss;
@@ -69,7 +73,7 @@ public final class PrepareBattleDialogLambda implements QuadFunction {
                     break;
                 case 1:
                     $composer.startReplaceGroup(1566048455);
-                    qv3 function1 = this.$onCancel;
+                    Function1 function1 = this.$onCancel;
                     // The callback is rebuilt only when $onCancel changes; otherwise the same
                     // instance is reused on every recomposition.
                     boolean invalid$iv = $composer.changed(function1);
@@ -78,27 +82,27 @@ public final class PrepareBattleDialogLambda implements QuadFunction {
                         it$iv = new BirthdayClickCallback(function1, (byte) 8);
                         $composer.updateRememberedValue(it$iv);
                     }
-                    ComposeNodeFactory openHistory = (ComposeNodeFactory) it$iv;
+                    Function0 openHistory = (Function0) it$iv;
                     Object it$iv2 = $composer.rememberedValue();
                     // There is no key, so this is created once and kept for the group's lifetime.
                     if (it$iv2 == Composer.Companion.getEmpty()) {
                         it$iv2 = new SerializerProvider2((byte) 15);
                         $composer.updateRememberedValue(it$iv2);
                     }
-                    ComposeNodeFactory showHistoryDetail = (ComposeNodeFactory) it$iv2;
+                    Function0 showHistoryDetail = (Function0) it$iv2;
                     SearchAnchorScreen.SearchAnchorScreen(this.$screenState, this.$transitionState, null, this.$onDismiss, this.$onConfirm, openHistory, showHistoryDetail, $composer, 1572864);
                     $composer.endReplaceGroup();
                     break;
                 case 2:
                     $composer.startReplaceGroup(1566604099);
-                    qv3 function12 = this.$onCancel;
+                    Function1 function12 = this.$onCancel;
                     boolean invalid$iv2 = $composer.changed(function12);
                     Object it$iv3 = $composer.rememberedValue();
                     if (invalid$iv2 || it$iv3 == Composer.Companion.getEmpty()) {
                         it$iv3 = new BirthdayClickCallback(function12, (byte) 9);
                         $composer.updateRememberedValue(it$iv3);
                     }
-                    SettingsScreen.settingsScreen(this.$onStart, null, (ComposeNodeFactory) it$iv3, this.$onRetry, $composer, 0);
+                    SettingsScreen.settingsScreen(this.$onStart, null, (Function0) it$iv3, this.$onRetry, $composer, 0);
                     $composer.endReplaceGroup();
                     break;
                 default:
@@ -111,6 +115,6 @@ public final class PrepareBattleDialogLambda implements QuadFunction {
         } else {
             $composer.skipToGroupEnd();
         }
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

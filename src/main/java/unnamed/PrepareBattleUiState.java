@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class PrepareBattleUiState {
     public final boolean enableSecondary;
     public final ScreenType screenType;
@@ -11,7 +13,7 @@ public final class PrepareBattleUiState {
      * This is the defaults constructor. Set mask bits 1, 2, 4, 8 and 0x10 replace the arguments in
      * field order with false, HOME, BATTLE, COMMON and PK. Mask 31 uses all defaults.
      */
-    public PrepareBattleUiState(boolean z, ScreenType screenType, TabType tabType, SecondaryTab secondaryTab, InviteMode inviteMode, int mask, gr2 marker) {
+    public PrepareBattleUiState(boolean z, ScreenType screenType, TabType tabType, SecondaryTab secondaryTab, InviteMode inviteMode, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : z, (mask & 2) != 0 ? ScreenType.HOME : screenType, (mask & 4) != 0 ? TabType.BATTLE : tabType,
                 (mask & 8) != 0 ? SecondaryTab.COMMON : secondaryTab, (mask & 0x10) != 0 ? InviteMode.PK : inviteMode);
     }

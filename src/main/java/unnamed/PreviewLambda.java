@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.tooling.PreviewActivity;
 
@@ -7,7 +8,7 @@ import androidx.compose.ui.tooling.PreviewActivity;
  * The constructor picks the body. (args, name, group) gives variant 0, which calls o; (name,
  * group, args) gives variant 1, which calls s.
  */
-public final class PreviewLambda implements SuspendFunction2 {
+public final class PreviewLambda implements Function2 {
     public final String group;
     public final String name;
     public final Object[] args;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation2 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -10,7 +13,7 @@ public final class ProcessContinuation2 extends Continuation2 {
     Object result;
     final RemoteApiClient this$0;
 
-    public ProcessContinuation2(RemoteApiClient remoteApiClient, n62 continuation) {
+    public ProcessContinuation2(RemoteApiClient remoteApiClient, Continuation continuation) {
         super(continuation);
         this.this$0 = remoteApiClient;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state of SearchViewModel.loadCounts while it is suspended. The sign bit in label tells it
  * this is a resumption.
  */
-public final class ProcessContinuation3 extends Continuation2 {
+public final class ProcessContinuation3 extends ContinuationImpl {
     Object result;
     int label;
     final SearchViewModel viewModel;

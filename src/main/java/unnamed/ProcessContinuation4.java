@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation4 extends ContinuationImpl {
     Object local0;
     Object local1;
     Object local2;
@@ -10,7 +13,7 @@ public final class ProcessContinuation4 extends Continuation2 {
     Object result;
     final AgentApiClient owner;
 
-    public ProcessContinuation4(AgentApiClient owner, n62 completion) {
+    public ProcessContinuation4(AgentApiClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

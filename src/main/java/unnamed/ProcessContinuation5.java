@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ProcessContinuation5 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation5 extends ContinuationImpl {
    Object savedA;
    Object savedB;
    int label;
    Object result;
    final AccountRepository owner;
 
-   public ProcessContinuation5(AccountRepository owner, CoroutineContinuation continuation) {
+   public ProcessContinuation5(AccountRepository owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for getTopRankUsers. L$0 to L$4 keep locals across suspension.
  */
-public final class ProcessContinuation7 extends Continuation2 {
+public final class ProcessContinuation7 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessContinuation8 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation8 extends ContinuationImpl {
     Object arg0;
     Object arg1;
     int label;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds locals of ChatApiClient.postQuery while it is suspended. The saved fields carry state, and
  * the sign bit in label marks a resumption.
  */
-public final class ProcessingContinuation extends Continuation2 {
+public final class ProcessingContinuation extends ContinuationImpl {
     Object savedFirst;
     Object savedSecond;
     Object savedThird;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -8,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * One class covering two progress indicator calls. kind 0 uses the Material version, and any other
  * kind uses the Material 3 version.
  */
-public final class ProgressIndicatorContent implements sv3 {
+public final class ProgressIndicatorContent implements Function2 {
     public final byte kind;
     public final Modifier modifier;
     public final long color;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.activity.compose.LocalActivityResultRegistryOwner;
 import androidx.activity.compose.LocalFullyDrawnReporterOwner;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
@@ -14,7 +17,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
  * Parameterless factory whose result is chosen by id. One class stands in for many unrelated
  * lambdas, so each id must keep its meaning at every site that constructs it.
  */
-public final class ProviderByIndex implements ComposeNodeFactory {
+public final class ProviderByIndex implements Function0 {
     public final byte id;
 
     public ProviderByIndex(byte id) {
@@ -24,7 +27,7 @@ public final class ProviderByIndex implements ComposeNodeFactory {
     @Override
     public final Object invoke() {
         // Ids that run only for a side effect, or do nothing, return this unit value.
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 return LevitatedPaneScrimDefaults.a();
@@ -99,7 +102,7 @@ public final class ProviderByIndex implements ComposeNodeFactory {
                 Object value = CollectorDefaults.collector.getValue();
                 value.getClass();
                 builder3.setSource(((CollectorHolder) value).source);
-                EmptyStateKt.addFields(builder3, new qv3[]{new FormatFieldAppender((byte) 1)}, new FormatFieldAppender((byte) 2));
+                EmptyStateKt.addFields(builder3, new Function1[]{new FormatFieldAppender((byte) 1)}, new FormatFieldAppender((byte) 2));
                 Object value2 = SharedDefaults.format.getValue();
                 value2.getClass();
                 builder3.setFormat(((JsonFormat) value2).format);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.paging.AsyncPagingDataDiffer;
 
 import java.lang.annotation.Annotation;
@@ -9,7 +11,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 /**
  * One class for many no-argument lambdas; $opcode picks which result is produced.
  */
-public final class ProviderLambda implements ComposeNodeFactory {
+public final class ProviderLambda implements Function0 {
     public final byte $opcode;
 
     public ProviderLambda(byte b) {
@@ -19,7 +21,7 @@ public final class ProviderLambda implements ComposeNodeFactory {
     @Override
     public final Object invoke() {
         byte b = this.$opcode;
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         // Any opcode not listed, including 29 and above, falls to default and returns the
         // GamesList serializer.
         switch (b) {

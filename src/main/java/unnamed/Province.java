@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -37,10 +39,10 @@ public final class Province {
             return false;
         }
         Province province = (Province) o;
-        if (!y65.d(this.name, province.name)) {
+        if (!Intrinsics.areEqual(this.name, province.name)) {
             return false;
         }
-        if (!y65.d(this.city, province.city)) {
+        if (!Intrinsics.areEqual(this.city, province.city)) {
             return false;
         }
         return true;
@@ -70,7 +72,7 @@ public final class Province {
     }
 
     public static final class Companion {
-        public Companion(gr2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<Province> serializer() {

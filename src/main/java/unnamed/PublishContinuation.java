@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PublishContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PublishContinuation extends ContinuationImpl {
     Object result;
     int label;
     final PostPublishViewModel viewModel;

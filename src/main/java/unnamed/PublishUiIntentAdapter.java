@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.net.Uri;
 
 import com.obnolia.app.R;
@@ -13,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Function reference that routes each PublishUiAction to PostPublishViewModel. The branch order
  * below decides which limit message wins.
  */
-public final class PublishUiIntentAdapter extends FunctionReferenceBase implements Function1 {
+public final class PublishUiIntentAdapter extends FunctionReferenceImpl implements Function1 {
     public PublishUiIntentAdapter(Object receiver) {
         super(1, receiver, PostPublishViewModel.class, "onUiIntent", "onUiIntent(Lx/feature/post/screen/publish/PublishUiAction;)V", 0);
     }

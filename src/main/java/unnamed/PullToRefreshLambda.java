@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * Holds every argument of one AppRefreshIndicator call so the composer can replay it. The fields
  * are passed in constructor order.
  */
-public final class PullToRefreshLambda implements sv3 {
+public final class PullToRefreshLambda implements Function2 {
     public final PullToRefreshState state;
     /**
      * The colours are kept as raw long values and passed through unchanged.
@@ -45,6 +47,6 @@ public final class PullToRefreshLambda implements sv3 {
         // unboxed.
         final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         AppRefreshContainer.AppRefreshIndicator(this.state, this.enabled, this.modifier, this.containerColor, this.contentColor, this.indicatorColor, this.backgroundColor, this.indicatorScale, this.indicatorOffset, composer, updateChangedFlags);
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

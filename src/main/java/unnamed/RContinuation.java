@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class RContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final LiveRoomViewModel this$0;
 
-    public RContinuation(LiveRoomViewModel liveRoomViewModel, n62 continuation) {
+    public RContinuation(LiveRoomViewModel liveRoomViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = liveRoomViewModel;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.adaptive.navigation3.SupportingPaneSceneStrategy;
 import androidx.compose.material3.adaptive.navigation3.SupportingPaneSceneStrategyKt;
 import androidx.compose.runtime.Composer;
@@ -31,7 +33,7 @@ public abstract class RadioAnchorGroupScreen {
      */
     public static final void RadioAnchorGroupRoot(final RadioAnchorViewModel viewModel,
                                                   Modifier modifier,
-                                                  final ComposeNodeFactory content,
+                                                  final Function0 content,
                                                   Composer $composer,
                                                   int $changed) {
         int $dirty;

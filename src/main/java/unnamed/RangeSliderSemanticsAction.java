@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.RangeSliderState;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -95,14 +96,14 @@ public final class Rank {
     }
 
     // Each set bit of mask replaces the matching argument with its default.
-    public Rank(int dayRank, int hourRank, long totalPoint, long flowing, int mask, gr2 marker) {
+    public Rank(int dayRank, int hourRank, long totalPoint, long flowing, int mask, DefaultConstructorMarker marker) {
         // The mask works the opposite way from the serialization constructor: a set bit discards
         // the argument. For example, mask 5 (1 | 4) zeroes dayRank and totalPoint.
         this((mask & 1) != 0 ? 0 : dayRank, (mask & 2) != 0 ? 0 : hourRank, (mask & 4) != 0 ? 0L : totalPoint, (mask & 8) != 0 ? 0L : flowing);
     }
 
     public static final class Companion {
-        public Companion(gr2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<Rank> serializer() {

@@ -5,7 +5,6 @@ import atom.core.model.rank.AnchorTopFamousDto
 import atom.core.model.rank.FamousRuleDto
 import atom.core.model.rank.FanBaseRankItem
 import atom.core.model.rank.RankUserInfo
-import c.core.network.runtime.response.ApiResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.post

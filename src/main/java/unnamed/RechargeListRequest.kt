@@ -1,7 +1,6 @@
 package unnamed
 
 import atom.core.model.account.RechargeListItem
-import c.core.network.runtime.response.ApiResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement

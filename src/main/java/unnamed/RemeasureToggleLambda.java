@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
-public final class RemeasureToggleLambda extends BaseLambda implements ComposeNodeFactory {
+public final class RemeasureToggleLambda extends BaseLambda implements Function0 {
     final MutableState remeasureRequesterState;
     final ConstraintSetForInlineDsl constraintSet;
 
@@ -28,7 +30,7 @@ public final class RemeasureToggleLambda extends BaseLambda implements ComposeNo
     @Override
     public java.lang.Object invoke() {
         toggleRemeasure();
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         return unit;
     }
 }

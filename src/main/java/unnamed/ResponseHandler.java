@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import okhttp3.Response;
 
-public final class ResponseHandler implements tv3 {
+public final class ResponseHandler implements Function3 {
    public static final ResponseHandler INSTANCE = new ResponseHandler();
 
    @Override
@@ -10,6 +12,6 @@ public final class ResponseHandler implements tv3 {
       // Only the response argument is used. It is closed quietly, and error and extra are ignored.
       Response resp = (Response) response;
       ResponseCloser.closeQuietly(resp);
-      return h1b.a;
+      return Unit.INSTANCE;
    }
 }

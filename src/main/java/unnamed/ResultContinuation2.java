@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation2 extends ContinuationFrame {
     Object L$0;
     Object L$1;
@@ -10,7 +12,7 @@ public final class ResultContinuation2 extends ContinuationFrame {
     Object result;
     final ApiItemFetcher this$0;
 
-    public ResultContinuation2(ApiItemFetcher apiItemFetcher, CoroutineContinuation continuation) {
+    public ResultContinuation2(ApiItemFetcher apiItemFetcher, Continuation continuation) {
         super(continuation);
         this.this$0 = apiItemFetcher;
     }

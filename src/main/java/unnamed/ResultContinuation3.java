@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for AdminListViewModel.loadAdmins: two saved locals, the resume label and the
  * last result.
  */
-public final class ResultContinuation3 extends o62 {
+public final class ResultContinuation3 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final AdminListViewModel this$0;
 
-    public ResultContinuation3(AdminListViewModel adminListViewModel, n62 continuation) {
+    public ResultContinuation3(AdminListViewModel adminListViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = adminListViewModel;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableSuspendState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableSuspendState extends ContinuationImpl {
 
     Object L$0;
     Object L$1;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResumeContinuation extends o62
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl
 {
     Object L$0;
     Object L$1;
@@ -9,7 +13,7 @@ public final class ResumeContinuation extends o62
     Object result;
     final MonsterGameManager this$0;
     
-    public ResumeContinuation(final MonsterGameManager monsterGameManager, final n62 continuation) {
+    public ResumeContinuation(final MonsterGameManager monsterGameManager, final Continuation continuation) {
         super(continuation);
         this.this$0 = monsterGameManager;
     }
@@ -19,7 +23,7 @@ public final class ResumeContinuation extends o62
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         final Object value = this.this$0.request(null, this);
-        if (value == ta2.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return xj8.box_impl(value);

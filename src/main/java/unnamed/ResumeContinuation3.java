@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     Object local0;
     Object local1;
     int label;
     Object result;
     final AuthRepository owner;
 
-    public ResumeContinuation3(AuthRepository owner, n62 completion) {
+    public ResumeContinuation3(AuthRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +23,6 @@ public final class ResumeContinuation3 extends Continuation2 {
         // A suspended marker passes through unchanged so the caller keeps suspending; any finished
         // value is wrapped with xj8.box_impl first.
         Object objFetchConfig = this.owner.fetchConfig(this);
-        return objFetchConfig == ta2.COROUTINE_SUSPENDED ? objFetchConfig : xj8.box_impl(objFetchConfig);
+        return objFetchConfig == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchConfig : xj8.box_impl(objFetchConfig);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeGContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeGContinuation extends ContinuationImpl {
 
     Object result;
     Object spilled0;
@@ -8,7 +11,7 @@ public final class ResumeGContinuation extends Continuation2 {
     int label;
     final SplashViewModel viewModel;
 
-    public ResumeGContinuation(SplashViewModel splashViewModel, n62 continuation) {
+    public ResumeGContinuation(SplashViewModel splashViewModel, Continuation continuation) {
         this.viewModel = splashViewModel;
         super(continuation);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeSz3Continuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeSz3Continuation extends ContinuationImpl {
 
     Object result;
     Object spilled0;
@@ -8,7 +11,7 @@ public final class ResumeSz3Continuation extends Continuation2 {
     int label;
     final RewardEventManager outer;
 
-    public ResumeSz3Continuation(RewardEventManager rewardEventManager, n62 continuation) {
+    public ResumeSz3Continuation(RewardEventManager rewardEventManager, Continuation continuation) {
         this.outer = rewardEventManager;
         super(continuation);
     }

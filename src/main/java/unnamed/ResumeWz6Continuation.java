@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeWz6Continuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeWz6Continuation extends ContinuationImpl {
 
     Object result;
     Object spilled0;
@@ -11,7 +14,7 @@ public final class ResumeWz6Continuation extends Continuation2 {
     int label;
     final MessageApiClient outer;
 
-    public ResumeWz6Continuation(MessageApiClient messageApiClient, n62 continuation) {
+    public ResumeWz6Continuation(MessageApiClient messageApiClient, Continuation continuation) {
         this.outer = messageApiClient;
         super(continuation);
     }

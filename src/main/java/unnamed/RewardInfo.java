@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -83,14 +85,14 @@ public final class RewardInfo {
     public RewardInfo() {
         // Mask 127 sets all seven low bits, so every parameter takes its default: numbers 0 and
         // strings "".
-        this(0, (String) null, 0, (String) null, 0, 0, 0, 127, (gr2) null);
+        this(0, (String) null, 0, (String) null, 0, 0, 0, 127, (DefaultConstructorMarker) null);
     }
 
     /**
      * A set bit in i means that argument was omitted and its default is used; the bits follow the
      * same field order as seen1.
      */
-    public RewardInfo(int id, String imgUrl, int levelId, String name, int rewardId, int rewardNum, int rewardType, int i, gr2 defaultConstructorMarker) {
+    public RewardInfo(int id, String imgUrl, int levelId, String name, int rewardId, int rewardNum, int rewardType, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? 0 : id, (i & 2) != 0 ? "" : imgUrl, (i & 4) != 0 ? 0 : levelId, (i & 8) != 0 ? "" : name, (i & 16) != 0 ? 0 : rewardId, (i & 32) != 0 ? 0 : rewardNum, (i & 64) != 0 ? 0 : rewardType);
     }
 
@@ -103,7 +105,7 @@ public final class RewardInfo {
             return false;
         }
         RewardInfo rewardInfo = (RewardInfo) obj;
-        return this.id == rewardInfo.id && y65.d(this.imgUrl, rewardInfo.imgUrl) && this.levelId == rewardInfo.levelId && y65.d(this.name, rewardInfo.name) && this.rewardId == rewardInfo.rewardId && this.rewardNum == rewardInfo.rewardNum && this.rewardType == rewardInfo.rewardType;
+        return this.id == rewardInfo.id && Intrinsics.areEqual(this.imgUrl, rewardInfo.imgUrl) && this.levelId == rewardInfo.levelId && Intrinsics.areEqual(this.name, rewardInfo.name) && this.rewardId == rewardInfo.rewardId && this.rewardNum == rewardInfo.rewardNum && this.rewardType == rewardInfo.rewardType;
     }
 
     @Override
@@ -127,7 +129,7 @@ public final class RewardInfo {
     }
 
     public static final class Companion {
-        public Companion(gr2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         public final KSerializer<RewardInfo> serializer() {
             return RewardInfoSerializer.INSTANCE;

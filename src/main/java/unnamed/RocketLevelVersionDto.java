@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -28,7 +29,7 @@ public final class RocketLevelVersionDto {
     /**
      * Default-argument bridge: when bit 0 of mask is set, version is replaced with 0.
      */
-    public RocketLevelVersionDto(int version, int mask, gr2 marker) {
+    public RocketLevelVersionDto(int version, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : version);
     }
 
@@ -51,11 +52,11 @@ public final class RocketLevelVersionDto {
      * The no-argument form yields version 0.
      */
     public RocketLevelVersionDto() {
-        this(0, 1, (gr2) null);
+        this(0, 1, (DefaultConstructorMarker) null);
     }
 
     public static final class Companion {
-        public Companion(gr2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<RocketLevelVersionDto> serializer() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -14,7 +15,7 @@ public final class RocketUpgradePayload {
 
    public final int level;
 
-   public static final RocketUpgradePayload.Companion Companion = new RocketUpgradePayload.Companion((gr2)null);
+   public static final RocketUpgradePayload.Companion Companion = new RocketUpgradePayload.Companion((DefaultConstructorMarker)null);
 
    /**
     * Bit 0 of seenFields marks giftId as present and bit 1 marks level; a missing field becomes 0.
@@ -44,7 +45,7 @@ public final class RocketUpgradePayload {
     * Mask 3 sets both default bits, so this builds (giftId 0, level 0).
     */
    public RocketUpgradePayload() {
-      this(0, 0, 3, (gr2)null);
+      this(0, 0, 3, (DefaultConstructorMarker)null);
    }
 
    @Override
@@ -77,13 +78,13 @@ public final class RocketUpgradePayload {
     * Each set bit in defaultsMask replaces the matching argument with 0: bit 0 for giftId and bit
     * 1 for level.
     */
-   public RocketUpgradePayload(int giftId, int level, int defaultsMask, gr2 marker) {
+   public RocketUpgradePayload(int giftId, int level, int defaultsMask, DefaultConstructorMarker marker) {
       this((defaultsMask & 1) != 0 ? 0 : giftId, (defaultsMask & 2) != 0 ? 0 : level);
    }
 
    public static final class Companion {
 
-      public Companion(gr2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
 
       public final KSerializer<RocketUpgradePayload> serializer() {

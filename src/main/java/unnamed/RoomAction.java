@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Objects;
 
 import unnamed.GiftModel.GiftPayload;
@@ -14,7 +15,7 @@ public abstract class RoomAction {
     /**
      * The marker is never read. Every subclass passes null.
      */
-    public RoomAction(ConstructorMarker marker) {
+    public RoomAction(DefaultConstructorMarker marker) {
     }
 
     public static final class AddToChatList extends RoomAction {

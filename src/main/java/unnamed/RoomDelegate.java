@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.app.Notification;
 import android.content.Context;
 import android.os.IBinder;
@@ -315,10 +317,10 @@ public final class RoomDelegate
     }
 
     @Override
-    public Object suspendResult(n62 continuation) {
+    public Object suspendResult(Continuation continuation) {
 
-        // Completes at once with h1b.a and never suspends.
-        return h1b.a;
+        // Completes at once with Unit.INSTANCE and never suspends.
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Registers an action for a content type together with that route's metadata.
  */
 public interface RouteRegistrar {
-    void register(ContentType2 contentType, RouteMetadata metadata, qv3 action);
+    void register(ContentType2 contentType, RouteMetadata metadata, Function1 action);
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.VerticalRuler;
 
-public final class RulerPlacementFunction implements sv3 {
+public final class RulerPlacementFunction implements Function2 {
 
    public final byte mode;
 

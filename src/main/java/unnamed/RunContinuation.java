@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RunContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RunContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;

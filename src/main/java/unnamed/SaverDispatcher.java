@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.adaptive.navigation.DefaultThreePaneScaffoldNavigator;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -11,7 +12,7 @@ import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaverKt;
  * One class serves three save functions. Variant 0 and 1 each pick a specific path, and every
  * other value uses the saved-state-handle saver. obj2 is cast to match the chosen path.
  */
-public final class SaverDispatcher implements sv3 {
+public final class SaverDispatcher implements Function2 {
     // Selects which save function this instance delegates to
     public final byte variant;
     public final Saver saver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
@@ -42,7 +44,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector;
  * One two-argument function type shared by many call sites. kind picks which body runs, and the
  * argument casts must match that kind.
  */
-public final class SaverDispatcher2 implements SuspendFunction2 {
+public final class SaverDispatcher2 implements Function2 {
 
     public final byte kind;
 
@@ -53,7 +55,7 @@ public final class SaverDispatcher2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         // Kinds 0 to 28 are listed. 29 and any other value fall through to the last case. A kind
         // paired with the wrong argument types throws ClassCastException.
         switch (kind) {

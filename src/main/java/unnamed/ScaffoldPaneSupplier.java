@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldKt;
 import androidx.compose.material3.adaptive.layout.SupportingPaneScaffoldKt;
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldKt;
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldState;
 
-public final class ScaffoldPaneSupplier implements NodeFactory {
+public final class ScaffoldPaneSupplier implements Function0 {
     public final byte variant;
     public final ThreePaneScaffoldState state;
 

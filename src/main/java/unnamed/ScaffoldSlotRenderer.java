@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -19,9 +22,9 @@ import androidx.compose.ui.unit.Constraints;
 /**
  * One class covers four calls. The fields are typed Object and mean something different in each
  * variant: in variant 1, for example, shape holds WindowInsets and interactionSource holds a
- * ComposeFunction3. Each constructor fixes its own variant.
+ * Function3. Each constructor fixes its own variant.
  */
-public final class ScaffoldSlotRenderer implements SuspendFunction2 {
+public final class ScaffoldSlotRenderer implements Function2 {
     public final Object colors;
     public final FunctionDelegate content;
     public final Object interactionSource;
@@ -37,10 +40,10 @@ public final class ScaffoldSlotRenderer implements SuspendFunction2 {
      * Builds variant 1, dispatched to ScaffoldKt.i. For this variant invoke must receive a
      * SubcomposeMeasureScope and Constraints, not a Composer and an Integer.
      */
-    public ScaffoldSlotRenderer(SuspendFunction2 content, SuspendFunction2 primaryValue, SuspendFunction2 modifier,
+    public ScaffoldSlotRenderer(Function2 content, Function2 primaryValue, Function2 modifier,
                                  int steps, boolean enabled, WindowInsets shape,
-                                 _ScaffoldLayout$contentPadding$1$1 colors, SuspendFunction2 border,
-                                 ComposeFunction3 interactionSource) {
+                                 _ScaffoldLayout$contentPadding$1$1 colors, Function2 border,
+                                 Function3 interactionSource) {
         this.variant = 1;
         this.content = content;
         this.primaryValue = primaryValue;
@@ -56,9 +59,9 @@ public final class ScaffoldSlotRenderer implements SuspendFunction2 {
     /**
      * Builds variant 0, which the default branch of invoke sends to IconButtonKt.q.
      */
-    public ScaffoldSlotRenderer(ComposeNodeFactory primaryValue, Modifier modifier, boolean enabled, Shape shape,
+    public ScaffoldSlotRenderer(Function0 primaryValue, Modifier modifier, boolean enabled, Shape shape,
                                  IconButtonColors colors, BorderStroke border, MutableInteractionSource interactionSource,
-                                 SuspendFunction2 content, int steps) {
+                                 Function2 content, int steps) {
         this.variant = 0;
         this.primaryValue = primaryValue;
         this.modifier = modifier;
@@ -77,7 +80,7 @@ public final class ScaffoldSlotRenderer implements SuspendFunction2 {
      */
     public ScaffoldSlotRenderer(Modifier modifier, RangeSliderState primaryValue, boolean enabled,
                                  MutableInteractionSource interactionSource, MutableInteractionSource shape,
-                                 ComposeFunction3 colors, ComposeFunction3 border, ComposeFunction3 content, int steps) {
+                                 Function3 colors, Function3 border, Function3 content, int steps) {
         this.variant = 3;
         this.modifier = modifier;
         this.primaryValue = primaryValue;
@@ -94,10 +97,10 @@ public final class ScaffoldSlotRenderer implements SuspendFunction2 {
      * Builds variant 2, dispatched to ScaffoldKt.l. The ScaffoldState is stored in
      * interactionSource.
      */
-    public ScaffoldSlotRenderer(boolean enabled, int steps, SuspendFunction2 content,
-                                 ComposeFunction3 primaryValue, SuspendFunction2 modifier,
-                                 MutableWindowInsets shape, SuspendFunction2 colors,
-                                 ComposeFunction3 border, ScaffoldState interactionSource) {
+    public ScaffoldSlotRenderer(boolean enabled, int steps, Function2 content,
+                                 Function3 primaryValue, Function2 modifier,
+                                 MutableWindowInsets shape, Function2 colors,
+                                 Function3 border, ScaffoldState interactionSource) {
         this.variant = 2;
         this.enabled = enabled;
         this.steps = steps;
@@ -116,13 +119,13 @@ public final class ScaffoldSlotRenderer implements SuspendFunction2 {
         // mismatch throws ClassCastException.
         switch (variant) {
             case 1:
-                return ScaffoldKt.i((SuspendFunction2) content, (SuspendFunction2) primaryValue, (SuspendFunction2) modifier, steps, enabled, (WindowInsets) shape, (_ScaffoldLayout$contentPadding$1$1) colors, (SuspendFunction2) border, (ComposeFunction3) interactionSource, (SubcomposeMeasureScope) o, (Constraints) o2);
+                return ScaffoldKt.i((Function2) content, (Function2) primaryValue, (Function2) modifier, steps, enabled, (WindowInsets) shape, (_ScaffoldLayout$contentPadding$1$1) colors, (Function2) border, (Function3) interactionSource, (SubcomposeMeasureScope) o, (Constraints) o2);
             case 2:
-                return ScaffoldKt.l(enabled, steps, (SuspendFunction2) content, (ComposeFunction3) primaryValue, (SuspendFunction2) modifier, (MutableWindowInsets) shape, (SuspendFunction2) colors, (ComposeFunction3) border, (ScaffoldState) interactionSource, (Composer) o, ((Integer) o2).intValue());
+                return ScaffoldKt.l(enabled, steps, (Function2) content, (Function3) primaryValue, (Function2) modifier, (MutableWindowInsets) shape, (Function2) colors, (Function3) border, (ScaffoldState) interactionSource, (Composer) o, ((Integer) o2).intValue());
             case 3:
-                return SliderKt.d((Modifier) modifier, (RangeSliderState) primaryValue, enabled, (MutableInteractionSource) interactionSource, (MutableInteractionSource) shape, (ComposeFunction3) colors, (ComposeFunction3) border, (ComposeFunction3) content, steps, (Composer) o, ((Integer) o2).intValue());
+                return SliderKt.d((Modifier) modifier, (RangeSliderState) primaryValue, enabled, (MutableInteractionSource) interactionSource, (MutableInteractionSource) shape, (Function3) colors, (Function3) border, (Function3) content, steps, (Composer) o, ((Integer) o2).intValue());
             default:
-                return IconButtonKt.q((ComposeNodeFactory) primaryValue, (Modifier) modifier, enabled, (Shape) shape, (IconButtonColors) colors, (BorderStroke) border, (MutableInteractionSource) interactionSource, (SuspendFunction2) content, steps, (Composer) o, ((Integer) o2).intValue());
+                return IconButtonKt.q((Function0) primaryValue, (Modifier) modifier, enabled, (Shape) shape, (IconButtonColors) colors, (BorderStroke) border, (MutableInteractionSource) interactionSource, (Function2) content, steps, (Composer) o, ((Integer) o2).intValue());
         }
     }
 }

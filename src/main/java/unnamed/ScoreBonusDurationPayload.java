@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -39,7 +40,7 @@ public final class ScoreBonusDurationPayload {
         this.duration = duration;
     }
 
-    public ScoreBonusDurationPayload(String anchorUid, int duration, int mask, ConstructorMarker marker) {
+    public ScoreBonusDurationPayload(String anchorUid, int duration, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : anchorUid, (mask & 2) != 0 ? -1 : duration);
     }
 
@@ -72,7 +73,7 @@ public final class ScoreBonusDurationPayload {
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             super();
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder of an optional sign and three optional integers. Any field may be null.
  */
@@ -13,7 +16,7 @@ public final class ScoreTuple implements Copyable {
 
     public Integer third;
 
-    public ScoreTuple(Boolean bool, Integer num, Integer num2, Integer num3, int i, gr2 defaultConstructorMarker) {
+    public ScoreTuple(Boolean bool, Integer num, Integer num2, Integer num3, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 1, 2, 4 and 8 of i force sign, first, second and third to null, whatever was
         // passed. The no-arg constructor passes 15, so every field starts null.
         this((i & 1) != 0 ? null : bool, (i & 2) != 0 ? null : num, (i & 4) != 0 ? null : num2, (i & 8) != 0 ? null : num3);
@@ -28,7 +31,7 @@ public final class ScoreTuple implements Copyable {
         if (obj instanceof ScoreTuple) {
             Boolean bool = this.sign;
             ScoreTuple scoreTuple = (ScoreTuple) obj;
-            if (y65.d(bool, scoreTuple.sign) && y65.d(this.first, scoreTuple.first) && y65.d(this.second, scoreTuple.second) && y65.d(this.third, scoreTuple.third)) {
+            if (Intrinsics.areEqual(bool, scoreTuple.sign) && Intrinsics.areEqual(this.first, scoreTuple.first) && Intrinsics.areEqual(this.second, scoreTuple.second) && Intrinsics.areEqual(this.third, scoreTuple.third)) {
                 return true;
             }
         }

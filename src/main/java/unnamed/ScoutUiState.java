@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ScoutUiState{
     public final CashInfo account;
     public final PagingFlowWrapper exchangePaging;

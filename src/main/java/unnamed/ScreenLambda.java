@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -8,14 +10,14 @@ import androidx.compose.ui.Modifier;
  * Restart lambda for several dialog and screen composables. variant picks the one to call again
  * with the captured arguments.
  */
-public final class ScreenLambda implements SuspendFunction2 {
+public final class ScreenLambda implements Function2 {
    public final byte variant;
    public final Modifier modifier;
-   public final ComposeNodeFactory action;
+   public final Function0 action;
    public final SingleArgFunction callback;
    public final int changedFlags;
 
-   public ScreenLambda(Modifier modifier, ComposeNodeFactory action, SingleArgFunction callback, int changedFlags, byte variant) {
+   public ScreenLambda(Modifier modifier, Function0 action, SingleArgFunction callback, int changedFlags, byte variant) {
       this.variant = variant;
       this.modifier = modifier;
       this.action = action;
@@ -27,7 +29,7 @@ public final class ScreenLambda implements SuspendFunction2 {
     * Same fields as the other constructor with callback and action swapped in the parameter list.
     * Both build identical state, and only the call site order differs.
     */
-   public ScreenLambda(Modifier modifier, SingleArgFunction callback, ComposeNodeFactory action, int changedFlags, byte variant) {
+   public ScreenLambda(Modifier modifier, SingleArgFunction callback, Function0 action, int changedFlags, byte variant) {
       this.variant = variant;
       this.modifier = modifier;
       this.callback = callback;
@@ -40,7 +42,7 @@ public final class ScreenLambda implements SuspendFunction2 {
       byte variant = this.variant;
       int changedFlags = this.changedFlags;
       SingleArgFunction callback = this.callback;
-      ComposeNodeFactory action = this.action;
+      Function0 action = this.action;
       Modifier modifier = this.modifier;
       Composer composer = (Composer) composerObject;
       switch (variant) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.gestures.ScrollableNode;
 
-public final class ScrollableNodeLambda implements ComposeNodeFactory {
+public final class ScrollableNodeLambda implements Function0 {
     public final byte kind;
 
     public final ScrollableNode node;

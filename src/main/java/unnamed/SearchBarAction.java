@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SearchBarDefaults;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -7,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * One class backs three lambdas, chosen by kind. Kinds 0 and 1 cast the argument to a
  * SemanticsPropertyReceiver, and any other kind casts it to a SessionFactory.
  */
-public final class SearchBarAction implements UnaryFunction {
+public final class SearchBarAction implements Function1 {
     public final byte kind;
     public final boolean enabled;
     public final String text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -49,11 +51,11 @@ public final class SearchGuildRequest {
             return false;
         }
         // equals and hashCode depend only on keyword.
-        return y65.d(this.keyword, ((SearchGuildRequest) other).keyword);
+        return Intrinsics.areEqual(this.keyword, ((SearchGuildRequest) other).keyword);
     }
 
     public static final class SerializerCompanion {
-        public SerializerCompanion(gr2 marker) {
+        public SerializerCompanion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<SearchGuildRequest> serializer() {

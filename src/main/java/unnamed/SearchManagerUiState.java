@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of the typed search text and its result list. Both fields take part in equals and
  * hashCode.
@@ -37,10 +40,10 @@ public final class SearchManagerUiState {
             return false;
         }
         SearchManagerUiState other = (SearchManagerUiState) o;
-        if (!y65.d(this.inputSearchText, other.inputSearchText)) {
+        if (!Intrinsics.areEqual(this.inputSearchText, other.inputSearchText)) {
             return false;
         }
-        if (!y65.d(this.searchResult, other.searchResult)) {
+        if (!Intrinsics.areEqual(this.searchResult, other.searchResult)) {
             return false;
         }
         return true;
@@ -54,7 +57,7 @@ public final class SearchManagerUiState {
     }
 
     // Bit 2 of the mask selects the default search result.
-    public SearchManagerUiState(InputText inputText, ItemList searchResult, int i, gr2 marker) {
+    public SearchManagerUiState(InputText inputText, ItemList searchResult, int i, DefaultConstructorMarker marker) {
         // For example, i = 2 discards the passed list, and i = 0 keeps it.
         this(inputText, (i & 2) != 0 ? ItemLists.empty() : searchResult);
     }

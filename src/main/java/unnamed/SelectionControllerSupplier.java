@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.modifiers.SelectionController;
 
-public final class SelectionControllerSupplier implements ComposeNodeFactory {
+public final class SelectionControllerSupplier implements Function0 {
     public final SelectionController supplier;
     public final byte typeId;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 
-public final class SelectionLambda implements ComposeNodeFactory {
+public final class SelectionLambda implements Function0 {
    public final byte kind;
    public final SelectionStateA startState;
    public final TextFieldSelectionState selectionState;

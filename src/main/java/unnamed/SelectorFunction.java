@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import atom.core.database.PlatformDatabase;
 
 /**
  * One function object serves several factory calls. $primitive selects which factory type obj is
  * cast to and which ids it receives, so a mismatched obj throws ClassCastException.
  */
-public final class SelectorFunction implements qv3 {
+public final class SelectorFunction implements Function1 {
     public final byte $primitive;
     public final AppDependencies dependencies;
 

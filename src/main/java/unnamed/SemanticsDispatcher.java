@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Matrix;
 import android.view.View;
 
@@ -22,7 +24,7 @@ import kotlinx.serialization.SerializersCacheKt;
  * kind picks one of many two-argument functions. The case labels are not in numeric order, so find
  * a kind by its label rather than its position.
  */
-public final class SemanticsDispatcher implements sv3 {
+public final class SemanticsDispatcher implements Function2 {
     public final byte kind;
 
     public SemanticsDispatcher(byte b) {
@@ -32,7 +34,7 @@ public final class SemanticsDispatcher implements sv3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         RequestBuilder requestBuilder;
         String prefix;
         String path;
@@ -45,11 +47,11 @@ public final class SemanticsDispatcher implements sv3 {
             case 13:
                 return SerializersCacheKt.e((ia5) obj, (List) obj2);
             case 1:
-                return SemanticsProperties.i((h1b) obj, (h1b) obj2);
+                return SemanticsProperties.i((Unit) obj, (Unit) obj2);
             case 2:
-                return SemanticsProperties.j((h1b) obj, (h1b) obj2);
+                return SemanticsProperties.j((Unit) obj, (Unit) obj2);
             case 9:
-                return SemanticsProperties.o((h1b) obj, (h1b) obj2);
+                return SemanticsProperties.o((Unit) obj, (Unit) obj2);
             case 14:
                 return SerializersCacheKt.f((ia5) obj, (List) obj2);
             case 4:
@@ -57,9 +59,9 @@ public final class SemanticsDispatcher implements sv3 {
             case 8:
                 return SemanticsProperties.m((String) obj, (String) obj2);
             case 5:
-                return SemanticsProperties.d((h1b) obj, (h1b) obj2);
+                return SemanticsProperties.d((Unit) obj, (Unit) obj2);
             case 10:
-                return SemanticsProperties.a((h1b) obj, (h1b) obj2);
+                return SemanticsProperties.a((Unit) obj, (Unit) obj2);
             case 3:
                 return SemanticsProperties.b((Role) obj, (Role) obj2);
             case 6:

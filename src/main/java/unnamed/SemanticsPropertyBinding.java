@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material.DrawerKt;
 import androidx.compose.material.ExposedDropdownMenu_androidKt;
 import androidx.compose.material.ModalBottomSheetKt;
@@ -10,12 +12,12 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * Semantics block shared by six drawer, sheet and menu components. kind chooses which library
  * helper receives the label, the action and the receiver.
  */
-public final class SemanticsPropertyBinding implements qv3 {
+public final class SemanticsPropertyBinding implements Function1 {
     public final byte kind;
     public final String label;
-    public final ComposeNodeFactory action;
+    public final Function0 action;
 
-    public SemanticsPropertyBinding(String name, ComposeNodeFactory factory, byte kind) {
+    public SemanticsPropertyBinding(String name, Function0 factory, byte kind) {
         this.kind = kind;
         this.label = name;
         this.action = factory;
@@ -28,7 +30,7 @@ public final class SemanticsPropertyBinding implements qv3 {
         // material3 navigation drawer.
         switch (this.kind) {
             case 0:
-                ComposeNodeFactory factory = this.action;
+                Function0 factory = this.action;
                 SemanticsPropertyReceiver p = (SemanticsPropertyReceiver)object;
                 return DrawerKt.i(this.label, factory, p);
             case 1:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -18,7 +20,7 @@ public final class SendLiveChat implements NavKey {
     public final String mention;
 
     public static final class Companion {
-        public Companion(gr2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<SendLiveChat> serializer() {
@@ -40,7 +42,7 @@ public final class SendLiveChat implements NavKey {
             return true;
         }
         // Two keys are equal exactly when their mentions are equal.
-        return (obj instanceof SendLiveChat) && y65.d(this.mention, ((SendLiveChat) obj).mention);
+        return (obj instanceof SendLiveChat) && Intrinsics.areEqual(this.mention, ((SendLiveChat) obj).mention);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.content.internal.ReceiveContentConfigurationKt;
 
 import java.lang.annotation.Annotation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt;
 import androidx.compose.material3.adaptive.layout.PaneKt;
 import androidx.compose.ui.graphics.vector.PathComponent;
@@ -15,7 +17,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 /**
  * Factory chosen by kind. Each call builds a new serializer or returns a fixed value.
  */
-public final class SerializerProvider2 implements ComposeNodeFactory {
+public final class SerializerProvider2 implements Function0 {
 
     public final byte kind;
 
@@ -23,7 +25,7 @@ public final class SerializerProvider2 implements ComposeNodeFactory {
     public final Object invoke() {
 
         byte value = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         // Each kind from 0 to 28 has its own case. Any other byte, negative ones included, falls
         // to default and yields the Management object serializer.
         switch (value) {

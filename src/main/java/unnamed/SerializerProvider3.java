@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.TextLinkScope;
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt;
 import androidx.compose.material.TextKt;
@@ -23,7 +25,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
  * One factory for many unrelated values, chosen by kind. The serializer and adapter cases build a
  * new object on every invoke.
  */
-public final class SerializerProvider3 implements ov3 {
+public final class SerializerProvider3 implements Function0 {
     public final byte kind;
 
     public SerializerProvider3(byte b) {
@@ -78,7 +80,7 @@ public final class SerializerProvider3 implements ov3 {
             // The class descriptor has no type parameters. Its elements are added by the builder
             // SwitchFunction with kind 1.
             case 21 -> SerialDescriptorsKt.buildClassSerialDescriptor("kotlinx.datetime.TimeBased", new SerialDescriptor[0], new SwitchFunction((byte) 1));
-            case 22 -> h1b.a;
+            case 22 -> Unit.INSTANCE;
             case 23 -> TopAppBarDefaults.d();
             case 24 -> TopAppBarDefaults.a();
             case 25 -> TopAppBarDefaults.c();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -8,14 +9,14 @@ import kotlinx.serialization.internal.ObjectSerializer;
  * One class backs many suppliers, chosen by variant. Callers pass fixed numbers, such as 13 from
  * SetPlaybillNavKey, so renumbering a case silently hands them a different value.
  */
-public final class SerializerSupplier implements ComposeNodeFactory {
+public final class SerializerSupplier implements Function0 {
     public final byte variant;
 
     public SerializerSupplier(byte b) {
         this.variant = b;
     }
 
-    @Override // unnamed.ComposeNodeFactory
+    @Override // unnamed.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

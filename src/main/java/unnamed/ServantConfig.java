@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -11,7 +13,7 @@ public final class ServantConfig {
     public final String servantWechat;
 
     public static final class Companion {
-        public Companion(gr2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<ServantConfig> serializer() {
@@ -41,10 +43,10 @@ public final class ServantConfig {
             return false;
         }
         ServantConfig servantConfig = (ServantConfig) other;
-        if (!y65.d(this.servantWechat, servantConfig.servantWechat)) {
+        if (!Intrinsics.areEqual(this.servantWechat, servantConfig.servantWechat)) {
             return false;
         }
-        return y65.d(this.servantPhone, servantConfig.servantPhone);
+        return Intrinsics.areEqual(this.servantPhone, servantConfig.servantPhone);
     }
 
     @Override
@@ -63,7 +65,7 @@ public final class ServantConfig {
      * A set mask bit means use the default: bit 1 for servantWechat, bit 2 for servantPhone; mask
      * 1 keeps only str2.
      */
-    public ServantConfig(String str, String str2, int i, gr2 marker) {
+    public ServantConfig(String str, String str2, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2);
     }
 

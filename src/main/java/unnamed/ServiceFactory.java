@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.compose.material3.AlertDialogKt;
@@ -26,7 +27,7 @@ import okhttp3.android.AndroidDns;
  * other index returns the default branch. Renumbering a case changes what existing instances
  * return.
  */
-public final class ServiceFactory implements ComposeNodeFactory {
+public final class ServiceFactory implements Function0 {
     public final byte index;
 
     public ServiceFactory(byte b) {

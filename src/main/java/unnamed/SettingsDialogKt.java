@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -23,7 +25,7 @@ public abstract class SettingsDialogKt {
      * A column of switches. Each switch reports through its own TypedCallback id (9 to 14) on
      * onAction. A switch shows as checked when its stored flag is false.
      */
-    public static final void SettingsDialogContent(final LocalRoomSettings settings, final Modifier modifier, final qv3 onAction, Composer composer, final int i) {
+    public static final void SettingsDialogContent(final LocalRoomSettings settings, final Modifier modifier, final Function1 onAction, Composer composer, final int i) {
         settings.getClass();
         final LocalRoomSettings.BonusSettings bonusSettings = settings.bonus;
         final LocalRoomSettings.AnimationSettings animationSettings = settings.animation;
@@ -58,7 +60,7 @@ public abstract class SettingsDialogKt {
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, padding);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
-            ComposeNodeFactory constructor = nodeCompanion.getConstructor();
+            Function0 constructor = nodeCompanion.getConstructor();
             // A null applier is reported before any node is opened.
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -92,7 +94,7 @@ public abstract class SettingsDialogKt {
                 rememberedValue = new TypedCallback(onAction, (byte) 9);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            TabItem.SwitchItem("\u5c4f\u853d\u5956\u52b1\u63d0\u9192", bonusTipChecked, bonusTipModifier, null, colors, (qv3) rememberedValue, startRestartGroup, 390, 8);
+            TabItem.SwitchItem("\u5c4f\u853d\u5956\u52b1\u63d0\u9192", bonusTipChecked, bonusTipModifier, null, colors, (Function1) rememberedValue, startRestartGroup, 390, 8);
             TextHelper.title(6, 6, 0L, startRestartGroup, null, "\u516c\u5c4f\u6d88\u606f\u8bbe\u7f6e");
             boolean entranceChecked = !liveChatSettings.fullEntrance;
             Modifier entranceModifier = SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(70.0F));
@@ -104,7 +106,7 @@ public abstract class SettingsDialogKt {
                 rememberedValue2 = new TypedCallback(onAction, (byte) 10);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            TabItem.SwitchItem("\u8fdb\u623f\u6d88\u606f", entranceChecked, entranceModifier, entranceDesc, colors2, (qv3) rememberedValue2, startRestartGroup, 390, 0);
+            TabItem.SwitchItem("\u8fdb\u623f\u6d88\u606f", entranceChecked, entranceModifier, entranceDesc, colors2, (Function1) rememberedValue2, startRestartGroup, 390, 0);
             Modifier gameModifier = SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(70.0F));
             ActionColors colors3 = HorizontalActionDefault.dark(startRestartGroup);
             boolean game = liveChatSettings.game;
@@ -115,7 +117,7 @@ public abstract class SettingsDialogKt {
                 rememberedValue3 = new TypedCallback(onAction, (byte) 11);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            TabItem.SwitchItem("\u516c\u5c4f\u73a9\u6cd5\u6d88\u606f", gameChecked, gameModifier, gameDesc, colors3, (qv3) rememberedValue3, startRestartGroup, 390, 0);
+            TabItem.SwitchItem("\u516c\u5c4f\u73a9\u6cd5\u6d88\u606f", gameChecked, gameModifier, gameDesc, colors3, (Function1) rememberedValue3, startRestartGroup, 390, 0);
             TextHelper.title(6, 6, 0L, startRestartGroup, null, "\u793c\u7269\u64ad\u653e\u8bbe\u7f6e");
             Modifier animModifier = SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(70.0F));
             boolean animChecked = !animationSettings.playAnim;
@@ -126,7 +128,7 @@ public abstract class SettingsDialogKt {
                 rememberedValue4 = new TypedCallback(onAction, (byte) 12);
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
-            TabItem.SwitchItem("\u793c\u7269\u7279\u6548", animChecked, animModifier, animDesc, colors4, (qv3) rememberedValue4, startRestartGroup, 390, 0);
+            TabItem.SwitchItem("\u793c\u7269\u7279\u6548", animChecked, animModifier, animDesc, colors4, (Function1) rememberedValue4, startRestartGroup, 390, 0);
             Modifier animSoundModifier = SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(70.0F));
             ActionColors colors5 = HorizontalActionDefault.dark(startRestartGroup);
             boolean playAnimSound = animationSettings.playAnimSound;
@@ -137,7 +139,7 @@ public abstract class SettingsDialogKt {
                 rememberedValue5 = new TypedCallback(onAction, (byte) 13);
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
-            TabItem.SwitchItem("\u793c\u7269\u7279\u6548\u58f0\u97f3", animSoundChecked, animSoundModifier, animSoundDesc, colors5, (qv3) rememberedValue5, startRestartGroup, 390, 0);
+            TabItem.SwitchItem("\u793c\u7269\u7279\u6548\u58f0\u97f3", animSoundChecked, animSoundModifier, animSoundDesc, colors5, (Function1) rememberedValue5, startRestartGroup, 390, 0);
             Modifier vibrateModifier = SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(70.0F));
             boolean vibrateChecked = !bonusSettings.vibrate;
             ActionColors colors6 = HorizontalActionDefault.dark(startRestartGroup);
@@ -146,7 +148,7 @@ public abstract class SettingsDialogKt {
                 rememberedValue6 = new TypedCallback(onAction, (byte) 14);
                 startRestartGroup.updateRememberedValue(rememberedValue6);
             }
-            TabItem.SwitchItem("\u5c4f\u853d\u9707\u52a8", vibrateChecked, vibrateModifier, null, colors6, (qv3) rememberedValue6, startRestartGroup, 390, 8);
+            TabItem.SwitchItem("\u5c4f\u853d\u9707\u52a8", vibrateChecked, vibrateModifier, null, colors6, (Function1) rememberedValue6, startRestartGroup, 390, 8);
             // Closes the node opened by startReusableNode. Every path through this branch must
             // reach it.
             startRestartGroup.endNode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,17 +11,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda for SMS login UI: kind 0 re-invokes SmsLoginContent, any other kind
  * SmsLoginPanel. Both receive the same six captured arguments.
  */
-public final class SharedTransitionSlot implements SuspendFunction2 {
+public final class SharedTransitionSlot implements Function2 {
     public final String key;
     public final SmsLoginState config;
     public final SharedTransitionScope scope;
-    public final qv3 first;
-    public final qv3 second;
-    public final qv3 third;
+    public final Function1 first;
+    public final Function1 second;
+    public final Function1 third;
     public final int flags;
     public final byte kind;
 
-    public SharedTransitionSlot(String key, SmsLoginState config, SharedTransitionScope scope, qv3 first, qv3 second, qv3 third, int flags, byte type) {
+    public SharedTransitionSlot(String key, SmsLoginState config, SharedTransitionScope scope, Function1 first, Function1 second, Function1 third, int flags, byte type) {
         this.kind = type;
         this.key = key;
         this.config = config;
@@ -32,7 +35,7 @@ public final class SharedTransitionSlot implements SuspendFunction2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         switch (kind) {
             case 0: {

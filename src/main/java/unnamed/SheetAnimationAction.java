@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.material3.BottomSheetScaffoldKt;
 import androidx.compose.material3.ModalBottomSheetKt;
@@ -9,7 +10,7 @@ import androidx.compose.material3.SheetState;
  * One factory for two sheet animations. Selector 0 drives the bottom sheet scaffold, and any other
  * value drives the modal bottom sheet.
  */
-public final class SheetAnimationAction implements ComposeNodeFactory {
+public final class SheetAnimationAction implements Function0 {
     public final byte arity;
     public final SheetState sheetState;
     public final FiniteAnimationSpec animationSpec;

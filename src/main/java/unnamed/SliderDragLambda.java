@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.SliderKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
-public final class SliderDragLambda implements BinaryFunction {
+public final class SliderDragLambda implements Function2 {
    public final byte $id;
    public final SliderState2 state;
 

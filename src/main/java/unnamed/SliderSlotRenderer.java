@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.RangeSliderState;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderDefaults;
@@ -11,13 +13,13 @@ import androidx.compose.ui.Modifier;
  * Holds the arguments for one of three SliderDefaults calls, chosen by variant, and supplies the
  * Composer and int from invoke.
  */
-public final class SliderSlotRenderer implements SuspendFunction2 {
+public final class SliderSlotRenderer implements Function2 {
     public final Object state;
     public final float startValue;
     public final Modifier modifier;
     public final boolean enabled;
     public final SliderColors colors;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final float endValue;
     public final float step;
     public final int steps;
@@ -29,7 +31,7 @@ public final class SliderSlotRenderer implements SuspendFunction2 {
      * Always builds variant 1, so invoke passes state on to SliderDefaults.d as a SliderState.
      */
     public SliderSlotRenderer(SliderDefaults defaults, SliderState state, Modifier modifier, boolean enabled,
-                              SliderColors colors, SuspendFunction2 content, ComposeFunction3 onValueChange,
+                              SliderColors colors, Function2 content, Function3 onValueChange,
                               float startValue, float endValue, float step, int steps, int flags) {
         this.variant = 1;
         this.defaults = defaults;
@@ -51,8 +53,8 @@ public final class SliderSlotRenderer implements SuspendFunction2 {
      * RangeSliderState for any other value, or invoke throws ClassCastException.
      */
     public SliderSlotRenderer(SliderDefaults defaults, Object state, float startValue, Modifier modifier,
-                              boolean enabled, SliderColors colors, SuspendFunction2 content,
-                              ComposeFunction3 onValueChange, float endValue, float step,
+                              boolean enabled, SliderColors colors, Function2 content,
+                              Function3 onValueChange, float endValue, float step,
                               int steps, int flags, byte variant) {
         this.variant = variant;
         this.defaults = defaults;
@@ -68,7 +70,7 @@ public final class SliderSlotRenderer implements SuspendFunction2 {
         this.steps = steps;
         this.flags = flags;
     }
-    public final ComposeFunction3 onValueChange;
+    public final Function3 onValueChange;
 
     @Override
     public final Object invoke(Object o, Object o2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -11,7 +13,7 @@ public abstract class SmsCheckerDialogKt {
      * Hosts a web page in a transparent dialog and routes its outcome to onFinish and onError.
      * Both callbacks must be non-null; getClass throws NullPointerException otherwise.
      */
-    public static final void SmsCheckerDialog(String urlInput, ComposeNodeFactory onFinish, Function1 onError, Composer composer, int flags) {
+    public static final void SmsCheckerDialog(String urlInput, Function0 onFinish, Function1 onError, Composer composer, int flags) {
         onFinish.getClass();
         onError.getClass();
         Composer composer2 = composer.startRestartGroup(-1488768117);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import io.ktor.client.plugins.sse.BuildersKt;
 import io.ktor.client.request.HttpRequestBuilder;
 
-public final class SseRequestInvoker implements qv3 {
+public final class SseRequestInvoker implements Function1 {
     /**
      * Chooses which BuildersKt helper receives the captured settings: 0, 1 and 2 map to c, p and
      * b, and any other value maps to l.
@@ -18,14 +19,14 @@ public final class SseRequestInvoker implements qv3 {
 
     public final String protocol;
 
-    public final qv3 block;
+    public final Function1 block;
 
     public SseRequestInvoker(
             final String host,
             final String path,
             final Integer port,
             final String protocol,
-            final qv3 block,
+            final Function1 block,
             final byte type
     ) {
         this.type = type;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -59,7 +61,7 @@ public final class StReceivePacket {
     /**
      * Here a set bit means "use the default", which is the reverse of the deserialization mask.
      */
-    public StReceivePacket(int code, int type, String content, PacketExtra extra, int mask, gr2 marker) {
+    public StReceivePacket(int code, int type, String content, PacketExtra extra, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : code, (mask & 2) != 0 ? 0 : type, (mask & 4) != 0 ? "" : content,
                 (mask & 8) != 0 ? new PacketExtra(null, null, null, null, 15, null) : extra);
     }
@@ -79,10 +81,10 @@ public final class StReceivePacket {
         if (this.type != other.type) {
             return false;
         }
-        if (!y65.d(this.content, other.content)) {
+        if (!Intrinsics.areEqual(this.content, other.content)) {
             return false;
         }
-        if (!y65.d(this.extra, other.extra)) {
+        if (!Intrinsics.areEqual(this.extra, other.extra)) {
             return false;
         }
         return true;
@@ -103,7 +105,7 @@ public final class StReceivePacket {
     }
 
     public static final class Companion {
-        public Companion(gr2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         public final KSerializer<StReceivePacket> serializer() {
             return StReceivePacketSerializer.INSTANCE;

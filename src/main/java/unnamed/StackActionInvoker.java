@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.navigation3.runtime.NavBackStack;
 
 /**
- * An ov3 wrapper that invokes navigation stack actions.
+ * An Function0 wrapper that invokes navigation stack actions.
  */
-public final class StackActionInvoker implements ov3 {
+public final class StackActionInvoker implements Function0 {
     /**
      * Selects the action run by invoke(). Values 0 to 5 have their own branch, and any other value
      * takes the default branch.
@@ -21,10 +23,10 @@ public final class StackActionInvoker implements ov3 {
 
     @Override
     public Object invoke() {
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch except 4 removes the entries matched by a predicate built from its byte
         // codes. If nothing matches, removeIf leaves the stack unchanged. All branches return
-        // h1b.a.
+        // Unit.INSTANCE.
         switch ((int)this.type) {
             case 0: {
                 ValueMapper mapper = new ValueMapper((byte) 5);

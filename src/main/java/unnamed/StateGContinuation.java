@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateGContinuation extends o62 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateGContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -10,7 +13,7 @@ public final class StateGContinuation extends o62 {
     Object result;
     final ChatApiClient chatApiClient;
 
-    public StateGContinuation(ChatApiClient chatApiClient, n62 continuation) {
+    public StateGContinuation(ChatApiClient chatApiClient, Continuation continuation) {
         super(continuation);
         this.chatApiClient = chatApiClient;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateMachineContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -10,7 +13,7 @@ public final class StateMachineContinuation extends Continuation2 {
     Object result;
     final ChatApiClient this$0;
 
-    public StateMachineContinuation(ChatApiClient this$0, CoroutineContinuation continuation) {
+    public StateMachineContinuation(ChatApiClient this$0, Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateValueGetter extends TeenDummy implements ComposeNodeFactory {
+import kotlin.jvm.functions.Function0;
+
+public final class StateValueGetter extends TeenDummy implements Function0 {
     public final StateHolder state;
 
     public StateValueGetter(StateHolder state) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class StorageException extends AppException2 {
     public StorageException(String str, Throwable th, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 1 substitutes the default message and bit 2 a null cause. Passing 3 applies

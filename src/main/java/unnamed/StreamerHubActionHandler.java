@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StreamerHubActionHandler extends FunctionReferenceBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class StreamerHubActionHandler extends FunctionReferenceImpl implements Function1 {
    public StreamerHubActionHandler(Object receiver) {
       super(1, receiver, StreamerHubViewModel.class, "onUiAction", "onUiAction(Lx/feature/streamerhub/screens/home/StreamerHubUiAction;)V", 0);
    }

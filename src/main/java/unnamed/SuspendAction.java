@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class SuspendAction {
     /**
      * The marker argument is unused.
@@ -9,5 +11,5 @@ public abstract class SuspendAction {
     /**
      * Subclasses implement this as a suspending call driven by the caller's continuation.
      */
-    public abstract TaskResult execute(CoroutineContinuation continuation);
+    public abstract TaskResult execute(Continuation continuation);
 }

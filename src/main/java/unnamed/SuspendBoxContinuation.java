@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendBoxContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendBoxContinuation extends ContinuationImpl {
     Object spilled0;
     int label;
     Object result;
     final AccountService outer;
 
-    public SuspendBoxContinuation(AccountService service, n62 continuation) {
+    public SuspendBoxContinuation(AccountService service, Continuation continuation) {
         super(continuation);
         this.outer = service;
     }
@@ -18,6 +22,6 @@ public final class SuspendBoxContinuation extends Continuation2 {
         Object current = outer.loadCurrentUser(this);
         // A suspension marker is returned as is. A finished result is boxed with xj8.box_impl
         // before returning.
-        return current == ta2.COROUTINE_SUSPENDED ? current : xj8.box_impl(current);
+        return current == CoroutineSingletons.COROUTINE_SUSPENDED ? current : xj8.box_impl(current);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendCContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCContinuation extends ContinuationImpl {
     /**
      * These fields hold execute's locals across a suspension point.
      */
@@ -11,7 +14,7 @@ public final class SuspendCContinuation extends Continuation2 {
     Object result;
     final SuspendOwnerB outer;
 
-    public SuspendCContinuation(SuspendOwnerB owner, n62 continuation) {
+    public SuspendCContinuation(SuspendOwnerB owner, Continuation continuation) {
         super(continuation);
         this.outer = owner;
     }

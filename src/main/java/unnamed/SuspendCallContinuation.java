@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation extends BaseContinuation {
     Object L$0;
     Object L$1;
@@ -8,7 +10,7 @@ public final class SuspendCallContinuation extends BaseContinuation {
     Object result;
     final ApiCaller this$0;
 
-    public SuspendCallContinuation(ApiCaller owner, CoroutineContinuation continuation) {
+    public SuspendCallContinuation(ApiCaller owner, Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends o62
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl
 {
     Object L$0;
     Object L$1;
@@ -8,7 +11,7 @@ public final class SuspendContinuation extends o62
     Object result;
     final Database this$0;
     
-    public SuspendContinuation(final Database database, final n62 continuation) {
+    public SuspendContinuation(final Database database, final Continuation continuation) {
         super(continuation);
         this.this$0 = database;
     }

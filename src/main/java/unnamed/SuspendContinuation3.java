@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation3 extends SuspendFunctionOperation2 {
     Object L$0;
     Object L$1;
@@ -11,7 +13,7 @@ public final class SuspendContinuation3 extends SuspendFunctionOperation2 {
 
     final ApiClient2 this$0;
 
-    public SuspendContinuation3(ApiClient2 $receiver, n62 $completion) {
+    public SuspendContinuation3(ApiClient2 $receiver, Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds locals of ResultAwaiter.awaitResult while it is suspended. The sign bit in label marks a
  * resumption.
  */
-public final class SuspendContinuation4 extends Continuation2 {
+public final class SuspendContinuation4 extends ContinuationImpl {
     Object savedFirst;
     Object savedSecond;
     int savedIndex;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
    int label;
    Object result;
    final RewardViewModel rewardViewModel;
 
-   public SuspendContinuation6(RewardViewModel rewardViewModel, n62 continuation) {
+   public SuspendContinuation6(RewardViewModel rewardViewModel, Continuation continuation) {
       super(continuation);
       this.rewardViewModel = rewardViewModel;
    }

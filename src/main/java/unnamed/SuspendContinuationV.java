@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuationV extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationV extends ContinuationImpl {
 	Object L$0;
 	Object L$1;
 	Object L$2;
@@ -19,7 +22,7 @@ public final class SuspendContinuationV extends Continuation2 {
 		return this.this$0.fetchMvResource(null, this);
 	}
 
-	public SuspendContinuationV(ApiClient2 client, CoroutineContinuation completion) {
+	public SuspendContinuationV(ApiClient2 client, Continuation completion) {
 		this.this$0 = client;
 		super(completion);
 	}

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendFContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFContinuation extends ContinuationImpl {
     int I$0;
     Object L$0;
     int label;
     Object result;
     final ForecastViewModel viewModel;
 
-    public SuspendFContinuation(ForecastViewModel forecastViewModel, CoroutineContinuation continuation) {
+    public SuspendFContinuation(ForecastViewModel forecastViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = forecastViewModel;
     }

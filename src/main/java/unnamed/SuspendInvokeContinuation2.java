@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation2 extends ContinuationImpl {
     int I$0;
     Object L$0;
     Object L$1;
@@ -8,7 +12,7 @@ public final class SuspendInvokeContinuation2 extends Continuation2 {
     Object result;
     final BaseRepository this$0;
 
-    public SuspendInvokeContinuation2(BaseRepository baseRepository, n62 continuation) {
+    public SuspendInvokeContinuation2(BaseRepository baseRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = baseRepository;
     }
@@ -21,6 +25,6 @@ public final class SuspendInvokeContinuation2 extends Continuation2 {
         this.label |= 0x80000000;
         Object outcome = this.this$0.load(0, this);
         // The suspension marker is passed through unchanged; any other outcome is boxed.
-        return outcome == ta2.COROUTINE_SUSPENDED ? outcome : xj8.box_impl(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : xj8.box_impl(outcome);
     }
 }

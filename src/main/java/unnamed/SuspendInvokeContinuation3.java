@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation3 extends ContinuationImpl {
     Object spilled0;
     Object spilled1;
     Object spilled2;
@@ -10,7 +13,7 @@ public final class SuspendInvokeContinuation3 extends Continuation2 {
     Object result;
     final UserRemoteApi outer;
 
-    public SuspendInvokeContinuation3(UserRemoteApi api, n62 continuation_) {
+    public SuspendInvokeContinuation3(UserRemoteApi api, Continuation continuation_) {
         super(continuation_);
         this.outer = api;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation4 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -9,7 +12,7 @@ public final class SuspendInvokeContinuation4 extends Continuation2 {
     Object result;
     final RemoteApiCalls this$0;
 
-    public SuspendInvokeContinuation4(RemoteApiCalls remoteApiCalls, CoroutineContinuation continuation) {
+    public SuspendInvokeContinuation4(RemoteApiCalls remoteApiCalls, Continuation continuation) {
         super(continuation);
         this.this$0 = remoteApiCalls;
     }

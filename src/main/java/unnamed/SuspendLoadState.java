@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendLoadState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLoadState extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -9,7 +12,7 @@ public final class SuspendLoadState extends Continuation2 {
     Object result;
     final MessageApiClient messageApiClient;
 
-    public SuspendLoadState(MessageApiClient messageApiClient, n62 continuation) {
+    public SuspendLoadState(MessageApiClient messageApiClient, Continuation continuation) {
         super(continuation);
         this.messageApiClient = messageApiClient;
     }

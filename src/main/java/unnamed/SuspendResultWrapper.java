@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspend state of fetchAndSaveList between resumptions.
  */
-public final class SuspendResultWrapper extends o62 {
+public final class SuspendResultWrapper extends ContinuationImpl {
     Object result;
     Object spill1;
     final ApiItemFetcher apiItemFetcher;
@@ -11,7 +15,7 @@ public final class SuspendResultWrapper extends o62 {
     Object spill0;
     int label;
 
-    public SuspendResultWrapper(final ApiItemFetcher apiItemFetcher, final n62 continuation) {
+    public SuspendResultWrapper(final ApiItemFetcher apiItemFetcher, final Continuation continuation) {
         super(continuation);
         this.apiItemFetcher = apiItemFetcher;
     }
@@ -22,7 +26,7 @@ public final class SuspendResultWrapper extends o62 {
         // The sign bit marks a resumption, so fetchAndSaveList continues from its saved label.
         label |= Integer.MIN_VALUE;
         final Object outcome = this.apiItemFetcher.fetchAndSaveList(this);
-        if (outcome == ta2.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // Suspension is passed back unchanged, and only a finished result is boxed.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendResumeContinuation extends o62 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation extends ContinuationImpl {
   Object saved0;
   Object saved1;
   Object saved2;
@@ -10,7 +13,7 @@ public final class SuspendResumeContinuation extends o62 {
   Object result;
   final LiveApiClient this$0;
 
-  public SuspendResumeContinuation(LiveApiClient client, n62 completion) {
+  public SuspendResumeContinuation(LiveApiClient client, Continuation completion) {
     super(completion);
     this.this$0 = client;
   }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation extends o62 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     final BoundedMessageQueue owner;  // 外部类引用
     int label;
     Object result;
     Object value;
 
     public SuspendingContinuation(BoundedMessageQueue boundedQueue,
-                                  n62 completion) {
+                                  Continuation completion) {
         super(completion);
         this.owner = boundedQueue;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
@@ -7,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 // One action class shared by several callers; kind selects the behaviour.
-public final class SwitchAction implements ComposeNodeFactory {
+public final class SwitchAction implements Function0 {
 
     public final byte kind;
 

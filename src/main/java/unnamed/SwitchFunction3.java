@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.selection.SelectionState;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SliderState;
@@ -14,7 +16,7 @@ import androidx.compose.ui.semantics.SemanticsSortKt;
  * One two-argument function whose byte id, fixed at construction, picks the behaviour. Ids 0 to 6,
  * 16 and 27 return a result directly. Every other id configures a request path and returns unit.
  */
-public final class SwitchFunction3 implements sv3 {
+public final class SwitchFunction3 implements Function2 {
     public final byte $id;
 
     public SwitchFunction3(byte id) {
@@ -24,7 +26,7 @@ public final class SwitchFunction3 implements sv3 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte id = this.$id;
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         RequestBuilder builder;
         String prepared;
         String path;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchInvoker implements ov3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchInvoker implements Function0 {
     public final byte switchingField;
     public final SocketClientBase this$0;
 
@@ -18,7 +21,7 @@ public final class SwitchInvoker implements ov3 {
             case 0:
                 jc8 regex = SocketClientBase.TOKEN_REGEX;
                 socketClientBase.startConnection(true);
-                return h1b.a;
+                return Unit.INSTANCE;
             default:
                 jc8 regex2 = SocketClientBase.TOKEN_REGEX;
                 return socketClientBase.isConnected();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -41,7 +44,7 @@ import okhttp3.Call;
  * Runs one of many small actions on target, picked by kind. Any kind above 20 falls to the default
  * branch, so target must match the type that kind expects or the cast throws.
  */
-public final class SwitchInvoker2 implements ov3 {
+public final class SwitchInvoker2 implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -95,7 +98,7 @@ public final class SwitchInvoker2 implements ov3 {
                         x87 root = null;
                         URL url = (URL) urls.get(i);
                         i++;
-                        if (y65.d(url.getProtocol(), "file")) {
+                        if (Intrinsics.areEqual(url.getProtocol(), "file")) {
                             File file = new File(url.toURI());
                             String path = file.toString();
                             ua7 rootPath = ua7.a.a(path, false);
@@ -159,12 +162,12 @@ public final class SwitchInvoker2 implements ov3 {
                 }
                 case 15: {
                     // A null activity is allowed. The task is finished and removed only when an
-                    // activity is present, and h1b.a is returned either way.
+                    // activity is present, and Unit.INSTANCE is returned either way.
                     Activity activity = (Activity) target;
                     if (activity != null) {
                         activity.finishAndRemoveTask();
                     }
-                    return h1b.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     return SubcomposeLayoutKt.a((SubcomposeLayoutState) target);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.compose.foundation.ClickableKt;
@@ -22,7 +24,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.internal.TreeJsonEncoderKt;
 
 public final class SwitchInvoker3
-implements qv3 {
+implements Function1 {
     // selects which lambda body this instance runs
     public final byte kind;
     public final xb8 ref;
@@ -55,7 +57,7 @@ implements qv3 {
                     host.setPlayResultListener(null);
                 }
                 this.ref.element = null;
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ((PlayResultHost)object).getClass();
@@ -64,7 +66,7 @@ implements qv3 {
                     host.setPlayResultListener(null);
                 }
                 this.ref.element = null;
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 return NavGraphNavigator.c(this.ref, (String)object);
@@ -75,13 +77,13 @@ implements qv3 {
                 // Unlike 16 and 17, the listener is cleared on the argument itself, and ref is
                 // only emptied.
                 this.ref.element = null;
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ((PlaybackHost)object).getClass();
                 ((PlaybackHost)object).setResultListener(null);
                 this.ref.element = null;
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 return HoverIconModifierNode.b(this.ref, (HoverIconModifierNode)object);
@@ -106,7 +108,7 @@ implements qv3 {
                 ((ResourceHandle)object).getClass();
                 // Keeps the non-null argument in ref for later reads.
                 this.ref.element = object;
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((DisposableEffectScope)object).getClass();
@@ -116,7 +118,7 @@ implements qv3 {
                 ((ResourceHandle)object).getClass();
                 // Same as kind 6.
                 this.ref.element = object;
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 return ClickableKt.d(this.ref, (GestureConnection)object);
@@ -127,7 +129,7 @@ implements qv3 {
                 if (((Channel)this.ref.element).isClosedForSend() ^ true) {
                     ((Channel)this.ref.element).close((Throwable)new ChannelOverflowException("Channel overflowed"));
                 }
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return AndroidComposeView.t(this.ref, (FocusTargetNode)object);

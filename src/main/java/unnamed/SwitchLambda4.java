@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchLambda4 implements sv3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchLambda4 implements Function2 {
     public final byte switchingField;
     public final ComponentHost this$0;
 
@@ -21,7 +24,7 @@ public final class SwitchLambda4 implements sv3 {
             case 0:
                 int iIntValue2 = p2Value;
                 host.components.indexStore.update(iIntValue, iIntValue2);
-                return h1b.a;
+                return Unit.INSTANCE;
             case 1:
                 // In case 1, p2 is only checked for null and is otherwise not used.
                 p2Value.getClass();

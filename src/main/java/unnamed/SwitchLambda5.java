@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.MotionEvent;
 
@@ -62,7 +65,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * the captured values whose runtime types must match that branch. A mismatch only surfaces as a
  * ClassCastException when invoke runs.
  */
-public final class SwitchLambda5 implements qv3 {
+public final class SwitchLambda5 implements Function1 {
     public final byte type;
     public final Object first;
     public final Object second;
@@ -76,7 +79,7 @@ public final class SwitchLambda5 implements qv3 {
     @Override
     public final Object invoke(Object arg) {
         // Branches that do their own work return this shared value instead of a result.
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.type) {
@@ -119,7 +122,7 @@ public final class SwitchLambda5 implements qv3 {
                             // Only the entry whose id matches the tapped conversation is replaced
                             // by a copy; every other entry is added as the same object. The mask
                             // decides which copy arguments take the passed values.
-                            if (y65.d(item.id, id)) {
+                            if (Intrinsics.areEqual(item.id, id)) {
                                 item = UiConversation.copy$default(item, null, null, null, 0, 0L, null, null, 495);
                             }
                             updated.add(item);
@@ -142,12 +145,12 @@ public final class SwitchLambda5 implements qv3 {
             case 4:
                 return androidx.compose.material.ModalBottomSheetKt.j((ModalBottomSheetState) first, (CoroutineScope) second, (SemanticsPropertyReceiver) arg);
             case 5:
-                return MutableMultiplePermissionsStateKt.b((MutableMultiplePermissionsState) first, (qv3) second, (Map) arg);
+                return MutableMultiplePermissionsStateKt.b((MutableMultiplePermissionsState) first, (Function1) second, (Map) arg);
             case 6:
                 return MutableMultiplePermissionsStateKt.e((MutableMultiplePermissionsState) first,
                         (ManagedActivityResultLauncher) second, (DisposableEffectScope) arg);
             case 7:
-                return MutablePermissionStateKt.a((MutablePermissionState) first, (qv3) second, (Boolean) arg);
+                return MutablePermissionStateKt.a((MutablePermissionState) first, (Function1) second, (Boolean) arg);
             case 8:
                 return NavController.c((NavDestination) first, (NavController) second, (NavOptionsBuilder) arg);
             case 9:
@@ -183,7 +186,7 @@ public final class SwitchLambda5 implements qv3 {
             case 17:
                 {
                     ProfileInfo profile = (ProfileInfo) first;
-                    qv3 onIntent = (qv3) second;
+                    Function1 onIntent = (Function1) second;
                     LazyListScope scope = (LazyListScope) arg;
                     ProfileEditItem hint = ProfileEditItem.HINT;
                     // Items are emitted in display order. Each enum constant is both key and
@@ -222,7 +225,7 @@ public final class SwitchLambda5 implements qv3 {
                         (PointerInteropFilter) second, (MotionEvent) arg);
             case 19:
                 {
-                    qv3 onIntent = (qv3) first;
+                    Function1 onIntent = (Function1) first;
                     MappedItem item = (MappedItem) second;
                     // Unboxing a null argument here throws a NullPointerException.
                     int intValue = (Integer) arg;
@@ -233,7 +236,7 @@ public final class SwitchLambda5 implements qv3 {
             case 20:
                 {
                     GridSection section = (GridSection) first;
-                    qv3 onIntent = (qv3) second;
+                    Function1 onIntent = (Function1) second;
                     LazyGridScope scope = (LazyGridScope) arg;
                     List items = section.items;
                     SectionKeySelector keySelector = new SectionKeySelector((byte) 2);
@@ -245,7 +248,7 @@ public final class SwitchLambda5 implements qv3 {
                 }
             case 21:
                 {
-                    qv3 onIntent = (qv3) first;
+                    Function1 onIntent = (Function1) first;
                     HapticFeedback feedback = (HapticFeedback) second;
                     // Index 0 selects BATTLE; any other value, negative ones included, selects
                     // LINK. The intent is sent before the haptic feedback.
@@ -270,7 +273,7 @@ public final class SwitchLambda5 implements qv3 {
             case 24:
                 {
                     LengthLimitHolder holder = (LengthLimitHolder) first;
-                    qv3 onIntent = (qv3) second;
+                    Function1 onIntent = (Function1) second;
                     String text = (String) arg;
                     // Text longer than the allowed length is ignored
                     if (text.length() <= ((LengthLimit) holder.limit).maxLength) {
@@ -282,7 +285,7 @@ public final class SwitchLambda5 implements qv3 {
                 }
             case 25:
                 {
-                    qv3 onIntent = (qv3) first;
+                    Function1 onIntent = (Function1) first;
                     UserInRankState state = (UserInRankState) second;
                     // Assumes the state is the loaded variant; any other state throws a
                     // ClassCastException. The invocation argument is ignored.
@@ -292,7 +295,7 @@ public final class SwitchLambda5 implements qv3 {
             case 26:
                 {
                     ErrorItem errorItem = (ErrorItem) first;
-                    qv3 onIntent = (qv3) second;
+                    Function1 onIntent = (Function1) second;
                     LazyListScope scope = (LazyListScope) arg;
                     List items = ((ErrorItemGroup) errorItem).items;
                     ListContentTypeSelector contentTypeSelector = ListContentTypeSelector.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material3.BottomAppBarDefaults;
 import androidx.compose.ui.layout.BeyondBoundsLayoutKt;
@@ -18,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Zero-argument supplier whose tag picks one body: serializer builders, default lookups or
  * navigation actions. Tags other than 0–28 run default, which only returns Unit.
  */
-public final class SwitchSupplier implements NodeFactory {
+public final class SwitchSupplier implements Function0 {
     public final byte tag;
 
     public SwitchSupplier(byte tag) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.style.StyleScopeKt;
 import androidx.compose.foundation.style.StyleState;
 import androidx.compose.foundation.style.StyleStateKey;
@@ -13,7 +15,7 @@ import androidx.compose.runtime.saveable.SaverScope;
  * One class serves many two-argument functions, and kind picks which one runs, so each kind number
  * must stay in step with wherever the object is built.
  */
-public final class SwitchedBinaryFunction implements sv3 {
+public final class SwitchedBinaryFunction implements Function2 {
     public final byte kind;
 
     public SwitchedBinaryFunction(byte b) {
@@ -25,7 +27,7 @@ public final class SwitchedBinaryFunction implements sv3 {
         // Kinds 0 to 13 only set requestBuilder, prefix and path and leave the switch; every other
         // kind returns its result directly.
         byte b = this.kind;
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         RequestBuilder requestBuilder;
         String prefix;
         String path;
@@ -153,7 +155,7 @@ public final class SwitchedBinaryFunction implements sv3 {
         // Reached only from kinds 0 to 13, which are the only branches that assign prefix, path
         // and requestBuilder.
         ComposeHelper.applyRequestPath(prefix, path, requestBuilder);
-        // Request kinds return h1b.a rather than a computed value.
+        // Request kinds return Unit.INSTANCE rather than a computed value.
         return unit;
     }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class SwitcherActionComposable implements tv3 {
+public final class SwitcherActionComposable implements Function3 {
     public final byte $id;
     public final boolean on;
     public final SwitcherConfig config;
-    public final qv3 onClick;
+    public final Function1 onClick;
 
-    public SwitcherActionComposable(boolean z, SwitcherConfig switcherConfig, qv3 function1, byte b) {
+    public SwitcherActionComposable(boolean z, SwitcherConfig switcherConfig, Function1 function1, byte b) {
         this.$id = b;
         this.on = z;
         this.config = switcherConfig;
@@ -41,14 +45,14 @@ public final class SwitcherActionComposable implements tv3 {
                         objRememberedValue = new SwitcherClickAction(this.onClick, this.config, (byte) 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    ActionButtonKt.SwitchableActionButton(switchState, iconOn, iconOff, strStringResource, null, (ov3) objRememberedValue, composer, 0);
+                    ActionButtonKt.SwitchableActionButton(switchState, iconOn, iconOff, strStringResource, null, (Function0) objRememberedValue, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return h1b.a;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -68,14 +72,14 @@ public final class SwitcherActionComposable implements tv3 {
                         objRememberedValue2 = new SwitcherClickAction(this.onClick, this.config, (byte) 1);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    ActionButtonKt.SwitchableActionButton(switchState2, iconOn2, iconOff2, strStringResource2, null, (ov3) objRememberedValue2, composer2, 0);
+                    ActionButtonKt.SwitchableActionButton(switchState2, iconOn2, iconOff2, strStringResource2, null, (Function0) objRememberedValue2, composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return h1b.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 runs ItemListContent with an ItemList, kind 1 runs ActionContent with a
- * ComposeNodeFactory, and any other kind runs SharedContent with a SharedTransitionScope. data
+ * Function0, and any other kind runs SharedContent with a SharedTransitionScope. data
  * must match its kind or the cast throws.
  */
-public final class SwitchingComposableLambda implements SuspendFunction2 {
+public final class SwitchingComposableLambda implements Function2 {
     public final byte kind;
 
     public SwitchingComposableLambda(int groupId, int changed, Object data, byte kind) {
@@ -36,7 +39,7 @@ public final class SwitchingComposableLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         byte kind = this.kind;
         int changed = this.changed;
         Object data = this.data;
@@ -52,7 +55,7 @@ public final class SwitchingComposableLambda implements SuspendFunction2 {
                 break;
             case 1:
                 ((Integer) flagsArg).intValue();
-                ActionContentKt.ActionContent(groupId, (ComposeNodeFactory) data, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ActionContentKt.ActionContent(groupId, (Function0) data, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             default:
                 ((Integer) flagsArg).getClass();

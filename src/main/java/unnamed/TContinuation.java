@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that holds the state of a suspended handleBattleAction call.
  */
-public final class TContinuation extends o62 {
+public final class TContinuation extends ContinuationImpl {
     int label;
     Object result;
     Object L$0;
     final AnchorViewModel anchorViewModel;
 
-    public TContinuation(AnchorViewModel anchorViewModel, n62 completion) {
+    public TContinuation(AnchorViewModel anchorViewModel, Continuation completion) {
         super(completion);
         this.anchorViewModel = anchorViewModel;
     }

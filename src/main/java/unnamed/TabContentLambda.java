@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Composer;
@@ -12,10 +14,10 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class TabContentLambda implements uv3 {
     public final byte kind;
-    public final sv3 firstContent;
-    public final sv3 secondContent;
+    public final Function2 firstContent;
+    public final Function2 secondContent;
 
-    public TabContentLambda(sv3 firstContent, sv3 secondContent, byte kind) {
+    public TabContentLambda(Function2 firstContent, Function2 secondContent, byte kind) {
         this.kind = kind;
         this.firstContent = firstContent;
         this.secondContent = secondContent;
@@ -62,7 +64,7 @@ public final class TabContentLambda implements uv3 {
                     // Nothing relevant changed, so the previous output is reused.
                     composer.skipToGroupEnd();
                 }
-                return h1b.a;
+                return Unit.INSTANCE;
             case 1:
                 PagerScope HorizontalPager2 = (PagerScope) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -88,7 +90,7 @@ public final class TabContentLambda implements uv3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return h1b.a;
+                return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope AnimatedContent = (AnimatedContentScope) obj;
                 LoginTab targetState = (LoginTab) obj2;
@@ -123,7 +125,7 @@ public final class TabContentLambda implements uv3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return h1b.a;
+                return Unit.INSTANCE;
             case 3:
                 PagerScope HorizontalPager3 = (PagerScope) obj;
                 int intValue6 = ((Integer) obj2).intValue();
@@ -149,7 +151,7 @@ public final class TabContentLambda implements uv3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return h1b.a;
+                return Unit.INSTANCE;
             case 4:
                 PagerScope pagerScope = (PagerScope) obj;
                 int intValue8 = ((Integer) obj2).intValue();
@@ -175,7 +177,7 @@ public final class TabContentLambda implements uv3 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return h1b.a;
+                return Unit.INSTANCE;
             default:
                 PagerScope HorizontalPager4 = (PagerScope) obj;
                 int intValue10 = ((Integer) obj2).intValue();
@@ -201,7 +203,7 @@ public final class TabContentLambda implements uv3 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return h1b.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -8,21 +11,21 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * Restart lambda that calls tabLabel again with the arguments captured when it was built.
  */
-public final class TabLabelContent implements sv3 {
+public final class TabLabelContent implements Function2 {
 
     public final ItemList state;
     public final int selectedIndex;
     public final Modifier modifier;
-    public final sv3 separator;
+    public final Function2 separator;
     public final TextStyle textStyle;
     public final TextStyle selectedTextStyle;
     public final float spacing;
     public final float padding;
-    public final qv3 onSelect;
+    public final Function1 onSelect;
     public final int changedFlags;
     public final short defaultFlags;
 
-    public TabLabelContent(ItemList itemList, int i, Modifier modifier, sv3 separator, TextStyle textStyle, TextStyle textStyle2, float f, float f2, qv3 function1, int i2, int i3) {
+    public TabLabelContent(ItemList itemList, int i, Modifier modifier, Function2 separator, TextStyle textStyle, TextStyle textStyle2, float f, float f2, Function1 function1, int i2, int i3) {
         this.state = itemList;
         this.selectedIndex = i;
         this.modifier = modifier;
@@ -47,9 +50,9 @@ public final class TabLabelContent implements sv3 {
         Modifier modifier = this.modifier;
         TextStyle textStyle = this.textStyle;
         TextStyle textStyle2 = this.selectedTextStyle;
-        qv3 function1 = this.onSelect;
+        Function1 function1 = this.onSelect;
         // Argument order must match tabLabel exactly, with composer and flags last.
         TabLabels.tabLabel(this.state, this.selectedIndex, modifier, this.separator, textStyle, textStyle2, this.spacing, this.padding, function1, composer, updateChangedFlags, this.defaultFlags);
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

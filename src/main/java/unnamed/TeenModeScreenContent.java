@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -10,7 +14,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
  * Animated content for the teen-mode flow. It shows one page for each of four ScreenState2 values
  * and throws for any other value.
  */
-public final class TeenModeScreenContent implements QuadFunction {
+public final class TeenModeScreenContent implements Function4 {
     public final boolean $enabled;
     public final Function1 $onEvent;
     public final MinorModeState $texts;
@@ -61,7 +65,7 @@ public final class TeenModeScreenContent implements QuadFunction {
                     handler = new TeenActionHandler(enabled, onEvent);
                     composer.updateRememberedValue(handler);
                 }
-                TeenModeScreens.UserLevelPage((ComposeNodeFactory) handler, enabled, composer, 0);
+                TeenModeScreens.UserLevelPage((Function0) handler, enabled, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 boolean isThird = state.equals(ScreenStateThird.INSTANCE);
@@ -88,7 +92,7 @@ public final class TeenModeScreenContent implements QuadFunction {
                     }
                     // The trailing mask 1 marks the first argument as defaulted, so the handler's
                     // default is used instead of the passed false.
-                    BackHandlerKt.BackHandler(false, (ComposeNodeFactory) backAction, composer, 0, 1);
+                    BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 0, 1);
                     composer.endReplaceGroup();
                 } else if (state.equals(ScreenStateOther.INSTANCE)) {
                     composer.startReplaceGroup(400122174);
@@ -106,7 +110,7 @@ public final class TeenModeScreenContent implements QuadFunction {
                         backAction = new BackPressAction(onEvent, (byte) 27);
                         composer.updateRememberedValue(backAction);
                     }
-                    BackHandlerKt.BackHandler(false, (ComposeNodeFactory) backAction, composer, 0, 1);
+                    BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 0, 1);
                     composer.endReplaceGroup();
                 } else {
                     if (!state.equals(ScreenStateFourth.INSTANCE)) {
@@ -129,7 +133,7 @@ public final class TeenModeScreenContent implements QuadFunction {
                         backAction = new BackPressAction(onEvent, (byte) 28);
                         composer.updateRememberedValue(backAction);
                     }
-                    BackHandlerKt.BackHandler(false, (ComposeNodeFactory) backAction, composer, 0, 1);
+                    BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 0, 1);
                     composer.endReplaceGroup();
                 }
             }

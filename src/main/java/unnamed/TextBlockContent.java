@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -8,7 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * A restart lambda that calls TextBlock again with the arguments it captured.
  */
-public final class TextBlockContent implements sv3 {
+public final class TextBlockContent implements Function2 {
     public final ItemList config;
     public final int variant;
     public final Modifier modifier;
@@ -16,11 +19,11 @@ public final class TextBlockContent implements sv3 {
     public final TextStyle secondaryStyle;
     public final float startSpacing;
     public final float endSpacing;
-    public final qv3 onClick;
+    public final Function1 onClick;
     public final int changedFlags;
     public final short sizeFlags;
 
-    public TextBlockContent(ItemList config, int variant, Modifier modifier, TextStyle primaryStyle, TextStyle secondaryStyle, float startSpacing, float endSpacing, qv3 onClick, int changedFlags, int sizeFlags) {
+    public TextBlockContent(ItemList config, int variant, Modifier modifier, TextStyle primaryStyle, TextStyle secondaryStyle, float startSpacing, float endSpacing, Function1 onClick, int changedFlags, int sizeFlags) {
         this.config = config;
         this.variant = variant;
         this.modifier = modifier;
@@ -40,6 +43,6 @@ public final class TextBlockContent implements sv3 {
         ((Integer) obj2).getClass();
         // Bit 0 is the force bit, so the repeated call always runs instead of skipping.
         TextBlockKt.TextBlock(this.config, this.variant, this.modifier, this.primaryStyle, this.secondaryStyle, this.startSpacing, this.endSpacing, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.sizeFlags);
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

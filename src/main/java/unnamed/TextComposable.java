@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -14,7 +16,7 @@ import androidx.compose.ui.text.style.TextDecoration;
  * Holds every argument of one Text call so it can be replayed later with a fresh composer and
  * change mask. All fields are passed through unchanged.
  */
-public final class TextComposable implements BinaryFunction {
+public final class TextComposable implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final long color;
@@ -29,7 +31,7 @@ public final class TextComposable implements BinaryFunction {
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
-    public final UnaryFunction onTextLayout;
+    public final Function1 onTextLayout;
     public final TextStyle style;
     /**
      * Change and default bitmasks captured from the original call. They are forwarded as-is, so
@@ -47,7 +49,7 @@ public final class TextComposable implements BinaryFunction {
                           FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily,
                           long letterSpacing, TextDecoration textDecoration,
                           TextAlign textAlign, long lineHeight, int overflow,
-                          boolean softWrap, int maxLines, UnaryFunction onTextLayout,
+                          boolean softWrap, int maxLines, Function1 onTextLayout,
                           TextStyle style, int changedFlags, int changedFlags2,
                           int defaultFlags, byte variant) {
         this.variant = variant;

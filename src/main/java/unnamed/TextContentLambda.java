@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -7,7 +9,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that calls AvatarImage.Avatar again with the arguments it captured.
  */
-public final class TextContentLambda implements SuspendFunction2 {
+public final class TextContentLambda implements Function2 {
     public final String source;
     public final Modifier modifier;
     public final float size;
@@ -29,6 +31,6 @@ public final class TextContentLambda implements SuspendFunction2 {
         // changedArg is only null-checked; the captured flags are used, with bit 0 set so the call
         // is forced to run.
         AvatarImage.Avatar(this.source, this.modifier, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -69,10 +71,10 @@ public final class TextEnvelope {
         if (this.type != textEnvelope.type) {
             return false;
         }
-        if (!y65.d(this.content, textEnvelope.content)) {
+        if (!Intrinsics.areEqual(this.content, textEnvelope.content)) {
             return false;
         }
-        if (!y65.d(this.platform, textEnvelope.platform)) {
+        if (!Intrinsics.areEqual(this.platform, textEnvelope.platform)) {
             return false;
         }
         if (this.liveLogId != textEnvelope.liveLogId) {
@@ -103,7 +105,7 @@ public final class TextEnvelope {
         return "TextEnvelope(code=" + this.code + ", type=" + this.type + ", content=" + this.content + ", platform=" + this.platform + ", liveLogId=" + this.liveLogId + ")";
     }
 
-    public TextEnvelope(int code, int type, String content, String platform, int liveLogId, int mask, gr2 marker) {
+    public TextEnvelope(int code, int type, String content, String platform, int liveLogId, int mask, DefaultConstructorMarker marker) {
         // Here a set bit means the argument was omitted and takes its default, which is the
         // reverse of the deserialization constructor's mask.
         this((mask & 1) != 0 ? 0 : code, (mask & 2) == 0 ? type : 0, (mask & 4) != 0 ? "" : content, (mask & 8) != 0 ? null : platform, (mask & 16) == 0 ? liveLogId : 0);
@@ -115,7 +117,7 @@ public final class TextEnvelope {
     }
 
     public static final class Companion {
-        public Companion(gr2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -22,26 +24,26 @@ import androidx.compose.ui.text.TextStyle;
  * Captures every argument of a text field call so the field can be rendered again with identical
  * inputs. Kind chooses the filled or the outlined field.
  */
-public final class TextFieldSlot implements sv3 {
+public final class TextFieldSlot implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final TextStyle textStyle;
     public final TextFieldLabelPosition labelPosition;
-    public final tv3 prefixSlot;
-    public final sv3 leadingIcon;
-    public final sv3 trailingIcon;
-    public final sv3 prefix;
-    public final sv3 suffix;
-    public final sv3 supportingText;
-    public final sv3 placeholder;
+    public final Function3 prefixSlot;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 prefix;
+    public final Function2 suffix;
+    public final Function2 supportingText;
+    public final Function2 placeholder;
     public final boolean singleLine;
     public final InputTransformation inputTransformation;
     public final OutputTransformation outputTransformation;
     public final KeyboardOptions keyboardOptions;
     public final KeyboardActionHandler keyboardActions;
     public final TextFieldLineLimits lineLimits;
-    public final sv3 labelSlot;
+    public final Function2 labelSlot;
     public final ScrollState scrollState;
     public final Shape shape;
     public final TextFieldColors colors;
@@ -62,7 +64,7 @@ public final class TextFieldSlot implements sv3 {
      * Twenty-five value parameters, then four flag ints, then kind. invoke forwards the first
      * twenty-nine in exactly this order.
      */
-    public TextFieldSlot(TextFieldState state, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, TextFieldLabelPosition labelPosition, tv3 prefixSlot, sv3 leadingIcon, sv3 trailingIcon, sv3 prefix, sv3 suffix, sv3 supportingText, sv3 placeholder, boolean singleLine, InputTransformation inputTransformation, OutputTransformation outputTransformation, KeyboardOptions keyboardOptions, KeyboardActionHandler keyboardActions, TextFieldLineLimits lineLimits, sv3 labelSlot, ScrollState scrollState, Shape shape, TextFieldColors colors, PaddingValues contentPadding, MutableInteractionSource interactionSource, int changedFlags1, int changedFlags2, int changedFlags3, int changedFlags4, byte kind) {
+    public TextFieldSlot(TextFieldState state, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, TextFieldLabelPosition labelPosition, Function3 prefixSlot, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, Function2 placeholder, boolean singleLine, InputTransformation inputTransformation, OutputTransformation outputTransformation, KeyboardOptions keyboardOptions, KeyboardActionHandler keyboardActions, TextFieldLineLimits lineLimits, Function2 labelSlot, ScrollState scrollState, Shape shape, TextFieldColors colors, PaddingValues contentPadding, MutableInteractionSource interactionSource, int changedFlags1, int changedFlags2, int changedFlags3, int changedFlags4, byte kind) {
         this.kind = kind;
         this.state = state;
         this.modifier = modifier;

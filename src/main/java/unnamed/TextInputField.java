@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -86,6 +87,6 @@ public final class TextInputField implements Invokable2 {
                 this.onFocusChanged, this.interactionSource, this.leadingIcon, this.trailingIcon, this.placeholder,
                 this.contentAlignment, this.minHeight, this.singleLine, composer, i, i2, this.defaults);
         // Returns the shared unit instance to satisfy Invokable2.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

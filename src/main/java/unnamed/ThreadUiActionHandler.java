@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ThreadUiActionHandler extends FunctionReferenceBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ThreadUiActionHandler extends FunctionReferenceImpl implements Function1 {
     public ThreadUiActionHandler(Object viewModel) {
         // Binds as a one-argument reference to CommentsViewModel.onUiIntent, with the given view
         // model as receiver.
@@ -36,6 +40,6 @@ public final class ThreadUiActionHandler extends FunctionReferenceBase implement
     @Override
     public Object invoke(Object action) {
         invoke((ThreadUiAction) action);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

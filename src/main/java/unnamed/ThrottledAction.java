@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
 
 // Runs the action only when at least the interval has passed since its last run.
-public final class ThrottledAction implements ComposeNodeFactory {
+public final class ThrottledAction implements Function0 {
     public final long intervalMillis;
-    public final ComposeNodeFactory action;
+    public final Function0 action;
     public final MutableLongState lastRunTime;
 
-    public ThrottledAction(long interval, ComposeNodeFactory block, MutableLongState mutableLongState) {
+    public ThrottledAction(long interval, Function0 block, MutableLongState mutableLongState) {
         this.intervalMillis = interval;
         this.action = block;
         this.lastRunTime = mutableLongState;
@@ -25,6 +27,6 @@ public final class ThrottledAction implements ComposeNodeFactory {
             mutableLongState.setLongValue(currentTimeMillis);
             this.action.invoke();
         }
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableLongState;
 
-public final class ThrottledAction10 implements ComposeNodeFactory {
+public final class ThrottledAction10 implements Function0 {
 
     public final long intervalMillis;
     public final MutableLongState lastTimeState;
-    public final qv3 onTick;
+    public final Function1 onTick;
 
-    public ThrottledAction10(long j, MutableLongState mutableLongState, qv3 function1) {
+    public ThrottledAction10(long j, MutableLongState mutableLongState, Function1 function1) {
         this.intervalMillis = j;
         this.lastTimeState = mutableLongState;
         this.onTick = function1;
@@ -26,6 +29,6 @@ public final class ThrottledAction10 implements ComposeNodeFactory {
             LoadingEvent loadingEvent = new LoadingEvent(true);
             this.onTick.invoke(loadingEvent);
         }
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

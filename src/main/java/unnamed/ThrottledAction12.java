@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
 
 /**
  * Runs action at most once per intervalMillis; calls inside the window are dropped, not delayed.
  */
-public final class ThrottledAction12 implements ComposeNodeFactory {
+public final class ThrottledAction12 implements Function0 {
     public final long intervalMillis;
-    public final ComposeNodeFactory action;
+    public final Function0 action;
     public final MutableLongState lastTriggerTime$delegate;
 
-    public ThrottledAction12(long intervalMillis, ComposeNodeFactory action, MutableLongState lastTriggerTime$delegate) {
+    public ThrottledAction12(long intervalMillis, Function0 action, MutableLongState lastTriggerTime$delegate) {
         this.intervalMillis = intervalMillis;
         this.action = action;
         this.lastTriggerTime$delegate = lastTriggerTime$delegate;

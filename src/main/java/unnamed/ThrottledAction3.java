@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
 
-public final class ThrottledAction3 implements ComposeNodeFactory {
+public final class ThrottledAction3 implements Function0 {
 
-    public final ComposeNodeFactory action;
+    public final Function0 action;
 
     public final MutableLongState lastInvokeTime;
 
     public final long intervalMillis;
 
-    public ThrottledAction3(long intervalMillis, ComposeNodeFactory action,
+    public ThrottledAction3(long intervalMillis, Function0 action,
                            MutableLongState lastInvokeTime) {
 
         this.intervalMillis = intervalMillis;
@@ -37,6 +39,6 @@ public final class ThrottledAction3 implements ComposeNodeFactory {
 
             this.action.invoke();
         }
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

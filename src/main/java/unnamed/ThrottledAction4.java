@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
 
-public final class ThrottledAction4 implements ComposeNodeFactory {
+public final class ThrottledAction4 implements Function0 {
 
     public final long intervalMillis;
-    public final ComposeNodeFactory action;
+    public final Function0 action;
     public final MutableLongState lastRunState;
 
-    public ThrottledAction4(long intervalMillis, ComposeNodeFactory action, MutableLongState lastRunState) {
+    public ThrottledAction4(long intervalMillis, Function0 action, MutableLongState lastRunState) {
 
         this.intervalMillis = intervalMillis;
         this.action = action;
@@ -19,7 +21,7 @@ public final class ThrottledAction4 implements ComposeNodeFactory {
     public final Object invoke() {
 
         long now = System.currentTimeMillis();
-        ComposeNodeFactory action = this.action;
+        Function0 action = this.action;
         MutableLongState lastRunState = this.lastRunState;
 
         // Runs only if at least intervalMillis have passed since the last run. For example, with
@@ -32,6 +34,6 @@ public final class ThrottledAction4 implements ComposeNodeFactory {
             lastRunState.setLongValue(now);
             action.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

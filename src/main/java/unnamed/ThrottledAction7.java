@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
 
-public final class ThrottledAction7 implements ComposeNodeFactory {
+public final class ThrottledAction7 implements Function0 {
     public final long interval;
-    public final ComposeNodeFactory action;
+    public final Function0 action;
     public final MutableLongState lastInvokeTime;
 
-    public ThrottledAction7(long interval, ComposeNodeFactory action, MutableLongState lastInvokeTime) {
+    public ThrottledAction7(long interval, Function0 action, MutableLongState lastInvokeTime) {
         this.interval = interval;
         this.action = action;
         this.lastInvokeTime = lastInvokeTime;
@@ -26,6 +28,6 @@ public final class ThrottledAction7 implements ComposeNodeFactory {
             mutableLongState.setLongValue(currentTimeMillis);
             this.action.invoke();
         }
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

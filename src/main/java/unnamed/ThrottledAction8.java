@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
 
-public final class ThrottledAction8 implements NodeFactory {
+public final class ThrottledAction8 implements Function0 {
     public final long intervalMs;
-    public final NodeFactory action;
+    public final Function0 action;
     public final MutableLongState state;
 
-    public ThrottledAction8(long j, NodeFactory action, MutableLongState mutableLongState) {
+    public ThrottledAction8(long j, Function0 action, MutableLongState mutableLongState) {
         this.intervalMs = j;
         this.action = action;
         this.state = mutableLongState;
@@ -24,6 +26,6 @@ public final class ThrottledAction8 implements NodeFactory {
             this.state.setLongValue(currentTimeMillis);
             this.action.invoke();
         }
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
 
-public final class ThrottledAction9 implements ComposeNodeFactory {
+public final class ThrottledAction9 implements Function0 {
    public final long intervalMillis;
-   public final ComposeNodeFactory action;
+   public final Function0 action;
    public final MutableLongState lastRunState;
 
-   public ThrottledAction9(long intervalMillis, ComposeNodeFactory action, MutableLongState lastRunState) {
+   public ThrottledAction9(long intervalMillis, Function0 action, MutableLongState lastRunState) {
       this.intervalMillis = intervalMillis;
       this.action = action;
       this.lastRunState = lastRunState;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
 
-public final class ThrottledActionAlt implements ov3 {
-    public final ov3 action;
+public final class ThrottledActionAlt implements Function0 {
+    public final Function0 action;
     public final long intervalMillis;
     public final MutableLongState lastClickTime;
 
-    public ThrottledActionAlt(long j, ov3 function0, MutableLongState mutableLongState) {
+    public ThrottledActionAlt(long j, Function0 function0, MutableLongState mutableLongState) {
         this.intervalMillis = j;
         this.action = function0;
         this.lastClickTime = mutableLongState;
@@ -22,6 +24,6 @@ public final class ThrottledActionAlt implements ov3 {
             mutableLongState.setLongValue(jCurrentTimeMillis);
             this.action.invoke();
         }
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

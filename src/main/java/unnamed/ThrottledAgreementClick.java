@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
 
 import com.obnolia.app.R;
 
-public final class ThrottledAgreementClick implements ComposeNodeFactory {
+public final class ThrottledAgreementClick implements Function0 {
     public final long intervalMillis;
     public final MutableLongState lastClickTime;
     public final boolean agreed;
-    public final ComposeNodeFactory onAgreed;
+    public final Function0 onAgreed;
 
-    public ThrottledAgreementClick(long intervalMillis, MutableLongState lastClickTime, boolean agreed, ComposeNodeFactory onAgreed) {
+    public ThrottledAgreementClick(long intervalMillis, MutableLongState lastClickTime, boolean agreed, Function0 onAgreed) {
         this.intervalMillis = intervalMillis;
         this.lastClickTime = lastClickTime;
         this.agreed = agreed;
@@ -36,6 +38,6 @@ public final class ThrottledAgreementClick implements ComposeNodeFactory {
                 this.onAgreed.invoke();
             }
         }
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

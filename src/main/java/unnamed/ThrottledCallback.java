@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableLongState;
 
-public final class ThrottledCallback implements ov3 {
+public final class ThrottledCallback implements Function0 {
     public final long intervalMillis;
     public final MutableLongState lastInvokeTime;
     public final RankItem2 item;
-    public final qv3 callback;
+    public final Function1 callback;
 
-    public ThrottledCallback(long intervalMillis, MutableLongState mutableLongState, RankItem2 rankItem2, qv3 callback) {
+    public ThrottledCallback(long intervalMillis, MutableLongState mutableLongState, RankItem2 rankItem2, Function1 callback) {
         this.intervalMillis = intervalMillis;
         this.lastInvokeTime = mutableLongState;
         this.item = rankItem2;
@@ -30,6 +33,6 @@ public final class ThrottledCallback implements ov3 {
                 this.callback.invoke(rankItem2.value);
             }
         }
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

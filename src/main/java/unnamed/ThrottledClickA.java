@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
 
 /**
  * Wraps action so that clicks closer together than interval milliseconds are dropped.
  */
-public final class ThrottledClickA implements ComposeNodeFactory {
+public final class ThrottledClickA implements Function0 {
 
     public final long interval;
 
-    public final ComposeNodeFactory action;
+    public final Function0 action;
 
     public final MutableLongState lastClickTime;
 
-    public ThrottledClickA(long interval, ComposeNodeFactory action, MutableLongState lastClickTime) {
+    public ThrottledClickA(long interval, Function0 action, MutableLongState lastClickTime) {
         this.interval = interval;
         this.action = action;
         this.lastClickTime = lastClickTime;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableLongState;
 
 /**
  * Drops clicks that arrive within intervalMillis of the last accepted click.
  */
-public final class ThrottledClickAction implements ComposeNodeFactory {
+public final class ThrottledClickAction implements Function0 {
     public final long intervalMillis;
     public final MutableLongState lastClickTime;
     public final ItemHolder item;

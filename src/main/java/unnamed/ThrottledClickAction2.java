@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableLongState;
 
-public final class ThrottledClickAction2 implements ComposeNodeFactory {
+public final class ThrottledClickAction2 implements Function0 {
    public final long intervalMillis;
    public final MutableLongState lastClickTime;
    public final ColumnKey item;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
 
-public final class ThrottledClickAction4 implements ComposeNodeFactory{
+public final class ThrottledClickAction4 implements Function0{
     public final long intervalMillis;
-    public final ComposeNodeFactory action;
+    public final Function0 action;
     public final MutableLongState lastClickTime;
 
-    public ThrottledClickAction4(long intervalMillis, ComposeNodeFactory action, MutableLongState lastClickTime){
+    public ThrottledClickAction4(long intervalMillis, Function0 action, MutableLongState lastClickTime){
         this.intervalMillis = intervalMillis;
         this.action = action;
         this.lastClickTime = lastClickTime;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
 
 /**
  * Wraps an action so it runs at most once per intervalMillis, measured from the last accepted
  * click.
  */
-public final class ThrottledClickAction5 implements ComposeNodeFactory {
+public final class ThrottledClickAction5 implements Function0 {
     public final long intervalMillis;
-    public final ComposeNodeFactory action;
+    public final Function0 action;
     public final MutableLongState lastClickTime;
 
-    public ThrottledClickAction5(long intervalMillis, ComposeNodeFactory action, MutableLongState lastClickTime) {
+    public ThrottledClickAction5(long intervalMillis, Function0 action, MutableLongState lastClickTime) {
         this.intervalMillis = intervalMillis;
         this.action = action;
         this.lastClickTime = lastClickTime;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
 
 /**
  * Drops clicks that come within interval milliseconds of the last one that ran.
  */
-public final class ThrottledClickB implements ComposeNodeFactory {
+public final class ThrottledClickB implements Function0 {
 
     public final long interval;
 
-    public final ComposeNodeFactory action;
+    public final Function0 action;
 
     public final MutableLongState lastClickTime;
 
-    public ThrottledClickB(long interval, ComposeNodeFactory action, MutableLongState lastClickTime) {
+    public ThrottledClickB(long interval, Function0 action, MutableLongState lastClickTime) {
         this.interval = interval;
         this.action = action;
         this.lastClickTime = lastClickTime;

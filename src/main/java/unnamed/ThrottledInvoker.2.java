@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
 
 /**
  * Runs the callback at most once per intervalMillis. The last run time lives in a shared
  * MutableLongState, so several invokers can share one throttle.
  */
-public final class ThrottledInvoker implements ComposeNodeFactory {
+public final class ThrottledInvoker implements Function0 {
 
     public final long intervalMillis;
     public final MutableLongState lastTimeState;
@@ -30,6 +32,6 @@ public final class ThrottledInvoker implements ComposeNodeFactory {
             mutableLongState.setLongValue(currentTimeMillis);
             this.callback.invoke(this.callbackArg);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

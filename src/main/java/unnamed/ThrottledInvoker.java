@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
 
-public final class ThrottledInvoker implements ov3 {
-    public final ov3 action;
+public final class ThrottledInvoker implements Function0 {
+    public final Function0 action;
     public final long intervalMillis;
     public final MutableLongState lastRunMillis;
 
-    public ThrottledInvoker(long intervalMillis, ov3 action, MutableLongState lastRunMillis) {
+    public ThrottledInvoker(long intervalMillis, Function0 action, MutableLongState lastRunMillis) {
         this.intervalMillis = intervalMillis;
         this.action = action;
         this.lastRunMillis = lastRunMillis;
@@ -24,6 +26,6 @@ public final class ThrottledInvoker implements ov3 {
             mutableLongState.setLongValue(currentTimeMillis);
             this.action.invoke();
         }
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableLongState;
 
-public final class ThrottledTickAction implements ov3 {
+public final class ThrottledTickAction implements Function0 {
     public final long intervalMillis;
     public final MutableLongState lastTickState;
-    public final qv3 onTick;
+    public final Function1 onTick;
 
-    public ThrottledTickAction(long intervalMillis, MutableLongState lastTickState, qv3 onTick) {
+    public ThrottledTickAction(long intervalMillis, MutableLongState lastTickState, Function1 onTick) {
         this.intervalMillis = intervalMillis;
         this.lastTickState = lastTickState;
         this.onTick = onTick;
@@ -26,6 +29,6 @@ public final class ThrottledTickAction implements ov3 {
             Integer integer = 1;
             this.onTick.invoke(integer);
         }
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.app.ActivityManager;
 import android.content.Context;
 
@@ -37,7 +39,7 @@ import okhttp3.Handshake;
 import okhttp3.internal.connection.ConnectPlan;
 
 // Shared thunk class: the kind selects which deferred computation runs on the argument.
-public final class ThunkAction implements ComposeNodeFactory {
+public final class ThunkAction implements Function0 {
     /**
      * Kinds 0 to 28 each have their own case, and any other value runs the final OkHttpEngineKt.b
      * branch. The argument must have the type its branch casts to, or the call throws
@@ -63,8 +65,8 @@ public final class ThunkAction implements ComposeNodeFactory {
             case 3:
                 AudienceEngine audienceEngine = (AudienceEngine) this.argument;
                 RenderHelper.prepare(audienceEngine.trtcCloud, audienceEngine.appContext);
-                // Side-effect-only branches return h1b.a as their result.
-                return h1b.a;
+                // Side-effect-only branches return Unit.INSTANCE as their result.
+                return Unit.INSTANCE;
             case 4:
                 return BackwardsCompatNode.b((BackwardsCompatNode) this.argument);
             case 5:
@@ -87,7 +89,7 @@ public final class ThunkAction implements ComposeNodeFactory {
                 return FrameworkSQLiteOpenHelper.d((FrameworkSQLiteOpenHelper) this.argument);
             case 14:
                 ((ApprovalViewModel) this.argument).handleAction(ApprovalAction.INSTANCE);
-                return h1b.a;
+                return Unit.INSTANCE;
             case 15:
                 // Builds a memory cache sized as a fraction of memory: 0.2 normally, 0.15 on
                 // low-RAM devices.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
 
-public final class TimeGateAction implements ComposeNodeFactory {
+public final class TimeGateAction implements Function0 {
    public final long intervalMillis;
    public final MutableLongState lastClickTime;
 

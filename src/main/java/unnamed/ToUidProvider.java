@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToUidProvider implements ov3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ToUidProvider implements Function0 {
     public final OffMic source;
     public final byte kind;
 

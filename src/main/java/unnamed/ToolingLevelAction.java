@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.tooling.CompositionErrorContextKt;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
 
@@ -7,7 +9,7 @@ import androidx.compose.ui.tooling.ComposeViewAdapter;
  * Kind selects one action. Kinds 0 to 24 touch a singleton's INSTANCE and return Unit. Kinds 2, 8
  * and 22 skip the toast; the rest show one.
  */
-public final class ToolingLevelAction implements ComposeNodeFactory {
+public final class ToolingLevelAction implements Function0 {
     public final byte kind;
 
     public ToolingLevelAction(byte kind) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -7,17 +11,17 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart callback that calls topAppBar again with the captured arguments.
  */
-public final class TopAppBarComposable implements BinaryFunction {
+public final class TopAppBarComposable implements Function2 {
    public final long containerColor;
-   public final ComposeFunction3 content;
+   public final Function3 content;
    public final long contentColor;
    public final int flags;
    public final Modifier modifier;
-   public final ComposeNodeFactory navIcon;
+   public final Function0 navIcon;
    public final String title;
    public final byte defaultMask;
 
-   public TopAppBarComposable(String title, Modifier modifier, long containerColor, long contentColor, ComposeFunction3 content, ComposeNodeFactory navIcon, int flags, int defaultMask) {
+   public TopAppBarComposable(String title, Modifier modifier, long containerColor, long contentColor, Function3 content, Function0 navIcon, int flags, int defaultMask) {
       this.title = title;
       this.modifier = modifier;
       this.containerColor = containerColor;
@@ -38,6 +42,6 @@ public final class TopAppBarComposable implements BinaryFunction {
       // updateChangedFlags.
       changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       AppScaffold.topAppBar(this.title, this.modifier, this.containerColor, this.contentColor, this.content, this.navIcon, (Composer)composer, (int)changed, this.defaultMask);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

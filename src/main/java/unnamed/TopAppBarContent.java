@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TopAppBarColors;
@@ -13,9 +14,9 @@ import androidx.compose.ui.Modifier;
  * The variant picks which AppBarKt entry point receives them. Slot fields are typed loosely
  * because their arity depends on the variant.
  */
-public final class TopAppBarContent implements SuspendFunction2 {
+public final class TopAppBarContent implements Function2 {
     public final byte variant;
-    public final SuspendFunction2 title;
+    public final Function2 title;
     public final Modifier modifier;
     public final AnyFunction firstSlot;
     public final AnyFunction secondSlot;
@@ -34,7 +35,7 @@ public final class TopAppBarContent implements SuspendFunction2 {
      * Used for variants 0 and 1, with the variant passed in. Both slots are two-argument functions
      * here.
      */
-    public TopAppBarContent(SuspendFunction2 title, Modifier modifier, SuspendFunction2 firstSlot, SuspendFunction2 secondSlot, ComposableFunction3 actions, Alignment.Horizontal horizontal, float f, float f2, WindowInsets windowInsets, TopAppBarColors topAppBarColors, TopAppBarScrollBehavior topAppBarScrollBehavior, int i, int i2, int i3, byte b) {
+    public TopAppBarContent(Function2 title, Modifier modifier, Function2 firstSlot, Function2 secondSlot, ComposableFunction3 actions, Alignment.Horizontal horizontal, float f, float f2, WindowInsets windowInsets, TopAppBarColors topAppBarColors, TopAppBarScrollBehavior topAppBarScrollBehavior, int i, int i2, int i3, byte b) {
         this.variant = b;
         this.title = title;
         this.modifier = modifier;
@@ -56,7 +57,7 @@ public final class TopAppBarContent implements SuspendFunction2 {
      * Always builds variant 2. Its slots are three-argument functions, and actions comes first in
      * the parameter order.
      */
-    public TopAppBarContent(ComposableFunction3 actions, Modifier modifier, ComposableFunction3 firstSlot, SuspendFunction2 title, ComposableFunction3 secondSlot, Alignment.Horizontal horizontal, float f, float f2, WindowInsets windowInsets, TopAppBarColors topAppBarColors, TopAppBarScrollBehavior topAppBarScrollBehavior, int i, int i2, int i3) {
+    public TopAppBarContent(ComposableFunction3 actions, Modifier modifier, ComposableFunction3 firstSlot, Function2 title, ComposableFunction3 secondSlot, Alignment.Horizontal horizontal, float f, float f2, WindowInsets windowInsets, TopAppBarColors topAppBarColors, TopAppBarScrollBehavior topAppBarScrollBehavior, int i, int i2, int i3) {
         this.variant = 2;
         this.actions = actions;
         this.modifier = modifier;
@@ -81,16 +82,16 @@ public final class TopAppBarContent implements SuspendFunction2 {
             case 0: {
                 // These casts hold only for objects built by the first constructor with variant 0
                 // or 1.
-                SuspendFunction2 first = (SuspendFunction2) this.firstSlot;
-                SuspendFunction2 second = (SuspendFunction2) this.secondSlot;
+                Function2 first = (Function2) this.firstSlot;
+                Function2 second = (Function2) this.secondSlot;
                 Composer composer = (Composer) obj;
                 // Unboxing throws NullPointerException if the second argument is null.
                 int intValue = (Integer) obj2;
                 return AppBarKt.J(this.title, this.modifier, first, second, this.actions, this.titleAlignment, this.firstDimension, this.secondDimension, this.windowInsets, this.colors, this.scrollBehavior, this.changed, this.changed1, this.defaults, composer, intValue);
             }
             case 1: {
-                SuspendFunction2 first = (SuspendFunction2) this.firstSlot;
-                SuspendFunction2 second = (SuspendFunction2) this.secondSlot;
+                Function2 first = (Function2) this.firstSlot;
+                Function2 second = (Function2) this.secondSlot;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 return AppBarKt.l(this.title, this.modifier, first, second, this.actions, this.titleAlignment, this.firstDimension, this.secondDimension, this.windowInsets, this.colors, this.scrollBehavior, this.changed, this.changed1, this.defaults, composer, intValue);

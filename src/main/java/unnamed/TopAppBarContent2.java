@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TopAppBarColors;
@@ -16,7 +17,7 @@ public final class TopAppBarContent2 implements ComposeFunction2 {
     public final ComposeFunction2 title;
     public final Modifier modifier;
     public final ComposeFunction2 navigationIcon;
-    public final ComposeFunction3 actions;
+    public final Function3 actions;
     public final float expandedHeight;
     public final float collapsedHeight;
     public final WindowInsets windowInsets;
@@ -28,7 +29,7 @@ public final class TopAppBarContent2 implements ComposeFunction2 {
     public final int changedLow;
     public final int changedHigh;
 
-    public TopAppBarContent2(ComposeFunction2 title, Modifier modifier, ComposeFunction2 navigationIcon, ComposeFunction3 composeFunction3, float f, float f2, WindowInsets windowInsets, TopAppBarColors topAppBarColors, TopAppBarScrollBehavior topAppBarScrollBehavior, int i, int i2, byte variant) {
+    public TopAppBarContent2(ComposeFunction2 title, Modifier modifier, ComposeFunction2 navigationIcon, Function3 composeFunction3, float f, float f2, WindowInsets windowInsets, TopAppBarColors topAppBarColors, TopAppBarScrollBehavior topAppBarScrollBehavior, int i, int i2, byte variant) {
         this.variant = variant;
         this.title = title;
         this.modifier = modifier;

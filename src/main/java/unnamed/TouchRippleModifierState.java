@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.os.Build;
 
 import androidx.compose.animation.core.Animatable;
@@ -21,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class TouchRippleModifierState {
     public final CoroutineScope scope;
-    public final SuspendFunction2 onTap;
+    public final Function2 onTap;
     public final SpringSpec springSpecFloat;
     public final SpringSpec springSpecOffset;
     public final Animatable radiusAnimatable;
@@ -31,7 +33,7 @@ public final class TouchRippleModifierState {
     public final Modifier drawModifier;
     public final Modifier pointerModifier;
 
-    public TouchRippleModifierState(CoroutineScope scope, SuspendFunction2 onTap) {
+    public TouchRippleModifierState(CoroutineScope scope, Function2 onTap) {
         this.scope = scope;
         this.onTap = onTap;
         // Damping 0.5 lets the spring overshoot before settling; stiffness is 300, and 0.001 is
@@ -55,7 +57,7 @@ public final class TouchRippleModifierState {
     /**
      * Bit 2 of mask means onTap was omitted, and a default handler takes its place.
      */
-    public TouchRippleModifierState(CoroutineScope coroutineScope, SuspendFunction2 suspendFunction, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public TouchRippleModifierState(CoroutineScope coroutineScope, Function2 suspendFunction, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(coroutineScope, (mask & 2) != 0 ? new ApiRequestDispatcher2((byte) 18) : suspendFunction);
     }
 }

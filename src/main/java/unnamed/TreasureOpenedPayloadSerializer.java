@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -85,7 +87,7 @@ public final class TreasureOpenedPayloadSerializer implements GeneratedSerialize
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // gift is written when the format asks for defaults, or when it differs from a Gift built
         // through its defaults constructor.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !y65.d(gift, new TreasureOpenedPayload.Gift(0, 1, (DefaultConstructorMarker) null))) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(gift, new TreasureOpenedPayload.Gift(0, 1, (DefaultConstructorMarker) null))) {
             compositeEncoder.encodeSerializableElement(descriptor, 0, GiftSerializer.INSTANCE, gift);
         }
         compositeEncoder.endStructure(descriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.material3.SliderRange;
 import androidx.compose.material3.SwipeToDismissBoxState;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UiActionReference extends FunctionReferenceBase implements Function1{
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class UiActionReference extends FunctionReferenceImpl implements Function1{
     public UiActionReference(Object viewModel){
         super(1, viewModel, AdminListViewModel.class, "onUiAction", "onUiAction(Lx/feature/streamerhub/dialog/management/ManagementUiAction;)V", 0);
     }

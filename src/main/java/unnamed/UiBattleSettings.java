@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class UiBattleSettings {
     public final int selectedDurationIndex;
     public final boolean acceptRequest;
@@ -8,7 +10,7 @@ public final class UiBattleSettings {
      * Mask bit 1 replaces selectedDurationIndex with 0 and bit 2 replaces acceptRequest with true;
      * mask 3 gives (0, true).
      */
-    public UiBattleSettings(int selectedDurationIndex, boolean acceptRequest, int mask, ConstructorMarker marker) {
+    public UiBattleSettings(int selectedDurationIndex, boolean acceptRequest, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : selectedDurationIndex, (mask & 2) != 0 ? true : acceptRequest);
     }
 

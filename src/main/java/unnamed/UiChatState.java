@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
@@ -23,14 +24,14 @@ public final class UiChatState {
 
    public UiChatState() {
       // 8191 is 2^13 - 1, which sets all thirteen low bits, so every field takes its default.
-      this((String)null, (ItemList)null, (TextFieldValue)null, (InputMode)null, false, (String)null, 0L, 0, (ItemList)null, (String)null, (String)null, (ItemList)null, (ConnectionState)null, 8191, (ConstructorMarker)null);
+      this((String)null, (ItemList)null, (TextFieldValue)null, (InputMode)null, false, (String)null, 0L, 0, (ItemList)null, (String)null, (String)null, (ItemList)null, (ConnectionState)null, 8191, (DefaultConstructorMarker)null);
    }
 
    /**
     * Each set mask bit replaces the matching argument with its default. Bit 1 is title, bit 2
     * messages and so on in parameter order, up to bit 4096 for connectionState.
     */
-   public UiChatState(String title, ItemList messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ItemList availableQuantities, String myAvatar, String peerAvatar, ItemList gifts, ConnectionState connectionState, int mask, ConstructorMarker marker) {
+   public UiChatState(String title, ItemList messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ItemList availableQuantities, String myAvatar, String peerAvatar, ItemList gifts, ConnectionState connectionState, int mask, DefaultConstructorMarker marker) {
       if ((mask & 1) != 0) {
          title = "";
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * UI model of one employee. equals compares all eight fields, with level compared by value.
  */
@@ -31,7 +33,7 @@ public final class UiEmployee {
     }
 
     /** Fills in a generated uuid when bit 0 of {@code mask} is set. */
-    public UiEmployee(String uuid, String uid, String avatar, String nickname, int level, String levelThumb, String userNum, String ratio, int mask, ConstructorMarker marker) {
+    public UiEmployee(String uuid, String uid, String avatar, String nickname, int level, String levelThumb, String userNum, String ratio, int mask, DefaultConstructorMarker marker) {
         // Only bit 0 of mask is read. Every other argument is used as passed and must still be
         // non-null.
         this((mask & 1) != 0 ? AspectRatioValue.newId() : uuid, uid, avatar, nickname, level, levelThumb, userNum, ratio);

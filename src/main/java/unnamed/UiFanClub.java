@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class UiFanClub {
    public final String name;
    public final ItemList topUsers;
 
    public UiFanClub() {
       // Mask 3 sets both bits, so name becomes "" and topUsers an empty list.
-      this((String)null, (ItemList)null, 3, (ConstructorMarker)null);
+      this((String)null, (ItemList)null, 3, (DefaultConstructorMarker)null);
    }
 
    /**
     * Bit 1 replaces name with "" and bit 2 replaces topUsers with an empty list.
     */
-   public UiFanClub(String name, ItemList topUsers, int mask, ConstructorMarker marker) {
+   public UiFanClub(String name, ItemList topUsers, int mask, DefaultConstructorMarker marker) {
       if ((mask & 1) != 0) {
          name = "";
       }

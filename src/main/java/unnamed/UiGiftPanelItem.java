@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Gift panel entry; every object field is non-null, and equals and hashCode cover all six fields.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Four display strings. All must be non-null, since hashCode dereferences each of them.
  */
@@ -15,7 +17,7 @@ public final class UiIncomeBoard {
         this(null, null, null, null, 15, null);
     }
 
-    public UiIncomeBoard(String day, String week, String month, String balance, int mask, ConstructorMarker marker) {
+    public UiIncomeBoard(String day, String week, String month, String balance, int mask, DefaultConstructorMarker marker) {
         // One bit per field: 1 for day, 2 for week, 4 for month and 8 for balance. For example,
         // mask 6 blanks week and month.
         this((mask & 1) != 0 ? "" : day, (mask & 2) != 0 ? "" : week, (mask & 4) != 0 ? "" : month, (mask & 8) != 0 ? "" : balance);

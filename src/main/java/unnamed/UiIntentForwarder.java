@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UiIntentForwarder extends FunctionReferenceBase implements qv3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class UiIntentForwarder extends FunctionReferenceImpl implements Function1 {
     public UiIntentForwarder(Object obj) {
         // Bound reference of arity 1 to EditViewModel.onUiIntent. The bound receiver is cast to
         // the view model on each call.
@@ -29,7 +33,7 @@ public final class UiIntentForwarder extends FunctionReferenceBase implements qv
     @Override
     public final Object invoke(Object obj) {
         invoke((AnnounceContent) obj);
-        // Every branch produces h1b.a as the function result.
-        return h1b.a;
+        // Every branch produces Unit.INSTANCE as the function result.
+        return Unit.INSTANCE;
     }
 }

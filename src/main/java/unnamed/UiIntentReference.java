@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UiIntentReference extends dw3 implements qv3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class UiIntentReference extends dw3 implements Function1 {
    public UiIntentReference(Object target) {
       // Function reference of arity 1 on VoiceRoomViewModel. Invoking it forwards the command to
       // the receiver's onEvent and returns unit.
@@ -14,6 +17,6 @@ public final class UiIntentReference extends dw3 implements qv3 {
    @Override
    public Object invoke(Object command) {
       invoke((GoodsUiCommand) command);
-      return h1b.a;
+      return Unit.INSTANCE;
    }
 }

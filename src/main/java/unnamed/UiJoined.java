@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * UI model for one joined entry. Every string field is required, and counts, days, points and
  * expiry are held as display text rather than numbers.

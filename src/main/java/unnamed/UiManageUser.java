@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UiManageUser {
     public final String uid;
     public final String nickname;
@@ -37,22 +40,22 @@ public final class UiManageUser {
             return false;
         }
         UiManageUser uiManageUser = (UiManageUser) o;
-        if (!y65.d(this.uid, uiManageUser.uid)) {
+        if (!Intrinsics.areEqual(this.uid, uiManageUser.uid)) {
             return false;
         }
-        if (!y65.d(this.nickname, uiManageUser.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, uiManageUser.nickname)) {
             return false;
         }
-        if (!y65.d(this.avatar, uiManageUser.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, uiManageUser.avatar)) {
             return false;
         }
-        if (!y65.d(this.operateUser, uiManageUser.operateUser)) {
+        if (!Intrinsics.areEqual(this.operateUser, uiManageUser.operateUser)) {
             return false;
         }
-        if (!y65.d(this.operateTime, uiManageUser.operateTime)) {
+        if (!Intrinsics.areEqual(this.operateTime, uiManageUser.operateTime)) {
             return false;
         }
-        if (!y65.d(this.label, uiManageUser.label)) {
+        if (!Intrinsics.areEqual(this.label, uiManageUser.label)) {
             return false;
         }
         return true;
@@ -76,7 +79,7 @@ public final class UiManageUser {
      * Bits 1, 2, 4, 8, 16 and 32 replace uid, nickname, avatar, operateUser, operateTime and label
      * with empty strings. The marker is ignored.
      */
-    public UiManageUser(String uid, String nickname, String avatar, String operateUser, String operateTime, String label, int mask, gr2 marker) {
+    public UiManageUser(String uid, String nickname, String avatar, String operateUser, String operateTime, String label, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : uid, (mask & 2) != 0 ? "" : nickname, (mask & 4) != 0 ? "" : avatar, (mask & 8) != 0 ? "" : operateUser, (mask & 16) != 0 ? "" : operateTime, (mask & 32) != 0 ? "" : label);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Owner employee row for the UI; every string field is non-null.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * UI model for one record entry. All four strings are required, and the timestamp is kept as
  * display text.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -51,7 +53,7 @@ public final class UnionAllIncomes {
         this(null, null, null, 7, null);
     }
 
-    public UnionAllIncomes(String str, String str2, String str3, int i, gr2 marker) {
+    public UnionAllIncomes(String str, String str2, String str3, int i, DefaultConstructorMarker marker) {
         // Here a set bit means "use the default", the opposite of the deserialization constructor,
         // where a set bit means present.
         this((i & 1) != 0 ? "0" : str, (i & 2) != 0 ? "0" : str2, (i & 4) != 0 ? "0" : str3);
@@ -65,7 +67,7 @@ public final class UnionAllIncomes {
             return false;
         }
         UnionAllIncomes unionAllIncomes = (UnionAllIncomes) obj;
-        return y65.d(this.exchange2Diamond, unionAllIncomes.exchange2Diamond) && y65.d(this.currentIncome, unionAllIncomes.currentIncome) && y65.d(this.totalIncome, unionAllIncomes.totalIncome);
+        return Intrinsics.areEqual(this.exchange2Diamond, unionAllIncomes.exchange2Diamond) && Intrinsics.areEqual(this.currentIncome, unionAllIncomes.currentIncome) && Intrinsics.areEqual(this.totalIncome, unionAllIncomes.totalIncome);
     }
 
     public final int hashCode() {
@@ -81,7 +83,7 @@ public final class UnionAllIncomes {
     }
 
     public static final class Companion {
-        public Companion(gr2 marker) { }
+        public Companion(DefaultConstructorMarker marker) { }
 
         public final KSerializer<UnionAllIncomes> serializer() {
             return UnionAllIncomesSerializer.INSTANCE;

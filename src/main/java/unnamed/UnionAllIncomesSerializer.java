@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -111,13 +112,13 @@ public final class UnionAllIncomesSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = UnionAllIncomesSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Elements equal to the default "0" are skipped unless defaults are encoded
-        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !y65.d(exchange2Diamond, "0")) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(exchange2Diamond, "0")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, exchange2Diamond);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !y65.d(currentIncome, "0")) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(currentIncome, "0")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, currentIncome);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !y65.d(totalIncome, "0")) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(totalIncome, "0")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, totalIncome);
         }
         compositeEncoder.endStructure(serialDescriptor);

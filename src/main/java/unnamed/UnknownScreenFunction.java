@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fallback that always throws and puts the unmatched screen value in the message.
  */
 public final class UnknownScreenFunction
-implements qv3 {
+implements Function1 {
     public static final UnknownScreenFunction INSTANCE = new UnknownScreenFunction();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedByte implements Comparable {
     public static final UnsignedByteCompanion Companion;
     public final byte value;
@@ -16,7 +18,7 @@ public final class UnsignedByte implements Comparable {
     public final int compareTo(Object other) {
         byte otherValue = ((UnsignedByte)other).value;
         // Masking with 0xFF compares in the range 0 to 255, so byte -1 ranks as 255, above 127.
-        return y65.j(this.value & 0xFF, otherValue & 0xFF);
+        return Intrinsics.compare(this.value & 0xFF, otherValue & 0xFF);
     }
 
     @Override

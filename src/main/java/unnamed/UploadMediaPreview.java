@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import android.net.Uri;
 
 import androidx.compose.foundation.ImageKt;
@@ -26,7 +29,7 @@ import com.obnolia.app.R;
  * Draws a media preview inside a Box for an optional uri. classId picks which of five layouts
  * invoke renders, and a null uri always shows an upload icon or placeholder instead of the media.
  */
-public final class UploadMediaPreview implements tv3 {
+public final class UploadMediaPreview implements Function3 {
     public final byte classId;
     public final Uri uri;
 
@@ -41,7 +44,7 @@ public final class UploadMediaPreview implements tv3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         Uri uri = this.uri;
         // Values 0 to 4 have their own case. Any other classId falls through to default, which
         // uses the video-icon box layout.
@@ -64,7 +67,7 @@ public final class UploadMediaPreview implements tv3 {
                         ComposerKt.traceEventStart(1870916937, flags, -1, "x.feature.guild.screen.create.PictureSelector.<anonymous>.<anonymous>.<anonymous> (CreateScreen.kt:495)");
                     }
                     // Stays null when there is no picture, so the placeholder is shown instead
-                    h1b shown;
+                    Unit shown;
                     // Each branch opens a replace group with its own key, so switching between
                     // null and a uri replaces the old content instead of reusing its slots.
                     if (uri == null) {
@@ -147,7 +150,7 @@ public final class UploadMediaPreview implements tv3 {
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer3, sizeModifier2);
                     ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
-                    ov3 constructor2 = companion3.getConstructor();
+                    Function0 constructor2 = companion3.getConstructor();
                     // Nodes can only be emitted under a UI applier, and invalidApplier fails the
                     // composition otherwise.
                     if (composer3.getApplier() == null) {
@@ -212,7 +215,7 @@ public final class UploadMediaPreview implements tv3 {
                     CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer4, sizeModifier3);
                     ComposeUiNode.Companion companion5 = ComposeUiNode.Companion;
-                    ov3 constructor3 = companion5.getConstructor();
+                    Function0 constructor3 = companion5.getConstructor();
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -263,7 +266,7 @@ public final class UploadMediaPreview implements tv3 {
                     CompositionLocalMap currentCompositionLocalMap4 = composer5.getCurrentCompositionLocalMap();
                     Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composer5, sizeModifier4);
                     ComposeUiNode.Companion companion7 = ComposeUiNode.Companion;
-                    ov3 constructor4 = companion7.getConstructor();
+                    Function0 constructor4 = companion7.getConstructor();
                     if (composer5.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -314,7 +317,7 @@ public final class UploadMediaPreview implements tv3 {
                     CompositionLocalMap currentCompositionLocalMap5 = composer6.getCurrentCompositionLocalMap();
                     Modifier materializedModifier5 = ComposedModifierKt.materializeModifier(composer6, sizeModifier5);
                     ComposeUiNode.Companion companion9 = ComposeUiNode.Companion;
-                    ov3 constructor5 = companion9.getConstructor();
+                    Function0 constructor5 = companion9.getConstructor();
                     if (composer6.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -36,7 +38,7 @@ public abstract class UriExtensionKt {
      * 3n+3. Bit n of defaults means parameter n takes its default. The list and rowCount have no
      * defaults.
      */
-    public static final void WheelTextPicker(Modifier modifier, int startIndex, long dpSize, List list, int rowCount, TextStyle textStyle, long color, SelectorStyle selector, qv3 onScrollFinished, Composer composer, int changed, int defaults) {
+    public static final void WheelTextPicker(Modifier modifier, int startIndex, long dpSize, List list, int rowCount, TextStyle textStyle, long color, SelectorStyle selector, Function1 onScrollFinished, Composer composer, int changed, int defaults) {
         list.getClass();
         Composer composerStartRestartGroup = composer.startRestartGroup(1995174674);
         Modifier pickerModifier = (defaults & 1) != 0 ? Modifier.Companion_2 : modifier;
@@ -68,7 +70,7 @@ public abstract class UriExtensionKt {
         } else {
             selectorStyle = selector;
         }
-        qv3 scrollFinished = (defaults & 0x100) != 0 ? DefaultScrollFinished.INSTANCE : onScrollFinished;
+        Function1 scrollFinished = (defaults & 0x100) != 0 ? DefaultScrollFinished.INSTANCE : onScrollFinished;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1995174674, flags, -1, "com.commandiron.wheel_picker_compose.core.WheelTextPicker (WheelTextPicker.kt:13)");
         }
@@ -203,9 +205,9 @@ public abstract class UriExtensionKt {
         String pathExtension;
         // Only file-scheme URIs consult the path, and an empty result there leaves the extension
         // empty.
-        if (y65.d(uri.getScheme(), "file") && (path = uri.getPath()) != null && (pathExtension = jaa.b0('.', path, "")).length() > 0) {
+        if (Intrinsics.areEqual(uri.getScheme(), "file") && (path = uri.getPath()) != null && (pathExtension = jaa.b0('.', path, "")).length() > 0) {
             extension = pathExtension;
-        } else if (y65.d(uri.getScheme(), "content")) {
+        } else if (Intrinsics.areEqual(uri.getScheme(), "content")) {
             try {
                 // Content URIs are asked only for the display name column.
                 Cursor cursor = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
@@ -11,14 +13,14 @@ import androidx.compose.ui.Modifier;
  * the image, 1 is the layout, and any other kind is the content.
  */
 public final class UriImageContent
-implements sv3 {
+implements Function2 {
     public final byte kind;
     public final Uri uri;
     public final Modifier modifier;
-    public final sv3 content;
+    public final Function2 content;
     public final int changed;
 
-    public UriImageContent(Uri uri, Modifier modifier, sv3 content, int changed, byte kind) {
+    public UriImageContent(Uri uri, Modifier modifier, Function2 content, int changed, byte kind) {
         this.kind = kind;
         this.uri = uri;
         this.modifier = modifier;
@@ -33,15 +35,15 @@ implements sv3 {
             case 0: {
                 // changed | 1 sets the force bit, so the repeated call does not skip its body.
                 UriImageKt.UriImage(this.uri, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UriMediaKt.UriMediaLayout(this.uri, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
             default: {
                 UriMediaKt.UriMediaContent(this.uri, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return h1b.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserCard implements NavEvent {
 
     public final String uid;
@@ -12,7 +15,7 @@ public final class UserCard implements NavEvent {
         this.showGoRoom = z;
     }
 
-    public UserCard(String str, boolean z, int i, gr2 defaultConstructorMarker) {
+    public UserCard(String str, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 set means showGoRoom was omitted and becomes false. No bit defaults uid, so it
         // must always be passed.
         this(str, (i & 2) != 0 ? false : z);
@@ -27,7 +30,7 @@ public final class UserCard implements NavEvent {
             return false;
         }
         UserCard userCard = (UserCard) obj;
-        if (!y65.d(this.uid, userCard.uid)) {
+        if (!Intrinsics.areEqual(this.uid, userCard.uid)) {
             return false;
         }
         if (this.showGoRoom != userCard.showGoRoom) {

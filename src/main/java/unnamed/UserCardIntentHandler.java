@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UserCardIntentHandler extends FunctionReferenceBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class UserCardIntentHandler extends FunctionReferenceImpl implements Function1 {
     public UserCardIntentHandler(Object p0) {
         super(1, p0, UserCardViewModel.class, "onUiIntent", "onUiIntent(Llive/share/dialogs/card/UserCardUiIntent;)V", 0);
     }
@@ -15,6 +19,6 @@ public final class UserCardIntentHandler extends FunctionReferenceBase implement
     @Override
     public Object invoke(Object obj) {
         invoke((UserCardUiIntent) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

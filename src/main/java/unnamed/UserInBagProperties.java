@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserInBagProperties {
     public final String combos;
     public final int giftId;
@@ -17,7 +20,7 @@ public final class UserInBagProperties {
      * giftId, 2 for giftNum, 4 for validTime, up to 0x200 for combos.
      */
     public UserInBagProperties(int giftId, int giftNum, String validTime, String name, String thumbUrl, int price,
-            String introduce, String introduceUrl, String smallIcon, String combos, int mask, gr2 marker) {
+            String introduce, String introduceUrl, String smallIcon, String combos, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : giftId, (mask & 2) != 0 ? 0 : giftNum, (mask & 4) != 0 ? "" : validTime,
                 (mask & 8) != 0 ? "" : name, (mask & 0x10) != 0 ? "" : thumbUrl, (mask & 0x20) != 0 ? 0 : price,
                 (mask & 0x40) != 0 ? "" : introduce, (mask & 0x80) != 0 ? "" : introduceUrl,
@@ -100,28 +103,28 @@ public final class UserInBagProperties {
         if (this.giftNum != userInBagProperties.giftNum) {
             return false;
         }
-        if (!y65.d(this.validTime, userInBagProperties.validTime)) {
+        if (!Intrinsics.areEqual(this.validTime, userInBagProperties.validTime)) {
             return false;
         }
-        if (!y65.d(this.name, userInBagProperties.name)) {
+        if (!Intrinsics.areEqual(this.name, userInBagProperties.name)) {
             return false;
         }
-        if (!y65.d(this.thumbUrl, userInBagProperties.thumbUrl)) {
+        if (!Intrinsics.areEqual(this.thumbUrl, userInBagProperties.thumbUrl)) {
             return false;
         }
         if (this.price != userInBagProperties.price) {
             return false;
         }
-        if (!y65.d(this.introduce, userInBagProperties.introduce)) {
+        if (!Intrinsics.areEqual(this.introduce, userInBagProperties.introduce)) {
             return false;
         }
-        if (!y65.d(this.introduceUrl, userInBagProperties.introduceUrl)) {
+        if (!Intrinsics.areEqual(this.introduceUrl, userInBagProperties.introduceUrl)) {
             return false;
         }
-        if (!y65.d(this.smallIcon, userInBagProperties.smallIcon)) {
+        if (!Intrinsics.areEqual(this.smallIcon, userInBagProperties.smallIcon)) {
             return false;
         }
-        return y65.d(this.combos, userInBagProperties.combos);
+        return Intrinsics.areEqual(this.combos, userInBagProperties.combos);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class UserInfo3 {
     public final String nickname;
     public final String avatar;
@@ -7,7 +10,7 @@ public final class UserInfo3 {
     public final String userNumber;
 
     // Bits of defaultsMask select which arguments fall back to an empty string.
-    public UserInfo3(String nickname, String avatar, String uid, String userNumber, int defaultsMask, ConstructorMarker marker) {
+    public UserInfo3(String nickname, String avatar, String uid, String userNumber, int defaultsMask, DefaultConstructorMarker marker) {
         // Each set bit replaces one argument with "": 1 is nickname, 2 avatar, 4 uid, 8
         // userNumber. For example, 5 empties nickname and uid.
         this((defaultsMask & 1) != 0 ? "" : nickname, (defaultsMask & 2) != 0 ? "" : avatar, (defaultsMask & 4) != 0 ? "" : uid, (defaultsMask & 8) != 0 ? "" : userNumber);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -7,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Bound reference to UserInfoViewModel.onUiAction. The receiver must be that view model, because
  * invoke casts it unconditionally.
  */
-public final class UserInfoActionHandler extends FunctionReferenceBase implements qv3 {
+public final class UserInfoActionHandler extends FunctionReferenceImpl implements Function1 {
     public UserInfoActionHandler(Object obj) {
         super(1, obj, UserInfoViewModel.class, "onUiAction", "onUiAction(Lx/feature/user/screen/info/UserInfoUiAction;)V", 0);
     }
@@ -84,6 +87,6 @@ public final class UserInfoActionHandler extends FunctionReferenceBase implement
     @Override
     public Object invoke(Object obj) {
         invoke((ShowItem) obj);
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserIntroKey implements ContentEntry {
     public final String contentType;
     public final String uuid;
@@ -26,10 +29,10 @@ public final class UserIntroKey implements ContentEntry {
             return false;
         }
         UserIntroKey key = (UserIntroKey) other;
-        if (!y65.d(contentType, key.contentType)) {
+        if (!Intrinsics.areEqual(contentType, key.contentType)) {
             return false;
         }
-        if (!y65.d(uuid, key.uuid)) {
+        if (!Intrinsics.areEqual(uuid, key.uuid)) {
             return false;
         }
         return true;

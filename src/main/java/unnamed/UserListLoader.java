@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomRawQuery;
 
 import atom.core.database.UserDatabase;
 
-public final class UserListLoader implements ov3 {
+public final class UserListLoader implements Function0 {
     public final UserDatabase database;
     public final String keyword;
     public final byte kind;

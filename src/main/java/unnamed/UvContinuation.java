@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that holds the state of a suspended fetch call on liveApiClient.
  */
-public final class UvContinuation extends o62 {
+public final class UvContinuation extends ContinuationImpl {
     int label;
     Object result;
     Object L$0;
@@ -13,7 +16,7 @@ public final class UvContinuation extends o62 {
     Object L$3;
     Object L$4;
 
-    public UvContinuation(LiveApiClient liveApiClient, n62 completion) {
+    public UvContinuation(LiveApiClient liveApiClient, Continuation completion) {
         super(completion);
         this.liveApiClient = liveApiClient;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -132,7 +133,7 @@ public final class ValueAdapter implements lm1, mlb, a36, ExpectedTokenMessage, 
     }
 
     @Override
-    public Modifier k(Modifier modifier, qv3 block, Composer composer, int i) {
+    public Modifier k(Modifier modifier, Function1 block, Composer composer, int i) {
         // Start and end of the replace group must stay paired on every path, as must the trace
         // start and end.
         composer.startReplaceGroup(1969364055);

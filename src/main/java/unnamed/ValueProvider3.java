@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -18,7 +21,7 @@ import java.time.format.DateTimeFormatterBuilder;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 /** Creates one of several values, chosen by {@link #id}. */
-public final class ValueProvider3 implements ov3 {
+public final class ValueProvider3 implements Function0 {
   public final byte id;
 
   public ValueProvider3(byte id) {
@@ -28,7 +31,7 @@ public final class ValueProvider3 implements ov3 {
   @Override
   public final Object invoke() {
     byte id = this.id;
-    h1b unit = h1b.a;
+    Unit unit = Unit.INSTANCE;
     // Ids 2, 3, 5 and 10 all return the shared unit value; ids above 28 and negative ids fall
     // through to the Font serializer.
     switch (id) {
@@ -63,14 +66,14 @@ public final class ValueProvider3 implements ov3 {
           BaseBuilder builder = new ConfigResult.Builder(new ByteDispatchFunction5());
           // Cases 12 and 13 differ only in the ByteDispatchFunction ids they pass: 8 and 9 here, 2
           // and 3 below.
-          ConfigHelper.configure(builder, new qv3[]{new ByteDispatchFunction((byte) 8)}, new ByteDispatchFunction((byte) 9));
+          ConfigHelper.configure(builder, new Function1[]{new ByteDispatchFunction((byte) 8)}, new ByteDispatchFunction((byte) 9));
           return new ConfigResult(builder.build());
         }
       case 13:
         {
           ConfigResult.Companion.getClass();
           BaseBuilder builder = new ConfigResult.Builder(new ByteDispatchFunction5());
-          ConfigHelper.configure(builder, new qv3[]{new ByteDispatchFunction((byte) 2)}, new ByteDispatchFunction((byte) 3));
+          ConfigHelper.configure(builder, new Function1[]{new ByteDispatchFunction((byte) 2)}, new ByteDispatchFunction((byte) 3));
           return new ConfigResult(builder.build());
         }
       case 14:

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class VerificationUiCommandReference
 
-extends FunctionReferenceBase implements Lambda1 {
+extends FunctionReferenceImpl implements Lambda1 {
 
     public VerificationUiCommandReference(Object receiver) {
         // Arity is 1. The receiver must be a CardRefresher, or invoke fails with
@@ -21,6 +24,6 @@ extends FunctionReferenceBase implements Lambda1 {
     public Object invoke(Object value) {
 
         this.invoke((Command) value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

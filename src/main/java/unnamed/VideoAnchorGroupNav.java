@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.adaptive.navigation3.SupportingPaneSceneStrategy;
 import androidx.compose.material3.adaptive.navigation3.SupportingPaneSceneStrategyKt;
 import androidx.compose.runtime.Composer;
@@ -129,28 +131,28 @@ public abstract class VideoAnchorGroupNav {
                 objRememberedValue14 = new AnchorClickHandler1(anchorViewModel);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue14);
             }
-            qv3 function1 = (qv3) (la5) objRememberedValue14;
+            Function1 function1 = (Function1) (la5) objRememberedValue14;
             boolean z9 = i3 == 4;
             Object objRememberedValue15 = composerStartRestartGroup.rememberedValue();
             if (z9 || objRememberedValue15 == companion.getEmpty()) {
                 objRememberedValue15 = new AnchorClickHandler2(anchorViewModel);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue15);
             }
-            qv3 function12 = (qv3) (la5) objRememberedValue15;
+            Function1 function12 = (Function1) (la5) objRememberedValue15;
             boolean z10 = i3 == 4;
             Object objRememberedValue16 = composerStartRestartGroup.rememberedValue();
             if (z10 || objRememberedValue16 == companion.getEmpty()) {
                 objRememberedValue16 = new AnchorClickHandler3(anchorViewModel);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue16);
             }
-            qv3 function13 = (qv3) (la5) objRememberedValue16;
+            Function1 function13 = (Function1) (la5) objRememberedValue16;
             boolean z11 = i3 == 4;
             Object objRememberedValue17 = composerStartRestartGroup.rememberedValue();
             if (z11 || objRememberedValue17 == companion.getEmpty()) {
                 objRememberedValue17 = new AnchorClickHandler4(anchorViewModel);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue17);
             }
-            qv3 function14 = (qv3) (la5) objRememberedValue17;
+            Function1 function14 = (Function1) (la5) objRememberedValue17;
             StepStore stepStore = videoExtensionHolder.getRoomHolder().getStepStore();
             // The lambda is rebuilt when stepStore or the navigator changes. The effect itself
             // restarts only when stepStore changes, so a lambda built for a new navigator alone is
@@ -161,7 +163,7 @@ public abstract class VideoAnchorGroupNav {
                 objRememberedValue18 = new BattleSessionNavigationEffect(stepStore, navStateHolderRememberVideoNavigator, null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue18);
             }
-            EffectsKt.LaunchedEffect(stepStore, (sv3) objRememberedValue18, composerStartRestartGroup, 8);
+            EffectsKt.LaunchedEffect(stepStore, (Function2) objRememberedValue18, composerStartRestartGroup, 8);
             ScreenState screenState = (ScreenState) stateCollectAsStateWithLifecycle.getValue();
             boolean zChanged2 = composerStartRestartGroup.changed(stateCollectAsStateWithLifecycle) | composerStartRestartGroup.changed(navStateHolderRememberVideoNavigator);
             Object objRememberedValue19 = composerStartRestartGroup.rememberedValue();
@@ -171,7 +173,7 @@ public abstract class VideoAnchorGroupNav {
             }
             // Keyed on the current ScreenState value, so this effect restarts on every state
             // change.
-            EffectsKt.LaunchedEffect(screenState, (sv3) objRememberedValue19, composerStartRestartGroup, 0);
+            EffectsKt.LaunchedEffect(screenState, (Function2) objRememberedValue19, composerStartRestartGroup, 0);
             boolean zChangedInstance = composerStartRestartGroup.changedInstance(trtcSession3);
             Object objRememberedValue20 = composerStartRestartGroup.rememberedValue();
             if (zChangedInstance || objRememberedValue20 == companion.getEmpty()) {
@@ -179,7 +181,7 @@ public abstract class VideoAnchorGroupNav {
                 objRememberedValue20 = new DispatchLambda3(trtcSession3, (byte) 7);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue20);
             }
-            ManagementEffectRunner.run((sv3) objRememberedValue20, composerStartRestartGroup, 0);
+            ManagementEffectRunner.run((Function2) objRememberedValue20, composerStartRestartGroup, 0);
             // Descendants read these locals. Local4 receives the ScreenState read during this
             // recomposition, so readers see new values only when this function recomposes.
             ProvidedValue[] providedValueArr = new ProvidedValue[]{

@@ -38,7 +38,7 @@ class VideoPublishViewModel @Inject constructor(
                 toastBuilder = ToastBuilder().apply {
                     text = "请阅读并同意协议"
                     layout = ToastLayout(
-                        resId = R.layout.toast_error,
+                        layoutRes = R.layout.toast_error,
                         gravity = 17
                     )
                 }
@@ -90,7 +90,7 @@ class VideoPublishViewModel @Inject constructor(
                 toastBuilder = ToastBuilder().apply {
                     text = message
                     layout = ToastLayout(
-                        resId = R.layout.toast_error,
+                        layoutRes = R.layout.toast_error,
                         gravity = 17
                     )
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoSource implements VideoSourceSpec {
     public final boolean useFile;
     public final String path;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 
 /**
  * Kind 0 calls q and kind 1 calls t. Any other kind calls s. All three receive the same holder.
  */
-public final class ViewFactoryHolderAction implements ComposeNodeFactory {
+public final class ViewFactoryHolderAction implements Function0 {
     public final byte kind;
     public final ViewFactoryHolder holder;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -32,7 +34,7 @@ public final class VipDetailDialogKey implements NavKey {
             return false;
         }
         VipDetailDialogKey that = (VipDetailDialogKey) other;
-        if (!y65.d(key, that.key)) {
+        if (!Intrinsics.areEqual(key, that.key)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.webkit.WebView;
 
 /**
@@ -7,7 +9,7 @@ import android.webkit.WebView;
  */
 public final class WebViewConfigurer
 extends td5
-implements qv3 {
+implements Function1 {
     public static final WebViewConfigurer INSTANCE = new WebViewConfigurer();
 
     public WebViewConfigurer() {
@@ -17,7 +19,7 @@ implements qv3 {
     @Override
     public Object invoke(Object object) {
         invoke((WebView) object);
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(WebView webView) {

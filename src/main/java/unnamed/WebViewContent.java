@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.widget.FrameLayout;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -12,18 +15,18 @@ import androidx.compose.ui.unit.Constraints;
  * Content lambda for BoxWithConstraints that sizes the WebView from the box constraints and passes
  * the captured arguments through.
  */
-public final class WebViewContent extends td5 implements tv3 {
+public final class WebViewContent extends td5 implements Function3 {
     final boolean captureBackPresses;
     final int dirty;
-    final qv3 factory;
+    final Function1 factory;
     final a3 client;
     final z2 chromeClient;
-    final qv3 onCreated;
-    final qv3 onDispose;
+    final Function1 onCreated;
+    final Function1 onDispose;
     final u3c navigator;
     final v3c state;
 
-    public WebViewContent(v3c webViewState, boolean z, u3c webViewNavigator, qv3 function1, qv3 function12, a3 webClient, z2 webViewChromeClient, qv3 function13, int i) {
+    public WebViewContent(v3c webViewState, boolean z, u3c webViewNavigator, Function1 function1, Function1 function12, a3 webClient, z2 webViewChromeClient, Function1 function13, int i) {
         super(3);
         this.state = webViewState;
         this.captureBackPresses = z;
@@ -55,11 +58,11 @@ public final class WebViewContent extends td5 implements tv3 {
             Modifier.Companion builder = Modifier.Companion.$$INSTANCE;
             boolean z = this.captureBackPresses;
             u3c webViewNavigator = this.navigator;
-            qv3 function1 = this.onCreated;
-            qv3 function12 = this.onDispose;
+            Function1 function1 = this.onCreated;
+            Function1 function12 = this.onDispose;
             a3 webClient = this.client;
             z2 webViewChromeClient = this.chromeClient;
-            qv3 function13 = this.factory;
+            Function1 function13 = this.factory;
             int i2 = this.dirty;
             // A fixed width or height maps to MATCH_PARENT (-1) and a loose one to WRAP_CONTENT
             // (-2). In the flags, (i2 & 14) keeps the state's bits in the first 3-bit slot. The
@@ -75,8 +78,8 @@ public final class WebViewContent extends td5 implements tv3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // Bridges the generic invoke by casting the arguments and unboxing the flags; it always
-        // returns h1b.a.
+        // returns Unit.INSTANCE.
         invoke((BoxWithConstraintsScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return h1b.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class WechatLoginContinuation extends o62 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WechatLoginContinuation extends ContinuationImpl {
     Object spilled0;
     Object spilled1;
     Object spilled2;
@@ -8,7 +12,7 @@ public final class WechatLoginContinuation extends o62 {
     final WechatLoginRepository repository;
     int label;
 
-    public WechatLoginContinuation(WechatLoginRepository wechatLoginRepository, n62 continuation) {
+    public WechatLoginContinuation(WechatLoginRepository wechatLoginRepository, Continuation continuation) {
         super(continuation);
         this.repository = wechatLoginRepository;
     }
@@ -22,7 +26,7 @@ public final class WechatLoginContinuation extends o62 {
         Object loginWithWechat = this.repository.loginWithWechat(null, this);
         // A suspending call hands back the marker unchanged. A completed value is wrapped by
         // xj8.box_impl before returning.
-        if (loginWithWechat == ta2.COROUTINE_SUSPENDED) {
+        if (loginWithWechat == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loginWithWechat;
         }
         return xj8.box_impl(loginWithWechat);

@@ -56,7 +56,7 @@ class WishGiftViewModel(
                 // A response type of 2 shows the failure as an alert; any other type shows a plain
                 // toast.
                 val toastType = if (response.type == 2) ToastType.ALERT else ToastType.TOAST
-                throw ApiException(code = response.code, message = response.message, toastType = toastType)
+                throw ApiException(code = response.code, message = response.message, type = toastType)
             }
             // A successful response with null data still counts as a failure.
             response.data ?: throw EmptyDataException("接口返回数据为空")

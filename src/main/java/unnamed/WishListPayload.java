@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -76,19 +77,19 @@ public final class WishListPayload {
 
     public WishListPayload() {
         // Mask 7 sets all three default bits, so id, totalNum and gotNum are all 0.
-        this(0, 0, 0, 7, (gr2) null);
+        this(0, 0, 0, 7, (DefaultConstructorMarker) null);
     }
 
     /**
      * Each set bit in i4 replaces that argument with 0. For example, i4 = 2 keeps i and i3 but
      * sets totalNum to 0.
      */
-    public WishListPayload(int i, int i2, int i3, int i4, gr2 defaultConstructorMarker) {
+    public WishListPayload(int i, int i2, int i3, int i4, DefaultConstructorMarker defaultConstructorMarker) {
         this((i4 & 1) != 0 ? 0 : i, (i4 & 2) != 0 ? 0 : i2, (i4 & 4) != 0 ? 0 : i3);
     }
 
     public static final class Companion {
-        public Companion(gr2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public final KSerializer<WishListPayload> serializer() {

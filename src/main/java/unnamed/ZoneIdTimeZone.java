@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.time.ZoneId;
 
 public final class ZoneIdTimeZone extends koa {
@@ -19,6 +20,6 @@ public final class ZoneIdTimeZone extends koa {
     }
 
     public static final class Companion {
-        public Companion(gr2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

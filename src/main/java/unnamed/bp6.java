@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.lang.reflect.Method;
 
 public abstract class bp6 {
@@ -15,7 +16,7 @@ public abstract class bp6 {
 
     // Reads the module name of the continuation's class through reflection; the looked-up
     // methods are cached, and the lookup is given up for good when the module API is missing.
-    public static String a(n62 continuation) {
+    public static String a(Continuation continuation) {
         try {
             ap6 cachedMethods = bp6.b;
             ap6 unavailable = bp6.a;

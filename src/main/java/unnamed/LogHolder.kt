@@ -1,0 +1,63 @@
+package unnamed
+
+/** The planted loggers (Timber-style): logger fans each call out to every tree in trees. */
+object LogHolder {
+    @JvmField val treeList = ArrayList<TaggedLogger>()
+    @JvmField var trees: Array<TaggedLogger> = emptyArray()
+    @JvmField val logger = ForestLogger()
+    @JvmField val LOGGER = logger
+
+    val instance get() = logger
+    val tree get() = logger
+    val log get() = logger
+
+    fun tag(tag: String) = logger.tag(tag)
+    fun setTag(tag: String) = logger.setTag(tag)
+    fun debug(message: String?) = logger.debug(message)
+    fun info(message: String?) = logger.info(message)
+    fun error(t: Throwable?) = logger.errorCause(t)
+    fun errorCause(t: Throwable?) = logger.errorCause(t)
+    fun d(t: Throwable?) = logger.d(t)
+    fun logError(message: String?, t: Throwable?, args: Array<Any>) = logger.errorWithCause(message, t, *args)
+}
+
+/** The same loggers under the names the other files use. */
+abstract class LogFront {
+    val logger get() = LogHolder.logger
+    val tree get() = logger
+    val instance get() = logger
+    val forest get() = logger
+    val MessageQueueProcessor get() = logger
+    @JvmName("loggerInstance") fun getLogger() = logger
+
+    fun tag(tag: String) = logger.tag(tag)
+    fun setTag(tag: String) = logger.setTag(tag)
+    fun debug(message: String?) = logger.debug(message)
+    fun debug(t: Throwable?) = logger.errorCause(t)
+    fun d(message: String?) = logger.debug(message)
+    fun d(t: Throwable?) = logger.d(t)
+    fun i(message: String?) = logger.info(message)
+    fun info(message: String?) = logger.info(message)
+    fun warn(message: String?) = logger.warn(message)
+    fun error(message: String?) = logger.error(message)
+    fun error(t: Throwable?) = logger.errorCause(t)
+    fun e(t: Throwable?) = logger.errorCause(t)
+    fun errorCause(t: Throwable?) = logger.errorCause(t)
+    fun log(t: Throwable?) = logger.errorCause(t)
+    fun errorWithCause(message: String?, t: Throwable?, args: Array<Any?>) = logger.errorWithCause(message, t, *args)
+}
+
+object AppLog : LogFront()
+object AppLogger : LogFront()
+object Logger : LogFront()
+object LoggerHolder : LogFront()
+
+fun TaggedLogger.error(t: Throwable?) = errorCause(t)
+fun TaggedLogger.debug(t: Throwable?) = errorCause(t)
+fun TaggedLogger.log(t: Throwable?) = errorCause(t)
+fun TaggedLogger.logThrowable(t: Throwable?) = errorCause(t)
+fun TaggedLogger.d(message: String?) = debug(message)
+fun TaggedLogger.d(t: Throwable?) = log(3, t, null)
+fun TaggedLogger.i(message: String?) = info(message)
+fun TaggedLogger.e(t: Throwable?) = errorCause(t)
+fun TaggedLogger.e(message: String?) = error(message)

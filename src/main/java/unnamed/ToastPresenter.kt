@@ -1,0 +1,62 @@
+package unnamed
+
+import android.app.Application
+import android.view.Gravity
+import androidx.annotation.LayoutRes
+
+/** The layout a toast is drawn with and where it stands on the screen. */
+data class ToastLayout @JvmOverloads constructor(
+    @LayoutRes val layoutRes: Int,
+    val gravity: Int = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
+)
+
+typealias ToastStyle = ToastLayout
+typealias LayoutToastStyle = ToastLayout
+
+/** One toast to show: its text and its layout. */
+open class ToastBuilder {
+    @JvmField var message: CharSequence? = null
+    @JvmField var layout: ToastLayout? = null
+
+    var text: CharSequence?
+        get() = message
+        set(value) { message = value }
+    var style: ToastLayout?
+        get() = layout
+        set(value) { layout = value }
+    var view: ToastLayout?
+        get() = layout
+        set(value) { layout = value }
+    var toastLayout: ToastLayout?
+        get() = layout
+        set(value) { layout = value }
+}
+
+typealias ToastConfig = ToastBuilder
+
+/** Draws toasts on the screen; the app installs one at start (ToastPresenter.presenter). */
+interface ToastStrategy {
+    fun showToast(toast: ToastBuilder)
+}
+
+/** The app's toast front: every call hands the toast to the installed presenter. */
+object ToastPresenter {
+    @JvmField var app: Application? = null
+    @JvmField var presenter: ToastStrategy? = null
+    @JvmField var reporter: Any? = null
+
+    @JvmStatic fun show(toast: ToastBuilder) {
+        presenter?.showToast(toast)
+    }
+
+    @JvmStatic fun show(text: CharSequence?) = show(ToastBuilder().apply { message = text })
+
+    fun showMessage(text: CharSequence?) = show(text)
+    fun showText(text: CharSequence?) = show(text)
+    fun showToast(text: CharSequence?) = show(text)
+
+    fun info(tag: String, message: String) = LogHolder.logger.tag(tag).info(message)
+    fun debug(tag: String, message: String) = LogHolder.logger.tag(tag).debug(message)
+}
+
+fun showToast(toast: ToastBuilder) = ToastPresenter.show(toast)
