@@ -28,4 +28,23 @@ data class AppShapes(
     val extraLargeBottom: RoundedCornerShape = RoundedCornerShape(topStart = 0.dp, topEnd = 0.dp, bottomStart = 20.dp, bottomEnd = 20.dp),
     val circleLeft: RoundedCornerShape = RoundedCornerShape(topStartPercent = 100, bottomStartPercent = 100),
     val circleRight: RoundedCornerShape = RoundedCornerShape(topEndPercent = 100, bottomEndPercent = 100),
-)
+) {
+    // The same shapes under the names the screens read them by.
+    val cornerShape: RoundedCornerShape get() = smallRound
+    val smallShape: RoundedCornerShape get() = smallRound
+    val largeShape: RoundedCornerShape get() = largeRound
+    val borderShape: RoundedCornerShape get() = smallRound
+    val textField: RoundedCornerShape get() = smallRound
+    val medium: RoundedCornerShape get() = mediumRound
+    val card: RoundedCornerShape get() = mediumRound
+    val cardShape: RoundedCornerShape get() = mediumRound
+    val containerShape: RoundedCornerShape get() = mediumRound
+    val itemShape: RoundedCornerShape get() = mediumRound
+    val large: RoundedCornerShape get() = largeRound
+    val dialog: RoundedCornerShape get() = largeRound
+    val sheetShape: RoundedCornerShape get() = largeOnlyTop
+    val bottomSheet: RoundedCornerShape get() = largeOnlyTop
+    val actionShape: RoundedCornerShape get() = RoundedCornerShape(50)
+    val buttonShape: RoundedCornerShape get() = RoundedCornerShape(50)
+    val searchShape: RoundedCornerShape get() = RoundedCornerShape(50)
+}

@@ -9,11 +9,14 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalConfiguration
+import android.content.Context
+import android.os.Build
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.material3.dynamicLightColorScheme
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalResources
-import androidx.compose.ui.platform.LocalWindowInfo
 
 /**
  * Material3 dark defaults with no overrides.
@@ -36,18 +39,7 @@ fun AppCoreTheme(
     // Unkeyed remember, so each theme call site keeps one set of providers for as long as it stays
     // in composition.
     val animeColorsProvider = remember { ColorScheme2() }
-    val animeShapesProvider = remember { AnimeShapes() }
-    val animeDialogThemeProvider = remember { AnimeDialogTheme() }
-
-    val displayMetrics = LocalResources.current.displayMetrics
-    val windowInfo = LocalWindowInfo.current
-    val density = LocalDensity.current
-    val configuration = LocalConfiguration.current
-
-    // Recomputed whenever the window, configuration or density changes
-    val animeDimensPair = remember(windowInfo, configuration, density) {
-        derivedStateOf { animeDimens(density, displayMetrics, windowInfo) }
-    }
+    val animeShapesProvider = remember { AppShapes() }
 
     // Rebuilt only when darkTheme or dynamicColor changes; otherwise the same State is reused, so
     // MaterialTheme does not get a new scheme on every recomposition.
@@ -59,13 +51,7 @@ fun AppCoreTheme(
         colorScheme = colorScheme,
         typography = AppTypography,
     ) {
-        AppCoreThemeContent(
-            animeColorsProvider,
-            animeShapesProvider,
-            animeDialogThemeProvider,
-            content,
-            animeDimensPair
-        )
+        AppCoreThemeContent(animeColorsProvider, animeShapesProvider, content)
     }
 }
 
@@ -80,31 +66,36 @@ fun DialogTheme(
     }
 
     val animeColorsProvider = remember { ColorScheme2() }
-    val animeShapesProvider = remember { AnimeShapes() }
-    val animeDialogThemeProvider = remember { AnimeDialogTheme() }
-
-    val displayMetrics = LocalResources.current.displayMetrics
-    val windowInfo = LocalWindowInfo.current
-    val density = LocalDensity.current
-    val configuration = LocalConfiguration.current
-
-    // Recomputed whenever the window, configuration or density changes
-    val animeDimensPair = remember(windowInfo, configuration, density) {
-        derivedStateOf { animeDimens(density, displayMetrics, windowInfo) }
-    }
+    val animeShapesProvider = remember { AppShapes() }
 
     MaterialTheme(
         colorScheme = colorScheme,
         typography = AppTypography,
     ) {
-        // Same providers as AppCoreTheme, but the content goes through NobilityContentLambda
-        // instead of AppCoreThemeContent.
-        NobilityContentLambda(
-            animeColorsProvider,
-            animeShapesProvider,
-            animeDialogThemeProvider,
-            content,
-            animeDimensPair
-        )
+        // Same providers as AppCoreTheme.
+        AppCoreThemeContent(animeColorsProvider, animeShapesProvider, content)
     }
+}
+
+/** The app's theme with its own brand colours (no wallpaper colours). */
+@Composable
+fun AppTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) =
+    AppCoreTheme(darkTheme, dynamicColor = false, content = content)
+
+val AppTypography = Typography()
+
+/** Wallpaper colours where the system has them (Android 12 on) and they are asked for, else the app's own. */
+fun appColorScheme(dynamicColor: Boolean, darkTheme: Boolean, context: Context): ColorScheme = when {
+    dynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ->
+        if (darkTheme) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
+    darkTheme -> DarkColorScheme
+    else -> LightColorScheme
+}
+
+fun dialogColorScheme(darkTheme: Boolean): ColorScheme = if (darkTheme) DarkColorScheme else LightColorScheme
+
+/** Hands the app's colours and shapes to everything drawn inside the theme. */
+@Composable
+fun AppCoreThemeContent(colors: ColorScheme2, shapes: AppShapes, content: @Composable () -> Unit) {
+    CompositionLocalProvider(LocalAppColors provides colors, ThemeLocals.LocalShapes provides shapes, content = content)
 }
