@@ -13,6 +13,6 @@ class PathUrlBuilder(
         // A null baseUrl keeps the builder's existing host and path, and path is appended to them.
         baseUrl?.let { builder.takeFrom(it) }
         val actualPath = builder.encodedPath
-        NodeUpdateHelper.appendPath(actualPath, path, builder)
+        builder.encodedPath = actualPath + path
     }
 }
