@@ -57,7 +57,7 @@ class AuthRepository2 @Inject constructor(
             else -> {
                 // This is read before saveSession so that isCurrent reflects the state before this
                 // login.
-                val hasData = settings.isInitialized()
+                val hasData = settings.initialized
                 val token = data.credentials.token
                 settings.saveSession(data.uid, token, "", "", data.loginName)
 
@@ -120,7 +120,7 @@ class AuthRepository2 @Inject constructor(
         } else if (loginData.needBind > 0) {
             LoginStep.Bind
         } else {
-            val hasData = settings.isInitialized()
+            val hasData = settings.initialized
             val token = loginData.credentials.token
 
             settings.saveSession(loginData.uid, token, "", "", loginData.loginName)

@@ -21,7 +21,7 @@ public final class CachedValueResolver {
 
   public final String resolveCachedValue() {
     // settings must be a UserSessionManager; otherwise the cast throws ClassCastException.
-    boolean rememberLogin = ((UserSessionManager) this.settings).rememberLogin;
+    boolean rememberLogin = ((UserSessionManager) this.settings).getRememberMeEnabled();
     String fallback = "";
     // Without remembered login, returns "" and leaves the cache untouched.
     if (!rememberLogin) {

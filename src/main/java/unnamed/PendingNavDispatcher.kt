@@ -1,13 +1,17 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class PendingNavDispatcher(val navigationState: UserSessionManager) {
+@Singleton
+class PendingNavDispatcher @Inject constructor(val navigationState: UserSessionManager) {
     var navigator: NavDisposable? = null
     val lock = Any()
 
-    val pendingActions = ItemQueue()
+    val pendingActions = ArrayDeque<PendingAction>()
 
     val events = MutableSharedFlow<PendingAction>(replay = 0, extraBufferCapacity = 32)  // buffer满的话阻塞
 
@@ -29,6 +33,19 @@ class PendingNavDispatcher(val navigationState: UserSessionManager) {
     }
 
     var currentKey: NavKey? = null
+
+    /** The back stack of the bound nav host, or null while none is bound. */
+    val backStack: NavBackStack<NavKey>? get() = (navigator as? NavBackStackEffect)?.stack
+
+    /** Binding a navigator runs the actions queued while none was bound, in order. */
+    var onChange: NavDisposable?
+        get() = navigator
+        set(value) = synchronized(lock) {
+            navigator = value
+            while (value != null && pendingActions.isNotEmpty()) pendingActions.removeFirst().invoke(value)
+        }
+
+    fun dispatch(key: NavKey, callback: NavCallback) = navigate(key, callback)
 
     fun navigate(key: NavKey, callback: NavCallback) {
         val actual =

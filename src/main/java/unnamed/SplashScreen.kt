@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
@@ -46,15 +47,15 @@ fun SplashScreenRoot() {
 
     SplashScreen(
         uiState = uiState,
-        onAction = splashViewModel::routeAfterSplash
+        onAction = splashViewModel::onAction
     )
-    LaunchProtocolDialog(uiState.agreementStatus, splashViewModel::checkAgreement)
-    UpgradeDialog(uiState.upgradeInfo, splashViewModel::checkAppUpgrade)
+    LaunchProtocolDialog(uiState.agreementStatus, splashViewModel::onAction)
+    UpgradeDialog(uiState.upgradeInfo, splashViewModel::onAction)
 }
 @Composable
 fun SplashScreen(
-    uiState: UiState,
-    onAction: (UiAction) -> Unit,
+    uiState: SplashUiState,
+    onAction: (SplashAction) -> Unit,
 ) {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         ScreenBackground(
@@ -70,7 +71,7 @@ fun SplashScreen(
                     .padding(20.dp)
                     .align(Alignment.TopEnd),
                 onClick = {
-                    onAction(UiAction.SkipSplash)
+                    onAction(SplashAction.Continue)
                 },
             )
         }
@@ -97,7 +98,7 @@ fun DefaultSplash() {
 @Composable
 private fun ScreenBackground(
     background: ScreenBackgroundState,
-    onAction: (UiAction) -> Unit,
+    onAction: (SplashAction) -> Unit,
 ) {
     // The lambda parameter shadows the outer one on purpose. While fading, the outgoing content
     // keeps rendering its own state, not the new target.
@@ -114,7 +115,7 @@ private fun ScreenBackground(
                 val launcherSls = rememberLauncherForActivityResult(
                     contract = ActivityResultContracts.StartActivityForResult(),
                     onResult = {
-                        onAction(UiAction.CheckTask)
+                        onAction(SplashAction.Continue)
                     },
                 )
                 ImageComposable(
@@ -122,11 +123,11 @@ private fun ScreenBackground(
                     Modifier
                         .fillMaxSize()
                         .clickable {
-                            // The context is supplied by whoever handles Router. On error, the
+                            // The activity is the context that opens the link. On error, the
                             // current activity's class is turned into an intent through the same
-                            // launcher, so returning from it still triggers CheckTask. With no
+                            // launcher, so returning from it still continues. With no
                             // activity, nothing is launched.
-                            onAction(UiAction.Router { context2: Context ->
+                            activity?.let { context2: Context ->
                                 background.ad.onClick(
                                     context = context2,
                                     launcherSls = launcherSls,
@@ -134,7 +135,7 @@ private fun ScreenBackground(
                                     onError = {
                                         activity?.let { it::class.java }?.toIntent()?.let { launcherSls.launch(it) }
                                     })
-                            })
+                            }
                         },
                     contentScale = ContentScale.Crop,
                 )
@@ -144,23 +145,24 @@ private fun ScreenBackground(
 }
 
 @Composable
-private fun LaunchProtocolDialog(agreementStatus: AgreementStatus, onAction: (UiAction) -> Unit) {
+private fun LaunchProtocolDialog(agreementStatus: AgreementStatus, onAction: (SplashAction) -> Unit) {
     // Declining finishes the activity. Agreeing or opening a link goes back through the view
     // model.
     if (agreementStatus == AgreementStatus.NOT_AGREED) {
         val activity = LocalActivity.current
-        protocolDialog({ url ->
-            onAction(UiAction.OpenUrl(url))
+        val uriHandler = LocalUriHandler.current
+        ProtocolDialog({ url ->
+            uriHandler.openUri(url)
         }, {
             activity?.finish()
         }) {
-            onAction(UiAction.AgreeProtocol)
+            onAction(SplashAction.Logout)
         }
     }
 }
 
 @Composable
-private fun UpgradeDialog(upgradeInfo: UpgradeInfo?, onAction: (UiAction) -> Unit) {
+private fun UpgradeDialog(upgradeInfo: UpgradeInfo?, onAction: (SplashAction) -> Unit) {
     // Shown only while upgradeInfo is non-null. Cancelling moves on to the agreement check.
     if (upgradeInfo != null) {
         val context = LocalContext.current
@@ -171,10 +173,10 @@ private fun UpgradeDialog(upgradeInfo: UpgradeInfo?, onAction: (UiAction) -> Uni
                     context.checkInstallPermission()
                 },
             )
-        AppUpgradeDialog(upgradeInfo, onAction = {
+        UpgradeDialog(upgradeInfo, searchBack = {
             context.startUpgrade(it, launcherApiLevel)
-        }, onCancelClick = {
-            onAction(UiAction.CheckAgreement)
+        }, onDismiss = {
+            onAction(SplashAction.Login)
         })
     }
 }

@@ -5,6 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -74,18 +75,20 @@ class SplashViewModel @Inject constructor(
         if (pendingKey != null) {
             Logger2.tag(TAG).d("执行 Pending DeepLink 跳转: $pendingKey, 预填充 Home")
             // Home is placed first, then the pending key is dispatched after it.
-            navigate(HomeNavKey, SplashNavKey)
+            navigate(HomeSharedNavKey, SplashNavKey)
             navigator.dispatch(pendingKey, null)
             return
         }
 
         // Without a pending key, the target follows the session state at this moment.
         val target: NavKey = when (userRepository.sessionStateFlow.value) {
-            is Connected -> HomeNavKey
+            is Connected -> HomeSharedNavKey
             NoOpHolder2 -> ConnectedHome
         }
         navigate(target, SplashNavKey)
     }
+
+    private fun navigate(key: NavKey, popUpTo: NavKey) = navigator.navigate(key, popUpTo)
 
     // 有待处理的 DeepLink 时直接跳转，否则加载开屏广告
     private suspend fun showSplashOrDeepLink() {
@@ -183,6 +186,17 @@ class SplashViewModel @Inject constructor(
         }
     }
 
+    /** Counts the launch screen down second by second (the ad's duration, else 3 s), then leaves it. */
+    private suspend fun SplashAdPrefetch() {
+        var left = state.value.heroImage?.durationSeconds ?: 3
+        while (left > 0) {
+            _state.update { it.copy(status = LoadingStatus(true, left.toString())) }
+            delay(1000)
+            left--
+        }
+        navigateNext()
+    }
+
     // ==================== 启动广告 ====================
 
     private suspend fun loadSplashAd() {
@@ -255,7 +269,7 @@ class SplashViewModel @Inject constructor(
         }.onSuccess {
             // Success runs avatar update, relogin record, then the splash or deep-link step, in
             // that order.
-            userRepository.updateAvatar(token)
+            userRepository.updateToken(token)
             ReloginAnalytics.record()
             showSplashOrDeepLink()
         }.onFailure {

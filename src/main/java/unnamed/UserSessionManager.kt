@@ -6,6 +6,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import atom.core.database.UserDatabase
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +30,8 @@ import kotlinx.coroutines.launch
  * - 切换用户时：关闭旧数据库，初始化新数据库和 DataStore
  * - 登出时：关闭用户数据库
  */
-class UserSessionManager(
+@Singleton
+class UserSessionManager @Inject constructor(
     private val appContext: Context,
     private val scope: CoroutineScope,
     dataStore: DataStore<Preferences>,
@@ -74,6 +77,27 @@ class UserSessionManager(
         val isRemember = prefs?.get(PreferenceKeys.isRememberMe) ?: false
         rememberMeEnabled = isRemember
         return isRemember
+    }
+
+    /**
+     * Reads the remember-login flag and, when it is set, restores the session stored by saveSession.
+     */
+    suspend fun readRememberMe(): Boolean {
+        val remember = isRememberMe()
+        val prefs = globalDataStore.data.firstOrNull() ?: return remember
+        val storedId = prefs[PreferenceKeys.userId]
+        val token = prefs[PreferenceKeys.token]
+        if (remember && sessionStateFlow.value == Anonymous && !storedId.isNullOrEmpty() && !token.isNullOrEmpty()) {
+            _sessionState.value = Authenticated(
+                userId = storedId,
+                token = token,
+                username = prefs[PreferenceKeys.userName] ?: "",
+                countryCode = prefs[PreferenceKeys.countryCode] ?: "86",
+                phone = prefs[PreferenceKeys.phoneNumber] ?: "",
+            )
+            switchUser(storedId)
+        }
+        return remember
     }
 
     /** 当前用户的数据库实例 */

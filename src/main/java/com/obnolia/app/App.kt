@@ -5,6 +5,9 @@ import androidx.compose.ui.ComposeUiFlags
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
+import coil3.ImageLoader
+import coil3.SingletonImageLoader.Factory as ImageLoaderFactory
+import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -12,12 +15,11 @@ import unnamed.AppInitializer
 import unnamed.AppSessionStarter
 import unnamed.BaseApplication
 import unnamed.DebugTrap
-import unnamed.ImageLoader
-import unnamed.ImageLoaderFactory
 import unnamed.ScopedProvider
 import unnamed.UserSessionManager
 
-class App : BaseApplication(), Configuration.Provider, ImageLoaderFactory {
+@HiltAndroidApp(BaseApplication::class)
+class App : Hilt_App(), Configuration.Provider, ImageLoaderFactory {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
@@ -53,7 +55,7 @@ class App : BaseApplication(), Configuration.Provider, ImageLoaderFactory {
 
         super.onCreate()
         // The logging rebuild is requested only while the session is not yet initialized.
-        appInitializer.initLogging(this, rebuild = !session.isInitialized)
+        AppInitializer.initLogging(this, debug = !session.initialized)
 
         DebugTrap.init()
 
@@ -63,7 +65,7 @@ class App : BaseApplication(), Configuration.Provider, ImageLoaderFactory {
         // returns true. Otherwise onStartupComplete is not called here.
         if (needsInit()) {
             // Without a remembered login, the startup check decides whether to continue
-            if (session.rememberLogin || runBlocking { AppSessionStarter.clearSession(appScope) }) {
+            if (session.rememberMeEnabled || runBlocking { AppSessionStarter.clearSession(appScope) }) {
                 onStartupComplete()
             }
         }

@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.navigation3.runtime.NavKey
 import com.umeng.socialize.UMShareAPI
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseActivity
 import unnamed.Connected
@@ -27,7 +28,8 @@ import unnamed.UserSessionManager
 /**
  * 主启动 Activity，负责 SplashScreen 和深度链接处理
  */
-class MainActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity() {
     
     // Navigator injected from DI
     @Inject

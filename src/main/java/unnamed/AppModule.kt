@@ -1,0 +1,64 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.preferencesDataStoreFile
+import coil3.ImageLoader
+import coil3.request.CachePolicy
+import coil3.request.crossfade
+import coil3.size.Precision
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.Json
+
+/**
+ * The app-wide bindings that no constructor provides (the ids of [ServiceProvider] that build
+ * library objects); classes with an @Inject constructor are created by Hilt itself.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object AppModule {
+    @Provides
+    fun context(@ApplicationContext context: Context): Context = context
+
+    @Provides
+    @Singleton
+    fun json(): Json = Json { ignoreUnknownKeys = true; isLenient = true; encodeDefaults = true }
+
+    @Provides
+    @Singleton
+    fun appScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @Provides
+    @Singleton
+    fun dataStore(@ApplicationContext context: Context, scope: CoroutineScope): DataStore<Preferences> =
+        PreferenceDataStoreFactory.create(
+            corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
+            migrations = emptyList(),
+            scope = scope,
+            produceFile = { context.preferencesDataStoreFile("app_settings") },
+        )
+
+    /** The image loader is built on first use and kept (App.newImageLoader reads it). */
+    @Provides
+    @Singleton
+    fun imageLoader(@ApplicationContext context: Context): ScopedProvider = ScopedProvider {
+        ImageLoader.Builder(context)
+            .memoryCachePolicy(CachePolicy.ENABLED)
+            .diskCachePolicy(CachePolicy.ENABLED)
+            .crossfade(200)
+            .precision(Precision.EXACT)
+            .build()
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.navigation3.runtime.NavEntry
+import androidx.navigation3.runtime.NavKey
+import androidx.navigation3.runtime.entryProvider
+
+/** Settings of [compatEntryProvider]: [resultType] is the key whose page stands in for an unknown key. */
+class CompatEntryScope {
+    var resultType: NavKey = HomeNavKey
+}
+
+/** The app's pages by key. */
+fun compatEntryProvider(block: CompatEntryScope.() -> Unit): (NavKey) -> NavEntry<NavKey> {
+    val scope = CompatEntryScope().apply(block)
+    lateinit var provider: (NavKey) -> NavEntry<NavKey>
+    provider = entryProvider(fallback = { key -> NavEntry(key) { provider(scope.resultType).Content() } }) {
+        entry<HomeNavKey> { SplashScreenRoot() }
+    }
+    return provider
+}

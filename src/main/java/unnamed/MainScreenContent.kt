@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+
+/** MainActivity's content: the app theme around the navigation root. */
+@Composable
+fun MainScreenContent() {
+    val viewModel: MainViewModel = hiltViewModel()
+    AppCoreTheme {
+        AppNavHost(viewModel.navigator)
+    }
+}
