@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.SharedTransitionScope
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
@@ -9,12 +10,16 @@ class CompatEntryScope {
     var resultType: NavKey = HomeNavKey
 }
 
-/** The app's pages by key. */
-fun compatEntryProvider(block: CompatEntryScope.() -> Unit): (NavKey) -> NavEntry<NavKey> {
-    val scope = CompatEntryScope().apply(block)
+/** The app's pages by key: launch, the login graph and the home tabs. */
+fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit): (NavKey) -> NavEntry<NavKey> {
+    val settings = CompatEntryScope().apply(block)
     lateinit var provider: (NavKey) -> NavEntry<NavKey>
-    provider = entryProvider(fallback = { key -> NavEntry(key) { provider(scope.resultType).Content() } }) {
+    provider = entryProvider(fallback = { key -> NavEntry(key) { provider(settings.resultType).Content() } }) {
         entry<HomeNavKey> { SplashScreenRoot() }
+        entry<LoginNavKey> { LoginHomeScreen(this@compatEntryProvider) }
+        entry<SmsLoginKey> { SmsLoginScreen(this@compatEntryProvider) }
+        entry<ResetPwdKey> { ResetPwdScreen() }
+        entry<HomeSharedNavKey> { AppHomeScreen(this@compatEntryProvider) }
     }
     return provider
 }
