@@ -16,5 +16,4 @@ data class Authenticated(
 typealias Connected = Authenticated
 typealias LoggedIn = Authenticated
 typealias Anonymous = NoOpHolder2
-typealias Disconnected = NoOpHolder2
 typealias SessionState = NoOpHolder2

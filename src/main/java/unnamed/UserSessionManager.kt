@@ -247,7 +247,7 @@ class UserSessionManager @Inject constructor(
         return when (obj) {
             is Authenticated -> obj.userId
             // Throws IllegalStateException when no user is logged in.
-            Anonymous -> error("User is not logged in.")
+            NoOpHolder2 -> error("User is not logged in.")
         }
     }
 

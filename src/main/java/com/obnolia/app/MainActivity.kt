@@ -14,12 +14,12 @@ import javax.inject.Inject
 import unnamed.BaseActivity
 import unnamed.Connected
 import unnamed.DetailKey
-import unnamed.Disconnected
 import unnamed.ErrorReporter
 import unnamed.HomeNavKey
 import unnamed.LogHolder
 import unnamed.MainScreenContent
 import unnamed.MainViewModel
+import unnamed.NoOpHolder2
 import unnamed.PendingNavDispatcher
 import unnamed.UserNavKey
 import unnamed.UserProfileKey
@@ -112,7 +112,7 @@ class MainActivity : Hilt_MainActivity() {
                             // An absent or empty userId gives null, so nothing is navigated.
                             userId?.let { UserProfileKey(it) }
                         }
-                        Disconnected -> {
+                        NoOpHolder2 -> {
                             // 未登录
                             HomeNavKey
                         }
@@ -128,7 +128,7 @@ class MainActivity : Hilt_MainActivity() {
                                 ?.toIntOrNull()
                                 ?.let { DetailKey(it) }
                         }
-                        Disconnected -> {
+                        NoOpHolder2 -> {
                             // 未登录
                             HomeNavKey
                         }
@@ -143,7 +143,7 @@ class MainActivity : Hilt_MainActivity() {
                                 UserNavKey(it,"")
                             }
                         }
-                        Disconnected -> {
+                        NoOpHolder2 -> {
                             // 未登录
                             HomeNavKey
                         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AliPayActivityState
-import unnamed.AliPayPaymentContinuation
+import unnamed.payWithAliPay
 import unnamed.LogHolder
 import unnamed.showToast
 
@@ -25,7 +25,7 @@ class AliPayActivity : AliPayActivityState() {
         val data = intent.getStringExtra("alipay")
 
         // The payment call runs on Dispatchers.IO, off the main thread.
-        val resultMap = withContext(Dispatchers.IO) { AliPayPaymentContinuation(this@AliPayActivity, data) }
+        val resultMap = withContext(Dispatchers.IO) { payWithAliPay(this@AliPayActivity, data.orEmpty()) }
         val logger = LogHolder.logger
         logger.setTag("xxx")
         logger.info("支付宝结果：$resultMap")

@@ -1,0 +1,23 @@
+package unnamed
+
+import android.app.Application
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+
+/** Shows the app's toasts as system toasts, on the main thread, where the toast's layout places them. */
+class ToastPresenterImpl(private val app: Application) : ToastStrategy {
+    private val main = Handler(Looper.getMainLooper())
+
+    override fun showToast(toast: ToastBuilder) {
+        val text = toast.message ?: return
+        main.post {
+            Toast.makeText(app, text, Toast.LENGTH_SHORT).apply {
+                toast.layout?.let { setGravity(it.gravity, 0, 0) }
+            }.show()
+        }
+    }
+}
+
+/** Installed beside the toast presenter as the app's error reporter. */
+class ExceptionReporter
