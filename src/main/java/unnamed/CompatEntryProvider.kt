@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.animation.SharedTransitionScope
+import androidx.navigation3.runtime.NavEntry
+import androidx.navigation3.runtime.NavKey
+import androidx.navigation3.runtime.entryProvider
+
+/** Settings of [compatEntryProvider]: [resultType] is the key whose page stands in for an unknown key. */
+class CompatEntryScope {
+    var resultType: NavKey = HomeNavKey
+}
+
+/** The app's pages by key: launch, the login graph and the home tabs. */
+fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit): (NavKey) -> NavEntry<NavKey> {
+    val settings = CompatEntryScope().apply(block)
+    lateinit var provider: (NavKey) -> NavEntry<NavKey>
+    provider = entryProvider(fallback = { key -> NavEntry(key) { provider(settings.resultType).Content() } }) {
+        entry<HomeNavKey> { SplashScreenRoot() }
+        entry<LoginNavKey> { LoginHomeScreen(this@compatEntryProvider) }
+        entry<SmsLoginKey> { SmsLoginScreen(this@compatEntryProvider) }
+        entry<ResetPwdKey> { ResetPwdScreen() }
+        entry<HomeSharedNavKey> { AppHomeScreen(this@compatEntryProvider) }
+    }
+    return provider
+}

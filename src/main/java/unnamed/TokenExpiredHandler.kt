@@ -1,0 +1,4 @@
+package unnamed
+
+/** The launch screen reports code 1001 to the app's expired-session handler. */
+typealias TokenExpiredHandler = SessionExpiredHandler
