@@ -7,6 +7,6 @@ class AnchorTypeSuspendLambda : suspend (UserDatabase) -> Any? {
      * Reads the anchor-type setting through the database's anchor DAO.
      */
     override suspend fun invoke(database: UserDatabase): Any? {
-        return database.anchorDao().load(SettingType.ANCHOR_TYPE)
+        return database.userInfoDao().getInt(UserField.ANCHOR_TYPE)
     }
 }

@@ -7,5 +7,5 @@ private class AvatarLoadContinuation {
      * A missing avatar field becomes an empty string, never null.
      */
     suspend operator fun invoke(database: UserDatabase): String =
-        database.userFieldDao().getField(UserField.AVATAR) ?: ""
+        database.userInfoDao().getString(UserField.AVATAR) ?: ""
 }

@@ -5,6 +5,6 @@ import atom.core.database.UserDatabase
 class AvatarLoader : suspend (UserDatabase) -> Any? {
     override suspend fun invoke(database: UserDatabase): Any? {
         // Returns whatever the DAO stores for the avatar field, untyped.
-        return database.userFieldDao().get(UserField.AVATAR)
+        return database.userInfoDao().getString(UserField.AVATAR)
     }
 }

@@ -4,5 +4,5 @@ import atom.core.database.UserDatabase
 
 suspend fun ClearDeviceUserCoroutine(userDatabase: UserDatabase, deviceId: String) {
     // Only this device's transaction rows are deleted here.
-    userDatabase.transactionDao().deleteUserTransactionsByDeviceId(deviceId)
+    userDatabase.deviceDao().deleteByDeviceId(deviceId)
 }

@@ -3,8 +3,8 @@ package unnamed
 import atom.core.database.UserDatabase
 
 suspend fun UserDatabase.insertEntities(
-    entities: List<DeviceEntity>,
+    entities: List<UserDeviceEntity>,
 ) {
     // Hands the entire list to the transaction DAO in one call.
-    this.transactionDao().replaceAllDevices(entities)
+    this.deviceDao().replaceAll(entities)
 }

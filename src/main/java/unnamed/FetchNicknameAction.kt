@@ -3,7 +3,7 @@ package unnamed
 import atom.core.database.UserDatabase
 
 suspend fun FetchNicknameAction(database: UserDatabase): Any? {
-    val anchorDao = database.anchorDao()
+    val anchorDao = database.userInfoDao()
     // Returns the stored nickname field value untyped, as the DAO gives it.
-    return anchorDao.readField(UserField.NICKNAME)
+    return anchorDao.getString(UserField.NICKNAME)
 }

@@ -4,5 +4,5 @@ import atom.core.database.UserDatabase
 
 private suspend fun UserDatabase.fetchNickname(): String {
     // A missing nickname becomes an empty string, never null.
-    return anchorDao().getValue(UserField.NICKNAME) ?: ""
+    return userInfoDao().getString(UserField.NICKNAME) ?: ""
 }

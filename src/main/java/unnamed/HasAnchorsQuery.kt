@@ -4,5 +4,5 @@ import atom.core.database.UserDatabase
 
 suspend fun hasAnchorsQuery(userDao: UserDatabase): Boolean {
     // A null count is treated as zero, so the result is false.
-    return (userDao.userFieldDao().count(UserField.ANCHOR_TYPE) ?: 0) > 0
+    return (userDao.userInfoDao().count(UserField.ANCHOR_TYPE) ?: 0) > 0
 }

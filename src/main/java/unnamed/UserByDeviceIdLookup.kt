@@ -7,6 +7,6 @@ class UserByDeviceIdLookup(private val deviceId: String) {
      * Removes transactions by deviceId through the DAO; nothing is read or returned.
      */
     suspend operator fun invoke(database: UserDatabase) {
-        database.transactionDao().deleteByDeviceId(deviceId = deviceId)
+        database.deviceDao().deleteByDeviceId(deviceId = deviceId)
     }
 }

@@ -10,6 +10,7 @@ import unnamed.IMMessageEntity
 import unnamed.ManagementEntity
 import unnamed.RemoteKeyEntity
 import unnamed.ThreadItemEntity
+import unnamed.UserDeviceDao
 import unnamed.UserDeviceEntity
 import unnamed.UserEntity
 import unnamed.UserInBagPropertiesEntity
@@ -34,4 +35,5 @@ import unnamed.UserToyEntity
 )
 abstract class UserDatabase : RoomDatabase() {
     abstract fun userInfoDao(): UserInfoDao
+    abstract fun deviceDao(): UserDeviceDao
 }
