@@ -13,13 +13,14 @@ enum class AgreementStatus { UNKNOWN, NOT_AGREED, AGREED }
 /** Answer of common/app_upgrade: the newest version and whether this install should update. */
 @Serializable
 data class AppUpgradeDto(
-    val version: String = "",
+    @SerialName("has_update") val hasUpdate: Boolean = false,
+    @SerialName("version_code") val versionCode: Int = 0,
+    @SerialName("version_name") val versionName: String = "",
     val content: String = "",
-    val url: String = "",
-    @SerialName("is_force") val isForce: Int = 0,
-    @SerialName("is_update") val isUpdate: Int = 0,
+    val force: Boolean = false,
+    @SerialName("download_url") val downloadUrl: String = "",
 ) {
-    fun toUpgradeInfo() = UpgradeInfo(version, content, url, isForce == 1, isUpdate == 1)
+    fun toUpgradeInfo() = UpgradeInfo(versionName, content, downloadUrl, force, hasUpdate)
 }
 
 data class UpgradeInfo(
