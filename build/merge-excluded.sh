@@ -1,8 +1,20 @@
 #!/usr/bin/env bash
-# git merge driver for build/excluded.txt: a file stays left out only where both sides leave it out.
+# git merge driver for build/excluded.txt, as a three-way merge of sets: a file is left out where both
+# sides leave it out, or where one side newly left it out. The first error recorded is the current side's.
 # Set up once per clone: git config merge.excluded.driver 'bash build/merge-excluded.sh %O %A %B'
 set -euo pipefail
-head -1 "$2" > "$2.new"
-comm -12 <(sed 1d "$2" | cut -f1 | sort -u) <(sed 1d "$3" | cut -f1 | sort -u) > "$2.keep"
-sed 1d "$2" | awk -F'\t' 'NR==FNR {k[$1]; next} ($1 in k)' "$2.keep" - >> "$2.new"
-mv "$2.new" "$2"; rm -f "$2.keep"
+python3 - "$1" "$2" "$3" <<'PY'
+import sys
+def rows(p):
+    d = {}
+    for l in open(p, encoding='utf-8'):
+        if l.strip() and not l.startswith('#'):
+            d[l.split('\t', 1)[0]] = l
+    return d
+o, a, b = (rows(p) for p in sys.argv[1:])
+keep = {k for k in a if k in b or k not in o} | {k for k in b if k not in o}
+head = open(sys.argv[2], encoding='utf-8').readline()
+with open(sys.argv[2], 'w', encoding='utf-8') as f:
+    f.write(head)
+    for k in sorted(keep): f.write(a.get(k) or b[k])
+PY
