@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+
+/** A drawable resource drawn at its own size unless [modifier] sizes it. */
+@Composable
+fun AppIcon(
+    resId: Int = 0,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Fit,
+    contentDescription: String? = null,
+    colorFilter: ColorFilter? = null,
+    id: Int = resId,
+    iconRes: Int = id,
+    scale: ContentScale = contentScale,
+    scope: ContentScale = scale,
+) = Image(painterResource(iconRes), contentDescription, modifier, contentScale = scope, colorFilter = colorFilter)
+
+@Composable
+fun Int.AppIcon(modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) =
+    AppIcon(this, modifier, contentScale)
+
+/** A drawable resource as an image; the callers name the resource, scale and modifier in several ways. */
+@Composable
+fun ImageComposable2(
+    resId: Int = 0,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Fit,
+    colorFilter: ColorFilter? = null,
+    contentDescription: String? = null,
+    drawable: Int = resId,
+    id: Int = drawable,
+    rId: Int = id,
+    res: Int = rId,
+    iconRes: Int = res,
+    model: Int = iconRes,
+    imageScale: ContentScale = contentScale,
+    scaleType: ContentScale = imageScale,
+    imageModifier: Modifier = modifier,
+) = Image(painterResource(model), contentDescription, imageModifier, contentScale = scaleType, colorFilter = colorFilter)
+
+/** A drawable resource as an image (the form [ResourceImageButton] and the loading placeholder draw). */
+@Composable
+fun ResourceImage(
+    resId: Int = 0,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Fit,
+    colorFilter: ColorFilter? = null,
+    contentDescription: String? = null,
+    contentResId: Int = resId,
+) = Image(painterResource(contentResId), contentDescription, modifier, contentScale = contentScale, colorFilter = colorFilter)

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import android.os.SystemClock
+
+/**
+ * A click that runs [onClick] at most once per [intervalMillis]: a second tap inside the window is
+ * ignored. The first tap always passes.
+ */
+fun Modifier.clickableWithInterval(enabled: Boolean = true, intervalMillis: Long = 500L, onClick: () -> Unit): Modifier =
+    composed {
+        val gate = remember { ClickThrottle(intervalMillis) }
+        clickable(enabled = enabled) { if (gate.pass(SystemClock.uptimeMillis())) onClick() }
+    }
+
+fun Modifier.throttleClick(interval: Long = 500L, enabled: Boolean = true, onClick: () -> Unit): Modifier =
+    clickableWithInterval(enabled, interval, onClick)
+
+fun Modifier.throttledClick(duration: Long = 500L, enabled: Boolean = true, onClick: () -> Unit): Modifier =
+    clickableWithInterval(enabled, duration, onClick)
+
+/** Lets a tap through only when [interval] ms have passed since the last one it let through. */
+class ClickThrottle(private val interval: Long) {
+    private var last = -1L
+    fun pass(now: Long): Boolean {
+        if (last >= 0 && now - last < interval) return false
+        last = now
+        return true
+    }
+}
