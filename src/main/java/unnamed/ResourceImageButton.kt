@@ -16,19 +16,19 @@ import androidx.compose.ui.layout.ContentScale
  */
 @Composable
 fun ResourceImageButton(
-    contentResId: Int,
+    resId: Int,
     modifier: Modifier = Modifier,
     contentDescription: String? = null,
     visible: Boolean = true,
     colorFilter: ColorFilter? = null,
-    scale: ContentScale = ContentScale.Fit,
+    contentScale: ContentScale = ContentScale.Fit,
     onClick: () -> Unit
 ) {
 
     // The whole image is the click target. Null indication draws no ripple or press feedback, and
     // enabled is fixed true, so onClick fires on every tap.
     ResourceImage(
-        contentResId = contentResId,
+        contentResId = resId,
         modifier = modifier.clickable(
             interactionSource = null,
             indication = null,
@@ -36,7 +36,7 @@ fun ResourceImageButton(
             onClick = onClick
         ),
         contentDescription = contentDescription,
-        contentScale = scale,
+        contentScale = contentScale,
         colorFilter = colorFilter,
     )
 }
