@@ -75,35 +75,35 @@ public class ActionDispatcher5(@JvmField public val kind: Byte) : Function1<Any?
 
       7 -> {
         val database = p0 as UserDatabase
-        val userFieldDao = database.userFieldDao()
+        val userFieldDao = database.userInfoDao()
         val field = UserField.ANCHOR_TYPE
-        return userFieldDao.observeByUKey(field.uKey)
+        return userFieldDao.observeInt(field)
       }
 
       8 -> {
         val database = p0 as UserDatabase
-        val fontSizeTypeDao = database.fontSizeTypeDao()
+        val fontSizeTypeDao = database.localPrefDao()
         // This query passes the fKey, while kinds 9 and 10 pass the FontSizeType entry itself.
-        return fontSizeTypeDao.observeByFKey(FontSizeType.TEEN_MODE_DIALOG.fKey)
+        return fontSizeTypeDao.observeByKey(FontSizeType.TEEN_MODE_DIALOG.fKey)
       }
 
       9 -> {
         val database = p0 as UserDatabase
-        return database.fontSizeTypeDao().observe(FontSizeType.ENABLE_RECOMMEND)
+        return database.localPrefDao().observe(FontSizeType.ENABLE_RECOMMEND)
       }
 
       10 -> {
         val database = p0 as UserDatabase
-        return database.fontSizeTypeDao().observe(FontSizeType.ENABLE_PUSH)
+        return database.localPrefDao().observe(FontSizeType.ENABLE_PUSH)
       }
 
       11 -> {
         val database = p0 as UserDatabase
-        val userFieldDao = database.userFieldDao()
+        val userFieldDao = database.userInfoDao()
         val field = UserField.ANCHOR_TYPE
         // This runs the same ANCHOR_TYPE query as kind 7, so both kinds return the same kind of
         // observation.
-        return userFieldDao.observeByUKey(field.uKey)
+        return userFieldDao.observeInt(field)
       }
 
       12 -> {

@@ -45,7 +45,7 @@ class ActionDispatcher7(val kind: Byte) : Function1<Any?, Any?> {
         }
 
         1 -> LevitatedPaneScrimKt.b(p1 as SemanticsPropertyReceiver)
-        2 -> (p1 as UserDatabase).settingDao().query(SettingKey.SHOW_ERROR_IN_LIVECHAT)
+        2 -> (p1 as UserDatabase).localPrefDao().observe(FontSizeType.SHOW_ERROR_IN_LIVECHAT)
         3 -> {
             val effectScope = p1 as EffectScope
             val filter: ColorMatrixColorFilter = ColorFilters.colorMatrixFilter
@@ -77,14 +77,14 @@ class ActionDispatcher7(val kind: Byte) : Function1<Any?, Any?> {
 
         8, 9, 10 -> (p1 as KeyedItem).key
         11 -> (p1 as ItemEntry).item()
-        12 -> (p1 as UserDatabase).settingDao().queryByKey(SettingKey.SPEND_REMINDER.fKey)
-        13 -> (p1 as UserDatabase).settingDao().query(SettingKey.ENABLE_LUCKY_SOUND)
-        14 -> (p1 as UserDatabase).settingDao().query(SettingKey.ENABLE_LUCKY_VIBRATE)
-        15 -> (p1 as UserDatabase).settingDao().query(SettingKey.SHOW_LIVECHAT_FULL_ENTRANCE)
-        16 -> (p1 as UserDatabase).settingDao().query(SettingKey.SHOW_GAMES_IN_LIVECHAT)
-        17 -> (p1 as UserDatabase).settingDao().query(SettingKey.FONT)
-        18 -> (p1 as UserDatabase).settingDao().query(SettingKey.PLAY_ANIMATION)
-        19 -> (p1 as UserDatabase).settingDao().query(SettingKey.PLAY_ANIMATION_SOUND)
+        12 -> (p1 as UserDatabase).localPrefDao().observeByKey(FontSizeType.SPEND_REMINDER.fKey)
+        13 -> (p1 as UserDatabase).localPrefDao().observe(FontSizeType.ENABLE_LUCKY_SOUND)
+        14 -> (p1 as UserDatabase).localPrefDao().observe(FontSizeType.ENABLE_LUCKY_VIBRATE)
+        15 -> (p1 as UserDatabase).localPrefDao().observe(FontSizeType.SHOW_LIVECHAT_FULL_ENTRANCE)
+        16 -> (p1 as UserDatabase).localPrefDao().observe(FontSizeType.SHOW_GAMES_IN_LIVECHAT)
+        17 -> (p1 as UserDatabase).localPrefDao().observe(FontSizeType.FONT)
+        18 -> (p1 as UserDatabase).localPrefDao().observe(FontSizeType.PLAY_ANIMATION)
+        19 -> (p1 as UserDatabase).localPrefDao().observe(FontSizeType.PLAY_ANIMATION_SOUND)
         20 -> {
             // Joins content type and key, so type "text" with key 7 gives "text_7".
             val event = p1 as Event

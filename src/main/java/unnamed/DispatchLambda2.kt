@@ -34,17 +34,17 @@ class DispatchLambda2(
         return when (kind.toInt()) {
             0 -> {
                 (p1 as UserDatabase).let { userDatabase ->
-                    userDatabase.settingDao().observe(FontSizeType.FONT)
+                    userDatabase.localPrefDao().observe(FontSizeType.FONT)
                 }
             }
             1 -> {
                 (p1 as UserDatabase).let { userDatabase ->
-                    userDatabase.settingDao().observe(FontSizeType.PLAY_ANIMATION)
+                    userDatabase.localPrefDao().observe(FontSizeType.PLAY_ANIMATION)
                 }
             }
             2 -> {
                 (p1 as UserDatabase).let { userDatabase ->
-                    userDatabase.settingDao().observe(FontSizeType.PLAY_ANIMATION_SOUND)
+                    userDatabase.localPrefDao().observe(FontSizeType.PLAY_ANIMATION_SOUND)
                 }
             }
             // The enter fades in and scales up from 92% over 220 ms after a 90 ms delay. The exit

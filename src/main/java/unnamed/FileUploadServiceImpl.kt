@@ -175,15 +175,15 @@ class FileUploadServiceImpl(
      * @return OSSClient 实例，如果配置不完整则返回null
      */
     private suspend fun createOssClient(): OSSClient? {
-        val setting = database.settings()
+        val setting = database.configDao()
         // Every setting is required. On a null nothing is cached, so the next upload reads the
         // settings again.
-        val accessKeyId = setting.getValue(ConfigKey.ACCESS_KEY_ID) ?: return null
-        val accessKeySecret = setting.getValue(ConfigKey.ACCESS_KEY_SECRET) ?: return null
-        val endPoint = setting.getValue(ConfigKey.END_POINT) ?: return null
-        val bucket = setting.getValue(ConfigKey.BUCKET) ?: return null
-        val d = setting.getValue(ConfigKey.PATH) ?: return null
-        val domainValue = setting.getValue(ConfigKey.DOMAIN) ?: return null
+        val accessKeyId = setting.get(ConfigKey.ACCESS_KEY_ID) ?: return null
+        val accessKeySecret = setting.get(ConfigKey.ACCESS_KEY_SECRET) ?: return null
+        val endPoint = setting.get(ConfigKey.END_POINT) ?: return null
+        val bucket = setting.get(ConfigKey.BUCKET) ?: return null
+        val d = setting.get(ConfigKey.PATH) ?: return null
+        val domainValue = setting.get(ConfigKey.DOMAIN) ?: return null
 
         val credentialProvider = StaticCredentialProvider(accessKeyId, accessKeySecret)
 

@@ -7,7 +7,7 @@ class ImStateCheck(
      * True only when the stored state is exactly 1; any other value gives false.
      */
     suspend fun check(): Boolean {
-        owner.database.settingDao().getInt(SettingKey.IM_STATE).let { state ->
+        owner.database.settingDao().read(SettingKey.IM_STATE).let { state ->
             return state == 1
         }
     }

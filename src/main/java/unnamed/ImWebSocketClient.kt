@@ -59,7 +59,7 @@ class ImWebSocketClient @Inject constructor(
         this.networkMonitor?.let { monitor ->
             combine(
                 sessionManager.sessionStateFlow,
-                db.settingDao().observeValue(SettingKey.IM_STATE).distinctUntilChanged(),
+                db.settingDao().observeInt(SettingKey.IM_STATE).distinctUntilChanged(),
                 ActivityTracker.isInBackgroundFlow,
                 monitor.availableFlow,
                 { session, imState, isInBackground, isNetworkAvailable ->

@@ -26,11 +26,11 @@ class LiveBaseProvider(
      * The IM flag is true only when its stored value is above 0.
      */
     val rankingLimits: Flow<LevelLimits> = combine(
-        database.configDao().observeInt(SettingKey.HOUR_RANKINGS_LEVEL_LIMIT),
-        database.configDao().observeInt(SettingKey.DAY_RANKINGS_LEVEL_LIMIT),
-        database.configDao().observeInt(SettingKey.CONTRIBUTOR_RANKINGS_LEVEL_LIMIT),
-        database.configDao().observeInt(SettingKey.GAME_LEVEL_LIMIT),
-        database.configDao().observeInt(SettingKey.IM_STATE)
+        database.settingDao().observeInt(SettingKey.HOUR_RANKINGS_LEVEL_LIMIT),
+        database.settingDao().observeInt(SettingKey.DAY_RANKINGS_LEVEL_LIMIT),
+        database.settingDao().observeInt(SettingKey.CONTRIBUTOR_RANKINGS_LEVEL_LIMIT),
+        database.settingDao().observeInt(SettingKey.GAME_LEVEL_LIMIT),
+        database.settingDao().observeInt(SettingKey.IM_STATE)
     ) { hour, day, contributor, game, imState ->
         LevelLimits(
             hour ?: 0,

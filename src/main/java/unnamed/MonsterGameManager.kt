@@ -120,7 +120,7 @@ class MonsterGameManager(
     private suspend fun loadRuleText() {
         // A missing value and an empty value both fall back to the built-in rule text.
         val ruleFromDb = database.configDao()
-            .getConfigValue(ConfigKey2.MONSTER_RULE) ?: ""
+            .get(ConfigKey.MONSTER_RULE) ?: ""
 
         // 配置数据库中没有规则 使用内置
         ruleText = ruleFromDb.ifEmpty {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 private suspend fun PushSettingsViewModel.pushStateContinuation(result: Boolean, userDatabase: UserDatabase) {
   // The setting is stored first, so a failing write leaves the UI state unchanged.
-  userDatabase.settingsDao().update2(FontSizeType.ENABLE_PUSH, if (result) 1 else 0)
+  userDatabase.localPrefDao().update(FontSizeType.ENABLE_PUSH, if (result) 1 else 0)
 
   _uiState.update { it.copy(pushEnabled = result) }
 }

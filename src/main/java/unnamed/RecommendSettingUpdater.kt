@@ -9,7 +9,7 @@ class RecommendSettingUpdater(
 ) {
     suspend fun updateSetting(db: UserDatabase) {
         // Persists the flag as 1 or 0 first. UI state changes only after the write succeeds.
-        db.localPrefDao().update2(
+        db.localPrefDao().update(
             FontSizeType.ENABLE_RECOMMEND,
             if (enabled) 1 else 0
         )

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.update
 suspend fun PushSettingsViewModel.RecommendSettingsLoader(database: UserDatabase) {
     // A missing preference falls back to the setting's default.
     val recommendEnabled =
-        database.localPrefDao().fetch(AppSetting.ENABLE_RECOMMEND) ?: AppSetting.ENABLE_RECOMMEND.default
+        database.localPrefDao().fetch(FontSizeType.ENABLE_RECOMMEND) ?: FontSizeType.ENABLE_RECOMMEND.default
     val mainEnabled =
-        database.localPrefDao().fetch(AppSetting.ENABLE_PUSH) ?: AppSetting.ENABLE_PUSH.default
+        database.localPrefDao().fetch(FontSizeType.ENABLE_PUSH) ?: FontSizeType.ENABLE_PUSH.default
     // Only a stored 1 counts as enabled; any other value disables.
     uiState.update { current ->
         current.copy(

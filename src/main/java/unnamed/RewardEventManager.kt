@@ -181,7 +181,7 @@ class RewardEventManager(
 
     // 从配置表读取活动规则，为空时使用默认文案
     suspend fun loadActivityRule() {
-        val storedValue = database.configDao().getConfigValue(ConfigKey2.DRAGON_RULE)
+        val storedValue = database.configDao().get(ConfigKey.DRAGON_RULE)
         val rawDefault = "本活动禁止未成年人参与。<br>本活动由本平台发起，不定时下线，敬请留意活动通知。<br>本平台保留在法律规定的范围内对本活动解释的权利。<br>声明：本活动与Apple Inc.无关。<br>请用户注意，适度娱乐，理性消费"
         // A stored value that is null or empty falls back to the default rule text.
         activityRule.value = if (storedValue.isNullOrEmpty()) rawDefault else storedValue

@@ -7,7 +7,7 @@ class ShowLiveChatErrorAction(
 ) {
     suspend operator fun invoke(db: UserDatabase) {
         // Stored as 1 or 0 rather than a boolean.
-        db.settingDao().update(FontSizeType.SHOW_ERROR_IN_LIVECHAT, if(showError) 1 else 0)
+        db.localPrefDao().update(FontSizeType.SHOW_ERROR_IN_LIVECHAT, if(showError) 1 else 0)
     }
 
 }

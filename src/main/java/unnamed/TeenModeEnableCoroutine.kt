@@ -5,4 +5,4 @@ import atom.core.database.UserDatabase
 /**
  * Reads the stored setting under the TEEN_MODE_ON key.
  */
-suspend fun UserDatabase.teenModeEnableCoroutine() = settingsDao().fetch(FontSizeType.TEEN_MODE_ON)
+suspend fun UserDatabase.teenModeEnableCoroutine() = localPrefDao().fetch(FontSizeType.TEEN_MODE_ON)

@@ -3,7 +3,7 @@ package unnamed
 import atom.core.database.UserDatabase
 
 suspend fun TeenModeTimeUpdater(database: UserDatabase) {
-    val userLocalPrefDao = database.userLocalPrefDao()
+    val userLocalPrefDao = database.localPrefDao()
     val currentTimeMillis = System.currentTimeMillis()
     val key = FontSizeType.TEEN_MODE_DIALOG
     val message = "updateTeenModeTime(${key.fKey},$currentTimeMillis)"

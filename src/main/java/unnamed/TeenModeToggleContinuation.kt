@@ -9,6 +9,6 @@ class TeenModeToggleContinuation(
      * Stores state as the TEEN_MODE_ON flag in the given database's local preferences.
      */
     suspend operator fun invoke(database: UserDatabase) {
-        database.localPrefDao().updateFlag(FontSizeType.TEEN_MODE_ON, state)
+        database.localPrefDao().update(FontSizeType.TEEN_MODE_ON, state)
     }
 }

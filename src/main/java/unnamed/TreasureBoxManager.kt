@@ -36,7 +36,7 @@ class TreasureBoxManager(
     // Visible once the user's level reaches the configured threshold; hidden while no threshold is set.
     val isVisible = combine(
         userSessionManager.observeUserStore { it.levelInfo },
-        database.settingsDao().observeIntSetting(SettingKey.SHOW_TREASURE)
+        database.settingDao().observeInt(SettingKey.SHOW_TREASURE)
     ) { progress, canShow ->
         canShow != null && progress.level >= canShow
     }.stateIn(
