@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
 // The fourteen tables of UserDatabase, column for column as UserDatabaseOpenDelegate creates them.
 
 @Entity(tableName = "t_remote_keys")
-data class RemoteKeyEntity(
+data class PageEntity(
     @PrimaryKey val label: String,
     @ColumnInfo(name = "prev_key") val prevKey: Int?,
     @ColumnInfo(name = "next_key") val nextKey: Int?,

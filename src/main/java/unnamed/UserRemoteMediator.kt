@@ -28,10 +28,10 @@ public class UserRemoteMediator(
                     // The stored remote key holds the next page to request
                     val remoteKey = database.remoteKeyDao().getByLabel(tableName)
                     // A missing remote key or a null nextPage means no further page exists.
-                    if (remoteKey?.nextPage == null) {
+                    if (remoteKey?.nextKey == null) {
                         return MediatorResult.Success(endOfPaginationReached = true)
                     }
-                    remoteKey.nextPage ?: 0
+                    remoteKey.nextKey ?: 0
                 }
             }
             val response = fetchPage(loadKey)

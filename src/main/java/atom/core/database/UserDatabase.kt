@@ -8,7 +8,8 @@ import unnamed.EmployeeEntity
 import unnamed.IMConversationEntity
 import unnamed.IMMessageEntity
 import unnamed.ManagementEntity
-import unnamed.RemoteKeyEntity
+import unnamed.RemoteKeyDao
+import unnamed.PageEntity
 import unnamed.ThreadItemEntity
 import unnamed.UserDeviceDao
 import unnamed.UserDeviceEntity
@@ -25,7 +26,7 @@ import unnamed.UserToyEntity
  */
 @Database(
     entities = [
-        RemoteKeyEntity::class, UserEntity::class, UserMediaProperty::class, UserToyEntity::class,
+        PageEntity::class, UserEntity::class, UserMediaProperty::class, UserToyEntity::class,
         UserLocalPrefEntity::class, UserDeviceEntity::class, UserInBagPropertiesEntity::class,
         ThreadItemEntity::class, ManagementEntity::class, ApplicantEntity::class, EmployeeEntity::class,
         BeautyEffectEntity::class, IMConversationEntity::class, IMMessageEntity::class,
@@ -36,4 +37,5 @@ import unnamed.UserToyEntity
 abstract class UserDatabase : RoomDatabase() {
     abstract fun userInfoDao(): UserInfoDao
     abstract fun deviceDao(): UserDeviceDao
+    abstract fun remoteKeyDao(): RemoteKeyDao
 }
