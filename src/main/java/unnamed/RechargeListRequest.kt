@@ -7,7 +7,6 @@ import io.ktor.http.encodedPath
 import io.ktor.http.takeFrom
 
 import atom.core.model.account.RechargeListItem
-import c.core.network.runtime.response.ApiResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
