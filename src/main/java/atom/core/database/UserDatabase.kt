@@ -7,6 +7,7 @@ import unnamed.BeautyEffectEntity
 import unnamed.EmployeeEntity
 import unnamed.IMConversationEntity
 import unnamed.IMMessageEntity
+import unnamed.LocalPrefDao
 import unnamed.ManagementEntity
 import unnamed.RemoteKeyDao
 import unnamed.PageEntity
@@ -35,6 +36,7 @@ import unnamed.UserToyEntity
     exportSchema = false,
 )
 abstract class UserDatabase : RoomDatabase() {
+    abstract fun localPrefDao(): LocalPrefDao
     abstract fun userInfoDao(): UserInfoDao
     abstract fun deviceDao(): UserDeviceDao
     abstract fun remoteKeyDao(): RemoteKeyDao
