@@ -7,8 +7,10 @@ import unnamed.BeautyEffectEntity
 import unnamed.EmployeeEntity
 import unnamed.IMConversationEntity
 import unnamed.IMMessageEntity
+import unnamed.LocalPrefDao
 import unnamed.ManagementEntity
-import unnamed.RemoteKeyEntity
+import unnamed.RemoteKeyDao
+import unnamed.PageEntity
 import unnamed.ThreadItemEntity
 import unnamed.UserDeviceDao
 import unnamed.UserDeviceEntity
@@ -25,7 +27,7 @@ import unnamed.UserToyEntity
  */
 @Database(
     entities = [
-        RemoteKeyEntity::class, UserEntity::class, UserMediaProperty::class, UserToyEntity::class,
+        PageEntity::class, UserEntity::class, UserMediaProperty::class, UserToyEntity::class,
         UserLocalPrefEntity::class, UserDeviceEntity::class, UserInBagPropertiesEntity::class,
         ThreadItemEntity::class, ManagementEntity::class, ApplicantEntity::class, EmployeeEntity::class,
         BeautyEffectEntity::class, IMConversationEntity::class, IMMessageEntity::class,
@@ -34,6 +36,8 @@ import unnamed.UserToyEntity
     exportSchema = false,
 )
 abstract class UserDatabase : RoomDatabase() {
+    abstract fun localPrefDao(): LocalPrefDao
     abstract fun userInfoDao(): UserInfoDao
     abstract fun deviceDao(): UserDeviceDao
+    abstract fun remoteKeyDao(): RemoteKeyDao
 }
