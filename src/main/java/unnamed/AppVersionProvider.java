@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Inject;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
@@ -9,6 +11,7 @@ public final class AppVersionProvider {
    public final lea resourceVersion$delegate;
    public final lea packageVersion$delegate;
 
+   @Inject
    public AppVersionProvider(final Context ctx) {
       this.context = ctx;
       // Both delegates share one loader class, and the byte 0 or 1 picks which value it produces.

@@ -1,6 +1,10 @@
 package unnamed
 
 import atom.core.database.UserDatabase
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -23,4 +27,11 @@ interface PrefsStore {
     suspend fun updateToken(token: String)
     suspend fun <T> withUserDb(block: suspend (UserDatabase) -> T): T?
     suspend fun <T> withUserStore(block: suspend (AnimSyncScope) -> T): T?
+}
+
+@Module
+@InstallIn(SingletonComponent::class)
+interface SessionModule {
+    @Binds
+    fun prefsStore(session: UserSessionManager): PrefsStore
 }
