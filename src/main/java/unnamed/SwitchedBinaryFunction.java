@@ -3,6 +3,8 @@ package unnamed;
 import io.ktor.http.URLBuilder;
 import io.ktor.http.URLBuilderKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.style.StyleScopeKt;
 import androidx.compose.foundation.style.StyleState;
 import androidx.compose.foundation.style.StyleStateKey;
@@ -16,7 +18,7 @@ import androidx.compose.runtime.saveable.SaverScope;
  * One class serves many two-argument functions, and kind picks which one runs, so each kind number
  * must stay in step with wherever the object is built.
  */
-public final class SwitchedBinaryFunction implements sv3 {
+public final class SwitchedBinaryFunction implements Function2 {
     public final byte kind;
 
     public SwitchedBinaryFunction(byte b) {
