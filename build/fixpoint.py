@@ -33,10 +33,19 @@ for it in range(40):
     out = r.stdout + r.stderr
     open('target/fixpoint-last.log', 'w').write(out)
     errs = {}
-    for m in re.finditer(r'^\[ERROR\] (?:file://)?(' + re.escape(SRC) + r'\S+?\.(?:kt|java)):\[?(\d+)[:,](\d+)\]?\s*(?:error: )?(.*)$', out, re.M):
+    for m in re.finditer(r'^\[ERROR\] (?:file://)?(' + re.escape(SRC) + r'\S+?\.(?:kt|java)):\[?(\d+)(?:[:,](\d+))?\]?:?\s*(?:error: )?(.*)$', out, re.M):
         errs.setdefault(m.group(1)[len(SRC):], f'{m.group(2)}: ' + m.group(4).strip()[:200])
     for m in re.finditer(r'While analysing (' + re.escape(SRC) + r'\S+?\.kt):(\d+):(\d+): (.*)', out):
         errs.setdefault(m.group(1)[len(SRC):], 'compiler exception: ' + m.group(4).strip()[:150])
+    for m in re.finditer(r'error: (\w+ProcessingStep was unable to process [^\n]*)\n(?:.*\n){0,4}?.*element \(CLASS\): ([\w.]+)', out):
+        for ext in ('.java', '.kt'):
+            p = m.group(2).replace('.', '/') + ext
+            if p in FIRST: errs.setdefault(p, 'kapt: ' + m.group(1)[:150])
+    STUB = root + '/target/kaptStubs/compile/'
+    for m in re.finditer(r'^\[ERROR\] ' + re.escape(STUB) + r'(\S+?)\.java:(\d+): error: (.*)((?:\n.*){0,3})', out, re.M):
+        if 'Hilt_' in m.group(4) and 'symbol' in m.group(4): continue
+        p = m.group(1) + '.kt'
+        if p in FIRST: errs.setdefault(p, 'kapt stub: ' + m.group(3)[:150])
     d = load()
     new = {p: e for p, e in errs.items() if p in FIRST and p not in d}
     other = [l for l in out.splitlines() if l.startswith('[ERROR]') and not any(p in l for p in new)]
