@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each anchor UI intent to RadioAnchorViewModel.onUiIntent on the bound receiver.
  */
-public final class AnchorIntentHandlerRef extends dw3 implements Function1 {
+public final class AnchorIntentHandlerRef extends FunctionReferenceImpl implements Function1 {
     public AnchorIntentHandlerRef(Object obj) {
         super(1, obj, RadioAnchorViewModel.class, "onUiIntent", "onUiIntent(Llive/group/radio/home/intents/AnchorUiIntent;)V", 0);
     }

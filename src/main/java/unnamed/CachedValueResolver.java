@@ -21,7 +21,7 @@ public final class CachedValueResolver {
 
   public final String resolveCachedValue() {
     // settings must be a UserSessionManager; otherwise the cast throws ClassCastException.
-    boolean rememberLogin = ((UserSessionManager) this.settings).rememberLogin;
+    boolean rememberLogin = ((UserSessionManager) this.settings).getRememberMeEnabled();
     String fallback = "";
     // Without remembered login, returns "" and leaves the cache untouched.
     if (!rememberLogin) {
@@ -32,14 +32,14 @@ public final class CachedValueResolver {
       Object outcome;
       try {
         vj8 companion = xj8.Companion;
-        outcome = xj8.constructor_impl(KeyForwarder.loadValue(this.context));
+        outcome = ResultBox.constructor_impl(KeyForwarder.loadValue(this.context));
       } catch (Throwable e) {
         vj8 companion = xj8.Companion;
         outcome = ComposeNodeHelper.createFailure(e);
       }
       // A failed load caches "", so the next call retries. Calls are unsynchronized, so concurrent
       // callers may each load.
-      this.cachedValue = (String) (xj8.isFailure_impl(outcome) ? "" : outcome);
+      this.cachedValue = (String) (ResultBox.isFailure_impl(outcome) ? "" : outcome);
     }
 
     String value = this.cachedValue;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -13,7 +16,7 @@ public final class ChatRecordsNavKey2 implements NavKey {
 
     public static final ChatRecordsNavKey2 INSTANCE = new ChatRecordsNavKey2();
 
-    public static final LazyValue2 serializerLazy = LazyFactory2.create(LazyMode.PUBLICATION, new SerializerProvider2((byte) 21));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 21));
 
     public final KSerializer<ChatRecordsNavKey2> serializer() {
         return (KSerializer) serializerLazy.getValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
@@ -14,7 +17,7 @@ public final class City {
    /**
     * Entry 0 is null. Entry 1 is built lazily on first use.
     */
-   public static final LazyValue2[] childSerializers = {null, LazyFactory2.lazy(LazyMode.PUBLICATION, new SerializerLambda((byte) 8))};
+   public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 8))};
    public final String name;
    public final List area;
 

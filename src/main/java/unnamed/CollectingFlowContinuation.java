@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of collect. The value fields keep locals across suspension.
  */
-public final class CollectingFlowContinuation extends ContinuationBase {
+public final class CollectingFlowContinuation extends ContinuationImpl {
     Object value0;
     Object value1;
     Object value2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import android.os.CountDownTimer;
 
 import androidx.compose.runtime.MutableState;
@@ -53,7 +54,7 @@ public final class CountdownTimerAdapter extends CountDownTimer {
                 return;
             }
             case 1: {
-                hna forest = jna.a;
+                ForestLogger forest = LogHolder.logger;
                 forest.k("GiftBulletState");
                 forest.a("showContainerTimerFinish");
                 GiftBulletState giftBulletState = (GiftBulletState) target;
@@ -81,8 +82,8 @@ public final class CountdownTimerAdapter extends CountDownTimer {
         } else {
             b63 companion = c63.b;
             Object[] args = new Object[2];
-            long duration = uoa.z(rounded, f63.MILLISECONDS);
-            long minutes = c63.j(duration, f63.MINUTES);
+            long duration = uoa.z(rounded, DurationUnit.MILLISECONDS);
+            long minutes = c63.j(duration, DurationUnit.MINUTES);
             int secondsPart = c63.g(duration);
             // A fixed locale keeps the two-digit zero-padded output independent of the device
             // locale.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
@@ -44,13 +45,13 @@ public final class CreateOrderResult2 {
             return false;
         }
         object = (CreateOrderResult2)object;
-        if (!ResultKt.isEqual(this.orderSn, ((CreateOrderResult2)object).orderSn)) {
+        if (!Intrinsics.areEqual(this.orderSn, ((CreateOrderResult2)object).orderSn)) {
             return false;
         }
         if (this.money != ((CreateOrderResult2)object).money) {
             return false;
         }
-        return ResultKt.isEqual(this.config, ((CreateOrderResult2)object).config);
+        return Intrinsics.areEqual(this.config, ((CreateOrderResult2)object).config);
     }
 
     public int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelegateSuspendContinuation extends ContinuationImpl {
@@ -29,6 +30,6 @@ public final class DelegateSuspendContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objQueryMembers = this.this$0.queryMembers(null, this);
         // The suspension marker passes through unchanged. Any other value is boxed as a result.
-        return objQueryMembers == SuspendSignal.COROUTINE_SUSPENDED ? objQueryMembers : ResultBox.box_impl(objQueryMembers);
+        return objQueryMembers == CoroutineSingletons.COROUTINE_SUSPENDED ? objQueryMembers : ResultBox.box_impl(objQueryMembers);
     }
 }

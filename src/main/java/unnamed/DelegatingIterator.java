@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.Objects;
 
-public final class DelegatingIterator implements Iterator, ma5 {
+public final class DelegatingIterator implements Iterator, KMappedMarker {
     public final oe7 delegate;
 
     /**

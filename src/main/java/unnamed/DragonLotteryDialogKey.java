@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -16,7 +19,7 @@ public final class DragonLotteryDialogKey implements NavKey {
      * The serializer is built lazily. PUBLICATION mode may run the factory on several threads, but
      * only one result is kept.
      */
-    public static final LazyValue2 $cachedSerializer$delegate = LazyFactory2.lazy(LazyMode.PUBLICATION, new ValueProvider3((byte) 27));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueProvider3((byte) 27));
 
     @Override
     public final boolean equals(Object other) {

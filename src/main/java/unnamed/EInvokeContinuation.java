@@ -21,6 +21,6 @@ public final class EInvokeContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objRequestAndCheckLegacy = this.this$0.requestAndCheckLegacy(null, this);
-        return objRequestAndCheckLegacy == CoroutineSingletons.COROUTINE_SUSPENDED ? objRequestAndCheckLegacy : xj8.box_impl(objRequestAndCheckLegacy);
+        return objRequestAndCheckLegacy == CoroutineSingletons.COROUTINE_SUSPENDED ? objRequestAndCheckLegacy : ResultBox.box_impl(objRequestAndCheckLegacy);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -15,7 +18,7 @@ public final class EditUserInfoRoute implements NavKey {
     /**
      * The serializer is built on first use of serializer(), not when the class loads.
      */
-    public static final LazyValue2 serializerLazy = LazyFactory2.lazy(LazyMode.PUBLICATION, new ValueProvider3((byte) 11));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueProvider3((byte) 11));
 
     @Override
     public final boolean equals(Object other) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
 /**
@@ -23,7 +24,7 @@ public final class ErrorResult2 implements ResultState{
             if(this.code != errorResult2.code){
                 return false;
             }
-            if(!ResultKt.areEqual(this.throwable, errorResult2.throwable)){
+            if(!Intrinsics.areEqual(this.throwable, errorResult2.throwable)){
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ public final class FetchContinuation22 extends ContinuationImpl {
     int label;
     final GuildApplicantViewModel viewModel;
     Object result;
-    public FetchContinuation22(GuildApplicantViewModel viewModel, ContinuationHandle completion) {
+    public FetchContinuation22(GuildApplicantViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

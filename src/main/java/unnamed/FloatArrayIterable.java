@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class FloatArrayIterable implements Iterable, SequenceMarker {
+public final class FloatArrayIterable implements Iterable, KMappedMarker {
 
     public final float[] values;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -12,7 +15,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class HomeKey implements NavKey {
    public static final HomeKey INSTANCE;
-   public static final LazyValue2 serializerLazy;
+   public static final Lazy serializerLazy;
 
    public final KSerializer<HomeKey> serializer() {
       return (KSerializer)serializerLazy.getValue();

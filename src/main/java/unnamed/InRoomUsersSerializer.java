@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -43,7 +44,7 @@ public final class InRoomUsersSerializer implements GeneratedSerializer {
     public Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = InRoomUsersSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        final LazyValue2[] serializers = InRoomUsers.childSerializers;
+        final Lazy[] serializers = InRoomUsers.childSerializers;
         int intValue;
         List list;
         int n;
@@ -95,7 +96,7 @@ public final class InRoomUsersSerializer implements GeneratedSerializer {
         final InRoomUsers inRoomUsers = (InRoomUsers) o;
         final SerialDescriptor descriptor = InRoomUsersSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        final LazyValue2[] serializers = InRoomUsers.childSerializers;
+        final Lazy[] serializers = InRoomUsers.childSerializers;
         // A count of 0 is left out unless the format asks for defaults to be encoded.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || inRoomUsers.usersCount != 0) {
             beginStructure.encodeIntElement(descriptor, 0, inRoomUsers.usersCount);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.foundation.text.selection.SelectionStateKt;
@@ -53,7 +54,7 @@ public final class LazyProvider implements Function0 {
                 b63 companion = c63.b;
                 // The point thirty days before the current time, used as the start of the returned
                 // value.
-                j55 before30Days = now.minus_LRDsOJo(uoa.y(30, f63.DAYS));
+                j55 before30Days = now.minus_LRDsOJo(uoa.y(30, DurationUnit.DAYS));
                 koa.b.getClass();
                 return tv2.w(before30Days, ((koa.a) null).a());
             }

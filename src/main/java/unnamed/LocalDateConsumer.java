@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.time.LocalDate;
@@ -7,7 +8,7 @@ import java.time.LocalDate;
 /**
  * Singleton LocalDate callback that does nothing beyond a null check on the date.
  */
-public final class LocalDateConsumer extends ArityLambda implements Function1 {
+public final class LocalDateConsumer extends Lambda implements Function1 {
     public static final LocalDateConsumer INSTANCE = new LocalDateConsumer();
 
     public LocalDateConsumer() {

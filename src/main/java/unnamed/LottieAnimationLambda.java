@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ import java.util.Map;
  * Holds every argument of one e86.a call so the call can run again later with the same captured
  * values.
  */
-public final class LottieAnimationLambda extends td5 implements Function2 {
+public final class LottieAnimationLambda extends Lambda implements Function2 {
     final l86 composition;
     final int defaultFlags;
     final boolean outlineMasksAndMattes;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableSet;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -9,7 +10,7 @@ import java.util.Set;
  * Mutable Set whose elements are the keys of backingMap. contains and remove return false for null
  * without touching the map.
  */
-public final class MapBackedSet implements Set, MutableSetMarker {
+public final class MapBackedSet implements Set, KMutableSet {
 
     public final BackingMap backingMap = new BackingMap(0, 1, null);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -16,7 +19,7 @@ public final class MoreNavKey implements NavKey {
      * Built on first use in PUBLICATION mode: concurrent callers may each build one, but all get
      * the same stored value.
      */
-    public static final LazyValue2 serializerLazy = LazyFactory2.create(LazyMode.PUBLICATION, new SerializerSupplier((byte) 6));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 6));
 
     public final KSerializer<MoreNavKey> serializer() {
         return (KSerializer) serializerLazy.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A bound reference to the receiver's onUiCommand. Each recognised command launches its own
  * coroutine through launchSafe.
  */
-public final class OnUiCommandRef extends dw3 implements Function1 {
+public final class OnUiCommandRef extends FunctionReferenceImpl implements Function1 {
     public OnUiCommandRef(Object obj) {
         super(1, obj, RecommendRequest.class, "onUiCommand", "onUiCommand(Llive/user/dialogs/more/VideoUserMoreUiCommand;)V", 0);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
@@ -9,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class PerformLayoutLambda
-extends td5
+extends Lambda
 implements Function1 {
     final Measurer2 measurer;
     final List measurables;

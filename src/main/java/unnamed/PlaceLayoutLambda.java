@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
@@ -12,7 +13,7 @@ import java.util.Map;
  * Delegates placement to the measurer using the measurables and placeable map captured at
  * construction.
  */
-public final class PlaceLayoutLambda extends ArityLambda implements Function1 {
+public final class PlaceLayoutLambda extends Lambda implements Function1 {
     final Measurer2 measurer;
     final List measurables;
     final Map placeableMap;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -16,7 +19,7 @@ public final class Province {
      * Serializer table indexed by field: name at 0 needs no entry, and city at 1 is built lazily.
      * PUBLICATION lets threads race, and one result is kept.
      */
-    public static final LazyValue2[] serializers = {null, LazyFactory2.lazy(LazyMode.PUBLICATION, new LazyInitLambdas((byte) 18))};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitLambdas((byte) 18))};
     public final String name;
     public final List city;
 

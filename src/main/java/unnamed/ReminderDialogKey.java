@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -11,7 +14,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class ReminderDialogKey implements NavKey {
     public static final ReminderDialogKey INSTANCE = new ReminderDialogKey();
-    public static final se5 cachedSerializer = mf5.a(hg5.PUBLICATION, new SerializerProviderLambda((byte) 2));
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProviderLambda((byte) 2));
 
     /**
      * Every ReminderDialogKey equals every other one, and hashCode is a constant. Another

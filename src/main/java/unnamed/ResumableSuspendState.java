@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableSuspendState extends ContinuationImpl {
@@ -14,7 +15,7 @@ public final class ResumableSuspendState extends ContinuationImpl {
     Object result;
     final RegionCodeRepository this$0;
 
-    public ResumableSuspendState(RegionCodeRepository repository, CallerContinuation completion) {
+    public ResumableSuspendState(RegionCodeRepository repository, Continuation completion) {
 
         super(completion);
         this.this$0 = repository;

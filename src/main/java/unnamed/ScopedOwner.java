@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -16,11 +17,11 @@ public abstract class ScopedOwner implements CoroutineScope {
 
     public abstract Object current();
 
-    public abstract Object handle(Object obj, ContinuationHandle continuation);
+    public abstract Object handle(Object obj, Continuation continuation);
 
-    public abstract Object load(ContinuationHandle continuation);
+    public abstract Object load(Continuation continuation);
 
     public abstract void reset();
 
-    public abstract Object store(Object obj, ContinuationHandle continuation);
+    public abstract Object store(Object obj, Continuation continuation);
 }

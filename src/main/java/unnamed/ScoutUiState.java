@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -29,16 +30,16 @@ public final class ScoutUiState{
                 return false;
             }
             final ScoutUiState scoutUiState = (ScoutUiState)other;
-            if(!ResultKt.areEqual(this.account, scoutUiState.account)){
+            if(!Intrinsics.areEqual(this.account, scoutUiState.account)){
                 return false;
             }
-            if(!ResultKt.areEqual(this.teamPaging, scoutUiState.teamPaging)){
+            if(!Intrinsics.areEqual(this.teamPaging, scoutUiState.teamPaging)){
                 return false;
             }
-            if(!ResultKt.areEqual(this.exchangePaging, scoutUiState.exchangePaging)){
+            if(!Intrinsics.areEqual(this.exchangePaging, scoutUiState.exchangePaging)){
                 return false;
             }
-            if(!ResultKt.areEqual(this.drawPaging, scoutUiState.drawPaging)){
+            if(!Intrinsics.areEqual(this.drawPaging, scoutUiState.drawPaging)){
                 return false;
             }
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLBuilderKt;
+
 import android.graphics.Matrix;
 import android.view.View;
 
@@ -35,7 +38,7 @@ public final class SemanticsDispatcher implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        RequestBuilder requestBuilder;
+        URLBuilder requestBuilder;
         String prefix;
         String path;
         switch (b) {
@@ -79,25 +82,25 @@ public final class SemanticsDispatcher implements Function2 {
             // Cases 18 to 21 only set requestBuilder, prefix and path and leave the switch; every
             // other case returns directly.
             case 18:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v2/user/base_info";
                 break;
             case 12:
                 return SemanticsPropertyKey.a(obj, obj2);
             case 19:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/live/auth/get_agent_state";
                 break;
             case 20:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v2/user/follow_info";
                 break;
             case 21:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v2/user/images_info";
                 break;
             // Every kind outside 0 to 21, including negative bytes, lands here, and the arguments
@@ -107,7 +110,7 @@ public final class SemanticsDispatcher implements Function2 {
         }
         // Reached only from cases 18 to 21, the only branches that assign prefix, path and
         // requestBuilder.
-        ComposeHelper.applyRequestPath(prefix, path, requestBuilder);
+        URLBuilderKt.setEncodedPath(requestBuilder, prefix + path);
         return unit;
     }
 }

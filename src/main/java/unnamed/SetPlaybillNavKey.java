@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -8,7 +11,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class SetPlaybillNavKey implements NavKey {
     public static final SetPlaybillNavKey INSTANCE;
-    public static final LazyValue2 serializerLazy;
+    public static final Lazy serializerLazy;
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -34,6 +37,6 @@ public final class SetPlaybillNavKey implements NavKey {
         INSTANCE = setPlaybillNavKey;
         // Built lazily through SerializerSupplier variant 13, which returns the ObjectSerializer
         // wrapping INSTANCE. That number must stay in step with the supplier's case.
-        serializerLazy = LazyFactory2.lazy(LazyMode.PUBLICATION, new SerializerSupplier((byte) 13));
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 13));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -15,7 +18,7 @@ public final class SettingsKey implements NavKey {
     /**
      * The serializer is built lazily on first use by ProviderLambda kind 15, in PUBLICATION mode.
      */
-    public static final LazyValue2 serializerDelegate = LazyFactory2.create(LazyMode.PUBLICATION, new ProviderLambda((byte) 15));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderLambda((byte) 15));
 
     @Override
     public final boolean equals(Object obj) {

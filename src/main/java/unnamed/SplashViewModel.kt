@@ -1,10 +1,13 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 import androidx.navigation3.runtime.NavKey
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.client.HttpClient
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class SplashViewModel @Inject constructor(
-    private val httpProvider: ApiClientHolder2,
+    private val httpProvider: ApiClient3,
     private val userRepository: UserSessionManager,
     private val navigator: PendingNavDispatcher,
 ) : BaseViewModel2<SplashUiState>() {
@@ -74,18 +77,20 @@ class SplashViewModel @Inject constructor(
         if (pendingKey != null) {
             Logger2.tag(TAG).d("执行 Pending DeepLink 跳转: $pendingKey, 预填充 Home")
             // Home is placed first, then the pending key is dispatched after it.
-            navigate(HomeNavKey, SplashNavKey)
+            navigate(HomeSharedNavKey, SplashNavKey)
             navigator.dispatch(pendingKey, null)
             return
         }
 
         // Without a pending key, the target follows the session state at this moment.
         val target: NavKey = when (userRepository.sessionStateFlow.value) {
-            is Connected -> HomeNavKey
+            is Connected -> HomeSharedNavKey
             NoOpHolder2 -> ConnectedHome
         }
         navigate(target, SplashNavKey)
     }
+
+    private fun navigate(key: NavKey, popUpTo: NavKey) = navigator.navigate(key, popUpTo)
 
     // 有待处理的 DeepLink 时直接跳转，否则加载开屏广告
     private suspend fun showSplashOrDeepLink() {
@@ -128,17 +133,17 @@ class SplashViewModel @Inject constructor(
         Logger2.tag(TAG).d("检查App更新")
 
         runCatching {
-            // Any other ApiClientHolder2 fails this cast, and runCatching routes that to the
+            // Any other ApiClient3 fails this cast, and runCatching routes that to the
             // failure path.
-            val client: HttpClient = (httpProvider as ApiClientImpl).client
+            val client: HttpClient = (httpProvider as ApiClientImpl).httpClient
             val response = withContext(Dispatchers.IO) {
-                client.apiRequest<ApiResponse<AppUpgradeDto>>(
-                    RequestMethod.POST, null, null, "api/api/v1/common/app_upgrade"
+                client.kRequest<ApiResponse<AppUpgradeDto>>(
+                    HttpMethod.Post, null, null, "api/api/v1/common/app_upgrade"
                 )
             }
             // 1001 表示 Token 已失效
             if (response.code == 1001) {
-                TokenExpiredHandler.getInstance().handle(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw TokenExpiredException(response.message)
             }
             if (!response.isSuccess) {
@@ -183,6 +188,17 @@ class SplashViewModel @Inject constructor(
         }
     }
 
+    /** Counts the launch screen down second by second (the ad's duration, else 3 s), then leaves it. */
+    private suspend fun SplashAdPrefetch() {
+        var left = state.value.heroImage?.durationSeconds ?: 3
+        while (left > 0) {
+            _state.update { it.copy(status = LoadingStatus(true, left.toString())) }
+            delay(1000)
+            left--
+        }
+        navigateNext()
+    }
+
     // ==================== 启动广告 ====================
 
     private suspend fun loadSplashAd() {
@@ -200,16 +216,16 @@ class SplashViewModel @Inject constructor(
         }
         // 并行请求广告
         runCatching {
-            val client: HttpClient = (httpProvider as ApiClientImpl).client
+            val client: HttpClient = (httpProvider as ApiClientImpl).httpClient
             val params = AdRequestParams(type = 2)
             val response = withContext(Dispatchers.IO) {
-                client.apiRequest<ApiResponse<SplashAdDto>>(
-                    RequestMethod.POST, params, null, "api/api/v1/ad/get_ad"
+                client.kRequest<ApiResponse<SplashAdDto>>(
+                    HttpMethod.Post, params, null, "api/api/v1/ad/get_ad"
                 )
             }
             // 1001 表示 Token 已失效
             if (response.code == 1001) {
-                TokenExpiredHandler.getInstance().handle(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw TokenExpiredException(response.message)
             }
             if (!response.isSuccess) {
@@ -239,10 +255,10 @@ class SplashViewModel @Inject constructor(
         // Only the first 10 characters of the token reach the log.
         Logger2.tag(TAG).d("handleWhenLogged=${token.take(10)}...")
         runCatching {
-            val client: HttpClient = (httpProvider as ApiClientImpl).client
+            val client: HttpClient = (httpProvider as ApiClientImpl).httpClient
             val response = withContext(Dispatchers.IO) {
-                client.apiRequest<ApiResponse<Any>>(
-                    RequestMethod.POST, null, null, "api/api/v2/user/token_out"
+                client.kRequest<ApiResponse<Any>>(
+                    HttpMethod.Post, null, null, "api/api/v2/user/token_out"
                 )
             }
             // 服务端 1001 视为 Token 已失效
@@ -255,7 +271,7 @@ class SplashViewModel @Inject constructor(
         }.onSuccess {
             // Success runs avatar update, relogin record, then the splash or deep-link step, in
             // that order.
-            userRepository.updateAvatar(token)
+            userRepository.updateToken(token)
             ReloginAnalytics.record()
             showSplashOrDeepLink()
         }.onFailure {

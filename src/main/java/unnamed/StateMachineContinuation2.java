@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class StateMachineContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation2 extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final SuspendingTask this$0;
 
-    public StateMachineContinuation2(SuspendingTask suspendingTask, ContinuationHandle continuation) {
+    public StateMachineContinuation2(SuspendingTask suspendingTask, Continuation continuation) {
         super(continuation);
         this.this$0 = suspendingTask;
     }

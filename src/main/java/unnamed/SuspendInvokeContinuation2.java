@@ -25,6 +25,6 @@ public final class SuspendInvokeContinuation2 extends ContinuationImpl {
         this.label |= 0x80000000;
         Object outcome = this.this$0.load(0, this);
         // The suspension marker is passed through unchanged; any other outcome is boxed.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : xj8.box_impl(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.box_impl(outcome);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.app.ActivityManager;
@@ -134,7 +135,7 @@ public final class ThunkAction implements Function0 {
                 ItemList itemList = (ItemList) this.argument;
                 // Copies each entry's value in iteration order before mapping, so the result
                 // follows the list's order.
-                ArrayList arrayList = new ArrayList(go1.m(itemList, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemList, 10));
                 Iterator it = itemList.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((ItemEntry) it.next()).value);

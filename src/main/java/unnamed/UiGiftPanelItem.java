@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
 /**
@@ -58,13 +59,13 @@ public final class UiGiftPanelItem {
             return false;
         } else if (!(this.id == ((UiGiftPanelItem)other).id)) {
             return false;
-        } else if (!ResultKt.areEqual(this.restriction, ((UiGiftPanelItem)other).restriction)) {
+        } else if (!Intrinsics.areEqual(this.restriction, ((UiGiftPanelItem)other).restriction)) {
             return false;
-        } else if (!ResultKt.areEqual(this.introduce, ((UiGiftPanelItem)other).introduce)) {
+        } else if (!Intrinsics.areEqual(this.introduce, ((UiGiftPanelItem)other).introduce)) {
             return false;
-        } else if (!ResultKt.areEqual(this.basicInfo, ((UiGiftPanelItem)other).basicInfo)) {
+        } else if (!Intrinsics.areEqual(this.basicInfo, ((UiGiftPanelItem)other).basicInfo)) {
             return false;
-        } else if (!ResultKt.areEqual(this.combos, ((UiGiftPanelItem)other).combos)) {
+        } else if (!Intrinsics.areEqual(this.combos, ((UiGiftPanelItem)other).combos)) {
             return false;
         } else {
             return true;

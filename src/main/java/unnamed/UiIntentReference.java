@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class UiIntentReference extends dw3 implements Function1 {
+public final class UiIntentReference extends FunctionReferenceImpl implements Function1 {
    public UiIntentReference(Object target) {
       // Function reference of arity 1 on VoiceRoomViewModel. Invoking it forwards the command to
       // the receiver's onEvent and returns unit.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
 /**
@@ -33,17 +34,17 @@ public final class UiOwnerEmployee {
             return true;
         } else if (!(other instanceof UiOwnerEmployee)) {
             return false;
-        } else if (!ResultKt.areEqual(this.uid, ((UiOwnerEmployee)other).uid)) {
+        } else if (!Intrinsics.areEqual(this.uid, ((UiOwnerEmployee)other).uid)) {
             return false;
-        } else if (!ResultKt.areEqual(this.avatar, ((UiOwnerEmployee)other).avatar)) {
+        } else if (!Intrinsics.areEqual(this.avatar, ((UiOwnerEmployee)other).avatar)) {
             return false;
-        } else if (!ResultKt.areEqual(this.nickname, ((UiOwnerEmployee)other).nickname)) {
+        } else if (!Intrinsics.areEqual(this.nickname, ((UiOwnerEmployee)other).nickname)) {
             return false;
         } else if (!(this.level == ((UiOwnerEmployee)other).level)) {
             return false;
-        } else if (!ResultKt.areEqual(this.levelThumb, ((UiOwnerEmployee)other).levelThumb)) {
+        } else if (!Intrinsics.areEqual(this.levelThumb, ((UiOwnerEmployee)other).levelThumb)) {
             return false;
-        } else if (!ResultKt.areEqual(this.userNum, ((UiOwnerEmployee)other).userNum)) {
+        } else if (!Intrinsics.areEqual(this.userNum, ((UiOwnerEmployee)other).userNum)) {
             return false;
         } else if (!(this.isLiving == ((UiOwnerEmployee)other).isLiving)) {
             return false;

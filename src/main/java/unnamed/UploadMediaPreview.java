@@ -113,13 +113,13 @@ public final class UploadMediaPreview implements Function3 {
                         composer2.startReplaceGroup(-102082254);
                         // Both branches fix the image at 120 dp square, so swapping the icon for
                         // the picture does not resize the layout.
-                        ImageComposable2.resourceImage(R.drawable.ui_ic_upload_photo, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(120)), null, null, null, 0.0f, null, composer2, 48, 124);
+                        ImageComposable2.resourceImage(R.drawable.ui_ic_upload_photo, SizeKt.size_3ABfNKs(Modifier.Companion, (120)), null, null, null, 0.0f, null, composer2, 48, 124);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-101871361);
                         // Fit keeps the whole picture visible inside the 120 dp square and leaves
                         // empty bands when its aspect ratio differs.
-                        ImageComposable2.uriImage(uri, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(120)), ContentScale.Companion.getFit(), composer2, 432);
+                        ImageComposable2.uriImage(uri, SizeKt.size_3ABfNKs(Modifier.Companion, (120)), ContentScale.Companion.getFit(), composer2, 432);
                         composer2.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -141,7 +141,7 @@ public final class UploadMediaPreview implements Function3 {
                     Modifier.Companion companion2 = Modifier.Companion;
                     // Box bounds are at least 100 dp and at most 160 dp on each side. For example,
                     // a 300 dp wide parent still gives at most a 160 dp wide box.
-                    Modifier sizeModifier2 = SizeKt.sizeIn_qDBjuR0(companion2, Dp.constructor_impl(100), Dp.constructor_impl(100), Dp.constructor_impl(160), Dp.constructor_impl(160));
+                    Modifier sizeModifier2 = SizeKt.sizeIn_qDBjuR0(companion2, (100), (100), (160), (160));
                     Alignment topStart2 = Alignment.Companion.getTopStart();
                     MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart2, false);
                     // The key hash and local map are read from the composer before the node is
@@ -208,7 +208,7 @@ public final class UploadMediaPreview implements Function3 {
                     Modifier.Companion companion4 = Modifier.Companion;
                     // Same 100 to 160 dp box as case 2, but with no uri the upload-video icon is
                     // shown.
-                    Modifier sizeModifier3 = SizeKt.sizeIn_qDBjuR0(companion4, Dp.constructor_impl(100), Dp.constructor_impl(100), Dp.constructor_impl(160), Dp.constructor_impl(160));
+                    Modifier sizeModifier3 = SizeKt.sizeIn_qDBjuR0(companion4, (100), (100), (160), (160));
                     Alignment topStart3 = Alignment.Companion.getTopStart();
                     MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(topStart3, false);
                     int currentCompositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
@@ -259,7 +259,7 @@ public final class UploadMediaPreview implements Function3 {
                     }
                     Modifier.Companion companion6 = Modifier.Companion;
                     // Same layout and video-icon fallback as case 3. Only the group keys differ.
-                    Modifier sizeModifier4 = SizeKt.sizeIn_qDBjuR0(companion6, Dp.constructor_impl(100), Dp.constructor_impl(100), Dp.constructor_impl(160), Dp.constructor_impl(160));
+                    Modifier sizeModifier4 = SizeKt.sizeIn_qDBjuR0(companion6, (100), (100), (160), (160));
                     Alignment topStart4 = Alignment.Companion.getTopStart();
                     MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(topStart4, false);
                     int currentCompositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer5, 0));
@@ -310,7 +310,7 @@ public final class UploadMediaPreview implements Function3 {
                     }
                     Modifier.Companion companion8 = Modifier.Companion;
                     // Default case: the same layout and video-icon fallback as cases 3 and 4.
-                    Modifier sizeModifier5 = SizeKt.sizeIn_qDBjuR0(companion8, Dp.constructor_impl(100), Dp.constructor_impl(100), Dp.constructor_impl(160), Dp.constructor_impl(160));
+                    Modifier sizeModifier5 = SizeKt.sizeIn_qDBjuR0(companion8, (100), (100), (160), (160));
                     Alignment topStart5 = Alignment.Companion.getTopStart();
                     MeasurePolicy measurePolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(topStart5, false);
                     int currentCompositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer6, 0));

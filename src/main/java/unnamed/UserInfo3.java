@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -25,16 +26,16 @@ public final class UserInfo3 {
             return false;
         }
         UserInfo3 that = (UserInfo3) other;
-        if (!ResultKt.areEqual(nickname, that.nickname)) {
+        if (!Intrinsics.areEqual(nickname, that.nickname)) {
             return false;
         }
-        if (!ResultKt.areEqual(avatar, that.avatar)) {
+        if (!Intrinsics.areEqual(avatar, that.avatar)) {
             return false;
         }
-        if (!ResultKt.areEqual(uid, that.uid)) {
+        if (!Intrinsics.areEqual(uid, that.uid)) {
             return false;
         }
-        if (!ResultKt.areEqual(userNumber, that.userNumber)) {
+        if (!Intrinsics.areEqual(userNumber, that.userNumber)) {
             return false;
         }
         return true;

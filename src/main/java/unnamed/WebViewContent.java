@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -15,7 +16,7 @@ import androidx.compose.ui.unit.Constraints;
  * Content lambda for BoxWithConstraints that sizes the WebView from the box constraints and passes
  * the captured arguments through.
  */
-public final class WebViewContent extends td5 implements Function3 {
+public final class WebViewContent extends Lambda implements Function3 {
     final boolean captureBackPresses;
     final int dirty;
     final Function1 factory;

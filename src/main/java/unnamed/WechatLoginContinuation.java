@@ -25,10 +25,10 @@ public final class WechatLoginContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object loginWithWechat = this.repository.loginWithWechat(null, this);
         // A suspending call hands back the marker unchanged. A completed value is wrapped by
-        // xj8.box_impl before returning.
+        // ResultBox.box_impl before returning.
         if (loginWithWechat == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loginWithWechat;
         }
-        return xj8.box_impl(loginWithWechat);
+        return ResultBox.box_impl(loginWithWechat);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class uua implements Iterator, ma5 {
+public final class uua implements Iterator, KMappedMarker {
   public int b;
   public final byte[] a;
 
