@@ -6,6 +6,7 @@ import io.ktor.http.URLBuilderKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material3.adaptive.layout.PaneExpansionStateKey;
 import androidx.compose.material3.adaptive.layout.PaneExpansionStateKt;
 import androidx.compose.runtime.saveable.SaverScope;

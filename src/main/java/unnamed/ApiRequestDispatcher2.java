@@ -5,6 +5,7 @@ import io.ktor.http.URLBuilderKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;

@@ -29,6 +29,6 @@ public final class ApplyDoCashContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object obj2 = this.outer.applyDoCash(null, null, 0, this);
         // The suspension marker passes through unchanged; any other value is wrapped by box_impl.
-        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : xj8.box_impl(obj2);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : ResultBox.box_impl(obj2);
     }
 }

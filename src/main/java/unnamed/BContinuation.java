@@ -25,6 +25,6 @@ public final class BContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objFetch = this.this$0.fetch(null, this);
         // The suspend marker passes through unchanged, and any other result is boxed.
-        return objFetch == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetch : xj8.box_impl(objFetch);
+        return objFetch == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetch : ResultBox.box_impl(objFetch);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -9,7 +12,7 @@ import kotlinx.serialization.Serializable;
 public final class BillDiamondFlow implements NavKey {
 
     public static final BillDiamondFlow INSTANCE = new BillDiamondFlow();
-    public static final LazyValue2 lazySerializer = LazyFactory2.create(LazyMode.PUBLICATION, new SerializerProvider((byte) 2));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 2));
 
     /**
      * Every BillDiamondFlow counts as equal, which matches the constant hashCode.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.view.MotionEvent;
@@ -73,7 +74,7 @@ public final class CaseFunction implements Function1 {
                 DispatcherHolderCompanion durationCompanion = DispatcherHolder.Companion;
                 // Each call builds a new holder with a 200 ms duration. The string argument is
                 // only null-checked.
-                long y = DurationConverter.toDuration(200, f63.MILLISECONDS);
+                long y = DurationConverter.toDuration(200, DurationUnit.MILLISECONDS);
                 return new DispatcherHolder(y);
             case 4:
                 return HeadersKt.a((HeaderSource) obj);

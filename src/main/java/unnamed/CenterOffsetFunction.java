@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-public final class CenterOffsetFunction extends ArityLambda implements Function2 {
+public final class CenterOffsetFunction extends Lambda implements Function2 {
     public static final CenterOffsetFunction INSTANCE = new CenterOffsetFunction();
 
     public CenterOffsetFunction() {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation4 extends BaseContinuation {
+public final class CollectContinuation4 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -15,7 +16,7 @@ public final class CollectContinuation4 extends BaseContinuation {
         this.this$0 = owner;
     }
 
-    @Override  // unnamed.BaseContinuation
+    @Override  // unnamed.Continuation
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit of label marks a resumption for collect, following the usual Kotlin coroutine

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,13 +33,13 @@ public final class ConditionalInvokeLambda implements Function0 {
             // Kinds 0 and 1 run action only when the holder's uid equals key. On a mismatch
             // nothing happens.
             case 0:
-                if (ResultKt.areEqual(((UiCandidateHost)holder).uid, (String)key)) {
+                if (Intrinsics.areEqual(((UiCandidateHost)holder).uid, (String)key)) {
                     ((Function0)action).invoke();
                 }
 
                 return unit;
             case 1:
-                if (ResultKt.areEqual(((UiCandidateHost)holder).uid, (String)key)) {
+                if (Intrinsics.areEqual(((UiCandidateHost)holder).uid, (String)key)) {
                     ((Function0)action).invoke();
                 }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -16,8 +19,8 @@ public final class CoverManagerKey implements NavKey {
     /**
      * The serializer is built on the first serializer() call, not when the class loads.
      */
-    public static final LazyValue2 serializerLazy = LazyFactory2.lazy(
-        LazyMode.PUBLICATION,
+    public static final Lazy serializerLazy = LazyKt.lazy(
+        LazyThreadSafetyMode.PUBLICATION,
         new SerializerProvider2((byte) 22));
 
     public final KSerializer<CoverManagerKey> serializer() {

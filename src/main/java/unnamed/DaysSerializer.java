@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +17,7 @@ public final class DaysSerializer implements KSerializer {
     /**
      * The descriptor is built on first access and then shared by every call.
      */
-    public static final LazyValue2 lazyDescriptor = LazyFactory2.create(LazyMode.PUBLICATION, new SwitchingInitializer((byte) 14));
+    public static final Lazy lazyDescriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchingInitializer((byte) 14));
 
     @Override
     public final Object deserialize(Decoder decoder) {

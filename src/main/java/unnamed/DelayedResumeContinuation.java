@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -14,7 +15,7 @@ public final class DelayedResumeContinuation extends ContinuationImpl {
     Object result;
     final RunCatchingReceiver this$0;
 
-    public DelayedResumeContinuation(RunCatchingReceiver receiver, CallerContinuation completion) {
+    public DelayedResumeContinuation(RunCatchingReceiver receiver, Continuation completion) {
 
         super(completion);
         this.this$0 = receiver;

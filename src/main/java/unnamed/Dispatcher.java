@@ -61,7 +61,7 @@ public final class Dispatcher implements Function1 {
                GraphicsLayerScope scope = (GraphicsLayerScope) t;
                // Clipping has to be on for the 8 dp rounded shape to trim the drawn content.
                scope.setClip(true);
-               scope.setShape(RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(8.0F)));
+               scope.setShape(RoundedCornerShapeKt.RoundedCornerShape_0680j_4((8.0F)));
                return unit;
             }
          case 2:

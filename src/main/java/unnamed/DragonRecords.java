@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
@@ -14,7 +16,7 @@ public final class DragonRecords {
    * Holds one lazily created serializer per element, in element order. PUBLICATION mode lets
    * concurrent first calls both compute, and a single result is kept.
    */
-  public static final LazyValue2<KSerializer<Object>>[] childSerializers;
+  public static final Lazy<KSerializer<Object>>[] childSerializers;
   public final List<DragonEntry> list;
 
   /**
@@ -39,7 +41,7 @@ public final class DragonRecords {
 
   static {
     Companion = new Companion(null);
-    childSerializers = new LazyValue2[]{Lazies.create(LazyMode.PUBLICATION, new RecordsSerializerLambda((byte) 0))};
+    childSerializers = new Lazy[]{Lazies.create(LazyThreadSafetyMode.PUBLICATION, new RecordsSerializerLambda((byte) 0))};
   }
 
   public DragonRecords(int seen0, List<DragonEntry> list,

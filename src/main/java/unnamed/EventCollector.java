@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationUnit;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,7 +55,7 @@ public final class EventCollector implements FlowCollector {
                             Event next = (Event) it.next();
                             if (next instanceof TimedEvent) {
                                 TimedEvent timedEvent2 = (TimedEvent) next;
-                                if (ResultKt.areEqual(timedEvent2.getKey(), timedEvent.getKey()) && timedEvent2.getType() == timedEvent.getType() && timedEvent.getCount() > timedEvent2.getCount()) {
+                                if (Intrinsics.areEqual(timedEvent2.getKey(), timedEvent.getKey()) && timedEvent2.getType() == timedEvent.getType() && timedEvent.getCount() > timedEvent2.getCount()) {
                                     break;
                                 }
                             }

@@ -38,8 +38,8 @@ public final class FadeScaleLayerAction implements Function1 {
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 // The layer is offset upward by 48dp scaled by (1 - fraction). At fraction 0 that
                 // is -48dp, at 0.5 it is -24dp, and at 1 it is 0.
-                graphicsLayerScope.setTranslationY(graphicsLayerScope.toPx_0680j_4(Dp.constructor_impl(48.0f)) * translationFraction
-                        - graphicsLayerScope.toPx_0680j_4(Dp.constructor_impl(48.0f)));
+                graphicsLayerScope.setTranslationY(graphicsLayerScope.toPx_0680j_4((48.0f)) * translationFraction
+                        - graphicsLayerScope.toPx_0680j_4((48.0f)));
                 graphicsLayerScope.setAlpha(alpha);
                 graphicsLayerScope.setScaleX(scaleX);
                 graphicsLayerScope.setScaleY(scaleY);

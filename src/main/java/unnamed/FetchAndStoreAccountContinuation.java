@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of fetchAndStoreAccount. value0 to value3 keep its locals across
  * suspension.
  */
-public final class FetchAndStoreAccountContinuation extends ContinuationBase {
+public final class FetchAndStoreAccountContinuation extends ContinuationImpl {
     Object value0;
     Object value1;
     Object value2;

@@ -219,7 +219,7 @@ public final class FunctionDispatcher implements Function1 {
          .column_XZblgos(((GridConfigurationScope)param1).getFr_9P9H2UQ(1));
       ((GridConfigurationScope)param1)
          .column_XZblgos(((GridConfigurationScope)param1).getFr_9P9H2UQ(1));
-      ((GridConfigurationScope)param1).gap_YgX7TsA(Dp.constructor_impl(8.0F), Dp.constructor_impl(12.0F));
+      ((GridConfigurationScope)param1).gap_YgX7TsA((8.0F), (12.0F));
       return gridResult;
    }
 }

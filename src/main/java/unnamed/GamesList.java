@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -8,12 +11,12 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class GamesList implements NavKey {
     public static final GamesList INSTANCE;
-    public static final se5 serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         GamesList gamesList = new GamesList();
         INSTANCE = gamesList;
-        serializerLazy = mf5.a(hg5.PUBLICATION, new ProviderLambda((byte) 29));
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderLambda((byte) 29));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -8,7 +11,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class HomeKey2 implements NavKey {
     public static final HomeKey2 INSTANCE = new HomeKey2();
-    public static final se5 serializerLazy = mf5.a(hg5.PUBLICATION, new LazyProvider((byte) 14));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProvider((byte) 14));
 
     public final KSerializer<HomeKey2> serializer() {
         return (KSerializer) serializerLazy.getValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -11,7 +14,7 @@ public final class HomeTabNavKey implements NavKey {
     /**
      * The serializer is built on first request and then cached in serializerLazy.
      */
-    public static final se5 serializerLazy = mf5.a(hg5.PUBLICATION, new ProviderSwitch((byte) 3));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderSwitch((byte) 3));
 
     public final KSerializer<HomeTabNavKey> serializer() {
         return (KSerializer) serializerLazy.getValue();

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class IntArrayIterable implements Iterable, SequenceMarker {
+public final class IntArrayIterable implements Iterable, KMappedMarker {
     public final int[] values;
 
     public IntArrayIterable(int[] values) {

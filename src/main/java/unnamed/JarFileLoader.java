@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import android.webkit.MimeTypeMap;
 
@@ -30,7 +31,7 @@ public final class JarFileLoader implements DataFetcher {
     }
 
     @Override
-    public final Object fetch(ContinuationHandle continuation) {
+    public final Object fetch(Continuation continuation) {
         RequestBody requestBody = this.data;
         String str = requestBody.path;
         if (str == null) {

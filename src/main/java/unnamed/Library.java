@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -11,11 +14,11 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class Library implements NavKey {
    public static final Library INSTANCE = new Library();
-   public static final LazyValue2 serializerLazy;
+   public static final Lazy serializerLazy;
 
    static {
-      LazyMode mode = LazyMode.PUBLICATION;
-      LazyValue2 lazyValue = LazyFactory2.lazy(mode, new LazyProvider((byte)15));
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      Lazy lazyValue = LazyKt.lazy(mode, new LazyProvider((byte)15));
       serializerLazy = lazyValue;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
@@ -41,7 +42,7 @@ public final class LiveTitle{
             if(this.id != liveTitle.id){
                 return false;
             }
-            if(!ResultKt.areEqual(this.title, liveTitle.title)){
+            if(!Intrinsics.areEqual(this.title, liveTitle.title)){
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ public final class LoadContinuation3 extends ContinuationImpl {
     final DevicesViewModel viewModel;
     Object result;
 
-    public LoadContinuation3(DevicesViewModel devicesViewModel, ContinuationHandle completion) {
+    public LoadContinuation3(DevicesViewModel devicesViewModel, Continuation completion) {
         super(completion);
         this.viewModel = devicesViewModel;
     }

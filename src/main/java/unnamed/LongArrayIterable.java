@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * The constructor keeps the caller's array as is, without copying it.
  */
 public final class LongArrayIterable
-    implements Iterable, ma5
+    implements Iterable, KMappedMarker
 {
 
     public final long values[];

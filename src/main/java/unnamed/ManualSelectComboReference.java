@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ManualSelectComboReference extends dw3 implements Function1 {
+public final class ManualSelectComboReference extends FunctionReferenceImpl implements Function1 {
     public ManualSelectComboReference(Object obj) {
         super(1, obj, GiftBoxManager.class, "manualSelectCombo", "manualSelectCombo(I)V", 0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
 import androidx.constraintlayout.compose.Measurer2;
@@ -11,7 +13,7 @@ import java.util.Map;
  * Placement step that lays out the measurables with the placeable map captured when this block was
  * built.
  */
-public final class MeasureBlock extends ArityLambda implements Action1 {
+public final class MeasureBlock extends Lambda implements Function1 {
     final Measurer2 measurer;
     final List measurables;
     final Map placeableMap;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -19,8 +22,8 @@ public final class MonsterLotteryDialogKey implements NavKey {
      * The serializer is created on the first serializer() call, then reused through
      * serializerHolder.
      */
-    public static final LazyValue2 serializerHolder = LazyFactory2.create(
-            LazyMode.PUBLICATION,
+    public static final Lazy serializerHolder = LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             new LazySerializerInit((byte) 0)
     );
 

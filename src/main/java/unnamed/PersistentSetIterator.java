@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
@@ -8,7 +9,7 @@ import java.util.Map;
  * Read-only iterator that walks a linked set by following each element's ElementLinks.next,
  * starting at nextElement.
  */
-public class PersistentSetIterator implements Iterator, SequenceMarker {
+public class PersistentSetIterator implements Iterator, KMappedMarker {
     public final Map links;
     public Object nextElement;
     public int index;

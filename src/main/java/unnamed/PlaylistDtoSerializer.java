@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -38,7 +39,7 @@ public final class PlaylistDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PlaylistDtoSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        LazyValue2[] serializers = PlaylistDto.childSerializers;
+        Lazy[] serializers = PlaylistDto.childSerializers;
         boolean decodeSequentially = composite.decodeSequentially();
         int seen = 1;
         List playbill;
@@ -88,7 +89,7 @@ public final class PlaylistDtoSerializer implements GeneratedSerializer {
         List playbill = dto.playbill;
         SerialDescriptor descriptor = PlaylistDtoSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        LazyValue2[] serializers = PlaylistDto.childSerializers;
+        Lazy[] serializers = PlaylistDto.childSerializers;
         // an empty playbill is the default and is only written when defaults are encoded
         if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(playbill, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 0, (SerializationStrategy) serializers[0].getValue(), playbill);

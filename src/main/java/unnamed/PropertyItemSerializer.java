@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -56,7 +57,7 @@ public final class PropertyItemSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Only index 11 (group_info) takes its serializer from PropertyItem's lazy array. The rest
         // use the shared Int and String serializers.
-        LazyValue2[] lazySerializers = PropertyItem.lazySerializers;
+        Lazy[] lazySerializers = PropertyItem.lazySerializers;
         KSerializer[] serializers = new KSerializer[12];
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[0] = intSerializer;
@@ -79,7 +80,7 @@ public final class PropertyItemSerializer implements GeneratedSerializer {
     public final PropertyItem deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        LazyValue2[] lazySerializers = PropertyItem.lazySerializers;
+        Lazy[] lazySerializers = PropertyItem.lazySerializers;
         String name = null;
         boolean reading = true;
         List groupInfo = null;
@@ -196,7 +197,7 @@ public final class PropertyItemSerializer implements GeneratedSerializer {
         PropertyItem value = (PropertyItem) o;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        LazyValue2[] lazySerializers = PropertyItem.lazySerializers;
+        Lazy[] lazySerializers = PropertyItem.lazySerializers;
         // An element is written when the format asks for defaults or its value differs from the
         // default. Defaults are 0 for ints, "" for strings and the empty list for group_info. For
         // example, price 0 is left out unless defaults are requested.

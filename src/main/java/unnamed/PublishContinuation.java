@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PublishContinuation extends ContinuationImpl {
     Object result;
     int label;
     final PostPublishViewModel viewModel;
-    public PublishContinuation(PostPublishViewModel postPublishViewModel, ContinuationHandle continuation) {
+    public PublishContinuation(PostPublishViewModel postPublishViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = postPublishViewModel;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
@@ -57,13 +58,13 @@ public final class PullMsgRequest implements ImMessage{
                 return false;
             }
             final PullMsgRequest pullMsgRequest = (PullMsgRequest)other;
-            if(!ResultKt.areEqual(this.type, pullMsgRequest.type)){
+            if(!Intrinsics.areEqual(this.type, pullMsgRequest.type)){
                 return false;
             }
-            if(!ResultKt.areEqual(this.convId, pullMsgRequest.convId)){
+            if(!Intrinsics.areEqual(this.convId, pullMsgRequest.convId)){
                 return false;
             }
-            if(!ResultKt.areEqual(this.lastMsgId, pullMsgRequest.lastMsgId)){
+            if(!Intrinsics.areEqual(this.lastMsgId, pullMsgRequest.lastMsgId)){
                 return false;
             }
             if(this.limit != pullMsgRequest.limit){

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -8,7 +11,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class SearchNavKey implements NavKey {
     public static final SearchNavKey INSTANCE;
-    public static final LazyValue2 serializerLazy;
+    public static final Lazy serializerLazy;
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -34,6 +37,6 @@ public final class SearchNavKey implements NavKey {
         INSTANCE = searchNavKey;
         // Serializer comes lazily from SwitchSupplier variant 17. That number selects the
         // supplier's branch, so it must stay in step with it.
-        serializerLazy = LazyFactory2.lazy(LazyMode.PUBLICATION, new SwitchSupplier((byte) 17));
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier((byte) 17));
     }
 }

@@ -5,6 +5,7 @@ import io.ktor.http.URLBuilderKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
 import android.graphics.Matrix;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class SemanticsDispatcher implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         URLBuilder requestBuilder;
         String prefix;
         String path;

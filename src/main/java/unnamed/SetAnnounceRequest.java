@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
@@ -33,7 +34,7 @@ public final class SetAnnounceRequest {
             return false;
         }
         object = (SetAnnounceRequest)object;
-        return ResultKt.isEqual(this.title, ((SetAnnounceRequest)object).title);
+        return Intrinsics.areEqual(this.title, ((SetAnnounceRequest)object).title);
     }
 
     public int hashCode() {

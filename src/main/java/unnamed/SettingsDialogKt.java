@@ -54,7 +54,7 @@ public abstract class SettingsDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1523978661, dirty, -1, "live.share.dialogs.settings.SettingsDialogContent (SettingsDialog.kt:21)");
             }
-            Modifier padding = PaddingKt.padding_3ABfNKs(modifier, Dp.constructor_impl(12.0F));
+            Modifier padding = PaddingKt.padding_3ABfNKs(modifier, (12.0F));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -79,7 +79,7 @@ public abstract class SettingsDialogKt {
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             TextHelper.title(6, 6, 0L, startRestartGroup, null, "\u5956\u52b1");
             Modifier.Companion modifierCompanion = Modifier.Companion_2;
-            Modifier bonusTipModifier = SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(60.0F));
+            Modifier bonusTipModifier = SizeKt.height_3ABfNKs(modifierCompanion, (60.0F));
             // Checked is the negation of the stored flag, so a switch that is on means the feature
             // is off. The same holds for every switch below.
             boolean bonusTipChecked = !bonusSettings.sound;
@@ -97,7 +97,7 @@ public abstract class SettingsDialogKt {
             TabItem.SwitchItem("\u5c4f\u853d\u5956\u52b1\u63d0\u9192", bonusTipChecked, bonusTipModifier, null, colors, (Function1) rememberedValue, startRestartGroup, 390, 8);
             TextHelper.title(6, 6, 0L, startRestartGroup, null, "\u516c\u5c4f\u6d88\u606f\u8bbe\u7f6e");
             boolean entranceChecked = !liveChatSettings.fullEntrance;
-            Modifier entranceModifier = SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(70.0F));
+            Modifier entranceModifier = SizeKt.height_3ABfNKs(modifierCompanion, (70.0F));
             ActionColors colors2 = HorizontalActionDefault.dark(startRestartGroup);
             // The description follows the stored flag, while the checked state shows its inverse.
             String entranceDesc = liveChatSettings.fullEntrance ? "\u516c\u5c4f\u663e\u793a\u8be6\u7ec6\u7528\u6237\u8fdb\u623f\u6d88\u606f" : "\u516c\u5c4f\u663e\u793a\u7cbe\u7b80\u7528\u6237\u8fdb\u623f\u6d88\u606f";
@@ -107,7 +107,7 @@ public abstract class SettingsDialogKt {
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             TabItem.SwitchItem("\u8fdb\u623f\u6d88\u606f", entranceChecked, entranceModifier, entranceDesc, colors2, (Function1) rememberedValue2, startRestartGroup, 390, 0);
-            Modifier gameModifier = SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(70.0F));
+            Modifier gameModifier = SizeKt.height_3ABfNKs(modifierCompanion, (70.0F));
             ActionColors colors3 = HorizontalActionDefault.dark(startRestartGroup);
             boolean game = liveChatSettings.game;
             String gameDesc = game ? "\u516c\u5c4f\u663e\u793a\u73a9\u6cd5\u6d88\u606f" : "\u516c\u5c4f\u4e0d\u663e\u793a\u73a9\u6cd5\u6d88\u606f";
@@ -119,7 +119,7 @@ public abstract class SettingsDialogKt {
             }
             TabItem.SwitchItem("\u516c\u5c4f\u73a9\u6cd5\u6d88\u606f", gameChecked, gameModifier, gameDesc, colors3, (Function1) rememberedValue3, startRestartGroup, 390, 0);
             TextHelper.title(6, 6, 0L, startRestartGroup, null, "\u793c\u7269\u64ad\u653e\u8bbe\u7f6e");
-            Modifier animModifier = SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(70.0F));
+            Modifier animModifier = SizeKt.height_3ABfNKs(modifierCompanion, (70.0F));
             boolean animChecked = !animationSettings.playAnim;
             ActionColors colors4 = HorizontalActionDefault.dark(startRestartGroup);
             String animDesc = animationSettings.playAnim ? "\u663e\u793a\u7279\u6548" : "\u4e0d\u663e\u793a\u7279\u6548";
@@ -129,7 +129,7 @@ public abstract class SettingsDialogKt {
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
             TabItem.SwitchItem("\u793c\u7269\u7279\u6548", animChecked, animModifier, animDesc, colors4, (Function1) rememberedValue4, startRestartGroup, 390, 0);
-            Modifier animSoundModifier = SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(70.0F));
+            Modifier animSoundModifier = SizeKt.height_3ABfNKs(modifierCompanion, (70.0F));
             ActionColors colors5 = HorizontalActionDefault.dark(startRestartGroup);
             boolean playAnimSound = animationSettings.playAnimSound;
             String animSoundDesc = playAnimSound ? "\u64ad\u653e\u7279\u6548\u58f0\u97f3" : "\u4e0d\u64ad\u653e\u7279\u6548\u58f0\u97f3";
@@ -140,7 +140,7 @@ public abstract class SettingsDialogKt {
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             TabItem.SwitchItem("\u793c\u7269\u7279\u6548\u58f0\u97f3", animSoundChecked, animSoundModifier, animSoundDesc, colors5, (Function1) rememberedValue5, startRestartGroup, 390, 0);
-            Modifier vibrateModifier = SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(70.0F));
+            Modifier vibrateModifier = SizeKt.height_3ABfNKs(modifierCompanion, (70.0F));
             boolean vibrateChecked = !bonusSettings.vibrate;
             ActionColors colors6 = HorizontalActionDefault.dark(startRestartGroup);
             Object rememberedValue6 = startRestartGroup.rememberedValue();

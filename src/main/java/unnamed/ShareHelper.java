@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Activity;
 import android.content.Context;
@@ -47,7 +48,7 @@ public final class ShareHelper {
     }
 
     /** Starts the share and suspends until its callback resumes the continuation. */
-    public static Object shareAndAwait(ShareAction shareAction, ContinuationFrame continuation) {
+    public static Object shareAndAwait(ShareAction shareAction, Continuation continuation) {
         CancellableContinuationImpl cancellableContinuationImpl =
                 new CancellableContinuationImpl<>(ContinuationHelpers.intercepted(continuation), 1);
         // Must run before the continuation is handed to the listener, so that cancelling the
@@ -65,7 +66,7 @@ public final class ShareHelper {
      * Fails fast without suspending when activity is null or the platform app is absent; otherwise
      * suspends until the listener resumes.
      */
-    public final Object loginWithPlatform(Activity activity, SHARE_MEDIA platform, ContinuationFrame completion) {
+    public final Object loginWithPlatform(Activity activity, SHARE_MEDIA platform, Continuation completion) {
         if (activity == null) {
             return new Oauth2CallFailed("登录失败:No Context", 0, 2, null);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 public abstract class SharedDefaults {
 
     public static final lea defaultLazy;
@@ -7,7 +9,7 @@ public abstract class SharedDefaults {
 
     static {
         ProviderSwitch providerSwitch = new ProviderSwitch((byte) 0);
-        defaultLazy = LazyFactory2.of(providerSwitch);
+        defaultLazy = LazyKt.lazy(providerSwitch);
         // 63 sets six low bits, one per null argument, so all six take their defaults.
         emptySettings = new SettingsBundle(null, null, null, null, null, null, 63, null);
     }

@@ -30,6 +30,6 @@ public final class SuspendResultWrapper extends ContinuationImpl {
             return outcome;
         }
         // Suspension is passed back unchanged, and only a finished result is boxed.
-        return xj8.box_impl(outcome);
+        return ResultBox.box_impl(outcome);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Collection;
@@ -9,7 +10,7 @@ import java.util.Iterator;
  * Read-only Collection view over an int[] of UInt values. The array reference is stored as given,
  * so later writes to it show through. Every mutator throws UnsupportedOperationException.
  */
-public final class UIntArrayCollection implements Collection, SequenceMarker {
+public final class UIntArrayCollection implements Collection, KMappedMarker {
     public final int[] storage;
 
     public UIntArrayCollection(int[] storage) {

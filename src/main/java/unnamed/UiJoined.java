@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -44,37 +45,37 @@ public final class UiJoined{
                 return false;
             }
             final UiJoined uiJoined = (UiJoined)other;
-            if(!ResultKt.areEqual(this.uuid, uiJoined.uuid)){
+            if(!Intrinsics.areEqual(this.uuid, uiJoined.uuid)){
                 return false;
             }
             if(this.id != uiJoined.id){
                 return false;
             }
-            if(!ResultKt.areEqual(this.ownerAvatar, uiJoined.ownerAvatar)){
+            if(!Intrinsics.areEqual(this.ownerAvatar, uiJoined.ownerAvatar)){
                 return false;
             }
-            if(!ResultKt.areEqual(this.name, uiJoined.name)){
+            if(!Intrinsics.areEqual(this.name, uiJoined.name)){
                 return false;
             }
-            if(!ResultKt.areEqual(this.ownerId, uiJoined.ownerId)){
+            if(!Intrinsics.areEqual(this.ownerId, uiJoined.ownerId)){
                 return false;
             }
-            if(!ResultKt.areEqual(this.ownerName, uiJoined.ownerName)){
+            if(!Intrinsics.areEqual(this.ownerName, uiJoined.ownerName)){
                 return false;
             }
-            if(!ResultKt.areEqual(this.membersCount, uiJoined.membersCount)){
+            if(!Intrinsics.areEqual(this.membersCount, uiJoined.membersCount)){
                 return false;
             }
-            if(!ResultKt.areEqual(this.companionDays, uiJoined.companionDays)){
+            if(!Intrinsics.areEqual(this.companionDays, uiJoined.companionDays)){
                 return false;
             }
-            if(!ResultKt.areEqual(this.companionPoints, uiJoined.companionPoints)){
+            if(!Intrinsics.areEqual(this.companionPoints, uiJoined.companionPoints)){
                 return false;
             }
             if(this.isSelf != uiJoined.isSelf){
                 return false;
             }
-            if(!ResultKt.areEqual(this.expire, uiJoined.expire)){
+            if(!Intrinsics.areEqual(this.expire, uiJoined.expire)){
                 return false;
             }
         }

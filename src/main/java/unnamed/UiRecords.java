@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -27,16 +28,16 @@ public final class UiRecords{
                 return false;
             }
             final UiRecords uiRecords = (UiRecords)other;
-            if(!ResultKt.areEqual(this.uuid, uiRecords.uuid)){
+            if(!Intrinsics.areEqual(this.uuid, uiRecords.uuid)){
                 return false;
             }
-            if(!ResultKt.areEqual(this.nickname, uiRecords.nickname)){
+            if(!Intrinsics.areEqual(this.nickname, uiRecords.nickname)){
                 return false;
             }
-            if(!ResultKt.areEqual(this.content, uiRecords.content)){
+            if(!Intrinsics.areEqual(this.content, uiRecords.content)){
                 return false;
             }
-            if(!ResultKt.areEqual(this.timeStamp, uiRecords.timeStamp)){
+            if(!Intrinsics.areEqual(this.timeStamp, uiRecords.timeStamp)){
                 return false;
             }
         }

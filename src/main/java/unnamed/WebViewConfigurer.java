@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.webkit.WebView;
@@ -8,7 +9,7 @@ import android.webkit.WebView;
  * Shared stateless instance. Passing it where a WebView setup is expected applies no settings.
  */
 public final class WebViewConfigurer
-extends td5
+extends Lambda
 implements Function1 {
     public static final WebViewConfigurer INSTANCE = new WebViewConfigurer();
 
