@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable endpoint set for the IM client: websocket URL, HTTP API base and app id. equals and
  * hashCode read all three fields directly, so none may be null.
@@ -11,8 +13,8 @@ public final class ImConfig {
      * Shared singletons. The Companion accessors return these same instances on every call and
      * never build new ones.
      */
-    public static final ImConfig production = new ImConfig("wss://im-api.example/im", "https://im-api.example", "YOUR_APP_ID");
-    public static final ImConfig test = new ImConfig("wss://im-t.example/ws", "https://im-t.example", "YOUR_TEST_APP_ID");
+    public static final ImConfig production = new ImConfig(AppHosts.url("wss://im-api.example/im"), AppHosts.url("https://im-api.example"), "YOUR_APP_ID");
+    public static final ImConfig test = new ImConfig(AppHosts.url("wss://im-t.example/ws"), AppHosts.url("https://im-t.example"), "YOUR_TEST_APP_ID");
     public final String wsUrl;
     public final String apiUrl;
     public final String appId;
@@ -60,7 +62,7 @@ public final class ImConfig {
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**

@@ -1,6 +1,5 @@
 package unnamed
 
-import c.core.network.runtime.response.ApiResponse
 
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -8,7 +7,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.encodedPath
 import io.ktor.http.takeFrom

@@ -85,7 +85,7 @@ class MonsterGameManager(
             }
             // 错误码 1001 交由统一处理后中断
             if (response.code == 1001) {
-                ApiErrorHandler.getInstance().handle(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw HandledApiException(response.message)
             }
             if (!response.isSuccess()) {
@@ -120,7 +120,7 @@ class MonsterGameManager(
     private suspend fun loadRuleText() {
         // A missing value and an empty value both fall back to the built-in rule text.
         val ruleFromDb = database.configDao()
-            .getConfigValue(ConfigKey2.MONSTER_RULE) ?: ""
+            .get(ConfigKey.MONSTER_RULE) ?: ""
 
         // 配置数据库中没有规则 使用内置
         ruleText = ruleFromDb.ifEmpty {
@@ -137,7 +137,7 @@ class MonsterGameManager(
             }
             // 错误码 1001 交由统一处理后中断
             if (response.code == 1001) {
-                ApiErrorHandler.getInstance().handle(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw HandledApiException(response.message)
             }
             if (!response.isSuccess()) {

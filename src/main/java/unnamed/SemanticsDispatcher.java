@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLBuilderKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Matrix;
 import android.view.View;
 
@@ -22,7 +27,7 @@ import kotlinx.serialization.SerializersCacheKt;
  * kind picks one of many two-argument functions. The case labels are not in numeric order, so find
  * a kind by its label rather than its position.
  */
-public final class SemanticsDispatcher implements sv3 {
+public final class SemanticsDispatcher implements Function2 {
     public final byte kind;
 
     public SemanticsDispatcher(byte b) {
@@ -33,7 +38,7 @@ public final class SemanticsDispatcher implements sv3 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         h1b unit = h1b.a;
-        RequestBuilder requestBuilder;
+        URLBuilder requestBuilder;
         String prefix;
         String path;
         switch (b) {
@@ -45,11 +50,11 @@ public final class SemanticsDispatcher implements sv3 {
             case 13:
                 return SerializersCacheKt.e((ia5) obj, (List) obj2);
             case 1:
-                return SemanticsProperties.i((h1b) obj, (h1b) obj2);
+                return SemanticsProperties.i((Unit) obj, (Unit) obj2);
             case 2:
-                return SemanticsProperties.j((h1b) obj, (h1b) obj2);
+                return SemanticsProperties.j((Unit) obj, (Unit) obj2);
             case 9:
-                return SemanticsProperties.o((h1b) obj, (h1b) obj2);
+                return SemanticsProperties.o((Unit) obj, (Unit) obj2);
             case 14:
                 return SerializersCacheKt.f((ia5) obj, (List) obj2);
             case 4:
@@ -57,9 +62,9 @@ public final class SemanticsDispatcher implements sv3 {
             case 8:
                 return SemanticsProperties.m((String) obj, (String) obj2);
             case 5:
-                return SemanticsProperties.d((h1b) obj, (h1b) obj2);
+                return SemanticsProperties.d((Unit) obj, (Unit) obj2);
             case 10:
-                return SemanticsProperties.a((h1b) obj, (h1b) obj2);
+                return SemanticsProperties.a((Unit) obj, (Unit) obj2);
             case 3:
                 return SemanticsProperties.b((Role) obj, (Role) obj2);
             case 6:
@@ -77,25 +82,25 @@ public final class SemanticsDispatcher implements sv3 {
             // Cases 18 to 21 only set requestBuilder, prefix and path and leave the switch; every
             // other case returns directly.
             case 18:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v2/user/base_info";
                 break;
             case 12:
                 return SemanticsPropertyKey.a(obj, obj2);
             case 19:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/live/auth/get_agent_state";
                 break;
             case 20:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v2/user/follow_info";
                 break;
             case 21:
-                requestBuilder = (RequestBuilder) obj;
-                prefix = ComposeHelper.requestPrefix(requestBuilder, (RequestBuilder) obj2, requestBuilder);
+                requestBuilder = (URLBuilder) obj;
+                prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v2/user/images_info";
                 break;
             // Every kind outside 0 to 21, including negative bytes, lands here, and the arguments
@@ -105,7 +110,7 @@ public final class SemanticsDispatcher implements sv3 {
         }
         // Reached only from cases 18 to 21, the only branches that assign prefix, path and
         // requestBuilder.
-        ComposeHelper.applyRequestPath(prefix, path, requestBuilder);
+        URLBuilderKt.setEncodedPath(requestBuilder, prefix + path);
         return unit;
     }
 }

@@ -9,16 +9,17 @@ import androidx.activity.viewModels
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.navigation3.runtime.NavKey
 import com.umeng.socialize.UMShareAPI
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseActivity
 import unnamed.Connected
 import unnamed.DetailKey
-import unnamed.Disconnected
 import unnamed.ErrorReporter
 import unnamed.HomeNavKey
 import unnamed.LogHolder
 import unnamed.MainScreenContent
 import unnamed.MainViewModel
+import unnamed.NoOpHolder2
 import unnamed.PendingNavDispatcher
 import unnamed.UserNavKey
 import unnamed.UserProfileKey
@@ -27,7 +28,8 @@ import unnamed.UserSessionManager
 /**
  * 主启动 Activity，负责 SplashScreen 和深度链接处理
  */
-class MainActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity() {
     
     // Navigator injected from DI
     @Inject
@@ -110,7 +112,7 @@ class MainActivity : BaseActivity() {
                             // An absent or empty userId gives null, so nothing is navigated.
                             userId?.let { UserProfileKey(it) }
                         }
-                        Disconnected -> {
+                        NoOpHolder2 -> {
                             // 未登录
                             HomeNavKey
                         }
@@ -126,7 +128,7 @@ class MainActivity : BaseActivity() {
                                 ?.toIntOrNull()
                                 ?.let { DetailKey(it) }
                         }
-                        Disconnected -> {
+                        NoOpHolder2 -> {
                             // 未登录
                             HomeNavKey
                         }
@@ -141,7 +143,7 @@ class MainActivity : BaseActivity() {
                                 UserNavKey(it,"")
                             }
                         }
-                        Disconnected -> {
+                        NoOpHolder2 -> {
                             // 未登录
                             HomeNavKey
                         }

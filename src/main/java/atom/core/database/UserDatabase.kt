@@ -1,0 +1,43 @@
+package atom.core.database
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import unnamed.ApplicantEntity
+import unnamed.BeautyEffectEntity
+import unnamed.EmployeeEntity
+import unnamed.IMConversationEntity
+import unnamed.IMMessageEntity
+import unnamed.LocalPrefDao
+import unnamed.ManagementEntity
+import unnamed.RemoteKeyDao
+import unnamed.PageEntity
+import unnamed.ThreadItemEntity
+import unnamed.UserDeviceDao
+import unnamed.UserDeviceEntity
+import unnamed.UserEntity
+import unnamed.UserInBagPropertiesEntity
+import unnamed.UserInfoDao
+import unnamed.UserLocalPrefEntity
+import unnamed.UserMediaProperty
+import unnamed.UserToyEntity
+
+/**
+ * The signed-in user's own database (one file per user id, opened by DatabaseRegistry). Its
+ * schema is the one UserDatabaseOpenDelegate creates and checks at version 3.
+ */
+@Database(
+    entities = [
+        PageEntity::class, UserEntity::class, UserMediaProperty::class, UserToyEntity::class,
+        UserLocalPrefEntity::class, UserDeviceEntity::class, UserInBagPropertiesEntity::class,
+        ThreadItemEntity::class, ManagementEntity::class, ApplicantEntity::class, EmployeeEntity::class,
+        BeautyEffectEntity::class, IMConversationEntity::class, IMMessageEntity::class,
+    ],
+    version = 3,
+    exportSchema = false,
+)
+abstract class UserDatabase : RoomDatabase() {
+    abstract fun localPrefDao(): LocalPrefDao
+    abstract fun userInfoDao(): UserInfoDao
+    abstract fun deviceDao(): UserDeviceDao
+    abstract fun remoteKeyDao(): RemoteKeyDao
+}
