@@ -19,6 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import unnamed.ClearDeviceUserCoroutine
+import unnamed.FontSizeType
+import unnamed.SaveKeyValueSuspend
+import unnamed.UserKeyQuery
 import unnamed.DatabaseRegistry
 import unnamed.PreferenceKeys
 import unnamed.SetBooleanPreference
@@ -49,6 +52,16 @@ class UserDataStorageTest {
         assertNull(fetchAvatarFromDatabase(bob))
         alice.close()
         assertEquals("alice.png", fetchAvatarFromDatabase(registry.createUserDatabase("1001")))
+    }
+
+    @Test
+    fun fontSizeIsReadBackAfterTheDatabaseIsReopened() = runBlocking {
+        val registry = DatabaseRegistry(context)
+        val db = registry.createUserDatabase("3001")
+        assertNull(UserKeyQuery(FontSizeType.FONT).query(db))
+        SaveKeyValueSuspend(FontSizeType.FONT, 18)(db)
+        db.close()
+        assertEquals(18, UserKeyQuery(FontSizeType.FONT).query(registry.createUserDatabase("3001")))
     }
 
     @Test
