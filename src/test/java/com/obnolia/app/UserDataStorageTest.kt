@@ -14,6 +14,8 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,13 +24,13 @@ import unnamed.ClearDeviceUserCoroutine
 import unnamed.FontSizeType
 import unnamed.SaveKeyValueSuspend
 import unnamed.UserKeyQuery
+import unnamed.DataStoreRegistry
 import unnamed.DatabaseRegistry
 import unnamed.PreferenceKeys
 import unnamed.SetBooleanPreference
 import unnamed.UserDeviceEntity
-import unnamed.UserField
+import unnamed.UserSessionManager
 import unnamed.clearPreferences
-import unnamed.fetchAvatarFromDatabase
 import unnamed.insertEntities
 
 @RunWith(AndroidJUnit4::class)
@@ -44,14 +46,22 @@ class UserDataStorageTest {
     private fun device(id: String) = UserDeviceEntity(id, 1, "brand", "model", 0L, false, false, "1.0")
 
     @Test
-    fun eachUserKeepsOwnDatabaseAcrossReopening() = runBlocking {
+    fun loginSwitchesToTheUsersOwnDatabaseAndLogoutClosesIt() = runBlocking {
+        val scope = CoroutineScope(Dispatchers.IO + Job())
+        val global = PreferenceDataStoreFactory.create(scope = scope) { context.preferencesDataStoreFile("session") }
         val registry = DatabaseRegistry(context)
-        val alice = registry.createUserDatabase("1001")
-        alice.userInfoDao().setString(UserField.AVATAR, "alice.png")
-        val bob = registry.createUserDatabase("1002")
-        assertNull(fetchAvatarFromDatabase(bob))
-        alice.close()
-        assertEquals("alice.png", fetchAvatarFromDatabase(registry.createUserDatabase("1001")))
+        val session = UserSessionManager(context, scope, global, registry, DataStoreRegistry(context))
+        session.saveSession("1001", "tok", "alice", "", "138")
+        session.withUserDb { SaveKeyValueSuspend(FontSizeType.FONT, 20)(it) }
+        val aliceDb = registry.databases.getValue("1001")
+        session.saveSession("1002", "tok2", "bob", "", "139")
+        assertFalse(aliceDb.isOpen)
+        assertNull(session.withUserDb { UserKeyQuery(FontSizeType.FONT).query(it) })
+        session.clearSession()
+        assertNull(session.withUserDb { it })
+        assertTrue(registry.databases.isEmpty())
+        session.saveSession("1001", "tok", "alice", "", "138")
+        assertEquals(20, session.withUserDb { UserKeyQuery(FontSizeType.FONT).query(it) })
     }
 
     @Test
