@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.ExperimentalMediaQueryApi
 import androidx.compose.ui.LocalUiMediaScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.UiMediaScope
@@ -14,6 +15,7 @@ import androidx.compose.ui.unit.dp
  * Picks one size class for the window and passes it both to content and through
  * LocalWindowSizeClass.
  */
+@OptIn(ExperimentalMediaQueryApi::class)
 @Composable
 // 增强的容器组件，处理特殊状态设备
 fun DeviceStateAwareContainer(
