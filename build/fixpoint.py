@@ -55,4 +55,4 @@ for it in range(40):
         print('errors outside first-commit files (mend them; full log in target/fixpoint-last.log):')
         print('\n'.join(other[:60])); sys.exit(1)
     d.update(new); save(d)
-print(f'first-commit files compiled: {len(FIRST) - len(load())} of {len(FIRST)}')
+print(f'first-commit files compiled: {len(FIRST - set(load()))} of {len(FIRST)}')
