@@ -7,7 +7,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # 1. The first-commit sources, less the files listed in build/excluded.txt (path, tab, reason).
-rm -rf $T/src-app; mkdir -p $T
+rm -rf $T/src-app $T/generated-sources/kapt $T/generated-sources/kaptKotlin $T/kaptStubs; mkdir -p $T  # kapt re-runs whole each build
 cp -a src/main/java $T/src-app
 (cd $T/src-app && cut -f1 ../../build/excluded.txt | sed '/^#/d; /^$/d' | tr '\n' '\0' | xargs -0 rm -f)
 
