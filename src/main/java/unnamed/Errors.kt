@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreenViewProvider
 import kotlinx.serialization.SerializationException
 
 /** The throws that compiled Kotlin code shares (when without a branch, unknown serial index, failed check). */
@@ -58,7 +60,10 @@ object Logger2 : LogFront() {
 }
 
 /** Shared throws of compiled library code (closed source, wrong unit, unreadable token). */
-class ErrorReporter {
+class ErrorReporter : SplashScreen.OnExitAnimationListener {
+    /** Ends the splash screen as soon as the app's first frame is ready. */
+    override fun onSplashScreenExit(splashScreenViewProvider: SplashScreenViewProvider) = splashScreenViewProvider.remove()
+
     companion object {
         @JvmStatic fun fail(message: String?): Nothing = throw IllegalStateException(message)
         @JvmStatic fun reportInvalid(value: Any?, message: String): Nothing = throw IllegalArgumentException(message + value)

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class ModalBottomSheetSceneStrategy implements SceneStrategy{
+public final class ModalBottomSheetSceneStrategy<T> implements SceneStrategy<T>{
     public static final Companion Companion;
 
     static{
