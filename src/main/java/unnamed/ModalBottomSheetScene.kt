@@ -11,6 +11,7 @@ import androidx.navigation3.runtime.get
 import androidx.navigation3.scene.OverlayScene
 
 /** Metadata of an entry shown as a bottom sheet by [ModalBottomSheetSceneStrategy]. */
+@OptIn(ExperimentalMaterial3Api::class)
 object SheetPropertiesKey : NavMetadataKey<ModalBottomSheetProperties> {
     @JvmField val instance = this
 }

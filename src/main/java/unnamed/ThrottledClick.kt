@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -15,6 +17,18 @@ fun Modifier.clickableWithInterval(enabled: Boolean = true, intervalMillis: Long
         val gate = remember { ClickThrottle(intervalMillis) }
         clickable(enabled = enabled) { if (gate.pass(SystemClock.uptimeMillis())) onClick() }
     }
+
+/** The same throttled click, with the ripple and interaction source of [clickable]. */
+fun Modifier.throttleClickable(
+    enabled: Boolean = true,
+    interactionSource: MutableInteractionSource? = null,
+    indication: Indication? = null,
+    interval: Long = 500L,
+    onClick: () -> Unit,
+): Modifier = composed {
+    val gate = remember { ClickThrottle(interval) }
+    clickable(interactionSource, indication, enabled) { if (gate.pass(SystemClock.uptimeMillis())) onClick() }
+}
 
 fun Modifier.throttleClick(interval: Long = 500L, enabled: Boolean = true, onClick: () -> Unit): Modifier =
     clickableWithInterval(enabled, interval, onClick)
