@@ -45,3 +45,7 @@ class ClickThrottle(private val interval: Long) {
         return true
     }
 }
+
+/** A plain click with no ripple or press effect. */
+fun Modifier.clickableWithoutEffect(enabled: Boolean = true, onClick: () -> Unit): Modifier =
+    clickable(interactionSource = null, indication = null, enabled = enabled, onClick = onClick)
