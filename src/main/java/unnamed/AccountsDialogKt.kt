@@ -1,3 +1,5 @@
+@file:JvmName("AccountsDialogKt")
+
 package unnamed
 
 import androidx.compose.foundation.clickable

@@ -1,3 +1,5 @@
+@file:JvmName("ActionButtonKt")
+
 package unnamed
 
 import androidx.compose.foundation.basicMarquee

@@ -31,7 +31,7 @@ public final class ActionDispatcher implements Function1 {
                 ToggleTarget toggleTarget = (ToggleTarget) obj;
                 toggleTarget.getClass();
                 // Only RANK and ANNOUNCE are handled. Any other value reports an invalid state and
-                // returns null instead of UnitValue.
+                // returns null instead of Unit.
                 switch (toggleTarget) {
                     case RANK:
                         this.adaptee.invoke(ActionToggle.INSTANCE);

@@ -21,7 +21,7 @@ public final class ActionDispatcher10 implements Function0 {
     public final Object invoke() {
         byte actionId = this.actionId;
         ScreenStateTeen screenStateTeen = ScreenStateTeen.INSTANCE;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Callback callback = this.callback;
         // Several ids share an intent: 5 and 6 both send INFO; 26 to 28 all send the same
         // ScreenStateIntent. 2 and 18 differ only in the ToggleIntent flag.

@@ -1,3 +1,5 @@
+@file:JvmName("AppNavHostKt")
+
 package unnamed
 
 import androidx.compose.animation.ExperimentalSharedTransitionApi

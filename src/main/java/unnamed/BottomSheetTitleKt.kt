@@ -1,3 +1,5 @@
+@file:JvmName("BottomSheetTitleKt")
+
 package unnamed
 
 import androidx.compose.foundation.clickable

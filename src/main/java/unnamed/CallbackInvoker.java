@@ -22,7 +22,7 @@ public final class CallbackInvoker implements Invokable0 {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        UnitResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String key = this.key;
         CacheEntry cacheEntry = this.cacheEntry;
         SvgaEntity svgaEntity = this.svgaEntity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,7 +19,7 @@ public final class CallbackRunnable implements Runnable {
         BitmapSaveTask task = this.task;
         Function1 callback = task.owner.options.callback;
         if (callback != null) {
-            UnitValue result = (UnitValue) callback.invoke(task.output);
+            Unit result = (Unit) callback.invoke(task.output);
         }
     }
 }

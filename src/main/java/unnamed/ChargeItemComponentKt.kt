@@ -1,3 +1,5 @@
+@file:JvmName("ChargeItemComponentKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Column

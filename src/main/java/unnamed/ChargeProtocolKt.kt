@@ -1,3 +1,5 @@
+@file:JvmName("ChargeProtocolKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.padding

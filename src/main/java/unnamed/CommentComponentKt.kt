@@ -1,3 +1,5 @@
+@file:JvmName("CommentComponentKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement

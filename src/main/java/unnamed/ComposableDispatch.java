@@ -27,7 +27,7 @@ public final class ComposableDispatch implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
 
         byte variant = this.variant;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         Lambda1 action = this.action;
         UiApplicant state = this.state;

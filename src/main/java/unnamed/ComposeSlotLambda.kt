@@ -86,7 +86,7 @@ class ComposeSlotLambda : ComposeFunction3 {
      * with the wrong arguments fails with ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 // In kind 0, p1 to p3 are the measure scope, measurable and constraints. The two

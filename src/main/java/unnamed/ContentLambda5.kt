@@ -60,7 +60,7 @@ class ContentLambda5 : ContentFunction {
      * nullable BattleInfo and kind 1 as a page index.
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
-        val result = UnitResult.INSTANCE
+        val result = Unit
         when (kind.toInt()) {
             0 -> {
                 val viewModel = subject as LivingViewModel

@@ -1,3 +1,5 @@
+@file:JvmName("CoverViewsKt")
+
 package unnamed
 
 import androidx.compose.foundation.background

@@ -26,7 +26,7 @@ public final class EventDispatcher implements Function0 {
         ActionRefresh actionRefresh = ActionRefresh.INSTANCE;
         ActionShare actionShare = ActionShare.INSTANCE;
         ActionNone actionNone = ActionNone.INSTANCE;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
         // An instance's number is fixed at construction, so changing a case here changes what
         // existing instances send.

@@ -18,7 +18,7 @@ public final class EventSender implements Invokable0 {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        UnitResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Invokable1 onEvent = this.onEvent;
         switch (variant) {
             case 0:

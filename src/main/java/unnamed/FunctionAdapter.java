@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import androidx.datastore.core.DataStore;
 
@@ -29,12 +31,12 @@ public final class FunctionAdapter implements Function {
                 // Reading the Companion field initializes AudienceEngine before the delegate runs.
                 // The local itself is never read.
                 AudienceEngine.Companion companion = AudienceEngine.Companion;
-                return (UnitValue) builder.invoke(obj);
+                return (Unit) builder.invoke(obj);
             }
             case 1: {
                 ComposeDispatchLambda lambda = (ComposeDispatchLambda) this.delegate;
                 AudienceEngine.Companion companion = AudienceEngine.Companion;
-                return (UnitValue) lambda.invoke(obj);
+                return (Unit) lambda.invoke(obj);
             }
             case 2: {
                 return (UserDatabase) ((TaggedInvoker) this.delegate).invoke(obj);

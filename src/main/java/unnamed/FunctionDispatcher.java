@@ -175,25 +175,25 @@ public final class FunctionDispatcher implements Function1 {
       case 18:
          // Keeps up to 10 idle connections for 2 minutes each. Connection failures are retried and
          // no response cache is used.
-         UnitValue builderResult = Unit.INSTANCE;
+         Unit builderResult = Unit.INSTANCE;
          ((OkHttpClient.Builder)param1).getClass();
          ((OkHttpClient.Builder)param1).connectionPool(new ConnectionPool(10, 2L, TimeUnit.MINUTES));
          ((OkHttpClient.Builder)param1).retryOnConnectionFailure(true);
          ((OkHttpClient.Builder)param1).cache(null);
          return builderResult;
       case 19:
-         UnitValue configResult = Unit.INSTANCE;
+         Unit configResult = Unit.INSTANCE;
          ((OkHttpConfig)param1).getClass();
          ((OkHttpConfig)param1).config(new FunctionDispatcher((byte)18));
          return configResult;
       case 20:
-         UnitValue retryResult = Unit.INSTANCE;
+         Unit retryResult = Unit.INSTANCE;
          int defaultCode = WebSocketClient.DEFAULT_CODE;
          ((HttpRequestRetryConfig)param1).getClass();
          ((HttpRequestRetryConfig)param1).setMaxRetries(0);
          return retryResult;
       case 21:
-         UnitValue unitContentDrawScope1 = Unit.INSTANCE;
+         Unit unitContentDrawScope1 = Unit.INSTANCE;
          ((ContentDrawScope)param1).getClass();
          ((ContentDrawScope)param1).drawContent();
          return unitContentDrawScope1;
@@ -213,7 +213,7 @@ public final class FunctionDispatcher implements Function1 {
          return LegacyTextInputMethodRequest.b((ImeAction)param1);
       }
       // Default branch: two equal one-fraction columns with gaps of 8 dp and 12 dp.
-      UnitValue gridResult = Unit.INSTANCE;
+      Unit gridResult = Unit.INSTANCE;
       ((GridConfigurationScope)param1).getClass();
       ((GridConfigurationScope)param1)
          .column_XZblgos(((GridConfigurationScope)param1).getFr_9P9H2UQ(1));

@@ -84,6 +84,6 @@ class GridItemContent2 : ContentFunction {
         } else {
             composer.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("HomePageKt")
+
 package unnamed
 
 import androidx.activity.compose.LocalActivity

@@ -49,10 +49,10 @@ public final class HomeScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                // In variants 2 and the default, second must be a UnitValue.
-                return Updater.b(action, first, (UnitValue) second);
+                // In variants 2 and the default, second must be a Unit.
+                return Updater.b(action, first, (Unit) second);
             default:
-                return Updater.a(action, first, (UnitValue) second);
+                return Updater.a(action, first, (Unit) second);
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ImageSelectorContainerKt")
+
 package unnamed
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("InputKeyboardKt")
+
 package unnamed
 
 import androidx.compose.foundation.background

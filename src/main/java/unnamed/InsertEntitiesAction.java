@@ -23,7 +23,7 @@ public final class InsertEntitiesAction implements Func1 {
     @Override
     public final Object invoke(Object con) {
         byte kind = this.kind;
-        UnitResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List entities = this.$entities;
         AnimationRelationLoader dao = this.$dao;
         SQLiteConnection con2 = (SQLiteConnection) con;

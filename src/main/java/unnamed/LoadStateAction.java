@@ -33,7 +33,7 @@ public final class LoadStateAction implements Function0 {
         LoadState.Loading defaultLoading;
         byte kind = this.kind;
         boolean result = false;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LazyPagingItems lazyPagingItems = this.items;
         MutableState mutableState = this.state;
         switch (kind) {

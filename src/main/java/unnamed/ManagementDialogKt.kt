@@ -1,3 +1,5 @@
+@file:JvmName("ManagementDialogKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Column

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import androidx.navigation3.runtime.NavBackStack;
 
 /**
  * One callback type covering many back-stack actions. switchingField chooses the action, and
- * invoke always returns UnitResult.instance.
+ * invoke always returns Unit.INSTANCE.
  */
 public final class NavBackStackUpdater implements Function0 {
   public final byte switchingField;
@@ -19,7 +21,7 @@ public final class NavBackStackUpdater implements Function0 {
   @Override
   public final Object invoke() {
     byte switchingField = this.switchingField;
-    UnitResult result = UnitResult.instance;
+    Unit result = Unit.INSTANCE;
     NavBackStack backStack = this.backStack;
     // Each case does one of three things: appends one fixed screen, clears the stack, or removes
     // every entry matching a predicate. Each predicate is built from a filter lambda and a tag

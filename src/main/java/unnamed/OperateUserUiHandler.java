@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to onUiIntent on a GroupMemberActions receiver. The generic invoke casts its
- * argument and returns UnitValue.
+ * argument and returns Unit.
  */
 public final class OperateUserUiHandler extends FunctionReferenceImpl implements Function1 {
     public OperateUserUiHandler(Object obj) {

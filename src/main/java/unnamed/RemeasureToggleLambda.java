@@ -30,7 +30,7 @@ public final class RemeasureToggleLambda extends BaseLambda implements Function0
     @Override
     public java.lang.Object invoke() {
         toggleRemeasure();
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

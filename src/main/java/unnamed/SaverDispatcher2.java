@@ -59,7 +59,7 @@ public final class SaverDispatcher2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 to 28 are listed. 29 and any other value fall through to the last case. A kind
         // paired with the wrong argument types throws ClassCastException.
         switch (kind) {

@@ -1,3 +1,5 @@
+@file:JvmName("ScoutScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.background

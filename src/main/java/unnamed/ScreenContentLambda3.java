@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -39,6 +41,6 @@ public final class ScreenContentLambda3 implements Function2 {
          ScreenWrapper.Content(this.holder, this.modifier, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
       }
 
-      return UnitResult.instance;
+      return Unit.INSTANCE;
    }
 }

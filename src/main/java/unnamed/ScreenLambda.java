@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -69,6 +71,6 @@ public final class ScreenLambda implements Function2 {
          DetailScreen.Content(action, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
       }
 
-      return UnitResult.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -25,7 +25,7 @@ public final class SerializerProvider2 implements Function0 {
     public final Object invoke() {
 
         byte value = this.kind;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each kind from 0 to 28 has its own case. Any other byte, negative ones included, falls
         // to default and yields the Management object serializer.
         switch (value) {

@@ -149,6 +149,6 @@ class SideCoStreamerLambda(
         } else {
             c.skipToGroupEnd()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

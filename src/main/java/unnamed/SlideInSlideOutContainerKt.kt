@@ -1,3 +1,5 @@
+@file:JvmName("SlideInSlideOutContainerKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Box

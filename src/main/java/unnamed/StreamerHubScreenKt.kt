@@ -1,3 +1,5 @@
+@file:JvmName("StreamerHubScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.background

@@ -39,7 +39,7 @@ public final class SwitchingComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         int changed = this.changed;
         Object data = this.data;

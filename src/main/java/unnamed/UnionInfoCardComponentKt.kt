@@ -1,3 +1,5 @@
+@file:JvmName("UnionInfoCardComponentKt")
+
 package unnamed
 
 import androidx.compose.foundation.border

@@ -1,3 +1,5 @@
+@file:JvmName("VipCardComponentKt")
+
 package unnamed
 
 import androidx.compose.foundation.Image

@@ -1,0 +1,18 @@
+package unnamed
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Date text of the lists and records: [rawDate] in milliseconds, shown in the device's locale.
+ */
+object DateFormatter {
+    @JvmStatic
+    fun format(rawDate: Long, pattern: String): String =
+        SimpleDateFormat(pattern, Locale.getDefault()).format(Date(rawDate))
+
+    /** Full date and time with seconds, as the other record lists show it. */
+    @JvmStatic
+    fun formatTime(time: Long): String = format(time, "yyyy-MM-dd HH:mm:ss")
+}
