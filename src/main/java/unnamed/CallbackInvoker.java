@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
  * Deferred save of cacheEntry and svgaEntity under key through AppContextHolder.save.
  */
-public final class CallbackInvoker implements Invokable0 {
+public final class CallbackInvoker implements Function0 {
     public final byte variant;
     public final SvgaEntity svgaEntity;
     public final CacheEntry cacheEntry;
@@ -33,7 +35,7 @@ public final class CallbackInvoker implements Invokable0 {
                     AppContextHolder.Companion companion = AppContextHolder.companion;
                     int level = CacheLogConfig.level;
                     AppContextHolder.save(cacheEntry, svgaEntity, key);
-                    // Returns the shared unit instance to satisfy Invokable0.
+                    // Returns the shared unit instance to satisfy Function0.
                     return unit;
                 }
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -19,10 +21,10 @@ public final class ClickModifierFactory6 implements Function3 {
     public final boolean enabled;
     public final long debounceMillis;
     public final String onClickLabel;
-    public final Func1 onClick;
+    public final Function1 onClick;
     public final Role role;
 
-    public ClickModifierFactory6(boolean z, String str, Role role, long j, Func1 function1) {
+    public ClickModifierFactory6(boolean z, String str, Role role, long j, Function1 function1) {
         this.enabled = z;
         this.onClickLabel = str;
         this.role = role;

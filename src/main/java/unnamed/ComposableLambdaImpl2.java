@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * stores values into the slots in its own order, and the matching case must cast the same slots
  * back. The casts are unchecked, so a mismatch fails only at run time with a ClassCastException.
  */
-public final class ComposableLambdaImpl2 implements Func2 {
+public final class ComposableLambdaImpl2 implements Function2 {
 
     public final byte kind;
 
@@ -38,7 +42,7 @@ public final class ComposableLambdaImpl2 implements Func2 {
 
     public final boolean flag;
 
-    public ComposableLambdaImpl2(String str, ItemList itemList, boolean z, Modifier modifier, Func1 function1, int changedFlags) {
+    public ComposableLambdaImpl2(String str, ItemList itemList, boolean z, Modifier modifier, Function1 function1, int changedFlags) {
         this.kind = 10;
         this.first = str;
         this.third = itemList;
@@ -48,7 +52,7 @@ public final class ComposableLambdaImpl2 implements Func2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaImpl2(Function0 composeNodeFactory, SharedTransitionScope sharedTransitionScope, boolean z, Func1 function1, Func1 function12, int changedFlags) {
+    public ComposableLambdaImpl2(Function0 composeNodeFactory, SharedTransitionScope sharedTransitionScope, boolean z, Function1 function1, Function1 function12, int changedFlags) {
         this.kind = 2;
         this.third = composeNodeFactory;
         this.first = sharedTransitionScope;
@@ -58,7 +62,7 @@ public final class ComposableLambdaImpl2 implements Func2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaImpl2(PopupPositionProvider popupPositionProvider, BasicTooltipState basicTooltipState, CoroutineScope coroutineScope, boolean z, Func2 function2, int changedFlags) {
+    public ComposableLambdaImpl2(PopupPositionProvider popupPositionProvider, BasicTooltipState basicTooltipState, CoroutineScope coroutineScope, boolean z, Function2 function2, int changedFlags) {
         this.kind = 3;
         this.first = popupPositionProvider;
         this.second = basicTooltipState;
@@ -72,7 +76,7 @@ public final class ComposableLambdaImpl2 implements Func2 {
      * Kind 0 keeps only whether the last int was non-zero. The invoke method passes it back as 1
      * or 0, so a value of 2 arrives as 1.
      */
-    public ComposableLambdaImpl2(LiveRoomManager liveRoomManager, Modifier modifier, Function0 composeNodeFactory, Func1 function1, int changedFlags, int forceRelayout) {
+    public ComposableLambdaImpl2(LiveRoomManager liveRoomManager, Modifier modifier, Function0 composeNodeFactory, Function1 function1, int changedFlags, int forceRelayout) {
         this.kind = 0;
         this.first = liveRoomManager;
         this.second = modifier;
@@ -85,7 +89,7 @@ public final class ComposableLambdaImpl2 implements Func2 {
     /**
      * Kind 15 has no case of its own and is handled by the default branch.
      */
-    public ComposableLambdaImpl2(String str, String str2, Modifier modifier, boolean z, Func1 function1, int changedFlags) {
+    public ComposableLambdaImpl2(String str, String str2, Modifier modifier, boolean z, Function1 function1, int changedFlags) {
         this.kind = 15;
         this.first = str;
         this.third = str2;
@@ -115,7 +119,7 @@ public final class ComposableLambdaImpl2 implements Func2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaImpl2(boolean z, ItemList itemList, Modifier modifier, Func1 function1, Function3 composeFunctionN, int changedFlags) {
+    public ComposableLambdaImpl2(boolean z, ItemList itemList, Modifier modifier, Function1 function1, Function3 composeFunctionN, int changedFlags) {
         this.kind = 7;
         this.flag = z;
         this.first = itemList;
@@ -135,7 +139,7 @@ public final class ComposableLambdaImpl2 implements Func2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaImpl2(boolean z, Modifier modifier, Func1 function1, Function0 composeNodeFactory, Function0 composeNodeFactory2, int changedFlags) {
+    public ComposableLambdaImpl2(boolean z, Modifier modifier, Function1 function1, Function0 composeNodeFactory, Function0 composeNodeFactory2, int changedFlags) {
         this.kind = 11;
         this.flag = z;
         this.second = modifier;
@@ -145,7 +149,7 @@ public final class ComposableLambdaImpl2 implements Func2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaImpl2(boolean z, Modifier modifier, ItemList itemList, Func1 function1, Function0 composeNodeFactory, int changedFlags) {
+    public ComposableLambdaImpl2(boolean z, Modifier modifier, ItemList itemList, Function1 function1, Function0 composeNodeFactory, int changedFlags) {
         this.kind = 12;
         this.flag = z;
         this.second = modifier;
@@ -169,7 +173,7 @@ public final class ComposableLambdaImpl2 implements Func2 {
      * Here the caller chooses the kind. Together with the next constructor, this is the only way
      * to build kinds 4, 8, 9 and 14. In this constructor, function1 lands in fourth.
      */
-    public ComposableLambdaImpl2(boolean z, Object function2, Object obj2, Object obj3, Func1 function1, int changedFlags, byte b2) {
+    public ComposableLambdaImpl2(boolean z, Object function2, Object obj2, Object obj3, Function1 function1, int changedFlags, byte b2) {
         this.kind = b2;
         this.flag = z;
         this.first = function2;
@@ -201,20 +205,20 @@ public final class ComposableLambdaImpl2 implements Func2 {
             case 0:
                 // The bit set by | 1 is Compose's force flag for a restart. updateChangedFlags
                 // then adjusts the mask before the composable runs again.
-                AnchorHeaderComponentKt.anchorHeader((LiveRoomManager)this.first, (Modifier)this.second, (Function0)this.third, (Func1)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), flag ? 1 : 0);
+                AnchorHeaderComponentKt.anchorHeader((LiveRoomManager)this.first, (Modifier)this.second, (Function0)this.third, (Function1)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), flag ? 1 : 0);
                 break;
             case 1:
                 AnchorHeaderComponentKt.followCrossfade(this.flag, (Modifier)this.second, (Function0)this.third, (Function0)this.first, (Function0)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             case 2:
-                AppHomeScreenKt.AppHomeScreen((Function0)this.third, (SharedTransitionScope)this.first, this.flag, (Func1)this.fourth, (Func1)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                AppHomeScreenKt.AppHomeScreen((Function0)this.third, (SharedTransitionScope)this.first, this.flag, (Function1)this.fourth, (Function1)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             case 3:
                 // Kinds 3 and 13 pass changedFlags unmodified together with the int argument. They
-                // also return the callee's result instead of UnitResult.
-                return BasicTooltipKt.e((PopupPositionProvider)this.first, (BasicTooltipState)this.second, (CoroutineScope)this.third, this.flag, (Func2)this.fourth, this.changedFlags, (Composer)composer, intValue);
+                // also return the callee's result instead of Unit.
+                return BasicTooltipKt.e((PopupPositionProvider)this.first, (BasicTooltipState)this.second, (CoroutineScope)this.third, this.flag, (Function2)this.fourth, this.changedFlags, (Composer)composer, intValue);
 
             case 4:
                 ChargeProtocolKt.ChargeProtocolAgreement(this.flag, (String)this.first, (Modifier)this.second, (ActionDispatcher6)this.third, (ActionDispatcher6)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -229,11 +233,11 @@ public final class ComposableLambdaImpl2 implements Func2 {
                 break;
 
             case 7:
-                DialogContentKt.DialogContent(this.flag, (ItemList)this.first, (Modifier)this.second, (Func1)this.fourth, (Function3)this.third, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                DialogContentKt.DialogContent(this.flag, (ItemList)this.first, (Modifier)this.second, (Function1)this.fourth, (Function3)this.third, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             case 8:
-                MessageHomeScreenKt.MessageHomeScreen(this.flag, (ItemList)this.first, (Function0)this.third, (Func1)this.fourth, (Func1)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                MessageHomeScreenKt.MessageHomeScreen(this.flag, (ItemList)this.first, (Function0)this.third, (Function1)this.fourth, (Function1)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             case 9:
@@ -241,29 +245,29 @@ public final class ComposableLambdaImpl2 implements Func2 {
                 break;
 
             case 10:
-                ListHeaderKt.ListHeader((String)this.first, (ItemList)this.third, this.flag, (Modifier)this.second, (Func1)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ListHeaderKt.ListHeader((String)this.first, (ItemList)this.third, this.flag, (Modifier)this.second, (Function1)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             case 11:
-                CardContentKt.CardContent(this.flag, (Modifier)this.second, (Func1)this.fourth, (Function0)this.third, (Function0)this.first, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                CardContentKt.CardContent(this.flag, (Modifier)this.second, (Function1)this.fourth, (Function0)this.third, (Function0)this.first, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             case 12:
-                CardContentKt.CardHeader(this.flag, (Modifier)this.second, (ItemList)this.first, (Func1)this.fourth, (Function0)this.third, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                CardContentKt.CardHeader(this.flag, (Modifier)this.second, (ItemList)this.first, (Function1)this.fourth, (Function0)this.third, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             case 13:
                 return TimePickerKt.u(this.flag, (Shape)this.first, (Function0)this.third, (TimePickerColors)this.second, (Function3)this.fourth, this.changedFlags, (Composer)composer, intValue);
 
             case 14:
-                ProfileInfoKt.ProfileInfo(this.flag, (UserCardInfo)this.first, (ProfileStyle)this.second, (ProfileLabels)this.third, (Func1)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ProfileInfoKt.ProfileInfo(this.flag, (UserCardInfo)this.first, (ProfileStyle)this.second, (ProfileLabels)this.third, (Function1)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             // Any kind not listed above lands here, including 15. The casts in this branch expect
             // the kind 15 slot layout.
             default:
 
-                PlaceholderKt.Placeholder((String)this.first, (String)this.third, (Modifier)this.second, this.flag, (Func1)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                PlaceholderKt.Placeholder((String)this.first, (String)this.third, (Modifier)this.second, this.flag, (Function1)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.DatePickerColors;
@@ -28,7 +30,7 @@ public final class DatePickerLambda implements Function2 {
    /**
     * variant 1 means the date-picker call; the slots hold its arguments in parameter order.
     */
-   public DatePickerLambda(Modifier modifier, long longArg, SingleArgFunction callback, SelectableDates dates, CalendarModel model, PickerRange range, DatePickerColors colors, int intArg) {
+   public DatePickerLambda(Modifier modifier, long longArg, Function1 callback, SelectableDates dates, CalendarModel model, PickerRange range, DatePickerColors colors, int intArg) {
       this.variant = 1;
       this.first = modifier;
       this.longArg = longArg;
@@ -82,7 +84,7 @@ public final class DatePickerLambda implements Function2 {
       // Reached for variant 1, the only other value either constructor sets.
       default: {
          Modifier modifier = (Modifier) first;
-         SingleArgFunction callback = (SingleArgFunction) second;
+         Function1 callback = (Function1) second;
          SelectableDates dates = (SelectableDates) third;
          CalendarModel model = (CalendarModel) fourth;
          PickerRange range = (PickerRange) fifth;

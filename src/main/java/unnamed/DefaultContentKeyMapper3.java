@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.navigation3.runtime.NavEntryKt;
 
-public final class DefaultContentKeyMapper3 implements Func1 {
+public final class DefaultContentKeyMapper3 implements Function1 {
     public static final DefaultContentKeyMapper3 INSTANCE = new DefaultContentKeyMapper3();
 
     /**

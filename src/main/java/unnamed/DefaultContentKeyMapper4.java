@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.navigation3.runtime.NavEntryKt;
 
-public final class DefaultContentKeyMapper4 implements Func1 {
+public final class DefaultContentKeyMapper4 implements Function1 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
  * No-argument callback that sends one fixed event to onEvent, chosen by variant.
  */
-public final class EventSender implements Invokable0 {
+public final class EventSender implements Function0 {
     /** Selects which event is sent to the callback. */
     public final byte variant;
     public final Invokable1 onEvent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * Insert step run on a connection: kind 0 uses insertAdapter, any other kind uses
  * secondaryInsertAdapter, both with the same entity list.
  */
-public final class InsertEntitiesAction implements Func1 {
+public final class InsertEntitiesAction implements Function1 {
     public final byte kind;
     public final AnimationRelationLoader $dao;
     public final List $entities;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -80,7 +82,7 @@ public final class RefreshContainerContent implements Invokable3 {
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                Invokable0 constructor = nodeCompanion.getConstructor();
+                Function0 constructor = nodeCompanion.getConstructor();
                 // A node can only be emitted when an applier is present.
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();

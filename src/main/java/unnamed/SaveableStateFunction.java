@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaverKt;
 
-public final class SaveableStateFunction implements Func1 {
+public final class SaveableStateFunction implements Function1 {
   public final byte kind;
 
   public final Saver saver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -13,12 +15,12 @@ import androidx.compose.ui.Modifier;
  */
 public final class ScreenContentLambda3 implements Function2 {
    public final byte switchingField;
-   public final SingleArgFunction callback;
+   public final Function1 callback;
    public final int changedFlags;
    public final Modifier modifier;
    public final ConfigStateHolder holder;
 
-   public ScreenContentLambda3(ConfigStateHolder holder, Modifier modifier, SingleArgFunction callback, int changedFlags, byte switchingField) {
+   public ScreenContentLambda3(ConfigStateHolder holder, Modifier modifier, Function1 callback, int changedFlags, byte switchingField) {
       this.switchingField = switchingField;
       this.holder = holder;
       this.modifier = modifier;

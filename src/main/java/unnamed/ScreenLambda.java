@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -16,10 +18,10 @@ public final class ScreenLambda implements Function2 {
    public final byte variant;
    public final Modifier modifier;
    public final Function0 action;
-   public final SingleArgFunction callback;
+   public final Function1 callback;
    public final int changedFlags;
 
-   public ScreenLambda(Modifier modifier, Function0 action, SingleArgFunction callback, int changedFlags, byte variant) {
+   public ScreenLambda(Modifier modifier, Function0 action, Function1 callback, int changedFlags, byte variant) {
       this.variant = variant;
       this.modifier = modifier;
       this.action = action;
@@ -31,7 +33,7 @@ public final class ScreenLambda implements Function2 {
     * Same fields as the other constructor with callback and action swapped in the parameter list.
     * Both build identical state, and only the call site order differs.
     */
-   public ScreenLambda(Modifier modifier, SingleArgFunction callback, Function0 action, int changedFlags, byte variant) {
+   public ScreenLambda(Modifier modifier, Function1 callback, Function0 action, int changedFlags, byte variant) {
       this.variant = variant;
       this.modifier = modifier;
       this.callback = callback;
@@ -43,7 +45,7 @@ public final class ScreenLambda implements Function2 {
    public final Object invoke(Object composerObject, Object changed) {
       byte variant = this.variant;
       int changedFlags = this.changedFlags;
-      SingleArgFunction callback = this.callback;
+      Function1 callback = this.callback;
       Function0 action = this.action;
       Modifier modifier = this.modifier;
       Composer composer = (Composer) composerObject;
