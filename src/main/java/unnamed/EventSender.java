@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -10,9 +12,9 @@ import kotlin.Unit;
 public final class EventSender implements Function0 {
     /** Selects which event is sent to the callback. */
     public final byte variant;
-    public final Invokable1 onEvent;
+    public final Function1 onEvent;
 
-    public EventSender(Invokable1 onEvent, byte variant) {
+    public EventSender(Function1 onEvent, byte variant) {
         this.variant = variant;
         this.onEvent = onEvent;
     }
@@ -21,7 +23,7 @@ public final class EventSender implements Function0 {
     public final Object invoke() {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Invokable1 onEvent = this.onEvent;
+        Function1 onEvent = this.onEvent;
         switch (variant) {
             case 0:
                 {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -11,24 +15,24 @@ import androidx.navigation.compose.NavHostKt;
  * Recomposition lambda that calls one of three NavHost entry points again with the captured
  * arguments; variant picks which one.
  */
-public final class NavHostContent implements Invokable2 {
+public final class NavHostContent implements Function2 {
     /** Selects which NavHost entry point is recomposed. */
     public final byte variant;
     public final NavHostController navController;
     public final NavGraph graph;
     public final Modifier modifier;
     public final Alignment contentAlignment;
-    public final Invokable1 enterTransition;
-    public final Invokable1 exitTransition;
-    public final Invokable1 popEnterTransition;
-    public final Invokable1 popExitTransition;
-    public final Invokable1 sizeTransform;
+    public final Function1 enterTransition;
+    public final Function1 exitTransition;
+    public final Function1 popEnterTransition;
+    public final Function1 popExitTransition;
+    public final Function1 sizeTransform;
     public final int changed;
     public final int defaults;
 
     public NavHostContent(NavHostController navController, NavGraph graph, Modifier modifier, Alignment contentAlignment,
-            Invokable1 enterTransition, Invokable1 exitTransition, Invokable1 popEnterTransition,
-            Invokable1 popExitTransition, Invokable1 sizeTransform, int changed, int defaults, byte variant) {
+            Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition,
+            Function1 popExitTransition, Function1 sizeTransform, int changed, int defaults, byte variant) {
         // Only 0 and 1 are matched explicitly; every other value routes to NavHostKt.e.
         this.variant = variant;
         this.navController = navController;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -23,15 +27,15 @@ import androidx.compose.ui.node.ComposeUiNode;
  * When offsetContent is true, content gets its own Box whose graphics layer follows the pull
  * indicator; otherwise it draws straight into the caller's BoxScope.
  */
-public final class RefreshContainerContent implements Invokable3 {
+public final class RefreshContainerContent implements Function3 {
     public final boolean offsetContent;
     public final IndicatorState indicatorState;
     public final PullToRefreshState pullState;
     public final float maxOffset;
-    public final Invokable3 content;
+    public final Function3 content;
 
     public RefreshContainerContent(boolean offsetContent, IndicatorState indicatorState, PullToRefreshState pullState,
-            float maxOffset, Invokable3 content) {
+            float maxOffset, Function3 content) {
         this.offsetContent = offsetContent;
         this.indicatorState = indicatorState;
         this.pullState = pullState;
@@ -58,7 +62,7 @@ public final class RefreshContainerContent implements Invokable3 {
                         "core.design.container.AppRefreshContainer.<anonymous> (AppRefreshContainer.kt:138)");
             }
             boolean offsetContent = this.offsetContent;
-            Invokable3 content = this.content;
+            Function3 content = this.content;
             if (offsetContent) {
                 // Content is wrapped in a Box whose graphics layer follows the pull indicator.
                 composer.startReplaceGroup(1294604433);
@@ -76,7 +80,7 @@ public final class RefreshContainerContent implements Invokable3 {
                     layerBlock = new IndicatorOffsetBlock(indicatorState, pullState, maxOffset, (byte) 1);
                     composer.updateRememberedValue(layerBlock);
                 }
-                Modifier modifier = GraphicsLayerModifierKt.graphicsLayer(companion, (Invokable1) layerBlock);
+                Modifier modifier = GraphicsLayerModifierKt.graphicsLayer(companion, (Function1) layerBlock);
                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

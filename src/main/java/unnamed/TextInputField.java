@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -15,21 +21,21 @@ import androidx.compose.ui.text.input.VisualTransformation;
  * Restart lambda that calls appTextField again with the captured arguments, so field order here
  * must match that signature.
  */
-public final class TextInputField implements Invokable2 {
+public final class TextInputField implements Function2 {
     public final TextFieldState2 state;
     public final Modifier modifier;
-    public final Invokable1 onValueChange;
+    public final Function1 onValueChange;
     public final FocusRequester focusRequester;
     public final TextFieldColors2 colors;
     public final KeyboardOptionsHolder keyboardOptionsHolder;
     public final KeyboardOptions keyboardOptions;
     public final KeyboardActions keyboardActions;
     public final VisualTransformation visualTransformation;
-    public final Invokable1 onFocusChanged;
+    public final Function1 onFocusChanged;
     public final MutableInteractionSource interactionSource;
-    public final Invokable3 leadingIcon;
-    public final Invokable3 trailingIcon;
-    public final Invokable3 placeholder;
+    public final Function3 leadingIcon;
+    public final Function3 trailingIcon;
+    public final Function3 placeholder;
     public final Alignment contentAlignment;
     public final float minHeight;
     public final boolean singleLine;
@@ -44,12 +50,12 @@ public final class TextInputField implements Invokable2 {
      */
     public final int defaults;
 
-    public TextInputField(TextFieldState2 state, Modifier modifier, Invokable1 onValueChange,
+    public TextInputField(TextFieldState2 state, Modifier modifier, Function1 onValueChange,
             FocusRequester focusRequester, TextFieldColors2 colors, KeyboardOptionsHolder keyboardOptionsHolder,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
-            VisualTransformation visualTransformation, Invokable1 onFocusChanged,
-            MutableInteractionSource interactionSource, Invokable3 leadingIcon, Invokable3 trailingIcon,
-            Invokable3 placeholder, Alignment contentAlignment, float minHeight, boolean singleLine, int changed,
+            VisualTransformation visualTransformation, Function1 onFocusChanged,
+            MutableInteractionSource interactionSource, Function3 leadingIcon, Function3 trailingIcon,
+            Function3 placeholder, Alignment contentAlignment, float minHeight, boolean singleLine, int changed,
             int changed1, int defaults) {
         this.state = state;
         this.modifier = modifier;
@@ -86,7 +92,7 @@ public final class TextInputField implements Invokable2 {
                 this.keyboardOptionsHolder, this.keyboardOptions, this.keyboardActions, this.visualTransformation,
                 this.onFocusChanged, this.interactionSource, this.leadingIcon, this.trailingIcon, this.placeholder,
                 this.contentAlignment, this.minHeight, this.singleLine, composer, i, i2, this.defaults);
-        // Returns the shared unit instance to satisfy Invokable2.
+        // Returns the shared unit instance to satisfy Function2.
         return Unit.INSTANCE;
     }
 }
