@@ -83,7 +83,7 @@ fun AppNavHost(
             dialogStrategy then modalBottomSheetStrategy then supportingPaneStrategy then listDetailPaneStrategy then singlePanelStrategy
 
         NavDisplay(
-            sceneStrategy = sceneStrategy,
+            sceneStrategies = listOf(sceneStrategy),
             entryDecorators = listOf(
                 rememberSaveableStateHolderNavEntryDecorator(),
                 rememberViewModelStoreNavEntryDecorator(),
