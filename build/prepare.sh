@@ -22,10 +22,18 @@ unpack() { # aar, classes dir
   for j in "$ex"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$out"; done
   touch "$ex/.done"
 }
+listed() { # the class files an unpacked AAR put in place
+  for j in "$1"/classes.jar "$1"/libs/*.jar; do [ -f "$j" ] && unzip -Z1 "$j"; done | grep '\.class$' || true
+}
 for a in $T/aars/main/*.aar; do unpack "$a" $T/classes; done
 for a in $T/aars/all/*.aar; do
   [ -f "$T/aars/main/$(basename "$a")" ] || unpack "$a" $T/test-classes
 done
+# Classes an earlier build compiled from the app go: kapt skips code whose classes it finds, and javac
+# would then miss it.
+for ex in $T/aar/*/; do [ -f "$ex/files.txt" ] || listed "$ex" > "$ex/files.txt"; done
+cat $T/aar/*/files.txt | sort -u > $T/aar-files.txt
+(cd $T/classes && find . -name '*.class' | sed 's|^\./||' | sort | comm -23 - ../aar-files.txt | xargs -r rm -f)
 
 # 3. R classes and the resource APK. Debian's aapt (aapt1) reads older resource XML than the
 #    AARs carry: a few forms are rewritten in a copy of each library's res.
