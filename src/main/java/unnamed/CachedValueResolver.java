@@ -31,10 +31,10 @@ public final class CachedValueResolver {
     if (cached == null || cached.length() == 0) {
       Object outcome;
       try {
-        vj8 companion = xj8.Companion;
+        kotlin.Result.Companion companion = kotlin.Result.Companion;
         outcome = ResultBox.constructor_impl(KeyForwarder.loadValue(this.context));
       } catch (Throwable e) {
-        vj8 companion = xj8.Companion;
+        kotlin.Result.Companion companion = kotlin.Result.Companion;
         outcome = ComposeNodeHelper.createFailure(e);
       }
       // A failed load caches "", so the next call retries. Calls are unsynchronized, so concurrent

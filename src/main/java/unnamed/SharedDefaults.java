@@ -4,7 +4,7 @@ import kotlin.LazyKt;
 
 public abstract class SharedDefaults {
 
-    public static final lea defaultLazy;
+    public static final kotlin.Lazy defaultLazy;
     public static final SettingsBundle emptySettings;
 
     static {

@@ -12,7 +12,7 @@ public final class UpdateAnnounce implements AnnounceContent {
 
    @Override
    public final String toString() {
-      return l91.q("UpdateAnnounce(announce=", this.announce, ")");
+      return ComposeNodeHelper.concat("UpdateAnnounce(announce=", this.announce, ")");
    }
 
    @Override

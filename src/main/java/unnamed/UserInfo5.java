@@ -13,7 +13,7 @@ public final class UserInfo5 implements UserIdentity2 {
 
    @Override
    public final String toString() {
-      return l91.q("UserInfo(uid=", this.uid, ")");
+      return ComposeNodeHelper.concat("UserInfo(uid=", this.uid, ")");
    }
 
    @Override
