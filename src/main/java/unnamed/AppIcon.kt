@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import coil3.compose.AsyncImage
 
 /** A drawable resource drawn at its own size unless [modifier] sizes it. */
 @Composable
@@ -54,3 +55,25 @@ fun ResourceImage(
     contentDescription: String? = null,
     contentResId: Int = resId,
 ) = Image(painterResource(contentResId), contentDescription, modifier, contentScale = contentScale, colorFilter = colorFilter)
+
+/** A drawable resource as an image, under the names its callers give the resource and the modifier. */
+@Composable
+fun ImageComposable(
+    resId: Int = 0,
+    modifier: Modifier = Modifier,
+    contentDescription: String? = null,
+    contentScale: ContentScale = ContentScale.Fit,
+    colorFilter: ColorFilter? = null,
+    id: Int = resId,
+    contentRes: Int = id,
+    image: Int = contentRes,
+    clickable: Modifier = modifier,
+) = Image(painterResource(image), contentDescription, clickable, contentScale = contentScale, colorFilter = colorFilter)
+
+/** An image loaded from [url] (the splash advert). */
+@Composable
+fun ImageComposable(url: String, modifier: Modifier = Modifier, contentDescription: String? = null, contentScale: ContentScale = ContentScale.Fit) =
+    AsyncImage(url, contentDescription, modifier, contentScale = contentScale)
+
+@Composable
+fun Int.ImageComposable(modifier: Modifier = Modifier) = ImageComposable(this, modifier)

@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.paint
@@ -146,6 +147,34 @@ fun appScaffold(
         content = content
     )
 }
+
+/**
+ * The screens' scaffold: a bar with [title] and a back button calling [onNavigationClick], or the
+ * caller's [headerContent]; with no title and no header there is no bar. [onInit] runs once when
+ * the scaffold enters composition.
+ */
+@Composable
+fun AppScaffold(
+    modifier: Modifier = Modifier,
+    title: String? = null,
+    onNavigationClick: () -> Unit = {},
+    onInit: () -> Unit = {},
+    headerContent: @Composable () -> Unit = { if (title != null) topAppBar(title, onBack = onNavigationClick) },
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    LaunchedEffect(Unit) { onInit() }
+    appScaffold(modifier, topBar = headerContent, content = content)
+}
+
+/** The titled scaffold; [onClickNav] (or [onBack]) is the back button. */
+@Composable
+fun titledAppScaffold(
+    title: String,
+    modifier: Modifier = Modifier,
+    onBack: () -> Unit = {},
+    onClickNav: () -> Unit = onBack,
+    content: @Composable (PaddingValues) -> Unit,
+) = appScaffold(title, modifier, onBack = onClickNav, content = content)
 
 @Composable
 fun navBackButton(tint: Color, onClick: () -> Unit) {

@@ -102,14 +102,14 @@ internal fun AppTextField(
                 contentAlignment = Alignment.CenterStart
             ) {
                 BasicTextField(
-                    value = s.text,
+                    value = s.text.value,
                     onValueChange = onValueChange,
                     modifier = Modifier
                         .align(Alignment.CenterStart)
                         .fillMaxWidth()
                         .focusRequester(focusRequester)
                         .padding(1.dp),
-                    enabled = s.isVisible,
+                    enabled = s.isVisible(),
                     readOnly = s.enabled,
                     textStyle = TextStyle.Default.merge(dimensions.textStyle),
                     keyboardOptions = keyboardOptions,
@@ -165,10 +165,10 @@ private fun AppTextFieldFooter(
             }
             if (expanded.value) {
                 AppText(
-                    text = StringFormatterUtil.formatCounter(s.text.length, maxLength, " / "),
+                    text = StringFormatterUtil.formatCounter(s.text.value.length, maxLength, " / "),
                     modifier = Modifier.align(Alignment.CenterEnd),
                     style = TextStyle(
-                        color = if (s.text.length > maxLength) colors.errorCounterColor else colors.counterColor,
+                        color = if (s.text.value.length > maxLength) colors.errorCounterColor else colors.counterColor,
                         fontSize = 10.sp
                     ),
                     maxLines = 1
@@ -186,11 +186,11 @@ private fun HintComponent(
 ) {
     val s = state as TextFieldState3
     AnimatedVisibility(
-        visible = s.text.isEmpty(),
+        visible = s.text.value.isEmpty(),
         modifier = modifier,
         enter = fadeIn(),
         exit = fadeOut()
     ) {
-        AppText(s.hintText, style = TextStyle(color = colors.hintColor))
+        AppText(s.hint.value, style = TextStyle(color = colors.hintColor))
     }
 }

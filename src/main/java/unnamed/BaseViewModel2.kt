@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -19,6 +19,11 @@ open class BaseViewModel2:ViewModel(){
      * With receiveAsFlow, each event goes to just one collector, never to all of them.
      */
     val events = eventChannel.receiveAsFlow()
+
+    /** Puts [event] on the channel that [events] reads. */
+    fun emitEvent(event: Any) {
+        eventChannel.trySend(event)
+    }
 
     // 加载状态
     val loadingState = MutableStateFlow(false)
@@ -46,11 +51,11 @@ open class BaseViewModel2:ViewModel(){
                 // The error is shown from a new coroutine in viewModelScope rather than inside the
                 // handler itself.
                 viewModelScope.launch {
-                    MessageQueue.get().showError(appException.message ?: "未知错误")
+                    MessageQueue.getInstance().showError(appException.message ?: "未知错误")
                 }
             }
             ToastType.RELOGIN -> {
-                MessageQueue.get().apply {
+                MessageQueue.getInstance().apply {
                     val message = appException.message
                     // A null message clears busyState instead of posting a code 1001 item.
                     if(message==null){

@@ -6,6 +6,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * The app's colour roles, read through [LocalAppColors]. The seven constructor slots are the ones a
@@ -84,3 +86,6 @@ object AppTheme {
     val color: ColorScheme2 @Composable @ReadOnlyComposable get() = unnamed.LocalAppColors.current
     val shapes: AppShapes @Composable @ReadOnlyComposable get() = ThemeLocals.LocalShapes.current
 }
+
+/** A span in the highlight colour, for the text built in Java (SpanStyle's constructors take colours Java can't pass). */
+fun highlightSpan(fontWeight: FontWeight?): SpanStyle = SpanStyle(ColorScheme2().highlight, fontWeight = fontWeight)

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Surface
@@ -70,6 +71,7 @@ fun CountryCodeComponent(
  * Sheet picker whose callback gets the tapped item, or null when the sheet is dismissed. The
  * default state skips the half-expanded stop, so the sheet opens fully.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CountryCodeSelector(
     item: CountryCodeItem,

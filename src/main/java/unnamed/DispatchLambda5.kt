@@ -188,7 +188,7 @@ class DispatchLambda5(
                 // Without install permission the APK is not installed in this call; the launcher
                 // only opens the system screen for granting it.
                 if (context.packageManager.canRequestPackageInstalls()) {
-                    CommonUtils.installApk(context, apkPath)
+                    MergedHelpers.installApk(context, apkPath)
                 } else {
                     // The "package:" URI limits that settings screen to this app's own package.
                     val uri = Uri.parse("package:" + context.packageName)

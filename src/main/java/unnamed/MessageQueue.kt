@@ -14,7 +14,7 @@ class MessageQueue {
     private val mutex = Mutex()
 
 
-    private val busyState = mutableStateOf<Any?>(null)
+    val busyState = mutableStateOf<Any?>(null)
 
 
 

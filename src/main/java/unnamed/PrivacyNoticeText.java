@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
@@ -11,14 +10,14 @@ public abstract class PrivacyNoticeText {
     public static final AnnotatedString privacyText;
 
     static {
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         builder.append("请您务必审慎阅读、充分理解 \"用户协议\" 和 \"隐私政策\" 各条款，包括但不限于：为了向您提供即时通讯、内容分享等服务，我们需要收集您的设备信息、操作日志等个人信息。您可以在“设置”中查看、变更、删除个人信息并管理您的授权。");
         // The two newlines leave one blank line between the introduction and the numbered items.
         builder.append("\n");
         builder.append("\n");
         builder.append("1.基于您的明示授权，我们可能会获取您的设备信息（");
         // The list of collected identifiers is shown in medium weight.
-        int styleIndex = builder.pushStyle(new SpanStyle(LocalAppColors.highlight, 0L, FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null));
+        int styleIndex = builder.pushStyle(ColorScheme2Kt.highlightSpan(FontWeight.Companion.getMedium()));
         // The pop sits in finally so the medium weight ends after the identifier list, even if the
         // append throws.
         try {

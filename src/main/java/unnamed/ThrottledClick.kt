@@ -6,6 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.semantics.Role
 import android.os.SystemClock
 
 /**
@@ -35,6 +36,22 @@ fun Modifier.throttleClick(interval: Long = 500L, enabled: Boolean = true, onCli
 
 fun Modifier.throttledClick(duration: Long = 500L, enabled: Boolean = true, onClick: () -> Unit): Modifier =
     clickableWithInterval(enabled, duration, onClick)
+
+/** The throttled click with the label and role that accessibility reads out. */
+fun Modifier.throttledClickable(
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: Role? = null,
+    interval: Long = 500L,
+    onClick: () -> Unit,
+): Modifier = composed {
+    val gate = remember { ClickThrottle(interval) }
+    clickable(enabled, onClickLabel, role) { if (gate.pass(SystemClock.uptimeMillis())) onClick() }
+}
+
+/** The splash screen's skip button: the same throttled click. */
+fun Modifier.countDownClickable(enabled: Boolean, onClickLabel: String?, role: Role?, interval: Long, onClick: () -> Unit): Modifier =
+    throttledClickable(enabled, onClickLabel, role, interval, onClick)
 
 /** Lets a tap through only when [interval] ms have passed since the last one it let through. */
 class ClickThrottle(private val interval: Long) {
