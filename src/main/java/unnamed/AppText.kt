@@ -9,7 +9,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
 
 /** The app's text: one line of [style] (its colour wins over the content colour), as the screens call it. */
 @Composable
@@ -54,3 +56,8 @@ fun TextComposable2(
     textStyle: TextStyle = style,
     autoSize: TextAutoSize? = null,
 ) = Text(text, modifier, maxLines = maxLines, minLines = minLines, autoSize = autoSize, style = textStyle)
+
+/** A page's large title (the login pages' heading). */
+@Composable
+fun TitleText(text: String, modifier: Modifier = Modifier) =
+    AppText(text, modifier, TextStyle(color = LocalAppColors.current.textPrimary, fontSize = 24.sp, fontWeight = FontWeight.W600))

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -23,3 +24,6 @@ class ColorScheme3(
     val color get() = normalTextColor
     val textColor get() = normalTextColor
 }
+
+/** The bottom-sheet look in use; the light preset unless a screen provides another. */
+val LocalValue = staticCompositionLocalOf { PresetStyles.lightStyle }
