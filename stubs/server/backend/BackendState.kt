@@ -27,6 +27,7 @@ class BackendState {
     /** path under the base URL -> bytes (uploads and served files) */
     val files = ConcurrentHashMap<String, ByteArray>()
     val ads = ArrayList<Ad>()
+    val resources = ResourceState()
     var latestVersionCode = 0L
     var latestVersionName = ""
     var upgradeNote = ""

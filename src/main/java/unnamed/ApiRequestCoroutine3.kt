@@ -11,10 +11,12 @@ import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.TypeInfo
 
 import kotlin.reflect.typeOf
+import io.ktor.utils.io.InternalAPI
 
 /**
  * A null body adds neither a Content-Type header nor a body.
  */
+@OptIn(InternalAPI::class)
 suspend fun ApiRequestCoroutine3(
     client: HttpClient, // 网络客户端
     method: HttpMethod, // 请求方式

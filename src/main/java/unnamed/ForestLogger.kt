@@ -68,9 +68,10 @@ class ForestLogger : TaggedLogger() {
     /**
      * Only loggers planted at this moment get the tag; loggers planted later do not.
      */
-    fun setTag(tag: String) {
+    fun setTag(tag: String): ForestLogger {
         for (tree in LogHolder.trees) {
             tree.localTag.set(tag)
         }
+        return this
     }
 }

@@ -10,13 +10,14 @@ import io.ktor.http.content.OutgoingContent
 import io.ktor.http.contentType
 import io.ktor.http.encodedPath
 import io.ktor.http.takeFrom
-import io.ktor.util.InternalAPI
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.utils.io.InternalAPI
 import io.ktor.util.reflect.typeInfo
 
 private class GiftCategoryRequestLayout(
     private val baseUrl: String?,
     private val path: String,
-) : URLBuilder.(URLBuilder) -> Unit {
+) : (URLBuilder, URLBuilder) -> Unit {
     override fun invoke(p1: URLBuilder, p2: URLBuilder) {
         // A null baseUrl keeps the builder's current URL. The path is appended to the encoded
         // path, so it must already be encoded.
@@ -35,7 +36,7 @@ suspend fun HttpClient.GiftCategoryRequest(
     baseUrl: String?,
     path: String,
 ): ApiResponse<List<RemoteGiftCategory>> =
-    requestBuilder(method)
+    HttpRequestBuilder().apply { this.method = method }
         .apply {
             url(GiftCategoryRequestLayout(baseUrl, path))
             // A null body sends no body and no content type.
@@ -54,7 +55,6 @@ suspend fun HttpClient.GiftCategoryRequest(
                 }
             }
         }
-        .also { it.finalized() }
         .let { HttpStatement(it, this).execute() }
         .call
         .bodyNullable(

@@ -1,14 +1,38 @@
 package unnamed
 
-import androidx.room.util.performSuspending
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
 
-interface GiftDao {
-    // Both steps run as write transactions on the DAO's database.
-    suspend fun replaceAll(id: Int, list: List<*>) {
-        // Both casts assume the implementation is a FeedDao; the first transaction commits before
-        // the second starts.
-        performSuspending((this as FeedDao).db, false, true, IntArgAction(id, 29.toByte()))
-        val feedDao = this as FeedDao
-        performSuspending(feedDao.db, false, true, SectionItemsContent(feedDao, list, 5.toByte()))
+@Dao
+abstract class GiftDao {
+    @Query("DELETE FROM t_gift WHERE category_id = :id")
+    abstract suspend fun deleteByCategory(id: Int)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertGifts(list: List<GiftRow>)
+
+    @Query("DELETE FROM t_gift WHERE category_id NOT IN (:ids)")
+    abstract suspend fun deleteGiftsOutside(ids: List<Int>)
+
+    @Query("DELETE FROM t_gift_category")
+    abstract suspend fun deleteCategories()
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertCategories(list: List<GiftCategory>)
+
+    @Query("SELECT * FROM t_gift_category WHERE state = 1 ORDER BY sort DESC")
+    abstract suspend fun getCategories(): List<GiftCategory>
+
+    @Query("SELECT thumb_url FROM t_gift WHERE id = :id LIMIT 1")
+    abstract suspend fun findGiftThumbById(id: Int): String?
+
+    // Both steps run in one write transaction.
+    @Transaction
+    open suspend fun replaceAll(id: Int, list: List<GiftRow>) {
+        deleteByCategory(id)
+        insertGifts(list)
     }
 }

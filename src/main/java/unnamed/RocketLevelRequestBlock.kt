@@ -14,7 +14,9 @@ import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpStatement
 import io.ktor.util.reflect.typeInfo
 import kotlin.reflect.typeOf
+import io.ktor.utils.io.InternalAPI
 
+@OptIn(InternalAPI::class)
 suspend fun HttpClient.RocketLevelRequestBlock(
     method: HttpMethod,
     body: Any?,

@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
 // Replaces the stored gifts of one category inside a single database transaction.
 private fun UpdateGiftsWorker.replaceCategoryGifts(categoryId: Int, giftEntities: List<GiftRow>): suspend CoroutineScope.() -> Unit =
     {
-        database.giftDao().replaceCategory(categoryId, giftEntities)
+        database.giftDao().replaceAll(categoryId, giftEntities)
     }

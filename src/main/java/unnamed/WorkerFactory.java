@@ -57,9 +57,9 @@ public final class WorkerFactory implements WorkerAssistedFactory {
             case 8:
                 // Rejects a null container before it is used twice below.
                 this.graph.container.getClass();
-                // ConfigRepository is built here on each call rather than fetched, so each worker
+                // AppConfigRepository is built here on each call rather than fetched, so each worker
                 // gets its own instance.
-                return new ConfigWorker(context, workerParameters, new ConfigRepository((ApiClient3) this.graph.container.apiClient.get(), (PlatformDatabase) this.graph.container.database.get()));
+                return new ConfigWorker(context, workerParameters, new AppConfigRepository((ApiClient3) this.graph.container.apiClient.get(), (PlatformDatabase) this.graph.container.database.get()));
             case 9:
                 return new LevelWorker(context, workerParameters, (UserLevelRepository) this.graph.container.userLevelRepository.get());
             // Any kind above 9 builds MustReadDialogWorker, which takes only the API client.

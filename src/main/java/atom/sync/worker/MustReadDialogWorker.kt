@@ -9,8 +9,9 @@ import dagger.assisted.AssistedInject
 import unnamed.ApiClient3
 
 /**
- * Fetches the must-read notice shown as a dialog. The tree holds no endpoint for it yet, so the
- * work ends at once with success.
+ * Stands for the worker that fetches the must-read notice shown as a dialog. The tree names neither
+ * a backend path nor a store for it (the worker is handed only the API client), so the work ends
+ * with success.
  */
 @HiltWorker
 class MustReadDialogWorker @AssistedInject constructor(

@@ -6,16 +6,16 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import unnamed.ConfigRepository
+import unnamed.AppConfigRepository
 
-/** Fetches the app configuration through [ConfigRepository]; a failed fetch is retried later. */
+/** Fetches the app configuration and stores it through [AppConfigRepository]; a failed fetch is retried later. */
 @HiltWorker
 class ConfigWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted params: WorkerParameters,
-    val repository: ConfigRepository
+    val repository: AppConfigRepository
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result =
-        if (repository.refresh().isSuccess) Result.success() else Result.retry()
+        if (repository.fetchAppConfig().isSuccess) Result.success() else Result.retry()
 }

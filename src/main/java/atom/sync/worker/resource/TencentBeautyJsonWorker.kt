@@ -10,8 +10,10 @@ import dagger.assisted.AssistedInject
 import unnamed.ApiClient3
 
 /**
- * Refreshes the beauty-effect JSON from the backend into [database]. The tree holds neither the endpoint nor the
- * table for it yet, so the work ends at once with success.
+ * Stands for the worker that refreshes the beauty-effect description. The tree names no backend
+ * path for it and no table of PlatformDatabase holds it (the effects live in UserDatabase's
+ * t_beauty_effect and files/te_beauty, which this worker is not handed), so the work ends with
+ * success.
  */
 @HiltWorker
 class TencentBeautyJsonWorker @AssistedInject constructor(

@@ -10,8 +10,10 @@ import dagger.assisted.AssistedInject
 import unnamed.ApiClient3
 
 /**
- * Refreshes the toy list from the backend into [database]. The tree holds neither the endpoint nor the
- * table for it yet, so the work ends at once with success.
+ * Stands for the worker that refreshes the toy list. The tree names the backend's toy paths
+ * (api/api/v1/shop/get_toy_list, my_toy_list) but no caller reads their answer and no table of
+ * PlatformDatabase holds toys (the user's own toys live in UserDatabase's t_user_toys, which this
+ * worker is not handed), so there is nothing to store and the work ends with success.
  */
 @HiltWorker
 class ToyWorker @AssistedInject constructor(
