@@ -1,0 +1,33 @@
+package unnamed
+
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import javax.inject.Singleton
+import kotlinx.serialization.json.Json
+
+/** The HTTP client (ServiceProvider id 13) and the API access point repositories get. */
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class NetworkModule {
+    @Binds
+    abstract fun apiClient(impl: ApiClientImpl): ApiClient3
+
+    companion object {
+        @Provides
+        @Singleton
+        fun httpClient(
+            json: Json,
+            networkMonitor: NetworkMonitor,
+            appVersionProvider: AppVersionProvider,
+            cachedValueResolver: CachedValueResolver,
+            sessionManager: UserSessionManager,
+        ): HttpClient = HttpClient(OkHttp) {
+            commonHttpConfig(json, networkMonitor, appVersionProvider, cachedValueResolver, sessionManager)
+        }
+    }
+}
