@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -52,7 +53,7 @@ public final class AnimationLayer {
         List<FrameData> source = data.frames;
         List list;
         if (source != null) {
-            ArrayList result = new ArrayList(go1.m(source, 10));
+            ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
             list = result;
             AnimationFrame previous = null;
             for (FrameData item : source) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
@@ -24,7 +27,7 @@ public final class AnonymousScoreUpdate {
      * Slots follow property order code, type, content, data; only data gets its own lazily
      * supplied serializer.
      */
-    public static final LazyValue2[] childSerializers = {null, null, null, LazyFactory2.create(LazyMode.PUBLICATION, new SerializerProvider3((byte) 0))};
+    public static final Lazy[] childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3((byte) 0))};
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {

@@ -31,20 +31,20 @@ public final class AuthContinuationListener implements UMAuthListener {
         switch (href) {
             case 0: {
                 final String message = "onCancel:code=" + i;
-                final hna log = jna.a;
+                final ForestLogger log = LogHolder.logger;
                 log.k("UMService");
                 log.a(message);
                 // A cancel resumes with a shared ShareCancelled value, not an exception, so the
                 // caller must check the result type.
-                continuation.resumeWith(xj8.constructor_impl(instance));
+                continuation.resumeWith(ResultBox.constructor_impl(instance));
                 return;
             }
             default: {
                 final String message = "onCancel:code=" + i;
-                final hna log = jna.a;
+                final ForestLogger log = LogHolder.logger;
                 log.k("UMService");
                 log.a(message);
-                continuation.resumeWith(xj8.constructor_impl(instance));
+                continuation.resumeWith(ResultBox.constructor_impl(instance));
                 return;
             }
         }
@@ -57,19 +57,19 @@ public final class AuthContinuationListener implements UMAuthListener {
         switch (href) {
             case 0: {
                 final String message = "onComplete:code=" + i;
-                final hna log = jna.a;
+                final ForestLogger log = LogHolder.logger;
                 log.k("UMService");
                 log.a(message);
                 // The callback map is handed to ShareCompleted as is, without a copy here.
-                continuation.resumeWith(xj8.constructor_impl(new ShareCompleted(map)));
+                continuation.resumeWith(ResultBox.constructor_impl(new ShareCompleted(map)));
                 return;
             }
             default: {
                 final String message = "onComplete:code=" + i;
-                final hna log = jna.a;
+                final ForestLogger log = LogHolder.logger;
                 log.k("UMService");
                 log.a(message);
-                continuation.resumeWith(xj8.constructor_impl(new ShareCompleted(map)));
+                continuation.resumeWith(ResultBox.constructor_impl(new ShareCompleted(map)));
                 return;
             }
         }
@@ -85,22 +85,22 @@ public final class AuthContinuationListener implements UMAuthListener {
             case 0: {
                 final String message = "onError:code=" + i;
                 final Object[] args = {new Object[0]};
-                final hna log = jna.a;
+                final ForestLogger log = LogHolder.logger;
                 log.k("UMService");
                 log.b(message, t, args);
                 // The message prefix depends on href, with one prefix for binding and another for
                 // login. The error code i is only logged.
-                continuation.resumeWith(xj8.constructor_impl(new ShareFailed(TextUtil.concat("\u7ed1\u5b9a\u5931\u8d25:", t.getMessage()), 0, 2,
+                continuation.resumeWith(ResultBox.constructor_impl(new ShareFailed(TextUtil.concat("\u7ed1\u5b9a\u5931\u8d25:", t.getMessage()), 0, 2,
                         null)));
                 return;
             }
             default: {
                 final String message = "onError:code=" + i;
                 final Object[] args = {new Object[0]};
-                final hna log = jna.a;
+                final ForestLogger log = LogHolder.logger;
                 log.k("UMService");
                 log.b(message, t, args);
-                continuation.resumeWith(xj8.constructor_impl(new ShareFailed(TextUtil.concat("\u767b\u5f55\u5931\u8d25:", t.getMessage()), 0, 2,
+                continuation.resumeWith(ResultBox.constructor_impl(new ShareFailed(TextUtil.concat("\u767b\u5f55\u5931\u8d25:", t.getMessage()), 0, 2,
                         null)));
                 return;
             }
@@ -111,13 +111,13 @@ public final class AuthContinuationListener implements UMAuthListener {
     public final void onStart(final SHARE_MEDIA media) {
         switch (this.href) {
             case 0: {
-                final hna log = jna.a;
+                final ForestLogger log = LogHolder.logger;
                 log.k("UMService");
                 log.a("start");
                 return;
             }
             default: {
-                final hna log = jna.a;
+                final ForestLogger log = LogHolder.logger;
                 log.k("UMService");
                 log.a("start");
                 return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -14,7 +17,7 @@ public final class BillReceivedGiftKey implements NavKey {
     /**
      * Lazily holds the serializer returned by serializer().
      */
-    public static final LazyValue2 serializerLazy = LazyFactory2.lazy(LazyMode.PUBLICATION, new ServiceFactory((byte) 4));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory((byte) 4));
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -11,13 +14,13 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class BillSendGiftKey implements NavKey {
 
-    public static final LazyValue2 lazySerializer;
+    public static final Lazy lazySerializer;
 
     public static final BillSendGiftKey INSTANCE = new BillSendGiftKey();
 
     static {
         // The serializer is built on first use and reused after that.
-        lazySerializer = LazyFactory2.create(LazyMode.PUBLICATION, new SerializerProvider((byte) 5));
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 5));
     }
 
     public final KSerializer<BillSendGiftKey> serializer() {

@@ -191,7 +191,7 @@ public abstract class BottomSheetContainerKt
                 // passed.
                 contentColor = colorScheme31.contentColor;
                 dirtyFinal = masked & 0xf1ffffff;
-                tonalElevation = Dp.constructor_impl(0.0F);
+                tonalElevation = (0.0F);
                 if ((defaultFlags & 0x400) != 0) {
                     scrimColor = bottomSheetDefaults.getScrimColor(composerStartRestartGroup, 6);
                     dirty1 &= ~0xe;

@@ -101,12 +101,12 @@ public final class DispatchLambda3 implements Function2 {
                         // On resume, audio is unmuted only if the config had audio enabled.
                         if (session.active) {
                             if (session.getConfig().audioEnabled) {
-                                hna logger = jna.a;
+                                ForestLogger logger = LogHolder.logger;
                                 logger.k("TencentEngine");
                                 logger.f("切到前台，切之前是声音开启状态，开声音");
                                 tRTCCloud.muteLocalAudio(false);
                             } else {
-                                hna logger = jna.a;
+                                ForestLogger logger = LogHolder.logger;
                                 logger.k("TencentEngine");
                                 logger.f("切到前台，切之前是声音关闭状态，不处理");
                             }
@@ -121,12 +121,12 @@ public final class DispatchLambda3 implements Function2 {
                         // is left alone.
                         if (session.active) {
                             if (session.getConfig().audioEnabled) {
-                                hna logger = jna.a;
+                                ForestLogger logger = LogHolder.logger;
                                 logger.k("TencentEngine");
                                 logger.f("切后台，切之前是声音开启状态，切静音");
                                 tRTCCloud2.muteLocalAudio(true);
                             } else {
-                                hna logger = jna.a;
+                                ForestLogger logger = LogHolder.logger;
                                 logger.k("TencentEngine");
                                 logger.f("切后台，切之前是声音关闭状态，不处理");
                             }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 public class DurationMath extends g63 {
     // Converts a value in the given unit to milliseconds, clamped to 4611686018427387903
-    public static final long saturatingMultiply(long value, f63 unit) {
+    public static final long saturatingMultiply(long value, DurationUnit unit) {
         long multiplier;
         switch (unit) {
             case MILLISECONDS:

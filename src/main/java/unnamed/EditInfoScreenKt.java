@@ -67,7 +67,7 @@ public abstract class EditInfoScreenKt {
             ComposerKt.traceEventStart(1873830173, dirty, -1, "x.feature.user.screen.edit.EditAvatarComponent (EditInfoScreen.kt:225)");
          }
          Modifier.Companion companion = Modifier.Companion_2;
-         Modifier modifier = SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(110.0F));
+         Modifier modifier = SizeKt.size_3ABfNKs(companion, (110.0F));
          Alignment.Companion alignment = Alignment.Companion_2;
          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));

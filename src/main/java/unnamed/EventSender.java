@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
  * No-argument callback that sends one fixed event to onEvent, chosen by variant.
  */
-public final class EventSender implements Invokable0 {
+public final class EventSender implements Function0 {
     /** Selects which event is sent to the callback. */
     public final byte variant;
-    public final Invokable1 onEvent;
+    public final Function1 onEvent;
 
-    public EventSender(Invokable1 onEvent, byte variant) {
+    public EventSender(Function1 onEvent, byte variant) {
         this.variant = variant;
         this.onEvent = onEvent;
     }
@@ -18,8 +22,8 @@ public final class EventSender implements Invokable0 {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        UnitResult unit = Unit.INSTANCE;
-        Invokable1 onEvent = this.onEvent;
+        Unit unit = Unit.INSTANCE;
+        Function1 onEvent = this.onEvent;
         switch (variant) {
             case 0:
                 {

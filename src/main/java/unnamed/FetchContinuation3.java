@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
  /**
@@ -12,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
     final BlacklistViewModel viewModel;
     Object result;
 
-    public FetchContinuation3(BlacklistViewModel blacklistViewModel, ContinuationHandle completion) {
+    public FetchContinuation3(BlacklistViewModel blacklistViewModel, Continuation completion) {
         super(completion);
         this.viewModel = blacklistViewModel;
     }

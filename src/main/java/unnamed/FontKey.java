@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -15,8 +18,8 @@ public final class FontKey implements NavKey {
     public static final FontKey INSTANCE = new FontKey();
 
     // Serializer for this object key, created lazily on first use
-    public static final LazyValue2 serializerDelegate =
-            LazyFactory2.lazy(LazyMode.PUBLICATION,
+    public static final Lazy serializerDelegate =
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
                     new SerializerProvider2((byte) 25));
 
     @Override

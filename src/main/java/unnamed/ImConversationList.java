@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -11,7 +14,7 @@ public final class ImConversationList implements NavKey {
     /**
      * The serializer is built on first use, not at class load.
      */
-    public static final LazyValue2 serializerLazy = LazyFactory2.lazy(LazyMode.PUBLICATION, new SerializerProvider2((byte) 28));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 28));
 
     /**
      * Every ImConversationList equals every other, so a deserialized copy matches INSTANCE. The

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -9,7 +12,7 @@ import kotlinx.serialization.Serializable;
 public final class MyPostsKey implements NavKey {
     public static final MyPostsKey INSTANCE = new MyPostsKey();
 
-    public static final LazyValue2 serializerHolder = LazyFactory2.create(LazyMode.PUBLICATION, new SerializerProvider2((byte) 13));
+    public static final Lazy serializerHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 13));
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -14,7 +17,7 @@ public final class RadioNavKey implements NavKey {
 
     public static final RadioNavKey INSTANCE;
 
-    public static final LazyValue2 lazySerializer;
+    public static final Lazy lazySerializer;
 
     @Override
     public boolean equals(Object obj) {
@@ -53,7 +56,7 @@ public final class RadioNavKey implements NavKey {
 
         // The serializer is built on first use. PUBLICATION mode lets racing threads each compute
         // a value, but only one value is kept.
-        LazyValue2 lazyValue = LazyFactory2.create(LazyMode.PUBLICATION, new NavKeySerializerFactory((byte) 21));
+        Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeySerializerFactory((byte) 21));
 
         lazySerializer = lazyValue;
     }

@@ -26,6 +26,6 @@ public final class ResumeContinuation extends ContinuationImpl
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return xj8.box_impl(value);
+        return ResultBox.box_impl(value);
     }
 }

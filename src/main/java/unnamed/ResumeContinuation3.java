@@ -21,8 +21,8 @@ public final class ResumeContinuation3 extends ContinuationImpl {
         this.result = obj;
         this.label |= 0x80000000;
         // A suspended marker passes through unchanged so the caller keeps suspending; any finished
-        // value is wrapped with xj8.box_impl first.
+        // value is wrapped with ResultBox.box_impl first.
         Object objFetchConfig = this.owner.fetchConfig(this);
-        return objFetchConfig == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchConfig : xj8.box_impl(objFetchConfig);
+        return objFetchConfig == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchConfig : ResultBox.box_impl(objFetchConfig);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,12 +15,12 @@ import androidx.compose.ui.Modifier;
  */
 public final class ScreenContentLambda3 implements Function2 {
    public final byte switchingField;
-   public final SingleArgFunction callback;
+   public final Function1 callback;
    public final int changedFlags;
    public final Modifier modifier;
    public final ConfigStateHolder holder;
 
-   public ScreenContentLambda3(ConfigStateHolder holder, Modifier modifier, SingleArgFunction callback, int changedFlags, byte switchingField) {
+   public ScreenContentLambda3(ConfigStateHolder holder, Modifier modifier, Function1 callback, int changedFlags, byte switchingField) {
       this.switchingField = switchingField;
       this.holder = holder;
       this.modifier = modifier;
@@ -39,6 +43,6 @@ public final class ScreenContentLambda3 implements Function2 {
          ScreenWrapper.Content(this.holder, this.modifier, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
       }
 
-      return UnitResult.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;
@@ -15,7 +18,7 @@ public final class ShareNavKey implements NavKey {
     /**
      * The serializer is created on the first call to serializer() and then reused.
      */
-    public static final se5 serializerLazy = mf5.a(hg5.PUBLICATION, new NavKeySerializerFactory((byte) 11));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeySerializerFactory((byte) 11));
 
     public final KSerializer<ShareNavKey> serializer() {
         return (KSerializer) serializerLazy.getValue();

@@ -20,8 +20,8 @@ public final class SuspendBoxContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object current = outer.loadCurrentUser(this);
-        // A suspension marker is returned as is. A finished result is boxed with xj8.box_impl
+        // A suspension marker is returned as is. A finished result is boxed with ResultBox.box_impl
         // before returning.
-        return current == CoroutineSingletons.COROUTINE_SUSPENDED ? current : xj8.box_impl(current);
+        return current == CoroutineSingletons.COROUTINE_SUSPENDED ? current : ResultBox.box_impl(current);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation3 extends ContinuationImpl {
@@ -8,7 +9,7 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
     Object result;
     final SuspendingOwner owner;
 
-    public SuspendingContinuation3(SuspendingOwner suspendingOwner, ContinuationHandle completion) {
+    public SuspendingContinuation3(SuspendingOwner suspendingOwner, Continuation completion) {
         super(completion);
         this.owner = suspendingOwner;
     }

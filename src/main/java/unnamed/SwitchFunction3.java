@@ -5,6 +5,7 @@ import io.ktor.http.URLBuilderKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.text.selection.SelectionState;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SliderState;
@@ -29,7 +30,7 @@ public final class SwitchFunction3 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte id = this.$id;
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         URLBuilder builder;
         String prepared;
         String path;

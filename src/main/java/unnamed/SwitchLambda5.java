@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -116,7 +117,7 @@ public final class SwitchLambda5 implements Function1 {
                     do {
                         expected = conversations.getValue();
                         Iterable items = (wz4) expected;
-                        int capacity = go1.m(items, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                         updated = new ArrayList<>(capacity);
                         for (UiConversation item : (Iterable<UiConversation>) items) {
                             // Only the entry whose id matches the tapped conversation is replaced

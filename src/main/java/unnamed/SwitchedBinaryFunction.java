@@ -5,6 +5,7 @@ import io.ktor.http.URLBuilderKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.style.StyleScopeKt;
 import androidx.compose.foundation.style.StyleState;
 import androidx.compose.foundation.style.StyleStateKey;
@@ -30,7 +31,7 @@ public final class SwitchedBinaryFunction implements Function2 {
         // Kinds 0 to 13 only set requestBuilder, prefix and path and leave the switch; every other
         // kind returns its result directly.
         byte b = this.kind;
-        h1b unit = h1b.a;
+        Unit unit = Unit.INSTANCE;
         URLBuilder requestBuilder;
         String prefix;
         String path;
@@ -158,7 +159,7 @@ public final class SwitchedBinaryFunction implements Function2 {
         // Reached only from kinds 0 to 13, which are the only branches that assign prefix, path
         // and requestBuilder.
         URLBuilderKt.setEncodedPath(requestBuilder, prefix + path);
-        // Request kinds return h1b.a rather than a computed value.
+        // Request kinds return Unit.INSTANCE rather than a computed value.
         return unit;
     }
 }

@@ -44,7 +44,7 @@ public abstract class UriExtensionKt {
         Modifier pickerModifier = (defaults & 1) != 0 ? Modifier.Companion_2 : modifier;
         int index = (defaults & 2) != 0 ? 0 : startIndex;
         // When no size is given, the picker is 128 dp by 128 dp.
-        long pickerSize = (defaults & 4) != 0 ? DpKt.DpSize_YgX7TsA(Dp.constructor_impl(128.0f), Dp.constructor_impl(128.0f)) : dpSize;
+        long pickerSize = (defaults & 4) != 0 ? DpKt.DpSize_YgX7TsA((128.0f), (128.0f)) : dpSize;
         TextStyle titleMedium;
         int flags;
         if ((defaults & 0x20) != 0) {

@@ -56,7 +56,7 @@ public final class ValueAdapter implements lm1, mlb, a36, ExpectedTokenMessage, 
 
     @Override
     public void onSuccess(String cloudPushInfo) {
-        hna forest = jna.a;
+        ForestLogger forest = LogHolder.logger;
         forest.k("AliYunPush");
         forest.a("onSuccess");
     }
@@ -64,7 +64,7 @@ public final class ValueAdapter implements lm1, mlb, a36, ExpectedTokenMessage, 
     @Override
     public void onFailed(String errorCode, String errorMessage) {
         String message = StringHelper.concat("onFailed:", errorCode, ",", errorMessage);
-        hna forest = jna.a;
+        ForestLogger forest = LogHolder.logger;
         forest.k("AliYunPush");
         forest.a(message);
     }
