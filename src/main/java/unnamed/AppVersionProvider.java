@@ -2,15 +2,17 @@ package unnamed;
 
 import javax.inject.Inject;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Result;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
 public final class AppVersionProvider {
    public final Context context;
-   public final lea resourceVersion$delegate;
-   public final lea packageVersion$delegate;
+   public final Lazy<Long> resourceVersion$delegate;
+   public final Lazy<Long> packageVersion$delegate;
 
    @Inject
    public AppVersionProvider(final Context ctx) {
@@ -25,15 +27,15 @@ public final class AppVersionProvider {
       Context context = provider.context;
       Object result;
       try {
-         vj8 companion = xj8.Companion;
+         Result.Companion companion = Result.Companion;
          PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
          // getLongVersionCode exists only from API 28. Older devices give the int versionCode,
          // widened to long.
          result = ResultBox.constructor_impl(Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode()
                : (long) info.versionCode);
       } catch (Throwable e) {
-         vj8 companion = xj8.Companion;
-         result = l91.l(e);
+         Result.Companion companion = Result.Companion;
+         result = ComposeNodeHelper.createFailure(e);
       }
 
       if (ResultBox.exceptionOrNull_impl(result) != null) {
@@ -42,8 +44,8 @@ public final class AppVersionProvider {
             int resId = context.getResources().getIdentifier("version_code", "integer", context.getPackageName());
             resourceResult = ResultBox.constructor_impl(context.getResources().getInteger(resId));
          } catch (Throwable e) {
-            vj8 companion = xj8.Companion;
-            resourceResult = l91.l(e);
+            Result.Companion companion = Result.Companion;
+            resourceResult = ComposeNodeHelper.createFailure(e);
          }
 
          Integer fallback = 0;

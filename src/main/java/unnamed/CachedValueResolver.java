@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Result;
 
 import javax.inject.Inject;
 
@@ -31,10 +32,10 @@ public final class CachedValueResolver {
     if (cached == null || cached.length() == 0) {
       Object outcome;
       try {
-        vj8 companion = xj8.Companion;
+        Result.Companion companion = Result.Companion;
         outcome = ResultBox.constructor_impl(KeyForwarder.loadValue(this.context));
       } catch (Throwable e) {
-        vj8 companion = xj8.Companion;
+        Result.Companion companion = Result.Companion;
         outcome = ComposeNodeHelper.createFailure(e);
       }
       // A failed load caches "", so the next call retries. Calls are unsynchronized, so concurrent

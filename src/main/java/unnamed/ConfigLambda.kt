@@ -110,40 +110,7 @@ internal class ConfigLambda(
             p1.useArrayPolymorphism = false
             Unit
         }
-        11 -> {
-            p1 as HttpRequestRetryConfig
-            // Up to three retries after the first attempt, so at most four tries per request.
-            p1.maxRetries = 3
-            p1.retryOnExceptionIf(block = RetryPredicateLambda(27))
-            p1.delayMillis(
-                block = SaverDispatcher2(9)
-            )
-        }
-        12 -> {
-            p1 as HttpSend.Config
-            // Caps requests sent within one call at three; going over fails the call.
-            p1.maxSendCount = 3
-            Unit
-        }
-        13 -> {
-            p1 as ResponseObserverConfig
-            p1.onResponse(ResponseObserverBlock(null))
-        }
-        14 -> {
-            p1 as LoggingConfig
-            // The logger is installed, but NONE means nothing is written to it.
-            p1.level = LogLevel.NONE
-            p1.logger = HttpLogger()
-            Unit
-        }
-        15 -> {
-            p1 as HttpTimeoutConfig
-            // Connecting may take 30 s; a whole request and a silent socket are each allowed 60 s.
-            p1.connectTimeoutMillis = 30_000L
-            p1.requestTimeoutMillis = 60_000L
-            p1.socketTimeoutMillis = 60_000L
-            Unit
-        }
+        // Modes 11-15, the HTTP client blocks, are in commonHttpConfig (HttpClientConfig.kt).
         16 -> {
             p1 as LayoutNode
             LayoutKt.c(p1)

@@ -265,40 +265,7 @@ class DispatchLambda10 (
                     )
                 }
             }
-            // Configures an HTTP client. Plugins are installed in the order listed, and the header
-            // plugin reads the same session manager as defaultRequest and the validator.
-            5 -> {
-                val json = first as Json
-                val networkMonitor = second as NetworkMonitor
-                val appVersionProvider = third as AppVersionProvider
-                val cachedValueResolver = fourth as CachedValueResolver
-                val sessionManager = fifth as UserSessionManager
-                val config = p1 as HttpClientConfig<*>
-                // With expectSuccess off, Ktor does not throw on non-2xx statuses by default, so
-                // such responses reach the validator installed below.
-                config.expectSuccess = false
-                config.install(HttpTimeout, ConfigLambda(15))
-                config.install(ContentNegotiation, DispatchLambda7(json, 28))
-                config.install(HttpRequestRetry, ConfigLambda(11))
-                config.install(HttpSend.Plugin, ConfigLambda(12))
-                config.install(ResponseObserver, ConfigLambda(13))
-                config.install(Logging, ConfigLambda(14))
-                config.install(
-                    createClientPlugin(
-                        "NetworkCheckPlugin",
-                        DispatchLambda4(networkMonitor, 1)
-                    )
-                )
-                config.install(
-                    createClientPlugin(
-                        "IdentityHeaderPlugin",
-                        DispatchLambda6(appVersionProvider, cachedValueResolver, sessionManager, 4)
-                    )
-                )
-                config.defaultRequest(SessionClientConfigurer(sessionManager, 0))
-                config.engine(FunctionDispatcher(19))
-                config.HttpResponseValidator(SessionClientConfigurer(sessionManager, 1))
-            }
+            // Kind 5, the HTTP client setup, is commonHttpConfig (HttpClientConfig.kt).
             6 -> return NavControllerImpl.i(
                 first as MenuCallbackHolder,
                 second as List<*>,

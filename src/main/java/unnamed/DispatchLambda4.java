@@ -69,12 +69,7 @@ public final class DispatchLambda4 implements Function1 {
                 return IndicatorLineNode.b((IndicatorLineNode) this.target, (CacheDrawScope) obj);
             // Installs a request hook built from the captured config; the builder is changed in
             // place.
-            case 1: {
-                PluginConfig config = (PluginConfig) this.target;
-                ClientPluginBuilder builder = (ClientPluginBuilder) obj;
-                builder.onRequest(new RequestHook(config, null));
-                return Unit.INSTANCE;
-            }
+            // Kind 1, the client's network check, is in commonHttpConfig (HttpClientConfig.kt).
             case 2:
                 return LayoutBoundsNode.b((LayoutBoundsNode) this.target, (RelativeLayoutBounds) obj);
             case 3:

@@ -169,14 +169,7 @@ class DispatchLambda6(
                 return unit
             }
 
-            4 -> {
-                val versionProvider = first as AppVersionProvider
-                val resolver = second as CachedValueResolver
-                val sessionManager = third as UserSessionManager
-                val builder = value as ClientPluginBuilder<*>
-                builder.onRequest(RequestInterceptor(versionProvider, resolver, sessionManager, null))
-                return unit
-            }
+            // Kind 4, the client's header plugin, is in commonHttpConfig (HttpClientConfig.kt).
 
             5 -> {
                 return LifecycleEffectKt.o(

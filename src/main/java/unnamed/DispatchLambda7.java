@@ -247,17 +247,7 @@ public final class DispatchLambda7 implements Function1 {
                 // gives "3:" plus a() and leaves 4 behind.
                 return counter.element++ + ":" + transformation.a();
             }
-            case 28: {
-                Json json = (Json) captured;
-                i42 install = (ContentNegotiationConfig) obj;
-                int ignored = w95.a;
-                x52 contentType = w52.c;
-                // The same Json instance backs the converters for both content types, so both are
-                // read and written with one configuration.
-                install.register(contentType, new mc5(json), new pk0((byte) 13));
-                install.register(a62.c, new mc5(json), new pk0((byte) 13));
-                return unit;
-            }
+            // Kind 28, the client's JSON converters, is in commonHttpConfig (HttpClientConfig.kt).
             default:
                 return LazyGridState.c((LazyGridState) captured, (Float) obj);
         }

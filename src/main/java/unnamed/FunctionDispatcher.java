@@ -172,20 +172,7 @@ public final class FunctionDispatcher implements Function1 {
          return JsonElementSerializer.a((ClassSerialDescriptorBuilder)param1);
       case 17:
          return JsonObject.a((Map.Entry)param1);
-      case 18:
-         // Keeps up to 10 idle connections for 2 minutes each. Connection failures are retried and
-         // no response cache is used.
-         Unit builderResult = Unit.INSTANCE;
-         ((OkHttpClient.Builder)param1).getClass();
-         ((OkHttpClient.Builder)param1).connectionPool(new ConnectionPool(10, 2L, TimeUnit.MINUTES));
-         ((OkHttpClient.Builder)param1).retryOnConnectionFailure(true);
-         ((OkHttpClient.Builder)param1).cache(null);
-         return builderResult;
-      case 19:
-         Unit configResult = Unit.INSTANCE;
-         ((OkHttpConfig)param1).getClass();
-         ((OkHttpConfig)param1).config(new FunctionDispatcher((byte)18));
-         return configResult;
+      // Kinds 18-19, the OkHttp engine setup, are in commonHttpConfig (HttpClientConfig.kt).
       case 20:
          Unit retryResult = Unit.INSTANCE;
          int defaultCode = WebSocketClient.DEFAULT_CODE;

@@ -1,16 +1,18 @@
 package unnamed
 
+import android.content.Context
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 
-/** The HTTP client (ServiceProvider id 13) and the API access point repositories get. */
+/** The HTTP client (ServiceProvider id 13), its network monitor (16) and the API access point repositories get. */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class NetworkModule {
@@ -18,6 +20,10 @@ abstract class NetworkModule {
     abstract fun apiClient(impl: ApiClientImpl): ApiClient3
 
     companion object {
+        @Provides
+        @Singleton
+        fun networkMonitor(@ApplicationContext context: Context): NetworkMonitor = NetworkMonitor(context)
+
         @Provides
         @Singleton
         fun httpClient(

@@ -73,7 +73,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
             }
         }
         if (oldV != newV) {
-            String message = StringHelpers.appendAndFinish(BooleanHelpers.appendBooleans(oldV, newV, ">>> _isNetworkAvailable CHANGED: ", " -> ", " (reason: "), reason, ") <<<");
+            String message = ">>> _isNetworkAvailable CHANGED: " + oldV + " -> " + newV + " (reason: " + reason + ") <<<";
             ForestLogger forestLogger = LogHolder.logger;
             forestLogger.setTag("NetworkMonitor");
             forestLogger.info(message);
@@ -134,7 +134,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
         // Fallback when the active network is missing, is being lost or lacks the capabilities.
         // Any other network that qualifies is enough.
         for (Network network : manager.getAllNetworks()) {
-            if (losingCandidate == null || !ObjectEquality.areEqual(network, losingCandidate)) {
+            if (losingCandidate == null || !Equality.areEqual(network, losingCandidate)) {
                 if (!network.equals(usableCandidate) || usableCaps == null) {
                     networkCapabilities = manager.getNetworkCapabilities(network);
                 } else {

@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
+import java.security.MessageDigest
 import java.util.Base64
 import java.util.Locale
 
@@ -23,11 +24,14 @@ object ResponseSignatureVerifier {
             response.headers["Content-Signature"] ?: return
         val timestamp = response.headers["Content-Timestamp"] ?: return
         val expectedSignature = timestamp + "&&" + response.bodyAsText()
-        val calculatedSignature = y65.v(expectedSignature).lowercase(Locale.getDefault())
+        val calculatedSignature = md5(expectedSignature).lowercase(Locale.getDefault())
         val encodedSignature = Base64.getEncoder().encodeToString(calculatedSignature.toByteArray())
         if (receivedSignature != encodedSignature){
             userSessionManager.refreshSession()
             throw ApiErrorException("安全验证失败，请重新登录")
         }
     }
+
+    private fun md5(text: String): String =
+        MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 }

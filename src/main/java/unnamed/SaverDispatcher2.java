@@ -81,15 +81,7 @@ public final class SaverDispatcher2 implements Function2 {
                 return DataStoreImpl.c((Message.Update) obj, (Throwable) obj2);
             case 8:
                 return HttpRequestRetryConfig.g((HttpRetryModifyRequestContext) obj, (HttpRequestBuilder) obj2);
-            case 9: {
-                // Retry delay in milliseconds: one second per attempt.
-                HttpRetryDelayContext context = (HttpRetryDelayContext) obj;
-                int attempt = ((Integer) obj2).intValue();
-                context.getClass();
-                // attempt is widened to long before multiplying, so large attempt counts do not
-                // overflow. Example: attempt 3 waits 3000 ms.
-                return attempt * 1000L;
-            }
+            // Kind 9, the client's retry delay, is in commonHttpConfig (HttpClientConfig.kt).
             case 10:
                 return LazyGridIntervalContent.j((LazyGridItemSpanScope) obj, (Integer) obj2);
             case 11:
