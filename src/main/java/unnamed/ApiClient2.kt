@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.http.contentType
+import io.ktor.http.encodedPath
 
 import io.ktor.client.utils.EmptyContent
 
@@ -30,8 +31,7 @@ class ApiClient2(
         val statement = HttpRequestBuilder()
             .apply {
                 method = HttpMethod.Post
-                // the url block is picked by its index
-                url { ApiEndpointInvoker(17.toByte())(this, it) }
+                url { encodedPath += "/api/api/v1/user/change_password" }
                 // A null request is still posted, with EmptyBody as content.
                 if (request == null) {
                     body = EmptyContent
@@ -63,7 +63,7 @@ class ApiClient2(
             HttpRequestBuilder().apply {
                 method = HttpMethod.Post
 
-                url { ApiEndpointInvoker(16.toByte())(this, it) }
+                url { encodedPath += "/api/api/v1/user/login" }
                 // The JSON content type is set by hand because the body goes out as a plain
                 // string.
                 contentType(ContentType.Application.Json)
@@ -105,7 +105,9 @@ class ApiClient2(
             HttpRequestBuilder().apply {
                 method = HttpMethod.Post
 
-                url { ApiEndpointInvoker(15.toByte())(this, it) }
+                // The leading slash is part of the string and is passed on unchanged. Keep each
+                // path's form when editing it.
+                url { encodedPath += "/api/api/v2/user/cancel_chill" }
 
                 // As in sendRequest, null sends EmptyBody.
                 if (uidRequest == null) {

@@ -132,29 +132,7 @@ class ApiEndpointInvoker(
                 return Unit
             }
 
-            15 -> {
-                val builder = p1 as URLBuilder
-                val other = p2 as URLBuilder
-                // The leading slash is part of the string and is passed on unchanged. Keep each
-                // path's form when editing it.
-                builder.encodedPath = builder.encodedPath + "/api/api/v2/user/cancel_chill"
-                return Unit
-            }
-
-            16 -> {
-                val builder = p1 as URLBuilder
-                val other = p2 as URLBuilder
-                builder.encodedPath = builder.encodedPath + "/api/api/v1/user/login"
-                return Unit
-            }
-
-            17 -> {
-                val builder = p1 as URLBuilder
-                val other = p2 as URLBuilder
-                builder.encodedPath = builder.encodedPath + "/api/api/v1/user/change_password"
-                return Unit
-            }
-
+            // Tags 15-17, the account paths, are in ApiClient2.
             18 -> {
                 // The incoming content fades in while the outgoing content slides out
                 // horizontally. The target offset comes from MultiTransformFunction with tag 21.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Result;
 
 import javax.inject.Inject;
 
@@ -32,10 +31,10 @@ public final class CachedValueResolver {
     if (cached == null || cached.length() == 0) {
       Object outcome;
       try {
-        Result.Companion companion = Result.Companion;
+        kotlin.Result.Companion companion = kotlin.Result.Companion;
         outcome = ResultBox.constructor_impl(KeyForwarder.loadValue(this.context));
       } catch (Throwable e) {
-        Result.Companion companion = Result.Companion;
+        kotlin.Result.Companion companion = kotlin.Result.Companion;
         outcome = ComposeNodeHelper.createFailure(e);
       }
       // A failed load caches "", so the next call retries. Calls are unsynchronized, so concurrent

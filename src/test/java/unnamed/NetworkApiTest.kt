@@ -1,15 +1,20 @@
 package unnamed
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.client.plugins.defaultRequest
-import io.ktor.client.request.header
 import io.ktor.http.HttpMethod
-import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,28 +25,33 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.Config
 
-/** Requests made with the app's kRequest helpers reach the backend replacement through the host setting. */
+/** Requests through the app's own client, as NetworkModule builds it, reach the backend replacement through the host setting. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NetworkApiTest {
     private val server = BackendServer()
-    private val json = Json { ignoreUnknownKeys = true; coerceInputValues = true; isLenient = true; encodeDefaults = true }
-    private var token: String? = null
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val scope = CoroutineScope(Dispatchers.IO + Job())
+    private lateinit var session: UserSessionManager
     private lateinit var client: HttpClient
 
     @Before
     fun start() {
         System.setProperty("app.server", server.start())
-        client = HttpClient(OkHttp) {
-            expectSuccess = false
-            install(ContentNegotiation) { json(json) }
-            defaultRequest {
-                url(AppHosts.url(AppHosts.API))
-                token?.let { header("user-token", it) }
-            }
-        }
+        // Robolectric's network reports no capabilities; a phone on the internet has these two.
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
+        })
+        val store = PreferenceDataStoreFactory.create(scope = scope) { context.preferencesDataStoreFile("session") }
+        session = UserSessionManager(context, scope, store, DatabaseRegistry(context), DataStoreRegistry(context))
+        client = NetworkModule.httpClient(AppModule.json(), NetworkModule.networkMonitor(context), AppVersionProvider(context),
+            CachedValueResolver(context, session), session)
     }
 
     @After
@@ -56,26 +66,34 @@ class NetworkApiTest {
             HttpMethod.Post, mapOf("area_code" to "86", "phone" to phone, "scene" to "LOGIN"), null, "api/api/v1/common/sendSmsCode")
         assertTrue(sent.isSuccess())
         val body = mapOf("phone" to phone, "code" to server.lastSmsCode(phone)!!)
-        return client.kRequest<ApiResponse<LoginResponse>>(HttpMethod.Post, body, null, "/api/api/v1/user/login").data!!
+        val account = client.kRequest<ApiResponse<LoginResponse>>(HttpMethod.Post, body, null, "/api/api/v1/user/login").data!!
+        session.saveSession(account.uid, account.credentials.token, phone, "86", phone)
+        return account
     }
 
     @Test
-    fun smsCodeLoginGivesATokenTheServerAccepts() = runBlocking {
+    fun smsCodeLoginGivesATokenTheClientSends(): Unit = runBlocking {
+        // Logged out, the token check finds no session (1001).
+        assertEquals(1001, client.kRequest<ApiResponse<Unit>>(HttpMethod.Post, null, null, "api/api/v2/user/token_out").code)
         val account = login("13800138000")
         assertTrue(account.uid.isNotEmpty() && account.credentials.token.isNotEmpty())
-        // Without the token the session counts as expired (1001); with it the check passes.
-        assertEquals(1001, client.kRequest<ApiResponse<Unit>>(HttpMethod.Post, null, null, "api/api/v2/user/token_out").code)
-        token = account.credentials.token
+        // Logged in, the client adds the user-token header and the check passes.
         assertTrue(client.kRequest<ApiResponse<Unit>>(HttpMethod.Post, null, null, "api/api/v2/user/token_out").isSuccess())
         // A used code does not log in again.
         val again = client.kRequest<ApiResponse<LoginResponse>>(
             HttpMethod.Post, mapOf("phone" to "13800138000", "code" to "000000"), null, "/api/api/v1/user/login")
         assertFalse(again.isSuccess())
+        // Once the server forgets the token, the answer is 1001; reported as every caller does, it logs the user out.
+        server.state.tokens.clear()
+        val expired = client.kRequest<ApiResponse<Unit>>(HttpMethod.Post, null, null, "api/api/v2/user/token_out")
+        assertEquals(1001, expired.code)
+        SessionExpiredHandler.getInstance().onSessionExpired(expired.message)
+        withTimeout(5000) { session.sessionStateFlow.first { it == Anonymous } }
     }
 
     @Test
-    fun envelopeErrorAndEmptyAnswers() = runBlocking {
-        token = login("13800138001").credentials.token
+    fun envelopeErrorAndEmptyAnswers(): Unit = runBlocking {
+        login("13800138001")
         // alert 2 asks for a dialog rather than a toast.
         val bad = client.kRequest<ApiResponse<JsonObject>>(
             HttpMethod.Post, mapOf("number" to "x"), null, "api/api/v1/user/search_user_for_number")
@@ -88,4 +106,3 @@ class NetworkApiTest {
         assertNull(none.data)
     }
 }
-
