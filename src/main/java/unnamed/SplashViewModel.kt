@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonElement
 
 @HiltViewModel
 class SplashViewModel @Inject constructor(
@@ -257,7 +258,7 @@ class SplashViewModel @Inject constructor(
         runCatching {
             val client: HttpClient = (httpProvider as ApiClientImpl).httpClient
             val response = withContext(Dispatchers.IO) {
-                client.kRequest<ApiResponse<Any>>(
+                client.kRequest<ApiResponse<JsonElement>>(
                     HttpMethod.Post, null, null, "api/api/v2/user/token_out"
                 )
             }
