@@ -18,6 +18,6 @@ class CountdownJobScheduler(
         // starts, so only the newest is kept.
         if (counter.intValue > 0) return
         job?.cancel()
-        job = scope.launch(block = SmsCountdownCoroutine(this))
+        job = scope.launch { smsCountdownCoroutine(this@CountdownJobScheduler) }
     }
 }

@@ -29,6 +29,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.layout.ContentScale
@@ -82,8 +83,8 @@ fun HomePageContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        ImageComposable(
-            contentRes = R.drawable.ic_logo_horizontal,
+        AppIcon(
+            iconRes = R.drawable.ic_logo_horizontal,
             modifier = Modifier
                 .padding(60.dp)
                 .fillMaxWidth(),
@@ -117,9 +118,7 @@ fun HomePageContent(
                 .padding(horizontal = 24.dp)
                 .fillMaxWidth()
                 .height(50.dp)
-                .shapedBorder(
-                    shape = LocalAppShapes.current.largeRound
-                ),
+                .clip(LocalAppShapes.current.largeRound),
             shape = LocalAppShapes.current.largeRound,
             colors = AppButtonDefaults.colors(
                 contentColor = LocalAppColors.current.primary,
@@ -189,9 +188,9 @@ fun OtherLoginActionItem(
             }
         }
     ) {
-        IconButton(
-            onClick = onClick,
+        AppIcon(
             iconRes = iconRes,
+            modifier = Modifier.clickable(onClick = onClick),
         )
     }
 }

@@ -76,13 +76,17 @@ fun LoginHomeScreen(
         modifier = Modifier.fillMaxSize(),
         quickContent = {
             LoginHomeQuickItem(
+                scope = sharedTransitionScope,
                 onMobileLogin = {
                     viewModel.onEvent(LoginEvent.MobileLogin)
-                }
+                },
+                onPwdLogin = { viewModel.onEvent(LoginEvent.PwdLogin) },
+                onAction = { viewModel.onEvent(LoginEvent.Action(it)) }
             )
         },
         phoneContent = {
             LoginHomeSMSInputItem(
+                state = regions,
                 selectedRegion = selectedRegion.region,
                 onSmsCodeChanged = {
                     viewModel.onEvent(LoginEvent.SmsCodeChanged(countryCodeStr = it))
@@ -113,18 +117,17 @@ fun LoginHomeScreen(
         }
         // Picker state is collected only while the picker is shown.
         val pickerState by viewModel.regionPickerState.collectAsStateWithLifecycle()
-        countryCodeSelector(
-            currentSelectedRegion = selectedRegion.region,
-            state = pickerState,
-            onRegion = null,
-            onAction = regionController,
+        CountryCodeSelector(
+            item = selectedRegion.region,
+            items = pickerState,
+            onSelect = regionController,
         )
     }
     if (regions.showVerification) {
         val callback = remember(viewModel) {
             LoginHomeVerificationCardCallback(viewModel)
         }
-        VerificationCard(callback)
+        VerificationCard(onDismiss = { viewModel.onEvent(LoginEvent.DismissVerification) }, onCommand = callback)
     }
 
     if (regions.isLoading) {

@@ -35,7 +35,7 @@ implements Function3 {
                         ComposerKt.traceEventStart(-1327110442, changed, -1,
                                 "x.feature.login.api.loginGraph.<anonymous> (LoginGraph.kt:14)");
                     }
-                    LoginScreenKt.LoginScreen(this.sharedTransitionScope, composer, 0);
+                    LoginHomeScreenKt.LoginHomeScreen(this.sharedTransitionScope, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

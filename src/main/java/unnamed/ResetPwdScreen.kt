@@ -33,20 +33,19 @@ fun SharedTransitionScope.ResetPwdScreen() {
     if (uiState.showCountryPicker) {
         // The country list is collected only while the picker is open.
         val listState = vm.countryFlow.collectAsStateWithLifecycle().value
-        CountryCodeDialogs.countryCodeSelector(
-            initialValue = uiState.country,
-            listState = listState,
-            onRefreshList = null,
-            onSelectValue = {
+        CountryCodeSelector(
+            item = uiState.country,
+            items = listState,
+            onSelect = {
                 vm.onEvent(ResetPwdEvent.ChangeCountry(it))
             }
         )
     }
     if (uiState.showVerification) {
         // An incomplete verification asks the view model for a new trigger.
-        VerificationCard.Content(onIncompleteToRefresh = {
+        VerificationCard(onDismiss = {
             vm.onEvent(ResetPwdEvent.RefreshVerificationTrigger)
-        })
+        }, onCommand = vm::onCommand)
     }
 }
 
@@ -62,6 +61,6 @@ fun ResetPwdUiScreen(
         modifier = Modifier.fillMaxSize(),
         onClickNav = { onBack(ResetPwdEvent.Back) }
     ) {
-        ResetPwdCard(uiState, onBack, onVerify, onSubmit)
+        ResetPwdCard(uiState, onBack, onVerify, onSubmit, it)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 
-private suspend fun smsCountdownCoroutine(scheduler: CountdownJobScheduler) {
+suspend fun smsCountdownCoroutine(scheduler: CountdownJobScheduler) {
     // Restarts from limit each run; a limit of zero or less never waits.
     scheduler.counter.intValue = scheduler.limit
 

@@ -48,9 +48,9 @@ class SmsLoginContent(
     private val phoneNumber: String,
     private val onPhoneNumberClick: (String) -> Unit,
     private val bottomSpacing: State<Dp>
-): ComposeFunction3 {
+) {
     @Composable
-    override fun invoke(padding: PaddingValues) {
+    operator fun invoke(padding: PaddingValues) {
         // The scaffold padding is applied before fillMaxSize and the 20dp side padding after it.
         // animateContentSize animates height changes, such as a new spacing value.
         Column(
@@ -124,14 +124,14 @@ class SmsLoginContent(
 
             // Login button
             val isNextEnabled by remember(
-                (state.phoneField as TextFieldState3).text(),
-                (state.codeField as TextFieldState3).text()
+                (state.phoneField as TextFieldState3).currentText(),
+                (state.codeField as TextFieldState3).currentText()
             ) {
                 // Recomputed whenever either text changes. The button is enabled only when both
                 // the phone and code texts are non-empty. Both fields must be TextFieldState3, or
                 // the casts throw ClassCastException.
                 derivedStateOf {
-                    (state.phoneField as TextFieldState3).text().isNotEmpty() && (state.codeField as TextFieldState3).text().isNotEmpty()
+                    (state.phoneField as TextFieldState3).currentText().isNotEmpty() && (state.codeField as TextFieldState3).currentText().isNotEmpty()
                 }
             }
             // The keyboard is hidden before Login is dispatched, so it is gone before any result
@@ -156,7 +156,7 @@ class SmsLoginContent(
             with(sharedTransitionScope) {
                 // The "shared_protocol" key pairs this element with any element using the same key
                 // in the current navigation animated content scope.
-                TextAppButton.ProtocolText(
+                ProtocolText(
                     checked = state.agreementChecked,
                     modifier = Modifier.sharedElement(
                         rememberSharedContentState("shared_protocol"),

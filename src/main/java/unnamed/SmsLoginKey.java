@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;

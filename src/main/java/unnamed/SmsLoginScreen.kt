@@ -18,42 +18,42 @@ internal fun CompatSmsLoginScreen(
     phoneNumber: String,
     state: SmsLoginState,
     sharedTransitionScope: SharedTransitionScope,
-    onNextClick: (String) -> Unit,
-    onResendClick: (String) -> Unit,
+    onNextClick: (SmsLoginAction) -> Unit,
+    onResendClick: (SmsLoginAction) -> Unit,
     onBackClick: (String) -> Unit
 ) {
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
-    val darkTheme by rememberDarkThemeState()
-    // The padding animates on a theme change instead of jumping: 40.dp to 10.dp here and 90.dp to
-    // 20.dp below when the dark theme turns on.
-    val paddingTop by animateDpAsState(
-        targetValue = if (darkTheme) 10.dp else 40.dp,
+    val keyboardVisible by keyboardVisibleState()
+    // The gaps shrink while the keyboard is shown instead of jumping: 40.dp to 10.dp here and
+    // 90.dp to 20.dp below.
+    val paddingTop = animateDpAsState(
+        targetValue = if (keyboardVisible) 10.dp else 40.dp,
         label = ""
     )
-    val topPadding by animateDpAsState(
-        targetValue = if (darkTheme) 20.dp else 90.dp,
+    val topPadding = animateDpAsState(
+        targetValue = if (keyboardVisible) 20.dp else 90.dp,
         label = ""
     )
     AppScaffold(
         title = "",
         modifier = Modifier.fillMaxSize(),
         onNavigationClick = {
-            BackAction(onNextClick)
+            onNextClick(SmsLoginAction.Back)
         },
-    ) {
+    ) { padding ->
         SmsLoginContent(
-            paddingTop = paddingTop,
+            contentSpacing = paddingTop,
             state = state,
             phoneNumber = phoneNumber,
             focusManager = focusManager,
-            onNextClick = onNextClick,
+            onAction = onNextClick,
             keyboardController = keyboardController,
             onResendClick = onResendClick,
             sharedTransitionScope = sharedTransitionScope,
-            topPadding = topPadding,
-            onBackClick = onBackClick
-        )
+            bottomSpacing = topPadding,
+            onPhoneNumberClick = onBackClick
+        )(padding)
     }
 }
 
@@ -83,7 +83,8 @@ internal fun SmsLoginScreen(
     // can be shown at the same time.
     if (state.showVerification) {
         VerificationCard(
-            onDismiss = smsLoginViewModel::onVerificationDismiss
+            onDismiss = smsLoginViewModel::onVerificationDismiss,
+            onCommand = smsLoginViewModel::onVerificationUiCommand
         )
     }
     if (state.verificationPending) {
@@ -96,11 +97,10 @@ internal fun SmsLoginScreen(
     if (state.showCountryPicker) {
         // The country list is collected only while the picker is open.
         val countries by smsLoginViewModel.countryList.collectAsStateWithLifecycle()
-        CountryCodeSelectionDialog(
-            countryCode = state.country,
-            countries = countries,
-            onCountrySelect = null,
-            onDismiss = smsLoginViewModel::onCountryCode
+        CountryCodeSelector(
+            item = state.country ?: LoginRegionState().region,
+            items = countries,
+            onSelect = smsLoginViewModel::onCountryCode
         )
     }
 }
@@ -111,8 +111,8 @@ internal fun SmsLoginScreen(
     phoneNumber: String,
     state: SmsLoginState,
     sharedTransitionScope: SharedTransitionScope,
-    onNextClick: (String) -> Unit,
-    onResendClick: (String) -> Unit,
+    onNextClick: (SmsLoginAction) -> Unit,
+    onResendClick: (SmsLoginAction) -> Unit,
     onBackClick: (String) -> Unit,
 ) {
     // The arguments are passed by position, so their order must match CompatSmsLoginScreen's

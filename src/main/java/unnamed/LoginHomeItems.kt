@@ -1,0 +1,169 @@
+package unnamed
+
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.isImeVisible
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.obnolia.app.R
+
+/** The quick page of the login home: the home page, with the account-password entry at its top. */
+@Composable
+fun LoginHomeQuickItem(
+    scope: SharedTransitionScope,
+    onMobileLogin: () -> Unit,
+    onPwdLogin: () -> Unit,
+    onAction: (HomePage2Action) -> Unit,
+) {
+    Box(Modifier.fillMaxSize()) {
+        HomePage(sharedVisible = true, contentVisible = true, scope = scope) { action ->
+            if (action == HomePage2Action.LoginPhone) onMobileLogin() else onAction(action)
+        }
+        PwdLoginButton(modifier = Modifier.align(Alignment.TopEnd), onClick = onPwdLogin)
+    }
+}
+
+/** The phone page of the login home: region, phone number and SMS code. */
+@Composable
+fun LoginHomeSMSInputItem(
+    state: LoginHomeUiState,
+    selectedRegion: CountryCodeItem,
+    onSmsCodeChanged: (String) -> Unit,
+    onSendSms: () -> Unit,
+    onLogin: () -> Unit,
+    onBack: () -> Unit,
+    onShowAreaPick: () -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 20.dp),
+        verticalArrangement = Arrangement.spacedBy(20.dp),
+    ) {
+        AppText("<", modifier = Modifier.clickable(onClick = onBack).padding(12.dp))
+        OutlinedTextField(
+            value = state.phoneField.currentText(),
+            onValueChange = state.phoneField::updateText,
+            modifier = Modifier.fillMaxWidth(),
+            leadingIcon = { AppText("+" + selectedRegion.code, modifier = Modifier.clickable(onClick = onShowAreaPick)) },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+            singleLine = true,
+        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                value = state.codeField.currentText(),
+                onValueChange = onSmsCodeChanged,
+                modifier = Modifier.weight(1f),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                singleLine = true,
+            )
+            TextButton(onClick = onSendSms) { Text(stringResource(R.string.btn_send_sms)) }
+        }
+        AppButton(text = stringResource(R.string.login_btn_login), size = AppButtonSize.FULL, onClick = onLogin)
+    }
+}
+
+/** Asks to accept the user agreement and privacy policy before going on. */
+@Composable
+fun LoginHomeGuidPanelItem(viewModel: DouyinAuthViewModel) {
+    SmsLoginPrompt { agreed -> viewModel.onEvent(LoginEvent.Agreed(agreed)) }
+}
+
+/** The region picker's answer: the chosen region, or null when it was closed. */
+class LoginHomeRegionController(private val viewModel: DouyinAuthViewModel) : (CountryCodeItem?) -> Unit {
+    override fun invoke(region: CountryCodeItem?) = viewModel.onEvent(LoginEvent.AreaPicked(region))
+}
+
+/** The behaviour check's answer, handed on to send the SMS code. */
+class LoginHomeVerificationCardCallback(private val viewModel: DouyinAuthViewModel) : (Command) -> Unit {
+    override fun invoke(command: Command) = viewModel.onEvent(LoginEvent.Verified(command))
+}
+
+/** The agreement prompt: the answer is whether the user accepted. */
+@Composable
+fun SmsLoginPrompt(onResult: (Boolean) -> Unit) {
+    AlertDialog(
+        onDismissRequest = { onResult(false) },
+        title = { Text("用户协议与隐私政策") },
+        text = { Text("请阅读并同意《用户协议》和《隐私政策》后登录") },
+        confirmButton = { TextButton(onClick = { onResult(true) }) { Text("同意并继续") } },
+        dismissButton = { TextButton(onClick = { onResult(false) }) { Text("不同意") } },
+    )
+}
+
+/** The carrier number of the one-key login on the home page; empty while none is known. */
+@Composable
+fun HomePageBottomPart(phoneNumber: String, onAction: (HomePage2Action) -> Unit) {
+    AppText(phoneNumber, style = TextStyle(color = LocalAppColors.current.textPrimary, fontSize = 24.sp))
+}
+
+/** The agreement line under the sign-in choices; a tap opens the agreement. */
+object SharedElementPanel {
+    @Composable
+    fun Panel(
+        sharedVisible: Boolean,
+        modifier: Modifier,
+        textColor: Color,
+        onActivatedSharedElement: () -> Unit,
+        onShowProtocol: () -> Unit,
+    ) {
+        LaunchedEffect(sharedVisible) { if (sharedVisible) onActivatedSharedElement() }
+        AppText(
+            "登录即代表同意《用户协议》和《隐私政策》",
+            modifier = modifier.clickable(onClick = onShowProtocol),
+            style = TextStyle(color = textColor, fontSize = 12.sp),
+        )
+    }
+}
+
+/** Whether the soft keyboard is shown; the login forms close their gaps while it is. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun keyboardVisibleState(): State<Boolean> {
+    val visible = WindowInsets.isImeVisible
+    return rememberUpdatedState(visible)
+}
+
+/** The agreement row of the login forms: a check box and the agreement's two links. */
+@Composable
+fun ProtocolText(
+    checked: Boolean,
+    modifier: Modifier,
+    color: Color,
+    onCheckedChange: (Boolean) -> Unit,
+    onLinkClick: (String) -> Unit,
+) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked = checked, onCheckedChange = onCheckedChange)
+        AppText("我已阅读并同意", style = TextStyle(color = color, fontSize = 12.sp))
+        AppText("《用户协议》", modifier = Modifier.clickable { onLinkClick(USER_AGREEMENT_URL) }, style = TextStyle(color = LocalAppColors.current.primary, fontSize = 12.sp))
+        AppText("《隐私政策》", modifier = Modifier.clickable { onLinkClick(PRIVACY_POLICY_URL) }, style = TextStyle(color = LocalAppColors.current.primary, fontSize = 12.sp))
+    }
+}
+
+const val USER_AGREEMENT_URL = "https://web.app.example/banner?type_id=122"
+const val PRIVACY_POLICY_URL = "https://web.app.example/banner?type_id=121"
