@@ -36,5 +36,6 @@ class NavBackStackEffect(val stack: NavBackStack<NavKey>, val dispatcher: Pendin
 class AllowedNavKeys {
     val classes: Set<KClass<out NavKey>> = setOf(
         HomeNavKey::class, LoginNavKey::class,
+        SmsLoginKey::class, PwdLoginKey::class, ResetPwdKey::class, CompleteProfileKey::class,
     )
 }
