@@ -65,6 +65,7 @@ internal fun BackendServer.accountPaths() {
         str("gender")?.toIntOrNull()?.let { account.gender = it }
         str("birthday")?.let { account.birthday = it }
         str("bio")?.let { account.bio = it }
+        account.status = 0
         account.profileJson()
     }
     // Another user by their user number; none found is an answer without data.

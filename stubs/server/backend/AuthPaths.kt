@@ -1,7 +1,6 @@
-/* Part of the backend stand-in (see BackendServer.kt): the login's region list and account restore. */
+/* Part of the backend stand-in (see BackendServer.kt): the regions a login's phone number may belong to. */
 package backend
 
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
@@ -17,11 +16,5 @@ internal fun BackendServer.authPaths() {
                 regions.forEach { (code, name) -> addJsonObject { put("code", code); put("name", name) } }
             }
         }
-    }
-    // Restores an account whose deletion is pending.
-    path("/api/api/v2/user/cancel_chill") {
-        val account = state.accounts[need("uid")] ?: throw ApiError(Envelope.FAILED, "用户不存在")
-        account.status = 0
-        JsonObject(emptyMap())
     }
 }

@@ -11,7 +11,8 @@ class Account(val uid: String, val phone: String, val region: String, val number
     var gender = 0
     var birthday = ""
     var bio = ""
-    var status = 0
+    /** 1 until the profile is completed after the first login, then 0 */
+    var status = 1
 }
 
 class Ad(val type: Int, val imageUrl: String, val title: String, val linkUrl: String, val duration: Int)

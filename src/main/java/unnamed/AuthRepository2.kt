@@ -37,9 +37,9 @@ class AuthRepository2 @Inject constructor(
             }
             response.data ?: throw EmptyDataException("\u63a5\u53e3\u8fd4\u56de\u6570\u636e\u4e3a\u7a7a")
         }.recoverCatching {
-            ForestLog.tag("API")
-            ForestLog.error(it)
-            throw mapException(it)
+            LogHolder.tag("API")
+            LogHolder.error(it)
+            throw CommonUtils.toAppException(it)
         }
         // saveLoginData runs outside runCatching, so a failure while saving is thrown to the
         // caller instead of being returned in the Result.
@@ -75,9 +75,9 @@ class AuthRepository2 @Inject constructor(
                     }
                     response.data ?: throw EmptyDataException("\u63a5\u53e3\u8fd4\u56de\u6570\u636e\u4e3a\u7a7a")
                 }.recoverCatching {
-                    ForestLog.tag("API")
-                    ForestLog.error(it)
-                    throw mapException(it)
+                    LogHolder.tag("API")
+                    LogHolder.error(it)
+                    throw CommonUtils.toAppException(it)
                 }.getOrNull()
 
                 if (info != null) {
@@ -168,9 +168,9 @@ class AuthRepository2 @Inject constructor(
         }
         response.data ?: throw EmptyDataException("\u63a5\u53e3\u8fd4\u56de\u6570\u636e\u4e3a\u7a7a")
     }.recoverCatching {
-        ForestLog.tag("API")
-        ForestLog.error(it)
-        throw mapException(it)
+        LogHolder.tag("API")
+        LogHolder.error(it)
+        throw CommonUtils.toAppException(it)
     }
 
     /**
@@ -188,8 +188,8 @@ class AuthRepository2 @Inject constructor(
         }
         response.data ?: throw EmptyDataException("\u63a5\u53e3\u8fd4\u56de\u6570\u636e\u4e3a\u7a7a")
     }.recoverCatching {
-        ForestLog.tag("API")
-        ForestLog.error(it)
-        throw mapException(it)
+        LogHolder.tag("API")
+        LogHolder.error(it)
+        throw CommonUtils.toAppException(it)
     }
 }

@@ -68,6 +68,7 @@ fun LoginHomeSMSInputItem(
         OutlinedTextField(
             value = state.phoneField.currentText(),
             onValueChange = state.phoneField::updateText,
+            label = { Text("手机号") },
             modifier = Modifier.fillMaxWidth(),
             leadingIcon = { AppText("+" + selectedRegion.code, modifier = Modifier.clickable(onClick = onShowAreaPick)) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
@@ -77,6 +78,7 @@ fun LoginHomeSMSInputItem(
             OutlinedTextField(
                 value = state.codeField.currentText(),
                 onValueChange = onSmsCodeChanged,
+                label = { Text("验证码") },
                 modifier = Modifier.weight(1f),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 singleLine = true,

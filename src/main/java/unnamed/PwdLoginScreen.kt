@@ -92,6 +92,7 @@ fun PwdLoginScreen(sharedTransitionScope: SharedTransitionScope) {
         OutlinedTextField(
             value = state.account.currentText(),
             onValueChange = state.account::updateText,
+            label = { Text("手机号") },
             modifier = Modifier.fillMaxWidth(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
             singleLine = true,
@@ -99,6 +100,7 @@ fun PwdLoginScreen(sharedTransitionScope: SharedTransitionScope) {
         OutlinedTextField(
             value = state.password.currentText(),
             onValueChange = state.password::updateText,
+            label = { Text("密码") },
             modifier = Modifier.fillMaxWidth(),
             visualTransformation = PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),

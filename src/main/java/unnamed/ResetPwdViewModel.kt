@@ -124,6 +124,7 @@ fun ResetPwdCard(
         OutlinedTextField(
             value = uiState.phoneField.currentText(),
             onValueChange = uiState.phoneField::updateText,
+            label = { Text("手机号") },
             modifier = Modifier.fillMaxWidth(),
             leadingIcon = {
                 AppText("+" + uiState.country.code, modifier = Modifier.clickable { onVerify(ResetPwdEvent.ShowCountryPicker) })
@@ -135,16 +136,18 @@ fun ResetPwdCard(
             OutlinedTextField(
                 value = uiState.codeField.currentText(),
                 onValueChange = uiState.codeField::updateText,
+                label = { Text("验证码") },
                 modifier = Modifier.weight(1f),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 singleLine = true,
             )
             TextButton(onClick = { onVerify(ResetPwdEvent.SendCode) }) { Text(stringResource(R.string.btn_send_sms)) }
         }
-        for (field in listOf(uiState.passwordField, uiState.confirmField)) {
+        for ((field, label) in listOf(uiState.passwordField to "新密码", uiState.confirmField to "确认密码")) {
             OutlinedTextField(
                 value = field.currentText(),
                 onValueChange = field::updateText,
+                label = { Text(label) },
                 modifier = Modifier.fillMaxWidth(),
                 visualTransformation = PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
