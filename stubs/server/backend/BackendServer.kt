@@ -77,6 +77,7 @@ class BackendServer {
     init {
         accountPaths()
         resourcePaths()
+        authPaths()
     }
 
     /** Registers the handler of an API path (given as the app writes it, with or without a leading slash). */
