@@ -22,7 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.hilt.lifecycle.viewmodel.compose.rememberHiltViewModelFactory
-import androidx.lifecycle.ViewModelStoreOwnerDefaults
+import androidx.lifecycle.defaultViewModelCreationExtras
+import androidx.lifecycle.defaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -45,8 +46,8 @@ fun AppHomeScreen(
     if (co == null) { Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"); return }
     // The owner's default factory is wrapped so Hilt can build ChatSessionHolder; remember keeps
     // the same factory across recompositions.
-    val defaultFactory = rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(co))
-    val defaultExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(co)
+    val defaultFactory = rememberHiltViewModelFactory(co.defaultViewModelProviderFactory)
+    val defaultExtras = co.defaultViewModelCreationExtras
     val sessionHolder = viewModel<ChatSessionHolder>(
         viewModelStoreOwner = co,
         factory = defaultFactory,
@@ -87,7 +88,7 @@ fun AppHomeScreen(
     // ProvidedLocals values. It stays on screen for as long as the holder's flag is true.
     if (teenModeSheet.value) {
         TeenModeBottomSheet(
-            callback = sessionHolder::onTeenModeSheetResult,
+            onYouthClick = sessionHolder::onTeenModeSheetResult,
         )
     }
 }
@@ -108,7 +109,7 @@ fun LiquidAppHomeScreen(
     scope: SharedTransitionScope,
     visible: Boolean,
     teenContent: (Int) -> Unit,
-    liveContent: (Int) -> Unit,
+    liveContent: (Any) -> Unit,
 ) {
     // The same state goes to liquidSource and LiquidBottomBar, which ties the bar to the content
     // box behind it.
@@ -117,10 +118,7 @@ fun LiquidAppHomeScreen(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.TopStart,
     ) {
-        Box(modifier = RememberedDialogState.liquidSource(
-            Modifier,
-            liquidState
-        ).fillMaxSize(),
+        Box(modifier = Modifier.liquidSource(liquidState).fillMaxSize(),
             contentAlignment = Alignment.TopStart) {
             // Keys other than 0, 1 and 2 match no branch, so the content box is left empty while
             // the bar still shows.
@@ -162,7 +160,7 @@ fun RealAppHomeScreen(
     scope: SharedTransitionScope,
     visible: Boolean,
     teenContent: (Int) -> Unit,
-    liveContent: (Int) -> Unit) {
+    liveContent: (Any) -> Unit) {
     // 尺寸适配
     val adaptiveNavigationSuiteScaffoldState = rememberNavigationSuiteScaffoldState()
     // Window info is read on every composition, so a resize or rotation recalculates the suite

@@ -9,7 +9,7 @@ object ProvidedLocals {
      */
     val defaultLocal = compositionLocalOf(defaultFactory = DefaultFactoryLambda(27))
 
-    private val secondaryLocal = compositionLocalOf(defaultFactory = DefaultFactoryLambda(28))
+    val secondaryLocal = compositionLocalOf(defaultFactory = DefaultFactoryLambda(28))
     val tertiaryLocal = compositionLocalOf(defaultFactory = DefaultFactoryLambda(27))
     val quaternaryLocal = compositionLocalOf(defaultFactory = DefaultFactoryLambda(27))
 }

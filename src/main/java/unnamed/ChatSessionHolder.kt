@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The view model of AppHomeScreen: which home tab is selected, whether the teen-mode sheet shows,
+ * and the values AppHomeScreen hands to its pages through [ProvidedLocals].
+ */
+@HiltViewModel
+class ChatSessionHolder @Inject constructor() : ViewModel() {
+
+    /** [navKey] is the index of the selected tab ([IndexedItem.index]). */
+    class NavState(val navKey: Int)
+
+    private val _navState = MutableStateFlow(NavState(IndexedItem.Live.index))
+    val navState: StateFlow<NavState> = _navState.asStateFlow()
+
+    // The teen-mode notice shows once each time home is entered, until the user answers it.
+    private val _teenModeSheetVisible = MutableStateFlow(true)
+    val teenModeSheetVisible: StateFlow<Boolean> = _teenModeSheetVisible.asStateFlow()
+
+    private val _defaultFlag = MutableStateFlow(false)
+    val defaultFlag: StateFlow<Boolean> = _defaultFlag.asStateFlow()
+    private val _secondaryFlag = MutableStateFlow(false)
+    val secondaryFlag: StateFlow<Boolean> = _secondaryFlag.asStateFlow()
+    private val _tertiaryFlag = MutableStateFlow(false)
+    val tertiaryFlag: StateFlow<Boolean> = _tertiaryFlag.asStateFlow()
+
+    /** A tab index from the navigation bar selects that tab; other values are ignored. */
+    fun selectTab(action: Any) {
+        if (action is Int && IndexedItem.entries.any { it.index == action }) {
+            _navState.value = NavState(action)
+        }
+    }
+
+    /** The messages page asks for another tab by its index. */
+    fun onTeenAction(index: Int) = selectTab(index)
+
+    /** Either answer of the teen-mode sheet closes it. */
+    fun onTeenModeSheetResult(youth: Boolean) {
+        _teenModeSheetVisible.value = false
+    }
+}
