@@ -76,6 +76,7 @@ class BackendServer {
 
     init {
         accountPaths()
+        homePaths()
     }
 
     /** Registers the handler of an API path (given as the app writes it, with or without a leading slash). */

@@ -163,7 +163,7 @@ fun TitleBar(
     ) {
         // weight(1f) gives the search bar all the width left after the fixed-height buttons and
         // spacing.
-        SearchBarPlaceholder(
+        SearchBarPlaceholderComponent(
             modifier = Modifier
                 .weight(1f)
                 .height(38.dp),
@@ -172,7 +172,7 @@ fun TitleBar(
                     HomeAction.Search
                 )
             },
-            hintText = "搜索用户昵称/ID"
+            hint = "搜索用户昵称/ID"
         )
 
         // The rank button appears only when LocalLivePublishModifier is true. The go-live button

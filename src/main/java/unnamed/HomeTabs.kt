@@ -1,0 +1,23 @@
+package unnamed
+
+/** The tabs of the live home pager, in menu order. */
+class HomeTabs(val tabs: List<TopMenuItem>) {
+    val size: Int get() = tabs.size
+    val titles: List<String> get() = tabs.map { it.name }
+}
+
+/** The live home pager's page content reads the same tabs under this name. */
+typealias HomeTabsState = HomeTabs
+
+/** LiveHomeScreen's state: the page the pager opens on, and its tabs. */
+data class ListUiState2(val initialPage: Int = 0, val tabs: HomeTabs = HomeTabs(emptyList()))
+
+/** What the live home title bar asks for. */
+sealed interface HomeAction {
+    data object Search : HomeAction
+    data object Rank : HomeAction
+    data object GoLive : HomeAction
+}
+
+/** Whether the live home title bar shows the rank entry: the flag AppHomeScreen provides from its holder. */
+val LocalLivePublishModifier get() = ProvidedLocals.tertiaryLocal
