@@ -78,6 +78,7 @@ class BackendServer {
         accountPaths()
         resourcePaths()
         authPaths()
+        homePaths()
     }
 
     /** Registers the handler of an API path (given as the app writes it, with or without a leading slash). */
