@@ -1,15 +1,7 @@
 package atom.core.database
 
-import android.content.Context
 import androidx.room.Database
-import androidx.room.Room
 import androidx.room.RoomDatabase
-import dagger.Module
-import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.android.qualifiers.ApplicationContext
-import dagger.hilt.components.SingletonComponent
-import javax.inject.Singleton
 import unnamed.BannerDao
 import unnamed.BannerEntity
 import unnamed.ConfigDao
@@ -47,11 +39,3 @@ abstract class PlatformDatabase : RoomDatabase() {
     fun level(): LevelDao = levelDao()
 }
 
-@Module
-@InstallIn(SingletonComponent::class)
-object PlatformDatabaseModule {
-    @Provides
-    @Singleton
-    fun platformDatabase(@ApplicationContext context: Context): PlatformDatabase =
-        Room.databaseBuilder(context, PlatformDatabase::class.java, "app_platform.db").build()
-}
