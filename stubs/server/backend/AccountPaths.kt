@@ -7,7 +7,9 @@ import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 
 fun Account.profileJson(): JsonObject = buildJsonObject {
@@ -73,6 +75,11 @@ internal fun BackendServer.accountPaths() {
         val number = str("number")?.trim()
         if (number.isNullOrEmpty() || number.any { !it.isDigit() }) throw ApiError(Envelope.FAILED, "请输入正确的用户号", alert = 2)
         state.accounts.values.firstOrNull { it.number == number }?.profileJson()
+    }
+    path("api/api/v1/common/abroadCode") {
+        buildJsonObject {
+            putJsonArray("codes") { state.abroadCodes.forEach { (code, name) -> addJsonObject { put("code", code); put("name", name) } } }
+        }
     }
     path("api/api/v1/common/app_upgrade") {
         buildJsonObject {

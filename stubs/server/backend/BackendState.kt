@@ -31,6 +31,8 @@ class BackendState {
     var latestVersionName = ""
     var upgradeNote = ""
     var forceUpgrade = false
+    /** Dialling regions offered beyond the app's presets: code -> name */
+    val abroadCodes = linkedMapOf("1" to "美国", "44" to "英国", "81" to "日本")
     private var nextUid = 100001
 
     fun byPhone(phone: String): Account? = accounts.values.firstOrNull { it.phone == phone }
