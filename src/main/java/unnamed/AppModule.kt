@@ -7,6 +7,8 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.room.Room
+import atom.core.database.PlatformDatabase
 import coil3.ImageLoader
 import coil3.request.CachePolicy
 import coil3.request.crossfade
@@ -61,4 +63,10 @@ object AppModule {
             .precision(Precision.EXACT)
             .build()
     }
+
+    /** The app-wide database (ServiceProvider id 0). */
+    @Provides
+    @Singleton
+    fun platformDatabase(@ApplicationContext context: Context): PlatformDatabase =
+        Room.databaseBuilder(context, PlatformDatabase::class.java, "app_platform.db").build()
 }

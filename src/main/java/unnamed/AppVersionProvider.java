@@ -57,6 +57,11 @@ public final class AppVersionProvider {
       return ((Number) result).longValue();
    }
 
+   // The lazily read package version code itself (its value is read on first use).
+   public final Lazy<Long> getPackageVersion() {
+      return this.packageVersion$delegate;
+   }
+
    public final long getVersionCode() {
       // Only the package-based delegate is read here.
       return ((Number) this.packageVersion$delegate.getValue()).longValue();

@@ -10,16 +10,12 @@ class CompatEntryScope {
     var resultType: NavKey = HomeNavKey
 }
 
-/** The app's pages by key: launch, the login graph and the home tabs. */
+/** The app's pages by key: launch; the login graph and the home tabs join as their screens build. */
 fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit): (NavKey) -> NavEntry<NavKey> {
     val settings = CompatEntryScope().apply(block)
     lateinit var provider: (NavKey) -> NavEntry<NavKey>
     provider = entryProvider(fallback = { key -> NavEntry(key) { provider(settings.resultType).Content() } }) {
         entry<HomeNavKey> { SplashScreenRoot() }
-        entry<LoginNavKey> { LoginHomeScreen(this@compatEntryProvider) }
-        entry<SmsLoginKey> { SmsLoginScreen(this@compatEntryProvider) }
-        entry<ResetPwdKey> { ResetPwdScreen() }
-        entry<HomeSharedNavKey> { AppHomeScreen(this@compatEntryProvider) }
     }
     return provider
 }

@@ -20,7 +20,7 @@ class SplashViewModel @Inject constructor(
     private val httpProvider: ApiClient3,
     private val userRepository: UserSessionManager,
     private val navigator: PendingNavDispatcher,
-) : BaseViewModel2<SplashUiState>() {
+) : BaseViewModel2() {
 
     private val _state = MutableStateFlow(SplashUiState())
     val state: StateFlow<SplashUiState> = _state.asStateFlow()
@@ -144,9 +144,9 @@ class SplashViewModel @Inject constructor(
             // 1001 表示 Token 已失效
             if (response.code == 1001) {
                 SessionExpiredHandler.getInstance().onSessionExpired(response.message)
-                throw TokenExpiredException(response.message)
+                throw SessionExpiredException(response.message)
             }
-            if (!response.isSuccess) {
+            if (!response.isSuccess()) {
                 // showType 2 maps to an alert; any other value maps to a toast.
                 val showType = if (response.showType == 2) ErrorShowType.ALERT else ErrorShowType.TOAST
                 throw ApiException(response.code, response.message, showType)
@@ -154,7 +154,7 @@ class SplashViewModel @Inject constructor(
             response.data ?: throw EmptyDataException("接口返回数据为空")
         }.recoverCatching { e ->
             Logger2.tag("API").errorCause(e)
-            throw mapApiError(e)
+            throw CommonUtils.toAppException(e)
         }.onSuccess { upgradeDto ->
             val upgradeInfo = upgradeDto.toUpgradeInfo()
             // With an update available the flow stops here, leaving upgradeInfo in state and
@@ -226,16 +226,16 @@ class SplashViewModel @Inject constructor(
             // 1001 表示 Token 已失效
             if (response.code == 1001) {
                 SessionExpiredHandler.getInstance().onSessionExpired(response.message)
-                throw TokenExpiredException(response.message)
+                throw SessionExpiredException(response.message)
             }
-            if (!response.isSuccess) {
+            if (!response.isSuccess()) {
                 val showType = if (response.showType == 2) ErrorShowType.ALERT else ErrorShowType.TOAST
                 throw ApiException(response.code, response.message, showType)
             }
             response.data ?: throw EmptyDataException("接口返回数据为空")
         }.recoverCatching { e ->
             Logger2.tag("API").errorCause(e)
-            throw mapApiError(e)
+            throw CommonUtils.toAppException(e)
         }.onSuccess { adInfo ->
             if (adInfo.linkUrl.isNotEmpty()) {
                 val heroImage = HeroImageState(
@@ -267,7 +267,7 @@ class SplashViewModel @Inject constructor(
                 // path.
                 userRepository.refreshSession()
             }
-            require(response.isSuccess) { response.message.toString() }
+            require(response.isSuccess()) { response.message.toString() }
         }.onSuccess {
             // Success runs avatar update, relogin record, then the splash or deep-link step, in
             // that order.
