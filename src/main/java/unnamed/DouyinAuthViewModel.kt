@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -47,17 +46,6 @@ sealed interface LoginEvent {
     data class Agreed(val agreed: Boolean) : LoginEvent
     data object DismissVerification : LoginEvent
     data class Verified(val command: Command) : LoginEvent
-}
-
-/** The input of the login home's quick page. */
-sealed interface HomePage2Action {
-    data object SystemUiControl : HomePage2Action
-    data object LoginPhone : HomePage2Action
-    data object ActiveHomePageSharedElement : HomePage2Action
-    data object ShowProtocol : HomePage2Action
-    data class LoginWithDouYin(val activity: Activity?) : HomePage2Action
-    data class LoginWithWeChat(val activity: Activity?) : HomePage2Action
-    data class LoginWithQQ(val activity: Activity?) : HomePage2Action
 }
 
 /** View model of the login home: its pages and overlays, and the phone page's SMS login. */

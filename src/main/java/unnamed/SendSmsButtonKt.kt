@@ -97,6 +97,6 @@ fun rememberSmsButtonState(): CountdownJobScheduler {
     // The key is constant, so one scheduler starting at 59 lives as long as this composition. Its
     // scope is cancelled when the composition leaves.
     return remember(59) {
-        CountdownJobScheduler(scope = coroutineScope, initialCount = 59)
+        CountdownJobScheduler(scope = coroutineScope, limit = 59)
     }
 }

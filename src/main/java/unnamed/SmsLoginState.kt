@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Activity
+
 /** What the SMS login screen shows: its two fields, the send button's countdown, the region and the open overlays. */
 data class SmsLoginState(
     val phoneField: TextFieldState3,
@@ -35,4 +37,15 @@ sealed interface LoginStep {
     data object Bind : LoginStep
     data object Failed : LoginStep
     data class Verify(val uid: String, val type: Int) : LoginStep
+}
+
+/** The input of the login home's quick page. */
+sealed interface HomePage2Action {
+    data object SystemUiControl : HomePage2Action
+    data object LoginPhone : HomePage2Action
+    data object ActiveHomePageSharedElement : HomePage2Action
+    data object ShowProtocol : HomePage2Action
+    data class LoginWithDouYin(val activity: Activity?) : HomePage2Action
+    data class LoginWithWeChat(val activity: Activity?) : HomePage2Action
+    data class LoginWithQQ(val activity: Activity?) : HomePage2Action
 }
