@@ -29,6 +29,14 @@ fun VerificationCard(onDismiss: () -> Unit, onCommand: (Command) -> Unit) {
     )
 }
 
+/** What the behaviour check hands back to the screen that asked for it. */
+interface Command
+
+/** The check passed: the fields it adds to the request it guards. */
+data class MapCommand(val map: Map<String, String>) : Command {
+    val payload: Map<String, String> get() = map
+}
+
 /** A spinner over the screen while a request runs. */
 @Composable
 fun LoadingDialog() {
