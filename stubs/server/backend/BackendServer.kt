@@ -76,7 +76,6 @@ class BackendServer {
 
     init {
         accountPaths()
-        authPaths()
     }
 
     /** Registers the handler of an API path (given as the app writes it, with or without a leading slash). */
