@@ -2,15 +2,17 @@ package unnamed;
 
 import javax.inject.Inject;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Result;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
 public final class AppVersionProvider {
    public final Context context;
-   public final kotlin.Lazy resourceVersion$delegate;
-   public final kotlin.Lazy packageVersion$delegate;
+   public final Lazy<Long> resourceVersion$delegate;
+   public final Lazy<Long> packageVersion$delegate;
 
    @Inject
    public AppVersionProvider(final Context ctx) {
@@ -25,14 +27,14 @@ public final class AppVersionProvider {
       Context context = provider.context;
       Object result;
       try {
-         kotlin.Result.Companion companion = kotlin.Result.Companion;
+         Result.Companion companion = Result.Companion;
          PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
          // getLongVersionCode exists only from API 28. Older devices give the int versionCode,
          // widened to long.
          result = ResultBox.constructor_impl(Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode()
                : (long) info.versionCode);
       } catch (Throwable e) {
-         kotlin.Result.Companion companion = kotlin.Result.Companion;
+         Result.Companion companion = Result.Companion;
          result = ComposeNodeHelper.createFailure(e);
       }
 
@@ -42,7 +44,7 @@ public final class AppVersionProvider {
             int resId = context.getResources().getIdentifier("version_code", "integer", context.getPackageName());
             resourceResult = ResultBox.constructor_impl(context.getResources().getInteger(resId));
          } catch (Throwable e) {
-            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            Result.Companion companion = Result.Companion;
             resourceResult = ComposeNodeHelper.createFailure(e);
          }
 
