@@ -76,7 +76,10 @@ class StartProgram {
             out.append("> ").append(step).append('\n')
             val arg = step.substringAfter(':', "")
             when (step.substringBefore(':')) {
-                "tap" -> compose.onNode(hasText(arg, substring = true), useUnmergedTree = true).performClick()
+                "tap" -> { // the whole text first, else a part of one
+                    val whole = compose.onAllNodes(hasText(arg), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+                    compose.onNode(hasText(arg, substring = !whole), useUnmergedTree = true).performClick()
+                }
                 "type" -> compose.onNode(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                     .performTextReplacement(arg.substringAfter('='))
                 "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
