@@ -53,7 +53,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.lifecycle.viewmodel.compose.rememberHiltViewModelFactory
-import androidx.lifecycle.ViewModelStoreOwnerDefaults
+import androidx.lifecycle.defaultViewModelCreationExtras
+import androidx.lifecycle.defaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -297,9 +298,9 @@ class AddButtonContent(
                     // The Hilt factory wraps the owner's default factory, so the ViewModel can be
                     // built with the creation callback carried in the extras below.
                     val factory = rememberHiltViewModelFactory(
-                        ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), composer, 0, 0
+                        current.defaultViewModelProviderFactory, composer, 0, 0
                     )
-                    val extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current)
+                    val extras = current.defaultViewModelCreationExtras
                         .withCreationCallback(creationCallback)
                     val viewModel = viewModel(
                         AudienceListViewModel::class, current, null, factory, extras, composer, 0, 0
@@ -348,9 +349,9 @@ class AddButtonContent(
                         return null
                     }
                     val factory = rememberHiltViewModelFactory(
-                        ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), composer, 0, 0
+                        current.defaultViewModelProviderFactory, composer, 0, 0
                     )
-                    val extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current)
+                    val extras = current.defaultViewModelCreationExtras
                         .withCreationCallback(creationCallback)
                     val viewModel = viewModel(
                         CommonMoreViewModel::class, current, null, factory, extras, composer, 0, 0
@@ -704,9 +705,9 @@ class AddButtonContent(
                         return null
                     }
                     val factory = rememberHiltViewModelFactory(
-                        ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), composer, 0, 0
+                        current.defaultViewModelProviderFactory, composer, 0, 0
                     )
-                    val extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current)
+                    val extras = current.defaultViewModelCreationExtras
                         .withCreationCallback(creationCallback)
                     val viewModel = viewModel(
                         DayHourRankViewModel::class, current, null, factory, extras, composer, 0, 0
@@ -756,9 +757,9 @@ class AddButtonContent(
                         return null
                     }
                     val factory = rememberHiltViewModelFactory(
-                        ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), composer, 0, 0
+                        current.defaultViewModelProviderFactory, composer, 0, 0
                     )
-                    val extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current)
+                    val extras = current.defaultViewModelCreationExtras
                         .withCreationCallback(creationCallback)
                     val viewModel = viewModel(
                         DayHourRankViewModel::class, current, null, factory, extras, composer, 0, 0
@@ -804,9 +805,9 @@ class AddButtonContent(
                         return null
                     }
                     val factory = rememberHiltViewModelFactory(
-                        ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), composer, 0, 0
+                        current.defaultViewModelProviderFactory, composer, 0, 0
                     )
-                    val extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current)
+                    val extras = current.defaultViewModelCreationExtras
                         .withCreationCallback(creationCallback)
                     val viewModel = viewModel(
                         DayHourRankViewModel::class, current, null, factory, extras, composer, 0, 0
@@ -901,9 +902,9 @@ class AddButtonContent(
                 return null
             }
             val factory = rememberHiltViewModelFactory(
-                ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), composer, 0, 0
+                current.defaultViewModelProviderFactory, composer, 0, 0
             )
-            val extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current)
+            val extras = current.defaultViewModelCreationExtras
                 .withCreationCallback(creationCallback)
             val viewModel = viewModel(
                 DayHourRankViewModel::class, current, null, factory, extras, composer, 0, 0
@@ -1118,9 +1119,9 @@ class AddButtonContent(
                 return null
             }
             val factory = rememberHiltViewModelFactory(
-                ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), composer, 0, 0
+                current.defaultViewModelProviderFactory, composer, 0, 0
             )
-            val extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current)
+            val extras = current.defaultViewModelCreationExtras
                 .withCreationCallback(creationCallback)
             val fullViewModel = viewModel(
                 FamousViewModel::class, current, null, factory, extras, composer, 0, 0
@@ -1170,9 +1171,9 @@ class AddButtonContent(
                 return null
             }
             val factory = rememberHiltViewModelFactory(
-                ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), composer, 0, 0
+                current.defaultViewModelProviderFactory, composer, 0, 0
             )
-            val extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current)
+            val extras = current.defaultViewModelCreationExtras
                 .withCreationCallback(creationCallback)
             val fullViewModel = viewModel(
                 FamousViewModel::class, current, null, factory, extras, composer, 0, 0
@@ -1222,9 +1223,9 @@ class AddButtonContent(
                 return null
             }
             val factory = rememberHiltViewModelFactory(
-                ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), composer, 0, 0
+                current.defaultViewModelProviderFactory, composer, 0, 0
             )
-            val extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current)
+            val extras = current.defaultViewModelCreationExtras
                 .withCreationCallback(creationCallback)
             val fullViewModel = viewModel(
                 FamousViewModel::class, current, null, factory, extras, composer, 0, 0
@@ -1274,9 +1275,9 @@ class AddButtonContent(
                 return null
             }
             val factory = rememberHiltViewModelFactory(
-                ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), composer, 0, 0
+                current.defaultViewModelProviderFactory, composer, 0, 0
             )
-            val extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current)
+            val extras = current.defaultViewModelCreationExtras
                 .withCreationCallback(creationCallback)
             val fullViewModel = viewModel(
                 FamousViewModel::class, current, null, factory, extras, composer, 0, 0
@@ -1332,9 +1333,9 @@ class AddButtonContent(
                 return null
             }
             val factory = rememberHiltViewModelFactory(
-                ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), composer, 0, 0
+                current.defaultViewModelProviderFactory, composer, 0, 0
             )
-            val extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current)
+            val extras = current.defaultViewModelCreationExtras
                 .withCreationCallback(creationCallback)
             val fullViewModel = viewModel(
                 FanClubViewModel::class, current, null, factory, extras, composer, 0, 0
@@ -1405,9 +1406,9 @@ class AddButtonContent(
                 return null
             }
             val factory = rememberHiltViewModelFactory(
-                ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), composer, 0, 0
+                current.defaultViewModelProviderFactory, composer, 0, 0
             )
-            val extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current)
+            val extras = current.defaultViewModelCreationExtras
                 .withCreationCallback(creationCallback)
             val fullViewModel = viewModel(
                 FanClubViewModel::class, current, null, factory, extras, composer, 0, 0
@@ -1472,9 +1473,9 @@ class AddButtonContent(
                 return null
             }
             val factory = rememberHiltViewModelFactory(
-                ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), composer, 0, 0
+                current.defaultViewModelProviderFactory, composer, 0, 0
             )
-            val extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current)
+            val extras = current.defaultViewModelCreationExtras
                 .withCreationCallback(creationCallback)
             val fullViewModel = viewModel(
                 FanClubViewModel::class, current, null, factory, extras, composer, 0, 0

@@ -67,7 +67,7 @@ class AddressViewModel(val repository: AuthRepository) : BaseViewModel2() {
         if (detail != null) {
             // Only a non-null detail can mark the item outdoor; a null item or detail counts as
             // not outdoor.
-            isOutdoor = StringUtils.contains(detail, "户外", false)
+            isOutdoor = detail.contains("户外", false)
         }
         listState.update { it.copy(selectedChild = item) }
         // Outdoor entries disable the status selection and clear the chosen guild

@@ -108,7 +108,7 @@ fun SendCodeTextField(
     optionsHolder: KeyboardOptionsHolder,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     onValueChangedCall: (String)->Unit,
-    textManager: ComposeNodeFactory,
+    textManager: () -> Any?,
     trailingIcon: (@Composable()(() -> Unit))? = {
         AppCountdownButton(countdownScheduler = countdownScheduler, textManager = textManager)
     }

@@ -144,7 +144,7 @@ public final class AnchorInfoPageLambda implements Function3 {
                 // same sequence on every composition.
                 Object frontHandler = composer.rememberedValue();
 
-                if (x || frontHandler == Composer.Companion_2.getEmpty()) {
+                if (x || frontHandler == Composer.Companion.getEmpty()) {
                     frontHandler = new LambdaDispatcher5(this.onAction, (byte) 12);
                     composer.updateRememberedValue(frontHandler);
                 }
@@ -194,7 +194,7 @@ public final class AnchorInfoPageLambda implements Function3 {
 
                 Object backHandler = composer.rememberedValue();
 
-                if (x || backHandler == Composer.Companion_2.getEmpty()) {
+                if (x || backHandler == Composer.Companion.getEmpty()) {
                     backHandler = new LambdaDispatcher5(this.onAction, (byte) 14);
                     composer.updateRememberedValue(backHandler);
                 }
@@ -254,7 +254,7 @@ public final class AnchorInfoPageLambda implements Function3 {
 
                 Object linkAction = composer.rememberedValue();
 
-                if (x || linkAction == Composer.Companion_2.getEmpty()) {
+                if (x || linkAction == Composer.Companion.getEmpty()) {
                     linkAction = new LambdaDispatcher4(this.onAction, (byte) 14);
                     composer.updateRememberedValue(linkAction);
                 }
@@ -267,7 +267,7 @@ public final class AnchorInfoPageLambda implements Function3 {
 
                 Object acceptAction = composer.rememberedValue();
 
-                if (x || acceptAction == Composer.Companion_2.getEmpty()) {
+                if (x || acceptAction == Composer.Companion.getEmpty()) {
                     acceptAction = new LambdaDispatcher4(this.onAction, (byte) 15);
                     composer.updateRememberedValue(acceptAction);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.ui.unit.IntOffset;
 
@@ -21,7 +23,7 @@ public final class AnchoredDraggableStateProvider implements Func0 {
         switch (b) {
             case 0:
                 float offset = anchoredDraggableState.getOffset();
-                return Integer.valueOf(FloatRounder.roundToInt(offset));
+                return Integer.valueOf(MathKt.roundToInt(offset));
             case 1:
                 return anchoredDraggableState.getSettledValue();
             default:
@@ -29,7 +31,7 @@ public final class AnchoredDraggableStateProvider implements Func0 {
                 // A NaN offset maps to a zero IntOffset instead of being rounded. Otherwise the
                 // rounded x goes in the high 32 bits and y stays 0, e.g. offset 12.6 gives 13 <<
                 // 32.
-                long j = Float.isNaN(offset2) ? IntOffset.constructor_impl(0L) : IntOffset.constructor_impl(((long) FloatRounder.roundToInt(anchoredDraggableState.getOffset())) << 32);
+                long j = Float.isNaN(offset2) ? IntOffset.constructor_impl(0L) : IntOffset.constructor_impl(((long) MathKt.roundToInt(anchoredDraggableState.getOffset())) << 32);
                 return IntOffset.box_impl(j);
         }
     }

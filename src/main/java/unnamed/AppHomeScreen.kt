@@ -22,7 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.hilt.lifecycle.viewmodel.compose.rememberHiltViewModelFactory
-import androidx.lifecycle.ViewModelStoreOwnerDefaults
+import androidx.lifecycle.defaultViewModelCreationExtras
+import androidx.lifecycle.defaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -45,8 +46,8 @@ fun AppHomeScreen(
     if (co == null) { Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"); return }
     // The owner's default factory is wrapped so Hilt can build ChatSessionHolder; remember keeps
     // the same factory across recompositions.
-    val defaultFactory = rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(co))
-    val defaultExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(co)
+    val defaultFactory = rememberHiltViewModelFactory(co.defaultViewModelProviderFactory)
+    val defaultExtras = co.defaultViewModelCreationExtras
     val sessionHolder = viewModel<ChatSessionHolder>(
         viewModelStoreOwner = co,
         factory = defaultFactory,

@@ -2,7 +2,7 @@ package unnamed
 
 import atom.core.database.UserDatabase
 
-class ApproveRequestCoroutine(private val requestId: Int) : suspend UserDatabase.() -> Unit {
+class ApproveRequestCoroutine(private val requestId: Int) : suspend (UserDatabase) -> Unit {
     /**
      * The database arrives as the receiver, and this marks requestId as APPROVED.
      */

@@ -37,7 +37,7 @@ public abstract class AsyncImagePainterKt {
             // Remembered slots are read in a fixed order, painter first and scope second. Swapping
             // the reads would swap the stored objects.
             Object remembered = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             // The painter is created only on first composition. Later calls reuse it, so its state
             // survives recomposition.
             if(remembered == companion.getEmpty()) {

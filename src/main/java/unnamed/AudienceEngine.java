@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.view.View;
 
@@ -114,7 +116,7 @@ public final class AudienceEngine {
         userId.getClass();
         type.getClass();
         // Only the first 10 characters of userSig are logged.
-        String message = StringFormatting.join("joinCostreaming(", StringUtils.take(10, userSig), "...)");
+        String message = StringFormatting.join("joinCostreaming(", StringsKt.take(userSig, 10), "...)");
         ForestLogger logger = LogHolder.LOGGER;
         logger.tag("AudienceEngine");
         logger.log(message);

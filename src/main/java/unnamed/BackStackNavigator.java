@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.navigation3.runtime.NavBackStack;
 import androidx.navigation3.runtime.NavKey;
 
@@ -32,7 +34,7 @@ public final class BackStackNavigator
 		if (now - throttle.version >= 300L)
 		{
 			throttle.version = now;
-			if (!Equality.areEqual(CollectionsKt2.lastOrNull(backStack), key))
+			if (!Equality.areEqual(CollectionsKt.lastOrNull(backStack), key))
 			{
 				backStack.add(key);
 			}
@@ -71,7 +73,7 @@ public final class BackStackNavigator
 			}
 			else if (backStack.size() > 1)
 			{
-				NavKey lastKey = (NavKey) CollectionsKt2.last(backStack);
+				NavKey lastKey = (NavKey) CollectionsKt.last(backStack);
 				KeyMatcher matcher = new KeyMatcher(lastKey, (byte) 1);
 				backStack.removeIf(new PredicateAdapter(matcher, (byte) 10));
 			}
@@ -101,7 +103,7 @@ public final class BackStackNavigator
 		}
 		if (matches.size() >= backStack.size())
 		{
-			backStack.removeAll((Collection) CollectionsKt2.reduceForRemoval(matches));
+			backStack.removeAll((Collection) CollectionsKt.toList(matches));
 			return;
 		}
 		backStack.removeAll(matches);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.InlineTextContent;
 import androidx.compose.foundation.text.InlineTextContentKt;
@@ -103,17 +105,17 @@ public abstract class BadgeContentBuilder {
             linkedHashMap.put(LevelBadge.NEWBIE.getId(), InlineContentFactory.iconContent(R.drawable.livechat_ic_newbie, 2.26f));
         }
         // Text badges are added only for text that is non-empty and not blank.
-        if (str3.length() > 0 && !StringUtils.isBlank(str3)) {
+        if (str3.length() > 0 && !StringsKt.isBlank(str3)) {
             linkedHashMap.put(LevelBadge.LABEL.getId(), InlineContentFactory.textContent(str3, 4.075f, null));
         }
-        if (str2.length() > 0 && !StringUtils.isBlank(str2)) {
+        if (str2.length() > 0 && !StringsKt.isBlank(str2)) {
             linkedHashMap.put(LevelBadge.ACTIVITY.getId(), InlineContentFactory.textContent(str2, 4.075f, null));
         }
         // Only ranks 1 to 3 get a rank icon.
         if (1 <= i && i < 4) {
             linkedHashMap.put(LevelBadge.RANK.getId(), InlineContentFactory.iconContent(i != 1 ? i != 2 ? R.drawable.livechat_ic_rank_3 : R.drawable.livechat_ic_rank_2 : R.drawable.livechat_ic_rank_1, 1.2f));
         }
-        if (str.length() > 0 && !StringUtils.isBlank(str)) {
+        if (str.length() > 0 && !StringsKt.isBlank(str)) {
             linkedHashMap.put(LevelBadge.LUCK.getId(), InlineContentFactory.textContent(str, 2.125f, null));
         }
         if (giftTimestamp.luckBoxCount > 0) {
@@ -182,17 +184,17 @@ public abstract class BadgeContentBuilder {
             InlineTextContentKt.appendInlineContent(builder, levelBadge12.getId(), levelBadge12.getAlternateText());
         }
         String str = giftTimestamp.label;
-        if (str.length() > 0 && !StringUtils.isBlank(str)) {
+        if (str.length() > 0 && !StringsKt.isBlank(str)) {
             LevelBadge levelBadge13 = LevelBadge.LABEL;
             InlineTextContentKt.appendInlineContent(builder, levelBadge13.getId(), levelBadge13.getAlternateText());
         }
         String str2 = giftTimestamp.activity;
-        if (str2.length() > 0 && !StringUtils.isBlank(str2)) {
+        if (str2.length() > 0 && !StringsKt.isBlank(str2)) {
             LevelBadge levelBadge14 = LevelBadge.ACTIVITY;
             InlineTextContentKt.appendInlineContent(builder, levelBadge14.getId(), levelBadge14.getAlternateText());
         }
         String str3 = giftTimestamp.luck;
-        if (str3.length() > 0 && !StringUtils.isBlank(str3)) {
+        if (str3.length() > 0 && !StringsKt.isBlank(str3)) {
             LevelBadge levelBadge15 = LevelBadge.LUCK;
             InlineTextContentKt.appendInlineContent(builder, levelBadge15.getId(), levelBadge15.getAlternateText());
         }

@@ -118,7 +118,7 @@ public final class BannerItem {
 
     public BannerItem(int id, String title, String imgUrl, String targetUrl, int targetType, int sort, String content, int showType) {
         // Runs on the four string arguments before any field is assigned.
-        ComposeHelper.requireNonEmpty(title, imgUrl, targetUrl, content);
+        ComposeNodeHelper.checkNotNulls(title, imgUrl, targetUrl, content);
         this.id = id;
         this.title = title;
         this.imgUrl = imgUrl;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.math.roundToInt
 import android.graphics.Bitmap
 import com.skydoves.cloudy.internals.render.RenderScriptToolkit
 import kotlinx.coroutines.async
@@ -16,7 +17,7 @@ internal suspend fun BitmapBlurWorker(
     // The radius is scaled to the capture size, so 20 at scale 0.5 gives 10. Results below 1 are
     // raised to 1.
     val scaledRadiusFloat = capturedRadius * captureScale
-    var scaledRadius = FloatRounder.round(scaledRadiusFloat)
+    var scaledRadius = scaledRadiusFloat.roundToInt()
     if (scaledRadius < 1) {
         scaledRadius = 1
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
 import android.util.Size;
@@ -42,7 +44,7 @@ public final class BitmapHeaderDecodedListener implements ImageDecoder.OnHeaderD
             // Shrinking is always applied; enlarging only in EXACT mode. For example, 1000x800
             // with factor 0.5 decodes at 500x400.
             if (z || animatedImageDecoder.options.resizeMode == ResizeMode.EXACT) {
-                imageDecoder.setTargetSize(FloatRounder.roundToInt(width * scalingFactor), FloatRounder.roundToInt(scalingFactor * height));
+                imageDecoder.setTargetSize(MathKt.roundToInt(width * scalingFactor), MathKt.roundToInt(scalingFactor * height));
             }
         }
         ImageOptions decoder = animatedImageDecoder.options;

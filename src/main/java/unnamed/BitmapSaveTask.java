@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
@@ -46,7 +48,7 @@ public final class BitmapSaveTask implements Runnable {
                     String canonicalPath2 = file.getCanonicalPath();
                     canonicalPath2.getClass();
                     // only write files that resolve inside the cache directory
-                    if (StringSearch.startsWith(canonicalPath, canonicalPath2, false)) {
+                    if (StringsKt.startsWith(canonicalPath, canonicalPath2, false)) {
                         FileOutputStream fileOutputStream = new FileOutputStream(file2);
                         try {
                             // PNG is lossless, so the quality value 100 has no effect on output.

@@ -32,7 +32,7 @@ public abstract class BottomExtraActionKt {
         // 147 is 1+2+16+128. The masked value equals 146 (2+16+128) only when checked and the
         // factory are unchanged and no force bit is set; only then is the body skipped.
         if (restarted.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Modifier defaultModifier = Modifier.Companion_2;
+            Modifier defaultModifier = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(571777240, dirty, -1, "live.group.audio.base.components.SoundSwitcher (BottomExtraAction.kt:15)");
             }
@@ -71,7 +71,7 @@ public abstract class BottomExtraActionKt {
             dirty |= restarted.changedInstance(composeNodeFactory) ? 256 : 128;
         }
         if (restarted.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Modifier defaultModifier = Modifier.Companion_2;
+            Modifier defaultModifier = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2132142184, dirty, -1, "live.group.audio.base.components.SpeakerSwitcher (BottomExtraAction.kt:38)");
             }

@@ -159,7 +159,7 @@ public abstract class BottomSheetContainerKt
                 dirty1 = (defaultFlags & 0x2000) != 0 ? dirty1 & ~0x1c00 : dirty1;
                 modifier1 = modifier;
             } else {
-                Modifier.Companion companion = Modifier.Companion_2;
+                Modifier.Companion companion = Modifier.Companion;
                 if ((defaultFlags & 4) != 0) {
                     // The state is remembered, so the sheet keeps its expansion across
                     // recompositions.

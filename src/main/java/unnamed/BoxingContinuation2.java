@@ -22,6 +22,6 @@ public final class BoxingContinuation2 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object config = this.accountService.loadConfig(this);
         // A finished value is wrapped in Result. The suspended marker passes through as is.
-        return config == CoroutineSingletons.COROUTINE_SUSPENDED ? config : Result.box_impl(config);
+        return config == CoroutineSingletons.COROUTINE_SUSPENDED ? config : ResultBox.box_impl(config);
     }
 }

@@ -57,7 +57,7 @@ public final class BuyGoodsDialogKey implements NavKey {
     @Override
     public final String toString() {
         int i = this.id;
-        return ComposeHelper.formatWithInt(i, "BuyGoodsDialog(id=", ")");
+        return ComposeNodeHelper.wrap("BuyGoodsDialog(id=", i, ")");
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
 /**
- * The secondary constructor fixes mode: 0 holds a ComposeNodeFactory for a CacheDrawScope, 1 holds
+ * The secondary constructor fixes mode: 0 holds a () -> Any? for a CacheDrawScope, 1 holds
  * an optional bitmap for a DrawScope.
  */
 class CachedDrawAction private constructor(
@@ -20,14 +20,14 @@ class CachedDrawAction private constructor(
     val target: Any?
 ) : (Any?) -> Any? {
 
-    constructor(colorValue: Long, d: ComposeNodeFactory, enabled: Boolean) : this(0, colorValue, enabled, d as Any?)
+    constructor(colorValue: Long, d: () -> Any?, enabled: Boolean) : this(0, colorValue, enabled, d as Any?)
     constructor(colorValue: Long, enabled: Boolean, d: ImageBitmap?) : this(1, colorValue, enabled, d as Any?)
 
     override fun invoke(p1: Any?): Any {
         val p1Safe = p1 as Any
         return when (mode) {
             0.toByte() -> {
-                val factory = target as ComposeNodeFactory
+                val factory = target as () -> Any?
                 val cacheDrawScope = p1Safe as CacheDrawScope
                 AndroidSelectionHandles_androidKt.k(colorValue, factory, enabled, cacheDrawScope)
             }

@@ -27,7 +27,7 @@ import com.obnolia.app.R
 
 object CardFamousComponent {
     @Composable
-    fun Render(famousMembers: ItemList, modifier: Modifier = Modifier, onClick: ComposeNodeFactory) {
+    fun Render(famousMembers: ItemList, modifier: Modifier = Modifier, onClick: () -> Any?) {
         // The background is painted with FillBounds, so the image stretches to the full width and
         // 56dp height.
         Row(

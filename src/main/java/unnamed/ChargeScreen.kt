@@ -23,7 +23,8 @@ import androidx.hilt.lifecycle.viewmodel.compose.rememberHiltViewModelFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.ViewModelStoreOwnerDefaults
+import androidx.lifecycle.defaultViewModelCreationExtras
+import androidx.lifecycle.defaultViewModelProviderFactory
 
 import com.obnolia.app.R
 
@@ -75,8 +76,8 @@ fun TopUpScreen() {
 
     // The Hilt factory wraps the owner's default factory, and the extras come from the same owner,
     // so creation sees that owner's data.
-    val factory = rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(owner))
-    val extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner)
+    val factory = rememberHiltViewModelFactory(owner.defaultViewModelProviderFactory)
+    val extras = owner.defaultViewModelCreationExtras
     val viewModel = viewModel<ChargeViewModel>(viewModelStoreOwner = owner, factory = factory, extras = extras)
 
     // Collection runs only while the lifecycle is at least STARTED.

@@ -22,6 +22,6 @@ public final class CharmIndex implements ActionRequest2 {
 
     @Override
     public final String toString() {
-        return ComposeHelper.concat(this.index, "CharmIndex(index=", ")");
+        return ComposeNodeHelper.wrap("CharmIndex(index=", this.index, ")");
     }
 }

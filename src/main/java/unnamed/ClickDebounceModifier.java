@@ -43,7 +43,7 @@ public final class ClickDebounceModifier implements Function3 {
             ComposerKt.traceEventStart(-404194789, changed, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
         }
         Object object4 = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         if (object4 == companion.getEmpty()) {
             // The last click time is remembered, so the debounce window survives recomposition; a
             // new state per call would reset it each time.

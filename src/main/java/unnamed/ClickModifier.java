@@ -35,14 +35,14 @@ public final class ClickModifier implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) receiver;
         Composer composer = (Composer) composerArg;
-        int changed = ComposeHelper.beginComposed((Number) changedArg, modifier, composer, -404194789);
+        int changed = ComposeNodeHelper.startGroup((Number) changedArg, modifier, composer, -404194789);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-404194789, changed, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
         }
         // The long state is remembered so it keeps its value across recompositions; a fresh state
         // on each pass would start again at 0.
         Object rememberedState = composer.rememberedValue();
-        if (rememberedState == Composer.Companion_2.getEmpty()) {
+        if (rememberedState == Composer.Companion.getEmpty()) {
             rememberedState = SnapshotLongStateKt.mutableLongStateOf(0L);
             composer.updateRememberedValue(rememberedState);
         }
@@ -50,7 +50,7 @@ public final class ClickModifier implements Function3 {
         // Remembered slots are read back in call order, so this read must stay after the long
         // state read.
         Object rememberedSource = composer.rememberedValue();
-        if (rememberedSource == Composer.Companion_2.getEmpty()) {
+        if (rememberedSource == Composer.Companion.getEmpty()) {
             rememberedSource = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(rememberedSource);
         }

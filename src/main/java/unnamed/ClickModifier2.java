@@ -30,13 +30,13 @@ public final class ClickModifier2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int iD = ComposeHelper.startGroup((Number) obj3, (Modifier) obj, (Composer) obj2, -404194789);
+        int iD = ComposeNodeHelper.startGroup((Number) obj3, (Modifier) obj, (Composer) obj2, -404194789);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-404194789, iD, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
         }
         Composer composer = (Composer) obj2;
         Object objRememberedValue = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         if (objRememberedValue == companion.getEmpty()) {
             objRememberedValue = SnapshotLongStateKt.mutableLongStateOf(0L);
             composer.updateRememberedValue(objRememberedValue);

@@ -35,7 +35,7 @@ public final class ClickModifier3 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer2 = (Composer) obj2;
-        int changed = ComposeHelper.startGroup((Number) obj3, modifier, composer2, -404194789);
+        int changed = ComposeNodeHelper.startGroup((Number) obj3, modifier, composer2, -404194789);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-404194789, changed, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
         }
@@ -60,7 +60,7 @@ public final class ClickModifier3 implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        // Closes the group opened by ComposeHelper.startGroup and must run before returning.
+        // Closes the group opened by ComposeNodeHelper.startGroup and must run before returning.
         composer2.endReplaceGroup();
         return clickable_O2vRcR0;
     }

@@ -36,14 +36,14 @@ public final class ClickModifierFactory2 implements ComposableFunction3 {
         Composer composer = (Composer) obj2;
         // Opens a replace group keyed -404194789. Every return path must close it with
         // endReplaceGroup.
-        int k = ComposeHelper.startGroup((Number) obj3, composed, composer, -404194789);
+        int k = ComposeNodeHelper.startGroup((Number) obj3, composed, composer, -404194789);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-404194789, k, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
         }
         // The two rememberedValue reads must keep this order, since remembered slots are matched
         // by position within the group.
         Object rememberedValue = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         if (rememberedValue == companion.getEmpty()) {
             // The last-click time starts at 0 and survives recomposition, even though a new
             // handler is built each time.

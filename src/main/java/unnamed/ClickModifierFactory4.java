@@ -39,7 +39,7 @@ public final class ClickModifierFactory4 implements Function3 {
         Composer composer = (Composer)composerArg;
         // Opens a replace group under key -404194789. It must be closed by endReplaceGroup on
         // every path.
-        int changed = ComposeHelper.beginReplaceGroup((Number)changedArg, modifier, composer, -404194789);
+        int changed = ComposeNodeHelper.startGroup((Number)changedArg, modifier, composer, -404194789);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-404194789, changed, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
         }
@@ -47,7 +47,7 @@ public final class ClickModifierFactory4 implements Function3 {
         // Remembered slots are read in a fixed order: last click time first, then interaction
         // source. Reordering them would swap the values across recompositions.
         Object remembered = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         if (remembered == companion.getEmpty()) {
             // Starts at 0 and survives recomposition, so the throttle state outlives any single
             // composition.

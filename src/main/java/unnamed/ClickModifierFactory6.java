@@ -38,7 +38,7 @@ public final class ClickModifierFactory6 implements Function3 {
         Composer composer2 = (Composer) composer;
         // The group key here and the trace key below are the same value; keep them in step if
         // either changes.
-        int number = ComposeHelper.startGroup((Number) composeHelper, modifier2, composer2, -404194789);
+        int number = ComposeNodeHelper.startGroup((Number) composeHelper, modifier2, composer2, -404194789);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-404194789, number, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
@@ -47,7 +47,7 @@ public final class ClickModifierFactory6 implements Function3 {
         // Remembered slots are matched by call order: the long state (starting at 0) comes first,
         // the interaction source second. Swapping the two reads would swap their slots.
         Object mutableLongState = composer2.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
 
         if (mutableLongState == companion.getEmpty()) {
             mutableLongState = SnapshotLongStateKt.mutableLongStateOf(0L);

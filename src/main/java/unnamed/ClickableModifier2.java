@@ -31,7 +31,7 @@ public final class ClickableModifier2 implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         Modifier composed = (Modifier) p1;
         Composer composer = (Composer) p2;
-        int i = ComposeHelper.startGroup((Number) p3, composed, composer, -404194789);
+        int i = ComposeNodeHelper.startGroup((Number) p3, composed, composer, -404194789);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-404194789, i, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
         }
@@ -57,7 +57,7 @@ public final class ClickableModifier2 implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        // This closes the group opened by ComposeHelper.startGroup and runs on the only return
+        // This closes the group opened by ComposeNodeHelper.startGroup and runs on the only return
         // path.
         composer.endReplaceGroup();
         return clickableModifier;

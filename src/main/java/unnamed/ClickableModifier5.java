@@ -42,7 +42,7 @@ public final class ClickableModifier5 implements Function3 {
         // Remembered values are read in slot order: the click time first, then the interaction
         // source. Swapping the two reads would hand each value the other's slot.
         Object rememberedTime = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         if (rememberedTime == companion.getEmpty()) {
             // Starts at 0 so the first click always passes the throttle check.
             rememberedTime = SnapshotLongStateKt.mutableLongStateOf(0L);

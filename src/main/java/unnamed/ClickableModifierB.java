@@ -44,7 +44,7 @@ public final class ClickableModifierB implements Function3 {
         // The first remembered slot is the long state, starting at 0. It is created once per
         // position and reused on recomposition.
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == Composer.Companion_2.getEmpty()) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             MutableLongState mutableLongStateOf = SnapshotLongStateKt.mutableLongStateOf(0L);
             composer.updateRememberedValue(mutableLongStateOf);
             rememberedValue = mutableLongStateOf;
@@ -53,7 +53,7 @@ public final class ClickableModifierB implements Function3 {
         // The second slot is the interaction source. Slots are positional, so these two reads must
         // stay in this order.
         Object rememberedValue2 = composer.rememberedValue();
-        if (rememberedValue2 == Composer.Companion_2.getEmpty()) {
+        if (rememberedValue2 == Composer.Companion.getEmpty()) {
             MutableInteractionSource mutableInteractionSourceMutableInteractionSource = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(mutableInteractionSourceMutableInteractionSource);
             rememberedValue2 = mutableInteractionSourceMutableInteractionSource;

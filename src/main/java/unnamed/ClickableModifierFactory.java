@@ -37,14 +37,14 @@ public final class ClickableModifierFactory implements Function3 {
         Composer $composer = (Composer) obj2;
         // The endReplaceGroup at the end closes the group for this key; any early return added
         // here must also end it.
-        int compKey = ComposeHelper.computeKey((Number) obj3, $this$composed, $composer, -404194789);
+        int compKey = ComposeNodeHelper.startGroup((Number) obj3, $this$composed, $composer, -404194789);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-404194789, compKey, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
         }
         // Remembered slots are read in a fixed order: the long state first, then the interaction
         // source. Reordering them or reading them conditionally mixes up the stored values.
         Object objRememberedValue = $composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         if (objRememberedValue == companion.getEmpty()) {
             // The last-click time starts at 0 and lives as long as this composition slot.
             objRememberedValue = SnapshotLongStateKt.mutableLongStateOf(0L);

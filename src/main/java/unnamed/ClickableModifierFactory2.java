@@ -41,7 +41,7 @@ public final class ClickableModifierFactory2 implements ComposableFunction3 {
 
       // Remembered per call site, so the last-click time survives recomposition. It starts at 0.
       Object lastClick = composer.rememberedValue();
-      Composer.Companion companion = Composer.Companion_2;
+      Composer.Companion companion = Composer.Companion;
       // Remembered slots are read by position, so these two remember blocks must stay
       // unconditional and in this order.
       if (lastClick == companion.getEmpty()) {

@@ -31,7 +31,7 @@ public final class ClickableModifierFactory3 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
-        int i = ComposeHelper.beginModifierGroup((Number) obj3, modifier, composer, -404194789);
+        int i = ComposeNodeHelper.startGroup((Number) obj3, modifier, composer, -404194789);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-404194789, i, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
         }

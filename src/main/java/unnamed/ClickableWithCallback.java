@@ -36,7 +36,7 @@ public final class ClickableWithCallback implements Function3 {
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
-        int key = ComposeHelper.computeKey((Number) changedArg, modifier, composer, -404194789);
+        int key = ComposeNodeHelper.startGroup((Number) changedArg, modifier, composer, -404194789);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-404194789, key, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
         }

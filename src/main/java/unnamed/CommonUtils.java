@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.math.MathKt;
+
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -124,7 +132,7 @@ public abstract class CommonUtils {
 			int index = i + 1;
 			// Guards against the running index overflowing past Integer.MAX_VALUE.
 			if (i < 0) {
-				CollectionErrors.throwIndexOverflow();
+				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 			
@@ -136,7 +144,7 @@ public abstract class CommonUtils {
 			if (--i < 0) {
 				result = ColumnKey.of(entry, "-1");
 			} else {
-				ColumnKey previous = (ColumnKey)CollectionsKt2.getOrNull(i, arrayList);
+				ColumnKey previous = (ColumnKey)CollectionsKt.getOrNull(arrayList, i);
 				result = previous != null ? ColumnKey.of(entry, DateFormatter.format(previous.value - entry.value))
 						: ColumnKey.of(entry, "-1");
 			}
@@ -193,8 +201,8 @@ public abstract class CommonUtils {
 		double scale3 = CollectionToArrays.computeScale(intrinsicWidth, intrinsicHeight, dstWidth, dstHeight, scale, maxSize);
 		// The output size is the intrinsic size times the scale, rounded. For example, 100 x 50 at
 		// scale 2.0 gives 200 x 100.
-		int outWidth = FloatRounder.round(intrinsicWidth * scale3);
-		int outHeight = FloatRounder.round(scale3 * intrinsicHeight);
+		int outWidth = MathKt.roundToInt(intrinsicWidth * scale3);
+		int outHeight = MathKt.roundToInt(scale3 * intrinsicHeight);
 		
 		// Create a Bitmap.
 		Bitmap bitmap2 = Bitmap.createBitmap(outWidth, outHeight, config != null && !CollectionToArrays.isHardware(config) ? config : Bitmap.Config.ARGB_8888);
@@ -234,8 +242,8 @@ public abstract class CommonUtils {
 	 */
 	public static final Object[] insertPair(Object[] objArr, int index, Object item1, Object item2) {
 		Object[] result = new Object[objArr.length + 2];
-		ArrayCopies.copyIntoDefault(objArr, result, 0, 0, index, 6);
-		ArrayCopies.copyInto(objArr, result, index + 2, index, objArr.length);
+		ArraysKt.copyInto(objArr, result, 0, 0, index);
+		ArraysKt.copyInto(objArr, result, index + 2, index, objArr.length);
 		result[index] = item1;
 		result[index + 1] = item2;
 		return result;
@@ -244,7 +252,7 @@ public abstract class CommonUtils {
       context.getClass();
    	Object failure;
       try {
-         Result.Companion companion = Result.Companion;
+         kotlin.Result.Companion companion = kotlin.Result.Companion;
          // Opens the system installer for the file at localPath. Any failure is caught, shown as a
          // toast, and returned as a failed Result rather than thrown.
          Intent intent = new Intent("android.intent.action.VIEW");
@@ -257,14 +265,14 @@ public abstract class CommonUtils {
          intent.setDataAndType(FileProvider.getUriForFile(context, ((String)new StringBuilder().append(context.getPackageName()).append(".fileProvider").toString()),
          		new File(localPath)), "application/vnd.android.package-archive");
          context.startActivity(intent);
-         failure = Result.constructor_impl(Unit.INSTANCE);
+         failure = ResultBox.constructor_impl(Unit.INSTANCE);
       } catch (Throwable e) {
-      	Result.Companion companion_ = Result.Companion;
+      	kotlin.Result.Companion companion_ = kotlin.Result.Companion;
          failure = ComposeNodeHelper.createFailure(e);
       }
    	Throwable throwableOrNull;
-      if ((throwableOrNull = Result.exceptionOrNull_impl(failure)) != null) {
-         ToastHelper.show(context, ((String)new StringBuilder().append("出错了:").append(throwableOrNull.getMessage()).toString()));
+      if ((throwableOrNull = ResultBox.exceptionOrNull_impl(failure)) != null) {
+         ToastPresenter.show(context, ((String)new StringBuilder().append("出错了:").append(throwableOrNull.getMessage()).toString()));
       }
       
       return failure;
@@ -280,75 +288,75 @@ public abstract class CommonUtils {
       context.getClass();
    	jumpUrl.getClass();
       try {
-         Result.Companion companion = Result.Companion;
+         kotlin.Result.Companion companion = kotlin.Result.Companion;
          Uri parse = Uri.parse(jumpUrl);
          parse.getClass();
          intent = new Intent("android.intent.action.VIEW", parse);
          // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when context is not an Activity.
          intent.addFlags(268435456);
          context.startActivity(intent);
-         result = Result.constructor_impl(Unit.INSTANCE);
+         result = ResultBox.constructor_impl(Unit.INSTANCE);
       } catch (Throwable e) { 
-         Result.Companion companion2 = Result.Companion;
+         kotlin.Result.Companion companion2 = kotlin.Result.Companion;
          result = ComposeNodeHelper.createFailure(e);
       }
       
-      if ((th = Result.exceptionOrNull_impl(result)) != null) {
+      if ((th = ResultBox.exceptionOrNull_impl(result)) != null) {
 			// Only a missing handler leads to the fallback. Any other failure shows its message,
 			// or a generic text when the message is null.
 			if (th instanceof ActivityNotFoundException) {
 		         String fallbackUrl;
 		         // For a known app scheme, warn that the app is missing and retry the same path
 		         // over https.
-		         if (StringSearch.startsWith(jumpUrl, "taobao://", false)) {
+		         if (StringsKt.startsWith(jumpUrl, "taobao://", false)) {
 		         	ToastBuilder toastBuilder = new ToastBuilder();
 		            String textString = "当前设备未安装淘宝";
 		            toastBuilder.text = textString;
 		            toastBuilder.layout = new ToastLayout(R.layout.toast_warn);
 		            ToastPresenter.show(toastBuilder);
-		            fallbackUrl = StringSearch.replacePrefix(jumpUrl, "taobao://", "https://");
-		         } else if (StringSearch.startsWith(jumpUrl, "tmall://", false)) {
+		            fallbackUrl = StringsKt.replaceFirst(jumpUrl, "taobao://", "https://", false);
+		         } else if (StringsKt.startsWith(jumpUrl, "tmall://", false)) {
 		         	ToastBuilder toastBuilder2 = new ToastBuilder();
 		            String textString2 = "当前设备未安装天猫";
 		            toastBuilder2.text = textString2;
 		            toastBuilder2.layout = new ToastLayout(R.layout.toast_warn);
 		            ToastPresenter.show(toastBuilder2);
-		            fallbackUrl = StringSearch.replacePrefix(jumpUrl, "tmall://", "https://");
-		         } else if (StringSearch.startsWith(jumpUrl, "openapp.jdmobile://", false)) {
+		            fallbackUrl = StringsKt.replaceFirst(jumpUrl, "tmall://", "https://", false);
+		         } else if (StringsKt.startsWith(jumpUrl, "openapp.jdmobile://", false)) {
 		         	ToastBuilder toastBuilder3 = new ToastBuilder();
 		            String textString3 = "当前设备未安装京东";
 		            toastBuilder3.text = textString3;
 		            toastBuilder3.layout = new ToastLayout(R.layout.toast_warn);
 		            ToastPresenter.show(toastBuilder3);
-		            fallbackUrl = StringSearch.replacePrefix(jumpUrl, "openapp.jdmobile://", "https://");
-		         } else if (StringSearch.startsWith(jumpUrl, "pinduoduo://", false)) {
+		            fallbackUrl = StringsKt.replaceFirst(jumpUrl, "openapp.jdmobile://", "https://", false);
+		         } else if (StringsKt.startsWith(jumpUrl, "pinduoduo://", false)) {
 		         	ToastBuilder toastBuilder4 = new ToastBuilder();
 		            String textString4 = "当前设备未安装拼多多";
 		            toastBuilder4.text = textString4;
 		            toastBuilder4.layout = new ToastLayout(R.layout.toast_warn);
 		            ToastPresenter.show(toastBuilder4);
-		            fallbackUrl = StringSearch.replacePrefix(jumpUrl, "pinduoduo://", "https://");
-		         } else if (StringSearch.startsWith(jumpUrl, "imeituan://", false)) {
+		            fallbackUrl = StringsKt.replaceFirst(jumpUrl, "pinduoduo://", "https://", false);
+		         } else if (StringsKt.startsWith(jumpUrl, "imeituan://", false)) {
 		         	ToastBuilder toastBuilder5 = new ToastBuilder();
 		            String textString5 = "当前设备未安装美团";
 		            toastBuilder5.text = textString5;
 		            toastBuilder5.layout = new ToastLayout(R.layout.toast_warn);
 		            ToastPresenter.show(toastBuilder5);
-		            fallbackUrl = StringSearch.replacePrefix(jumpUrl, "imeituan://", "https://");
-		         } else if (StringSearch.startsWith(jumpUrl, "vipshop://", false)) {
+		            fallbackUrl = StringsKt.replaceFirst(jumpUrl, "imeituan://", "https://", false);
+		         } else if (StringsKt.startsWith(jumpUrl, "vipshop://", false)) {
 		         	ToastBuilder toastBuilder6 = new ToastBuilder();
 		            String textString6 = "当前设备未安装唯品会";
 		            toastBuilder6.text = textString6;
 		            toastBuilder6.layout = new ToastLayout(R.layout.toast_warn);
 		            ToastPresenter.show(toastBuilder6);
-		            fallbackUrl = StringSearch.replacePrefix(jumpUrl, "vipshop://", "https://");
-		         } else if (StringSearch.startsWith(jumpUrl, "dewuapp://", false)) {
+		            fallbackUrl = StringsKt.replaceFirst(jumpUrl, "vipshop://", "https://", false);
+		         } else if (StringsKt.startsWith(jumpUrl, "dewuapp://", false)) {
 		         	ToastBuilder toastBuilder7 = new ToastBuilder();
 		            String textString7 = "当前设备未安装得物App";
 		            toastBuilder7.text = textString7;
 		            toastBuilder7.layout = new ToastLayout(R.layout.toast_warn);
 		            ToastPresenter.show(toastBuilder7);
-		            fallbackUrl = StringSearch.replacePrefix(jumpUrl, "dewuapp://", "https://");
+		            fallbackUrl = StringsKt.replaceFirst(jumpUrl, "dewuapp://", "https://", false);
 		         } else {
 		            fallbackUrl = null;
 		         }
@@ -356,7 +364,7 @@ public abstract class CommonUtils {
 		         if (fallbackUrl != null) {
 		         		// The recursion stops after one step: the https URL matches no app scheme,
 		         		// so a second missing handler shows the generic error toast.
-		         		Result.box_impl(openExternalLink(context, fallbackUrl));
+		         		ResultBox.box_impl(openExternalLink(context, fallbackUrl));
 		              
 		         } else {
 		         	ToastBuilder toastBuilder8 = new ToastBuilder();
@@ -386,7 +394,7 @@ public abstract class CommonUtils {
 		Object failure;
 		Throwable throwableOrNull;
 			try {
-	         Result.Companion companion = Result.Companion;
+	         kotlin.Result.Companion companion = kotlin.Result.Companion;
 	         // Targets this app's own details page. A failure is shown as a toast and returned as
 	         // a failed Result.
 	         selfIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -394,13 +402,13 @@ public abstract class CommonUtils {
 	         fromParts.getClass();
 	         selfIntent.setData(fromParts);
 	         context.startActivity(selfIntent);
-	         failure = Result.constructor_impl(Unit.INSTANCE);
+	         failure = ResultBox.constructor_impl(Unit.INSTANCE);
 	      } catch (Throwable e) {
-	         Result.Companion companion2 = Result.Companion;
+	         kotlin.Result.Companion companion2 = kotlin.Result.Companion;
 	         failure = ComposeNodeHelper.createFailure(e);
 	      }
-			if ((throwableOrNull = Result.exceptionOrNull_impl(failure)) != null) {
-	            ToastHelper.show(context, ((String)new StringBuilder().append("出错了:").append(throwableOrNull.getMessage()).toString()));
+			if ((throwableOrNull = ResultBox.exceptionOrNull_impl(failure)) != null) {
+	            ToastPresenter.show(context, ((String)new StringBuilder().append("出错了:").append(throwableOrNull.getMessage()).toString()));
 	         }
 	
 			return failure;
@@ -411,8 +419,8 @@ public abstract class CommonUtils {
 	 */
 	public static final Object[] removePair(Object[] objArr, int index) {
 		Object[] result = new Object[objArr.length - 2];
-		ArrayCopies.copyIntoDefault(objArr, result, 0, 0, index, 6);
-		ArrayCopies.copyInto(objArr, result, index, index + 2, objArr.length);
+		ArraysKt.copyInto(objArr, result, 0, 0, index);
+		ArraysKt.copyInto(objArr, result, index, index + 2, objArr.length);
 		return result;
 	}
 	/**
@@ -420,8 +428,8 @@ public abstract class CommonUtils {
 	 */
 	public static final Object[] removeElement(Object[] objArr, int index) {
 		Object[] result = new Object[objArr.length - 1];
-		ArrayCopies.copyIntoDefault(objArr, result, 0, 0, index, 6);
-		ArrayCopies.copyInto(objArr, result, index, index + 1, objArr.length);
+		ArraysKt.copyInto(objArr, result, 0, 0, index);
+		ArraysKt.copyInto(objArr, result, index, index + 1, objArr.length);
 		return result;
 	}
 	/**
@@ -489,25 +497,25 @@ public abstract class CommonUtils {
 											if (message == null) {
 												message = "";
 											}
-											if (StringUtils.contains(simpleName, "Timeout", false)) {
+											if (StringsKt.contains(simpleName, "Timeout", false)) {
 												appException2 = new NetworkException("请求超时", cause3);
 											} else {
-												if (StringUtils.contains(simpleName, "Connect", false) || StringUtils.contains(simpleName, "Host", false) || StringUtils.contains(simpleName, "Socket", false) || StringUtils.contains(simpleName, "Addr", false) || StringUtils.contains(simpleName, "Gai", false) || StringUtils.contains(simpleName, "Unresolved", false)) {
+												if (StringsKt.contains(simpleName, "Connect", false) || StringsKt.contains(simpleName, "Host", false) || StringsKt.contains(simpleName, "Socket", false) || StringsKt.contains(simpleName, "Addr", false) || StringsKt.contains(simpleName, "Gai", false) || StringsKt.contains(simpleName, "Unresolved", false)) {
 													appException2 = new NetworkException("网络连接失败", cause3);
 												} else {
-													if (StringUtils.contains(simpleName, "Serialization", false)
-								                                || StringUtils.contains(simpleName, "Json", false)) {
+													if (StringsKt.contains(simpleName, "Serialization", false)
+								                                || StringsKt.contains(simpleName, "Json", false)) {
 														appException2 = new EmptyDataException("数据转换失败", cause3);
 													} else {
-														if (StringUtils.contains(simpleName, "IOException", false)
-								                                || StringUtils.contains(simpleName, "FileNotFound", false)
-								                                || StringUtils.contains(simpleName, "SQLite", false)) {
+														if (StringsKt.contains(simpleName, "IOException", false)
+								                                || StringsKt.contains(simpleName, "FileNotFound", false)
+								                                || StringsKt.contains(simpleName, "SQLite", false)) {
 															appException2 = new StorageException("存储异常", cause3);
 														} else {
-															if (StringUtils.contains(message, "getaddrinfo", false)
-													                                || StringUtils.contains(message, "EAI_", false)
-													                                || StringUtils.contains(message, "ECONNREFUSED", false)
-													                                || StringUtils.contains(message, "ETIMEDOUT", false)) {
+															if (StringsKt.contains(message, "getaddrinfo", false)
+													                                || StringsKt.contains(message, "EAI_", false)
+													                                || StringsKt.contains(message, "ECONNREFUSED", false)
+													                                || StringsKt.contains(message, "ETIMEDOUT", false)) {
 																			appException2 =  new NetworkException("网络请求失败", cause3);
 																		} else {
 																		appException2 =  new UnknownException("未知错误", cause3);

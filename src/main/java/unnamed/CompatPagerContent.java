@@ -51,7 +51,7 @@ public final class CompatPagerContent implements Function4 {
                     int i3 = mutableIntState.getIntValue();
                     boolean zChanged = composer.changed(i3);
                     Object objRememberedValue = composer.rememberedValue();
-                    if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = SnapshotStateKt.derivedStateOf(new CurrentPageCheck(((Number) obj2).intValue(), mutableIntState, (byte) 0));
                         composer.updateRememberedValue(objRememberedValue);
                     }
@@ -62,7 +62,7 @@ public final class CompatPagerContent implements Function4 {
                     GoodsBrandFlow goodsBrandFlow = ((TabInfo) itemList.get(((Number) obj2).intValue())).brandFlow;
                     boolean zChanged2 = composer.changed(function1);
                     Object objRememberedValue2 = composer.rememberedValue();
-                    if (zChanged2 || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new CallbackAdapter(function1, (byte) 1);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
@@ -91,7 +91,7 @@ public final class CompatPagerContent implements Function4 {
                     int i6 = mutableIntState.getIntValue();
                     boolean zChanged3 = composer2.changed(i6);
                     Object objRememberedValue3 = composer2.rememberedValue();
-                    if (zChanged3 || objRememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                         objRememberedValue3 = SnapshotStateKt.derivedStateOf(new CurrentPageCheck(((Number) obj2).intValue(), mutableIntState, (byte) 1));
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
@@ -102,7 +102,7 @@ public final class CompatPagerContent implements Function4 {
                     GoodsBrandFlow goodsBrandFlow2 = ((TabInfo) itemList.get(((Number) obj2).intValue())).brandFlow;
                     boolean zChanged4 = composer2.changed(function1);
                     Object objRememberedValue4 = composer2.rememberedValue();
-                    if (zChanged4 || objRememberedValue4 == Composer.Companion_2.getEmpty()) {
+                    if (zChanged4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                         objRememberedValue4 = new BioChangeListener(function1, (byte) 15);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }

@@ -75,7 +75,7 @@ public final class ComposableCallWrapper2 implements Function2
 	 * The general constructor takes the type from the caller. Field order here matches the casts
 	 * used by types 0 and 1.
 	 */
-	public ComposableCallWrapper2(Object label, Object modifier, Object content, Object onAction, zv3 onValue, int changed, int mask, byte type)
+	public ComposableCallWrapper2(Object label, Object modifier, Object content, Object onAction, kotlin.Function onValue, int changed, int mask, byte type)
 	{
 		this.type = type;
 		this.label = label;

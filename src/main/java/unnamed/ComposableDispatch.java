@@ -12,10 +12,10 @@ public final class ComposableDispatch implements Function2 {
 
     public final byte variant;
     public final UiApplicant state;
-    public final Lambda1 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final int changedFlags;
 
-    public ComposableDispatch(UiApplicant state, Lambda1 action, int changedFlags, byte variant) {
+    public ComposableDispatch(UiApplicant state, kotlin.jvm.functions.Function1 action, int changedFlags, byte variant) {
 
         this.variant = variant;
         this.state = state;
@@ -29,7 +29,7 @@ public final class ComposableDispatch implements Function2 {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
-        Lambda1 action = this.action;
+        kotlin.jvm.functions.Function1 action = this.action;
         UiApplicant state = this.state;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();

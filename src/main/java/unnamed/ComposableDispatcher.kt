@@ -19,7 +19,8 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Constraints
 import androidx.hilt.lifecycle.viewmodel.compose.rememberHiltViewModelFactory
-import androidx.lifecycle.ViewModelStoreOwnerDefaults
+import androidx.lifecycle.defaultViewModelCreationExtras
+import androidx.lifecycle.defaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.CoroutineScope
@@ -378,12 +379,12 @@ class ComposableDispatcher(
                         return null
                     }
                     val factory = rememberHiltViewModelFactory(
-                        ViewModelStoreOwnerDefaults.getViewModelProviderFactory(lifecycleOwner)
+                        lifecycleOwner.defaultViewModelProviderFactory
                     )
                     // The creation callback is attached to the owner's default extras through
                     // withCallback before the view model is requested.
                     val extras = withCallback(
-                        ViewModelStoreOwnerDefaults.getViewModelCreationExtras(lifecycleOwner),
+                        lifecycleOwner.defaultViewModelCreationExtras,
                         creationCallback
                     )
                     // The key is null, so the store returns an existing GroupMemberActions of this
@@ -459,10 +460,10 @@ class ComposableDispatcher(
                         return null
                     }
                     val factory = rememberHiltViewModelFactory(
-                        ViewModelStoreOwnerDefaults.getViewModelProviderFactory(lifecycleOwner)
+                        lifecycleOwner.defaultViewModelProviderFactory
                     )
                     val extras = withCallback(
-                        ViewModelStoreOwnerDefaults.getViewModelCreationExtras(lifecycleOwner),
+                        lifecycleOwner.defaultViewModelCreationExtras,
                         creationCallback
                     )
                     val memberActions =
@@ -527,10 +528,10 @@ class ComposableDispatcher(
                         return null
                     }
                     val factory = rememberHiltViewModelFactory(
-                        ViewModelStoreOwnerDefaults.getViewModelProviderFactory(lifecycleOwner)
+                        lifecycleOwner.defaultViewModelProviderFactory
                     )
                     val extras = withCallback(
-                        ViewModelStoreOwnerDefaults.getViewModelCreationExtras(lifecycleOwner),
+                        lifecycleOwner.defaultViewModelCreationExtras,
                         creationCallback
                     )
                     val memberActions =
@@ -598,10 +599,10 @@ class ComposableDispatcher(
                         return null
                     }
                     val factory = rememberHiltViewModelFactory(
-                        ViewModelStoreOwnerDefaults.getViewModelProviderFactory(lifecycleOwner)
+                        lifecycleOwner.defaultViewModelProviderFactory
                     )
                     val extras = withCallback(
-                        ViewModelStoreOwnerDefaults.getViewModelCreationExtras(lifecycleOwner),
+                        lifecycleOwner.defaultViewModelCreationExtras,
                         creationCallback
                     )
                     val memberActions =

@@ -14,10 +14,10 @@ public final class ComposableLambda3 implements Function2 {
    */
   public final byte dispatchOffset;
   public final long id;
-  public final zv3 content;
+  public final kotlin.Function content;
   public final int label;
 
-  public ComposableLambda3(long id, zv3 content, int label, byte dispatchOffset) {
+  public ComposableLambda3(long id, kotlin.Function content, int label, byte dispatchOffset) {
     this.dispatchOffset = dispatchOffset;
     this.id = id;
     this.content = content;
@@ -30,7 +30,7 @@ public final class ComposableLambda3 implements Function2 {
     Unit unit = Unit.INSTANCE;
     int label = this.label;
     long id = this.id;
-    zv3 content = this.content;
+    kotlin.Function content = this.content;
     switch (dispatchOffset) {
       case 0:
         {

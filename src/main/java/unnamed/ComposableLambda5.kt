@@ -60,7 +60,7 @@ import io.ktor.client.statement.HttpResponse
  * One class stands in for several composable lambdas; kind picks the body, and each branch casts
  * p1 to p3 to the types it expects, so a mismatched argument throws ClassCastException.
  */
-internal class ComposableLambda5(private val kind: Byte) : ComposeFunction3 {
+internal class ComposableLambda5(private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     @Composable
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Any kind above 26 falls to the else branch, which expects a Modifier, a Composer and an

@@ -27,7 +27,8 @@ import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt
-import androidx.lifecycle.ViewModelStoreOwnerDefaults
+import androidx.lifecycle.defaultViewModelCreationExtras
+import androidx.lifecycle.defaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.ViewModelKt
@@ -37,7 +38,7 @@ import com.obnolia.app.R
  * Composable content lambdas of several screens and dialogs, selected by [kind].
  */
 @OptIn(InternalComposeApi::class)
-class ComposableLambdaHolder2(val kind: Byte) : ComposeFunction3 {
+class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     /**
      * Kinds 0 to 28 map one to one. Any other value, including negative bytes, falls through to
      * the state content. arg2 must be a Composer and arg3 an Int, or the cast throws
@@ -122,12 +123,12 @@ class ComposableLambdaHolder2(val kind: Byte) : ComposeFunction3 {
                 return null
             }
             val effectiveFactory = HiltViewModelKt.rememberHiltViewModelFactory(
-                ViewModelStoreOwnerDefaults.getViewModelProviderFactory(viewModelStoreOwner), composer, 0, 0
+                viewModelStoreOwner.defaultViewModelProviderFactory, composer, 0, 0
             )
             // The owner's default extras pass through withCallback together with the room-keyed
             // factory. The result, not the plain defaults, goes to viewModel.
             val effectiveExtras = CreationExtrasKt2.withCallback(
-                ViewModelStoreOwnerDefaults.getViewModelCreationExtras(viewModelStoreOwner), keyFactory
+                viewModelStoreOwner.defaultViewModelCreationExtras, keyFactory
             )
             val rocketViewModel: RocketViewModel = ViewModelKt.viewModel(
                 RocketViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras, composer, 0, 0
@@ -194,10 +195,10 @@ class ComposableLambdaHolder2(val kind: Byte) : ComposeFunction3 {
                 return null
             }
             val effectiveFactory = HiltViewModelKt.rememberHiltViewModelFactory(
-                ViewModelStoreOwnerDefaults.getViewModelProviderFactory(viewModelStoreOwner), composer, 0, 0
+                viewModelStoreOwner.defaultViewModelProviderFactory, composer, 0, 0
             )
             val effectiveExtras = CreationExtrasKt2.withCallback(
-                ViewModelStoreOwnerDefaults.getViewModelCreationExtras(viewModelStoreOwner), keyCallback
+                viewModelStoreOwner.defaultViewModelCreationExtras, keyCallback
             )
             val rocketViewModel: RocketViewModel = ViewModelKt.viewModel(
                 RocketViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras, composer, 0, 0
@@ -249,10 +250,10 @@ class ComposableLambdaHolder2(val kind: Byte) : ComposeFunction3 {
                 return null
             }
             val effectiveFactory = HiltViewModelKt.rememberHiltViewModelFactory(
-                ViewModelStoreOwnerDefaults.getViewModelProviderFactory(viewModelStoreOwner), composer, 0, 0
+                viewModelStoreOwner.defaultViewModelProviderFactory, composer, 0, 0
             )
             val effectiveExtras = CreationExtrasKt2.withCallback(
-                ViewModelStoreOwnerDefaults.getViewModelCreationExtras(viewModelStoreOwner), keyCallback
+                viewModelStoreOwner.defaultViewModelCreationExtras, keyCallback
             )
             // This view model exposes two state flows. Both are collected and handed together to
             // the dialog content.
@@ -293,10 +294,10 @@ class ComposableLambdaHolder2(val kind: Byte) : ComposeFunction3 {
                 return null
             }
             val effectiveFactory = HiltViewModelKt.rememberHiltViewModelFactory(
-                ViewModelStoreOwnerDefaults.getViewModelProviderFactory(viewModelStoreOwner), composer, 0, 0
+                viewModelStoreOwner.defaultViewModelProviderFactory, composer, 0, 0
             )
             val effectiveExtras = CreationExtrasKt2.withCallback(
-                ViewModelStoreOwnerDefaults.getViewModelCreationExtras(viewModelStoreOwner), keyFactory
+                viewModelStoreOwner.defaultViewModelCreationExtras, keyFactory
             )
             val rocketViewModel: RocketViewModel = ViewModelKt.viewModel(
                 RocketViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras, composer, 0, 0
@@ -557,11 +558,11 @@ class ComposableLambdaHolder2(val kind: Byte) : ComposeFunction3 {
                 return null
             }
             val effectiveFactory = HiltViewModelKt.rememberHiltViewModelFactory(
-                ViewModelStoreOwnerDefaults.getViewModelProviderFactory(viewModelStoreOwner), composer, 0, 0
+                viewModelStoreOwner.defaultViewModelProviderFactory, composer, 0, 0
             )
             // The owner's default extras go to viewModel unchanged here, unlike the rocket
             // dialogs, which combine them with a key callback.
-            val effectiveExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(viewModelStoreOwner)
+            val effectiveExtras = viewModelStoreOwner.defaultViewModelCreationExtras
             val settingsModel: SettingsViewModel = ViewModelKt.viewModel(
                 SettingsViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras, composer, 0, 0
             )
@@ -609,9 +610,9 @@ class ComposableLambdaHolder2(val kind: Byte) : ComposeFunction3 {
                 return null
             }
             val effectiveFactory = HiltViewModelKt.rememberHiltViewModelFactory(
-                ViewModelStoreOwnerDefaults.getViewModelProviderFactory(viewModelStoreOwner), composer, 0, 0
+                viewModelStoreOwner.defaultViewModelProviderFactory, composer, 0, 0
             )
-            val effectiveExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(viewModelStoreOwner)
+            val effectiveExtras = viewModelStoreOwner.defaultViewModelCreationExtras
             val settingsModel: SettingsViewModel = ViewModelKt.viewModel(
                 SettingsViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras, composer, 0, 0
             )
@@ -653,9 +654,9 @@ class ComposableLambdaHolder2(val kind: Byte) : ComposeFunction3 {
                 return null
             }
             val effectiveFactory = HiltViewModelKt.rememberHiltViewModelFactory(
-                ViewModelStoreOwnerDefaults.getViewModelProviderFactory(viewModelStoreOwner), composer, 0, 0
+                viewModelStoreOwner.defaultViewModelProviderFactory, composer, 0, 0
             )
-            val effectiveExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(viewModelStoreOwner)
+            val effectiveExtras = viewModelStoreOwner.defaultViewModelCreationExtras
             val settingsModel: SettingsViewModel = ViewModelKt.viewModel(
                 SettingsViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras, composer, 0, 0
             )
@@ -697,9 +698,9 @@ class ComposableLambdaHolder2(val kind: Byte) : ComposeFunction3 {
                 return null
             }
             val effectiveFactory = HiltViewModelKt.rememberHiltViewModelFactory(
-                ViewModelStoreOwnerDefaults.getViewModelProviderFactory(viewModelStoreOwner), composer, 0, 0
+                viewModelStoreOwner.defaultViewModelProviderFactory, composer, 0, 0
             )
-            val effectiveExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(viewModelStoreOwner)
+            val effectiveExtras = viewModelStoreOwner.defaultViewModelCreationExtras
             val settingsModel: SettingsViewModel = ViewModelKt.viewModel(
                 SettingsViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras, composer, 0, 0
             )

@@ -25,7 +25,7 @@ import java.net.URLDecoder
  * Renders one fixed screen or item chosen by kind. Kinds 1, 13 to 16 and 18 render nothing. Any
  * kind outside 0 to 28 falls to the last branch, which needs p1 to be a RichText.
  */
-class ComposableSingletonsDispatcher(private val kind: Byte) : ComposeFunction3 {
+class ComposableSingletonsDispatcher(private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     private val content: @Composable (Any?) -> Unit = { p1 -> Content(p1) }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

@@ -29,7 +29,7 @@ import com.obnolia.app.R
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 
 // Shared body for several composable content blocks; `kind` selects which one runs.
-class ComposeBlock(val index: Int, val payload: Any?, val kind: Byte) : ComposeFunction3 {
+class ComposeBlock(val index: Int, val payload: Any?, val kind: Byte) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * This constructor takes index and payload in the opposite order; both constructors build the
@@ -77,7 +77,7 @@ class ComposeBlock(val index: Int, val payload: Any?, val kind: Byte) : ComposeF
             }
         }
         1 -> run {
-            val innerContent = payload as ComposeFunction3
+            val innerContent = payload as (Any?, Any?, Any?) -> Any?
             val scope = scopeArg as TabIndicatorScope
             val composer = composerArg as Composer
             var flags = flagsArg as Int
@@ -165,7 +165,7 @@ class ComposeBlock(val index: Int, val payload: Any?, val kind: Byte) : ComposeF
             }
         }
         3 -> run {
-            val onClick = payload as ComposeNodeFactory
+            val onClick = payload as () -> Any?
             val scope = scopeArg as BoxScope
             val composer = composerArg as Composer
             val flags = flagsArg as Int
@@ -295,7 +295,7 @@ class ComposeBlock(val index: Int, val payload: Any?, val kind: Byte) : ComposeF
                     selected = index == 0,
                     text = stringResource(R.string.battle_settings_duration_5, composer, 0),
                     itemListener = remember(onDurationChanged) {
-                        ComposeNodeFactory { onDurationChanged(5) }
+                        () -> Any? { onDurationChanged(5) }
                     },
                     composer = composer,
                 )
@@ -303,7 +303,7 @@ class ComposeBlock(val index: Int, val payload: Any?, val kind: Byte) : ComposeF
                     selected = index == 1,
                     text = stringResource(R.string.battle_settings_duration_10, composer, 0),
                     itemListener = remember(onDurationChanged) {
-                        ComposeNodeFactory { onDurationChanged(10) }
+                        () -> Any? { onDurationChanged(10) }
                     },
                     composer = composer,
                 )
@@ -311,7 +311,7 @@ class ComposeBlock(val index: Int, val payload: Any?, val kind: Byte) : ComposeF
                     selected = index == 2,
                     text = stringResource(R.string.battle_settings_duration_15, composer, 0),
                     itemListener = remember(onDurationChanged) {
-                        ComposeNodeFactory { onDurationChanged(15) }
+                        () -> Any? { onDurationChanged(15) }
                     },
                     composer = composer,
                 )

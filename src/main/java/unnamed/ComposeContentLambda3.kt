@@ -59,7 +59,7 @@ import com.obnolia.app.R
 class ComposeContentLambda3(
     @JvmField val captured: Any?,
     @JvmField val kind: Byte,
-) : ComposeFunction3 {
+) : (Any?, Any?, Any?) -> Any? {
     /**
      * Kinds that compose their own content return Unit, while delegating kinds return whatever the
      * delegate returns. arg1 is ignored by kinds that take no parameter.

@@ -119,7 +119,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                         Object objRememberedValue = composer6.rememberedValue();
                         // The empty sentinel means first composition; the click lambda is
                         // otherwise rebuilt only when a key changes.
-                        if (zChangedInstance || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                             objRememberedValue = new LambdaDispatch(hapticFeedback, function14, item, (byte) 0);
                             composer6.updateRememberedValue(objRememberedValue);
                         }

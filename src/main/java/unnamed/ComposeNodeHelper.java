@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Objects;
@@ -61,6 +62,16 @@ public final class ComposeNodeHelper {
     public static void applyMeasurePolicy(ComposeUiNode.Companion node, Composer composer, MeasurePolicy policy, Composer composer2, CompositionLocalMap locals) { set(node, composer, policy, composer2, locals); }
     public static void applyMeasurePolicyAndLocals(ComposeUiNode.Companion node, Composer composer, MeasurePolicy policy, Composer composer2, CompositionLocalMap locals) { set(node, composer, policy, composer2, locals); }
     public static void setMeasurePolicyAndLocals(ComposeUiNode.Companion node, Composer composer, MeasurePolicy policy, Composer composer2, CompositionLocalMap locals) { set(node, composer, policy, composer2, locals); }
+    /** Sets a new layout node's composite key hash; gives the modifier setter, the next update of the inlined Layout. */
+    public static Function2 setCompositeKey(ComposeUiNode.Companion node, Composer composer, int hash, Composer composer2) {
+        update(composer, hash, node.getSetCompositeKeyHash());
+        return node.getSetModifier();
+    }
+    /** Opens the replace group of a composed modifier and gives its changed flags. */
+    public static int startGroup(Number changed, Modifier modifier, Composer composer, int key) {
+        composer.startReplaceGroup(key);
+        return changed.intValue();
+    }
     private static <V> void update(Composer composer, V value, Function2 block) {
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);

@@ -40,7 +40,7 @@ class ComposeScreenLambda3 private constructor(
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
     @JvmField val sixth: Any?
-) : ComposeFunction3<Any?, Any?, Any?> {
+) : (Any?, Any?, Any?) -> Any?<Any?, Any?, Any?> {
     /**
      * For kind 0, fourth holds onGetAverageStats and fifth holds onSpawnEnemy, the reverse of
      * parameter order. The branch reads them back the same way.
@@ -73,7 +73,7 @@ class ComposeScreenLambda3 private constructor(
         parentGroup: Modifier,
         scope: SharedTransitionScope,
         animScope: AnimatedContentScope,
-        pkListState: ComposeNodeFactory,
+        pkListState: () -> Any?,
         popupContent: Function1<Any?, Any?>?,
         composeNode: LazyPagingItems<*>,
         composeNode2: PkListState
@@ -166,7 +166,7 @@ class ComposeScreenLambda3 private constructor(
                     eventHandler = BattleEventHandler(battleInfo, 2.toByte())
                     boxComposer.updateRememberedValue(eventHandler)
                 }
-                BattleAnimationComponent(currentAnimationState, modifier3, eventHandler as ComposeNodeFactory, boxComposer, 0)
+                BattleAnimationComponent(currentAnimationState, modifier3, eventHandler as () -> Any?, boxComposer, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -228,8 +228,8 @@ class ComposeScreenLambda3 private constructor(
                     longValue,
                     amountOptions,
                     onTimePicked as Function1<Any?, Any?>,
-                    heightTracker as ComposeNodeFactory,
-                    callbacks as ComposeNodeFactory,
+                    heightTracker as () -> Any?,
+                    callbacks as () -> Any?,
                     columnComposer,
                     0
                 )
@@ -245,7 +245,7 @@ class ComposeScreenLambda3 private constructor(
             val modifier = second as Modifier
             val sharedScope = first as SharedTransitionScope
             val scope = third as AnimatedContentScope
-            val sharedHeightTracker = fourth as ComposeNodeFactory
+            val sharedHeightTracker = fourth as () -> Any?
             val pkSearchViewModel = fifth as LazyPagingItems<*>
             val itemVisibilityTracker = sixth as PkListState
             val pkListControllerComposer2 = p2 as Composer

@@ -121,7 +121,7 @@ class ComposeScreenLambda5 : (Any?, Any?, Any?) -> Any? {
     constructor(
         primary: Any?,
         callback: Function1<Any?, Any?>,
-        secondary: zv3?,
+        secondary: Function<*>?,
         tertiary: Any?,
         quaternary: Any?,
         quinary: Any?,

@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.`ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
@@ -49,7 +48,7 @@ import androidx.compose.ui.unit.sp
 /**
  * Slot bodies of several screens, selected by [kind].
  */
-class ComposeSlotLambda : ComposeFunction3 {
+class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
     /**
      * Selects the branch invoke runs. 0 is a measure step, 1 to 3 each compose one screen's slot,
      * and every other value falls through to the last branch.
@@ -96,9 +95,7 @@ class ComposeSlotLambda : ComposeFunction3 {
                 val scope = p1 as MeasureScope
                 val measurable = p2 as Measurable
                 val constraints = p3 as Constraints
-                return `ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`.h(
-                    visible, maxWidth, maxHeight, scope, measurable, constraints
-                )
+                throw UnsupportedOperationException("material3's exposed-dropdown measure lambda")
             }
             1 -> {
                 val webViewState: WebViewState = primary as WebPageState
@@ -181,7 +178,7 @@ class ComposeSlotLambda : ComposeFunction3 {
             }
             2 -> {
                 val option = primary as GuildOption
-                val onSelect = secondary as ComposeNodeFactory
+                val onSelect = secondary as () -> Any?
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 // Kinds 2 and up take no value from p1. Only p2 and p3, the composer and change
@@ -263,14 +260,14 @@ class ComposeSlotLambda : ComposeFunction3 {
                         headerAction = PostActionLambda(post, onAction, 5)
                         composer.updateRememberedValue(headerAction)
                     }
-                    val onHeaderClick = headerAction as ComposeNodeFactory
+                    val onHeaderClick = headerAction as () -> Any?
                     val secondHeaderChanged = composer.changed(onAction) or composer.changed(post)
                     var secondHeaderAction = composer.rememberedValue()
                     if (secondHeaderChanged || secondHeaderAction == Composer.Empty) {
                         secondHeaderAction = PostActionLambda(onAction, post, 6)
                         composer.updateRememberedValue(secondHeaderAction)
                     }
-                    PostParts.headerRow(header, onHeaderClick, secondHeaderAction as ComposeNodeFactory, composer, 0)
+                    PostParts.headerRow(header, onHeaderClick, secondHeaderAction as () -> Any?, composer, 0)
                     AppText.Text(
                         post.content, null,
                         TextStyle(color = Color.Black, fontSize = 14.sp, fontWeight = FontWeight.W400),
@@ -314,7 +311,7 @@ class ComposeSlotLambda : ComposeFunction3 {
                                 linkAction = LinkClickLambda(onAction, linkState, 11)
                                 composer.updateRememberedValue(linkAction)
                             }
-                            PostParts.linkBlock(link, linkAction as ComposeNodeFactory, composer, 0)
+                            PostParts.linkBlock(link, linkAction as () -> Any?, composer, 0)
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(407233263)
@@ -332,28 +329,28 @@ class ComposeSlotLambda : ComposeFunction3 {
                         firstAction = PostActionLambda(post, onAction, 0)
                         composer.updateRememberedValue(firstAction)
                     }
-                    val onUnlike = firstAction as ComposeNodeFactory
+                    val onUnlike = firstAction as () -> Any?
                     val secondChanged = composer.changed(onAction) or composer.changed(post)
                     var secondAction = composer.rememberedValue()
                     if (secondChanged || secondAction == Composer.Empty) {
                         secondAction = PostActionLambda(onAction, post, 1)
                         composer.updateRememberedValue(secondAction)
                     }
-                    val onLike = secondAction as ComposeNodeFactory
+                    val onLike = secondAction as () -> Any?
                     val thirdChanged = composer.changed(onAction) or composer.changed(post)
                     var thirdAction = composer.rememberedValue()
                     if (thirdChanged || thirdAction == Composer.Empty) {
                         thirdAction = PostActionLambda(onAction, post, 2)
                         composer.updateRememberedValue(thirdAction)
                     }
-                    val onReword = thirdAction as ComposeNodeFactory
+                    val onReword = thirdAction as () -> Any?
                     val fourthChanged = composer.changed(onAction) or composer.changed(post)
                     var fourthAction = composer.rememberedValue()
                     if (fourthChanged || fourthAction == Composer.Empty) {
                         fourthAction = PostActionLambda(onAction, post, 3)
                         composer.updateRememberedValue(fourthAction)
                     }
-                    val onEdit = fourthAction as ComposeNodeFactory
+                    val onEdit = fourthAction as () -> Any?
                     // visible is passed through to the card layout unchanged.
                     PostParts.CardLayoutRenderer(visible, interaction, onUnlike, onLike, onReword, onEdit, composer, 0)
                     // This closes the column node started for this post.
@@ -368,7 +365,7 @@ class ComposeSlotLambda : ComposeFunction3 {
             }
             else -> {
                 val section = primary as ExtensionSection
-                val onClick = secondary as ComposeNodeFactory
+                val onClick = secondary as () -> Any?
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {

@@ -33,9 +33,9 @@ import androidx.compose.ui.unit.sp
 import com.obnolia.app.R
 
 // type selects which slot body runs
-class ComposeSlotLambda3(val action: ComposeNodeFactory, val canCancel: Boolean, val type: Byte) : ComposeFunction3 {
+class ComposeSlotLambda3(val action: () -> Any?, val canCancel: Boolean, val type: Byte) : (Any?, Any?, Any?) -> Any? {
 
-    constructor(canCancel: Boolean, action: ComposeNodeFactory, type: Byte) : this(action, canCancel, type)
+    constructor(canCancel: Boolean, action: () -> Any?, type: Byte) : this(action, canCancel, type)
 
     /**
      * Type 0 runs directly. Every other type goes through slotContent on the caller's composer, so

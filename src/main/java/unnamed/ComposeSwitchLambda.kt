@@ -4,7 +4,6 @@ import android.content.ContentValues
 
 import androidx.compose.foundation.lazy.LazyListMeasureResult
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.`LazyListState$prefetchScope$1`
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.runtime.State
@@ -109,12 +108,7 @@ public class ComposeSwitchLambda(
             }
 
             4 -> {
-                return `LazyListState$prefetchScope$1`.a(
-                    firstOperand as Function1<*, *>,
-                    index,
-                    secondOperand as LazyListMeasureResult,
-                    p1 as LazyLayoutPrefetchState.PrefetchResultScope
-                )
+                throw UnsupportedOperationException("foundation's lazy-list prefetch lambda")
             }
 
             5 -> {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 public class ConfirmMemPriceEffect(
     private val showConfirm: MutableState<Boolean>,
     private val onSetMemPriceUiIntent: Function1<SubmitMemPriceIntent, Unit>,
-    private val close: ComposeNodeFactory
+    private val close: () -> Any?
 ) {
     /**
      * The dialog is hidden first, then the submit intent is sent, then close runs.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ConstantMapSupplier implements Lambda1 {
+public final class ConstantMapSupplier implements kotlin.jvm.functions.Function1 {
 
     public final Map map;
 

@@ -556,7 +556,7 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
     /**
      * The caller picks kind. The three objects must match the casts in that kind's branch.
      */
-    constructor(enabled: Boolean, first: Any?, second: zv3?, third: zv3?, kind: Byte) {
+    constructor(enabled: Boolean, first: Any?, second: Function<*>?, third: Function<*>?, kind: Byte) {
         this.kind = kind
         this.enabled = enabled
         this.first = first

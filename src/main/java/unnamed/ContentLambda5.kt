@@ -35,17 +35,17 @@ class ContentLambda5 : ContentFunction {
      */
     val kind: Byte
     val subject: Any
-    val firstCallback: Lambda1
+    val firstCallback: (Any?) -> Any?
     val context: Any
-    val secondCallback: Lambda1
+    val secondCallback: (Any?) -> Any?
     val extra: Any
 
     constructor(
         subject: ItemList,
-        firstCallback: Lambda1,
+        firstCallback: (Any?) -> Any?,
         context: GiftPanelConfig,
-        secondCallback: Lambda1,
-        extra: Lambda1,
+        secondCallback: (Any?) -> Any?,
+        extra: (Any?) -> Any?,
     ) {
         kind = 1
         this.subject = subject
@@ -132,7 +132,7 @@ class ContentLambda5 : ContentFunction {
                             factory = PresetLambda(25)
                             composer.updateRememberedValue(factory)
                         }
-                        val onAction = factory as Lambda1
+                        val onAction = factory as (Any?) -> Any?
                         val eventHandler = reference as ContentFunction
                         val callback = secondCallback
                         val changed = composer.changed(callback)
@@ -170,7 +170,7 @@ class ContentLambda5 : ContentFunction {
                             factory = PresetLambda(26)
                             composer.updateRememberedValue(factory)
                         }
-                        val viewFactory = factory as Lambda1
+                        val viewFactory = factory as (Any?) -> Any?
                         // The shared-element key is "texture_" plus the current item's key, so a
                         // key of 42 gives "texture_42". Another layout using the same key shares
                         // this element during the transition.
@@ -198,7 +198,7 @@ class ContentLambda5 : ContentFunction {
 
                         // The value 6 marks the view factory as static, and 0 means no parameter
                         // falls back to its default.
-                        AndroidView(viewFactory, modifier, updater as Lambda1, composer, 6, 0)
+                        AndroidView(viewFactory, modifier, updater as (Any?) -> Any?, composer, 6, 0)
                         composer.endReplaceGroup()
                     }
 
@@ -213,7 +213,7 @@ class ContentLambda5 : ContentFunction {
             else -> {
                 val list: List<*> = subject as ItemList
                 val config = context as GiftPanelConfig
-                val onItemAction = extra as Lambda1
+                val onItemAction = extra as (Any?) -> Any?
                 // This is only a type check; the pager scope is not used afterwards.
                 o as PagerScope
                 val page = o1 as Int
@@ -338,8 +338,8 @@ class ContentLambda5 : ContentFunction {
     constructor(
         subject: LivingViewModel,
         context: SharedTransitionScope,
-        firstCallback: Lambda1,
-        secondCallback: Lambda1,
+        firstCallback: (Any?) -> Any?,
+        secondCallback: (Any?) -> Any?,
         extra: VideoSource,
     ) {
         kind = 0

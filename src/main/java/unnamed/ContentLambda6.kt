@@ -215,7 +215,7 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                                     composer.updateRememberedValue(value)
                                     value
                                 } else it
-                            } as ComposeNodeFactory
+                            } as () -> Any?
                         ),
                         composer,
                         6

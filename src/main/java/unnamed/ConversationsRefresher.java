@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ConversationsRefresher extends BoundFunctionRef implements Function0 {
+public final class ConversationsRefresher extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public ConversationsRefresher(Object object) {
         // Bound reference to the receiver's fetchConversations, taking no arguments.
         super(0, object, HomeViewModel2.class, "fetchConversations", "fetchConversations()V", 0);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun CopyContainer(
-    modifier: Modifier, text: ComposeNodeFactory, content: @Composable BoxScope.() -> Unit,
+    modifier: Modifier, text: () -> Any?, content: @Composable BoxScope.() -> Unit,
 ) {
     val context = LocalContext.current
     val clipboard = LocalClipboard.current

@@ -39,13 +39,13 @@ public final class DebouncedClickModifier implements Function3 {
         Composer composer = (Composer) composerArg;
         // Every path through invoke must reach the endReplaceGroup below, which closes the group
         // opened here.
-        int changed = ComposeHelper.beginGroup((Number) changedArg, modifier, composer, -404194789);
+        int changed = ComposeNodeHelper.startGroup((Number) changedArg, modifier, composer, -404194789);
         if (ComposerKt.isTraceInProgress())
             ComposerKt.traceEventStart(-404194789, changed, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
 
         // Time of the last accepted click, kept across recompositions.
         Object lastClickValue = composer.rememberedValue();
-        Composer.Companion empty = Composer.Companion_2;
+        Composer.Companion empty = Composer.Companion;
         if (lastClickValue == empty.getEmpty()) {
             // Held in remembered state so the debounce window survives recomposition instead of
             // resetting.

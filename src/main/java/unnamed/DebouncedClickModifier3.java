@@ -34,7 +34,7 @@ public final class DebouncedClickModifier3 implements Function3{
     public final Object invoke(Object object, Object object2, Object object3){
         final Modifier composed = (Modifier)object;
         final Composer composer = (Composer)object2;
-        final int intValue = ComposeHelper.computeKey((Number)object3, composed, composer, -404194789);
+        final int intValue = ComposeNodeHelper.startGroup((Number)object3, composed, composer, -404194789);
         if(ComposerKt.isTraceInProgress()){
             ComposerKt.traceEventStart(-404194789, intValue, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
         }

@@ -28,7 +28,7 @@ public final class DigitParameter extends ParamBase
         }
         else {
             if (i >= 1000) {
-                Errors.fail(ComposeHelper.format(i, "Max value ", " is too large"));
+                Errors.fail(ComposeNodeHelper.wrap("Max value ", i, " is too large"));
                 // Ends the branch so that digitCount is definitely assigned on every path that
                 // reaches the assignment below.
                 throw null;

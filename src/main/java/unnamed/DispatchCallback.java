@@ -75,7 +75,7 @@ public final class DispatchCallback implements Function2
 					if(NavigationSuiteType.equals_impl0(str, NavigationSuiteType.Companion.getNavigationRail_QfFTkUs()))
 					{
 						composer.startReplaceGroup(-807125633);
-						Modifier.Companion companion = Modifier.Companion_2;
+						Modifier.Companion companion = Modifier.Companion;
 						// A 44 dp square icon, clipped to the theme's largeRound shape.
 						ImageComposable2.resourceImage(R.drawable.app_icon, ClipKt.clip(SizeKt.size_3ABfNKs(companion, (44.0F)), ((AppShapes)composer.consume(ThemeLocals.localAppShapes)).largeRound), null, null, null, 0.0F, null, composer, 0, 124);
 						composer.endReplaceGroup();

@@ -19,7 +19,7 @@ import io.ktor.network.sockets.SocketOptions;
  * One class serves many call sites. selector fixes the body that runs, and p1 must match the type
  * that case casts to, or a ClassCastException follows.
  */
-public final class DispatchFunction implements Lambda1 {
+public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
 
     public final byte selector;
 

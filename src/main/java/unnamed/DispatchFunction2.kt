@@ -96,7 +96,7 @@ class DispatchFunction2(val type: Byte) : Function1<Any?, Any?> {
                 val item = p0 as RemoteActionItem
                 // The key comes from hashCode, so items with equal hash codes share a key; the
                 // prefix separates them from other key families.
-                return ComposeHelper.prefixedHashKey(item.hashCode(), "remote_")
+                return "remote_" + item.hashCode()
             }
             15 -> {
                 return AnchoredDraggableKt.e(p0)
@@ -109,7 +109,7 @@ class DispatchFunction2(val type: Byte) : Function1<Any?, Any?> {
             }
             6 -> {
                 val item = p0 as CashOutChannel
-                return ComposeHelper.prefixedHashKey(item.hashCode(), "CashOutChannel_")
+                return "CashOutChannel_" + item.hashCode()
             }
 
             7 -> {
@@ -144,7 +144,7 @@ class DispatchFunction2(val type: Byte) : Function1<Any?, Any?> {
                 val i = p0 as Int
                 // The Int itself serves as the hash, for example 3 combined with
                 // "MutualFollowed_".
-                return ComposeHelper.prefixedHashKey(i, "MutualFollowed_")
+                return "MutualFollowed_" + i
             }
 
             25 -> {
@@ -155,7 +155,7 @@ class DispatchFunction2(val type: Byte) : Function1<Any?, Any?> {
 
             26 -> {
                 val i2 = p0 as ListItemData
-                return ComposeHelper.prefixedHashKey(i2.hashCode(), "recommend_")
+                return "recommend_" + i2.hashCode()
             }
 
             27 -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.math.roundToInt
 import android.hardware.input.InputManager
 import android.view.View
 import androidx.compose.animation.core.Animatable
@@ -191,7 +192,7 @@ class DispatchLambda(@JvmField val secondArg: Any?, @JvmField val firstArg: Any?
                 val badgeSize = IntSize(60, 36)
                 // Offsets and sizes here are in pixels. A width of 200 puts the badge at x = 140,
                 // so its right edge meets the right edge. Widths below 60 give a negative x.
-                scope.drawImage(image = bitmap, dstOffset = IntOffset(FloatRounder.round(scope.size.width - 60f), 0), dstSize = badgeSize)
+                scope.drawImage(image = bitmap, dstOffset = IntOffset((scope.size.width - 60f).roundToInt(), 0), dstSize = badgeSize)
             }
             Unit }
         // The handler fires whatever the cause is, including null.

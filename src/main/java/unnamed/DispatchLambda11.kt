@@ -635,7 +635,7 @@ class DispatchLambda11(val first: Any?, val second: Any?, val __dispatchId: Byte
                 Updater.set_impl_2(
                     constructorImpl,
                     materialized,
-                    ComposeHelper.applyCompositeKeyHash(ComposeUiNode.Companion, constructorImpl, currentCompositeKeyHash, constructorImpl),
+                    ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, constructorImpl, currentCompositeKeyHash, constructorImpl),
                 )
 
                 // Column spreading the title and the grid
@@ -662,7 +662,7 @@ class DispatchLambda11(val first: Any?, val second: Any?, val __dispatchId: Byte
                 Updater.set_impl_2(
                     constructorImpl2,
                     materialized2,
-                    ComposeHelper.applyCompositeKeyHash(ComposeUiNode.Companion, constructorImpl2, currentCompositeKeyHash2, constructorImpl2),
+                    ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, constructorImpl2, currentCompositeKeyHash2, constructorImpl2),
                 )
 
                 // Title box
@@ -689,7 +689,7 @@ class DispatchLambda11(val first: Any?, val second: Any?, val __dispatchId: Byte
                 Updater.set_impl_2(
                     constructorImpl3,
                     materialized3,
-                    ComposeHelper.applyCompositeKeyHash(ComposeUiNode.Companion, constructorImpl3, currentCompositeKeyHash3, constructorImpl3),
+                    ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, constructorImpl3, currentCompositeKeyHash3, constructorImpl3),
                 )
                 TextComposable(
                     "昨日前三",

@@ -151,18 +151,18 @@ class DispatchLambda8(
                             // The error layout applies to this one toast. Afterwards a new default
                             // style is set, not the style that was active before.
                             val defaultStyle = DefaultToastStyle()
-                            ToastHelper.style = LayoutToastStyle(R.layout.toast_error)
-                            ToastHelper.show(R.string.shop_premium_num_expired)
-                            ToastHelper.style = defaultStyle
+                            ToastPresenter.style = LayoutToastStyle(R.layout.toast_error)
+                            ToastPresenter.show(R.string.shop_premium_num_expired)
+                            ToastPresenter.style = defaultStyle
                         }
 
                         // Same error-toast sequence as the expired case, with the no-renew
                         // message.
                         ForeverStatus -> {
                             val defaultStyle = DefaultToastStyle()
-                            ToastHelper.style = LayoutToastStyle(R.layout.toast_error)
-                            ToastHelper.show(R.string.shop_forever_no_renew)
-                            ToastHelper.style = defaultStyle
+                            ToastPresenter.style = LayoutToastStyle(R.layout.toast_error)
+                            ToastPresenter.show(R.string.shop_forever_no_renew)
+                            ToastPresenter.style = defaultStyle
                         }
 
                         is DaysLeftStatus -> onVipExpiring(

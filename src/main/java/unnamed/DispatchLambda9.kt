@@ -3,18 +3,11 @@ package unnamed
 import android.os.Build
 import android.provider.Settings
 
-import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.text.Handle
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
-import androidx.compose.material3.MenuKt
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.internal.NavControllerImpl
 
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HeadersBuilder
@@ -149,14 +142,9 @@ class DispatchLambda9 : (Any?) -> Any? {
                 headers.append("Accept", "application/json")
                 return Unit
             }
-            1 -> return MenuKt.c(
-                flag,
-                first as MutableTransitionState<*>,
-                second as MutableState<*>,
-                third as State<*>,
-                fourth as State<*>,
-                input as GraphicsLayerScope
-            )
+            // Kinds 1, 3 and else are lambdas of material3, navigation and foundation that R8 merged
+            // into this class; the served libraries keep their own, and nothing here builds them.
+            1 -> throw UnsupportedOperationException("material3's menu lambda")
             2 -> {
                 val onAction = first as (Any?) -> Any?
                 val coroutineScope = second as CoroutineScope
@@ -172,14 +160,7 @@ class DispatchLambda9 : (Any?) -> Any? {
                 }
                 return Unit
             }
-            3 -> return NavControllerImpl.o(
-                first as BoolHolder,
-                second as BoolHolder,
-                third as NavControllerImpl,
-                flag,
-                fourth as SavedStateStack,
-                input as NavBackStackEntry
-            )
+            3 -> throw UnsupportedOperationException("navigation's back-stack lambda")
             4 -> {
                 // The repository comes from input when invoked, and the other constructor values
                 // come from fields.
@@ -211,27 +192,20 @@ class DispatchLambda9 : (Any?) -> Any? {
                         802480018,
                         true,
                         ItemContentLambda(items, text, flag, onItemClick, onItemAction)
-                    )
+                    ) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 return Unit
             }
-            else -> return TextFieldSelectionState.i(
-                first as OffsetHolder,
-                second as TextFieldSelectionState,
-                flag,
-                third as Handle,
-                fourth as OffsetHolder,
-                input as Offset
-            )
+            else -> throw UnsupportedOperationException("foundation's text-selection lambda")
         }
     }
 
     constructor(
-        first: BoolHolder,
-        second: BoolHolder,
-        navController: NavControllerImpl,
+        first: Any?,
+        second: Any?,
+        navController: Any?,
         flag: Boolean,
-        savedStates: SavedStateStack,
+        savedStates: Any?,
     ) {
         kind = 3
         this.first = first

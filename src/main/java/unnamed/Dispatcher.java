@@ -97,7 +97,7 @@ public final class Dispatcher implements Function1 {
          case 15:
             return ContentNegotiationKt.a((ClientPluginBuilder) t);
          case 16:
-            return ((CoroutineDispatcher.Key) null).a((CoroutineContextParam) t);
+            return ((CoroutineDispatcher.Key) null).a((kotlin.coroutines.CoroutineContext.Element) t);
          case 17:
             return PreferencesFactory.createEmpty();
          case 18:
@@ -109,7 +109,7 @@ public final class Dispatcher implements Function1 {
          case 21:
             return DoubleReceivePluginKt.c((ClientPluginBuilder) t);
          case 22:
-            return ((ExecutorCoroutineDispatcher.Key) null).a((CoroutineContextParam) t);
+            return ((ExecutorCoroutineDispatcher.Key) null).a((kotlin.coroutines.CoroutineContext.Element) t);
          case 23:
             return FileStorage.b((File) t);
          case 24:

@@ -125,7 +125,7 @@ class DispatchingFunction2(val kind: Byte) : (Any?, Any?) -> Any? {
                 val instance = p2 as Identifiable
                 instance.id }
             25.toByte() -> { val existing = p1 as String
-                val element = p2 as CoroutineContextParam
+                val element = p2 as kotlin.coroutines.CoroutineContext.Element
                 // The separator is added only after the first element. For example, "" with a
                 // gives "a", then "a" with b gives "a, b".
                 if (existing.isEmpty()) element.toString() else "$existing, $element" }

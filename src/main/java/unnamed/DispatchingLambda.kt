@@ -17,7 +17,6 @@ import androidx.compose.material.DrawerValue
 import androidx.compose.material3.AppBarMenuState
 import androidx.compose.material3.ClickableAppBarItem
 import androidx.compose.material3.DefaultModalWideNavigationRailOverride
-import androidx.compose.material3.`ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`
 import androidx.compose.material3.ModalWideNavigationRailOverrideScope
 import androidx.compose.material3.adaptive.layout.DockedEdge
 import androidx.compose.material3.adaptive.layout.DragToResizeState
@@ -130,10 +129,7 @@ class DispatchingLambda(val firstArg: Any?, val secondArg: Any?, val kind: Byte)
                 (firstArg as (Any?) -> Any?).invoke(VideoProcessStage(secondArg as ExchangeOption))
                 Unit
             }
-            24 -> `ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`.f(
-                firstArg as String,
-                secondArg as MutableState<*>
-            )
+            24 -> throw UnsupportedOperationException("material3's exposed-dropdown semantics lambda")
             25 -> {
                 val s = firstArg as String
                 val repository = secondArg as PageRepository

@@ -29,6 +29,6 @@ public final class DoCashAccountContinuation extends ContinuationImpl {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return Result.box_impl(value);
+        return ResultBox.box_impl(value);
     }
 }

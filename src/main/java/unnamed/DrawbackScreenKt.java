@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelFactoryKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -64,7 +66,7 @@ public abstract class DrawbackScreenKt {
             return;
          }
 
-         ViewModelProvider.Factory factory = HiltViewModelKt.rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(owner), $composer2, 0, 0);
+         ViewModelProvider.Factory factory = HiltViewModelFactoryKt.rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(owner), $composer2, 0);
          // The creation callback runs only when the view model is first created. An instance
          // already in the owner keeps the arguments it was built with.
          MutableCreationExtras extras = CreationExtrasKt2.withCreationCallback(ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner), onEvent);

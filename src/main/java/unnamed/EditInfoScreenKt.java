@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
@@ -20,7 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelFactoryKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -66,14 +68,14 @@ public abstract class EditInfoScreenKt {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1873830173, dirty, -1, "x.feature.user.screen.edit.EditAvatarComponent (EditInfoScreen.kt:225)");
          }
-         Modifier.Companion companion = Modifier.Companion_2;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = SizeKt.size_3ABfNKs(companion, (110.0F));
-         Alignment.Companion alignment = Alignment.Companion_2;
+         Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
          CompositionLocalMap currentCompositionLocalMap = group.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(group, modifier);
-         ComposeUiNode.Companion uiNode = ComposeUiNode.Companion_2;
+         ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
          ClickHandler constructor = uiNode.getConstructor();
          // A node can only be emitted into a composition that has an applier.
          if (group.getApplier() == null) {
@@ -100,7 +102,7 @@ public abstract class EditInfoScreenKt {
          // Reusing the same forwarder while onAvatarPicked is unchanged hands
          // ImageSelectorContainer a stable instance, so it can skip.
          Object onPicked = group.rememberedValue();
-         if (callbackChanged != 0 || onPicked == Composer.Companion_2.getEmpty()) {
+         if (callbackChanged != 0 || onPicked == Composer.Companion.getEmpty()) {
             onPicked = new PickedImageForwarder(onAvatarPicked, (byte) 3);
             group.updateRememberedValue(onPicked);
          }
@@ -152,7 +154,7 @@ public abstract class EditInfoScreenKt {
             return;
          }
          // The owner's default factory is wrapped so that Hilt can create the view model.
-         ViewModelProvider.Factory factory = HiltViewModelKt.rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), group, 0, 0);
+         ViewModelProvider.Factory factory = HiltViewModelFactoryKt.rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), group, 0);
          CreationExtras viewModelCreationExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current);
          EditInfoViewModel viewModel = (EditInfoViewModel) ViewModelKt.viewModel(ClassReflection.kotlinClassOf(EditInfoViewModel.class), current, null, factory,
                  viewModelCreationExtras, group, 0, 0);
@@ -167,7 +169,7 @@ public abstract class EditInfoScreenKt {
          // FullInfoUiPage skippable.
          boolean changedInstance = group.changedInstance(viewModel);
          Object onIntent = group.rememberedValue();
-         if (changedInstance || onIntent == Composer.Companion_2.getEmpty()) {
+         if (changedInstance || onIntent == Composer.Companion.getEmpty()) {
             onIntent = new EditInfoIntentHandler(viewModel);
             group.updateRememberedValue(onIntent);
          }
@@ -188,7 +190,7 @@ public abstract class EditInfoScreenKt {
                   DialogOptions textOptions = ((EditDialogState) dialogState.getValue()).textOptions;
                   boolean handlerChanged = group.changedInstance(viewModel);
                   Object handler = group.rememberedValue();
-                  if (handlerChanged || handler == Composer.Companion_2.getEmpty()) {
+                  if (handlerChanged || handler == Composer.Companion.getEmpty()) {
                      handler = new TextInputDialogHandler(viewModel);
                      group.updateRememberedValue(handler);
                   }
@@ -200,7 +202,7 @@ public abstract class EditInfoScreenKt {
                   group.startReplaceGroup(-152239260);
                   boolean handlerChanged = group.changedInstance(viewModel);
                   Object handler = group.rememberedValue();
-                  if (handlerChanged || handler == Composer.Companion_2.getEmpty()) {
+                  if (handlerChanged || handler == Composer.Companion.getEmpty()) {
                      handler = new ConfirmDialogHandler(viewModel);
                      group.updateRememberedValue(handler);
                   }
@@ -213,7 +215,7 @@ public abstract class EditInfoScreenKt {
                   DialogOptions choiceOptions = ((EditDialogState) dialogState.getValue()).choiceOptions;
                   boolean handlerChanged = group.changedInstance(viewModel);
                   Object handler = group.rememberedValue();
-                  if (handlerChanged || handler == Composer.Companion_2.getEmpty()) {
+                  if (handlerChanged || handler == Composer.Companion.getEmpty()) {
                      handler = new ChoiceDialogHandler(viewModel);
                      group.updateRememberedValue(handler);
                   }
@@ -225,7 +227,7 @@ public abstract class EditInfoScreenKt {
                   group.startReplaceGroup(-152234138);
                   boolean handlerChanged = group.changedInstance(viewModel);
                   Object handler = group.rememberedValue();
-                  if (handlerChanged || handler == Composer.Companion_2.getEmpty()) {
+                  if (handlerChanged || handler == Composer.Companion.getEmpty()) {
                      handler = new PhotoDialogHandler(viewModel);
                      group.updateRememberedValue(handler);
                   }
@@ -237,7 +239,7 @@ public abstract class EditInfoScreenKt {
                   group.startReplaceGroup(-152231674);
                   boolean handlerChanged = group.changedInstance(viewModel);
                   Object handler = group.rememberedValue();
-                  if (handlerChanged || handler == Composer.Companion_2.getEmpty()) {
+                  if (handlerChanged || handler == Composer.Companion.getEmpty()) {
                      handler = new DiscardDialogHandler(viewModel);
                      group.updateRememberedValue(handler);
                   }
@@ -249,7 +251,7 @@ public abstract class EditInfoScreenKt {
                   group.startReplaceGroup(-152229210);
                   boolean handlerChanged = group.changedInstance(viewModel);
                   Object handler = group.rememberedValue();
-                  if (handlerChanged || handler == Composer.Companion_2.getEmpty()) {
+                  if (handlerChanged || handler == Composer.Companion.getEmpty()) {
                      handler = new NoticeDialogHandler(viewModel);
                      group.updateRememberedValue(handler);
                   }
@@ -262,7 +264,7 @@ public abstract class EditInfoScreenKt {
                   DialogOptions pickerOptions = ((EditDialogState) dialogState.getValue()).pickerOptions;
                   boolean handlerChanged = group.changedInstance(viewModel);
                   Object handler = group.rememberedValue();
-                  if (handlerChanged || handler == Composer.Companion_2.getEmpty()) {
+                  if (handlerChanged || handler == Composer.Companion.getEmpty()) {
                      handler = new PickerDialogHandler(viewModel);
                      group.updateRememberedValue(handler);
                   }
@@ -323,7 +325,7 @@ public abstract class EditInfoScreenKt {
          // The back handler forwards to onIntent and is rebuilt only when onIntent is a new
          // instance.
          Object onBack = group.rememberedValue();
-         if (callbackChanged != 0 || onBack == Composer.Companion_2.getEmpty()) {
+         if (callbackChanged != 0 || onBack == Composer.Companion.getEmpty()) {
             onBack = new IntentCallbackLambda(onIntent, (byte) 10);
             group.updateRememberedValue(onBack);
          }

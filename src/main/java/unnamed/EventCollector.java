@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
 import kotlin.ResultKt;
@@ -42,7 +44,7 @@ public final class EventCollector implements FlowCollector {
                     // in-progress entry with the same key is still in the list.
                     if (timedEvent.getCount() != timedEvent.getTargetCount() && !timedEvent.isFinished()) {
                         // Look for an older entry of the same event among the 50 most recent ones
-                        Iterator it = CollectionsKt2.take(snapshotStateList, 50).iterator();
+                        Iterator it = CollectionsKt.take(snapshotStateList, 50).iterator();
                         // take keeps list order from the front, so this index is also the
                         // element's position in the full list. A match must have a strictly lower
                         // count, so a repeated or stale count is prepended instead.

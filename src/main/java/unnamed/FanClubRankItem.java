@@ -16,7 +16,7 @@ public final class FanClubRankItem {
      * nickname.
      */
     public FanClubRankItem(String uid, String avatar, String name, String source, int rank, int memberCount) {
-        ComposeHelper.requireNonNullFields(uid, avatar, name, source);
+        ComposeNodeHelper.checkNotNulls(uid, avatar, name, source);
         this.uid = uid;
         this.avatar = avatar;
         this.nickname = name;

@@ -39,7 +39,7 @@ public final class GiftPanelConfig {
         if (this.supportsMultiTarget != giftPanelConfig.supportsMultiTarget) {
             return false;
         }
-        if (!Intrinsics.d(this.defaultTargetId, giftPanelConfig.defaultTargetId)) {
+        if (!Intrinsics.areEqual(this.defaultTargetId, giftPanelConfig.defaultTargetId)) {
             return false;
         }
         if (this.allowSelectAnchor != giftPanelConfig.allowSelectAnchor) {

@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
 class GridItemContent2 : ContentFunction {
 
     val onItemLongClick: List<FeedItem>
-    val onItemClick: Lambda1
+    val onItemClick: (Any?) -> Any?
 
-    constructor(feedItems: List<FeedItem>, onClick: Lambda1) {
+    constructor(feedItems: List<FeedItem>, onClick: (Any?) -> Any?) {
         onItemLongClick = feedItems
         onItemClick = onClick
     }
@@ -72,7 +72,7 @@ class GridItemContent2 : ContentFunction {
                 Modifier
                     .fillMaxWidth()
                     .aspectRatio(1f), // 宽高比
-                onClick as Lambda1,
+                onClick as (Any?) -> Any?,
                 composer,
                 432
             )

@@ -11,7 +11,7 @@ import androidx.compose.runtime.State;
 
 import java.util.List;
 
-public final class GridItemContent5 implements uv3 {
+public final class GridItemContent5 implements kotlin.jvm.functions.Function4 {
   public final List items;
   public final MutableState selectedItem;
 

@@ -49,13 +49,13 @@ class GuildApplicantViewModel(
     suspend fun approve(id: Int) {
         repository.approveApplicant(id).onFailure {
             val message = AppUtils.errorMessage(it)
-            ToastHelper.show(ToastRequest().apply {
+            ToastPresenter.show(ToastRequest().apply {
                 text = message
                 // 17 = Gravity.CENTER
                 style = LayoutToastStyle(R.layout.toast_error, 17)
             })
         }.onSuccess {
-            ToastHelper.show(ToastRequest().apply {
+            ToastPresenter.show(ToastRequest().apply {
                 text = "已同意"
                 style = LayoutToastStyle(R.layout.toast_success)
             })
@@ -65,13 +65,13 @@ class GuildApplicantViewModel(
     suspend fun reject(id: Int) {
         repository.rejectApplicant(id).onFailure {
             val message = AppUtils.errorMessage(it)
-            ToastHelper.show(ToastRequest().apply {
+            ToastPresenter.show(ToastRequest().apply {
                 text = message
                 // 17 = Gravity.CENTER
                 style = LayoutToastStyle(R.layout.toast_error, 17)
             })
         }.onSuccess {
-            ToastHelper.show(ToastRequest().apply {
+            ToastPresenter.show(ToastRequest().apply {
                 text = "已拒绝"
                 style = LayoutToastStyle(R.layout.toast_success)
             })

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class HideSheetLambda2(
     private val bottomSheetState: SheetState,
     private val wishListPlugin: WishListPlugin,
-    private val showGiftBox: ComposeNodeFactory
+    private val showGiftBox: () -> Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // hide() suspends until the sheet is hidden, so the flag and the gift box follow only

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.serialization.KSerializer;

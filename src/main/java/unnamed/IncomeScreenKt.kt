@@ -13,7 +13,8 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.rememberHiltViewModelFactory
-import androidx.lifecycle.ViewModelStoreOwnerDefaults
+import androidx.lifecycle.defaultViewModelCreationExtras
+import androidx.lifecycle.defaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -28,7 +29,7 @@ fun IncomeScreen() {
 
     // The Hilt factory wraps the owner's default factory and is remembered, so recompositions
     // reuse it.
-    val hiltViewModelFactory = rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(owner))
+    val hiltViewModelFactory = rememberHiltViewModelFactory(owner.defaultViewModelProviderFactory)
     // A null key gives one IncomeViewModel per owner, and later calls return the same stored
     // instance.
     val viewModel: IncomeViewModel = viewModel(
@@ -36,7 +37,7 @@ fun IncomeScreen() {
         viewModelStoreOwner = owner,
         key = null,
         factory = hiltViewModelFactory,
-        extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner),
+        extras = owner.defaultViewModelCreationExtras,
     )
 
     // Collection pauses while the lifecycle is below STARTED.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
-public final class IndexedItemContent implements uv3 {
+public final class IndexedItemContent implements kotlin.jvm.functions.Function4 {
 
    public final List items;
 

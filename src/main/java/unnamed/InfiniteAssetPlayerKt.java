@@ -77,7 +77,7 @@ public abstract class InfiniteAssetPlayerKt {
             boolean invalid = (flags & 14) == 4 | (flags & 112) == 32;
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             // The empty sentinel forces creation on first composition.
-            if (invalid || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new LuckyFlyConfig(AssetType.SVGA, AssetSource.ASSETS, AssetTheme.DEFAULT, assetName, null, false, repeatCount, 48, null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }

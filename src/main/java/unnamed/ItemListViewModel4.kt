@@ -39,7 +39,7 @@ class ItemListViewModel4(
             current = mutableStatus.value
         } while (!mutableStatus.compareAndSet(current, StatusFactory.idle))
         // Dashes are stripped before the request, so "a-b-c" becomes "abc".
-        val compactKey = StringSearch.replace(key, "-", "")
+        val compactKey = key.replace("-", "")
         val result = repository.validateToken(compactKey)
         result.onFailure { e: Throwable ->
             do {

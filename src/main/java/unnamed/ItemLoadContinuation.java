@@ -30,6 +30,6 @@ public final class ItemLoadContinuation extends ContinuationImpl {
         Object requestByCode = repository.requestByCode(0, this, null);
         // The suspension marker is passed through as is. Any other outcome is wrapped as a Result.
         if (requestByCode == CoroutineSingletons.COROUTINE_SUSPENDED) return requestByCode;
-        return Result.box_impl(requestByCode);
+        return ResultBox.box_impl(requestByCode);
     }
 }

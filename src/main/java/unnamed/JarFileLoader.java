@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import android.webkit.MimeTypeMap;
@@ -18,7 +20,7 @@ public final class JarFileLoader implements DataFetcher {
             RequestBody requestBody = (RequestBody) obj;
             // Handles only the jar:file scheme. Returning null leaves the request to other
             // factories.
-            if (!Intrinsics.d(requestBody.scheme, "jar:file")) {
+            if (!Intrinsics.areEqual(requestBody.scheme, "jar:file")) {
                 return null;
             }
             return new JarFileLoader(requestBody, options);
@@ -38,7 +40,7 @@ public final class JarFileLoader implements DataFetcher {
             str = "";
         }
         // The path has the form "<jar file>!<entry inside the jar>".
-        int separator = StringUtils.indexOf(str, '!', 0, 6);
+        int separator = StringsKt.indexOf(str, '!', 0, false);
         String mimeType = null;
         if (separator != -1) {
             FilePath jarPath = FilePath.Companion.parse(str.substring(0, separator), false);
@@ -47,8 +49,8 @@ public final class JarFileLoader implements DataFetcher {
             FilePath entryPath = FilePath.Companion.parse(str.substring(separator + 1, str.length()), false);
             FileSystemHandle fileSystem = this.options.fileSystem;
             ImageSourceData source = ImageSources.create(entryPath, ZipFileSystems.open(jarPath, fileSystem, new EntryFilter((byte) 16)), null, null, 28);
-            String extension = StringUtils.substringAfterLast('.', entryPath.name(), "");
-            if (!StringUtils.isBlank(extension)) {
+            String extension = StringsKt.substringAfterLast(entryPath.name(), '.', "");
+            if (!StringsKt.isBlank(extension)) {
                 // Lowercased with Locale.ROOT so the lookup does not vary with the device locale.
                 // The app's own table is checked before MimeTypeMap.
                 String lowerExtension = extension.toLowerCase(Locale.ROOT);

@@ -12,7 +12,6 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.compose.ui.platform.`ViewCompositionStrategy$DisposeOnDetachedFromWindowOrReleasedFromPool$installFor$listener$1`
 import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
@@ -32,7 +31,7 @@ class LambdaDispatch(
     val field2: Any?,
     val field3: Any?,
     val variant: Byte
-) : ComposeNodeFactory {
+) : () -> Any? {
 
     /**
      * This stores coordinator in field1 and callback in field2, with variant 8, which is the
@@ -74,7 +73,7 @@ class LambdaDispatch(
         3.toByte() -> {
             val f1 = field1 as LifecycleOwner
             val f2 = field2 as Lifecycle.State
-            val f3 = field3 as ComposeNodeFactory
+            val f3 = field3 as () -> Any?
             DropUnlessLifecycleKt.a(f1, f2, f3)
         }
         4.toByte() -> {
@@ -83,7 +82,7 @@ class LambdaDispatch(
             @Suppress("UNCHECKED_CAST")
             val f2 = field2 as androidx.compose.runtime.State<Int?>
             @Suppress("UNCHECKED_CAST")
-            val f3 = field3 as ComposeNodeFactory
+            val f3 = field3 as () -> Any?
             LazyLayoutPagerKt.e(f1, f2, f3)
         }
         5.toByte() -> {
@@ -141,12 +140,7 @@ class LambdaDispatch(
             // measured with the old density f1.
             Density(f2.widthPixels / (if(f1.toDp(f3.containerSize.width)<600.dp) 400f else 900f), 1f)
         }
-        else -> {
-            @Suppress("UNCHECKED_CAST")
-            val f1 = field1 as AbstractComposeView
-            val f2 = field2 as `ViewCompositionStrategy$DisposeOnDetachedFromWindowOrReleasedFromPool$installFor$listener$1`
-            val f3 = field3 as PoolingContainerCallback
-            ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool.b(f1, f2, f3)
-        }
+        // compose-ui's pooling-container listener lambda, merged here by R8; compose-ui keeps its own.
+        else -> throw UnsupportedOperationException("compose-ui's pooling-container lambda")
     }
 }

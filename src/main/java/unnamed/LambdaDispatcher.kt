@@ -35,7 +35,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.snapshots.`SnapshotStateList$Companion$CREATOR$1`
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
@@ -401,11 +400,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Func
             19  ->  {
                 val `in`: Parcel = first as Parcel
                 val loader: ClassLoader? = second as ClassLoader?
-                return `SnapshotStateList$Companion$CREATOR$1`.a(
-                    `in`,
-                    loader as ClassLoader?,
-                    p1 as Int?
-                )
+                throw UnsupportedOperationException("compose-runtime's SnapshotStateList parcel lambda")
             }
             20 ->  {
                 val count = first as StyleNodeHolder

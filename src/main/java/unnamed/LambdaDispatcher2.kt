@@ -21,8 +21,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.text.TextFieldPressGestureFilterKt
 import androidx.compose.foundation.text.selection.SelectionMagnifierKt
-import androidx.compose.material3.`TabRowKt$ScrollableTabRowImpl$1$scope$1$1`
-import androidx.compose.material3.`TabRowKt$TabRowImpl$1$scope$1$1`
 import androidx.compose.material3.adaptive.layout.PaneExpansionState
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldKt
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldScopeImpl
@@ -53,7 +51,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Composable lambda bodies of several screens sharing one class; [caseId] selects the body.
  */
-class LambdaDispatcher2 : ComposeFunction3 {
+class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
 
     /**
      * Selects which body `invoke` runs; any value outside 0..16 falls through to the world-rank
@@ -73,7 +71,7 @@ class LambdaDispatcher2 : ComposeFunction3 {
     @JvmField
     val secondCapture: Any?
 
-    constructor(caseId: Byte, secondCapture: ComposeNodeFactory, firstCapture: Any?) {
+    constructor(caseId: Byte, secondCapture: () -> Any?, firstCapture: Any?) {
         this.caseId = caseId
         this.secondCapture = secondCapture
         this.firstCapture = firstCapture
@@ -93,7 +91,7 @@ class LambdaDispatcher2 : ComposeFunction3 {
         when (caseId.toInt()) {
             0 -> {
                 val k = firstCapture as SeatManagerState
-                val ov = secondCapture as ComposeNodeFactory
+                val ov = secondCapture as () -> Any?
                 val q = p1 as SeatStatus
                 val composer = p2 as Composer
                 var intValue = p3 as Int
@@ -239,7 +237,7 @@ class LambdaDispatcher2 : ComposeFunction3 {
             }
             2 -> {
                 return SelectionMagnifierKt.a(
-                                 secondCapture as ComposeNodeFactory,
+                                 secondCapture as () -> Any?,
                                  firstCapture as Function1<*, *>,
                                  p1 as Modifier,
                                  p2 as Composer,
@@ -247,7 +245,7 @@ class LambdaDispatcher2 : ComposeFunction3 {
             }
             3 -> {
                 val state = firstCapture as PagerState
-                val ov = secondCapture as ComposeNodeFactory
+                val ov = secondCapture as () -> Any?
                 val scope = p1 as RowScope
                 val composer = p2 as Composer
                 val intValue = p3 as Int
@@ -272,7 +270,7 @@ class LambdaDispatcher2 : ComposeFunction3 {
                 return Unit
             }
             4 -> {
-                val ov = secondCapture as ComposeNodeFactory
+                val ov = secondCapture as () -> Any?
                 val statistics = firstCapture as StreamerStatistics
                 val scope = p1 as ColumnScope
                 val composer = p2 as Composer
@@ -366,7 +364,7 @@ class LambdaDispatcher2 : ComposeFunction3 {
                     HomeScreenItem(
                                      statistics,
                                      companion,
-                                     o3 as ComposeNodeFactory,
+                                     o3 as () -> Any?,
                                      composer,
                                      48)
                     if (isTraceInProgress()) {
@@ -377,22 +375,10 @@ class LambdaDispatcher2 : ComposeFunction3 {
                 }
                 return Unit
             }
-            6 -> {
-                return `TabRowKt$ScrollableTabRowImpl$1$scope$1$1`.a(
-                                 firstCapture as ComposeFunction4,
-                                 secondCapture as `TabRowKt$ScrollableTabRowImpl$1$scope$1$1`,
-                                 p1 as MeasureScope,
-                                 p2 as Measurable,
-                                 p3 as Constraints)
-            }
-            7 -> {
-                return `TabRowKt$TabRowImpl$1$scope$1$1`.a(
-                                 firstCapture as ComposeFunction4,
-                                 secondCapture as `TabRowKt$TabRowImpl$1$scope$1$1`,
-                                 p1 as MeasureScope,
-                                 p2 as Measurable,
-                                 p3 as Constraints)
-            }
+            // Kinds 6 and 7 are material3's tab-row measure lambdas, merged here by R8; material3 keeps
+            // its own, and nothing here builds these kinds.
+            6 -> throw UnsupportedOperationException("material3's scrollable tab-row lambda")
+            7 -> throw UnsupportedOperationException("material3's tab-row lambda")
             8 -> {
                 return TextFieldPressGestureFilterKt.b(
                                  firstCapture as Function1<*, *>,
@@ -420,7 +406,7 @@ class LambdaDispatcher2 : ComposeFunction3 {
                         o3 = ThreadActionHandler(qv, eo, 8.toByte())
                         composer.updateRememberedValue(o3)
                     }
-                    ThreadContent(o3 as ComposeNodeFactory, composer, 0)
+                    ThreadContent(o3 as () -> Any?, composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -496,7 +482,7 @@ class LambdaDispatcher2 : ComposeFunction3 {
                         o4 = NoOpAction(22.toByte())
                         composer.updateRememberedValue(o4)
                     }
-                    val ov = o4 as ComposeNodeFactory
+                    val ov = o4 as () -> Any?
                     val changed1 = composer.changed(qv)
                     var o5 = composer.rememberedValue()
                     if (changed1 || o5 === companion2.Empty) {
@@ -511,7 +497,7 @@ class LambdaDispatcher2 : ComposeFunction3 {
                         null,
                         null,
                         ov,
-                        o5 as ComposeNodeFactory,
+                        o5 as () -> Any?,
                                      composer,
                                      1572864,
                                      6,
@@ -549,7 +535,7 @@ class LambdaDispatcher2 : ComposeFunction3 {
                         o3 = UnionManageHandler(qv, dya, 29.toByte())
                         composer.updateRememberedValue(o3)
                     }
-                    UnionInfoAndManage(dya, o3 as ComposeNodeFactory, composer, 0)
+                    UnionInfoAndManage(dya, o3 as () -> Any?, composer, 0)
                     // The card is drawn after the info-and-manage row, in the same `ColumnScope`.
                     UnionInfoCard(dya.card, composer, 0)
                     if (isTraceInProgress()) {
@@ -562,7 +548,7 @@ class LambdaDispatcher2 : ComposeFunction3 {
             }
             13 -> {
                 val g3b = firstCapture as UpdateInfo
-                val tv = secondCapture as ComposeFunction3
+                val tv = secondCapture as (Any?, Any?, Any?) -> Any?
                 val scope = p1 as BoxWithConstraintsScope
                 val composer = p2 as Composer
                 var intValue = p3 as Int
@@ -692,7 +678,7 @@ class LambdaDispatcher2 : ComposeFunction3 {
                             o3 = RankActionHandler(qv, 4.toByte())
                             composer.updateRememberedValue(o3)
                         }
-                        WorldRankList(o3 as ComposeNodeFactory, composer, 0)
+                        WorldRankList(o3 as () -> Any?, composer, 0)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-328870150)

@@ -37,7 +37,7 @@ import okhttp3.CertificatePinner
 
 // Runs one of several merged no-argument callbacks: [opcode] selects the callback,
 // the three slots hold the values it captured.
-public class LambdaDispatcher3 : ComposeNodeFactory {
+public class LambdaDispatcher3 : () -> Any? {
     /**
      * Values 0 to 28 each select one branch of invoke; any other value runs the final else branch.
      */
@@ -98,7 +98,7 @@ public class LambdaDispatcher3 : ComposeNodeFactory {
             1 -> {
                 val scope = first as CoroutineScope
                 val target = second as LaunchTarget
-                val onDone = third as ComposeNodeFactory
+                val onDone = third as () -> Any?
                 // invokeOnCompletion runs onDone whenever the job ends, whether it completes,
                 // fails or is cancelled.
                 scope.launch(block = TargetLaunchBlock(target, null))
@@ -157,7 +157,7 @@ public class LambdaDispatcher3 : ComposeNodeFactory {
             6 -> BringIntoViewResponderNode.b(
                 first as BringIntoViewResponderNode,
                 second as LayoutCoordinates,
-                third as ComposeNodeFactory
+                third as () -> Any?
             )
             7 -> CertificatePinner.a(first as CertificatePinner, third as List<*>, second as String)
             8 -> androidx.compose.foundation.text.c(
@@ -183,7 +183,7 @@ public class LambdaDispatcher3 : ComposeNodeFactory {
                 Unit
             }
             11 -> androidx.compose.material3.g(
-                first as ComposeNodeFactory,
+                first as () -> Any?,
                 second as String,
                 third as SoftwareKeyboardController?
             )
@@ -198,7 +198,7 @@ public class LambdaDispatcher3 : ComposeNodeFactory {
             }
             13 -> {
                 val actionState = first as ActionState
-                val onReady = second as ComposeNodeFactory
+                val onReady = second as () -> Any?
                 val state = third as MutableState<Any?>
                 // Only ReadyActionState runs onReady; any other state is replaced with
                 // PendingActionState.
@@ -212,7 +212,7 @@ public class LambdaDispatcher3 : ComposeNodeFactory {
             14 -> {
                 val onIntent = first as (Any?) -> Any?
                 val onToggle = second as (Any?) -> Any?
-                val onDone = third as ComposeNodeFactory
+                val onDone = third as () -> Any?
                 // The intents go out in a fixed order: clear, then toggle off, then onDone.
                 onIntent.invoke(ClearIntent)
                 onToggle.invoke(ToggleIntent(false))
@@ -273,13 +273,13 @@ public class LambdaDispatcher3 : ComposeNodeFactory {
             21 -> {
                 val scope = first as CoroutineScope
                 val state = second as TooltipState
-                val onDone = third as ComposeNodeFactory
+                val onDone = third as () -> Any?
                 scope.launch(block = TooltipStateBlock(state, null))
                     .invokeOnCompletion(CompletionLambda(onDone, 19))
                 Unit
             }
             22 -> {
-                val onEmpty = second as ComposeNodeFactory
+                val onEmpty = second as () -> Any?
                 val onValue = first as (Any?) -> Any?
                 val state = third as MutableState<*>
                 // A blank value calls onEmpty instead of onValue. The value is cast to non-null
@@ -310,7 +310,7 @@ public class LambdaDispatcher3 : ComposeNodeFactory {
             25 -> {
                 val controller = first as SoftwareKeyboardController?
                 val requester = second as FocusRequester
-                val onDone = third as ComposeNodeFactory
+                val onDone = third as () -> Any?
                 controller?.hide()
                 // The focus request is released before onDone runs; a null controller skips only
                 // the hide.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class LaunchActionLambda(
     private val controller: TouchRippleModifierState,
     private val action: Byte
-) : ComposeNodeFactory {
+) : () -> Any? {
     override fun invoke() {
         val action = action
         val controller = controller

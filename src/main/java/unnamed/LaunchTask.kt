@@ -8,7 +8,7 @@ class LaunchTask(
     val scope: CoroutineScope,
     val action: MessageQueue,
     val kind: Byte,
-) : ComposeNodeFactory {
+) : () -> Any? {
 
     /**
      * The launched job is neither kept nor joined. invoke returns Unit before the coroutine runs.

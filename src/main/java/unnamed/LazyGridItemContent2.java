@@ -55,7 +55,7 @@ public final class LazyGridItemContent2 implements Function4 {
             Object objRememberedValue = composer.rememberedValue();
             // The click callback is rebuilt only on first composition or when the item, selectedId
             // or onClick changed. Otherwise CandidateHostItem gets the same remembered instance.
-            if (zChanged2 || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChanged2 || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ConditionalInvokeLambda(uiCandidateHost, str, this.onClick, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue);
             }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Renders the DaySumRecord at each lazy-list index, using the shared itemContent.
  */
-public final class LazyItemsContent2 implements uv3 {
+public final class LazyItemsContent2 implements kotlin.jvm.functions.Function4 {
 
     public final List items;
     public final Function1 itemContent;

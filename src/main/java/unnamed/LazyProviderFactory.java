@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.OverscrollConfiguration_androidKt;
 import androidx.compose.foundation.text.selection.SelectionRegistrarKt;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.SharedTransitionScopeKt;
@@ -9,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelFactoryKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -179,7 +182,7 @@ public abstract class LinkingDialogs {
                 Errors.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory access$rememberHiltViewModelFactory = HiltViewModelKt.rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), startRestartGroup, 0, 0);
+            ViewModelProvider.Factory access$rememberHiltViewModelFactory = HiltViewModelFactoryKt.rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), startRestartGroup, 0);
             CreationExtras viewModelCreationExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current);
             // The Hilt factory lets LinkingViewModel receive injected dependencies. It is scoped
             // to the current owner, so recomposition gets the same instance while that owner

@@ -10,7 +10,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.rememberHiltViewModelFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewModelStoreOwnerDefaults
+import androidx.lifecycle.defaultViewModelCreationExtras
+import androidx.lifecycle.defaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -50,8 +51,8 @@ fun UnionListRoot() {
 
   // The owner's default factory is wrapped for Hilt injection and remembered across
   // recompositions.
-  val factory = rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current))
-  val viewModelCreationExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current)
+  val factory = rememberHiltViewModelFactory(current.defaultViewModelProviderFactory)
+  val viewModelCreationExtras = current.defaultViewModelCreationExtras
   // A null key means the owner's store keeps one ListViewModel per class.
   val io: ListViewModel = viewModel(
     modelClass = ListViewModel::class,

@@ -51,6 +51,7 @@ object AppLog : LogFront()
 object AppLogger : LogFront()
 object Logger : LogFront()
 object LoggerHolder : LogFront()
+object Logs : LogFront()
 
 fun TaggedLogger.error(t: Throwable?) = errorCause(t)
 fun TaggedLogger.debug(t: Throwable?) = errorCause(t)

@@ -3,6 +3,6 @@ package unnamed
 /**
  * onLogout is invoked directly with no arguments.
  */
-suspend fun LogoutContinuation(onLogout: ComposeNodeFactory) {
+suspend fun LogoutContinuation(onLogout: () -> Any?) {
     onLogout()
 }

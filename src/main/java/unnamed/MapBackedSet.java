@@ -121,11 +121,11 @@ public final class MapBackedSet implements Set, KMutableSet {
 
     @Override
     public final Object[] toArray(Object[] ts) {
-        return CollectionToArrays.toArray(this, ts);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, ts);
     }
 
     @Override
     public final Object[] toArray() {
-        return CollectionToArrays.toArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
  * Single-line text drawn on a canvas of fixed height, shifted by an animated offset.
  */
 @Composable
-fun MarqueeTextComponent(s: String, style: TextStyle, modifier: Modifier, nodeFactory: ComposeNodeFactory) {
+fun MarqueeTextComponent(s: String, style: TextStyle, modifier: Modifier, nodeFactory: () -> Any?) {
     val tm = rememberTextMeasurer()
     // Measured on every recomposition, not remembered, so the effect and the drawer get the layout
     // for the current text and style.

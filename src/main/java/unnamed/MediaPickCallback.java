@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -76,15 +78,15 @@ public final class MediaPickCallback implements Function1 {
             String mimeType = resolver.getType(uri);
             
             Function3 callback = $callback;
-            if (mimeType != null && StringSearch.contains(mimeType, "video", false)) {
+            if (mimeType != null && StringsKt.contains(mimeType, "video", false)) {
                 callback.invoke(1, uri, UriExtensionKt.getFileExtension(uri, $context, ".mp4"));
-            } else if (mimeType != null && StringSearch.contains(mimeType, "image", false)) {
+            } else if (mimeType != null && StringsKt.contains(mimeType, "image", false)) {
                 Integer number = 0;
                 String suffix = UriExtensionKt.getFileExtension(uri, $context, ".jpg");
                 String finalSuffix = suffix.length() != 0 ? suffix : ".jpg";
                 callback.invoke(number, uri, finalSuffix);
             } else {
-                ToastUtils.show($context, "获取媒体文件失败！");
+                ToastPresenter.show($context, "获取媒体文件失败！");
             }
         }
         return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity {
         String string = getString(id);
         // getClass() checks for null. The toast appears only for non-empty text.
         string.getClass();
-        if (!StringUtils.isEmpty(string)) {
+        if (!(string.length() == 0)) {
             Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
         }
     }

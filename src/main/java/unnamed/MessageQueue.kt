@@ -14,21 +14,24 @@ class MessageQueue {
     private val mutex = Mutex()
 
 
-    private val busyState = mutableStateOf<Any?>(null)
+    val busyState = mutableStateOf<MessageItem?>(null)
 
 
 
     companion object {
         @Volatile
-        private var instance: MessageQueue? = null
+        private var created: MessageQueue? = null
 
         // @Volatile makes the instance written inside synchronized visible to callers that skip
         // the lock.
         fun getInstance(): MessageQueue {
-            return instance ?: synchronized(this) {
-                instance ?: MessageQueue().also { instance = it }
+            return created ?: synchronized(this) {
+                created ?: MessageQueue().also { created = it }
             }
         }
+
+        val instance: MessageQueue @JvmName("instanceValue") get() = getInstance()
+        fun get() = getInstance()
     }
 
     suspend fun enqueue(message: MessageItem) {
@@ -64,3 +67,6 @@ class MessageQueue {
         )
     }
 }
+
+/** One message of the queue: an error text, or (code "1001") the session-expired prompt. */
+data class MessageItem(val title: String = "", val message: String = "", val code: String = "", val msg: String = "")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.material3.ModalBottomSheetProperties;
 import androidx.navigation3.runtime.MetadataScope;
@@ -27,7 +29,7 @@ public final class ModalBottomSheetSceneStrategy<T> implements SceneStrategy<T>{
     public final Scene calculateScene(SceneStrategyScope sceneStrategyScope, List entries){
         sceneStrategyScope.getClass();
         entries.getClass();
-        final NavEntry navEntry = (NavEntry)CollectionsKt2.firstOrNull(entries);
+        final NavEntry navEntry = (NavEntry)CollectionsKt.firstOrNull(entries);
         if(navEntry != null){
             final ModalBottomSheetProperties modalBottomSheetProperties = (ModalBottomSheetProperties)NavMetadataKt.get(navEntry.getMetadata(), SheetPropertiesKey.instance);
             if(modalBottomSheetProperties != null){
@@ -50,7 +52,7 @@ public final class ModalBottomSheetSceneStrategy<T> implements SceneStrategy<T>{
                 }
                 // requireNonNull throws if the first entry has no content key. The entry list is
                 // passed twice as two separate arguments.
-                return (Scene)new ModalBottomSheetScene(Objects.requireNonNull(navEntry.getContentKey()), CollectionsKt2.copyList(entries), CollectionsKt2.copyList(entries), navEntry, modalBottomSheetProperties, colorScheme3, booleanValue, (boolean)true2, sceneStrategyScope.getOnBack());
+                return (Scene)new ModalBottomSheetScene(Objects.requireNonNull(navEntry.getContentKey()), CollectionsKt.toList(entries), CollectionsKt.toList(entries), navEntry, modalBottomSheetProperties, colorScheme3, booleanValue, (boolean)true2, sceneStrategyScope.getOnBack());
             }
         }
         return (Scene)null;

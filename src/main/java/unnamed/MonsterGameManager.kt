@@ -173,7 +173,7 @@ class MonsterGameManager(
 
         // Outside the BETTING phase every activity gift is rejected with a toast.
         if (state.phase != GamePhase.BETTING) {
-            ToastHelper.show(ToastOptions().apply {
+            ToastPresenter.show(ToastOptions().apply {
                 text = "\u5f53\u524d\u4e0d\u5728\u53c2\u4e0e\u65f6\u95f4\u5185"
                 style = LayoutToastStyle(R.layout.toast_warn)
             })
@@ -190,7 +190,7 @@ class MonsterGameManager(
                 // A limit of 0 means no per-gift cap. With 3 used and a limit of 5, a count of 2
                 // passes (5) and a count of 3 fails (6).
                 limit > 0 && (currentGiftCount + count) > limit -> {
-                    ToastHelper.show(ToastOptions().apply {
+                    ToastPresenter.show(ToastOptions().apply {
                         text = "\u8be5\u793c\u7269\u5df2\u8fbe\u672c\u8f6e\u53c2\u4e0e\u4e0a\u9650"
                         style = LayoutToastStyle(R.layout.toast_warn)
                     })
@@ -200,7 +200,7 @@ class MonsterGameManager(
                 // The total cap is checked only after the per-gift cap passes. A totalLimit of 0
                 // or less disables it.
                 state.totalLimit > 0 && (totalCount + count) > state.totalLimit -> {
-                    ToastHelper.show(ToastOptions().apply {
+                    ToastPresenter.show(ToastOptions().apply {
                         text = "\u672c\u8f6e\u603b\u53c2\u4e0e\u6570\u91cf\u5df2\u8fbe\u4e0a\u9650"
                         style = LayoutToastStyle(R.layout.toast_warn)
                     })

@@ -33,7 +33,7 @@ class MultiFunctionDispatcher(private val mode: Byte): Function1<Any?, Any?> {
         // Negative modes and modes above 28 fall through to SaversKt.b instead of failing.
         when (mode) {
             0.toByte() -> return OwnerSnapshotObserver.d(p1)
-            1.toByte() -> return PagingSource.a(p1 as ComposeNodeFactory)
+            1.toByte() -> return PagingSource.a(p1 as () -> Any?)
             2.toByte() -> return PlaceableKt.a(p1 as GraphicsLayerScope)
             3.toByte() -> return (p1 as UserDatabase).o().g()
             4.toByte() -> return (p1 as AnimSyncScope).g()

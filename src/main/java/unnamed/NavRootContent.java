@@ -150,7 +150,7 @@ public final class NavRootContent implements Function2 {
                         // shifts every later slot, and each later block would then read a
                         // neighbour's callback.
                         Object objRememberedValue = composer.rememberedValue();
-                        if (changed || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
                             objRememberedValue = new NavStateAction(navStateHolder, (byte) 0);
                             composer.updateRememberedValue(objRememberedValue);
                         }
@@ -172,14 +172,14 @@ public final class NavRootContent implements Function2 {
                         // it to that handler's change check.
                         boolean changed2 = composer.changed(navStateHolder) | composer.changed(appDependencies) | composer.changed(paneStateHolder);
                         Object objRememberedValue2 = composer.rememberedValue();
-                        if (changed2 || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                        if (changed2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                             objRememberedValue2 = new PaneNavStateHandler(navStateHolder, appDependencies, paneStateHolder, (byte) 6);
                             composer.updateRememberedValue(objRememberedValue2);
                         }
                         Function1 entryOneHandler = (Function1) objRememberedValue2;
                         boolean changed3 = composer.changed(navStateHolder);
                         Object objRememberedValue3 = composer.rememberedValue();
-                        if (changed3 || objRememberedValue3 == Composer.Companion_2.getEmpty()) {
+                        if (changed3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                             objRememberedValue3 = new NavStateConsumer(navStateHolder, (byte) 3);
                             composer.updateRememberedValue(objRememberedValue3);
                         }
@@ -199,7 +199,7 @@ public final class NavRootContent implements Function2 {
                         entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryOneKey.class), entryOneContentKey, new VideoEntryOneMetadata(emptyTag), composableLambdaInstance);
                         boolean changed4 = composer.changed(navStateHolder);
                         Object objRememberedValue4 = composer.rememberedValue();
-                        if (changed4 || objRememberedValue4 == Composer.Companion_2.getEmpty()) {
+                        if (changed4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                             objRememberedValue4 = new NavStateAction(navStateHolder, (byte) 7);
                             composer.updateRememberedValue(objRememberedValue4);
                         }
@@ -222,7 +222,7 @@ public final class NavRootContent implements Function2 {
                         entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryThreeKey.class), entryThreeContentKey, new VideoEntryThreeMetadata(map1), composableLambda);
                         boolean changed5 = composer.changed(navStateHolder);
                         Object objRememberedValue5 = composer.rememberedValue();
-                        if (changed5 || objRememberedValue5 == Composer.Companion_2.getEmpty()) {
+                        if (changed5 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                             objRememberedValue5 = new NavStateAction(navStateHolder, (byte) 8);
                             composer.updateRememberedValue(objRememberedValue5);
                         }
@@ -234,7 +234,7 @@ public final class NavRootContent implements Function2 {
                         entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryFourKey.class), entryFourContentKey, new VideoEntryFourMetadata(map2), composableLambdaInstance3);
                         boolean changed6 = composer.changed(navStateHolder);
                         Object objRememberedValue6 = composer.rememberedValue();
-                        if (changed6 || objRememberedValue6 == Composer.Companion_2.getEmpty()) {
+                        if (changed6 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                             objRememberedValue6 = new NavStateAction(navStateHolder, (byte) 9);
                             composer.updateRememberedValue(objRememberedValue6);
                         }
@@ -254,7 +254,7 @@ public final class NavRootContent implements Function2 {
                         entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntrySixKey.class), entrySixContentKey, new VideoEntrySixMetadata(map4), composableLambdaInstance5);
                         boolean changed7 = composer.changed(navStateHolder);
                         Object objRememberedValue7 = composer.rememberedValue();
-                        if (changed7 || objRememberedValue7 == Composer.Companion_2.getEmpty()) {
+                        if (changed7 || objRememberedValue7 == Composer.Companion.getEmpty()) {
                             objRememberedValue7 = new NavStateConsumer(navStateHolder, (byte) 4);
                             composer.updateRememberedValue(objRememberedValue7);
                         }
@@ -269,7 +269,7 @@ public final class NavRootContent implements Function2 {
                         entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntrySevenKey.class), entrySevenContentKey, new VideoEntrySevenMetadata(map5), composableLambdaInstance6);
                         boolean changed8 = composer.changed(navStateHolder);
                         Object objRememberedValue8 = composer.rememberedValue();
-                        if (changed8 || objRememberedValue8 == Composer.Companion_2.getEmpty()) {
+                        if (changed8 || objRememberedValue8 == Composer.Companion.getEmpty()) {
                             objRememberedValue8 = new NavStateConsumer(navStateHolder, (byte) 5);
                             composer.updateRememberedValue(objRememberedValue8);
                         }
@@ -281,7 +281,7 @@ public final class NavRootContent implements Function2 {
                         entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryEightKey.class), entryEightContentKey, new VideoEntryEightMetadata(map6), composableLambdaInstance7);
                         boolean changed9 = composer.changed(navStateHolder);
                         Object objRememberedValue9 = composer.rememberedValue();
-                        if (changed9 || objRememberedValue9 == Composer.Companion_2.getEmpty()) {
+                        if (changed9 || objRememberedValue9 == Composer.Companion.getEmpty()) {
                             objRememberedValue9 = new NavStateConsumer(navStateHolder, (byte) 6);
                             composer.updateRememberedValue(objRememberedValue9);
                         }
@@ -294,7 +294,7 @@ public final class NavRootContent implements Function2 {
                         entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryNineKey.class), entryNineContentKey, new VideoEntryNineMetadata(map7), composableLambdaInstance8);
                         boolean changed10 = composer.changed(navStateHolder);
                         Object objRememberedValue10 = composer.rememberedValue();
-                        if (changed10 || objRememberedValue10 == Composer.Companion_2.getEmpty()) {
+                        if (changed10 || objRememberedValue10 == Composer.Companion.getEmpty()) {
                             objRememberedValue10 = new NavStateConsumer(navStateHolder, (byte) 7);
                             composer.updateRememberedValue(objRememberedValue10);
                         }
@@ -307,7 +307,7 @@ public final class NavRootContent implements Function2 {
                         entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryTenKey.class), entryTenContentKey, new VideoEntryTenMetadata(map8), composableLambdaInstance9);
                         boolean changed11 = composer.changed(navStateHolder);
                         Object objRememberedValue11 = composer.rememberedValue();
-                        if (changed11 || objRememberedValue11 == Composer.Companion_2.getEmpty()) {
+                        if (changed11 || objRememberedValue11 == Composer.Companion.getEmpty()) {
                             objRememberedValue11 = new NavStateAction(navStateHolder, (byte) 6);
                             composer.updateRememberedValue(objRememberedValue11);
                         }
@@ -324,7 +324,7 @@ public final class NavRootContent implements Function2 {
                         entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryTwelveKey.class), entryTwelveContentKey, new VideoEntryTwelveMetadata(map10), composableLambda2);
                         boolean changed12 = composer.changed(navStateHolder);
                         Object objRememberedValue12 = composer.rememberedValue();
-                        if (changed12 || objRememberedValue12 == Composer.Companion_2.getEmpty()) {
+                        if (changed12 || objRememberedValue12 == Composer.Companion.getEmpty()) {
                             objRememberedValue12 = new NavStateAction(navStateHolder, (byte) 10);
                             composer.updateRememberedValue(objRememberedValue12);
                         }
@@ -341,7 +341,7 @@ public final class NavRootContent implements Function2 {
                         entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryFourteenKey.class), entryFourteenContentKey, new VideoEntryFourteenMetadata(map12), composableLambda3);
                         boolean changed13 = composer.changed(navStateHolder);
                         Object objRememberedValue13 = composer.rememberedValue();
-                        if (changed13 || objRememberedValue13 == Composer.Companion_2.getEmpty()) {
+                        if (changed13 || objRememberedValue13 == Composer.Companion.getEmpty()) {
                             // A two-argument callback, rendered through ContentRenderer rather
                             // than the single-callback holders.
                             objRememberedValue13 = new NavStateBiConsumer(navStateHolder, (byte) 8);
@@ -355,7 +355,7 @@ public final class NavRootContent implements Function2 {
                         entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryFifteenKey.class), entryFifteenContentKey, new VideoEntryFifteenMetadata(map13), composableLambdaInstance12);
                         boolean changed14 = composer.changed(navStateHolder);
                         Object objRememberedValue14 = composer.rememberedValue();
-                        if (changed14 || objRememberedValue14 == Composer.Companion_2.getEmpty()) {
+                        if (changed14 || objRememberedValue14 == Composer.Companion.getEmpty()) {
                             objRememberedValue14 = new NavStateAction(navStateHolder, (byte) 11);
                             composer.updateRememberedValue(objRememberedValue14);
                         }
@@ -364,14 +364,14 @@ public final class NavRootContent implements Function2 {
                         Function0 entrySixteenFirstAction = (Function0) objRememberedValue14;
                         boolean changed15 = composer.changed(navStateHolder);
                         Object objRememberedValue15 = composer.rememberedValue();
-                        if (changed15 || objRememberedValue15 == Composer.Companion_2.getEmpty()) {
+                        if (changed15 || objRememberedValue15 == Composer.Companion.getEmpty()) {
                             objRememberedValue15 = new NavStateAction(navStateHolder, (byte) 12);
                             composer.updateRememberedValue(objRememberedValue15);
                         }
                         Function0 entrySixteenSecondAction = (Function0) objRememberedValue15;
                         boolean changed16 = composer.changed(navStateHolder);
                         Object objRememberedValue16 = composer.rememberedValue();
-                        if (changed16 || objRememberedValue16 == Composer.Companion_2.getEmpty()) {
+                        if (changed16 || objRememberedValue16 == Composer.Companion.getEmpty()) {
                             objRememberedValue16 = new NavStateConsumer(navStateHolder, (byte) 8);
                             composer.updateRememberedValue(objRememberedValue16);
                         }
@@ -389,14 +389,14 @@ public final class NavRootContent implements Function2 {
                         // This entry's metadata marks it for the dialog strategy, so it is shown
                         // as a dialog over the entry below it instead of as a full scene. It takes
                         // no colors and no 31 or 29 mask.
-                        Map<String, Object> mapDialog = DialogSceneStrategy.Companion_2.dialog(new DialogProperties(false, false, false, 3, null));
+                        Map<String, Object> mapDialog = DialogSceneStrategy.Companion.dialog(new DialogProperties(false, false, false, 3, null));
                         VideoEntrySeventeenContent.INSTANCE.getClass();
                         ComposableLambda composableLambda4 = VideoEntrySeventeenContent.content;
                         VideoEntrySeventeenContentKey entrySeventeenContentKey = VideoEntrySeventeenContentKey.INSTANCE;
                         entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntrySeventeenKey.class), entrySeventeenContentKey, new VideoEntrySeventeenMetadata(mapDialog), composableLambda4);
                         boolean changed17 = composer.changed(navStateHolder);
                         Object objRememberedValue17 = composer.rememberedValue();
-                        if (changed17 || objRememberedValue17 == Composer.Companion_2.getEmpty()) {
+                        if (changed17 || objRememberedValue17 == Composer.Companion.getEmpty()) {
                             objRememberedValue17 = new NavStateAction(navStateHolder, (byte) 13);
                             composer.updateRememberedValue(objRememberedValue17);
                         }
@@ -409,7 +409,7 @@ public final class NavRootContent implements Function2 {
                         entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryEighteenKey.class), entryEighteenContentKey, new VideoEntryEighteenMetadata(map16), composableLambdaInstance14);
                         boolean changed18 = composer.changed(navStateHolder);
                         Object objRememberedValue18 = composer.rememberedValue();
-                        if (changed18 || objRememberedValue18 == Composer.Companion_2.getEmpty()) {
+                        if (changed18 || objRememberedValue18 == Composer.Companion.getEmpty()) {
                             objRememberedValue18 = new NavStateConsumer(navStateHolder, (byte) 9);
                             composer.updateRememberedValue(objRememberedValue18);
                         }
@@ -427,7 +427,7 @@ public final class NavRootContent implements Function2 {
                         entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryTwentyKey.class), entryTwentyContentKey, new VideoEntryTwentyMetadata(map18), composableLambda5);
                         boolean changed19 = composer.changed(navStateHolder);
                         Object objRememberedValue19 = composer.rememberedValue();
-                        if (changed19 || objRememberedValue19 == Composer.Companion_2.getEmpty()) {
+                        if (changed19 || objRememberedValue19 == Composer.Companion.getEmpty()) {
                             objRememberedValue19 = new NavStateConsumer(navStateHolder, (byte) 10);
                             composer.updateRememberedValue(objRememberedValue19);
                         }
@@ -439,7 +439,7 @@ public final class NavRootContent implements Function2 {
                         entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryTwentyOneKey.class), entryTwentyOneContentKey, new VideoEntryTwentyOneMetadata(map19), composableLambdaInstance16);
                         boolean changed20 = composer.changed(navStateHolder);
                         Object objRememberedValue20 = composer.rememberedValue();
-                        if (changed20 || objRememberedValue20 == Composer.Companion_2.getEmpty()) {
+                        if (changed20 || objRememberedValue20 == Composer.Companion.getEmpty()) {
                             objRememberedValue20 = new NavStateAction(navStateHolder, (byte) 1);
                             composer.updateRememberedValue(objRememberedValue20);
                         }
@@ -462,7 +462,7 @@ public final class NavRootContent implements Function2 {
                         entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryTwentyFourKey.class), entryTwentyFourContentKey, new VideoEntryTwentyFourMetadata(map22), composableLambda7);
                         boolean changed21 = composer.changed(navStateHolder);
                         Object objRememberedValue21 = composer.rememberedValue();
-                        if (changed21 || objRememberedValue21 == Composer.Companion_2.getEmpty()) {
+                        if (changed21 || objRememberedValue21 == Composer.Companion.getEmpty()) {
                             objRememberedValue21 = new NavStateAction(navStateHolder, (byte) 2);
                             composer.updateRememberedValue(objRememberedValue21);
                         }
@@ -474,14 +474,14 @@ public final class NavRootContent implements Function2 {
                         entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryTwentyFiveKey.class), entryTwentyFiveContentKey, new VideoEntryTwentyFiveMetadata(map23), composableLambdaInstance18);
                         boolean changed22 = composer.changed(navStateHolder);
                         Object objRememberedValue22 = composer.rememberedValue();
-                        if (changed22 || objRememberedValue22 == Composer.Companion_2.getEmpty()) {
+                        if (changed22 || objRememberedValue22 == Composer.Companion.getEmpty()) {
                             objRememberedValue22 = new NavStateConsumer(navStateHolder, (byte) 0);
                             composer.updateRememberedValue(objRememberedValue22);
                         }
                         Function1 entryTwentySixHandler = (Function1) objRememberedValue22;
                         boolean changed23 = composer.changed(navStateHolder);
                         Object objRememberedValue23 = composer.rememberedValue();
-                        if (changed23 || objRememberedValue23 == Composer.Companion_2.getEmpty()) {
+                        if (changed23 || objRememberedValue23 == Composer.Companion.getEmpty()) {
                             objRememberedValue23 = new NavStateConsumer(navStateHolder, (byte) 1);
                             composer.updateRememberedValue(objRememberedValue23);
                         }
@@ -507,7 +507,7 @@ public final class NavRootContent implements Function2 {
                         entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryTwentyEightKey.class), entryTwentyEightContentKey, new VideoEntryTwentyEightMetadata(map26), composableLambda9);
                         boolean changed24 = composer.changed(navStateHolder);
                         Object objRememberedValue24 = composer.rememberedValue();
-                        if (changed24 || objRememberedValue24 == Composer.Companion_2.getEmpty()) {
+                        if (changed24 || objRememberedValue24 == Composer.Companion.getEmpty()) {
                             objRememberedValue24 = new NavStateAction(navStateHolder, (byte) 3);
                             composer.updateRememberedValue(objRememberedValue24);
                         }
@@ -523,7 +523,7 @@ public final class NavRootContent implements Function2 {
                         entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryTwentyNineKey.class), entryTwentyNineContentKey, new VideoEntryTwentyNineMetadata(map27), composableLambdaInstance20);
                         boolean changed25 = composer.changed(navStateHolder);
                         Object objRememberedValue25 = composer.rememberedValue();
-                        if (changed25 || objRememberedValue25 == Composer.Companion_2.getEmpty()) {
+                        if (changed25 || objRememberedValue25 == Composer.Companion.getEmpty()) {
                             objRememberedValue25 = new NavStateConsumer(navStateHolder, (byte) 2);
                             composer.updateRememberedValue(objRememberedValue25);
                         }
@@ -535,7 +535,7 @@ public final class NavRootContent implements Function2 {
                         entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryThirtyKey.class), entryThirtyContentKey, new VideoEntryThirtyMetadata(map28), composableLambdaInstance21);
                         boolean changed26 = composer.changed(navStateHolder);
                         Object objRememberedValue26 = composer.rememberedValue();
-                        if (changed26 || objRememberedValue26 == Composer.Companion_2.getEmpty()) {
+                        if (changed26 || objRememberedValue26 == Composer.Companion.getEmpty()) {
                             objRememberedValue26 = new NavStateAction(navStateHolder, (byte) 4);
                             composer.updateRememberedValue(objRememberedValue26);
                         }
@@ -553,7 +553,7 @@ public final class NavRootContent implements Function2 {
                         entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryThirtyTwoKey.class), entryThirtyTwoContentKey, new VideoEntryThirtyTwoMetadata(map30), composableLambda10);
                         boolean changed27 = composer.changed(navStateHolder);
                         Object objRememberedValue27 = composer.rememberedValue();
-                        if (changed27 || objRememberedValue27 == Composer.Companion_2.getEmpty()) {
+                        if (changed27 || objRememberedValue27 == Composer.Companion.getEmpty()) {
                             objRememberedValue27 = new NavStateAction(navStateHolder, (byte) 5);
                             composer.updateRememberedValue(objRememberedValue27);
                         }
@@ -637,7 +637,7 @@ public final class NavRootContent implements Function2 {
             // remembered composable lambda at the audience group entry, have to run in the same
             // order on every pass, or later blocks read the wrong stored callback.
             Object objRememberedValue = composer.rememberedValue();
-            if (changedInstance || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new NavBackStackUpdater(backStack, (byte) 4);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -662,7 +662,7 @@ public final class NavRootContent implements Function2 {
             entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceGroupKey.class), audienceKeyObject, new AudienceGroupMetadata(emptyTag), composableLambdaRememberComposableLambda);
             boolean changedInstance2 = composer.changedInstance(backStack);
             Object objRememberedValue2 = composer.rememberedValue();
-            if (changedInstance2 || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new NavBackStackUpdater(backStack, (byte) 1);
                 composer.updateRememberedValue(objRememberedValue2);
             }
@@ -675,7 +675,7 @@ public final class NavRootContent implements Function2 {
             entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryTwoKey.class), entryTwoContentKey, new AudienceEntryTwoMetadata(map), composableLambdaInstance);
             boolean changedInstance3 = composer.changedInstance(backStack);
             Object objRememberedValue3 = composer.rememberedValue();
-            if (changedInstance3 || objRememberedValue3 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 objRememberedValue3 = new NavBackStackUpdater(backStack, (byte) 2);
                 composer.updateRememberedValue(objRememberedValue3);
             }
@@ -694,7 +694,7 @@ public final class NavRootContent implements Function2 {
             // back stack is checked by identity; the other two are checked by equality.
             boolean changedInstance4 = composer.changedInstance(backStack) | composer.changed((Object) appDependencies) | composer.changed((Object) navStateCallback);
             Object objRememberedValue4 = composer.rememberedValue();
-            if (changedInstance4 || objRememberedValue4 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                 // The pop action captures the back stack, the dependencies and navStateCallback
                 // together. Any of them changing produces a new instance, and the entry five
                 // content then receives the new one.
@@ -711,7 +711,7 @@ public final class NavRootContent implements Function2 {
             // Keyed on the back stack and the dependencies, the two values this handler captures.
             boolean changedInstance5 = composer.changedInstance(backStack) | composer.changed((Object) appDependencies);
             Object objRememberedValue5 = composer.rememberedValue();
-            if (changedInstance5 || objRememberedValue5 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance5 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                 objRememberedValue5 = new NavEventHandler(backStack, appDependencies, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue5);
             }
@@ -723,7 +723,7 @@ public final class NavRootContent implements Function2 {
             entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntrySixKey.class), entrySixContentKey, new AudienceEntrySixMetadata(map5), composableLambdaInstance5);
             boolean changedInstance6 = composer.changedInstance(backStack);
             Object objRememberedValue6 = composer.rememberedValue();
-            if (changedInstance6 || objRememberedValue6 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance6 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                 objRememberedValue6 = new BackStackPushAction(backStack, (byte) 1);
                 composer.updateRememberedValue(objRememberedValue6);
             }
@@ -735,7 +735,7 @@ public final class NavRootContent implements Function2 {
             entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntrySevenKey.class), entrySevenContentKey, new AudienceEntrySevenMetadata(map6), composableLambdaInstance6);
             boolean changedInstance7 = composer.changedInstance(backStack);
             Object objRememberedValue7 = composer.rememberedValue();
-            if (changedInstance7 || objRememberedValue7 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance7 || objRememberedValue7 == Composer.Companion.getEmpty()) {
                 objRememberedValue7 = new BackStackPushAction(backStack, (byte) 2);
                 composer.updateRememberedValue(objRememberedValue7);
             }
@@ -747,7 +747,7 @@ public final class NavRootContent implements Function2 {
             entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryEightKey.class), entryEightContentKey, new AudienceEntryEightMetadata(map7), composableLambdaInstance7);
             boolean changedInstance8 = composer.changedInstance(backStack);
             Object objRememberedValue8 = composer.rememberedValue();
-            if (changedInstance8 || objRememberedValue8 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance8 || objRememberedValue8 == Composer.Companion.getEmpty()) {
                 objRememberedValue8 = new BackStackPushAction(backStack, (byte) 3);
                 composer.updateRememberedValue(objRememberedValue8);
             }
@@ -759,7 +759,7 @@ public final class NavRootContent implements Function2 {
             entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryNineKey.class), entryNineContentKey, new AudienceEntryNineMetadata(map8), composableLambdaInstance8);
             boolean changedInstance9 = composer.changedInstance(backStack);
             Object objRememberedValue9 = composer.rememberedValue();
-            if (changedInstance9 || objRememberedValue9 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance9 || objRememberedValue9 == Composer.Companion.getEmpty()) {
                 objRememberedValue9 = new NavBackStackUpdater(backStack, (byte) 3);
                 composer.updateRememberedValue(objRememberedValue9);
             }
@@ -776,7 +776,7 @@ public final class NavRootContent implements Function2 {
             entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryElevenKey.class), entryElevenContentKey, new AudienceEntryElevenMetadata(map10), composableLambda);
             boolean changedInstance10 = composer.changedInstance(backStack);
             Object objRememberedValue10 = composer.rememberedValue();
-            if (changedInstance10 || objRememberedValue10 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance10 || objRememberedValue10 == Composer.Companion.getEmpty()) {
                 // The replace action takes two arguments, so it is rendered through
                 // ContentRenderer.
                 objRememberedValue10 = new BackStackReplaceAction(backStack, (byte) 0);
@@ -790,7 +790,7 @@ public final class NavRootContent implements Function2 {
             entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryTwelveKey.class), entryTwelveContentKey, new AudienceEntryTwelveMetadata(map11), composableLambdaInstance10);
             boolean changedInstance11 = composer.changedInstance(backStack);
             Object objRememberedValue11 = composer.rememberedValue();
-            if (changedInstance11 || objRememberedValue11 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance11 || objRememberedValue11 == Composer.Companion.getEmpty()) {
                 objRememberedValue11 = new NavBackStackUpdater(backStack, (byte) 5);
                 composer.updateRememberedValue(objRememberedValue11);
             }
@@ -799,14 +799,14 @@ public final class NavRootContent implements Function2 {
             Function0 entryThirteenFirstAction = (Function0) objRememberedValue11;
             boolean changedInstance12 = composer.changedInstance(backStack);
             Object objRememberedValue12 = composer.rememberedValue();
-            if (changedInstance12 || objRememberedValue12 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance12 || objRememberedValue12 == Composer.Companion.getEmpty()) {
                 objRememberedValue12 = new NavBackStackUpdater(backStack, (byte) 6);
                 composer.updateRememberedValue(objRememberedValue12);
             }
             Function0 entryThirteenSecondAction = (Function0) objRememberedValue12;
             boolean changedInstance13 = composer.changedInstance(backStack);
             Object objRememberedValue13 = composer.rememberedValue();
-            if (changedInstance13 || objRememberedValue13 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance13 || objRememberedValue13 == Composer.Companion.getEmpty()) {
                 objRememberedValue13 = new BackStackPushAction(backStack, (byte) 4);
                 composer.updateRememberedValue(objRememberedValue13);
             }
@@ -821,7 +821,7 @@ public final class NavRootContent implements Function2 {
             AudienceEntryThirteenContentKey entryThirteenContentKey = AudienceEntryThirteenContentKey.INSTANCE;
             entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryThirteenKey.class), entryThirteenContentKey, new AudienceEntryThirteenMetadata(map12), composableLambdaInstance11);
             // The dialog metadata routes this entry to the dialog strategy in the list above.
-            Map<String, Object> mapDialog = DialogSceneStrategy.Companion_2.dialog(new DialogProperties(false, false, false, 3, null));
+            Map<String, Object> mapDialog = DialogSceneStrategy.Companion.dialog(new DialogProperties(false, false, false, 3, null));
             mapDialog.getClass();
             AudienceEntryFourteenContent.INSTANCE.getClass();
             ComposableLambda composableLambda2 = AudienceEntryFourteenContent.content;
@@ -840,7 +840,7 @@ public final class NavRootContent implements Function2 {
             entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(SettingsKey.class), settingsContentKey, new SettingsMetadata(map14), composableLambda4);
             boolean changedInstance14 = composer.changedInstance(backStack);
             Object objRememberedValue14 = composer.rememberedValue();
-            if (changedInstance14 || objRememberedValue14 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance14 || objRememberedValue14 == Composer.Companion.getEmpty()) {
                 objRememberedValue14 = new BackStackPushAction(backStack, (byte) 5);
                 composer.updateRememberedValue(objRememberedValue14);
             }
@@ -853,7 +853,7 @@ public final class NavRootContent implements Function2 {
             entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntrySeventeenKey.class), entrySeventeenContentKey, new AudienceEntrySeventeenMetadata(map15), composableLambdaInstance12);
             boolean changedInstance15 = composer.changedInstance(backStack);
             Object objRememberedValue15 = composer.rememberedValue();
-            if (changedInstance15 || objRememberedValue15 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance15 || objRememberedValue15 == Composer.Companion.getEmpty()) {
                 objRememberedValue15 = new NavBackStackUpdater(backStack, (byte) 7);
                 composer.updateRememberedValue(objRememberedValue15);
             }
@@ -880,7 +880,7 @@ public final class NavRootContent implements Function2 {
             entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryTwentyKey.class), entryTwentyContentKey, new AudienceEntryTwentyMetadata(map18), composableLambda6);
             boolean changedInstance16 = composer.changedInstance(backStack);
             Object objRememberedValue16 = composer.rememberedValue();
-            if (changedInstance16 || objRememberedValue16 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance16 || objRememberedValue16 == Composer.Companion.getEmpty()) {
                 objRememberedValue16 = new NavBackStackUpdater(backStack, (byte) 8);
                 composer.updateRememberedValue(objRememberedValue16);
             }
@@ -892,7 +892,7 @@ public final class NavRootContent implements Function2 {
             entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryTwentyOneKey.class), entryTwentyOneContentKey, new AudienceEntryTwentyOneMetadata(map19), composableLambdaInstance14);
             boolean changedInstance17 = composer.changedInstance(backStack);
             Object objRememberedValue17 = composer.rememberedValue();
-            if (changedInstance17 || objRememberedValue17 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance17 || objRememberedValue17 == Composer.Companion.getEmpty()) {
                 objRememberedValue17 = new NavBackStackUpdater(backStack, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue17);
             }
@@ -907,7 +907,7 @@ public final class NavRootContent implements Function2 {
             entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryTwentyTwoKey.class), entryTwentyTwoContentKey, new AudienceEntryTwentyTwoMetadata(map20), composableLambdaInstance15);
             boolean changedInstance18 = composer.changedInstance(backStack);
             Object objRememberedValue18 = composer.rememberedValue();
-            if (changedInstance18 || objRememberedValue18 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance18 || objRememberedValue18 == Composer.Companion.getEmpty()) {
                 objRememberedValue18 = new BackStackPushAction(backStack, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue18);
             }

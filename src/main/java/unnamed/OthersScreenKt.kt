@@ -7,7 +7,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.lifecycle.viewmodel.compose.rememberHiltViewModelFactory
-import androidx.lifecycle.ViewModelStoreOwnerDefaults
+import androidx.lifecycle.defaultViewModelCreationExtras
+import androidx.lifecycle.defaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -64,10 +65,10 @@ fun OthersScreen(
     if (localViewModelStoreOwner == null) {
         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     } else {
-        val rememberHiltViewModelFactory = rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(localViewModelStoreOwner))
+        val rememberHiltViewModelFactory = rememberHiltViewModelFactory(localViewModelStoreOwner.defaultViewModelProviderFactory)
         // The creation extras carry pageExtrasInit, so a newly created ViewModel receives this
         // page index.
-        val withCreationCallback = withCreationCallback(ViewModelStoreOwnerDefaults.getViewModelCreationExtras(localViewModelStoreOwner), pageExtrasInit)
+        val withCreationCallback = withCreationCallback(localViewModelStoreOwner.defaultViewModelCreationExtras, pageExtrasInit)
         val flowHolder: FlowHolder = viewModel(OthersViewModel::class, localViewModelStoreOwner, key, rememberHiltViewModelFactory, withCreationCallback).uiState.collectAsStateWithLifecycle().value
         OthersScreen(onAction, flowHolder, modifier)
     }

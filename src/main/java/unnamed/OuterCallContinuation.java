@@ -28,6 +28,6 @@ public final class OuterCallContinuation extends ContinuationImpl{
         if(value == CoroutineSingletons.COROUTINE_SUSPENDED){
             return value;
         }
-        return Result.box_impl(value);
+        return ResultBox.box_impl(value);
     }
 }

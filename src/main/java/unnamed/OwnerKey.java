@@ -34,7 +34,7 @@ public final class OwnerKey implements NavKey {
     }
 
     public final String toString() {
-        return ComposeHelper.wrapInt(this.id, "Owner(id=", ")");
+        return ComposeNodeHelper.wrap("Owner(id=", this.id, ")");
     }
 
     /**

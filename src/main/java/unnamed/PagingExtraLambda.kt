@@ -17,7 +17,7 @@ class PagingExtraLambda(
     val listItems: LazyPagingItems<*>,
     val gridItems: LazyPagingItems<*>,
     val variant: Byte
-) : ComposeFunction3 {
+) : (Any?, Any?, Any?) -> Any? {
     // Error item shown inside a lazy list when the refresh load fails
     private val listErrorItem: @Composable LazyItemScope.() -> Unit = {
         SimpleErrorWithRetry(

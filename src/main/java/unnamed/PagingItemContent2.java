@@ -133,17 +133,17 @@ public final class PagingItemContent2 implements Function4 {
                     } else {
                         composer.startReplaceGroup(-2023024858);
                         // Column holding the record row followed by a hairline divider
-                        Modifier.Companion modifierCompanion = Modifier.Companion_2;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Children are stacked from the top and aligned to the start edge. The
                         // policy is written onto the node below.
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         // The composite key hash of this position is stored on the node.
                         int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         // Resolves composed modifiers against this composer. With the empty
                         // Modifier it yields no modifiers.
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                        ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+                        ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                         Function0 factory = companion.getConstructor();
                         // Without an applier the node cannot be attached, and invalidApplier
                         // throws.
@@ -201,12 +201,12 @@ public final class PagingItemContent2 implements Function4 {
                     } else {
                         composer.startReplaceGroup(1305993709);
                         // Column holding the record row followed by a hairline divider
-                        Modifier.Companion modifierCompanion2 = Modifier.Companion_2;
-                        MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+                        Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                        MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compoundKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion2);
-                        ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
+                        ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                         Function0 factory2 = companion2.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -316,7 +316,7 @@ public final class PagingItemContent2 implements Function4 {
                         // recompositions then pass the same instances, so the row is not
                         // invalidated by new callback objects.
                         Object firstRemembered = composer.rememberedValue();
-                        Composer.Companion composerCompanion = Composer.Companion_2;
+                        Composer.Companion composerCompanion = Composer.Companion;
                         if (firstRemembered == composerCompanion.getEmpty()) {
                             firstRemembered = new LazyFactoryThunk((byte) 15);
                             composer.updateRememberedValue(firstRemembered);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class PaidRoomViewModel(
     private val isPaidRoom: Boolean,
     private val store: BirthdayPickerViewModel,
-    private val onSuccess: ComposeNodeFactory,
+    private val onSuccess: () -> Any?,
     private val repository: ApiService4,
 ) : BaseViewModel2() {
 

@@ -30,7 +30,7 @@ public final class PaneScaffoldContent implements Function2 {
 
    public final Function3 extraPane;
 
-   public final uv3 contentSlot;
+   public final kotlin.jvm.functions.Function4 contentSlot;
 
    public final PaneExpansionState expansionState;
 
@@ -41,7 +41,7 @@ public final class PaneScaffoldContent implements Function2 {
 
    public final int paramsB;
 
-   public PaneScaffoldContent(final PaneScaffoldDirective directive, final ThreePaneScaffoldValue scaffoldValue, final Function3 listPane, final Function3 detailPane, final Modifier modifier, final Function3 extraPane, final uv3 contentSlot, final PaneExpansionState expansionState, final int paramsA, final int paramsB, final byte kind) {
+   public PaneScaffoldContent(final PaneScaffoldDirective directive, final ThreePaneScaffoldValue scaffoldValue, final Function3 listPane, final Function3 detailPane, final Modifier modifier, final Function3 extraPane, final kotlin.jvm.functions.Function4 contentSlot, final PaneExpansionState expansionState, final int paramsA, final int paramsB, final byte kind) {
       this.kind = kind;
       this.directive = directive;
       this.scaffoldValue = scaffoldValue;

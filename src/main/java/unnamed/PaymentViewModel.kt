@@ -29,7 +29,7 @@ class PaymentViewModel @Inject constructor(
             val request = ToastRequest()
             request.text = "请阅读并同意协议"
             request.style = LayoutToastStyle(R.layout.toast_error, 17)
-            ToastHelper.show(request)
+            ToastPresenter.show(request)
             _uiState.update { it.copy(loading = false) }
             return
         }
@@ -62,7 +62,7 @@ class PaymentViewModel @Inject constructor(
             val request = ToastRequest()
             request.text = throwable.describe()
             request.style = LayoutToastStyle(R.layout.toast_error, 17)
-            ToastHelper.show(request)
+            ToastPresenter.show(request)
         }
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.material3.AppBarKt
 import androidx.compose.material3.BadgeKt
 import androidx.compose.material3.ClockFaceSizeModifier
 import androidx.compose.material3.DragHandleKt
-import androidx.compose.material3.`ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.TooltipKt
 import androidx.compose.material3.internal.TextFieldImplKt
@@ -37,7 +36,7 @@ class PlacementLambda(
             // place, unlike placeRelative, does not mirror the position in right-to-left layouts.
             5 -> with(scope) { placeable.place(0, 0) }
             6 -> DragHandleKt.c(placeable, scope)
-            7 -> `ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`.g(placeable, scope)
+            7 -> throw UnsupportedOperationException("material3's exposed-dropdown placement lambda")
             8 -> SliderDefaults.o(placeable, scope)
             9 -> SliderDefaults.p(placeable, scope)
             10 -> TextFieldImplKt.b(placeable, scope)

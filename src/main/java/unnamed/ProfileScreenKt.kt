@@ -15,7 +15,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.rememberHiltViewModelFactory
-import androidx.lifecycle.ViewModelStoreOwnerDefaults
+import androidx.lifecycle.defaultViewModelCreationExtras
+import androidx.lifecycle.defaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -58,11 +59,9 @@ fun ProfileScreen(
     val profileViewModel: ProfileViewModel2 = viewModel(
         viewModelStoreOwner = owner,
         factory = rememberHiltViewModelFactory(
-            ViewModelStoreOwnerDefaults.getViewModelProviderFactory(
-                owner
-            )
+            owner.defaultViewModelProviderFactory
         ),
-        extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner)
+        extras = owner.defaultViewModelCreationExtras
     )
 
     val profileContentStateFlow = profileViewModel.profile

@@ -93,7 +93,7 @@ public final class PublishUiIntentAdapter extends FunctionReferenceImpl implemen
             Uri removedUri = ((RemoveMediaUri)action).uri;
             // Removal works on a copy of the list. If the URI is listed twice, only the first
             // occurrence is removed.
-            ArrayList mediaUris = CollectionsKt2.toArrayList(((PublishUiState)uiState.getValue()).mediaUris);
+            ArrayList mediaUris = new ArrayList(((PublishUiState)uiState.getValue()).mediaUris);
             if (mediaUris.contains(removedUri)) {
                 mediaUris.remove(removedUri);
             }

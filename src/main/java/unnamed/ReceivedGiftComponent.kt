@@ -89,7 +89,7 @@ fun ReceivedGiftComponent(gift: ReceivedGift, modifier: Modifier) {
             )
 
             TextComposable(
-                text = ComposeHelper.concat(gift.giftCount, "x"),
+                text = "x" + gift.giftCount,
                 textStyle = TextStyle(
                     color = Color(0xFF78849E),
                     fontSize = 10.sp

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
-public final class RemeasureToggleLambda extends BaseLambda implements Function0 {
+public final class RemeasureToggleLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     final MutableState remeasureRequesterState;
     final ConstraintSetForInlineDsl constraintSet;
 

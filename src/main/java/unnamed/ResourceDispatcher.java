@@ -67,7 +67,7 @@ public final class ResourceDispatcher implements Function1 {
             case 8:
                 ExchangeOption info = (ExchangeOption) obj;
                 info.getClass();
-                return ComposeHelper.withPrefix(info.hashCode(), "Exchange_");
+                return "Exchange_" + info.hashCode();
             case 9:
                 return ExposedDropdownMenuDefaults.a((SemanticsPropertyReceiver) obj);
             case 10:

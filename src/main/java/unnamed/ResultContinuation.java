@@ -25,6 +25,6 @@ public final class ResultContinuation extends ContinuationImpl {
         if (objSendSmsCode == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objSendSmsCode;
         }
-        return Result.box_impl(objSendSmsCode);
+        return ResultBox.box_impl(objSendSmsCode);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.math.roundToLong
+import kotlin.math.roundToInt
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -37,7 +39,7 @@ import kotlinx.serialization.json.put
 class ResultDispatcher(
     val target: Any,
     val kind: Byte,
-) : ComposeNodeFactory {
+) : () -> Any? {
     /**
      * Picks the operation from kind; target must be of the type the branch casts to, or the cast
      * throws ClassCastException. Any kind outside 0 to 28 falls to the last branch.
@@ -203,11 +205,11 @@ class ResultDispatcher(
                             // BitmapFactory scales by inTargetDensity / inDensity. Anchoring one
                             // side at Int.MAX_VALUE keeps the ratio precise; a factor of 2 gives
                             // MAX / 2 against MAX.
-                            options.inDensity = FloatRounder.roundToInt(Int.MAX_VALUE / scaleFactor)
+                            options.inDensity = (Int.MAX_VALUE / scaleFactor).roundToInt()
                             options.inTargetDensity = Int.MAX_VALUE
                         } else {
                             options.inDensity = Int.MAX_VALUE
-                            options.inTargetDensity = FloatRounder.roundToInt(Int.MAX_VALUE * scaleFactor)
+                            options.inTargetDensity = (Int.MAX_VALUE * scaleFactor).roundToInt()
                         }
                     }
                 } else {
@@ -278,7 +280,7 @@ class ResultDispatcher(
                 val holder = target as ContentHolder2
                 val timing = holder.timing
                 // Without timing the result is Long.MAX_VALUE.
-                if (timing != null) FloatRounder.roundToLong(timing.base * holder.scale * timing.factor) else Long.MAX_VALUE
+                if (timing != null) (timing.base * holder.scale * timing.factor).roundToLong() else Long.MAX_VALUE
             }
             23 -> CancelWorkRunnable.g(target as WorkManagerImpl)
             24 -> {

@@ -74,9 +74,9 @@ public final class SaverDispatcher2 implements Function2 {
             case 4:
                 return ComposeUiNode.Companion.a((ComposeUiNode) obj, (Integer) obj2);
             case 5:
-                return CoroutineContextKt.b((Boolean) obj, (CoroutineContextParam) obj2);
+                return CoroutineContextKt.b((Boolean) obj, (kotlin.coroutines.CoroutineContext.Element) obj2);
             case 6:
-                return CoroutineContextKt.a((ContextAccumulator) obj, (CoroutineContextParam) obj2);
+                return CoroutineContextKt.a((ContextAccumulator) obj, (kotlin.coroutines.CoroutineContext.Element) obj2);
             case 7:
                 return DataStoreImpl.c((Message.Update) obj, (Throwable) obj2);
             case 8:
@@ -119,7 +119,7 @@ public final class SaverDispatcher2 implements Function2 {
             case 20:
                 return PullToRefreshStateImpl.a((SaverScope) obj, (PullToRefreshStateImpl) obj2);
             case 21:
-                return SafeCollector.a((Integer) obj, (CoroutineContextParam) obj2);
+                return SafeCollector.a((Integer) obj, (kotlin.coroutines.CoroutineContext.Element) obj2);
             case 22:
                 return SaverKt.a((SaverScope) obj, obj2);
             case 23:

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class ScopedInvokeCoroutine(private val viewModel: ListViewModel2) : suspend CoroutineScope.() -> Unit {
+class ScopedInvokeCoroutine(private val viewModel: ListViewModel2) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope argument is unused, so loadList runs in the caller's coroutine.

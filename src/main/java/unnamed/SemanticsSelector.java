@@ -47,7 +47,7 @@ public final class SemanticsSelector implements Function1 {
                 // and 21 behave the same way.
                 ListItemData listItemData = (ListItemData) obj;
                 listItemData.getClass();
-                return ComposeHelper.prefixInt(listItemData.hashCode(), "search_");
+                return "search_" + listItemData.hashCode();
             case 3:
                 FeedItem feedItem = (FeedItem) obj;
                 feedItem.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.random.Random;
+
 import java.io.Serializable;
 
 public final class SerializedDefaultObject implements Serializable {

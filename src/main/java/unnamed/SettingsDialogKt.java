@@ -55,11 +55,11 @@ public abstract class SettingsDialogKt {
                 ComposerKt.traceEventStart(1523978661, dirty, -1, "live.share.dialogs.settings.SettingsDialogContent (SettingsDialog.kt:21)");
             }
             Modifier padding = PaddingKt.padding_3ABfNKs(modifier, (12.0F));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, padding);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             // A null applier is reported before any node is opened.
             if (startRestartGroup.getApplier() == null) {
@@ -75,10 +75,10 @@ public abstract class SettingsDialogKt {
             }
             Composer updater = Updater.constructor_impl(startRestartGroup);
             NodeUpdaters.setPolicyAndLocals(nodeCompanion, updater, columnPolicy, updater, currentCompositionLocalMap);
-            Updater.set_impl_2(updater, materialize, ComposeHelper.createUpdate(nodeCompanion, updater, compositeKeyHash, updater));
+            Updater.set_impl_2(updater, materialize, ComposeNodeHelper.setCompositeKey(nodeCompanion, updater, compositeKeyHash, updater));
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             TextHelper.title(6, 6, 0L, startRestartGroup, null, "\u5956\u52b1");
-            Modifier.Companion modifierCompanion = Modifier.Companion_2;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier bonusTipModifier = SizeKt.height_3ABfNKs(modifierCompanion, (60.0F));
             // Checked is the negation of the stored flag, so a switch that is on means the feature
             // is off. The same holds for every switch below.
@@ -90,7 +90,7 @@ public abstract class SettingsDialogKt {
             // The callback is rebuilt only when onAction changed or the slot is empty. Otherwise
             // SwitchItem gets the same instance. Remembered slots are positional, so the six reads
             // must keep their order and count, or callbacks cross between switches.
-            if (onActionFlags == 256 || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (onActionFlags == 256 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TypedCallback(onAction, (byte) 9);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -102,7 +102,7 @@ public abstract class SettingsDialogKt {
             // The description follows the stored flag, while the checked state shows its inverse.
             String entranceDesc = liveChatSettings.fullEntrance ? "\u516c\u5c4f\u663e\u793a\u8be6\u7ec6\u7528\u6237\u8fdb\u623f\u6d88\u606f" : "\u516c\u5c4f\u663e\u793a\u7cbe\u7b80\u7528\u6237\u8fdb\u623f\u6d88\u606f";
             Object rememberedValue2 = startRestartGroup.rememberedValue();
-            if (onActionFlags == 256 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (onActionFlags == 256 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new TypedCallback(onAction, (byte) 10);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
@@ -113,7 +113,7 @@ public abstract class SettingsDialogKt {
             String gameDesc = game ? "\u516c\u5c4f\u663e\u793a\u73a9\u6cd5\u6d88\u606f" : "\u516c\u5c4f\u4e0d\u663e\u793a\u73a9\u6cd5\u6d88\u606f";
             boolean gameChecked = !game;
             Object rememberedValue3 = startRestartGroup.rememberedValue();
-            if (onActionFlags == 256 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+            if (onActionFlags == 256 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new TypedCallback(onAction, (byte) 11);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
@@ -124,7 +124,7 @@ public abstract class SettingsDialogKt {
             ActionColors colors4 = HorizontalActionDefault.dark(startRestartGroup);
             String animDesc = animationSettings.playAnim ? "\u663e\u793a\u7279\u6548" : "\u4e0d\u663e\u793a\u7279\u6548";
             Object rememberedValue4 = startRestartGroup.rememberedValue();
-            if (onActionFlags == 256 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+            if (onActionFlags == 256 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new TypedCallback(onAction, (byte) 12);
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
@@ -135,7 +135,7 @@ public abstract class SettingsDialogKt {
             String animSoundDesc = playAnimSound ? "\u64ad\u653e\u7279\u6548\u58f0\u97f3" : "\u4e0d\u64ad\u653e\u7279\u6548\u58f0\u97f3";
             boolean animSoundChecked = !playAnimSound;
             Object rememberedValue5 = startRestartGroup.rememberedValue();
-            if (onActionFlags == 256 || rememberedValue5 == Composer.Companion_2.getEmpty()) {
+            if (onActionFlags == 256 || rememberedValue5 == Composer.Companion.getEmpty()) {
                 rememberedValue5 = new TypedCallback(onAction, (byte) 13);
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
@@ -144,7 +144,7 @@ public abstract class SettingsDialogKt {
             boolean vibrateChecked = !bonusSettings.vibrate;
             ActionColors colors6 = HorizontalActionDefault.dark(startRestartGroup);
             Object rememberedValue6 = startRestartGroup.rememberedValue();
-            if (onActionFlags == 256 || rememberedValue6 == Composer.Companion_2.getEmpty()) {
+            if (onActionFlags == 256 || rememberedValue6 == Composer.Companion.getEmpty()) {
                 rememberedValue6 = new TypedCallback(onAction, (byte) 14);
                 startRestartGroup.updateRememberedValue(rememberedValue6);
             }

@@ -32,7 +32,7 @@ public final class ShareContinuationListener implements UMShareListener {
         TagLogger logger = LogHolder.logger;
         logger.setTag("UMService");
         logger.debug("share onResult...");
-        Object result = Result.constructor_impl(new ShareSucceeded(Objects.requireNonNull(EmptyTag.INSTANCE)));
+        Object result = ResultBox.constructor_impl(new ShareSucceeded(Objects.requireNonNull(EmptyTag.INSTANCE)));
         this.continuation.resumeWith(result);
     }
 
@@ -47,7 +47,7 @@ public final class ShareContinuationListener implements UMShareListener {
         if (throwable == null || (message = throwable.getMessage()) == null) {
             message = "";
         }
-        Object result = Result.constructor_impl(new ShareFailed(message, 0, 2, null));
+        Object result = ResultBox.constructor_impl(new ShareFailed(message, 0, 2, null));
         this.continuation.resumeWith(result);
     }
 
@@ -56,7 +56,7 @@ public final class ShareContinuationListener implements UMShareListener {
         TagLogger logger = LogHolder.logger;
         logger.setTag("UMService");
         logger.debug("share onCancel...");
-        Object result = Result.constructor_impl(ShareCancelled.INSTANCE);
+        Object result = ResultBox.constructor_impl(ShareCancelled.INSTANCE);
         this.continuation.resumeWith(result);
     }
 }

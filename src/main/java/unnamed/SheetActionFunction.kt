@@ -10,7 +10,7 @@ class SheetActionFunction(
     private val sheetState: SheetState,
     private val state: MutableState<Any?>,
     private val actionType: Byte
-) : ComposeNodeFactory {
+) : () -> Any? {
     override fun invoke() {
         // Type 0 shows the sheet and any other value hides it; each completion handler runs when
         // its job ends, even on cancellation.

@@ -33,8 +33,8 @@ class SideCoStreamerLambda(
     val gifts: ItemList,
     val title: String,
     val isLoading: Boolean,
-    val onItemClick: Lambda1,
-    val onItemLongClick: Lambda1,
+    val onItemClick: (Any?) -> Any?,
+    val onItemLongClick: (Any?) -> Any?,
 ) : ContentFunction3 {
 
     override fun invoke(
@@ -136,7 +136,7 @@ class SideCoStreamerLambda(
                 null,
                 false,
                 null,
-                content as Lambda1,
+                content as (Any?) -> Any?,
                 c,
                 24960,
                 490

@@ -16,7 +16,7 @@ fun SlideInSlideOutContainer(
     showDurationMillis: Int,
     animationDurationMillis: Int,
     intervalMillis: Long,
-    nodeFactory: ComposeNodeFactory,
+    nodeFactory: () -> Any?,
     content: @Composable BoxScope.() -> Unit
 ) {
     // Full width is applied after the caller's modifier, so the container always spans its parent.

@@ -50,7 +50,7 @@ public abstract class SmsCheckerDialogKt {
                 ComposerKt.traceEventStart(-1488768117, dirty, -1, "atom.core.ui.web.impl.checker.SmsCheckerDialog (SmsCheckerDialog.kt:20)");
             }
             Object remembered = composer2.rememberedValue();
-            if (remembered == Composer.Companion_2.getEmpty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchLambda2((byte) 14);
                 composer2.updateRememberedValue(remembered);
             }

@@ -48,7 +48,7 @@ class SmsLoginContent(
     private val phoneNumber: String,
     private val onPhoneNumberClick: (String) -> Unit,
     private val bottomSpacing: State<Dp>
-): ComposeFunction3 {
+): (Any?, Any?, Any?) -> Any? {
     @Composable
     override fun invoke(padding: PaddingValues) {
         // The scaffold padding is applied before fillMaxSize and the 20dp side padding after it.

@@ -94,10 +94,10 @@ public final class StMultiRandomMode {
         if (this.type != stMultiRandomMode.type) {
             return false;
         }
-        if (!Intrinsics.d(this.content, stMultiRandomMode.content)) {
+        if (!Intrinsics.areEqual(this.content, stMultiRandomMode.content)) {
             return false;
         }
-        if (!Intrinsics.d(this.extra, stMultiRandomMode.extra)) {
+        if (!Intrinsics.areEqual(this.extra, stMultiRandomMode.extra)) {
             return false;
         }
         return true;

@@ -27,7 +27,7 @@ public abstract class SubcomposeAsyncImageKt {
             success = null;
         }
         // The alignment is always centered and cannot be changed through this entry point.
-        Alignment center = Alignment.Companion_2.getCenter();
+        Alignment center = Alignment.Companion.getCenter();
         ContentScale contentScale2 = contentScale;
         if ((mask & 0x1000) != 0) {
             alpha = 1.0f;
@@ -38,7 +38,7 @@ public abstract class SubcomposeAsyncImageKt {
         }
         int filterQuality2 = filterQuality;
         if ((mask & 0x4000) != 0) {
-            filterQuality2 = DrawScope.Companion_2.getDefaultFilterQuality_f_v9h1I();
+            filterQuality2 = DrawScope.Companion.getDefaultFilterQuality_f_v9h1I();
         }
         // Two trace sections are opened, one here and one for the inner call, and both are closed
         // at the end in reverse order.

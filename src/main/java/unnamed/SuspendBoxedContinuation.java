@@ -22,6 +22,6 @@ public final class SuspendBoxedContinuation extends ContinuationImpl {
       Object value = this.this$0.fetchAccountInfo(this);
       // fetchAccountInfo returns the unboxed Result value. It is boxed for the caller unless the
       // call suspended.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : Result.box_impl(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.box_impl(value);
    }
 }

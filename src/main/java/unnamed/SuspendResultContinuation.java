@@ -24,6 +24,6 @@ public final class SuspendResultContinuation extends ContinuationImpl {
         // through unchanged; any other value is boxed as a Result.
         this.label |= Integer.MIN_VALUE;
         Object syncToDatabase = this.this$0.syncToDatabase(this);
-        return syncToDatabase == CoroutineSingletons.COROUTINE_SUSPENDED ? syncToDatabase : Result.box_impl(syncToDatabase);
+        return syncToDatabase == CoroutineSingletons.COROUTINE_SUSPENDED ? syncToDatabase : ResultBox.box_impl(syncToDatabase);
     }
 }

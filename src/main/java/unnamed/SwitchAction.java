@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +60,7 @@ public final class SwitchAction implements Function0 {
             case 7:
                 // Compares target, an Integer, with the item's id boxed. Predicate cases return a
                 // Boolean and callback cases return Unit.
-                matches = Intrinsics.d((Integer) this.target, Integer.valueOf(((SelectableItem) this.value).id));
+                matches = Intrinsics.areEqual((Integer) this.target, Integer.valueOf(((SelectableItem) this.value).id));
                 return Boolean.valueOf(matches);
             case 8:
                 ((Function1) this.target).invoke((GiftItem) this.value);
@@ -67,7 +69,7 @@ public final class SwitchAction implements Function0 {
                 ((Function1) this.target).invoke((SelectableEntry) this.value);
                 return Unit.INSTANCE;
             case 10:
-                matches = Intrinsics.d((Integer) this.target, Integer.valueOf(((SelectableEntry) this.value).id));
+                matches = Intrinsics.areEqual((Integer) this.target, Integer.valueOf(((SelectableEntry) this.value).id));
                 return Boolean.valueOf(matches);
             case 11:
                 ((Function1) this.target).invoke(new SelectItem((ExchangeOption) this.value));
@@ -110,7 +112,7 @@ public final class SwitchAction implements Function0 {
                     Iterable<GiftTarget> targets = selector.items();
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(targets, 10));
                     for (GiftTarget item : targets) {
-                        if (Intrinsics.d(item.id, targetId)) {
+                        if (Intrinsics.areEqual(item.id, targetId)) {
                             item = item.withChecked(!item.checked);
                         }
                         arrayList.add(item);
@@ -140,7 +142,7 @@ public final class SwitchAction implements Function0 {
                 ((Function1) this.target).invoke(new SetPageIntent(((PagerTab) this.value).page));
                 return Unit.INSTANCE;
             case 24:
-                matches = Intrinsics.d((String) this.target, ((UiAccount) this.value).uid);
+                matches = Intrinsics.areEqual((String) this.target, ((UiAccount) this.value).uid);
                 return Boolean.valueOf(matches);
             // Any kind above 24 lands here and passes the card's uid to target.
             default:

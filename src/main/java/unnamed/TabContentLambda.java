@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
  * page or tab and secondContent for everything else. Kinds 0, 1, 3 and 4 and the default branch
  * are pager pages; kind 2 is AnimatedContent keyed by LoginTab.
  */
-public final class TabContentLambda implements uv3 {
+public final class TabContentLambda implements kotlin.jvm.functions.Function4 {
     public final byte kind;
     public final Function2 firstContent;
     public final Function2 secondContent;

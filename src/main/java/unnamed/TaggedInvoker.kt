@@ -94,7 +94,7 @@ class TaggedInvoker(
                 // -1 is Activity.RESULT_OK, so the toast shows only on that result. Any other
                 // result code does nothing.
                 if (result.resultCode == -1) {
-                    ToastHelper.show(context, "已同意权限,请重新点击安装")
+                    ToastPresenter.show(context, "已同意权限,请重新点击安装")
                 }
                 Unit
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.BitmapFactory;
@@ -96,7 +98,7 @@ public final class TencentEngineListener extends TRTCCloudListener {
 
             // 离开时显示占位图
             try {
-                ResultCompanion r = Result.Companion;
+                kotlin.Result.Companion r = kotlin.Result.Companion;
                 // A missing asset or decode failure is caught and discarded, so the render setup
                 // below still runs.
                 InputStream stream = context.getAssets().open("temp_leave.png");
@@ -112,9 +114,9 @@ public final class TencentEngineListener extends TRTCCloudListener {
                     DateFormatter.closeFinally(stream, throwable);
                 }
 
-                Result.constructor_impl(Unit.INSTANCE);
+                ResultBox.constructor_impl(Unit.INSTANCE);
             } catch (Throwable t) {
-                ResultCompanion r = Result.Companion;
+                kotlin.Result.Companion r = kotlin.Result.Companion;
                 ComposeErrors.createFailure(t);
             }
 
@@ -199,7 +201,7 @@ public final class TencentEngineListener extends TRTCCloudListener {
     public final void onUserVoiceVolume(ArrayList speakers, int volume) {
         if (speakers != null) {
             // Speakers are only logged. The total volume is unused.
-            String text = CollectionsKt2.joinToString(speakers, null, null, null, new VoiceLabelFormatter((byte) 0), 31);
+            String text = CollectionsKt.joinToString$default(speakers, null, null, null, 0, null, new VoiceLabelFormatter((byte) 0), 31, null);
             ForestLogger logger = LogHolder.logger;
             logger.setTag("TencentEngine");
             logger.debug(text);

@@ -30,10 +30,10 @@ public final class ThrottledAgreementClick implements Function0 {
             // starts a new interval.
             mutableLongState.setLongValue(currentTimeMillis);
             if (!this.agreed) {
-                ToastRequest request = new ToastRequest();
-                request.text = "请先阅读并同意板块声明";
-                request.style = new LayoutToastStyle(R.layout.toast_warn);
-                ToastDispatcher.show(request);
+                ToastBuilder request = new ToastBuilder();
+                request.message = "请先阅读并同意板块声明";
+                request.layout = new ToastLayout(R.layout.toast_warn);
+                ToastPresenter.show(request);
             } else {
                 this.onAgreed.invoke();
             }

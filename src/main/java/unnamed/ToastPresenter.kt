@@ -2,7 +2,9 @@ package unnamed
 
 import android.app.Application
 import android.view.Gravity
+import android.content.Context
 import androidx.annotation.LayoutRes
+import androidx.annotation.StringRes
 
 /** The layout a toast is drawn with and where it stands on the screen. */
 data class ToastLayout @JvmOverloads constructor(
@@ -33,6 +35,8 @@ open class ToastBuilder {
 }
 
 typealias ToastConfig = ToastBuilder
+typealias ToastOptions = ToastBuilder
+typealias ToastRequest = ToastBuilder
 
 /** Draws toasts on the screen; the app installs one at start (ToastPresenter.presenter). */
 interface ToastStrategy {
@@ -44,12 +48,16 @@ object ToastPresenter {
     @JvmField var app: Application? = null
     @JvmField var presenter: ToastStrategy? = null
     @JvmField var reporter: Any? = null
+    /** The layout of the toasts shown by text alone. */
+    @JvmField var style: ToastLayout? = null
 
     @JvmStatic fun show(toast: ToastBuilder) {
         presenter?.showToast(toast)
     }
 
-    @JvmStatic fun show(text: CharSequence?) = show(ToastBuilder().apply { message = text })
+    @JvmStatic fun show(text: CharSequence?) = show(ToastBuilder().apply { message = text; layout = style })
+    @JvmStatic fun show(context: Context, text: CharSequence?) = show(text)
+    @JvmStatic fun show(@StringRes resId: Int) = show(app?.getString(resId))
 
     fun showMessage(text: CharSequence?) = show(text)
     fun showText(text: CharSequence?) = show(text)

@@ -48,7 +48,7 @@ public final class TouchRippleModifierState {
         // shader draws full colour within half the radius and fades to none at the radius: with
         // radius 100, it is solid to 50 px and clear beyond 100.
         this.shaderEffect = Build.VERSION.SDK_INT >= 33 ? new RuntimeShaderHolder(ShaderSource.compile("\nuniform float2 size;\nlayout(color) uniform half4 color;\nuniform float radius;\nuniform float2 position;\n\nhalf4 main(float2 coord) {\n    float dist = distance(coord, position);\n    float intensity = smoothstep(radius, radius * 0.5, dist);\n    return color * intensity;\n}")) : null;
-        Modifier.Companion companion2 = Modifier.Companion_2;
+        Modifier.Companion companion2 = Modifier.Companion;
         this.drawModifier = DrawModifierKt.drawWithContent(companion2, new RippleDrawLambda(this, (byte) 0));
         // The pointer input is keyed on scope, so its handler restarts when the scope changes.
         this.pointerModifier = SuspendingPointerInputFilterKt.pointerInput(companion2, scope, new PointerInputHandler(this, (byte) 2));

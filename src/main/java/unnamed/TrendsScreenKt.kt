@@ -8,7 +8,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.lifecycle.viewmodel.compose.rememberHiltViewModelFactory
-import androidx.lifecycle.ViewModelStoreOwnerDefaults
+import androidx.lifecycle.defaultViewModelCreationExtras
+import androidx.lifecycle.defaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -68,11 +69,9 @@ fun TrendsScreen(onClick: (TrendsContentAction) -> Unit) {
     val viewModel: TrendsViewModel = viewModel(
         viewModelStoreOwner = owner,
         factory = rememberHiltViewModelFactory(
-            ViewModelStoreOwnerDefaults.getViewModelProviderFactory(
-                owner
-            )
+            owner.defaultViewModelProviderFactory
         ),
-        extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner)
+        extras = owner.defaultViewModelCreationExtras
     )
 
     // Collection pauses while the lifecycle is below STARTED.

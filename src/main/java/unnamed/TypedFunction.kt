@@ -5,7 +5,6 @@ import android.view.View
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.text.CoreTextFieldKt
-import androidx.compose.foundation.text.`CoreTextFieldKt$CoreTextField$8$1$1$2`
 import androidx.compose.foundation.text.input.internal.ComposeInputMethodManager_androidKt
 import androidx.compose.material3.DatePickerKt
 import androidx.compose.material3.DateRangePickerKt
@@ -123,7 +122,7 @@ class TypedFunction(
       }
 
       13.toByte() -> {
-        `CoreTextFieldKt$CoreTextField$8$1$1$2`.a(arg1 as Placeable.PlacementScope)
+        throw UnsupportedOperationException("foundation's text-field placement lambda")
       }
 
       // Reads every row of t_country_code into a list. An empty table gives an empty list, and a

@@ -12,7 +12,7 @@ public final class UiApplicant {
     public final String userNumber;
 
     public UiApplicant(int id, String uid, String avatar, String nick, String num) {
-        ComposeHelper.checkNotNull(uid, avatar, nick, num);
+        ComposeNodeHelper.checkNotNull(uid, avatar, nick, num);
         this.xkkId = id;
         this.uid = uid;
         this.avatar = avatar;

@@ -16,7 +16,7 @@ public final class UiCandidateHost {
     }
 
     public UiCandidateHost(String uid, String nickname, String avatar, String group) {
-        ComposeHelper.requireAllNonNull(uid, nickname, avatar, group);
+        ComposeNodeHelper.requireAllNonNull(uid, nickname, avatar, group);
         this.uid = uid;
         this.nickname = nickname;
         this.avatar = avatar;

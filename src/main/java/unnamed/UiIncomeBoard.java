@@ -24,7 +24,7 @@ public final class UiIncomeBoard {
     }
 
     public UiIncomeBoard(String day, String week, String month, String balance) {
-        ComposeHelper.requireNonNull4(day, week, month, balance);
+        ComposeNodeHelper.checkNotNulls(day, week, month, balance);
         this.day = day;
         this.week = week;
         this.month = month;

@@ -25,7 +25,7 @@ public final class UiJoined{
         // The null checks are split across two helpers. Together they cover all nine string
         // parameters, so a null fails before any field is assigned.
         ComposeNodeHelper.checkNotNulls(uuid, ownerAvatar, name, ownerId, ownerName);
-        ComposeHelper.checkNotNulls(membersCount, companionDays, companionPoints, expire);
+        ComposeNodeHelper.checkNotNulls(membersCount, companionDays, companionPoints, expire);
         this.uuid = uuid;
         this.id = id;
         this.ownerAvatar = ownerAvatar;

@@ -15,7 +15,7 @@ public final class UiRecords{
     public final String uuid;
 
     public UiRecords(String uuid, String nickname, String content, String timeStamp){
-        ComposeHelper.checkNotNulls(uuid, nickname, content, timeStamp);
+        ComposeNodeHelper.checkNotNulls(uuid, nickname, content, timeStamp);
         this.uuid = uuid;
         this.nickname = nickname;
         this.content = content;

@@ -67,7 +67,7 @@ fun RealUpdateDialog(upg: UpgradeInfo, footer: @Composable ColumnScope.() -> Uni
 @Composable
 fun UpgradeDialog(upg: UpgradeInfo, searchBack: (UpgradeInfo) -> Unit, onDismiss: () -> Unit) {
     DialogHost(
-        filledColor = Color.Transparent, properties = DialogProperties(!upg.forceUpdate, !upg.forceUpdate), factory = onDismiss
+        filledColor = Color.Transparent, properties = DialogProperties(!upg.forceUpdate, !upg.forceUpdate), onDismissRequest = onDismiss
     ) {
         RealUpdateDialog(upg) {
             // The callback gets the same info object this dialog was shown for.

@@ -168,7 +168,7 @@ public final class UploadMediaPreview implements Function3 {
                     // Pushes the measure policy, composition locals, key hash and materialized
                     // modifier onto the node.
                     ComposeNodeHelper.set(companion3, nodeComposer2, measurePolicy2, nodeComposer2, currentCompositionLocalMap2);
-                    Updater.set_impl_2(nodeComposer2, materializedModifier2, ComposeHelper.setCompositeKey(companion3, nodeComposer2, currentCompositeKeyHash2, nodeComposer2));
+                    Updater.set_impl_2(nodeComposer2, materializedModifier2, ComposeNodeHelper.setCompositeKey(companion3, nodeComposer2, currentCompositeKeyHash2, nodeComposer2));
                     BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     if (uri == null) {
                         composer3.startReplaceGroup(-353343896);
@@ -227,7 +227,7 @@ public final class UploadMediaPreview implements Function3 {
                     }
                     Composer nodeComposer3 = Updater.constructor_impl(composer4);
                     ComposeNodeHelper.set(companion5, nodeComposer3, measurePolicy3, nodeComposer3, currentCompositionLocalMap3);
-                    Updater.set_impl_2(nodeComposer3, materializedModifier3, ComposeHelper.setCompositeKey(companion5, nodeComposer3, currentCompositeKeyHash3, nodeComposer3));
+                    Updater.set_impl_2(nodeComposer3, materializedModifier3, ComposeNodeHelper.setCompositeKey(companion5, nodeComposer3, currentCompositeKeyHash3, nodeComposer3));
                     BoxScope boxScope2 = BoxScopeInstance.INSTANCE;
                     if (uri == null) {
                         composer4.startReplaceGroup(1167490484);
@@ -278,7 +278,7 @@ public final class UploadMediaPreview implements Function3 {
                     }
                     Composer nodeComposer4 = Updater.constructor_impl(composer5);
                     ComposeNodeHelper.set(companion7, nodeComposer4, measurePolicy4, nodeComposer4, currentCompositionLocalMap4);
-                    Updater.set_impl_2(nodeComposer4, materializedModifier4, ComposeHelper.setCompositeKey(companion7, nodeComposer4, currentCompositeKeyHash4, nodeComposer4));
+                    Updater.set_impl_2(nodeComposer4, materializedModifier4, ComposeNodeHelper.setCompositeKey(companion7, nodeComposer4, currentCompositeKeyHash4, nodeComposer4));
                     BoxScope boxScope3 = BoxScopeInstance.INSTANCE;
                     if (uri == null) {
                         composer5.startReplaceGroup(154908247);
@@ -329,7 +329,7 @@ public final class UploadMediaPreview implements Function3 {
                     }
                     Composer nodeComposer5 = Updater.constructor_impl(composer6);
                     ComposeNodeHelper.set(companion9, nodeComposer5, measurePolicy5, nodeComposer5, currentCompositionLocalMap5);
-                    Updater.set_impl_2(nodeComposer5, materializedModifier5, ComposeHelper.setCompositeKey(companion9, nodeComposer5, currentCompositeKeyHash5, nodeComposer5));
+                    Updater.set_impl_2(nodeComposer5, materializedModifier5, ComposeNodeHelper.setCompositeKey(companion9, nodeComposer5, currentCompositeKeyHash5, nodeComposer5));
                     BoxScope boxScope4 = BoxScopeInstance.INSTANCE;
                     if (uri == null) {
                         composer6.startReplaceGroup(-383806445);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -41,7 +43,7 @@ public abstract class UriExtensionKt {
     public static final void WheelTextPicker(Modifier modifier, int startIndex, long dpSize, List list, int rowCount, TextStyle textStyle, long color, SelectorStyle selector, Function1 onScrollFinished, Composer composer, int changed, int defaults) {
         list.getClass();
         Composer composerStartRestartGroup = composer.startRestartGroup(1995174674);
-        Modifier pickerModifier = (defaults & 1) != 0 ? Modifier.Companion_2 : modifier;
+        Modifier pickerModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         int index = (defaults & 2) != 0 ? 0 : startIndex;
         // When no size is given, the picker is 128 dp by 128 dp.
         long pickerSize = (defaults & 4) != 0 ? DpKt.DpSize_YgX7TsA((128.0f), (128.0f)) : dpSize;
@@ -115,7 +117,7 @@ public abstract class UriExtensionKt {
         try {
             mimeType = context.getContentResolver().getType(uri);
         } catch (Exception e) {
-            String message = ComposeHelper.concat("getType error: ", e.getMessage());
+            String message = "getType error: " + e.getMessage();
             ForestLogger forestLogger = LogHolder.logger;
             forestLogger.setTag("UriExtension");
             forestLogger.error(message);
@@ -234,7 +236,7 @@ public abstract class UriExtensionKt {
                     extension = nameExtension;
                 }
             } catch (Exception e2) {
-                String message = ComposeHelper.concat("query DISPLAY_NAME error: ", e2.getMessage());
+                String message = "query DISPLAY_NAME error: " + e2.getMessage();
                 ForestLogger forestLogger5 = LogHolder.logger;
                 forestLogger5.setTag("UriExtension");
                 forestLogger5.error(message);
@@ -337,7 +339,7 @@ public abstract class UriExtensionKt {
         if (padding > maxLength) {
             // Padding wider than the maximum adds padding - maxLength spaces in front. For
             // example, pad 5 with max 3 adds two spaces.
-            return EmptyStateKt.mergeStructures(ArrayLists.of(new ParseNode[]{new ParseNode(StringListFactory.singletonList(new LiteralStep(StringSearch.repeat(" ", padding - maxLength))), ec3.INSTANCE), node}));
+            return EmptyStateKt.mergeStructures(ArrayLists.of(new ParseNode[]{new ParseNode(StringListFactory.singletonList(new LiteralStep(StringsKt.repeat(" ", padding - maxLength))), ec3.INSTANCE), node}));
         }
         if (padding == maxLength) {
             return node;
@@ -369,7 +371,7 @@ public abstract class UriExtensionKt {
      * Always throws. For example, index 5 yields "An unknown field for index 5".
      */
     public static final void throwUnknownField(int i) {
-        throw new SerializationException(ComposeHelper.appendInt(i, "An unknown field for index "));
+        throw new SerializationException("An unknown field for index " + i);
     }
 
     public static final SearchResult toModel(JoinGuildItemDto joinGuildItemDto) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import io.ktor.http.URLBuilder;
 import io.ktor.http.URLBuilderKt;
 import io.ktor.http.URLParserKt;
@@ -55,8 +57,8 @@ public abstract class UrlParser {
                // The first piece becomes the username and the second, if any, the password; user
                // info without ':' leaves the password null.
                List userInfo = StringHelpers.split(uri.getRawUserInfo(), new String[]{":"}, 6);
-               requestBuilder.username = (String)CollectionsKt2.first(userInfo);
-               requestBuilder.password = (String)CollectionsKt2.getOrNull(1, userInfo);
+               requestBuilder.username = (String)CollectionsKt.first(userInfo);
+               requestBuilder.password = (String)CollectionsKt.getOrNull(userInfo, 1);
             }
          }
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-public fun VapPlayer(config: LuckyFlyConfig, modifier: Modifier, index: Int = 0, factory: ComposeNodeFactory) {
+public fun VapPlayer(config: LuckyFlyConfig, modifier: Modifier, index: Int = 0, factory: () -> Any?) {
     val context = LocalContext.current
     val vapScope = rememberCoroutineScope()
     val currentFactory = rememberUpdatedState(factory)

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class VerificationUiCommandReference
 
-extends FunctionReferenceImpl implements Lambda1 {
+extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public VerificationUiCommandReference(Object receiver) {
         // Arity is 1. The receiver must be a CardRefresher, or invoke fails with

@@ -54,7 +54,7 @@ public abstract class VideoAnchorGroupNav {
             NavBackStack backStack = navStateHolderRememberVideoNavigator.getBackStack();
             SupportingPaneSceneStrategy supportingPaneSceneStrategy = SupportingPaneSceneStrategyKt.rememberSupportingPaneSceneStrategy_EFFb1r0(false, null, null, null, null, null, composerStartRestartGroup, 0, 63);
             Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             // Created on first composition and kept with no key, so this strategy is never rebuilt
             // for the life of this call site.
             if (objRememberedValue5 == companion.getEmpty()) {

@@ -26,6 +26,6 @@ public final class WealthyIndexValue implements ActionRequest2 {
 
     @Override
     public final String toString() {
-        return ComposeHelper.formatValue(index, "WealthyIndex(index=", ")");
+        return ComposeNodeHelper.wrap("WealthyIndex(index=", index, ")");
     }
 }

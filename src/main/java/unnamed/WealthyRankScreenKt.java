@@ -58,13 +58,13 @@ public abstract class WealthyRankScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-91155990, dirty, -1, "x.feature.rank.screen.world.wealthy.WealthyRankScreen (WealthyWorldRankScreen.kt:22)");
             }
-            Alignment.Horizontal centerHorizontally = Alignment.Companion_2.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
-            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 constructor = companion2.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -78,7 +78,7 @@ public abstract class WealthyRankScreenKt {
             }
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
             ComposeNodeHelper.applyMeasurePolicyAndLocals(companion2, nodeComposer, columnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
-            Updater.set_impl_2(nodeComposer, modifier2, ComposeHelper.compositeKeyHashSetter(companion2, nodeComposer, compositeKeyHash, nodeComposer));
+            Updater.set_impl_2(nodeComposer, modifier2, ComposeNodeHelper.setCompositeKey(companion2, nodeComposer, compositeKeyHash, nodeComposer));
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // Shifting by 3 moves onTabChange's bits (384) into RankTabBar's fourth slot (7168).
             // 48 marks the rankTabs argument as static.

@@ -16,7 +16,7 @@ class WebScreenContent(val hidden: Boolean, val content: Any, val extra: Any, va
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
         0 -> {
             val state = content as WebViewState
-            val navigationState = extra as ComposeNodeFactory
+            val navigationState = extra as () -> Any?
             p1 as Composer
             p2 as Int
             // The group body runs only when shouldExecute allows it; otherwise skipToGroupEnd
@@ -42,6 +42,6 @@ class WebScreenContent(val hidden: Boolean, val content: Any, val extra: Any, va
             Unit
         }
 
-        else -> MenuKt.e(hidden, content as ComposeFunction3, extra as RowScope, p1 as Composer, p2 as Int)
+        else -> MenuKt.e(hidden, content as (Any?, Any?, Any?) -> Any?, extra as RowScope, p1 as Composer, p2 as Int)
     }
 }

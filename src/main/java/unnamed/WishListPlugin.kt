@@ -44,7 +44,7 @@ class WishListPlugin : Closeable {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun Content(
-        navigator: ComposeNodeFactory,
+        navigator: () -> Any?,
         modifier: Modifier = Modifier,
     ) {
         // This scope belongs to the composition, so a pending removal is cancelled once Content

@@ -155,11 +155,11 @@ public final class WithdrawRecord {
                     return false;
                 }
 
-                if (!Intrinsics.d(this.money, record.money)) {
+                if (!Intrinsics.areEqual(this.money, record.money)) {
                     return false;
                 }
 
-                if (!Intrinsics.d(this.balance, record.balance)) {
+                if (!Intrinsics.areEqual(this.balance, record.balance)) {
                     return false;
                 }
 
@@ -171,7 +171,7 @@ public final class WithdrawRecord {
                     return false;
                 }
 
-                if (!Intrinsics.d(this.remark, record.remark)) {
+                if (!Intrinsics.areEqual(this.remark, record.remark)) {
                     return false;
                 }
 
@@ -179,15 +179,15 @@ public final class WithdrawRecord {
                     return false;
                 }
 
-                if (!Intrinsics.d(this.orderSn, record.orderSn)) {
+                if (!Intrinsics.areEqual(this.orderSn, record.orderSn)) {
                     return false;
                 }
 
-                if (!Intrinsics.d(this.moneyReceipt, record.moneyReceipt)) {
+                if (!Intrinsics.areEqual(this.moneyReceipt, record.moneyReceipt)) {
                     return false;
                 }
 
-                if (!Intrinsics.d(this.moneyService, record.moneyService)) {
+                if (!Intrinsics.areEqual(this.moneyService, record.moneyService)) {
                     return false;
                 }
             } else {

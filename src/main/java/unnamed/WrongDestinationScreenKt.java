@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelFactoryKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -71,7 +74,7 @@ public abstract class WrongDestinationScreenKt {
             }
             // The state is collected with lifecycle awareness. The mask i2 & 14 forwards only
             // str's change bits, which are Content's first parameter.
-            WrongDestinationContent(str, (WrongDestinationUiState) FlowExtKt.collectAsStateWithLifecycle(((WrongDestinationViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WrongDestinationViewModel.class), current, (String) null, HiltViewModelKt.rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), startRestartGroup, 0, 0), ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current), startRestartGroup, 0, 0)).uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7).getValue(), startRestartGroup, i2 & 14);
+            WrongDestinationContent(str, (WrongDestinationUiState) FlowExtKt.collectAsStateWithLifecycle(((WrongDestinationViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WrongDestinationViewModel.class), current, (String) null, HiltViewModelFactoryKt.rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), startRestartGroup, 0), ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current), startRestartGroup, 0, 0)).uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7).getValue(), startRestartGroup, i2 & 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

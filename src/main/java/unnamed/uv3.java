@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface uv3 extends zv3 {
+public interface uv3 extends kotlin.Function {
   /**
    * Four-argument function; GridItemContent5 implements it for lazy grid cells.
    */

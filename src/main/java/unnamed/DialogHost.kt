@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+
+/** A dialog the app keeps on screen (DialogStateImpl): its text, and dismissing it. */
+interface DialogHost {
+    fun initialize()
+    fun currentText(): String
+    fun dismiss()
+}
+
+/** The app's dialog frame: the content on a surface filled with filledColor in shape. */
+@Composable
+fun DialogHost(
+    shape: Shape = RectangleShape,
+    filledColor: Color = Color.White,
+    properties: DialogProperties = DialogProperties(),
+    onDismissRequest: () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    Dialog(onDismissRequest, properties) {
+        Box(Modifier.background(filledColor, shape)) { content() }
+    }
+}
