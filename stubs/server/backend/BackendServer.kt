@@ -76,6 +76,8 @@ class BackendServer {
 
     init {
         accountPaths()
+        resourcePaths()
+        homePaths()
     }
 
     /** Registers the handler of an API path (given as the app writes it, with or without a leading slash). */

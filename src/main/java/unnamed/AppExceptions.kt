@@ -1,15 +1,24 @@
 package unnamed
 
-/** What CommonUtils.toAppException maps a failure to: a message for the user, shown as a toast. */
+/** The network is down, or the connection failed or timed out. */
 class NetworkException @JvmOverloads constructor(message: String?, cause: Throwable? = null) :
     AppException2(message, -2, ToastType.TOAST, cause, null)
 
-class PermissionException(message: String?, cause: Throwable?) : AppException2(message, -5, ToastType.TOAST, cause, null)
+/** A permission the job needs is missing. */
+class PermissionException @JvmOverloads constructor(message: String?, cause: Throwable? = null) :
+    AppException2(message, -3, ToastType.TOAST, cause, null)
 
-class ResourceNotFoundException(message: String?, cause: Throwable?) :
-    AppException2(message, -8, ToastType.TOAST, cause, null)
+/** A file or resource that was asked for does not exist. */
+class ResourceNotFoundException @JvmOverloads constructor(message: String?, cause: Throwable? = null) :
+    AppException2(message, -5, ToastType.TOAST, cause, null)
 
-class ValidationException(message: String?, code: Int, cause: Throwable?) :
+/** An argument or state check failed; [code] is the caller's. */
+class ValidationException @JvmOverloads constructor(message: String?, code: Int = -7, cause: Throwable? = null) :
     AppException2(message, code, ToastType.TOAST, cause, null)
 
-class UnknownException(message: String?, cause: Throwable?) : AppException2(message, -1, ToastType.TOAST, cause, null)
+/** Any other failure. */
+class UnknownException @JvmOverloads constructor(message: String?, cause: Throwable? = null) :
+    AppException2(message, -1, ToastType.TOAST, cause, null)
+
+/** This failure as the app's exception type (see [CommonUtils.toAppException]). */
+fun Throwable.toAppException(): AppException2 = CommonUtils.toAppException(this)

@@ -88,7 +88,7 @@ fun AppHomeScreen(
     // ProvidedLocals values. It stays on screen for as long as the holder's flag is true.
     if (teenModeSheet.value) {
         TeenModeBottomSheet(
-            callback = sessionHolder::onTeenModeSheetResult,
+            onYouthClick = sessionHolder::onTeenModeSheetResult,
         )
     }
 }
@@ -109,7 +109,7 @@ fun LiquidAppHomeScreen(
     scope: SharedTransitionScope,
     visible: Boolean,
     teenContent: (Int) -> Unit,
-    liveContent: (Int) -> Unit,
+    liveContent: (Any) -> Unit,
 ) {
     // The same state goes to liquidSource and LiquidBottomBar, which ties the bar to the content
     // box behind it.
@@ -118,10 +118,7 @@ fun LiquidAppHomeScreen(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.TopStart,
     ) {
-        Box(modifier = RememberedDialogState.liquidSource(
-            Modifier,
-            liquidState
-        ).fillMaxSize(),
+        Box(modifier = Modifier.liquidSource(liquidState).fillMaxSize(),
             contentAlignment = Alignment.TopStart) {
             // Keys other than 0, 1 and 2 match no branch, so the content box is left empty while
             // the bar still shows.
@@ -163,7 +160,7 @@ fun RealAppHomeScreen(
     scope: SharedTransitionScope,
     visible: Boolean,
     teenContent: (Int) -> Unit,
-    liveContent: (Int) -> Unit) {
+    liveContent: (Any) -> Unit) {
     // 尺寸适配
     val adaptiveNavigationSuiteScaffoldState = rememberNavigationSuiteScaffoldState()
     // Window info is read on every composition, so a resize or rotation recalculates the suite

@@ -2,6 +2,7 @@ package unnamed;
 
 import javax.inject.Inject;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -53,6 +54,11 @@ public final class AppVersionProvider {
       }
 
       return ((Number) result).longValue();
+   }
+
+   // The lazily read package version code itself (its value is read on first use).
+   public final Lazy<Long> getPackageVersion() {
+      return this.packageVersion$delegate;
    }
 
    public final long getVersionCode() {

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
@@ -17,7 +19,7 @@ interface DialogHost {
     fun dismiss()
 }
 
-/** The app's dialog frame: the content on a surface filled with filledColor in shape. */
+/** A dialog window whose content sits on [filledColor] in [shape]; dismissing calls [onDismissRequest]. */
 @Composable
 fun DialogHost(
     shape: Shape = RectangleShape,
@@ -30,3 +32,6 @@ fun DialogHost(
         Box(Modifier.background(filledColor, shape)) { content() }
     }
 }
+
+/** A centred dialog's width in a window [containerWidth] wide: four fifths of it, at most 300dp. */
+fun dialogWidthOf(containerWidth: Dp): Dp = (containerWidth * 0.8f).coerceAtMost(300.dp)

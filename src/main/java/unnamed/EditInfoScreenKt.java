@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelFactoryKt;
+import androidx.hilt.lifecycle.viewmodel.compose.RememberHiltViewModelFactoryKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -154,7 +154,7 @@ public abstract class EditInfoScreenKt {
             return;
          }
          // The owner's default factory is wrapped so that Hilt can create the view model.
-         ViewModelProvider.Factory factory = HiltViewModelFactoryKt.rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), group, 0);
+         ViewModelProvider.Factory factory = RememberHiltViewModelFactoryKt.rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), group, 0);
          CreationExtras viewModelCreationExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current);
          EditInfoViewModel viewModel = (EditInfoViewModel) ViewModelKt.viewModel(ClassReflection.kotlinClassOf(EditInfoViewModel.class), current, null, factory,
                  viewModelCreationExtras, group, 0, 0);

@@ -14,7 +14,7 @@ class MessageQueue {
     private val mutex = Mutex()
 
 
-    val busyState = mutableStateOf<MessageItem?>(null)
+    val busyState = mutableStateOf<Any?>(null)
 
 
 
@@ -67,6 +67,3 @@ class MessageQueue {
         )
     }
 }
-
-/** One message of the queue: an error text, or (code "1001") the session-expired prompt. */
-data class MessageItem(val title: String = "", val message: String = "", val code: String = "", val msg: String = "")

@@ -1,7 +1,8 @@
 package unnamed
 
-/** An event a screen hands to its view model, or a view model to its screen. */
+/** A one-off event a view model hands its screen. */
 interface UiEvent {
+    /** Show [message] as a toast, for longer when [long]. */
     data class Toast(val message: String, val long: Boolean) : UiEvent
     data class ErrorEvent(val error: Throwable) : UiEvent
 }

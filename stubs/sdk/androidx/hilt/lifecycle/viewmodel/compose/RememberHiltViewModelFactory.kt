@@ -1,5 +1,6 @@
-// Stand-in for androidx.hilt:hilt-lifecycle-viewmodel-compose 1.4's rememberHiltViewModelFactory, which
-// Maven Central does not serve (1.3.0 is in the build): the owner's factory wrapped by Hilt's.
+// Stand-in for rememberHiltViewModelFactory of androidx.hilt:hilt-lifecycle-viewmodel-compose 1.4.0,
+// which Maven Central does not serve here: the app's screens call it with their owner's default
+// factory; it wraps that factory for Hilt with 1.3.0's HiltViewModelFactory.
 package androidx.hilt.lifecycle.viewmodel.compose
 
 import androidx.compose.runtime.Composable
