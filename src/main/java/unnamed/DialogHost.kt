@@ -12,6 +12,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
+/** A dialog the app keeps on screen (DialogStateImpl): its text, and dismissing it. */
+interface DialogHost {
+    fun initialize()
+    fun currentText(): String
+    fun dismiss()
+}
+
 /** A dialog window whose content sits on [filledColor] in [shape]; dismissing calls [onDismissRequest]. */
 @Composable
 fun DialogHost(

@@ -20,15 +20,18 @@ class MessageQueue {
 
     companion object {
         @Volatile
-        private var instance: MessageQueue? = null
+        private var created: MessageQueue? = null
 
         // @Volatile makes the instance written inside synchronized visible to callers that skip
         // the lock.
         fun getInstance(): MessageQueue {
-            return instance ?: synchronized(this) {
-                instance ?: MessageQueue().also { instance = it }
+            return created ?: synchronized(this) {
+                created ?: MessageQueue().also { created = it }
             }
         }
+
+        val instance: MessageQueue @JvmName("instanceValue") get() = getInstance()
+        fun get() = getInstance()
     }
 
     suspend fun enqueue(message: MessageItem) {

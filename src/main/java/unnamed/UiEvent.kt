@@ -4,4 +4,5 @@ package unnamed
 interface UiEvent {
     /** Show [message] as a toast, for longer when [long]. */
     data class Toast(val message: String, val long: Boolean) : UiEvent
+    data class ErrorEvent(val error: Throwable) : UiEvent
 }
