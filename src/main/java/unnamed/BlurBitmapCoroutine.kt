@@ -15,19 +15,19 @@ suspend fun blurBitmapCoroutine(
     var temp = androidBitmap
     if (remainder != 0) {
         temp =
-            RenderScriptToolkit.a(
+            RenderScriptToolkit.blur(
                 temp,
                 outputBitmap,
                 remainder,
-            )
+            )!!
     }
     repeat(steps) {
         temp =
-            RenderScriptToolkit.a(
+            RenderScriptToolkit.blur(
                 temp,
                 outputBitmap,
                 25,
-            )
+            )!!
     }
     // Radius 0 returns the input bitmap untouched.
     return temp

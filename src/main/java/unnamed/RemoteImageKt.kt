@@ -14,8 +14,8 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import unnamed.AsyncImage
-import unnamed.SubcomposeAsyncImage
+import coil3.compose.AsyncImage
+import coil3.compose.SubcomposeAsyncImage
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
 import coil3.request.allowRgb565
@@ -31,7 +31,7 @@ fun RemoteImage(
     alpha: Float,
     scale: ContentScale = ContentScale.Crop,
     loading: (@Composable () -> Unit)? = null,
-    error: (@Composable () -> Unit)? = CommonComposables.commonLambda,
+    error: (@Composable () -> Unit)? = CommonComposables.commonLambda as @Composable () -> Unit,
     colorFilter: ColorFilter? = null
 ) {
     val context: Context = LocalContext.current
