@@ -11,7 +11,8 @@ class Account(val uid: String, val phone: String, val region: String, val number
     var gender = 0
     var birthday = ""
     var bio = ""
-    var status = 0
+    /** 1 until the profile is completed after the first login, then 0 */
+    var status = 1
 }
 
 class Ad(val type: Int, val imageUrl: String, val title: String, val linkUrl: String, val duration: Int)
@@ -27,10 +28,13 @@ class BackendState {
     /** path under the base URL -> bytes (uploads and served files) */
     val files = ConcurrentHashMap<String, ByteArray>()
     val ads = ArrayList<Ad>()
+    val resources = ResourceState()
     var latestVersionCode = 0L
     var latestVersionName = ""
     var upgradeNote = ""
     var forceUpgrade = false
+    /** Dialling regions offered beyond the app's presets: code -> name */
+    val abroadCodes = linkedMapOf("1" to "美国", "44" to "英国", "81" to "日本")
     private var nextUid = 100001
 
     fun byPhone(phone: String): Account? = accounts.values.firstOrNull { it.phone == phone }
