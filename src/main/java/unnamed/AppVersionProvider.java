@@ -56,7 +56,7 @@ public final class AppVersionProvider {
    }
 
    // The lazily read package version code itself (its value is read on first use).
-   public final Lazy<Long> getPackageVersion() {
+   public final kotlin.Lazy<Long> getPackageVersion() {
       return this.packageVersion$delegate;
    }
 

@@ -42,3 +42,19 @@ fun AvatarImage(
         contentScale = ContentScale.Crop,
     )
 }
+
+/** A remote image, fully opaque, under the names its callers give the address (see [RemoteImage]). */
+@Composable
+fun remoteImage(
+    url: Any? = null,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Crop,
+    data: Any? = url,
+    imageUrl: Any? = data,
+    model: Any? = imageUrl,
+    uri: Any? = model,
+) = RemoteImage(uri?.toString().orEmpty(), modifier, 1f, contentScale)
+
+@Composable
+fun String?.remoteImage(modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Crop) =
+    remoteImage(this, modifier, contentScale)
