@@ -77,3 +77,12 @@ fun ImageComposable(url: String, modifier: Modifier = Modifier, contentDescripti
 
 @Composable
 fun Int.ImageComposable(modifier: Modifier = Modifier) = ImageComposable(this, modifier)
+
+/** A drawable resource as an image, with or without a description (the refresh badge, the teen-mode sheet). */
+@Composable
+fun AppImage(resource: Int, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) =
+    AppImage(resource, null, modifier, contentScale)
+
+@Composable
+fun AppImage(resource: Int, contentDescription: String?, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) =
+    Image(painterResource(resource), contentDescription, modifier, contentScale = contentScale)
