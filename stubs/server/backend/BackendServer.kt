@@ -76,6 +76,9 @@ class BackendServer {
 
     init {
         accountPaths()
+        resourcePaths()
+        authPaths()
+        homePaths()
     }
 
     /** Registers the handler of an API path (given as the app writes it, with or without a leading slash). */
