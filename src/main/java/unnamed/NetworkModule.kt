@@ -26,6 +26,10 @@ abstract class NetworkModule {
 
         @Provides
         @Singleton
+        fun accountClient(json: Json, httpClient: HttpClient): ApiClient2 = ApiClient2(json, httpClient)
+
+        @Provides
+        @Singleton
         fun httpClient(
             json: Json,
             networkMonitor: NetworkMonitor,

@@ -6,3 +6,6 @@ interface ResourceStore {
     suspend fun login(dataToAdd: Map<String, String>): ApiResponse<LoginResponse>
     suspend fun submit(uidRequest: UidRequest?): ApiResponse<ApiNothing>
 }
+
+/** A request body of the account calls; the request classes implement it. */
+interface ApiRequest

@@ -66,7 +66,7 @@ class NetworkApiTest {
             HttpMethod.Post, mapOf("area_code" to "86", "phone" to phone, "scene" to "LOGIN"), null, "api/api/v1/common/sendSmsCode")
         assertTrue(sent.isSuccess())
         val body = mapOf("phone" to phone, "code" to server.lastSmsCode(phone)!!)
-        val account = client.kRequest<ApiResponse<LoginResponse>>(HttpMethod.Post, body, null, "/api/api/v1/user/login").data!!
+        val account = NetworkModule.accountClient(AppModule.json(), client).login(body).data!!
         session.saveSession(account.uid, account.credentials.token, phone, "86", phone)
         return account
     }
