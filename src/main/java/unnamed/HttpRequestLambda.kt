@@ -13,6 +13,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpStatement
 import io.ktor.util.reflect.typeInfo
+import io.ktor.utils.io.InternalAPI
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -29,6 +30,7 @@ class HttpRequestLambda(
     private val baseUrl: String?,
     private val path: String
 ) : suspend (CoroutineScope) -> ApiResponse<CountryCodeList> {
+    @OptIn(InternalAPI::class)
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<CountryCodeList> {
         val request = HttpRequestBuilder().apply { this.method = method }
         request.url {
