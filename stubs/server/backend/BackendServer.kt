@@ -77,7 +77,6 @@ class BackendServer {
     init {
         accountPaths()
         resourcePaths()
-        authPaths()
         homePaths()
     }
 
