@@ -42,7 +42,7 @@ public final class UidRequest
             return false;
         }
         final UidRequest other = (UidRequest) o;
-        if (!ObjectEquality.areEqual(this.uid, other.uid)) {
+        if (!Equality.areEqual(this.uid, other.uid)) {
             return false;
         }
         return true;
@@ -56,7 +56,7 @@ public final class UidRequest
     
     @Override
     public final String toString() {
-        return StringHelper.concat("UidRequest(uid=", this.uid, ")");
+        return "UidRequest(uid=" + this.uid + ")";
     }
     
     public static final class Companion
