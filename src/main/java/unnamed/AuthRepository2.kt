@@ -176,7 +176,7 @@ class AuthRepository2 @Inject constructor(
     /**
      * This sends the uid kept by the last login in this instance that needed verification.
      */
-    suspend fun fetchAccountInfo(): Result<UserInfo3> = runCatching {
+    suspend fun fetchAccountInfo(): Result<ApiNothing> = runCatching {
         val response = api.submit(UidRequest(account))
         if (response.code == 1001) {
             SessionExpiredHandler.getInstance().onSessionExpired(response.message)
