@@ -1,9 +1,11 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 class PhoneRegister @Inject constructor(
-    private val authApi: ApiService,
+    private val authApi: ResourceStore,
 ) {
     /**
      * 注册
@@ -31,11 +33,11 @@ class PhoneRegister @Inject constructor(
         when(response.code) {
             // Code 1001 is handed to the error reporter before it fails
             1001 -> {
-                ErrorReporter.getInstance().showError(response.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw ApiErrorException(response.message)
             }
             else -> {
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     // A success with null data still becomes a failure.
                     Result.success(response.data ?: throw EmptyDataException("接口返回数据为空"))
                 } else {
@@ -43,7 +45,7 @@ class PhoneRegister @Inject constructor(
                     throw ApiException(
                         code = response.code,
                         message = response.message,
-                        toastType = if (response.type == 2) ToastType.ALERT else ToastType.TOAST
+                        type = if (response.type == 2) ToastType.ALERT else ToastType.TOAST
                     )
                 }
             }
@@ -56,3 +58,13 @@ class PhoneRegister @Inject constructor(
         Result.failure(e.toAppException())
     }
 }
+
+/** The body of user/change_password: the phone, its SMS code and the new password twice. */
+@Serializable
+data class RegisterRequest(
+    val username: String,
+    val phone: String,
+    val code: String,
+    val password: String,
+    @SerialName("confirm_password") val confirmPassword: String,
+)
