@@ -1,9 +1,5 @@
 package unnamed
 
-/** The network is down, or the connection failed or timed out. */
-class NetworkException @JvmOverloads constructor(message: String?, cause: Throwable? = null) :
-    AppException2(message, -2, ToastType.TOAST, cause, null)
-
 /** A permission the job needs is missing. */
 class PermissionException @JvmOverloads constructor(message: String?, cause: Throwable? = null) :
     AppException2(message, -3, ToastType.TOAST, cause, null)
