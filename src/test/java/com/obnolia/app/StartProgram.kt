@@ -23,7 +23,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -35,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 class StartProgram {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -45,12 +50,19 @@ class StartProgram {
         @BeforeClass @JvmStatic
         fun startBackend() {
             System.setProperty("app.server", BackendServer().start())
+            ShadowLog.stream = System.out // the app's log, in target/start.log
+            timber.log.Timber.plant(timber.log.Timber.DebugTree())
+            unnamed.LogHolder.logger.plant(object : unnamed.TaggedLogger() {
+                override fun performLog(priority: Int, tag: String?, message: String?, t: Throwable?) =
+                    println("app $tag: $message" + (t?.let { " (${generateSequence(it) { c -> c.cause }.joinToString(" <- ")})" } ?: ""))
+            })
         }
     }
 
     @Test
     fun start() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        online(context)
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         System.getProperty("start.link")?.takeIf { it.isNotBlank() }?.let {
             intent.action = Intent.ACTION_VIEW
@@ -64,7 +76,9 @@ class StartProgram {
             out.append("> ").append(step).append('\n')
             val arg = step.substringAfter(':', "")
             when (step.substringBefore(':')) {
-                "tap" -> compose.onNode(hasText(arg, substring = true), useUnmergedTree = true).performClick()
+                // The text itself when a node shows just it, else the first node whose text holds it.
+                "tap" -> (compose.onAllNodes(hasText(arg), useUnmergedTree = true).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
+                    ?: compose.onAllNodes(hasText(arg, substring = true), useUnmergedTree = true))[0].performClick()
                 "type" -> compose.onNode(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                     .performTextReplacement(arg.substringAfter('='))
                 "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -80,8 +94,18 @@ class StartProgram {
         println(out)
     }
 
+    /** The emulated device's network is up (it has internet and is no VPN), as the app's network monitor asks. */
+    private fun online(context: android.content.Context) {
+        val manager = context.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
+    }
+
     private fun settle(seconds: Long) {
         repeat(seconds.toInt() * 10) {
+            Thread.sleep(100) // requests and storage run on real threads meanwhile
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             compose.mainClock.advanceTimeBy(100)
         }
