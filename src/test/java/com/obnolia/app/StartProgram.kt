@@ -4,6 +4,8 @@ import androidx.activity.ComponentActivity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,9 +25,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowLooper
@@ -62,7 +64,14 @@ class StartProgram {
     @Test
     fun start() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        online(context)
+        // Robolectric's network reports no capabilities; this device is on the internet (the app checks these two).
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, caps) }
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         System.getProperty("start.link")?.takeIf { it.isNotBlank() }?.let {
             intent.action = Intent.ACTION_VIEW
@@ -92,15 +101,6 @@ class StartProgram {
         out.append("activity: ").append(activity.javaClass.name).append('\n').append(screenTexts())
         File("target/start-texts.txt").writeText(out.toString())
         println(out)
-    }
-
-    /** The emulated device's network is up (it has internet and is no VPN), as the app's network monitor asks. */
-    private fun online(context: android.content.Context) {
-        val manager = context.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
     }
 
     private fun settle(seconds: Long) {
