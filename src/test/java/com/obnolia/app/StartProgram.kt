@@ -26,7 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowLooper
 
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 class StartProgram {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -49,6 +52,12 @@ class StartProgram {
         @BeforeClass @JvmStatic
         fun startBackend() {
             System.setProperty("app.server", BackendServer().start())
+            ShadowLog.stream = System.out // the app's log, in target/start.log
+            timber.log.Timber.plant(timber.log.Timber.DebugTree())
+            unnamed.LogHolder.logger.plant(object : unnamed.TaggedLogger() {
+                override fun performLog(priority: Int, tag: String?, message: String?, t: Throwable?) =
+                    println("app $tag: $message" + (t?.let { " (${generateSequence(it) { c -> c.cause }.joinToString(" <- ")})" } ?: ""))
+            })
         }
     }
 
@@ -76,10 +85,9 @@ class StartProgram {
             out.append("> ").append(step).append('\n')
             val arg = step.substringAfter(':', "")
             when (step.substringBefore(':')) {
-                "tap" -> { // the whole text first, else a part of one
-                    val whole = compose.onAllNodes(hasText(arg), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-                    compose.onNode(hasText(arg, substring = !whole), useUnmergedTree = true).performClick()
-                }
+                // The text itself when a node shows just it, else the first node whose text holds it.
+                "tap" -> (compose.onAllNodes(hasText(arg), useUnmergedTree = true).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
+                    ?: compose.onAllNodes(hasText(arg, substring = true), useUnmergedTree = true))[0].performClick()
                 "type" -> compose.onNode(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                     .performTextReplacement(arg.substringAfter('='))
                 "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -97,6 +105,7 @@ class StartProgram {
 
     private fun settle(seconds: Long) {
         repeat(seconds.toInt() * 10) {
+            Thread.sleep(100) // requests and storage run on real threads meanwhile
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             compose.mainClock.advanceTimeBy(100)
         }
