@@ -3,7 +3,6 @@ package unnamed
 import atom.core.database.PlatformDatabase
 import io.ktor.client.HttpClient
 import io.ktor.http.HttpMethod
-import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
@@ -71,13 +70,9 @@ suspend inline fun <reified T : Any> HttpClient.fetchConfig(
     route: String,
 ): ApiResponse<T> = kRequest<ApiResponse<T>>(options, exchangeListRequest, null, route)
 
-/** Any failure as the app's exception type; cancellation is not a failure and goes on. */
+/** Any failure as the app's exception type (CommonUtils' mapping). */
 object ExceptionFactory {
-    fun toAppException(e: Throwable): AppException2 = when (e) {
-        is CancellationException -> throw e
-        is AppException2 -> e
-        else -> ApiException(-1, e.message ?: e.javaClass.simpleName, ToastType.TOAST, e)
-    }
+    fun toAppException(e: Throwable): AppException2 = CommonUtils.toAppException(e)
 }
 
 suspend fun PlatformDatabase.saveOssCredentials(config: AliOssConfig?) {
