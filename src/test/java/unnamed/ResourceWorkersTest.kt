@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -17,14 +19,14 @@ import atom.sync.worker.resource.RocketLevelWorker
 import atom.sync.worker.resource.UpdateGiftsWorker
 import backend.BackendServer
 import backend.Level
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.client.plugins.defaultRequest
-import io.ktor.serialization.kotlinx.json.json
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The start-up workers fetch their resources from the backend replacement into PlatformDatabase. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,14 +42,7 @@ import org.robolectric.annotation.Config
 class ResourceWorkersTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = BackendServer()
-    private val baseUrl = server.start()
-    private val json = Json { ignoreUnknownKeys = true; coerceInputValues = true; isLenient = true; encodeDefaults = true }
-    private val client = HttpClient(OkHttp) {
-        expectSuccess = false
-        install(ContentNegotiation) { json(json) }
-        defaultRequest { url(baseUrl) }
-    }
-    private val api = ApiClientImpl(json, client)
+    private lateinit var api: ApiClientImpl
     private val db = Room.inMemoryDatabaseBuilder(context, PlatformDatabase::class.java).build()
 
     /** WorkManager as App configures it, its factory building the workers from this test's client and database. */
@@ -66,17 +62,37 @@ class ResourceWorkersTest {
     private fun run(worker: Class<out ListenableWorker>): WorkInfo {
         val request = OneTimeWorkRequest.from(worker)
         workManager.enqueue(request)
-        while (true) {
+        repeat(1000) {
             val info = workManager.getWorkInfoById(request.id).get()!!
             if (info.state.isFinished || info.state == WorkInfo.State.ENQUEUED && info.runAttemptCount > 0) return info
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+        error("${worker.simpleName} did not run")
+    }
+
+    /** The app's own client, as NetworkModule builds it, pointed at the backend replacement by the host setting. */
+    @Before
+    fun start() {
+        System.setProperty("app.server", server.start())
+        // Robolectric's network reports no capabilities; a phone on the internet has these two.
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
+        })
+        val scope = CoroutineScope(Dispatchers.IO + Job())
+        val store = PreferenceDataStoreFactory.create(scope = scope) { context.preferencesDataStoreFile("session") }
+        val session = UserSessionManager(context, scope, store, DatabaseRegistry(context), DataStoreRegistry(context))
+        val json = AppModule.json()
+        api = ApiClientImpl(json, NetworkModule.httpClient(json, NetworkModule.networkMonitor(context), AppVersionProvider(context),
+            CachedValueResolver(context, session), session))
     }
 
     @After
     fun stop() {
-        client.close(); server.stop(); db.close()
+        api.httpClient.close(); server.stop(); db.close()
+        System.clearProperty("app.server")
     }
 
     @Test
