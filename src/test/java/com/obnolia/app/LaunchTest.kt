@@ -1,5 +1,6 @@
 package com.obnolia.app
 
+import android.net.Uri
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.compose.ui.test.hasText
@@ -22,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.HomeNavKey
 import unnamed.HomeSharedNavKey
 import unnamed.LoginNavKey
 
@@ -101,5 +103,16 @@ class LaunchTest {
         val activity = launch()
         runUntil { activity.top() == HomeSharedNavKey }
         assertEquals(HomeSharedNavKey, activity.top())
+    }
+
+    @Test
+    fun deepLinkToAPostWhileLoggedOutLeadsToLaunch() {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            .setData(Uri.parse("obnolia://open?type=3&postId=42"))
+        lateinit var activity: MainActivity
+        ActivityScenario.launch<MainActivity>(intent).onActivity { activity = it }
+        runUntil { shows("不同意并退出") }
+        assertEquals(null, activity.intent.data)
+        assertEquals(HomeNavKey, activity.navigator.currentKey ?: activity.top())
     }
 }
