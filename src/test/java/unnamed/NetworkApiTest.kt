@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ApplicationProvider
@@ -25,8 +23,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.Config
 
 /** Requests through the app's own client, as NetworkModule builds it, reach the backend replacement through the host setting. */
@@ -42,12 +38,7 @@ class NetworkApiTest {
     @Before
     fun start() {
         System.setProperty("app.server", server.start())
-        // Robolectric's network reports no capabilities; a phone on the internet has these two.
-        val cm = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
-        })
+        connectEmulatedNetwork(context)
         val store = PreferenceDataStoreFactory.create(scope = scope) { context.preferencesDataStoreFile("session") }
         session = UserSessionManager(context, scope, store, DatabaseRegistry(context), DataStoreRegistry(context))
         client = NetworkModule.httpClient(AppModule.json(), NetworkModule.networkMonitor(context), AppVersionProvider(context),

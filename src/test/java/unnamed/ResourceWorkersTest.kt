@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -34,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The start-up workers fetch their resources from the backend replacement into PlatformDatabase. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,12 +72,7 @@ class ResourceWorkersTest {
     @Before
     fun start() {
         System.setProperty("app.server", server.start())
-        // Robolectric's network reports no capabilities; a phone on the internet has these two.
-        val cm = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
-        })
+        connectEmulatedNetwork(context)
         val scope = CoroutineScope(Dispatchers.IO + Job())
         val store = PreferenceDataStoreFactory.create(scope = scope) { context.preferencesDataStoreFile("session") }
         val session = UserSessionManager(context, scope, store, DatabaseRegistry(context), DataStoreRegistry(context))

@@ -1,8 +1,6 @@
 package com.obnolia.app
 
 import android.net.Uri
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -19,11 +17,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.HomeNavKey
+import unnamed.connectEmulatedNetwork
 import unnamed.HomeSharedNavKey
 import unnamed.LoginNavKey
 
@@ -40,11 +37,7 @@ class LaunchTest {
     @Before
     fun start() {
         System.setProperty("app.server", server.start())
-        val manager = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
+        connectEmulatedNetwork(app)
     }
 
     @After

@@ -4,8 +4,6 @@ import androidx.activity.ComponentActivity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,11 +23,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -64,14 +60,7 @@ class StartProgram {
     @Test
     fun start() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        // Robolectric's network reports no capabilities; this device is on the internet (the app checks these two).
-        val cm = context.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
-        }
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, caps) }
+        unnamed.connectEmulatedNetwork(context)
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         System.getProperty("start.link")?.takeIf { it.isNotBlank() }?.let {
             intent.action = Intent.ACTION_VIEW
