@@ -38,14 +38,17 @@ for it in range(40):
     for m in re.finditer(r'While analysing (' + re.escape(SRC) + r'\S+?\.kt):(\d+):(\d+): (.*)', out):
         errs.setdefault(m.group(1)[len(SRC):], 'compiler exception: ' + m.group(4).strip()[:150])
     for m in re.finditer(r'error: (\w+ProcessingStep was unable to process [^\n]*)\n(?:.*\n){0,4}?.*element \(CLASS\): ([\w.]+)', out):
-        for ext in ('.java', '.kt'):
-            p = m.group(2).replace('.', '/') + ext
-            if p in FIRST: errs.setdefault(p, 'kapt: ' + m.group(1)[:150])
+        base = m.group(2).replace('.', '/')
+        cand = [p for p in sorted(FIRST) if re.fullmatch(re.escape(base) + r'(\.\d+)?\.(java|kt)', p) and os.path.exists(SRC + p)]
+        bad = re.search(r"because '(\w+)'", m.group(1))
+        for p in cand:
+            if len(cand) == 1 or not bad or bad.group(1) in open(SRC + p).read():
+                errs.setdefault(p, 'kapt: ' + m.group(1)[:150]); break
     STUB = root + '/target/kaptStubs/compile/'
     for m in re.finditer(r'^\[ERROR\] ' + re.escape(STUB) + r'(\S+?)\.java:(\d+): error: (.*)((?:\n.*){0,3})', out, re.M):
         if 'Hilt_' in m.group(4) and 'symbol' in m.group(4): continue
-        p = m.group(1) + '.kt'
-        if p in FIRST: errs.setdefault(p, 'kapt stub: ' + m.group(3)[:150])
+        for p in (m.group(1) + '.kt', m.group(1).removesuffix('Kt') + '.kt'):
+            if p in FIRST: errs.setdefault(p, 'kapt stub: ' + m.group(3)[:150]); break
     d = load()
     new = {p: e for p, e in errs.items() if p in FIRST and p not in d}
     other = [l for l in out.splitlines() if l.startswith('[ERROR]') and not any(p in l for p in new)]
