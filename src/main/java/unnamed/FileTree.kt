@@ -27,3 +27,11 @@ class FileTree(val dir: File, val fileName: String?, val options: LogOptions) : 
 
 /** Logs to logcat. */
 class ConsoleTree : Timber.DebugTree()
+
+/** Hands the app's own log (LogHolder's trees) on to the trees planted in Timber; the message already holds any stack trace. */
+object TimberTree : TaggedLogger() {
+    override fun performLog(priority: Int, tag: String?, message: String?, t: Throwable?) {
+        if (tag != null) Timber.tag(tag)
+        Timber.log(priority, message)
+    }
+}

@@ -1,9 +1,9 @@
 package unnamed
 
-/** The planted loggers (Timber-style): logger fans each call out to every tree in trees. */
+/** The planted loggers (Timber-style): logger fans each call out to every tree in trees, from the start to Timber's own trees. */
 object LogHolder {
-    @JvmField val treeList = ArrayList<TaggedLogger>()
-    @JvmField var trees: Array<TaggedLogger> = emptyArray()
+    @JvmField val treeList = arrayListOf<TaggedLogger>(TimberTree)
+    @JvmField var trees: Array<TaggedLogger> = treeList.toTypedArray()
     @JvmField val logger = ForestLogger()
     @JvmField val LOGGER = logger
 

@@ -68,3 +68,4 @@ object ToastPresenter {
 }
 
 fun showToast(toast: ToastBuilder) = ToastPresenter.show(toast)
+fun showToast(text: CharSequence?) = ToastPresenter.show(text)
