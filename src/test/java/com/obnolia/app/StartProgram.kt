@@ -49,11 +49,7 @@ class StartProgram {
         fun startBackend() {
             System.setProperty("app.server", BackendServer().start())
             ShadowLog.stream = System.out // the app's log, in target/start.log
-            timber.log.Timber.plant(timber.log.Timber.DebugTree())
-            unnamed.LogHolder.logger.plant(object : unnamed.TaggedLogger() {
-                override fun performLog(priority: Int, tag: String?, message: String?, t: Throwable?) =
-                    println("app $tag: $message" + (t?.let { " (${generateSequence(it) { c -> c.cause }.joinToString(" <- ")})" } ?: ""))
-            })
+            timber.log.Timber.plant(timber.log.Timber.DebugTree()) // the app's own log reaches Timber too
         }
     }
 
