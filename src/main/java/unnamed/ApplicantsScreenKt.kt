@@ -159,7 +159,7 @@ fun ApplicantsUiScreen(
 
 @Composable
 fun ApplicantsListView(
-    holder: FlowHolder<UiApplicant>,
+    holder: PagingFlowWrapper<UiApplicant>,
     modifier: Modifier,
     itemContent: @Composable (UiApplicant?) -> Unit,
 ) {

@@ -14,7 +14,7 @@ abstract class BoundedMessageQueue(
     val name: String,
     val limit: Int = Int.MAX_VALUE
 ) {
-    protected val queue = ItemQueue()
+    protected val queue = ArrayDeque<Any?>()
     protected val currentItem = mutableStateOf<Any?>(null)
     protected val queueSize = mutableIntStateOf(0)
     private val mutex = Mutex()
@@ -22,7 +22,7 @@ abstract class BoundedMessageQueue(
     /**
      * Runs as NonCancellable so the reset still completes when the caller is cancelled.
      */
-    protected suspend fun clearInContext() = withContext(NonCancellable) {
+    suspend fun clearInContext() = withContext(NonCancellable) {
         clearAll()
     }
 

@@ -20,7 +20,7 @@ class CachedStateCollector(
             val id = it.id
             val name = it.name
             GoodsTabState(
-                GoodsTabInfo(id, name, PagingFlowHolder(emptyFlow<PagingData<Any>>())),
+                GoodsTabInfo(id, name, PagingFlowWrapper(emptyFlow<PagingData<Any>>())),
                 viewModel.cache.getOrPut(id) {
                     viewModel.repository.goodsSource
                         .getGoodsPaging { id }

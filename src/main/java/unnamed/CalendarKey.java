@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
@@ -30,8 +32,7 @@ public abstract class CalendarKey {
         public DayOfMonthKey(LocalDate localDate, int i) {
             // A null date fails here with NullPointerException, before the super call stores
             // anything.
-            localDate.getClass();
-            super(localDate, i, null);
+            super(Objects.requireNonNull(localDate), i, null);
             this.date2 = localDate;
             this.index2 = i;
         }
@@ -74,8 +75,7 @@ public abstract class CalendarKey {
         public final int index3;
 
         public MonthKey(LocalDate localDate, int i) {
-            localDate.getClass();
-            super(localDate, i, null);
+            super(Objects.requireNonNull(localDate), i, null);
             this.date3 = localDate;
             this.index3 = i;
         }
@@ -114,8 +114,7 @@ public abstract class CalendarKey {
         public final int index4;
 
         public YearKey(LocalDate localDate, int i) {
-            localDate.getClass();
-            super(localDate, i, null);
+            super(Objects.requireNonNull(localDate), i, null);
             this.date4 = localDate;
             this.index4 = i;
         }

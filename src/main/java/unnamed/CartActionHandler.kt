@@ -12,9 +12,9 @@ class CartActionHandler(
     /**
      * Only codes that CartAction recognises are routed to handle.
      */
-    override fun accepts(code: Int) = CartAction.isSupported(code)
+    override fun canHandle(code: Int) = CartAction.isSupported(code)
 
-    override suspend fun handle(code: Int, entity: String) {
+    override suspend fun dispatch(code: Int, entity: String) {
         // An unrecognised code is ignored without reporting an error.
         val action = CartAction.fromCode(code) ?: return
         when(action){
@@ -48,5 +48,5 @@ class CartActionHandler(
         }
     }
 
-    override fun errorHandler() = exceptionHandler
+    fun errorHandler() = exceptionHandler
 }

@@ -12,16 +12,16 @@ class CartStateFetcher(
     /**
      * Codes that fromCode cannot map are never treated as cart related.
      */
-    override fun isCartRelated(i: Int): Boolean =
+    override fun canHandle(i: Int): Boolean =
         when (val it = CartAction.fromCode(i)) {
             null -> false
             else -> it == CartAction.CART_UPDATE || it == CartAction.GET_CART_STATE
         }
 
-    override fun getErrorHandler(): suspend (ErrorResult2) -> Unit = errorHandler
+    fun getErrorHandler(): suspend (ErrorResult2) -> Unit = errorHandler
 
 
-    override suspend fun fetchCartState(
+    override suspend fun dispatch(
         i: Int,
         marshaller: String,
     ) {

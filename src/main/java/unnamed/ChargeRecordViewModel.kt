@@ -31,9 +31,9 @@ class ChargeRecordViewModel @Inject constructor(
      * The state holds the same cachedIn flow, so pages loaded in viewModelScope are shared and not
      * refetched when the UI collects again.
      */
-    private val mutableState: MutableStateFlow<FlowHolder> = MutableStateFlow(FlowHolder(flow = pagingData))
+    private val mutableState: MutableStateFlow<PagingFlowWrapper<UiChargeRecord>> = MutableStateFlow(PagingFlowWrapper(pagingData))
 
-    val state: StateFlow<FlowHolder> = mutableState.asStateFlow()
+    val state: StateFlow<PagingFlowWrapper<UiChargeRecord>> = mutableState.asStateFlow()
 
     private fun toUi(record: RechargeRecord): UiChargeRecord {
         // Channel codes: 1 Alipay, 2 WeChat, 4 Douyin; anything else shows WeChat

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable state holding a selected index plus day, week and month lists. None of the lists may
  * be null.
@@ -81,7 +83,7 @@ public final class CharmRankState {
     }
 
     // mask bits mark which arguments fall back to their defaults
-    public CharmRankState(int index, ListHolder dayList, ListHolder weekList, ListHolder monthList, int mask, DefaultArgsMarker marker) {
+    public CharmRankState(int index, ListHolder dayList, ListHolder weekList, ListHolder monthList, int mask, DefaultConstructorMarker marker) {
         // Each defaulted list is a new instance, so two default states never share a list object.
         this((mask & 1) != 0 ? 0 : index, (mask & 2) != 0 ? new ListHolder(null, null, 3, null) : dayList, (mask & 4) != 0 ? new ListHolder(null, null, 3, null) : weekList, (mask & 8) != 0 ? new ListHolder(null, null, 3, null) : monthList);
     }

@@ -23,14 +23,14 @@ class ChatMessageHandler(
      * SEND_GIFT is refused here even when MessageCodes reports it as supported, so this handler
      * never receives gift-send frames.
      */
-    override fun isSupportedType(type: Int): Boolean =
+    override fun canHandle(type: Int): Boolean =
         MessageCodes.isSupported(type) && type != MessageType.SEND_GIFT.code
 
-    override fun getEventSink(): suspend (ChatEvent) -> Unit {
+    fun getEventSink(): suspend (ChatEvent) -> Unit {
         return eventSink
     }
 
-    override suspend fun handleMessage(type: Int, wsData: String) {
+    override suspend fun dispatch(type: Int, wsData: String) {
         // A code that matches no MessageType entry is dropped silently: nothing is decoded, logged
         // or emitted.
         when (MessageType.entries.firstOrNull { it.code == type } ?: return) {

@@ -17,20 +17,20 @@ class ChatMessageProcessor(
     private val chatContext: ChatContext,
     private val messageRepository: MessageRepository,
     private val roomDataSource: JsonHolder,
-    private val errorCallback: suspend (ErrorEvent) -> Unit
+    private val errorCallback: suspend (ErrorResult2) -> Unit
 ) : MessageHandler() {
 
     // 判断类型是否支持
-    override fun isSupportedType(type: Int): Boolean {
+    override fun canHandle(type: Int): Boolean {
         return MessageType2.isValidCode(type)
     }
 
-    override fun getErrorCallback(): suspend (ErrorEvent) -> Unit {
+    fun getErrorCallback(): suspend (ErrorResult2) -> Unit {
         return errorCallback
     }
 
     // 处理特定类型的消息
-    override suspend fun handleMessage(type: Int, content: String) {
+    override suspend fun dispatch(type: Int, content: String) {
         // Codes with no matching MessageType2 map to null and are dropped without reporting; IMAGE
         // is accepted but produces nothing.
         when (MessageType2.entries.find { it.code == type }) {
@@ -70,7 +70,7 @@ class ChatMessageProcessor(
                 )
             )
         }.onFailure {
-            getErrorCallback()(ErrorEvent(type, it))
+            getErrorCallback()(ErrorResult2(type, it))
         }
     }
 
@@ -121,7 +121,7 @@ class ChatMessageProcessor(
             )
             messageRepository.save(worldHornMessage)
         }.onFailure {
-            getErrorCallback()(ErrorEvent(type, it))
+            getErrorCallback()(ErrorResult2(type, it))
         }
     }
 
@@ -168,7 +168,7 @@ class ChatMessageProcessor(
                 messageRepository.save(content)
             }
         }.onFailure {
-            getErrorCallback()(ErrorEvent(type, it))
+            getErrorCallback()(ErrorResult2(type, it))
         }
     }
 
@@ -203,7 +203,7 @@ class ChatMessageProcessor(
             )
             messageRepository.save(whisperMessage)
         }.onFailure {
-            getErrorCallback()(ErrorEvent(type, it))
+            getErrorCallback()(ErrorResult2(type, it))
         }
     }
 }

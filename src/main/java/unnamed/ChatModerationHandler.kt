@@ -9,11 +9,11 @@ internal class ChatModerationHandler(
     private val service: LiveChattingService<JsonHolder>,
     private val eventSink: suspend (Any) -> Unit
 ) : MessageHandler() {
-    override fun isValidCode(code: Int): Boolean = ModerationAction.isValid(code)
+    override fun canHandle(code: Int): Boolean = ModerationAction.isValid(code)
 
-    override fun getEventSink(): suspend (Any) -> Unit = eventSink
+    fun getEventSink(): suspend (Any) -> Unit = eventSink
 
-    override suspend fun handleAction(actionCode: Int, messageId: String) {
+    override suspend fun dispatch(actionCode: Int, messageId: String) {
         // Unknown codes return without doing anything. isValidCode checks codes through
         // ModerationAction.isValid, while this lookup goes by entry code.
         val action = ModerationAction.entries.firstOrNull { it.code == actionCode } ?: return

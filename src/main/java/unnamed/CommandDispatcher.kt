@@ -9,12 +9,12 @@ class CommandDispatcher(
     val database: PlatformDatabase,
     val syncer: GameRepository,
     val source: JsonHolder,
-    val errorHandler: suspend (ErrorEvent) -> Unit
+    val errorHandler: suspend (ErrorResult2) -> Unit
 ) : MessageHandler() {
 
-    override fun matches(code: Int): Boolean = CodeMatcher.containsCode(code)
+    override fun canHandle(code: Int): Boolean = CodeMatcher.containsCode(code)
 
-    override fun errorCallback(): suspend (ErrorEvent) -> Unit = errorHandler
+    fun errorCallback(): suspend (ErrorResult2) -> Unit = errorHandler
 
     override suspend fun dispatch(code: Int, payload: String) {
         // Idle is emitted for every code, including ones that map to no action.
@@ -45,7 +45,7 @@ class CommandDispatcher(
             val round = database.roundDao().getRound(animationId) ?: return@let
             val animation = syncer.loadAnimation(round.entity.resourceId) ?: return@let
             eventSink.onEvent(EventReveal(animation))
-        } }.onFailure { errorCallback().invoke(ErrorEvent(code, it)) }
+        } }.onFailure { errorCallback().invoke(ErrorResult2(code, it)) }
     }
 
     suspend fun handleRecords(code: Int, payload: String) {
@@ -55,7 +55,7 @@ class CommandDispatcher(
             LoggerHolder.logger.setTag("")
             LoggerHolder.logger.errorCause(it)
         }.onSuccess { it.data?.let { data -> eventSink.saveRecords(data.records) } }
-            .onFailure { errorCallback().invoke(ErrorEvent(code, it)) }
+            .onFailure { errorCallback().invoke(ErrorResult2(code, it)) }
     }
 
     suspend fun handleUpdater(code: Int, payload: String) {
@@ -66,7 +66,7 @@ class CommandDispatcher(
             LoggerHolder.logger.errorCause(it)
         }.onSuccess { it.data?.let { data ->
             eventSink.onEvent(EventProgress(data.first, data.second, data.third, data.fourth))
-        } }.onFailure { errorCallback().invoke(ErrorEvent(code, it)) }
+        } }.onFailure { errorCallback().invoke(ErrorResult2(code, it)) }
     }
 
     suspend fun handleClose(code: Int, payload: String) {
@@ -76,6 +76,6 @@ class CommandDispatcher(
             LoggerHolder.logger.setTag("")
             LoggerHolder.logger.errorCause(it)
         }.onSuccess { it.data?.let { data -> eventSink.onEvent(EventJoined(data.giftIds)) } }
-            .onFailure { errorCallback().invoke(ErrorEvent(code, it)) }
+            .onFailure { errorCallback().invoke(ErrorResult2(code, it)) }
     }
 }

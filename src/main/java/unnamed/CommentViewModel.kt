@@ -32,7 +32,7 @@ class CommentViewModel(
         MutableStateFlow(
             SendCommentState(
                 inputState = commentInput,
-                comments = PagingFlowHolder(commentPages),
+                comments = PagingFlowWrapper(commentPages),
             ),
         )
     val uiState: StateFlow<SendCommentState> = _uiState.asStateFlow()

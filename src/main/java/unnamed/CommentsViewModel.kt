@@ -37,7 +37,7 @@ class CommentsViewModel(
      * The holder wraps the cached flow, so every collector of commentsState shares the same loaded
      * pages.
      */
-    private val _commentsState = MutableStateFlow(FlowHolder(pagingData = pagingData))
+    private val _commentsState = MutableStateFlow(PagingFlowWrapper(pagingData))
     val commentsState = _commentsState.asStateFlow()
 
     // 读取评论

@@ -66,7 +66,7 @@ class ComposableSlotRenderer(
                             )
                         }
                         DiamondFlowScreenContent(
-                                state.value as FlowHolder,
+                                state.value as PagingFlowWrapper<Any>,
                                 Modifier.padding(paddingValues).fillMaxSize(),
                                 composer,
                                 0,
@@ -104,7 +104,7 @@ class ComposableSlotRenderer(
                             )
                         }
                         GiftRecordsScreen(
-                                state.value as FlowHolder,
+                                state.value as PagingFlowWrapper<Any>,
                                 Modifier.padding(paddingValues).fillMaxSize(),
                                 composer,
                                 0,
@@ -140,7 +140,7 @@ class ComposableSlotRenderer(
                             )
                         }
                         TopUpRecordsScreen(
-                                state.value as FlowHolder,
+                                state.value as PagingFlowWrapper<Any>,
                                 Modifier.padding(paddingValues).fillMaxSize(),
                                 composer,
                                 0,

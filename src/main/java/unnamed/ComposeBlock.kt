@@ -295,7 +295,7 @@ class ComposeBlock(val index: Int, val payload: Any?, val kind: Byte) : (Any?, A
                     selected = index == 0,
                     text = stringResource(R.string.battle_settings_duration_5, composer, 0),
                     itemListener = remember(onDurationChanged) {
-                        () -> Any? { onDurationChanged(5) }
+                        { onDurationChanged(5) }
                     },
                     composer = composer,
                 )
@@ -303,7 +303,7 @@ class ComposeBlock(val index: Int, val payload: Any?, val kind: Byte) : (Any?, A
                     selected = index == 1,
                     text = stringResource(R.string.battle_settings_duration_10, composer, 0),
                     itemListener = remember(onDurationChanged) {
-                        () -> Any? { onDurationChanged(10) }
+                        { onDurationChanged(10) }
                     },
                     composer = composer,
                 )
@@ -311,7 +311,7 @@ class ComposeBlock(val index: Int, val payload: Any?, val kind: Byte) : (Any?, A
                     selected = index == 2,
                     text = stringResource(R.string.battle_settings_duration_15, composer, 0),
                     itemListener = remember(onDurationChanged) {
-                        () -> Any? { onDurationChanged(15) }
+                        { onDurationChanged(15) }
                     },
                     composer = composer,
                 )

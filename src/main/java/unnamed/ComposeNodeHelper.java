@@ -17,8 +17,7 @@ public final class ComposeNodeHelper {
     public static StringBuilder append(StringBuilder sb, Object v1, String s2, Object v3, String s4) { return sb.append(v1).append(s2).append(v3).append(s4); }
     public static StringBuilder append4(StringBuilder sb, Object v1, String s2, Object v3, String s4) { return sb.append(v1).append(s2).append(v3).append(s4); }
     public static String append4AndBuild(StringBuilder sb, Object v1, String s2, Object v3, String s4) { return sb.append(v1).append(s2).append(v3).append(s4).toString(); }
-    public static StringBuilder appendAll(StringBuilder sb, Object v1, String s2, Object v3, String s4) { return sb.append(v1).append(s2).append(v3).append(s4); }
-    public static StringBuilder appendAll(StringBuilder sb, String s1, Object v2, String s3, Object v4) { return sb.append(s1).append(v2).append(s3).append(v4); }
+    public static StringBuilder appendAll(StringBuilder sb, Object v1, Object v2, Object v3, Object v4) { return sb.append(v1).append(v2).append(v3).append(v4); }
     public static String appendAndBuild(Object v0, Object v1, String s2, Object v3, String s4) { return new StringBuilder().append(s2).append(v3).append(s4).append(v0).append(v1).toString(); }
     public static String appendAndBuild(StringBuilder sb, Object v1, String s2, Object v3, String s4) { return sb.append(v1).append(s2).append(v3).append(s4).toString(); }
     public static String appendAndClose(StringBuilder sb, String s1, Object v2) { return sb.append(v2).append(s1).toString(); }

@@ -6,7 +6,7 @@ import okio.Path
 suspend fun SequenceScope<Path>.DeleteRecursivelyContinuation(
     fileSystem: FileSystem, fileOrDirectory: Path
 ) {
-    // A new ItemQueue per call, so separate sequences share no traversal state.
-    val stack = ItemQueue()
+    // A new ArrayDeque per call, so separate sequences share no traversal state.
+    val stack = ArrayDeque<Path>()
     deleteRecursively(fileSystem, stack, fileOrDirectory, false, true)
 }

@@ -30,7 +30,7 @@ import com.obnolia.app.R
 
 @Composable
 fun DiamondFlowScreenContent(
-    holder: FlowHolder<DiamondFlowItem>,
+    holder: PagingFlowWrapper<DiamondFlowItem>,
     modifier: Modifier
 ) {
     val items = holder.flow.collectAsLazyPagingItems()

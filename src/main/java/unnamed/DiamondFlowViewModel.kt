@@ -53,9 +53,9 @@ class DiamondFlowViewModel @Inject constructor(
      */
     val mutableUiState = MutableStateFlow(
         LiveUiState(
-            receivedPaging = FlowHolder(pagedRecords),
-            exchangePaging = FlowHolder(pagedDetails),
-            drawPaging = FlowHolder(pagedHistory)
+            receivedPaging = PagingFlowWrapper(pagedRecords),
+            exchangePaging = PagingFlowWrapper(pagedDetails),
+            drawPaging = PagingFlowWrapper(pagedHistory)
         )
     )
     val uiState = mutableUiState.asStateFlow()

@@ -80,7 +80,7 @@ fun DrawbackRecordComponent(
 
 @Composable
 fun WithdrawRecordList(
-    flow: FlowHolder<DrawbackRecord>,
+    flow: PagingFlowWrapper<DrawbackRecord>,
     modifier: Modifier
 ){
     val pagingList = flow.flow.collectAsLazyPagingItems<DrawbackRecord>()

@@ -27,7 +27,7 @@ class FeedViewModel @Inject constructor(
     private val  feedPosts= pagedSourceRepository.secondaryPager.flow.map{ pagingData -> pagingData.map{ post -> post.mapToUiPost()  } }
         .cachedIn(viewModelScope)
     val uiState=MutableStateFlow(FeedUiState(
-        posts=FlowHolder(flow=uiItems),
-        liveItems=FlowHolder(flow=feedPosts))
+        posts=PagingFlowWrapper(uiItems),
+        liveItems=PagingFlowWrapper(feedPosts))
     )
 }

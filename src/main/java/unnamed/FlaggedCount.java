@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Pairs a flag with a count. DEFAULT is disabled with a count of 0.
  */
@@ -9,7 +11,7 @@ public final class FlaggedCount {
     public final int count;
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

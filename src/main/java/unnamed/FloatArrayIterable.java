@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
+import kotlin.jvm.internal.ArrayIteratorsKt;
 
 public final class FloatArrayIterable implements Iterable, KMappedMarker {
 
@@ -16,6 +17,6 @@ public final class FloatArrayIterable implements Iterable, KMappedMarker {
         float[] fArr = this.values;
         // A null array fails only when iterator() is called, not at construction.
         fArr.getClass();
-        return new FloatArrayIterator(fArr);
+        return ArrayIteratorsKt.iterator(fArr);
     }
 }

@@ -10,16 +10,16 @@ class GameEventHandler(
     private val database: PlatformDatabase,
     private val repository: AnimationDownloader,
     private val json: JsonHolder,
-    private val errorSender: suspend (ErrorResult) -> Unit
+    private val errorSender: suspend (ErrorResult2) -> Unit
 ) : MessageHandler() {
 
-    override fun accepts(code: Int): Boolean {
+    override fun canHandle(code: Int): Boolean {
         return EventType.isSupported(code)
     }
 
-    override fun getErrorSender(): suspend (ErrorResult) -> Unit = errorSender
+    fun getErrorSender(): suspend (ErrorResult2) -> Unit = errorSender
 
-    override suspend fun handle(code: Int, data: String) {
+    override suspend fun dispatch(code: Int, data: String) {
         // Codes with no matching entry are dropped without reporting an error.
         val eventType = EventType.entries.find { it.code == code } ?: return
 
@@ -56,7 +56,7 @@ class GameEventHandler(
                     info = MonsterGameManager.detectingVideo
                 )
             )
-        }.onFailure { errorSender(ErrorResult(code, it)) }
+        }.onFailure { errorSender(ErrorResult2(code, it)) }
     }
 
     private suspend fun handleCountDown(code: Int, data: String) {
@@ -98,7 +98,7 @@ class GameEventHandler(
                     scale
                 }
             )
-        }.onFailure { errorSender(ErrorResult(code, it)) }
+        }.onFailure { errorSender(ErrorResult2(code, it)) }
     }
 
     private suspend fun handleLock(code: Int, data: String) {
@@ -120,7 +120,7 @@ class GameEventHandler(
                     info = MonsterGameManager.miningVideo
                 )
             )
-        }.onFailure { errorSender(ErrorResult(code, it)) }
+        }.onFailure { errorSender(ErrorResult2(code, it)) }
     }
 
     private suspend fun handleRecords(code: Int, data: String) {
@@ -132,7 +132,7 @@ class GameEventHandler(
         }.onSuccess { response ->
             val body = response.data ?: return@onSuccess
             manager.saveRecords(body.records)
-        }.onFailure { errorSender(ErrorResult(code, it)) }
+        }.onFailure { errorSender(ErrorResult2(code, it)) }
     }
 
     private suspend fun handleResult(code: Int, data: String) {
@@ -163,6 +163,6 @@ class GameEventHandler(
                     )
                 }
             }
-        }.onFailure { errorSender(ErrorResult(code, it)) }
+        }.onFailure { errorSender(ErrorResult2(code, it)) }
     }
 }

@@ -10,15 +10,15 @@ class GameEventSync(
     val repository: UserSessionManager,
     val bridge: GiftBoxViewModel,
     val source: JsonHolder,
-    private val errorHandler: suspend (ErrorEvent) -> Unit
+    private val errorHandler: suspend (ErrorResult2) -> Unit
 ) : MessageHandler() {
-    override fun isValid(code: Int) =
+    override fun canHandle(code: Int) =
         EventType.isValid(code)
 
-    override fun getErrorHandler() =
+    fun getErrorHandler() =
         errorHandler
 
-    override suspend fun dispatchEvent(
+    override suspend fun dispatch(
         code: Int, payload: String
     ) {
         // Unknown codes and LEVEL events are ignored
@@ -55,7 +55,7 @@ class GameEventSync(
                 val top = info
                 state.setTopUsers(top.first, top.second)
             }
-        }.onFailure { errorHandler(ErrorEvent(code, it)) }
+        }.onFailure { errorHandler(ErrorResult2(code, it)) }
     }
 
     suspend fun syncAccount(
@@ -72,7 +72,7 @@ class GameEventSync(
             response.data?.let { account ->
                 repository.withUserStore { account.updateAccount(it) }
             }
-        }.onFailure { errorHandler(ErrorEvent(code, it)) }
+        }.onFailure { errorHandler(ErrorResult2(code, it)) }
     }
 
     suspend fun syncBag(
@@ -91,7 +91,7 @@ class GameEventSync(
                 // The bag insert runs inside a database transaction.
                 bagRepository.database.withTransaction { bagRepository.insert(bag) }
             }
-        }.onFailure { errorHandler(ErrorEvent(code, it)) }
+        }.onFailure { errorHandler(ErrorResult2(code, it)) }
     }
 
     suspend fun syncBanner(
@@ -105,7 +105,7 @@ class GameEventSync(
             AppLogger.tree.tag("")
             AppLogger.tree.errorCause(it)
         }.onSuccess { response -> response.data?.let { store.update(it) } }
-            .onFailure { errorHandler(ErrorEvent(code, it)) }
+            .onFailure { errorHandler(ErrorResult2(code, it)) }
     }
 
     suspend fun syncRank(
@@ -124,7 +124,7 @@ class GameEventSync(
             // come from one payload.
             state.dayRankState.intValue = dayRank
             state.hourRankState.intValue = hourRank
-        } }.onFailure { errorHandler(ErrorEvent(code, it)) }
+        } }.onFailure { errorHandler(ErrorResult2(code, it)) }
     }
 
     suspend fun syncTreasureBox(
@@ -144,6 +144,6 @@ class GameEventSync(
                 store.update(rate.coerceIn(0f, 1f))
                 sink.handleEvent(RoomAction.UpdateTreasureBox(rate))
             }
-        }.onFailure { errorHandler(ErrorEvent(code, it)) }
+        }.onFailure { errorHandler(ErrorResult2(code, it)) }
     }
 }

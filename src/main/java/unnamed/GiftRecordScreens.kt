@@ -133,11 +133,11 @@ fun GiftRecordsScreen(type: GiftRecordTab, onBackClick: () -> Unit) {
 }
 
 @Composable
-fun GiftsRecordListPage(records: FlowHolder, modifier: Modifier) {
+fun GiftsRecordListPage(records: PagingFlowWrapper<Any>, modifier: Modifier) {
     // Remembered so the flag survives recomposition. The derived loading state and the refresh
     // callback read the same instance.
     val wasLoading = remember { mutableStateOf(false) }
-    val items = records.pagingFlow.collectAsLazyPagingItems()
+    val items = records.flow.collectAsLazyPagingItems()
     // Keyed on the load state and the flag, so the derived state is rebuilt whenever either one
     // changes.
     val loadingState by remember(

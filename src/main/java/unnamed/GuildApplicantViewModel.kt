@@ -35,9 +35,9 @@ class GuildApplicantViewModel(
      */
     private val _state = MutableStateFlow(
         ApplicantsUiState(
-            pendingApproved = FlowHolder(firstPages),
-            approved = FlowHolder(secondPages),
-            rejected = FlowHolder(thirdPages)),
+            pendingApproved = PagingFlowWrapper(firstPages),
+            approved = PagingFlowWrapper(secondPages),
+            rejected = PagingFlowWrapper(thirdPages)),
     )
 
     val state:StateFlow<ApplicantsUiState> = _state.asStateFlow()

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
+import kotlin.jvm.internal.ArrayIteratorsKt;
 
 public final class IntArrayIterable implements Iterable, KMappedMarker {
     public final int[] values;
@@ -15,6 +16,6 @@ public final class IntArrayIterable implements Iterable, KMappedMarker {
         int[] values = this.values;
         // A null array fails here, when iteration starts, not at construction.
         values.getClass();
-        return new IntArrayIterator(values);
+        return ArrayIteratorsKt.iterator(values);
     }
 }

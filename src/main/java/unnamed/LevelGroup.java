@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -15,7 +17,7 @@ public final class LevelGroup {
     public final AnimSetting userLevel;
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -28,7 +30,7 @@ public final class LevelGroup {
 
     public LevelGroup() {
         // Mask 3 sets both bits, so both fields get a default AnimSetting.
-        this((AnimSetting) null, (AnimSetting) null, 3, (DefaultArgsMarker) null);
+        this((AnimSetting) null, (AnimSetting) null, 3, (DefaultConstructorMarker) null);
     }
 
     public LevelGroup(AnimSetting animSetting, AnimSetting animSetting2) {
@@ -39,22 +41,22 @@ public final class LevelGroup {
     }
 
     // mask bits mark which arguments fall back to their defaults
-    public LevelGroup(AnimSetting animSetting, AnimSetting animSetting2, int mask, DefaultArgsMarker marker) {
+    public LevelGroup(AnimSetting animSetting, AnimSetting animSetting2, int mask, DefaultConstructorMarker marker) {
         // Mask 63 sets the low six bits, one per AnimSetting argument, so each default is built
         // entirely from its own defaults. Every default is a new instance.
-        this((mask & 1) != 0 ? new AnimSetting(0, (AnimFiles) null, 0L, 0L, 0L, (String) null, 63, (DefaultArgsMarker) null) : animSetting, (mask & 2) != 0 ? new AnimSetting(0, (AnimFiles) null, 0L, 0L, 0L, (String) null, 63, (DefaultArgsMarker) null) : animSetting2);
+        this((mask & 1) != 0 ? new AnimSetting(0, (AnimFiles) null, 0L, 0L, 0L, (String) null, 63, (DefaultConstructorMarker) null) : animSetting, (mask & 2) != 0 ? new AnimSetting(0, (AnimFiles) null, 0L, 0L, 0L, (String) null, 63, (DefaultConstructorMarker) null) : animSetting2);
     }
 
     // used by the serializer; mask bits mark which fields were present
     public LevelGroup(int mask, AnimSetting animSetting, AnimSetting animSetting2, SerializationConstructorMarker serializationConstructorMarker) {
         // Missing fields get the same default as the no-argument constructor, not null.
         if ((mask & 1) == 0) {
-            this.anchorLevel = new AnimSetting(0, (AnimFiles) null, 0L, 0L, 0L, (String) null, 63, (DefaultArgsMarker) null);
+            this.anchorLevel = new AnimSetting(0, (AnimFiles) null, 0L, 0L, 0L, (String) null, 63, (DefaultConstructorMarker) null);
         } else {
             this.anchorLevel = animSetting;
         }
         if ((mask & 2) == 0) {
-            this.userLevel = new AnimSetting(0, (AnimFiles) null, 0L, 0L, 0L, (String) null, 63, (DefaultArgsMarker) null);
+            this.userLevel = new AnimSetting(0, (AnimFiles) null, 0L, 0L, 0L, (String) null, 63, (DefaultConstructorMarker) null);
         } else {
             this.userLevel = animSetting2;
         }

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ListUiState {
     public final PagingValue account;
-    public final FlowHolder membersPaging;
-    public final FlowHolder exchangePaging;
-    public final FlowHolder drawPaging;
+    public final PagingFlowWrapper membersPaging;
+    public final PagingFlowWrapper exchangePaging;
+    public final PagingFlowWrapper drawPaging;
 
-    public ListUiState(PagingValue pagingValue, FlowHolder flowHolder, FlowHolder flowHolder2, FlowHolder flowHolder3) {
+    public ListUiState(PagingValue pagingValue, PagingFlowWrapper flowHolder, PagingFlowWrapper flowHolder2, PagingFlowWrapper flowHolder3) {
         // All four arguments must be non-null, or NullPointerException is thrown before any field
         // is assigned.
         pagingValue.getClass();
@@ -40,8 +40,8 @@ public final class ListUiState {
     @Override
     public final int hashCode() {
         // Folds account, membersPaging, exchangePaging and drawPaging with multiplier 31, hashing
-        // each FlowHolder through its value.
-        return this.drawPaging.value.hashCode() + ((this.exchangePaging.value.hashCode() + ((this.membersPaging.value.hashCode() + (this.account.hashCode() * 31)) * 31)) * 31);
+        // each PagingFlowWrapper through its flow.
+        return this.drawPaging.flow.hashCode() + ((this.exchangePaging.flow.hashCode() + ((this.membersPaging.flow.hashCode() + (this.account.hashCode() * 31)) * 31)) * 31);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ListUiState {
      * Default-argument constructor: when bit 0 of i is set, account is replaced by a new
      * PagingValue(null, null, null, 7, null). The marker is not used.
      */
-    public ListUiState(PagingValue pagingValue, FlowHolder flowHolder, FlowHolder flowHolder2, FlowHolder flowHolder3, int i, DefaultConstructorMarker marker) {
+    public ListUiState(PagingValue pagingValue, PagingFlowWrapper flowHolder, PagingFlowWrapper flowHolder2, PagingFlowWrapper flowHolder3, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? new PagingValue(null, null, null, 7, null) : pagingValue, flowHolder, flowHolder2, flowHolder3);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.paging.LoadState;
@@ -96,7 +97,7 @@ public final class LoadStateAction implements Function0 {
             case 9:
                 // This kind matches refresh by equality with the shared Loading instance, not by
                 // instanceof.
-                if (EqualityUtils.areEqual(lazyPagingItems.getLoadState().getRefresh(), LoadState.Loading.INSTANCE) && ((Boolean) mutableState.getValue()).booleanValue()) {
+                if (Intrinsics.areEqual(lazyPagingItems.getLoadState().getRefresh(), LoadState.Loading.INSTANCE) && ((Boolean) mutableState.getValue()).booleanValue()) {
                     result = true;
                 }
                 return Boolean.valueOf(result);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
+import kotlin.jvm.internal.ArrayIteratorsKt;
 
 /**
  * The constructor keeps the caller's array as is, without copying it.
@@ -17,7 +18,7 @@ public final class LongArrayIterable
     {
         long al[] = values;
         al.getClass();
-        return new LongArrayIterator(al);
+        return ArrayIteratorsKt.iterator(al);
     }
 
     public LongArrayIterable(long al[])

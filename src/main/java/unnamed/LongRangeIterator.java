@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.LongIterator;
+
 public final class LongRangeIterator extends LongIterator {
 
     public final long step;

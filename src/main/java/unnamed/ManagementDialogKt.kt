@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun BlackList(
     modifier: Modifier,
-    holder: FlowHolder,
+    holder: PagingFlowWrapper<Any>,
     onItemClick: (Int) -> Unit,
 ) {
     val items = holder.flow.collectAsLazyPagingItems()
@@ -63,7 +63,7 @@ fun BlackList(
 @Composable
 fun KickOutListScreen(
     modifier: Modifier,
-    holder: FlowHolder,
+    holder: PagingFlowWrapper<Any>,
     onItemClick: (Int) -> Unit,
 ) {
     val items = holder.flow.collectAsLazyPagingItems()
@@ -196,7 +196,7 @@ fun ManagersList(
 @Composable
 fun MuteListScreen(
     modifier: Modifier,
-    holder: FlowHolder,
+    holder: PagingFlowWrapper<Any>,
     onItemClick: (Int) -> Unit,
 ) {
     val items = holder.flow.collectAsLazyPagingItems()

@@ -13,8 +13,8 @@ public final class MappedPagingEmitContinuation extends ContinuationImpl {
     int label;
 
     public MappedPagingEmitContinuation(MappedPagingCollector mappedPagingCollector, Continuation continuation) {
-        this.collector = mappedPagingCollector;
         super(continuation);
+        this.collector = mappedPagingCollector;
     }
 
     @Override

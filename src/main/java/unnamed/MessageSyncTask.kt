@@ -9,13 +9,13 @@ class MessageSyncTask(
     val accountProvider: ChatContext,
     val messageSender: MessageRepository,
     val chatRepository: JsonHolder,
-    override val scope: suspend (ErrorResult2)->Unit,
+    val scope: suspend (ErrorResult2)->Unit,
 ) :MessageHandler() {
 
-    override fun shouldRetry(retryCount: Int): Boolean {
+    override fun canHandle(retryCount: Int): Boolean {
         return ResponseCode.isRetryable(retryCount)
     }
-    override suspend fun handleRequest(code: Int, body: String) {
+    override suspend fun dispatch(code: Int, body: String) {
         // Codes that ResponseCode does not recognise are dropped before any decoding work is done.
         val tag = ResponseCode.fromCode(code)?:return
         // Decoding runs off the caller's thread. A failure is logged, reported through scope with

@@ -19,7 +19,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 @Composable
 fun OthersScreen(
     onAction: Function1<MutableCreationExtras, Unit>,
-    uiState: FlowHolder,
+    uiState: PagingFlowWrapper<Any>,
     modifier: Modifier
 ) {
     val lazyPagingItems = uiState.flow.collectAsLazyPagingItems()
@@ -69,7 +69,7 @@ fun OthersScreen(
         // The creation extras carry pageExtrasInit, so a newly created ViewModel receives this
         // page index.
         val withCreationCallback = withCreationCallback(localViewModelStoreOwner.defaultViewModelCreationExtras, pageExtrasInit)
-        val flowHolder: FlowHolder = viewModel(OthersViewModel::class, localViewModelStoreOwner, key, rememberHiltViewModelFactory, withCreationCallback).uiState.collectAsStateWithLifecycle().value
+        val flowHolder: PagingFlowWrapper<Any> = viewModel(OthersViewModel::class, localViewModelStoreOwner, key, rememberHiltViewModelFactory, withCreationCallback).uiState.collectAsStateWithLifecycle().value
         OthersScreen(onAction, flowHolder, modifier)
     }
 }

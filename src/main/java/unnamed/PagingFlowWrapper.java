@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow;
  * Equality and hashCode delegate to the wrapped flow, so two wrappers are equal only when their
  * flows are equal. flow must not be null.
  */
-public final class PagingFlowWrapper {
-   public final Flow flow;
+public final class PagingFlowWrapper<T> {
+   public final Flow<PagingData<T>> flow;
 
-   public PagingFlowWrapper(Flow<PagingData<Object>> flow) {
+   public PagingFlowWrapper(Flow<PagingData<T>> flow) {
       this.flow = flow;
    }
 

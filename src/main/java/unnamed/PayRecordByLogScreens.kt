@@ -12,7 +12,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 
 @Composable
-fun PayRecordByLogDialogScreen(holder: FlowHolder, modifier: Modifier) {
+fun PayRecordByLogDialogScreen(holder: PagingFlowWrapper<Any>, modifier: Modifier) {
     val items = holder.flow.collectAsLazyPagingItems()
     Column(
         modifier = modifier,
@@ -38,7 +38,7 @@ fun PayRecordByLogDialogScreen(holder: FlowHolder, modifier: Modifier) {
 
 @Composable
 fun PayRecordByLogScreen(
-    holder: FlowHolder,
+    holder: PagingFlowWrapper<Any>,
     modifier: Modifier,
     onBack: () -> Unit
 ) {

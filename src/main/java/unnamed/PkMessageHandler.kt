@@ -15,7 +15,7 @@ class PkMessageHandler(
     private val view: AudioController,
     private val session: ChatContext,
     private val scope: JsonHolder,
-    private val errorHandler: suspend (ErrorResult) -> Unit
+    private val errorHandler: suspend (ErrorResult2) -> Unit
 ) : MessageHandler() {
 
     /**
@@ -24,7 +24,7 @@ class PkMessageHandler(
      * @param type 消息类型
      * @return 如果消息类型为PK相关类型则返回true，否则返回false
      */
-    override fun isSupported(type: Int): Boolean {
+    override fun canHandle(type: Int): Boolean {
         return BattleAction.isKnownCode(type)
     }
 
@@ -33,7 +33,7 @@ class PkMessageHandler(
      * 
      * @return 错误处理函数
      */
-    override fun getErrorHandler(): suspend (ErrorResult) -> Unit {
+    fun getErrorHandler(): suspend (ErrorResult2) -> Unit {
         return errorHandler
     }
 
@@ -44,7 +44,7 @@ class PkMessageHandler(
      * @param type 消息类型
      * @param data 消息数据JSON字符串
      */
-    override suspend fun handleMessage(type: Int, data: String) {
+    override suspend fun dispatch(type: Int, data: String) {
         // Codes with no BattleAction return here with no log and no error report; codes that are
         // known but not listed reach the logging branch below.
         val action = BattleAction.fromCode(type) ?: return
@@ -94,7 +94,7 @@ class PkMessageHandler(
 
         val error = decodeResult.exceptionOrNull()
         error?.let {
-            errorHandler(ErrorResult(type, it))
+            errorHandler(ErrorResult2(type, it))
         }
     }
 
@@ -125,7 +125,7 @@ class PkMessageHandler(
 
         val error = decodeResult.exceptionOrNull()
         error?.let {
-            errorHandler(ErrorResult(type, it))
+            errorHandler(ErrorResult2(type, it))
         }
     }
 
@@ -178,7 +178,7 @@ class PkMessageHandler(
 
         val error = decodeResult.exceptionOrNull()
         error?.let {
-            errorHandler(ErrorResult(type, it))
+            errorHandler(ErrorResult2(type, it))
         }
     }
 
@@ -214,7 +214,7 @@ class PkMessageHandler(
 
         val error = decodeResult.exceptionOrNull()
         error?.let {
-            errorHandler(ErrorResult(type, it))
+            errorHandler(ErrorResult2(type, it))
         }
     }
 
@@ -236,7 +236,7 @@ class PkMessageHandler(
         }
         val error = decodeResult.exceptionOrNull()
         error?.let {
-            errorHandler(ErrorResult(type, it))
+            errorHandler(ErrorResult2(type, it))
         }
     }
 
@@ -258,7 +258,7 @@ class PkMessageHandler(
         }
         val error = decodeResult.exceptionOrNull()
         error?.let {
-            errorHandler(ErrorResult(type, it))
+            errorHandler(ErrorResult2(type, it))
         }
     }
 
@@ -285,7 +285,7 @@ class PkMessageHandler(
         }
         val error = decodeResult.exceptionOrNull()
         error?.let {
-            errorHandler(ErrorResult(type, it))
+            errorHandler(ErrorResult2(type, it))
         }
     }
 
@@ -307,7 +307,7 @@ class PkMessageHandler(
         }
         val error = decodeResult.exceptionOrNull()
         error?.let {
-            errorHandler(ErrorResult(type, it))
+            errorHandler(ErrorResult2(type, it))
         }
     }
 
@@ -330,7 +330,7 @@ class PkMessageHandler(
         }
         val error = decodeResult.exceptionOrNull()
         error?.let {
-            errorHandler(ErrorResult(type, it))
+            errorHandler(ErrorResult2(type, it))
         }
     }
 
@@ -355,7 +355,7 @@ class PkMessageHandler(
         }
         val error = decodeResult.exceptionOrNull()
         error?.let {
-            errorHandler(ErrorResult(type, it))
+            errorHandler(ErrorResult2(type, it))
         }
     }
     
@@ -398,7 +398,7 @@ class PkMessageHandler(
         }
         val error = decodeResult.exceptionOrNull()
         error?.let {
-            errorHandler(ErrorResult(type, it))
+            errorHandler(ErrorResult2(type, it))
         }
     }
 }

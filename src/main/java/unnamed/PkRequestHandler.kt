@@ -12,20 +12,20 @@ class PkRequestHandler(
     private val battleListener: ShareState? = null,
     private val session: ChatContext,
     private val scope: JsonHolder,
-    private val errorHandler: suspend (ErrorEvent) -> Unit,
+    private val errorHandler: suspend (ErrorResult2) -> Unit,
 ) : MessageHandler() {
 
     /**
      * Only codes known to BattleAction are accepted for this handler.
      */
-    override fun isValidCommand(code: Int): Boolean {
+    override fun canHandle(code: Int): Boolean {
         return BattleAction.containsCode(code)
     }
 
-    override fun getErrorHandler(): suspend (ErrorEvent) -> Unit = errorHandler
+    fun getErrorHandler(): suspend (ErrorResult2) -> Unit = errorHandler
 
     /** 处理 PK 相关命令：按指令码分发到具体处理函数。 */
-    override suspend fun handleCommand(code: Int, payload: String) {
+    override suspend fun dispatch(code: Int, payload: String) {
         // Codes with no BattleAction are dropped silently, with no log and no errorHandler call.
         val action = BattleAction.fromCode(code) ?: return
         when (action) {
@@ -60,7 +60,7 @@ class PkRequestHandler(
                     result.onSuccess { response ->
                         battleListener?.onInvitation(response.data, InvitationType.BATTLE)
                     }
-                    result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+                    result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
                 }
                 BattleAction.REJECT_PK_INVITATION -> {
                     val json = getScope()
@@ -77,7 +77,7 @@ class PkRequestHandler(
                         toast.type = 0
                         Toaster.show(toast)
                     }
-                    result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+                    result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
                 }
                 BattleAction.ACCEPT_PK_INVITATION -> {
                     // Both id sets are cleared before the payload is parsed, so they are emptied
@@ -98,7 +98,7 @@ class PkRequestHandler(
                         toast.type = 0
                         Toaster.show(toast)
                     }
-                    result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+                    result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
                 }
                 BattleAction.PK_LINK_INVITATION -> {
                     val json = getScope()
@@ -112,7 +112,7 @@ class PkRequestHandler(
                     result.onSuccess { response ->
                         battleListener?.onInvitation(response.data, InvitationType.LINK)
                     }
-                    result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+                    result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
                 }
                 BattleAction.REJECT_PK_LINK_INVITATION -> {
                     val json = getScope()
@@ -133,7 +133,7 @@ class PkRequestHandler(
                         toast.type = 0
                         Toaster.show(toast)
                     }
-                    result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+                    result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
                 }
                 BattleAction.ACCEPT_PK_LINK_INVITATION -> {
                     // The listener is reset before parsing, so a malformed payload still leaves it
@@ -157,7 +157,7 @@ class PkRequestHandler(
                         toast.type = 0
                         Toaster.show(toast)
                     }
-                    result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+                    result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
                     // This runs after both result branches, so the link state returns to IDLE
                     // whether or not the payload parsed.
                     pkController.pendingUpdates.state.value = LinkState.IDLE
@@ -179,7 +179,7 @@ class PkRequestHandler(
                     result.onSuccess { response ->
                         battleListener?.onInvitation(response.data, InvitationType.JOIN)
                     }
-                    result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+                    result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
                 }
                 BattleAction.ACCEPT_JOIN_LINK -> {
                     battleListener?.reset()
@@ -199,7 +199,7 @@ class PkRequestHandler(
                         toast.type = 0
                         Toaster.show(toast)
                     }
-                    result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+                    result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
                 }
                 BattleAction.CANCEL_JOIN_LINK -> {
                     MessageHandler.logUnhandled("指令")
@@ -224,7 +224,7 @@ class PkRequestHandler(
                         // Teams and members come from the same payload and are passed together.
                         pkController.pendingUpdates.updateMultiPkList(list.teams, list.members)
                     }
-                    result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+                    result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
                 }
                 BattleAction.UPDATE_PK_MODE -> {
                     val json = getScope()
@@ -239,7 +239,7 @@ class PkRequestHandler(
                         pkController.updateMode(response.data.mode)
                         pkController.pendingUpdates.setMode(response.data.mode)
                     }
-                    result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+                    result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
                 }
                 BattleAction.UPDATE_PK_TEAM -> {
                     MessageHandler.logUnhandled("")
@@ -260,7 +260,7 @@ class PkRequestHandler(
                             pkController.updateBattle(battle)
                         }
                     }
-                    result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+                    result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
                 }
                 BattleAction.RESUME_PK_STAGE -> {
                     MessageHandler.logUnhandled("指令")
@@ -285,7 +285,7 @@ class PkRequestHandler(
                             pkController.updateExp(info.level, info.userId)
                         }
                     }
-                    result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+                    result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
                 }
                 BattleAction.ZOOM_IN_LOCAL_ROOM, BattleAction.ZOOM_IN_GLOBAL, BattleAction.CANCEL_ZOOM_LOCAL, BattleAction.CANCEL_ZOOM_GLOBAL -> {
                     MessageHandler.logUnhandled("指令")
@@ -314,7 +314,7 @@ class PkRequestHandler(
             pkController.clearSession()
             playerListManager.stop()
         }
-        result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+        result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
     }
 
     suspend fun updatePkLayout(code: Int, payload: String) {
@@ -355,7 +355,7 @@ class PkRequestHandler(
             }
             pkController.updateLayout(layout)
         }
-        result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+        result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
     }
 
     suspend fun notifyLayoutSwitched(code: Int, payload: String) {
@@ -374,7 +374,7 @@ class PkRequestHandler(
                 pkController.updateLayout(layout)
             }
         }
-        result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+        result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
     }
 
     suspend fun updatePkScore(code: Int, payload: String) {
@@ -392,7 +392,7 @@ class PkRequestHandler(
                 pkController.updateUserScore(score.userId, score.score)
             }
         }
-        result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+        result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
     }
 
     // 开始挑战和开始表演都算PK流程
@@ -412,7 +412,7 @@ class PkRequestHandler(
                 pkController.updateBattle(battle)
             }
         }
-        result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+        result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
     }
 
     suspend fun muteHost(code: Int, payload: String) {
@@ -427,7 +427,7 @@ class PkRequestHandler(
             pkController.setHostMuted(response.data.userId, true)
             playerListManager.setMuted(response.data.userId, true)
         }
-        result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+        result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
     }
 
     suspend fun unmuteHost(code: Int, payload: String) {
@@ -442,7 +442,7 @@ class PkRequestHandler(
             pkController.setHostMuted(response.data.userId, false)
             playerListManager.setMuted(response.data.userId, false)
         }
-        result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+        result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
     }
 
     suspend fun updateTopSpenders(code: Int, payload: String) {
@@ -460,7 +460,7 @@ class PkRequestHandler(
                 pkController.currentPanel()?.updateTopSpenders(spenders.roomId, spenders.users)
             }
         }
-        result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+        result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
     }
 
     suspend fun updatePkWinCombo(code: Int, payload: String) {
@@ -482,7 +482,7 @@ class PkRequestHandler(
                 else -> 0
             }
         }
-        result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+        result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
     }
 
     suspend fun tickPkBonusTime(code: Int, payload: String) {
@@ -493,7 +493,7 @@ class PkRequestHandler(
             LoggerHolder.logger.setTag("")
             LoggerHolder.logger.error(it)
         }
-        result.onFailure { getErrorHandler().invoke(ErrorEvent(code, it)) }
+        result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
     }
 
     fun notifyPkBonusEnd() {

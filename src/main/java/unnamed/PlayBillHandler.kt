@@ -6,9 +6,9 @@ import kotlinx.coroutines.withContext
 class PlayBillHandler(
     private val billState: BillState,
     private val billSource: JsonHolder,
-    override val onError: suspend (ErrorResult2) -> Unit
+    val onError: suspend (ErrorResult2) -> Unit
 ) : MessageHandler() {
-    override suspend fun handlePlayBill(i: Int, rawJson: String) {
+    override suspend fun dispatch(i: Int, rawJson: String) {
         LogHolder.logger.setTag("handlePlayBill")
         LogHolder.logger.debug(rawJson)
         // Decode failures are logged and then passed to onError together with index i.
@@ -36,5 +36,5 @@ class PlayBillHandler(
         }
     }
 
-    override fun isEnabled(service: Int) = ServiceType.isSupported(service)
+    override fun canHandle(service: Int) = ServiceType.isSupported(service)
 }

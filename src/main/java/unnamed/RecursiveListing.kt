@@ -13,7 +13,7 @@ internal object RecursiveListing {
     ) {
         // The shared queue already holds [dir] before any child is visited, and every child is
         // handed over with false.
-        val pending = ItemQueue<Path>().also { it.addLast(dir) }
+        val pending = ArrayDeque<Path>().also { it.addLast(dir) }
         // Okio's list throws if [dir] is missing or is not a directory.
         fileSystem.list(dir).forEach {
             DateFormatter.collectRecursively(

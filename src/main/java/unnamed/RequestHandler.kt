@@ -8,10 +8,10 @@ class RequestHandler(
   private val database: MessageRepository,
   private val database2: PlatformDatabase,
   private val dataSource: JsonHolder,
-  override val errorHandler: suspend (ErrorEvent) -> Unit
+  val errorHandler: suspend (ErrorResult2) -> Unit
 ) : MessageHandler() {
 
-  override fun isCodeSupported(code: Int): Boolean =
+  override fun canHandle(code: Int): Boolean =
     RequestType.isSupported(code)
 
   override suspend fun dispatch(code: Int, s: String) {
@@ -63,7 +63,7 @@ class RequestHandler(
         RoomAction.SendLuxuryBullet(body.user, body.content, body.bgInfo.bg)
       )
     }.onFailure { error ->
-      errorHandler.invoke(ErrorEvent(code, error))
+      errorHandler.invoke(ErrorResult2(code, error))
     }
   }
 
@@ -80,7 +80,7 @@ class RequestHandler(
         RoomAction.SendCommonBullet(body.content, body.bgInfo.bg)
       )
     }.onFailure { error ->
-      errorHandler.invoke(ErrorEvent(code, error))
+      errorHandler.invoke(ErrorResult2(code, error))
     }
   }
 
@@ -105,7 +105,7 @@ class RequestHandler(
         )
       }
     }.onFailure { error ->
-      errorHandler.invoke(ErrorEvent(code, error))
+      errorHandler.invoke(ErrorResult2(code, error))
     }
   }
 
@@ -122,7 +122,7 @@ class RequestHandler(
         RoomAction.SendLuxuryBullet(body.user, body.content, body.bgInfo.bg)
       )
     }.onFailure { error ->
-      errorHandler.invoke(ErrorEvent(code, error))
+      errorHandler.invoke(ErrorResult2(code, error))
     }
   }
 
@@ -146,7 +146,7 @@ class RequestHandler(
         }
       }
     }.onFailure { error ->
-      errorHandler.invoke(ErrorEvent(code, error))
+      errorHandler.invoke(ErrorResult2(code, error))
     }
   }
 }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.withContext
 internal class RetryingRequestHandler(
     private val repository: MessageRepository,
     private val json: JsonHolder,
-    private val fallback: suspend (ErrorEvent) -> Unit
+    private val fallback: suspend (ErrorResult2) -> Unit
 ) : MessageHandler() {
-    override fun isKnownCode(code: Int) = RetryPolicy.isRetryable(code)
-    override fun getErrorHandler(): (suspend (ErrorEvent) -> Unit) = fallback
+    override fun canHandle(code: Int) = RetryPolicy.isRetryable(code)
+    fun getErrorHandler(): (suspend (ErrorResult2) -> Unit) = fallback
 
-    override suspend fun handleMessage(code: Int, message: String) {
+    override suspend fun dispatch(code: Int, message: String) {
         // Repeats the isKnownCode check, so a direct call with a non-retryable code does nothing.
         if (!RetryPolicy.isRetryable(code)) return
         // Decode failures are logged and then forwarded to fallback. Exceptions from store are not
@@ -23,7 +23,7 @@ internal class RetryingRequestHandler(
         }.onSuccess { decoded ->
             repository.store(decoded.endpoint)
         }.onFailure { e ->
-            fallback(ErrorEvent(code, e))
+            fallback(ErrorResult2(code, e))
         }
     }
 }

@@ -11,8 +11,8 @@ class RocketActionHandler(
     val service: JsonHolder,
     val errorHandler: suspend (ErrorResult2) -> Unit,
 ) : MessageHandler() {
-    override fun containsCode(code: Int) = CodeLookup.containsCode(code)
-    override val handleError: suspend (ErrorResult2) -> Unit get() = errorHandler
+    override fun canHandle(code: Int) = CodeLookup.containsCode(code)
+    val handleError: suspend (ErrorResult2) -> Unit get() = errorHandler
 
     override suspend fun dispatch(code: Int, value: String) {
         // Codes without a matching RocketOp are ignored silently, even if containsCode accepted

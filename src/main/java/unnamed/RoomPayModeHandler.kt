@@ -15,7 +15,7 @@ class RoomPayModeHandler(
     private val roomService: RunCatchingReceiver,
     private val messenger: MessageRepository,
     private val sessionStore: JsonHolder,
-    private val errorHandler: suspend (ErrorEvent) -> Unit
+    private val errorHandler: suspend (ErrorResult2) -> Unit
 ) : MessageHandler() {
     /**
      * Validates whether the provided status code is valid for room payment mode.
@@ -23,14 +23,14 @@ class RoomPayModeHandler(
      * @param status The status code to be validated.
      * @return `true` if the status code is valid, `false` otherwise.
      */
-    override fun isValidStatus(status: Int): Boolean = RoomStatus.isValidStatusCode(status)
+    override fun canHandle(status: Int): Boolean = RoomStatus.isValidStatusCode(status)
 
     /**
      * Retrieves the error handler for this handler.
      *
      * @return A suspending function that handles any errors that occur during processing.
      */
-    override fun getErrorHandler(): suspend (ErrorEvent) -> Unit = errorHandler
+    fun getErrorHandler(): suspend (ErrorResult2) -> Unit = errorHandler
 
     /**
      * Asynchronously processes a message based on its status and content.
@@ -43,7 +43,7 @@ class RoomPayModeHandler(
      * @param status The status code indicating the type of message
      * @param json The JSON payload containing message data
      */
-    override suspend fun handleStatusChange(status: Int, json: String) {
+    override suspend fun dispatch(status: Int, json: String) {
 
         // Codes that toRoomStatus cannot map return null and are dropped without sending a message
         // or reporting an error.
@@ -68,7 +68,7 @@ class RoomPayModeHandler(
                         logger.errorCause(e)
                         // Decode failures go to the error handler together with the original
                         // status code.
-                        getErrorHandler()(ErrorEvent(status, e))
+                        getErrorHandler()(ErrorResult2(status, e))
                     }.onSuccess { rs ->
                         val data = rs.data
                         // The notice is sent even when the payload has no data. In that case no

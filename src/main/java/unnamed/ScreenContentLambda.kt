@@ -14,7 +14,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 
 // Scaffold content of the paged list screens; variant 0 is the blacklist, any other the feedback list.
 class ScreenContentLambda(
-    private val viewModel: FlowHolder,
+    private val viewModel: PagingFlowWrapper<Any>,
     private val onItemAction: Function1<*, Unit>,
     private val variant: Byte,
 ) : @Composable (PaddingValues) -> Unit {
@@ -26,7 +26,7 @@ class ScreenContentLambda(
     override fun invoke(padding: PaddingValues) {
         when (this.variant) {
             0x00.toByte() -> {
-                val lazyPagingItems = this.viewModel.pagingFlow.collectAsLazyPagingItems()
+                val lazyPagingItems = this.viewModel.flow.collectAsLazyPagingItems()
                 // Keeps the last rows clear of the bottom inset.
                 val listPadding = remember { PaddingValues(bottom = 20.dp + padding.calculateBottomPadding()) }
                 // The same flag feeds both the indicator state and the refresh callback, so they
@@ -46,7 +46,7 @@ class ScreenContentLambda(
             }
             else -> {
                 val isRefreshing = remember { mutableStateOf(false) }
-                val lazyPagingItems = this.viewModel.pagingFlow.collectAsLazyPagingItems()
+                val lazyPagingItems = this.viewModel.flow.collectAsLazyPagingItems()
                 // Reading loadState here makes each load-state change a key for the derived state
                 // below.
                 val combinedLoadStates: CombinedLoadStates = lazyPagingItems.loadState

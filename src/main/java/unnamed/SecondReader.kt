@@ -1,9 +1,12 @@
 package unnamed
 
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.writeFully
+
 /**
  * Shares buffer with firstReader, so the buffer must not change before both return.
  */
 suspend fun secondReader(second: ByteChannel, buffer: ByteArray, read: Int) {
-    d81.d(second, buffer, read)
+    second.writeFully(buffer, 0, read)
 
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SendCommentState {
     public final EditJobState textField;
-    public final FlowHolder comments;
+    public final PagingFlowWrapper comments;
 
-    public SendCommentState(EditJobState editJobState, FlowHolder flowHolder) {
+    public SendCommentState(EditJobState editJobState, PagingFlowWrapper flowHolder) {
         // Both arguments must be non-null, or getClass throws NullPointerException before any
         // field is assigned.
         editJobState.getClass();
@@ -29,10 +29,10 @@ public final class SendCommentState {
 
     @Override
     public final int hashCode() {
-        // The hash uses comments.value while equals compares the FlowHolder objects; the two must
+        // The hash uses comments.flow while equals compares the PagingFlowWrapper objects; the two must
         // agree for equal states.
         int hashCode = this.textField.hashCode() * 31;
-        return hashCode + this.comments.value.hashCode();
+        return hashCode + this.comments.flow.hashCode();
     }
 
     @Override

@@ -55,7 +55,7 @@ class ShopViewModel(
     // ==========================================
     // 2. 状态管理 (UI State)
     // ==========================================
-    private val _uiState = MutableStateFlow<DetailUiState>(DetailUiState(items = FlowHolder(pagedItems)))
+    private val _uiState = MutableStateFlow<DetailUiState>(DetailUiState(items = PagingFlowWrapper(pagedItems)))
     val uiState = _uiState.asStateFlow()
 
     /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 class ShowBackDelayAction(
     private val showBack: MutableState<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // If the scope is cancelled during these 1000 ms, showBack keeps its old value.
         delay(1000)

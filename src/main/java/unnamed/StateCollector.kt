@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun ViewState.collectState() {
+internal suspend fun BoundedMessageQueue.collectState() {
     // Its whole effect is the single clearInContext call.
     clearInContext()
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.Iterator;
 
 public final class StateLookup {
@@ -26,6 +28,6 @@ public final class StateLookup {
         return matchPhase;
     }
 
-    public StateLookup(DefaultArgsMarker marker) {
+    public StateLookup(DefaultConstructorMarker marker) {
     }
 }

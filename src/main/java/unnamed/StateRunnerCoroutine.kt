@@ -3,6 +3,6 @@ package unnamed
 /**
  * Suspending wrapper that only calls clearInContext on this state.
  */
-private suspend fun CounterState.stateRunnerCoroutine() {
+private suspend fun BoundedMessageQueue.stateRunnerCoroutine() {
     clearInContext()
 }

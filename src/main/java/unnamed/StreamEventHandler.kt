@@ -8,11 +8,11 @@ internal class StreamEventHandler(
     private val events: AudioController,
     private val callback: ShareState? = null,
     private val json: JsonHolder,
-    private val errorHandler: suspend (ErrorEvent) -> Unit
+    private val errorHandler: suspend (ErrorResult2) -> Unit
 ) : MessageHandler() {
-    override fun isKnownCode(code: Int): Boolean = StreamEventType.isKnownCode(code)
-    override fun getErrorHandler(): suspend (ErrorEvent) -> Unit = errorHandler
-    override suspend fun handleMessage(code: Int, message: String) {
+    override fun canHandle(code: Int): Boolean = StreamEventType.isKnownCode(code)
+    fun getErrorHandler(): suspend (ErrorResult2) -> Unit = errorHandler
+    override suspend fun dispatch(code: Int, message: String) {
         // Unknown codes are dropped without decoding and without any error report.
         val type = StreamEventType.fromCode(code) ?: return
         // A decode failure is logged here and then passed to errorHandler by the last onFailure.
@@ -63,7 +63,7 @@ internal class StreamEventHandler(
                 }
             }
         }.onFailure { e ->
-            errorHandler(ErrorEvent(code = code, exception = e))
+            errorHandler(ErrorResult2(code = code, exception = e))
         }
     }
 

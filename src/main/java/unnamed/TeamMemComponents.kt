@@ -66,7 +66,7 @@ fun TeamMemberItem(member: TeamMember, onMemberClick: (TeamMember) -> Unit) {
 }
 
 @Composable
-fun TeamMemberList(holder: FlowHolder, modifier: Modifier, onMemberClick: (TeamMember) -> Unit) {
+fun TeamMemberList(holder: PagingFlowWrapper<TeamMember>, modifier: Modifier, onMemberClick: (TeamMember) -> Unit) {
     val pagingItems = holder.flow.collectAsLazyPagingItems()
     LazyColumn(modifier = modifier) {
         // Reading an index through the paging items reports the access, which lets the pager load
