@@ -1,4 +1,4 @@
-/* Part of the backend stand-in (see BackendServer.kt): the resources the app's start-up workers fetch (gifts, app configuration, rocket levels, banners, send-gift tips). */
+/* Part of the backend stand-in (see BackendServer.kt): the resources the app's start-up workers fetch (gifts, app configuration, rocket levels, banners, send-gift tips). Only app_config_get is a path the app's code names; the others are the ones atom.sync.worker.ResourcePaths chose, as the code names none. */
 package backend
 
 import java.awt.Color

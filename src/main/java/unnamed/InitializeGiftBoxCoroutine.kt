@@ -7,8 +7,8 @@ internal class InitializeGiftBoxCoroutine(private val manager: GiftBoxManager) {
     suspend operator fun invoke(database: UserDatabase) {
         // A missing level counts as 0. A missing teen-mode setting counts as off, and any positive
         // value turns it on.
-        val status = database.userLevelDao().getLevel(UserLevelType.NOBILITY) ?: 0
-        val teenMode = database.settingDao().getSettingValue(RecommendSetting.TEEN_MODE_ON) ?: 0
+        val status = database.userInfoDao().getInt(UserField.NOBILITY) ?: 0
+        val teenMode = database.localPrefDao().fetch(FontSizeType.TEEN_MODE_ON) ?: 0
         val isEnabled = teenMode > 0
         // Defaults to 200 when unset. This value is read from the manager's database, not the one
         // passed in.

@@ -131,21 +131,21 @@ public final class SemanticsSelector implements Function1 {
             case 26:
                 userDatabase = (UserDatabase) obj;
                 userDatabase.getClass();
-                return userDatabase.settingsDao().observe(FontSizeType.ENABLE_LUCKY_SOUND);
+                return userDatabase.localPrefDao().observe(FontSizeType.ENABLE_LUCKY_SOUND);
             case 27:
                 userDatabase = (UserDatabase) obj;
                 userDatabase.getClass();
-                return userDatabase.settingsDao().observe(FontSizeType.ENABLE_LUCKY_VIBRATE);
+                return userDatabase.localPrefDao().observe(FontSizeType.ENABLE_LUCKY_VIBRATE);
             case 28:
                 userDatabase = (UserDatabase) obj;
                 userDatabase.getClass();
-                return userDatabase.settingsDao().observe(FontSizeType.SHOW_LIVECHAT_FULL_ENTRANCE);
+                return userDatabase.localPrefDao().observe(FontSizeType.SHOW_LIVECHAT_FULL_ENTRANCE);
             // Kinds 26 to 28 each observe one setting. Every kind above 28 falls through to here
             // and observes SHOW_GAMES_IN_LIVECHAT.
             default:
                 userDatabase = (UserDatabase) obj;
                 userDatabase.getClass();
-                return userDatabase.settingsDao().observe(FontSizeType.SHOW_GAMES_IN_LIVECHAT);
+                return userDatabase.localPrefDao().observe(FontSizeType.SHOW_GAMES_IN_LIVECHAT);
         }
     }
 }

@@ -52,24 +52,24 @@ internal class UserInfoSyncAction(
         ) {
             suspend operator fun invoke() {
                 database.localPrefDao().setInt(FontSizeType.TEEN_MODE_ON, info.teenMode)
-                database.anchorDao().setString(UserField.AVATAR, info.avatar)
-                database.anchorDao().setString(UserField.USER_NUM, info.userNum)
-                database.anchorDao().setString(UserField.PREMIUM, info.userNum)
-                database.anchorDao().setString(UserField.NICKNAME, info.nickname)
-                database.anchorDao().setInt(UserField.GENDER, info.gender)
-                database.anchorDao().setInt(UserField.NOBILITY, info.nobility.level)
-                database.anchorDao().setString(UserField.NOBILITY_EXPIRE, info.nobility.expireDate)
-                database.anchorDao().setString(UserField.BIRTHDAY, info.birthday)
-                database.anchorDao().setString(UserField.RELATION, info.relation)
-                database.anchorDao().setString(UserField.JOB, info.job)
-                database.anchorDao().setString(UserField.BIO, info.bio)
-                database.anchorDao().setString(UserField.HOMETOWN, info.hometown)
+                database.userInfoDao().setString(UserField.AVATAR, info.avatar)
+                database.userInfoDao().setString(UserField.USER_NUM, info.userNum)
+                database.userInfoDao().setString(UserField.PREMIUM, info.userNum)
+                database.userInfoDao().setString(UserField.NICKNAME, info.nickname)
+                database.userInfoDao().setInt(UserField.GENDER, info.gender)
+                database.userInfoDao().setInt(UserField.NOBILITY, info.nobility.level)
+                database.userInfoDao().setString(UserField.NOBILITY_EXPIRE, info.nobility.expireDate)
+                database.userInfoDao().setString(UserField.BIRTHDAY, info.birthday)
+                database.userInfoDao().setString(UserField.RELATION, info.relation)
+                database.userInfoDao().setString(UserField.JOB, info.job)
+                database.userInfoDao().setString(UserField.BIO, info.bio)
+                database.userInfoDao().setString(UserField.HOMETOWN, info.hometown)
                 val settings = info.animSettings
                 // A missing asset is stored as ID 0.
-                database.anchorDao().setInt(UserField.ANIM_ID_AVATAR, settings.avatar.asset?.id ?: 0)
-                database.anchorDao().setInt(UserField.ANIM_ID_BUBBLE, settings.bubble.asset?.id ?: 0)
-                database.anchorDao().setInt(UserField.ANIM_ID_ENTRANCE, settings.entrance.asset?.id ?: 0)
-                database.anchorDao().setInt(UserField.ANIM_ID_VEHICLE, settings.vehicle.asset?.id ?: 0)
+                database.userInfoDao().setInt(UserField.ANIM_ID_AVATAR, settings.avatar.asset?.id ?: 0)
+                database.userInfoDao().setInt(UserField.ANIM_ID_BUBBLE, settings.bubble.asset?.id ?: 0)
+                database.userInfoDao().setInt(UserField.ANIM_ID_ENTRANCE, settings.entrance.asset?.id ?: 0)
+                database.userInfoDao().setInt(UserField.ANIM_ID_VEHICLE, settings.vehicle.asset?.id ?: 0)
 
             }
         }

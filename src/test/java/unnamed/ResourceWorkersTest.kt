@@ -1,27 +1,19 @@
 package unnamed
 
-import android.content.Context
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
 import atom.core.database.PlatformDatabase
 import atom.sync.worker.resource.ConfigWorker
 import atom.sync.worker.resource.RocketLevelWorker
 import atom.sync.worker.resource.UpdateGiftsWorker
 import backend.BackendServer
 import backend.Level
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.preferencesDataStoreFile
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import com.obnolia.app.App
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -31,29 +23,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** The start-up workers fetch their resources from the backend replacement into PlatformDatabase. */
+/**
+ * The start-up workers fetch their resources from the backend replacement into PlatformDatabase,
+ * created as the app creates them: by the WorkManager that App configures with its own worker factory.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ResourceWorkersTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
     private val server = BackendServer()
-    private lateinit var api: ApiClientImpl
-    private val db = Room.inMemoryDatabaseBuilder(context, PlatformDatabase::class.java).build()
-
-    /** WorkManager as App configures it, its factory building the workers from this test's client and database. */
-    private val workManager: WorkManager by lazy {
-        val factory = object : WorkerFactory() {
-            override fun createWorker(appContext: Context, name: String, params: WorkerParameters) = when (name) {
-                UpdateGiftsWorker::class.java.name -> UpdateGiftsWorker(appContext, params, api, db)
-                ConfigWorker::class.java.name -> ConfigWorker(appContext, params, AppConfigRepository(api, db))
-                else -> RocketLevelWorker(appContext, params, api, db)
-            }
-        }
-        WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(factory).build())
-        WorkManager.getInstance(context)
-    }
+    /** The app's database file, read beside the app's own instance. */
+    private val db by lazy { Room.databaseBuilder(app, PlatformDatabase::class.java, "app_platform.db").build() }
+    private val workManager get() = WorkManager.getInstance(app)
 
     /** Queues [worker] as AppInitializer does and waits until it has run once. */
     private fun run(worker: Class<out ListenableWorker>): WorkInfo {
@@ -68,22 +49,15 @@ class ResourceWorkersTest {
         error("${worker.simpleName} did not run")
     }
 
-    /** The app's own client, as NetworkModule builds it, pointed at the backend replacement by the host setting. */
     @Before
     fun start() {
         System.setProperty("app.server", server.start())
-        connectEmulatedNetwork(context)
-        val scope = CoroutineScope(Dispatchers.IO + Job())
-        val store = PreferenceDataStoreFactory.create(scope = scope) { context.preferencesDataStoreFile("session") }
-        val session = UserSessionManager(context, scope, store, DatabaseRegistry(context), DataStoreRegistry(context))
-        val json = AppModule.json()
-        api = ApiClientImpl(json, NetworkModule.httpClient(json, NetworkModule.networkMonitor(context), AppVersionProvider(context),
-            CachedValueResolver(context, session), session))
+        connectEmulatedNetwork(app)
     }
 
     @After
     fun stop() {
-        api.httpClient.close(); server.stop(); db.close()
+        server.stop(); db.close()
         System.clearProperty("app.server")
     }
 

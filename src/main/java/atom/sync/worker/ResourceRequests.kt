@@ -10,7 +10,12 @@ import unnamed.SessionExpiredException
 import unnamed.SessionExpiredHandler
 import unnamed.ToastType
 
-/** The backend paths the start-up workers fetch their resources from. */
+/**
+ * The backend paths the start-up workers fetch their resources from. The tree names only
+ * [APP_CONFIG] (AppConfigRepository); for the gift list, the rocket levels (version and list, the
+ * shapes of ApiRequestCoroutine3 and RocketLevelRequestBlock), the banners and the send-gift tips it
+ * names no path, so these are this build's own, served by the backend replacement (stubs/server).
+ */
 object ResourcePaths {
     const val GIFTS = "api/api/v1/gift/get_gift_list"
     const val APP_CONFIG = "api/api/v1/common/config/app_config_get"
