@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
@@ -71,7 +72,9 @@ fun AccountsDialogScreen(items: ItemList, onResult: (AccountItem) -> Unit) {
         contentPadding = PaddingValues(12.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        items(items) { item ->
+        items(items) { entry ->
+            // The list holds AccountItems; any other entry makes this cast throw.
+            val item = entry as AccountItem
             DrawbackAccountItemComponent(item) { onResult(item) }
         }
     }

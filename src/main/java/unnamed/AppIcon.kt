@@ -86,3 +86,8 @@ fun AppImage(resource: Int, modifier: Modifier = Modifier, contentScale: Content
 @Composable
 fun AppImage(resource: Int, contentDescription: String?, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) =
     Image(painterResource(resource), contentDescription, modifier, contentScale = contentScale)
+
+/** A drawable resource as an icon, under the parameter names the card rows give it. */
+@Composable
+fun icon(iconId: Int, iconModifier: Modifier = Modifier, colorFilter: ColorFilter? = null, contentScale: ContentScale = ContentScale.Fit) =
+    Image(painterResource(iconId), null, iconModifier, contentScale = contentScale, colorFilter = colorFilter)

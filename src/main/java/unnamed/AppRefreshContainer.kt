@@ -41,6 +41,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.graphics.asComposePath
+import androidx.compose.ui.graphics.drawscope.rotate
+import androidx.graphics.shapes.toPath
 import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.draw.dropShadow
 import androidx.compose.ui.graphics.Brush
@@ -508,10 +513,10 @@ private fun AppRefreshResultBadge(
     successColor: Color,
     errorColor: Color
 ) {
-    val drawProgress by animateFloatAsState(targetValue = 1f, animationSpec = tween(durationMillis = 400, easing = FastOutSlowInEasing), label = "BadgePathDrawProgress")
+    val drawProgress = animateFloatAsState(targetValue = 1f, animationSpec = tween(durationMillis = 400, easing = FastOutSlowInEasing), label = "BadgePathDrawProgress")
     if (refreshState is AppRefreshState.Success) {
         Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(vertical = 9.dp)) {
-            Canvas(modifier = Modifier.size(22.dp)) { IndicatorDrawer(successColor, drawProgress, 0) }
+            Canvas(modifier = Modifier.size(22.dp), onDraw = IndicatorDrawer(successColor, drawProgress, 0))
             // The spacer is added only with text, so an icon-only badge has no trailing gap.
             if (refreshState.text().isNotEmpty()) {
                 Spacer(modifier = Modifier.width(7.dp))
@@ -520,7 +525,7 @@ private fun AppRefreshResultBadge(
         }
     } else if (refreshState is AppRefreshState.Failure) {
         Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(vertical = 9.dp)) {
-            Canvas(modifier = Modifier.size(22.dp)) { IndicatorDrawer(errorColor, drawProgress, 1) }
+            Canvas(modifier = Modifier.size(22.dp), onDraw = IndicatorDrawer(errorColor, drawProgress, 1))
             if (refreshState.text().isNotEmpty()) {
                 Spacer(modifier = Modifier.width(7.dp))
                 AppText(text = refreshState.text(), style = TextStyle(fontSize = 13.5.sp, fontWeight = FontWeight.SemiBold, color = errorColor))
@@ -553,4 +558,34 @@ internal fun fitPathToSize(path: Path, matrix: Matrix, bounds: RectF, size: Long
     matrix.postScale(scaleFactor, scaleFactor)
     matrix.postTranslate(width / 2.0f, height / 2.0f)
     path.transform(matrix)
+}
+
+/**
+ * The pull-to-refresh card while no result shows: the star [polygon] fitted to the card, filled
+ * with [contentColor] and rimmed in [pinkColor] as far as the pull has come. It turns with the
+ * spinner's [rotation] while refreshing, and by the pull's share of a turn before.
+ */
+class BurstAnimation(
+    private val polygon: RoundedPolygon,
+    private val matrix: Matrix,
+    private val bounds: RectF,
+    private val isRefreshing: Boolean,
+    private val rotation: Float,
+    private val progress: Float,
+    private val contentColor: Color,
+    private val pinkColor: Color,
+) : (CacheDrawScope) -> DrawResult {
+    override fun invoke(scope: CacheDrawScope): DrawResult = with(scope) {
+        val path = polygon.toPath()
+        fitPathToSize(path, matrix, bounds, (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL))
+        val star = path.asComposePath()
+        val rim = Stroke(width = 1.5.dp.toPx())
+        val angle = if (isRefreshing) rotation else 90f * progress
+        onDrawBehind {
+            rotate(angle) {
+                drawPath(star, contentColor)
+                drawPath(star, Brush.sweepGradient(listOf(pinkColor.copy(alpha = 0.2f), pinkColor.copy(alpha = progress.coerceIn(0.2f, 1f)))), style = rim)
+            }
+        }
+    }
 }

@@ -32,6 +32,8 @@ data class AppShapes(
     // The same shapes under the names the screens read them by.
     val cornerShape: RoundedCornerShape get() = smallRound
     val smallShape: RoundedCornerShape get() = smallRound
+    val small: RoundedCornerShape get() = smallRound
+    val textNumberTextFieldShape: RoundedCornerShape get() = smallRound
     val largeShape: RoundedCornerShape get() = largeRound
     val borderShape: RoundedCornerShape get() = smallRound
     val textField: RoundedCornerShape get() = smallRound

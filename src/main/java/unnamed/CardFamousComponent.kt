@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -40,13 +41,9 @@ object CardFamousComponent {
                     painterResource(R.drawable.dialog_card_bg_famous),
                     contentScale = ContentScale.FillBounds
                 )
-                // Click handling is built by a modifier factory (1000 ms interval)
-                .composed {
-                    // Because the click modifier comes before the padding, the whole row, padding
-                    // included, is clickable. A 1000 ms interval is passed for throttling.
-                    ThrottledClickModifier(true, null, null, 1000L, onClick)
-                        .invoke(this, currentComposer, 0) as Modifier
-                }
+                // Because the click comes before the padding, the whole row, padding included, is
+                // clickable, throttled to one tap per 1000 ms.
+                .throttledClickable(enabled = true, interval = 1000L, onClick = { onClick() })
                 .padding(horizontal = 12.dp)
         ) {
             Text("守护名人堂", style = TextStyle(color = Color.White, fontSize = 14.sp))

@@ -34,6 +34,7 @@ class ColorScheme2(
     val textPrimary = Color(0xFF222222)
     val primaryText = textPrimary
     val textColor = textPrimary
+    val contentColor = textPrimary
     val titleColor = textPrimary
     val text = textPrimary
     val onSurface = textPrimary

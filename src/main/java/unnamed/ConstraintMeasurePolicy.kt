@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -10,7 +11,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 
-class ConstraintMeasurePolicy(
+internal class ConstraintMeasurePolicy(
     val contentState: MutableState<*>,
     val measurer: Measurer2,
     val constraintSet: ConstraintSetForInlineDsl,
@@ -21,7 +22,7 @@ class ConstraintMeasurePolicy(
         measurables: List<Measurable>,
         constraints: Constraints
     ): MeasureResult {
-        // Filled by performMeasure, then handed to PlacementBlock so placement uses the same
+        // Filled by performMeasure, then handed to the placement block so placement uses the same
         // Placeables measured here.
         val placeables = LinkedHashMap<Measurable, Placeable>()
         // Read to subscribe to state changes
@@ -42,7 +43,7 @@ class ConstraintMeasurePolicy(
         return layout(
             measureResult.width,
             measureResult.height,
-            placementBlock = PlacementBlock(measurer, measurables, placeables)
+            placementBlock = { PlaceLayoutLambda(measurer, measurables, placeables).invoke(this) }
         )
     }
 }

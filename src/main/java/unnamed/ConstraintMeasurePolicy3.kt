@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -10,7 +11,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 
-class ConstraintMeasurePolicy3(
+internal class ConstraintMeasurePolicy3(
     val state: MutableState<Measurer2?>,
     val measurer: Measurer2,
     val constraintSet: ConstraintSetForInlineDsl,
@@ -43,7 +44,7 @@ class ConstraintMeasurePolicy3(
         return layout(
             width = width,
             height = height,
-            placementBlock = PlaceLayoutLambda(measurer, measurables, placeable)
+            placementBlock = { PlaceLayoutLambda(measurer, measurables, placeable).invoke(this) }
         )
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -14,7 +15,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Measures through Measurer2 with a fixed constraint set. Placeables found while measuring are
  * placed later by the placement block.
  */
-class ConstraintMeasurePolicy4(
+internal class ConstraintMeasurePolicy4(
     private val measureState:MutableState<*> ,
     private val measurer: Measurer2 ,
     private val constraintSet: ConstraintSetForInlineDsl ,
@@ -49,7 +50,7 @@ class ConstraintMeasurePolicy4(
             measureResult.width ,
             measureResult.height ,
             alignmentLines = mapOf() ,
-            placementBlock = ConstraintPlacementBlock(measurer ,measurables,placeAssociations)
+            placementBlock = { PlaceLayoutLambda(measurer ,measurables,placeAssociations).invoke(this) }
         )
     }
 

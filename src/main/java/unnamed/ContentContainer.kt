@@ -24,7 +24,7 @@ fun CommonDialogContentContainer(
 ) {
     // The style object is rebuilt only when the shape changes.
     val shapeStyle = remember(shape) {
-        StyleApplier(shape)
+        StyleApplier(shape, 0)
     }
     Column(modifier.styleable(null, shapeStyle).let {
         // Zero or a negative id means no background image is painted.

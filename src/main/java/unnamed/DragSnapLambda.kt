@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlinx.coroutines.CoroutineScope
 
 internal class DragSnapLambda(private val touchRipple: TouchRippleModifierState, private val change: PointerInputChange):
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     /**
      * Moves the ripple position to the pointer at once, with no animation.
      */

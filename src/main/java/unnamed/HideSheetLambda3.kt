@@ -6,7 +6,7 @@ import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
 internal class HideSheetLambda3(private val sheetState: SheetState):
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the sheet's hide animation finishes or is cancelled.
      */

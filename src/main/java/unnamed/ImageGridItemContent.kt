@@ -22,13 +22,7 @@ internal fun LazyGridScope.ImageGridItemContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(1f)
-                .shimmerEffect(
-                    enabled = true,
-                    cornerRadius = null,
-                    shimmerColor = null,
-                    duration = 1000L,
-                    onClick = { onItemClick(index) }
-                ),
+                .throttledClickable(enabled = true, interval = 1000L, onClick = { onItemClick(index) }),
             contentScale = ContentScale.Crop
         )
     }

@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.material.BackdropScaffoldKt
-import androidx.compose.material.DrawerKt
-import androidx.compose.material.ModalBottomSheetKt
-import androidx.compose.material3.WideNavigationRailKt
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
@@ -87,12 +83,9 @@ internal class IndicatorDrawer(
                     )
                 }
 
-                // Modes 2 to 5 and any other value pass the same color, progress and scope on.
-                2.toByte() -> BackdropScaffoldKt.A(color, progress, this)
-                3.toByte() -> DrawerKt.A(color, progress, this)
-                4.toByte() -> ModalBottomSheetKt.m(color, progress, this)
-                5.toByte() -> androidx.compose.material3.ModalBottomSheetKt.e(color, progress, this)
-                else -> WideNavigationRailKt.k(color, progress, this)
+                // Modes 2 to 5 and any other value draw the sheets' and drawers' scrim: the whole
+                // area in color at the progress alpha.
+                else -> drawRect(color = color, alpha = progress.value.coerceIn(0f, 1f))
             }
         }
     }

@@ -19,7 +19,9 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
@@ -125,5 +127,14 @@ fun RoseLoadingIndicator(
                 fontSize = 12.sp
             )
         )
+    }
+}
+
+/** The dots side by side across the canvas, each circle's radius scaled by its entry in [scales]. */
+fun DrawScope.drawPulsingDots(scales: List<Float>, color: Color) {
+    val slot = size.width / scales.size
+    val maxRadius = minOf(slot, size.height) / 2f
+    scales.forEachIndexed { index, scale ->
+        drawCircle(color, radius = maxRadius * scale, center = Offset(slot * index + slot / 2f, size.height / 2f))
     }
 }

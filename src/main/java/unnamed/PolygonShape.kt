@@ -22,7 +22,7 @@ class PolygonShape(
      */
     override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
         val path = polygon.toPath()
-        fitPathToSize(path, transform, bounds, size)
+        fitPathToSize(path, transform, bounds, (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL))
         return Outline.Generic(path.asComposePath())
     }
 }

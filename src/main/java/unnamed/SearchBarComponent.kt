@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
@@ -33,6 +34,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.TextStyle
@@ -61,13 +63,16 @@ fun SearchBarComponent(
     val searchBarHeight = 40.dp
 
     val textFieldStyle = TextStyle(color = LocalAppColors.current.textPrimary, fontSize = 14.sp)
-    val searchText = state.text()
+    // The state must be a TextFieldState3, as for the app's other fields; any other type makes this
+    // cast throw.
+    val fieldState = state as TextFieldState3
+    val searchText = fieldState.currentText()
 
     val isFocused by interactionSource.collectIsFocusedAsState()
     // The clear button shows only when the caller passes enabled = true and the text is non-empty.
-    // This is separate from state.isEnabled(), so with the default false it never appears. The
+    // This is separate from the state's own flags, so with the default false it never appears. The
     // keys rebuild the derived state when the text or the flag changes.
-    val clearVisible by remember(searchText, enabled) { derivedStateOf { enabled && state.text().isNotEmpty() } }
+    val clearVisible by remember(searchText, enabled) { derivedStateOf { enabled && fieldState.currentText().isNotEmpty() } }
     val keyboardController = LocalSoftwareKeyboardController.current
     // Keyed on Unit, so focus is requested once when the bar enters composition. A later change to
     // autoFocus has no effect.
@@ -99,13 +104,13 @@ fun SearchBarComponent(
             contentAlignment = Alignment.CenterStart
         ) {
             BasicTextField(
-                value = state.text(),
+                value = fieldState.currentText(),
                 onValueChange = onValueChange,
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(requester),
-                enabled = state.isEnabled(),
-                readOnly = state.isReadOnly(),
+                enabled = fieldState.isVisible(),
+                readOnly = fieldState.enabled,
                 singleLine = true,
                 maxLines = 1,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
@@ -120,9 +125,9 @@ fun SearchBarComponent(
                 cursorBrush = SolidColor(LocalAppColors.current.primary)
             )
             // Hint drawn over the empty field
-            if (state.text().isEmpty()) {
+            if (fieldState.currentText().isEmpty()) {
                 AppText(
-                    state.placeholder(),
+                    fieldState.currentHint(),
                     style = TextStyle(color = LocalAppColors.current.textHint, fontSize = 12.sp)
                 )
             }
@@ -195,3 +200,8 @@ fun SearchBarPlaceholderComponent(
         )
     }
 }
+
+/** A 1 dp theme-coloured outline in [shape] while [focused], none otherwise. */
+@Composable
+fun Modifier.focusBorder(focused: Boolean, shape: Shape): Modifier =
+    if (focused) border(1.dp, LocalAppColors.current.themeColor, shape) else this

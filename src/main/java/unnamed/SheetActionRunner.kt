@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.ModalBottomSheetKt
 import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -33,7 +32,12 @@ internal class SheetActionRunner(
                 Unit
             }
             2 -> {
-                ModalBottomSheetKt.i(sheetState, action, scope)
+                // The sheet's own dismiss: hide, then run the action once the sheet is no longer
+                // visible.
+                scope.launch { sheetState.hide() }.invokeOnCompletion {
+                    if (!sheetState.isVisible) action.invoke()
+                }
+                Unit
             }
             else -> {
                 scope.launch { sheetState.hide() }.invokeOnCompletion {

@@ -19,3 +19,14 @@ object ThemeLocals {
 
 val LocalAppShapes = ThemeLocals.LocalShapes
 val LocalAnimeShapes = ThemeLocals.LocalShapes
+val LocalAppShapeManager = ThemeLocals.LocalShapes
+val LocalThemePalette = LocalAppColors
+
+/** The theme's shapes as a default argument reads them. */
+val appShapes: AppShapes @Composable @ReadOnlyComposable get() = ThemeLocals.LocalShapes.current
+
+/** The colour local under the holder names that some screens read it by. */
+object CompositionLocals2 {
+    @JvmField val LocalAppColors = unnamed.LocalAppColors
+    @JvmField val colors = unnamed.LocalAppColors
+}
