@@ -19,11 +19,11 @@ public final class PlaceLayoutLambda extends Lambda implements Function1 {
     final Map placeableMap;
 
     public PlaceLayoutLambda(Measurer2 measurer, List list, Map map) {
+        // Arity 1 matches the single PlacementScope argument.
+        super(1);
         this.measurer = measurer;
         this.measurables = list;
         this.placeableMap = map;
-        // Arity 1 matches the single PlacementScope argument.
-        super(1);
     }
 
     public final void invoke(Placeable.PlacementScope placementScope) {
