@@ -19,7 +19,7 @@ class ContentLambda4(
     private val kind: Byte,
     private val handler: Function1<Any, Unit>,
     private val captured: Any,
-) : ContentFunction {
+) {
 
     /**
      * Fixes kind 2, so this instance always renders the home screen pager page.
@@ -34,7 +34,7 @@ class ContentLambda4(
     )
 
     @Composable
-    override fun invoke(p1: Any, p2: Any): Unit {
+    fun invoke(p1: Any, p2: Any): Unit {
         // Kinds 0, 1 and 2 have their own branches; any other value falls through to the rank tab
         // content.
         when (this.kind.toInt()) {

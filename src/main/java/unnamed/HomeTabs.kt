@@ -3,6 +3,7 @@ package unnamed
 /** The tabs of the live home pager, in menu order. */
 class HomeTabs(val tabs: List<TopMenuItem>) {
     val size: Int get() = tabs.size
+    fun isEmpty(): Boolean = tabs.isEmpty()
     val titles: List<String> get() = tabs.map { it.name }
 }
 

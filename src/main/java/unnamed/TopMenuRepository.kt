@@ -14,15 +14,10 @@ class TopMenuRepository @Inject constructor(val dataSource: ApiClient3) {
             val httpClient = (dataSource as ApiClientImpl).httpClient
             // The request runs on the IO dispatcher so the caller's thread is not blocked.
             val request = withContext<ApiResponse<List<TopMenuItem>?>>(
-                Dispatchers.IO,
-                TopMenuRequest(
-                    httpClient,
-                    HttpMethod.Get,
-                    null,
-                    null,
-                    "api/api/v1/live/get_top_menu"
-                )
-            )
+                Dispatchers.IO
+            ) {
+                httpClient.kRequest<ApiResponse<List<TopMenuItem>?>>(HttpMethod.Get, null, null, "api/api/v1/live/get_top_menu")
+            }
 
             when {
                 // Checked before isSuccess, so code 1001 shows the error through
@@ -32,11 +27,11 @@ class TopMenuRepository @Inject constructor(val dataSource: ApiClient3) {
                     throw ApiErrorException(request.message)
                 }
 
-                !request.isSuccess -> {
+                !request.isSuccess() -> {
                     throw ApiException(
                         code = request.code,
                         message = request.message,
-                        displayType = if (request.displayType == 2) {
+                        type = if (request.displayType == 2) {
                             ToastType.ALERT
                         } else {
                             ToastType.TOAST
