@@ -93,9 +93,8 @@ class ContentLambda4(
                             // returned a non-null type.
                             val typeInt = gw.tabs[index].type
                             OthersScreen(
-                                params = null,
-                                onBackClick = this.handler,
-                                type = typeInt
+                                onAction = this.handler,
+                                pageIndex = typeInt
                             )
                         }
                     }
