@@ -6,8 +6,10 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 
 fun Account.profileJson(): JsonObject = buildJsonObject {
@@ -21,6 +23,10 @@ internal fun BackendServer.accountPaths() {
     path("api/api/v1/common/sendSmsCode") {
         state.newSmsCode(need("phone"))
         JsonObject(emptyMap())
+    }
+    // The dialling regions offered besides the app's default one.
+    path("api/api/v1/common/abroadCode") {
+        buildJsonObject { putJsonArray("codes") { state.regions.forEach { (code, name) -> addJsonObject { put("code", code); put("name", name) } } } }
     }
     path("api/api/v1/user/login") {
         val phone = need("phone")

@@ -28,6 +28,8 @@ class BackendState {
     /** path under the base URL -> bytes (uploads and served files) */
     val files = ConcurrentHashMap<String, ByteArray>()
     val ads = ArrayList<Ad>()
+    /** dialling code -> region name */
+    val regions = linkedMapOf("852" to "中国香港", "853" to "中国澳门", "886" to "中国台湾")
     val resources = ResourceState()
     var latestVersionCode = 0L
     var latestVersionName = ""

@@ -18,11 +18,11 @@ import androidx.compose.ui.text.input.VisualTransformation
 /**
  * Holds the ten ASCII digits, one string per character.
  */
-val digitFilter = CharacterFilter.empty().addAll(listOf("1","2","3","4","5","6","7","8","9","0"))
+val digitFilter = listOf("1","2","3","4","5","6","7","8","9","0").toSet()
 /**
  * The same digits plus X in either case.
  */
-private val digitFilterWithX = CharacterFilter.empty().addAll(listOf("1","2","3","4","5","6","7","8","9","0","X","x"))
+private val digitFilterWithX = listOf("1","2","3","4","5","6","7","8","9","0","X","x").toSet()
 
 @Composable
 fun PasswordTextField(
@@ -49,16 +49,16 @@ fun PasswordTextField(
     val trailingIcon: @Composable () -> Unit = {
         PasswordToggleIcon(isPasswordVisible = isPasswordVisible, onToggle = { passwordVisible = !passwordVisible })
     }
-    appTextField(
+    AppTextField(
         state = state,
         modifier = modifier,
         colors = colors,
-        optionsHolder = optionsHolder,
+        dimensions = optionsHolder,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
-        onValueChangedCallback = onValueChangedCallBack,
+        onValueChange = onValueChangedCallBack,
         visualTransformation = visualTransformation,
-        trailingIcon = trailingIcon
+        trailingIcon = { trailingIcon() }
     )
 }
 
@@ -82,15 +82,15 @@ fun PhoneTextField(
     val onValueChangedCallback = remember(onValueChangedCall) {
         { value: String -> onValueChangedCall(value.filter { it.isDigit() }) }
     }
-    appTextField(
+    AppTextField(
         state = state,
         modifier = modifier,
         colors = colors,
-        label = label,
-        optionsHolder = optionsHolder,
+        leadingIcon = if (label != null) { { _ -> label() } } else null,
+        dimensions = optionsHolder,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
-        onValueChangedCallback = onValueChangedCallback
+        onValueChange = onValueChangedCallback
     )
 }
 
@@ -110,7 +110,7 @@ fun SendCodeTextField(
     onValueChangedCall: (String)->Unit,
     textManager: () -> Any?,
     trailingIcon: (@Composable()(() -> Unit))? = {
-        AppCountdownButton(countdownScheduler = countdownScheduler, textManager = textManager)
+        SendSmsButton(scheduler = countdownScheduler, onClick = { textManager() })
     }
 ){
     val modifier = modifier.fillMaxWidth()
@@ -120,15 +120,15 @@ fun SendCodeTextField(
     val onValueChangedCallback = remember(onValueChangedCall) {
         { value: String -> onValueChangedCall(value.filter { it.isDigit() }) }
     }
-    appTextField(
+    AppTextField(
         state = state,
         modifier = modifier,
         colors = colors,
-        optionsHolder  = optionsHolder,
+        dimensions = optionsHolder,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
-        onValueChangedCallback = onValueChangedCallback,
-        trailingIcon = trailingIcon,
-        label = label
+        onValueChange = onValueChangedCallback,
+        trailingIcon = if (trailingIcon != null) { { _ -> trailingIcon() } } else null,
+        leadingIcon = if (label != null) { { _ -> label() } } else null
     )
 }

@@ -61,13 +61,13 @@ fun AppButton(
     onClick:() -> Unit
 ) {
     val fontSize = when(size) {
-        AppButtonSize.LARGE -> 16.sp
+        AppButtonSize.LARGE, AppButtonSize.FULL -> 16.sp
         AppButtonSize.MEDIUM -> 14.sp
         AppButtonSize.SMALL -> 12.sp
         else -> error("")
     }
     val height =  when(size) {
-        AppButtonSize.LARGE -> 48.dp
+        AppButtonSize.LARGE, AppButtonSize.FULL -> 48.dp
         AppButtonSize.MEDIUM -> 36.dp
         AppButtonSize.SMALL -> 28.dp
         else -> error("")

@@ -4,6 +4,8 @@ import atom.core.database.PlatformDatabase
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Dispatchers
@@ -155,6 +157,7 @@ class AuthRepository2 @Inject constructor(
         // The raw client call is moved onto the IO dispatcher.
         val response = withContext(Dispatchers.IO) {
             api.httpClient.post("api/api/v1/user/complete_user_info") {
+                contentType(ContentType.Application.Json)
                 setBody(payload)
             }.body<ApiResponse<Any>>()
         }

@@ -22,8 +22,8 @@ class CardRefresher @Inject constructor(
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(
         SmsLoginState(
-            phoneField = TextFieldState3(maxLength = 11),
-            codeField = TextFieldState3(maxLength = 6),
+            phoneField = TextFieldState3(hint = "请输入手机号", maxLength = 11),
+            codeField = TextFieldState3(hint = "请输入验证码", maxLength = 6),
             codeSender = CountdownJobScheduler(viewModelScope),
         )
     )
@@ -99,6 +99,11 @@ class CardRefresher @Inject constructor(
             .onSuccess { step -> onLoginStep(step, navigator) }
             .onFailure { ToastPresenter.show(it.message) }
     }
+}
+
+/** The behaviour check's answer on the SMS login screen, handed on to send the code. */
+class VerificationUiCommandReference(private val viewModel: CardRefresher) : (Command) -> Unit {
+    override fun invoke(command: Command) = viewModel.onVerificationUiCommand(command)
 }
 
 /** After a login: home when done, the profile form when it is still incomplete; other steps are told. */

@@ -10,12 +10,13 @@ class CompatEntryScope {
     var resultType: NavKey = HomeNavKey
 }
 
-/** The app's pages by key: launch; the login graph and the home tabs join as their screens build. */
+/** The app's pages by key: launch, reset password; the rest of the login graph and the home tabs join as their screens build. */
 fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit): (NavKey) -> NavEntry<NavKey> {
     val settings = CompatEntryScope().apply(block)
     lateinit var provider: (NavKey) -> NavEntry<NavKey>
     provider = entryProvider(fallback = { key -> NavEntry(key) { provider(settings.resultType).Content() } }) {
         entry<HomeNavKey> { SplashScreenRoot() }
+        entry<ResetPwdKey> { ResetPwdScreen() }
     }
     return provider
 }

@@ -24,16 +24,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.serialization.Serializable
-
-/** The body of user/complete_user_info. */
-@Serializable
-data class CompleteUserInfoRequest(
-    val nickname: String,
-    val gender: Int,
-    val birthday: String,
-    val avatar: String = "",
-)
 
 data class CompleteProfileState(
     val nickname: TextFieldState3 = TextFieldState3(maxLength = 16),

@@ -29,8 +29,6 @@ data class LoginHomeUiState(
     val isLoading: Boolean = false,
 )
 
-data class LoginRegionState(val region: CountryCodeItem = CountryCodeItem("86", "中国大陆"))
-
 sealed interface LoginEvent {
     data object Exposure : LoginEvent
     data object BackPressed : LoginEvent

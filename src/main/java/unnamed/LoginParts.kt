@@ -6,7 +6,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.isImeVisible
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -83,3 +88,11 @@ fun ProtocolText(
 
 const val USER_AGREEMENT_URL = "https://web.app.example/banner?type_id=122"
 const val PRIVACY_POLICY_URL = "https://web.app.example/banner?type_id=121"
+
+/** The eye at the end of a password field: shows or hides what was typed. */
+@Composable
+fun PasswordToggleIcon(isPasswordVisible: Boolean, onToggle: () -> Unit) {
+    IconButton(onClick = onToggle) {
+        Icon(if (isPasswordVisible) Icons.Filled.Visibility else Icons.Filled.VisibilityOff, contentDescription = if (isPasswordVisible) "隐藏密码" else "显示密码")
+    }
+}

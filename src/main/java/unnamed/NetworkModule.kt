@@ -19,6 +19,9 @@ abstract class NetworkModule {
     @Binds
     abstract fun apiClient(impl: ApiClientImpl): ApiClient3
 
+    @Binds
+    abstract fun accountApi(impl: ApiClient2): ResourceStore
+
     companion object {
         @Provides
         @Singleton

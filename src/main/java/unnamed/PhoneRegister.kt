@@ -67,4 +67,4 @@ data class RegisterRequest(
     val code: String,
     val password: String,
     @SerialName("confirm_password") val confirmPassword: String,
-)
+) : ApiRequest

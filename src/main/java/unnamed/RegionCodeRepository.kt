@@ -57,10 +57,10 @@ class RegionCodeRepository @Inject constructor(
         }.recoverCatching {
             val logger = AppLog.logger
             logger.tag("API")
-            logger.log(it)
+            logger.errorCause(it)
             // Rethrowing keeps the Result a failure, carrying the mapped exception instead of the
             // raw one.
-            throw ExceptionMapper.map(it)
+            throw CommonUtils.toAppException(it)
         }.map { codes ->
             val result = mutableListOf<RegionCode>()
             // The default region always comes first, ahead of the server list, in what gets
@@ -90,7 +90,7 @@ class RegionCodeRepository @Inject constructor(
             require( phone.isNotEmpty()) {"手机号为空"}
             val paramsMap = buildParams(scene, region, phone, params)
             val apiClient = client as ApiClientImpl
-            val body = apiClient.json.encodeToString(paramsMap)
+            val body: Any = apiClient.json.encodeToString(paramsMap)
             val response = withContext(Dispatchers.IO) {
                 apiClient.httpClient.kRequest<ApiResponse<Unit>>(HttpMethod.Post, body, null, "api/api/v1/common/sendSmsCode")
             }
@@ -107,8 +107,8 @@ class RegionCodeRepository @Inject constructor(
         }.recoverCatching {
             val logger = AppLog.logger
             logger.tag("API")
-            logger.log(it)
-            throw ExceptionMapper.map(it)
+            logger.errorCause(it)
+            throw CommonUtils.toAppException(it)
         }
     }
 

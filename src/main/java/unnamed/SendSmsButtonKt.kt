@@ -45,17 +45,13 @@ fun SendSmsButton(
     // still drawn.
     Box(
         modifier =
-            clickableModifier(
-                1,
-                onClick,
-                modifier
-                    .clip(shape = shape)
-                    .background(
-                        brush = if (isCountingDown) disabledBrush else brush,
-                        shape = shape,
-                    ),
-                isButtonEnabled,
-            )
+            modifier
+                .clip(shape = shape)
+                .background(
+                    brush = if (isCountingDown) disabledBrush else brush,
+                    shape = shape,
+                )
+                .clickableWithInterval(isButtonEnabled, onClick = onClick)
                 .padding(horizontal = 12.dp, vertical = 6.dp),
         contentAlignment = Alignment.Center,
         content = {
@@ -64,10 +60,7 @@ fun SendSmsButton(
                     if (isCountingDown) {
                         // While counting, the label is built from the remaining count and "S"
                         // instead of the given text.
-                        FileNameUtils.concat(
-                            scheduler.counter.intValue,
-                            "S",
-                        )
+                        "${scheduler.counter.intValue}S"
                     } else {
                         text
                     },

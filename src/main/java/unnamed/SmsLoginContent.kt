@@ -82,8 +82,8 @@ class SmsLoginContent(
             Spacer(modifier = Modifier.size(contentSpacing.value))
             // The label shows phoneNumber and passes it to onPhoneNumberClick when tapped. Next
             // clears focus rather than moving it to the code field.
-            AllTextFields.PhoneField(
-                value = state.phoneField,
+            PhoneTextField(
+                state = state.phoneField,
                 modifier = Modifier.fillMaxWidth(),
                 label = {
                     Text(
@@ -92,31 +92,31 @@ class SmsLoginContent(
                     )
                 },
                 colors = AppTextFieldDefaults.colors(),
-                shape = AppTextFieldDefaults.shape(),
+                optionsHolder = AppTextFieldDefaults.defaultDimensions(),
                 keyboardActions = KeyboardActions(onNext = { focusManager.clearFocus() }),
-                onValueChange = {
+                onValueChangedCall = {
                     onAction(SmsLoginAction.PhoneChanged(it))
                 }
             )
             Spacer(modifier = Modifier.size(20.dp))
             // Done hides the keyboard, then dispatches Login directly. This path does not check
             // isNextEnabled. Send dispatches SendCode through onResendClick, not onAction.
-            AllTextFields.CodeField(
-                sendState = state.codeSender,
-                value = state.codeField,
+            SendCodeTextField(
+                countdownScheduler = state.codeSender,
+                state = state.codeField,
                 modifier = Modifier.fillMaxWidth(),
                 colors = AppTextFieldDefaults.colors(),
-                shape = AppTextFieldDefaults.shape(),
+                optionsHolder = AppTextFieldDefaults.defaultDimensions(),
                 keyboardActions = KeyboardActions(
                     onDone = {
                         keyboardController?.hide()
                         onAction(SmsLoginAction.Login)
                     }
                 ),
-                onValueChange = {
+                onValueChangedCall = {
                     onAction(SmsLoginAction.CodeChanged(it))
                 },
-                onSend = { onResendClick(SmsLoginAction.SendCode) }
+                textManager = { onResendClick(SmsLoginAction.SendCode) }
             )
 
             // Reading bottomSpacing.value here recomposes the column whenever that state changes.

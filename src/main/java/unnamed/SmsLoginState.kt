@@ -17,6 +17,9 @@ data class SmsLoginState(
     val showCountryPicker: Boolean = false,
 )
 
+/** The region a phone number is typed for (the login pages start with 86). */
+data class LoginRegionState(val region: CountryCodeItem = CountryCodeItem("86", "中国大陆"))
+
 /** The input of the SMS login screen. */
 sealed interface SmsLoginAction {
     data class PhoneChanged(val text: String) : SmsLoginAction

@@ -108,7 +108,7 @@ class UserRemoteApi @Inject constructor(
             }
         }.body()
     
-    suspend fun getUserBasicInfo(request: UidRequest?): ApiResponse<RemoteUserBasicInfo> =
+    override suspend fun getUserBasicInfo(request: UidRequest?): ApiResponse<RemoteUserBasicInfo> =
         httpClient.request {
             method = HttpMethod.Post
             url { SemanticsDispatcher(18)(this, it) }

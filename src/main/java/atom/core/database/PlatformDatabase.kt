@@ -6,10 +6,13 @@ import unnamed.BannerDao
 import unnamed.BannerEntity
 import unnamed.ConfigDao
 import unnamed.ConfigEntity
+import unnamed.CountryCode
 import unnamed.GiftCategory
 import unnamed.GiftDao
 import unnamed.GiftRow
 import unnamed.LevelDao
+import unnamed.LoggedAccount
+import unnamed.RegionDao
 import unnamed.ResourceSyncDao
 import unnamed.ResourceVersionEntity
 import unnamed.SendTipDao
@@ -17,12 +20,13 @@ import unnamed.SendTipEntity
 import unnamed.SettingDao
 import unnamed.SettingEntity
 import unnamed.TLevelEntity
+import unnamed.UserDatabase2
 
-/** The app-wide database ("app_platform.db"): settings, configuration and the resources the backend hands out. */
+/** The app-wide database ("app_platform.db"): settings, configuration, the resources the backend hands out, dialling regions and the accounts logged in here. */
 @Database(
     entities = [
         SettingEntity::class, ConfigEntity::class, GiftCategory::class, GiftRow::class, TLevelEntity::class,
-        BannerEntity::class, SendTipEntity::class, ResourceVersionEntity::class,
+        BannerEntity::class, SendTipEntity::class, ResourceVersionEntity::class, CountryCode::class, LoggedAccount::class,
     ],
     version = 1,
     exportSchema = false,
@@ -35,6 +39,8 @@ abstract class PlatformDatabase : RoomDatabase() {
     abstract fun bannerDao(): BannerDao
     abstract fun sendTipDao(): SendTipDao
     abstract fun resourceSyncDao(): ResourceSyncDao
+    abstract fun regionDao(): RegionDao
+    abstract val entityUpsert: UserDatabase2
 
     fun level(): LevelDao = levelDao()
 }

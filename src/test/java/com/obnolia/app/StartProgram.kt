@@ -8,6 +8,7 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -18,6 +19,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import java.io.File
+import kotlin.math.abs
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -32,7 +34,8 @@ import org.robolectric.shadows.ShadowLooper
  * README's start command (not part of the test run): Robolectric creates App and calls onCreate, then
  * MainActivity is launched with the launcher intent (and the deep link in -Dstart.link, if any); the
  * steps in -Dstart.steps (one a line: tap:TEXT, type:TEXT=VALUE, back, wait:SECONDS, png:FILE) are
- * driven as a user would; the window is saved as a PNG and the texts on screen are printed.
+ * driven as a user would (TEXT of type: is a field's text or its hint; a VALUE of sms:PHONE is the last
+ * SMS code the backend sent to PHONE); the window is saved as a PNG and the texts on screen are printed.
  * The backend replacement (stubs/server) runs on this machine, and the app's hosts point at it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,9 +48,11 @@ class StartProgram {
     private lateinit var activity: ComponentActivity
 
     companion object {
+        private val backend = BackendServer()
+
         @BeforeClass @JvmStatic
         fun startBackend() {
-            System.setProperty("app.server", BackendServer().start())
+            System.setProperty("app.server", backend.start())
             ShadowLog.stream = System.out // the app's log, in target/start.log
             timber.log.Timber.plant(timber.log.Timber.DebugTree())
             unnamed.LogHolder.logger.plant(object : unnamed.TaggedLogger() {
@@ -77,8 +82,8 @@ class StartProgram {
                 // The text itself when a node shows just it, else the first node whose text holds it.
                 "tap" -> (compose.onAllNodes(hasText(arg), useUnmergedTree = true).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
                     ?: compose.onAllNodes(hasText(arg, substring = true), useUnmergedTree = true))[0].performClick()
-                "type" -> compose.onNode(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
-                    .performTextReplacement(arg.substringAfter('='))
+                "type" -> field(arg.substringBefore('=')).performTextReplacement(arg.substringAfter('=').let { v ->
+                    if (v.startsWith("sms:")) backend.lastSmsCode(v.removePrefix("sms:")).orEmpty() else v })
                 "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> settle(arg.toLongOrNull() ?: 1)
                 "png" -> savePng(File(arg))
@@ -90,6 +95,15 @@ class StartProgram {
         out.append("activity: ").append(activity.javaClass.name).append('\n').append(screenTexts())
         File("target/start-texts.txt").writeText(out.toString())
         println(out)
+    }
+
+    /** The field showing [text], else the field level with the hint showing it. */
+    private fun field(text: String): SemanticsNodeInteraction {
+        val own = compose.onAllNodes(hasSetTextAction() and hasText(text, substring = true), useUnmergedTree = true)
+        if (own.fetchSemanticsNodes().isNotEmpty()) return own[0]
+        val y = compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true)[0].fetchSemanticsNode().boundsInRoot.center.y
+        val fields = compose.onAllNodes(hasSetTextAction(), useUnmergedTree = true)
+        return fields[fields.fetchSemanticsNodes().indices.minBy { abs(fields[it].fetchSemanticsNode().boundsInRoot.center.y - y) }]
     }
 
     private fun settle(seconds: Long) {
