@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.FlowCollector
 
 class DataStoreErrorHandler {
@@ -10,7 +10,7 @@ class DataStoreErrorHandler {
         log.tag("SessionService")
         log.error("读取DataStore失败", error, arrayOf<Any>())
         // A read failure is logged, then replaced by empty preferences so the flow keeps emitting.
-        val prefs = PreferencesFactory.createEmpty()
+        val prefs = emptyPreferences()
         collector.emit(prefs)
     }
 }
