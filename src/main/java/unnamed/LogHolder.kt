@@ -1,9 +1,9 @@
 package unnamed
 
-/** The planted loggers (Timber-style): logger fans each call out to every tree in trees. */
+/** The planted loggers (Timber-style): logger fans each call out to every tree in trees, from the start to Timber's own trees. */
 object LogHolder {
-    @JvmField val treeList = ArrayList<TaggedLogger>()
-    @JvmField var trees: Array<TaggedLogger> = emptyArray()
+    @JvmField val treeList = arrayListOf<TaggedLogger>(TimberTree)
+    @JvmField var trees: Array<TaggedLogger> = treeList.toTypedArray()
     @JvmField val logger = ForestLogger()
     @JvmField val LOGGER = logger
 
@@ -58,6 +58,7 @@ fun TaggedLogger.debug(t: Throwable?) = errorCause(t)
 fun TaggedLogger.log(t: Throwable?) = errorCause(t)
 fun TaggedLogger.logThrowable(t: Throwable?) = errorCause(t)
 fun TaggedLogger.d(message: String?) = debug(message)
+fun TaggedLogger.w(message: String?) = warn(message)
 fun TaggedLogger.d(t: Throwable?) = log(3, t, null)
 fun TaggedLogger.i(message: String?) = info(message)
 fun TaggedLogger.e(t: Throwable?) = errorCause(t)
