@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend, which cannot be had here: a small working HTTP server on this
  * machine, written from the app's callers. It answers the paths the app posts to in the app's
- * envelope {code, msg, alert, data}, keeps its state (accounts, SMS codes, tokens, profiles,
+ * envelope {code, msg, alert, data}, keeps its state (accounts, SMS codes, tokens, profiles, posts,
  * uploaded files) in memory, and serves uploads (the OSS bucket and media.example/upload) itself.
  * Tests and the start command use start() / lastSmsCode() / stop().
  */
@@ -78,6 +78,7 @@ class BackendServer {
         accountPaths()
         resourcePaths()
         homePaths()
+        postPaths()
     }
 
     /** Registers the handler of an API path (given as the app writes it, with or without a leading slash). */

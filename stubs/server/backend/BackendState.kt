@@ -29,6 +29,7 @@ class BackendState {
     val files = ConcurrentHashMap<String, ByteArray>()
     val ads = ArrayList<Ad>()
     val resources = ResourceState()
+    val posts = PostState()
     var latestVersionCode = 0L
     var latestVersionName = ""
     var upgradeNote = ""

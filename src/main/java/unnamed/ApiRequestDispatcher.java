@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.ktor.http.URLBuilder;
-import io.ktor.http.URLBuilderKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -165,37 +163,8 @@ public final class ApiRequestDispatcher implements Function2 {
                 String suffix2 = (String) obj2;
                 suffix2.getClass();
                 return intValue2 + "_" + suffix2;
-            case 23:
-                URLBuilder requestBuilder = (URLBuilder) obj;
-                // The first argument serves as the first and third input to buildUrl and as the
-                // dispatch target. The second argument must also be a URLBuilder.
-                URLBuilderKt.setEncodedPath(requestBuilder, URLBuilderKt.getEncodedPath(requestBuilder) + "/api/api/v1/posts/comment_posts");
-                break;
-            case 24:
-                URLBuilder requestBuilder2 = (URLBuilder) obj;
-                URLBuilderKt.setEncodedPath(requestBuilder2, URLBuilderKt.getEncodedPath(requestBuilder2) + "/api/api/v1/posts/create_posts");
-                break;
-            case 25:
-                URLBuilder requestBuilder3 = (URLBuilder) obj;
-                URLBuilderKt.setEncodedPath(requestBuilder3, URLBuilderKt.getEncodedPath(requestBuilder3) + "/api/api/v1/posts/posts_comment_list");
-                break;
-            case 26:
-                URLBuilder requestBuilder4 = (URLBuilder) obj;
-                URLBuilderKt.setEncodedPath(requestBuilder4, URLBuilderKt.getEncodedPath(requestBuilder4) + "/api/api/v1/posts/del_posts");
-                break;
-            case 27:
-                URLBuilder requestBuilder5 = (URLBuilder) obj;
-                URLBuilderKt.setEncodedPath(requestBuilder5, URLBuilderKt.getEncodedPath(requestBuilder5) + "/api/api/v1/posts/posts_list");
-                break;
-            case 28:
-                URLBuilder requestBuilder6 = (URLBuilder) obj;
-                URLBuilderKt.setEncodedPath(requestBuilder6, URLBuilderKt.getEncodedPath(requestBuilder6) + "/api/api/v1/posts/cancel_praise_posts");
-                break;
-            // Every id not matched above, including 29 and any negative byte, ends up at
-            // praise_posts. Renumbering the ids therefore changes which endpoint a caller hits.
+            // 23 to 29, the posts paths, are in RemoteApiClient.
             default:
-                URLBuilder requestBuilder7 = (URLBuilder) obj;
-                URLBuilderKt.setEncodedPath(requestBuilder7, URLBuilderKt.getEncodedPath(requestBuilder7) + "/api/api/v1/posts/praise_posts");
                 break;
         }
         return unit;

@@ -114,8 +114,8 @@ public final class CommentItem {
         public final int hashCode() {
                 // Folds content, createTime, id, isDel and postsId in that order, multiplying by
                 // 31 at each step. Then userId is mixed in.
-                int c = DataClassHelpers.hashStep(this.postsId, DataClassHelpers.hashStep(this.isDel, DataClassHelpers.hashStep(this.id, DataClassHelpers.hashStep(this.createTime, this.content.hashCode() * 31, 31), 31), 31), 31);
-                int e = DataClassFormat.hashStepString(c, 31, this.userId);
+                int c = AspectRatioValue.hashStep(this.postsId, AspectRatioValue.hashStep(this.isDel, AspectRatioValue.hashStep(this.id, AspectRatioValue.hashStep(this.createTime, this.content.hashCode() * 31, 31), 31), 31), 31);
+                int e = AspectRatioValue.combineLong(c, 31, this.userId);
                 BasicUser basicUser = this.userInfo;
                 // A null userInfo contributes 0, matching equals, which treats two nulls as equal.
                 return e + (basicUser == null ? 0 : basicUser.hashCode());
@@ -123,9 +123,9 @@ public final class CommentItem {
 
         @Override
         public final String toString() {
-                StringBuilder p = DataClassFormat.newBuilder(this.createTime, "CommentItem(content=", this.content, ", createTime=", ", id=");
-                DataClassHelpers.appendTwoInts(this.id, this.isDel, ", isDel=", ", postsId=", p);
-                DataClassHelpers.appendIntThenString(p, this.postsId, ", userId=", this.userId, ", userInfo=");
+                StringBuilder p = AspectRatioValue.builderOf("CommentItem(content=", this.content, ", createTime=", this.createTime, ", id=");
+                AspectRatioValue.appendTwoInts(this.id, this.isDel, ", isDel=", ", postsId=", p);
+                AspectRatioValue.appendIntThenString(p, this.postsId, ", userId=", this.userId, ", userInfo=");
                 return p.append(this.userInfo).append(")").toString();
         }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.utils.io.InternalAPI
+
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.request
@@ -9,6 +11,7 @@ import io.ktor.http.content.OutgoingContent
 import io.ktor.http.contentType
 import io.ktor.util.reflect.typeInfo
 
+@OptIn(InternalAPI::class)
 class FetchConfigExecutor(
     private val client: HttpClient,
     private val method: HttpMethod,

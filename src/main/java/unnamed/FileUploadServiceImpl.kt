@@ -8,6 +8,7 @@ import android.webkit.MimeTypeMap
 import atom.core.database.PlatformDatabase
 import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import java.io.File
 import java.io.FileOutputStream
@@ -52,9 +53,9 @@ class FileUploadServiceImpl(
         }
 
         val oss = getOssClient()
-            ?: return Result.failure(StorageException("OSS配置未就绪"))
+            ?: return Result.failure(StorageException("OSS配置未就绪", null))
 
-        val bucket = bucketName ?: return Result.failure(StorageException("Bucket配置缺失"))
+        val bucket = bucketName ?: return Result.failure(StorageException("Bucket配置缺失", null))
         val endPoint = endpoint ?: ""
         val d = domain ?: ""
 
@@ -63,7 +64,7 @@ class FileUploadServiceImpl(
         val (fileUri, tempFile) = if (isImageUri(uri)) {
             compressImage(uri)
         } else {
-            ColorStop(uri, null)
+            Pair(uri, null)
         }
 
         val user = userSession.userId
@@ -185,7 +186,7 @@ class FileUploadServiceImpl(
         val d = setting.get(ConfigKey.PATH) ?: return null
         val domainValue = setting.get(ConfigKey.DOMAIN) ?: return null
 
-        val credentialProvider = StaticCredentialProvider(accessKeyId, accessKeySecret)
+        val credentialProvider = OSSPlainTextAKSKCredentialProvider(accessKeyId, accessKeySecret)
 
         val ossConfig = ClientConfiguration().apply {
             // Both timeouts are in milliseconds, so 15 s each.
@@ -212,7 +213,7 @@ class FileUploadServiceImpl(
      * @param uri 原始图片URI
      * @return 压缩后的文件URI及文件；压缩失败时返回原始URI
      */
-    private suspend fun compressImage(uri: Uri): ColorStop<Uri, File?> {
+    private suspend fun compressImage(uri: Uri): Pair<Uri, File?> {
         return try {
             val tempFile = Files.createTempFile(null, ".png").toFile()
 
@@ -228,11 +229,11 @@ class FileUploadServiceImpl(
             val compressedFile = compressToLimitBytes(context, tempFile) { }
 
             tempFile.delete()
-            ColorStop(Uri.fromFile(compressedFile), compressedFile)
+            Pair(Uri.fromFile(compressedFile), compressedFile)
         } catch (e: Exception) {
             Timber.tag("FileUploadServiceImpl").e("Image compression failed: ${e.message}")
             // On any failure the original URI is uploaded and the caller deletes no file.
-            ColorStop(uri, null)
+            Pair(uri, null)
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.utils.io.InternalAPI
+
 import io.ktor.http.contentType
 
 import io.ktor.http.ContentType
@@ -14,6 +16,7 @@ import io.ktor.util.reflect.typeInfo
 /**
  *  发送请求并将响应解析为 [ApiResponse]
  */
+@OptIn(InternalAPI::class)
 private suspend inline fun <reified A : Any, reified B : Any?> HttpClient.kRequest(
   method: HttpMethod,
   body: A?,

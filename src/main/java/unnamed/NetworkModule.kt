@@ -12,7 +12,7 @@ import io.ktor.client.engine.okhttp.OkHttp
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 
-/** The HTTP client (ServiceProvider id 13), its network monitor (16) and the API access point repositories get. */
+/** The HTTP client (ServiceProvider id 13), its network monitor (16), the API access point repositories get and the posts API. */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class NetworkModule {
@@ -27,6 +27,10 @@ abstract class NetworkModule {
         @Provides
         @Singleton
         fun accountClient(json: Json, httpClient: HttpClient): ApiClient2 = ApiClient2(json, httpClient)
+
+        @Provides
+        @Singleton
+        fun postsApi(httpClient: HttpClient): ApiService2 = RemoteApiClient(httpClient)
 
         @Provides
         @Singleton

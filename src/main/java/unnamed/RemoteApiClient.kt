@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import io.ktor.http.encodedPath
 
 import io.ktor.client.HttpClient
 import io.ktor.client.request.post
@@ -32,7 +33,7 @@ class RemoteApiClient(
             method = HttpMethod.Post
 
             // URL
-            url { ApiRequestDispatcher(28)(this, it) }
+            url { encodedPath += "/api/api/v1/posts/cancel_praise_posts" }
 
             // content type
             contentType(ContentType.Application.Json)
@@ -63,7 +64,7 @@ class RemoteApiClient(
             method = HttpMethod.Post
 
             // URL
-            url { ApiRequestDispatcher(24)(this, it) }
+            url { encodedPath += "/api/api/v1/posts/create_posts" }
 
             // content type
             contentType(ContentType.Application.Json)
@@ -82,10 +83,6 @@ class RemoteApiClient(
 
     }
 
-    /**
-     * Unlike its siblings, this builds its URL with SwitchedLambda rather than
-     * ApiRequestDispatcher.
-     */
     override suspend fun submitActionNothing(
         request: ActionRequest?
     ): ApiResponse<ApiNothing> {
@@ -95,7 +92,7 @@ class RemoteApiClient(
             method = HttpMethod.Post
 
             // URL
-            url { SwitchedLambda(0)(this, it) }
+            url { encodedPath += "/api/api/v1/posts/del_posts_comment" }
 
             // content type
             contentType(ContentType.Application.Json)
@@ -123,7 +120,7 @@ class RemoteApiClient(
             method = HttpMethod.Post
 
             // URL
-            url { ApiRequestDispatcher(26)(this, it) }
+            url { encodedPath += "/api/api/v1/posts/del_posts" }
 
             // content type
             contentType(ContentType.Application.Json)
@@ -151,7 +148,7 @@ class RemoteApiClient(
             method = HttpMethod.Post
 
             // URL
-            url { ApiRequestDispatcher(25)(this, it) }
+            url { encodedPath += "/api/api/v1/posts/posts_comment_list" }
 
             // content type
             contentType(ContentType.Application.Json)
@@ -183,7 +180,7 @@ class RemoteApiClient(
             method = HttpMethod.Post
 
             // URL
-            url { SwitchedLambda(1)(this, it) }
+            url { encodedPath += "/api/api/v1/posts/posts_detail" }
 
             // content type
             contentType(ContentType.Application.Json)
@@ -214,7 +211,7 @@ class RemoteApiClient(
             method = HttpMethod.Post
 
             // URL
-            url { ApiRequestDispatcher(27)(this, it) }
+            url { encodedPath += "/api/api/v1/posts/posts_list" }
 
             // content type
             contentType(ContentType.Application.Json)
@@ -242,7 +239,7 @@ class RemoteApiClient(
             method = HttpMethod.Post
 
             // URL
-            url { ApiRequestDispatcher(23)(this, it) }
+            url { encodedPath += "/api/api/v1/posts/comment_posts" }
 
             // content type
             contentType(ContentType.Application.Json)
@@ -270,7 +267,7 @@ class RemoteApiClient(
             method = HttpMethod.Post
 
             // URL
-            url { ApiRequestDispatcher(29)(this, it) }
+            url { encodedPath += "/api/api/v1/posts/praise_posts" }
 
             // content type
             contentType(ContentType.Application.Json)

@@ -1,6 +1,8 @@
 package unnamed
 
 import io.ktor.http.URLBuilder
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
 
 /**
  * 为请求地址设置基础地址与路径
@@ -10,8 +12,8 @@ class RequestUrlConfigurer(
   val path: String?,
 ) : Function2<URLBuilder, URLBuilder, Unit> {
   override fun invoke(arg1: URLBuilder, arg2: URLBuilder) {
-    // A null baseUrl leaves arg1's path as it is before path is applied.
-    baseUrl?.let { back -> arg1.path(back) }
-    urlConfigurer(arg1.currentPath, path, arg1)
+    // A null baseUrl leaves arg1's URL as it is before path is appended.
+    baseUrl?.let { back -> arg1.takeFrom(back) }
+    arg1.encodedPath += path.orEmpty()
   }
 }

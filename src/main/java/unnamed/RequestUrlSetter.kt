@@ -12,8 +12,8 @@ internal class RequestUrlSetter(private val `$baseUrl`: String?, private val `$p
   override operator fun invoke(builder: URLBuilder, it: URLBuilder) {
     when {
       // With a null base only the path is applied. The base is always set before the path.
-      `$baseUrl` != null -> builder.takeFrom($baseUrl)
+      `$baseUrl` != null -> builder.takeFrom(`$baseUrl`)
     }
-    builder.encodedPath = builder.encodedPath + $path
+    builder.encodedPath = builder.encodedPath + `$path`
   }
 }

@@ -46,8 +46,7 @@ class SwitchedLambda constructor(val id: Byte) : (Any?, Any?) -> Any? {
         // through to the SelectionRegistrarImpl branch.
         when (this.id.toInt()) {
             // The post branches return Unit, because post produces no value.
-            0  -> return this.post(p1, p2, "/api/api/v1/posts/del_posts_comment")
-            1  -> return this.post(p1, p2, "/api/api/v1/posts/posts_detail")
+            // 0 and 1, the posts paths, are in RemoteApiClient.
             2  -> return StringFormatterUtil.joinKey(p1 as Int, (p2 as PremiumNumCardState).id, "_")
             // Enter and exit slides run together, so the old and new content move across at the
             // same time.

@@ -82,7 +82,7 @@ public final class ThreadFileSerializer implements GeneratedSerializer<ThreadFil
                     seenFields |= 8;
                 } else {
                     // Indices outside 0 to 3 are reported as unknown.
-                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                    Errors.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -96,4 +96,27 @@ class NetworkApiTest {
         assertTrue(none.isSuccess())
         assertNull(none.data)
     }
+
+    @Test
+    fun publishedPostReachesTheFeedWithItsFilesLikesAndComments(): Unit = runBlocking {
+        login("13800138002")
+        val posts = NetworkModule.postsApi(client)
+        assertTrue(posts.submitActionPayload(ActionPayload("第一条动态", fileList = listOf("http://files/a.png"))).isSuccess())
+        val feed = posts.fetchThreads(ThreadsRequest(0, 1, 10)).data!!.list
+        assertEquals(listOf("第一条动态"), feed.map { it.content })
+        val post = feed.single()
+        assertEquals("http://files/a.png", post.fileList.single().fileUrl)
+        assertTrue(posts.submitActionRetry(ActionRequest(post.id.toInt())).isSuccess())
+        assertTrue(posts.submitRequest(SubmitRequest(post.id.toInt(), "好看")).isSuccess())
+        val detail = posts.fetchThread(ActionRequest(post.id.toInt())).data!!
+        assertTrue(detail.isPraise)
+        assertEquals(1, detail.praiseCount)
+        val comment = posts.fetchComments(CommentRequest(post.id.toInt(), 1, 10)).data!!.list.single()
+        assertEquals("好看" to post.id.toInt(), comment.content to comment.postsId)
+        // Unliking and deleting go to their own paths: the like is gone, then the post.
+        posts.submitAction(ActionRequest(post.id.toInt()))
+        assertFalse(posts.fetchThread(ActionRequest(post.id.toInt())).data!!.isPraise)
+        assertTrue(posts.submitActionPaged(ActionRequest(post.id.toInt())).isSuccess())
+        assertTrue(posts.fetchThreads(ThreadsRequest(0, 1, 10)).data!!.list.isEmpty())
+    }
 }

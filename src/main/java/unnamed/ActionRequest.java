@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+/**
+ * A body that carries one id (the post, comment or user acted on); IdRequestSerializer reads and
+ * writes it.
+ */
+@Serializable
+public final class ActionRequest {
+    public static final Companion Companion = new Companion();
+    public final int id;
+
+    public ActionRequest(final int id) {
+        this.id = id;
+    }
+
+    /** Deserialization constructor: bit 0 of seen is set only when id was read. */
+    public ActionRequest(final int seen, final int id, final SerializationConstructorMarker marker) {
+        if ((seen & 0x1) == 0x0) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, IdRequestSerializer.INSTANCE.getDescriptor());
+        }
+        this.id = id;
+    }
+
+    @Override
+    public final String toString() {
+        return "ActionRequest(id=" + this.id + ")";
+    }
+
+    public static final class Companion {
+        @SuppressWarnings("unchecked")
+        public KSerializer<ActionRequest> serializer() {
+            return IdRequestSerializer.INSTANCE;
+        }
+    }
+}
