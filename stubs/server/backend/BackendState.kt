@@ -31,6 +31,7 @@ class BackendState {
     /** dialling code -> region name */
     val regions = linkedMapOf("852" to "中国香港", "853" to "中国澳门", "886" to "中国台湾")
     val resources = ResourceState()
+    val posts = PostState()
     var latestVersionCode = 0L
     var latestVersionName = ""
     var upgradeNote = ""
