@@ -79,6 +79,7 @@ class BackendServer {
         resourcePaths()
         homePaths()
         postPaths()
+        livePaths()
     }
 
     /** Registers the handler of an API path (given as the app writes it, with or without a leading slash). */

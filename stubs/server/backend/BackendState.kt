@@ -32,6 +32,7 @@ class BackendState {
     val regions = linkedMapOf("852" to "中国香港", "853" to "中国澳门", "886" to "中国台湾")
     val resources = ResourceState()
     val posts = PostState()
+    val rooms = ArrayList<LiveRoom>()
     var latestVersionCode = 0L
     var latestVersionName = ""
     var upgradeNote = ""

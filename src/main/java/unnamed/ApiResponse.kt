@@ -37,6 +37,7 @@ data class PagedResp<T>(
 ) {
     val list: List<T> get() = items
     val pageNum: Int get() = page
+    val totalPages: Int get() = pageCount
 }
 
 /** A list handed to the screens; its items are read by the caller's own type. */

@@ -21,17 +21,14 @@ class LiveListRepository @Inject constructor(
 
     suspend fun fetchLiveList(): Result<Any> {
         val result = runCatching {
-            val response = withContext(
-                Dispatchers.IO,
-                HttpRequestBlock(
-                    (api as LiveApiImpl).httpClient,
+            val response = withContext(Dispatchers.IO) {
+                (api as LiveApiImpl).httpClient.kRequest<ApiResponse<PagedResp<LiveFeedItem>>>(
                     HttpMethod.Post,
                     PageRequest(1, 10, 8001, 0),
                     null,
-                    "api/api/v1/live/get_live_list",
-                    null
+                    "api/api/v1/live/get_live_list"
                 )
-            ) as ApiResponse
+            }
             // Code 1001 is checked before isSuccess, so it never reaches the toast or alert path.
             if (response.code != 1001) {
                 if (!response.isSuccess()) {
@@ -42,8 +39,8 @@ class LiveListRepository @Inject constructor(
                 // A successful response with null data still fails.
                 response.data ?: throw EmptyDataException("接口返回数据为空")
             } else {
-                // Code 1001 is shown through the dialog manager before failing
-                DialogManager.getInstance().showError(response.message)
+                // Code 1001 is reported to the session-expired handler before failing
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw ApiErrorException(response.message)
             }
         }

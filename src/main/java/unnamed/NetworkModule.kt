@@ -22,6 +22,9 @@ abstract class NetworkModule {
     @Binds
     abstract fun accountApi(impl: ApiClient2): ResourceStore
 
+    @Binds
+    abstract fun liveApi(impl: LiveApiImpl): LiveApi
+
     companion object {
         @Provides
         @Singleton

@@ -46,7 +46,7 @@ class PageSource<T : Any>(
             )
         } catch (e: Exception) {
             // Only the message survives; the original exception type is lost.
-            PagingSource.LoadResult.Error(Exception(toAppException(e).message))
+            PagingSource.LoadResult.Error(Exception(e.toAppException().message))
         }
     }
 }
