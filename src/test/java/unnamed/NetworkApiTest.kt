@@ -3,8 +3,10 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import backend.LiveRoom
 import io.ktor.client.HttpClient
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineScope
@@ -118,5 +120,17 @@ class NetworkApiTest {
         assertFalse(posts.fetchThread(ActionRequest(post.id.toInt())).data!!.isPraise)
         assertTrue(posts.submitActionPaged(ActionRequest(post.id.toInt())).isSuccess())
         assertTrue(posts.fetchThreads(ThreadsRequest(0, 1, 10)).data!!.list.isEmpty())
+    }
+
+    @Test
+    fun liveListComesThroughTheRepositoryAndItsPagingSource(): Unit = runBlocking {
+        login("13800138003")
+        server.state.rooms += LiveRoom(1, 100001, "晚间电台", "")
+        val repository = LiveListRepository(LiveApiImpl(AppModule.json(), client))
+        val rooms = (repository.fetchLiveList().getOrThrow() as PagedResp<*>).list
+        assertEquals(listOf("晚间电台"), rooms.map { (it as LiveFeedItem).title })
+        // The pager's source stops at the server's last page.
+        val page = DispatchFunction0(repository, 13)().load(PagingSource.LoadParams.Refresh(null, 10, false))
+        assertNull((page as PagingSource.LoadResult.Page).nextKey)
     }
 }
