@@ -59,5 +59,5 @@ fun ImageBannerContent(
 /**
  * Maps a banner item to the [BannerContent] shown by [ImageBannerContent].
  */
-fun Component.RemoteBanner.Item.toBannerContent(): BannerContent =
-    BannerContent(imageUrl, img1x1)
+fun BannerItem.toBannerContent(): BannerContent =
+    BannerContent(imgUrl, targetUrl)

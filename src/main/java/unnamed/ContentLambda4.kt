@@ -41,9 +41,9 @@ class ContentLambda4(
             0 -> {
                 // Page content of the banner pager
                 ImageBannerContent(
-                    item = (this.captured as ItemList)[p2 as Int] as BannerItem,
+                    content = ((this.captured as ItemList)[p2 as Int] as BannerItem).toBannerContent(),
                     modifier = Modifier.fillMaxSize(),
-                    onNavigate = this.handler
+                    onClick = this.handler
                 )
             }
             1 -> {

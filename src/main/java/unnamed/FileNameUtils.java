@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Outlined body of generated data-class code: the first toString piece. */
+public final class FileNameUtils {
+    private FileNameUtils() {
+    }
+
+    /** Starts a toString: prefix s1, value v0, label s2, value v3, label s4. */
+    public static StringBuilder start(Object v0, String s1, String s2, Object v3, String s4) { return new StringBuilder(s1).append(v0).append(s2).append(v3).append(s4); }
+}
