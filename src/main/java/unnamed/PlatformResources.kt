@@ -150,6 +150,9 @@ abstract class LevelDao {
 
 @Dao
 abstract class BannerDao {
+    @Query("SELECT * FROM t_banner WHERE position = :position ORDER BY sort")
+    abstract fun observe(position: Int): Flow<List<BannerEntity>>
+
     @Query("DELETE FROM t_banner")
     abstract suspend fun deleteAll()
 

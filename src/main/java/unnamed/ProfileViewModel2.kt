@@ -27,31 +27,31 @@ class ProfileViewModel2 @Inject constructor(
         userInfo: List<UserInfoEntry>,
         wealthInfo: LevelInfo,
         charmInfo: LevelInfo,
-        relationInfo: List<BannerItem>,
+        relationInfo: List<BannerEntity>,
         titleInfo: TitleInfo,
     ): ProfileContentState {
         // If a key appears more than once, associateBy keeps the last entry.
         val userInfoMap: Map<Int, UserInfoEntry> = userInfo.associateBy { it.key }
 
         // A missing key reads as an empty string here and as 0 in getIntField.
-        fun getStringField(field: UserInfoKey): String =
+        fun getStringField(field: UserField): String =
             userInfoMap[field.uKey]?.text.orEmpty()
 
-        fun getIntField(field: UserInfoKey): Int =
+        fun getIntField(field: UserField): Int =
             userInfoMap[field.uKey]?.number ?: 0
 
         val titleId = titleInfo.id.toString()
         val titleName = titleInfo.name
         val title = TitleState(titleId, titleName)
         // 用户信息
-        val nickname = getStringField(UserInfoKey.NICKNAME)
-        val avatar = getStringField(UserInfoKey.AVATAR)
-        val avatarType = getIntField(UserInfoKey.ANIM_ID_AVATAR)
-        val genderValue = getIntField(UserInfoKey.GENDER)
+        val nickname = getStringField(UserField.NICKNAME)
+        val avatar = getStringField(UserField.AVATAR)
+        val avatarType = getIntField(UserField.ANIM_ID_AVATAR)
+        val genderValue = getIntField(UserField.GENDER)
         // Only 1 maps to Male; 0, a missing value or any other number gives Female.
         val gender = if (genderValue == 1) Gender.Male else Gender.Female
         // 尊贵会员信息
-        val premium = getIntField(UserInfoKey.PREMIUM)
+        val premium = getIntField(UserField.PREMIUM)
         val userInfoState = UserInfoState(
             memberLabel = "",
             avatarUrl = avatar,
@@ -62,17 +62,17 @@ class ProfileViewModel2 @Inject constructor(
             userLevel = wealthInfo.levelName,
             anchorCoin = charmInfo.level,
             anchorLevel = charmInfo.levelName,
-            userId = getStringField(UserInfoKey.USER_NUM),
+            userId = getStringField(UserField.USER_NUM),
             isNewMember = premium,
         )
 
         // 关注与访客统计信息
         val stats = RelationCounts(
-            pay =
-                getIntField(UserInfoKey.FOLLOWED).toString(),
-            receive =
-                getIntField(UserInfoKey.FOLLOWING).toString(),
-            freeze = getIntField(UserInfoKey.GUESTS).toString(),
+            fans =
+                getIntField(UserField.FOLLOWED).toString(),
+            followed =
+                getIntField(UserField.FOLLOWING).toString(),
+            guest = getIntField(UserField.GUESTS).toString(),
         )
 
         // 用户等级：下一等级图标、距下一等级的差值及当前进度
@@ -111,16 +111,16 @@ class ProfileViewModel2 @Inject constructor(
 
         // 贵族信息
         val nobilityState = NobilityState(
-            like = getIntField(UserInfoKey.NOBILITY),
-            expire = getStringField(UserInfoKey.NOBILITY_EXPIRE)
+            like = getIntField(UserField.NOBILITY),
+            expire = getStringField(UserField.NOBILITY_EXPIRE)
         )
 
         // 公会信息
         val guildInfo = UserUnionInfoState(
-            unionId = getIntField(UserInfoKey.GUILD_ID),
-            type = getIntField(UserInfoKey.ANCHOR_TYPE),
-            officialUnionId = getIntField(UserInfoKey.IN_OFFICIAL_GUILD) == 1,
-            role = getIntField(UserInfoKey.ROLE)
+            getIntField(UserField.GUILD_ID),
+            getIntField(UserField.ANCHOR_TYPE),
+            getIntField(UserField.IN_OFFICIAL_GUILD) == 1,
+            getIntField(UserField.ROLE)
         )
 
         val relations = relationInfo.map { it.toBannerContent() }.fold()
@@ -131,7 +131,7 @@ class ProfileViewModel2 @Inject constructor(
     }
 
     init {
-        launchSafe { unnamed.ProfileScreenUpdateSecond() }
+        launchSafe { repository.refresh() }
     }
 
     /**
@@ -159,7 +159,7 @@ class ProfileViewModel2 @Inject constructor(
 
     fun handleEvent(event: ProfileEvent) {
         when (event) {
-            RefreshProfile -> launchSafe { unnamed.ProfileScreenUpdateSecond() }
+            RefreshProfile -> launchSafe { repository.refresh() }
             is SetDialogVisible -> _state.update { ProfileDialogUiState(event.visible) }
             OpenCustomerService -> {
                 // A failure shows a centered error toast; a success shows nothing.
