@@ -125,8 +125,6 @@ data class RelationCounts(val fans: String = "0", val followed: String = "0", va
 
 data class NobilityState(val like: Int = 0, val expire: String = "")
 
-data class BannerContent(val imageUrl: String, val linkUrl: String)
-
 fun BannerEntity.toBannerContent(): BannerContent = BannerContent(imageUrl, linkUrl)
 
 fun <T> List<T>.fold(): StableList<T> = toImmutableList()
