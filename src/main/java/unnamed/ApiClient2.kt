@@ -32,13 +32,15 @@ class ApiClient2(
             .apply {
                 method = HttpMethod.Post
                 url { encodedPath += "/api/api/v1/user/change_password" }
+                contentType(ContentType.Application.Json)
                 // A null request is still posted, with EmptyBody as content.
                 if (request == null) {
                     body = EmptyContent
                 } else {
                     body = request
                 }
-                bodyType = TypeInfo(ApiRequest::class, runCatching { typeOf<ApiRequest>() }.getOrNull())
+                // The request's own class picks its serializer (ApiRequest is only a marker).
+                bodyType = TypeInfo(request?.let { it::class } ?: ApiRequest::class)
             }.let { builder ->
                 HttpStatement(builder, httpClient)
             }
