@@ -11,6 +11,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonElement
 
 /**
  * 登录与账号信息仓库：调用接口并把会话、账号写入本地。
@@ -159,7 +160,7 @@ class AuthRepository2 @Inject constructor(
             api.httpClient.post("api/api/v1/user/complete_user_info") {
                 contentType(ContentType.Application.Json)
                 setBody(payload)
-            }.body<ApiResponse<Any>>()
+            }.body<ApiResponse<JsonElement>>()
         }
         if (response.code == 1001) {
             SessionExpiredHandler.getInstance().onSessionExpired(response.message)
