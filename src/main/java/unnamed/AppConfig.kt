@@ -75,17 +75,6 @@ object ExceptionFactory {
     fun toAppException(e: Throwable): AppException2 = CommonUtils.toAppException(e)
 }
 
-suspend fun PlatformDatabase.saveOssCredentials(config: AliOssConfig?) {
-    config ?: return
-    val dao = configDao()
-    dao.putString(ConfigKey.ACCESS_KEY_ID, config.accessKeyId)
-    dao.putString(ConfigKey.ACCESS_KEY_SECRET, config.accessKeySecret)
-    dao.putString(ConfigKey.BUCKET, config.bucket)
-    dao.putString(ConfigKey.DOMAIN, config.domain)
-    dao.putString(ConfigKey.END_POINT, config.endPoint)
-    dao.putString(ConfigKey.PATH, config.path)
-}
-
 suspend fun PlatformDatabase.saveBulletConfig(config: JsonObject?) {
     config?.let { configDao().putString(ConfigKey.BULLET_CONFIG, it.toString()) }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 class AppConfigRepository @Inject constructor(
     private val apiClientProvider: PlatformHttpClient,
-    private val database: PlatformDatabase
+    val database: PlatformDatabase
 ) {
     companion object {
         const val DEFAULT_FLAGS = 0
@@ -71,7 +71,7 @@ class AppConfigRepository @Inject constructor(
         // Each block is wrapped separately, so an exception from one save skips only that block.
         runCatching {
             database.withTransaction {
-                database.saveOssCredentials(data.ossCredentials)
+                data.ossCredentials?.let { OssCredentialsSaver(this@AppConfigRepository, it).save() }
             }
         }
         runCatching {
