@@ -1,12 +1,7 @@
 package com.obnolia.app
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
-import androidx.test.core.app.ApplicationProvider
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
-import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -28,13 +23,7 @@ import unnamed.AppTheme
 class AppButtonThrottleTest {
     private val rule = createComposeRule()
 
-    // The compose rule starts a bare ComponentActivity, which the app's manifest does not declare.
-    @get:Rule val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }).around(rule)
+    @get:Rule val chain: RuleChain = withBareActivity(rule)
 
     @Test
     fun aSecondTapInsideTheWindowIsIgnored() {
