@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -115,9 +116,9 @@ class ContentLambda4(
                 // Clickable modifier that passes the handler and the shown item, with a 1000 ms interval
                 val modifier = Modifier
                     .wrapContentWidth()
-                    .composed(
-                        factory = ClickModifierFactory(true, null, null, 1000L, this.handler, item)
-                    )
+                    .composed {
+                        ClickModifierFactory(true, null, null, 1000L, handler, item).invoke(this, currentComposer, 0) as Modifier
+                    }
 
                 RankTabItem(icon, 0, modifier, textString)
             }

@@ -15,6 +15,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
+import dagger.hilt.android.lifecycle.withCreationCallback
 
 @Composable
 fun OthersScreen(
@@ -46,7 +47,7 @@ fun OthersScreen(
         isRefreshing = isRefreshing.value,
         onRefresh = onRefresh,
         modifier = fullSizeModifier,
-        state = OthersPagesLambda(lazyPagingItems, itemAction)
+        content = OthersPagesLambda(lazyPagingItems, itemAction)
     )
 }
 
@@ -68,7 +69,7 @@ fun OthersScreen(
         val rememberHiltViewModelFactory = rememberHiltViewModelFactory(localViewModelStoreOwner.defaultViewModelProviderFactory)
         // The creation extras carry pageExtrasInit, so a newly created ViewModel receives this
         // page index.
-        val withCreationCallback = withCreationCallback(localViewModelStoreOwner.defaultViewModelCreationExtras, pageExtrasInit)
+        val withCreationCallback = localViewModelStoreOwner.defaultViewModelCreationExtras.withCreationCallback(pageExtrasInit)
         val flowHolder: PagingFlowWrapper<Any> = viewModel(OthersViewModel::class, localViewModelStoreOwner, key, rememberHiltViewModelFactory, withCreationCallback).uiState.collectAsStateWithLifecycle().value
         OthersScreen(onAction, flowHolder, modifier)
     }

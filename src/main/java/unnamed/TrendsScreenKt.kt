@@ -51,7 +51,7 @@ fun RealTrendsScreen(
     AppRefreshContainer(
         modifier = Modifier
             .fillMaxSize(),
-        refreshing = loadStatus,
+        isRefreshing = loadStatus,
         onRefresh = onRefresh,
     ) {
         TrendsContent(modifier, itemList, onClick, articleListLazyItems)
