@@ -89,9 +89,10 @@ fun LiveHomeScreenContent(
                 }
             )
         },
-    ) { _ ->
+    ) { padding ->
+        // Below the title bar: the scaffold's top bar would otherwise cover the tab row.
         Column(
-            modifier = Modifier.fillMaxSize()
+            modifier = Modifier.fillMaxSize().padding(padding)
         ) {
             // The bar highlights currentPage, the page nearest the snap position while scrolling,
             // not targetPage.
