@@ -16,7 +16,11 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
     lateinit var provider: (NavKey) -> NavEntry<NavKey>
     provider = entryProvider(fallback = { key -> NavEntry(key) { provider(settings.resultType).Content() } }) {
         entry<HomeNavKey> { SplashScreenRoot() }
+        entry<LoginNavKey> { LoginHomeScreen(this@compatEntryProvider) }
+        entry<SmsLoginKey> { SmsLoginScreen(this@compatEntryProvider) }
+        entry<PwdLoginKey> { PwdLoginScreen(this@compatEntryProvider) }
         entry<ResetPwdKey> { ResetPwdScreen() }
+        entry<CompleteProfileKey> { CompleteProfileScreen() }
     }
     return provider
 }

@@ -22,6 +22,9 @@ abstract class NetworkModule {
     @Binds
     abstract fun accountApi(impl: ApiClient2): ResourceStore
 
+    @Binds
+    abstract fun userApi(impl: UserRemoteApi): SettingsStore
+
     companion object {
         @Provides
         @Singleton
