@@ -25,6 +25,9 @@ abstract class NetworkModule {
     @Binds
     abstract fun liveApi(impl: LiveApiImpl): LiveApi
 
+    @Binds
+    abstract fun userApi(impl: UserRemoteApi): SettingsStore
+
     companion object {
         @Provides
         @Singleton
