@@ -80,6 +80,7 @@ class BackendServer {
         homePaths()
         postPaths()
         livePaths()
+        messagePaths()
     }
 
     /** Registers the handler of an API path (given as the app writes it, with or without a leading slash). */

@@ -33,6 +33,7 @@ class BackendState {
     val resources = ResourceState()
     val posts = PostState()
     val rooms = ArrayList<LiveRoom>()
+    val messages = MessageState()
     var latestVersionCode = 0L
     var latestVersionName = ""
     var upgradeNote = ""

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:JvmName("AppScaffold")
 
 package unnamed
 
@@ -70,6 +71,7 @@ fun baseScaffold(
 }
 
 @Composable
+@JvmName("appScaffold")
 fun appScaffold(
     modifier: Modifier = Modifier,
     topBar: @Composable () -> Unit = {},

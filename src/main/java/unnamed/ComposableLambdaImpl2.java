@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.PopupPositionProvider;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One restart lambda class serves many composables. The kind field picks the call made in invoke,
@@ -212,7 +213,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 break;
 
             case 2:
-                AppHomeScreenKt.AppHomeScreen((Function0)this.third, (SharedTransitionScope)this.first, this.flag, (Function1)this.fourth, (Function1)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                AppHomeScreenKt.LiquidAppHomeScreen((Function0)this.third, (SharedTransitionScope)this.first, this.flag, (Function1)this.fourth, (Function1)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             case 3:
@@ -233,11 +234,11 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 break;
 
             case 7:
-                DialogContentKt.DialogContent(this.flag, (ItemList)this.first, (Modifier)this.second, (Function1)this.fourth, (Function3)this.third, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                DialogContentKt.DialogContent(this.flag, (ImmutableList)this.first, (Modifier)this.second, (Function1)this.fourth, (Function3)this.third, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             case 8:
-                MessageHomeScreenKt.MessageHomeScreen(this.flag, (ItemList)this.first, (Function0)this.third, (Function1)this.fourth, (Function1)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                MessageHomeScreenKt.MessageHomeScreen(this.flag, (ImmutableList)this.first, (Function0)this.third, (Function1)this.fourth, (Function1)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             case 9:
@@ -245,7 +246,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 break;
 
             case 10:
-                ListHeaderKt.ListHeader((String)this.first, (ItemList)this.third, this.flag, (Modifier)this.second, (Function1)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ListHeaderKt.ListHeader((String)this.first, (ImmutableList)this.third, this.flag, (Modifier)this.second, (Function1)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             case 11:
@@ -253,7 +254,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 break;
 
             case 12:
-                CardContentKt.CardHeader(this.flag, (Modifier)this.second, (ItemList)this.first, (Function1)this.fourth, (Function0)this.third, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                CardContentKt.CardHeader(this.flag, (Modifier)this.second, (ImmutableList)this.first, (Function1)this.fourth, (Function0)this.third, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             case 13:

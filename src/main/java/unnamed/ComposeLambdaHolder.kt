@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
+import kotlinx.collections.immutable.ImmutableList
 
 import com.obnolia.app.R
 
@@ -36,13 +37,13 @@ fun MessageHomeScreenContent(
     paddingValues: PaddingValues,
     refreshing: Boolean,
     onRefresh: () -> Unit,
-    items: wz4<*>,
+    items: ImmutableList<*>,
     onItemClick: qv3,
     onItemLongClick: qv3,
 ) {
     // The scaffold padding is applied before fillMaxSize, so the refreshable list fills only the
     // space inside those insets.
-    RefreshLayout(
+    AppRefreshContainer(
         refreshing,
         onRefresh,
         Modifier.padding(paddingValues).fillMaxSize(),
@@ -104,7 +105,7 @@ fun AnimatedVisibilityScope.SearchBarTrailingActions(
 
 @Composable
 fun TooltipScope.ComboTooltipContent(
-    counts: wz4<Int>,
+    counts: ImmutableList<Int>,
     showSendButton: Boolean,
     tooltipState: TooltipState,
     action: () -> Unit,

@@ -42,6 +42,7 @@ abstract class LogFront {
     fun error(message: String?) = logger.error(message)
     fun error(t: Throwable?) = logger.errorCause(t)
     fun e(t: Throwable?) = logger.errorCause(t)
+    fun e(message: String?, t: Throwable?, args: Array<out Any?>) = logger.errorWithCause(message, t, *args)
     fun errorCause(t: Throwable?) = logger.errorCause(t)
     fun log(t: Throwable?) = logger.errorCause(t)
     fun errorWithCause(message: String?, t: Throwable?, args: Array<Any?>) = logger.errorWithCause(message, t, *args)

@@ -34,7 +34,7 @@ class MessageApiClient @Inject constructor(
      * The request may be null and is passed to setBody unchanged.
      */
     override suspend fun getLikeMessages(request: JoinedRequest?):
-            ApiResponse<ListType<LikeMessage>> {
+            ApiResponse<PagedResp<LikeMessage>> {
         val _builder = HttpRequestBuilder()
         _builder.method = HttpMethod.Post
         _builder.url { takeFrom(AtomApiEndpoint.MessageLikeList.rel) }
@@ -42,11 +42,11 @@ class MessageApiClient @Inject constructor(
         _builder.setBody(request)
         val _statement: io.ktor.client.statement.HttpStatement = httpClient.preparePost(_builder)
         val _response: io.ktor.client.statement.HttpResponse = _statement.execute()
-        return _response.call.bodyNullable(typeInfo<ApiResponse<ListType<LikeMessage>>>()) as ApiResponse<ListType<LikeMessage>>
+        return _response.call.bodyNullable(typeInfo<ApiResponse<PagedResp<LikeMessage>>>()) as ApiResponse<PagedResp<LikeMessage>>
     }
 
 
-    override suspend fun getNoticeMessages(request: PageRequest?): ApiResponse<ListType<NoticeMessage>> {
+    override suspend fun getNoticeMessages(request: PageRequest?): ApiResponse<PagedResp<NoticeMessage>> {
         val _builder = HttpRequestBuilder()
         _builder.method = HttpMethod.Post
         _builder.url { takeFrom(AtomApiEndpoint.MessageNoticeList.rel) }
@@ -54,7 +54,7 @@ class MessageApiClient @Inject constructor(
         _builder.setBody(request)
         val _statement: io.ktor.client.statement.HttpStatement = httpClient.preparePost(_builder)
         val _response: io.ktor.client.statement.HttpResponse = _statement.execute()
-        return _response.call.bodyNullable(typeInfo<ApiResponse<ListType<NoticeMessage>>>()) as ApiResponse<ListType<NoticeMessage>>
+        return _response.call.bodyNullable(typeInfo<ApiResponse<PagedResp<NoticeMessage>>>()) as ApiResponse<PagedResp<NoticeMessage>>
     }
 
     /**

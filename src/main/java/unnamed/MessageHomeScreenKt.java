@@ -6,13 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composable entry point for the messages home screen. The four object parameters must be
  * non-null, because getClass() throws on null before any composition work starts.
  */
 public abstract class MessageHomeScreenKt {
-    public static final void MessageHomeScreen(final boolean isSelected, ItemList messagesState, Function0 onBackClick, Function1 onMessageClick, Function1 onMessageSelectionChange, Composer composer, final int changed) {
+    public static final void MessageHomeScreen(final boolean isSelected, ImmutableList messagesState, Function0 onBackClick, Function1 onMessageClick, Function1 onMessageSelectionChange, Composer composer, final int changed) {
         messagesState.getClass();
         onBackClick.getClass();
         onMessageClick.getClass();
@@ -48,7 +49,7 @@ public abstract class MessageHomeScreenKt {
                 ComposerKt.traceEventStart(37135774, dirty, -1, "x.feature.home.screen.messages.screen.MessageHomeScreen (HomeScreen.kt:36)");
             }
             HomeScaffoldDefaults.Companion.getClass();
-            AppScaffold.appScaffold(null, HomeScaffoldDefaults.DEFAULT, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1771437759, true, new ComposableLambdaHolder(isSelected, onBackClick, messagesState, onMessageClick, onMessageSelectionChange), startRestartGroup, 54), startRestartGroup, 100663344, 253);
+            AppScaffold.appScaffold(null, HomeScaffoldDefaults.DEFAULT, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1771437759, true, new MessageHomeScaffoldContent(isSelected, onBackClick, messagesState, onMessageClick, onMessageSelectionChange), startRestartGroup, 54), startRestartGroup, 100663344, 253);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

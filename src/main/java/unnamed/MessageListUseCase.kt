@@ -23,7 +23,7 @@ class MessageListUseCase @Inject constructor(
             } else {
                 // 1001 先交给 ApiCodeHandler 处理，再按失败返回
                 SessionExpiredHandler.getInstance().onSessionExpired(response.msg)
-                throw HandledCodeException(response.msg)
+                throw SessionExpiredException(response.msg)
             }
         }.recoverCatching {
             // 记录日志后统一转换为 AppException

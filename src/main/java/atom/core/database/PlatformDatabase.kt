@@ -12,6 +12,8 @@ import unnamed.GiftDao
 import unnamed.GiftRow
 import unnamed.LevelDao
 import unnamed.LoggedAccount
+import unnamed.MessageDao
+import unnamed.MessageEntity
 import unnamed.RegionDao
 import unnamed.ResourceSyncDao
 import unnamed.ResourceVersionEntity
@@ -27,6 +29,7 @@ import unnamed.UserDatabase2
     entities = [
         SettingEntity::class, ConfigEntity::class, GiftCategory::class, GiftRow::class, TLevelEntity::class,
         BannerEntity::class, SendTipEntity::class, ResourceVersionEntity::class, CountryCode::class, LoggedAccount::class,
+        MessageEntity::class,
     ],
     version = 1,
     exportSchema = false,
@@ -40,6 +43,7 @@ abstract class PlatformDatabase : RoomDatabase() {
     abstract fun sendTipDao(): SendTipDao
     abstract fun resourceSyncDao(): ResourceSyncDao
     abstract fun regionDao(): RegionDao
+    abstract fun messageDao(): MessageDao
     abstract val entityUpsert: UserDatabase2
 
     fun level(): LevelDao = levelDao()
