@@ -40,6 +40,10 @@ abstract class NetworkModule {
 
         @Provides
         @Singleton
+        fun messageApi(httpClient: HttpClient): MessageApi = MessageApiClient(httpClient)
+
+        @Provides
+        @Singleton
         fun httpClient(
             json: Json,
             networkMonitor: NetworkMonitor,
