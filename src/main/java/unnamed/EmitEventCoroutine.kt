@@ -1,11 +1,10 @@
 package unnamed
 
 /**
- * Sends ProfileEvent.Initial to the view model. Because this is private, only this file can call
- * it.
+ * Sends the refresh event to the view model, each time the mine tab enters composition.
  */
-private fun emitEventCoroutine(
-    viewModel: ProfileViewModel,
+fun EmitEventCoroutine(
+    viewModel: ProfileViewModel2,
 ) {
-    viewModel.handleEvent(ProfileEvent.Initial)
+    viewModel.handleEvent(RefreshProfile)
 }

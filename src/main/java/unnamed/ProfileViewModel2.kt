@@ -1,5 +1,12 @@
 package unnamed
 
+import android.app.UiModeManager
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.content.res.Configuration
+import android.net.Uri
+import android.provider.Settings
 import android.view.Gravity
 import androidx.lifecycle.viewModelScope
 import com.obnolia.app.R
@@ -21,7 +28,7 @@ class ProfileViewModel2 @Inject constructor(
     dataSource: BannerSource,
     private val repository: RefreshState,
     private val context: AppResources,
-    private val prefs: TaskExecutor,
+    private val prefs: PrefsStore,
 ) : BaseViewModel2() {
     private suspend fun loadProfile(
         userInfo: List<UserInfoEntry>,
@@ -177,6 +184,44 @@ class ProfileViewModel2 @Inject constructor(
         }
     }
 
+    /** The servant dialog's answers; the other actions have their own methods. */
+    fun onAction(action: ProfileContentAction) {
+        when (action) {
+            ProfileContentAction.SelectWechat -> {
+                handleEvent(SetDialogVisible(false))
+                handleEvent(OpenCustomerService)
+            }
+            ProfileContentAction.UnSelectWechat -> handleEvent(SetDialogVisible(false))
+            else -> Unit
+        }
+    }
+
+    /** Puts the customer-service address on the clipboard. */
+    fun copyAuthorEmail() {
+        context.appContext.getSystemService(ClipboardManager::class.java)!!
+            .setPrimaryClip(ClipData.newPlainText("kf", KF_URL))
+        ToastPresenter.show("已复制")
+    }
+
+    /** Asks whether to open the WeChat customer service (the servant dialog). */
+    fun thanksAuthor() = handleEvent(SetDialogVisible(true))
+
+    /** Opens the system's settings page of this app. */
+    fun goSystemSetting() = context.appContext.startActivity(
+        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.appContext.packageName, null))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    )
+
+    /** Switches the app's night mode against the one it shows now. */
+    fun switchDarkTheme() {
+        val night = context.strings.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+        context.appContext.getSystemService(UiModeManager::class.java)!!
+            .setApplicationNightMode(if (night) UiModeManager.MODE_NIGHT_NO else UiModeManager.MODE_NIGHT_YES)
+    }
+
+    /** Logs out through the session; MainActivity's view model then leads back to login. */
+    suspend fun showLogoutDialog() = prefs.clearSession()
+
     private fun wechatKf(): Result<Boolean> {
         // A new IWXAPI is created on every call.
         val wxApi: IWXAPI = WXAPIFactory.createWXAPI(context.appContext, "YOUR_WECHAT_APP_ID")
@@ -193,7 +238,7 @@ class ProfileViewModel2 @Inject constructor(
         } else {
             val req = WXOpenCustomerServiceChat.Req()
             req.corpId = "YOUR_CORP_ID"
-            req.url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID"
+            req.url = KF_URL
 
             // Success is returned whatever sendReq reports.
             wxApi.sendReq(req)
@@ -201,3 +246,5 @@ class ProfileViewModel2 @Inject constructor(
         }
     }
 }
+
+private const val KF_URL = "https://work.weixin.qq.com/kfid/YOUR_KF_ID"

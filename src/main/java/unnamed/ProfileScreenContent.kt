@@ -1,0 +1,104 @@
+package unnamed
+
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.obnolia.app.R
+
+/**
+ * The mine tab's page inside the scaffold: the profile list, and the logout confirmation while
+ * [showDialog] is set. The logout row only opens the confirmation; its confirm sends
+ * [ProfileContentAction.Logout] on.
+ */
+@Composable
+fun ProfileScreenContent(
+    statusBarPadding: PaddingValues,
+    shareScope: SharedTransitionScope,
+    profileContentState: State<ProfileContentState>,
+    showDialog: MutableState<Boolean>,
+    onClick: (ProfileContentAction) -> Unit,
+) {
+    shareScope.CompatProfileScreen(profileContentState.value, Modifier.padding(statusBarPadding)) { action ->
+        if (action == ProfileContentAction.Logout) showDialog.value = true else onClick(action)
+    }
+    if (showDialog.value) {
+        ConfirmDeleteDialog(
+            message = stringResource(R.string.setting_log_out_alert),
+            onConfirm = {
+                showDialog.value = false
+                onClick(ProfileContentAction.Logout)
+            },
+            onDismiss = { showDialog.value = false },
+        )
+    }
+}
+
+/** The profile list's items: the own user's card with the relation counts, then the function rows. */
+fun LazyListScope.ComposeContentBuilder1(
+    state: ProfileContentState,
+    scope: SharedTransitionScope,
+    onClick: (ProfileContentAction) -> Unit,
+) {
+    item(key = "user") { ProfileUserCard(state) }
+    item(key = "functions") {
+        Column(Modifier.padding(horizontal = 12.dp).fillMaxWidth().background(Color.White, ThemeLocals.current.largeRound)) {
+            ProfileFunctionRow("在线客服") { onClick(ProfileContentAction.ThanksAuthor) }
+            ProfileFunctionRow("复制客服链接") { onClick(ProfileContentAction.CopyAuthorEmail) }
+            ProfileFunctionRow("深色模式") { onClick(ProfileContentAction.SwitchDarkTheme) }
+            ProfileFunctionRow("系统设置") { onClick(ProfileContentAction.SystemSetting) }
+            ProfileFunctionRow(stringResource(R.string.setting_log_out)) { onClick(ProfileContentAction.Logout) }
+        }
+    }
+}
+
+@Composable
+private fun ProfileUserCard(state: ProfileContentState) {
+    val user = state.userInfo
+    Column(Modifier.padding(horizontal = 15.dp, vertical = 16.dp).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            AvatarImage(avatar = user.avatarUrl, size = 70.dp)
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(user.nickname, style = TextStyle(fontSize = 22.sp, fontWeight = FontWeight.Bold))
+                Text("ID: ${user.userId}", style = TextStyle(color = Color.Gray, fontSize = 12.sp))
+                Text("财富 Lv.${user.userMoney}  魅力 Lv.${user.anchorCoin}", style = TextStyle(fontSize = 12.sp))
+            }
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+            ProfileCount(stringResource(R.string.profile_fans), state.stats.fans)
+            ProfileCount(stringResource(R.string.profile_followed), state.stats.followed)
+            ProfileCount(stringResource(R.string.profile_guest), state.stats.guest)
+        }
+    }
+}
+
+@Composable
+private fun ProfileCount(label: String, value: String) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(value, style = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold))
+        Text(label, style = TextStyle(color = Color.Gray, fontSize = 12.sp))
+    }
+}
+
+@Composable
+private fun ProfileFunctionRow(label: String, onClick: () -> Unit) {
+    Text(label, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp), style = TextStyle(fontSize = 14.sp))
+}
