@@ -21,7 +21,7 @@ class MainViewModel @Inject constructor(val navigator: PendingNavDispatcher) : V
             navigator.navigationState.sessionStateFlow
                 .runningFold(null as ConnectionState2? to null as ConnectionState2?) { (_, last), next -> last to next }
                 .collect { (before, now) ->
-                    if (before is Authenticated && now == NoOpHolder2) navigator.navigate(LoginNavKey, HomeNavKey)
+                    if (before is Authenticated && now == NoOpHolder2) navigator.navigate(LoginNavKey, HomeSharedNavKey)
                 }
         }
     }

@@ -1,8 +1,11 @@
 package unnamed
 
 import android.content.Context
+import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
 import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -12,10 +15,7 @@ import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +25,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Requests through the app's own client, as NetworkModule builds it, reach the backend replacement through the host setting. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,27 +78,43 @@ class NetworkApiTest {
         val again = client.kRequest<ApiResponse<LoginResponse>>(
             HttpMethod.Post, mapOf("phone" to "13800138000", "code" to "000000"), null, "/api/api/v1/user/login")
         assertFalse(again.isSuccess())
-        // Once the server forgets the token, the answer is 1001; reported as every caller does, it logs the user out.
-        server.state.tokens.clear()
-        val expired = client.kRequest<ApiResponse<Unit>>(HttpMethod.Post, null, null, "api/api/v2/user/token_out")
-        assertEquals(1001, expired.code)
-        SessionExpiredHandler.getInstance().onSessionExpired(expired.message)
-        withTimeout(5000) { session.sessionStateFlow.first { it == Anonymous } }
+    }
+
+    /** Runs the main looper until [done] holds: view-model coroutines resume there. */
+    private fun settle(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!done()) {
+            assertTrue(System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     @Test
-    fun envelopeErrorAndEmptyAnswers(): Unit = runBlocking {
+    fun envelopeErrorsReachTheUserAsTheAnswerAsks(): Unit = runBlocking {
         login("13800138001")
-        // alert 2 asks for a dialog rather than a toast.
-        val bad = client.kRequest<ApiResponse<JsonObject>>(
-            HttpMethod.Post, mapOf("number" to "x"), null, "api/api/v1/user/search_user_for_number")
-        assertFalse(bad.isSuccess())
-        assertEquals(2, bad.showType)
-        // A success with nothing found carries no data.
-        val none = client.kRequest<ApiResponse<JsonObject>>(
-            HttpMethod.Post, mapOf("number" to "1"), null, "api/api/v1/user/search_user_for_number")
-        assertTrue(none.isSuccess())
-        assertNull(none.data)
+        ToastPresenter.presenter = ToastPresenterImpl(ApplicationProvider.getApplicationContext())
+        val search = UserSearchApi(ApiClientImpl(AppModule.json(), client))
+        val viewModel = object : BaseViewModel2() {}
+        // A success without data fails as empty data, shown as a toast.
+        viewModel.launchSafe { search.searchUserByNumber("1").getOrThrow() }
+        settle { ShadowToast.shownToastCount() == 1 }
+        assertEquals("接口返回数据为空", ShadowToast.getTextOfLatestToast())
+        // alert 2 asks for a dialog: the message goes to the dialog queue, and no toast follows.
+        viewModel.launchSafe { search.searchUserByNumber("x").getOrThrow() }
+        settle { MessageQueue.getInstance().currentMessage.value != null }
+        assertEquals("请输入正确的用户号", MessageQueue.getInstance().currentMessage.value!!.message)
+        assertEquals(1, ShadowToast.shownToastCount())
+        // Code 1001 (the server forgot the token) ends the session, and the main view model leads back to login.
+        val navigator = PendingNavDispatcher(session)
+        val stack = NavBackStack<NavKey>(HomeSharedNavKey)
+        navigator.onChange = NavBackStackEffect(stack, navigator)
+        MainViewModel(navigator)
+        server.state.tokens.clear()
+        assertEquals(ToastType.RELOGIN, (search.searchUserByNumber("1").exceptionOrNull() as AppException2).level)
+        settle { stack.lastOrNull() == LoginNavKey }
+        assertEquals(listOf<NavKey>(LoginNavKey), stack.toList())
+        assertEquals(Anonymous, session.sessionStateFlow.value)
     }
 
     @Test
