@@ -38,7 +38,10 @@ data class PagedResp<T>(
     val list: List<T> get() = items
     val pageNum: Int get() = page
     val totalPages: Int get() = pageCount
+    val totalPage: Int get() = pageCount
 }
+
+typealias ListType<T> = PagedResp<T>
 
 /** A list handed to the screens; its items are read by the caller's own type. */
 typealias ItemList = kotlinx.collections.immutable.ImmutableList<Any?>

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import atom.core.database.PlatformDatabase
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -12,7 +13,7 @@ import io.ktor.client.engine.okhttp.OkHttp
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 
-/** The HTTP client (ServiceProvider id 13), its network monitor (16), the API access point repositories get and the posts API. */
+/** The HTTP client (ServiceProvider id 13), its network monitor (16), the API access point repositories get, the posts API and the file uploader. */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class NetworkModule {
@@ -25,6 +26,9 @@ abstract class NetworkModule {
     @Binds
     abstract fun liveApi(impl: LiveApiImpl): LiveApi
 
+    @Binds
+    abstract fun uploader(impl: FileUploadServiceImpl): ApiRepository2
+
     companion object {
         @Provides
         @Singleton
@@ -33,6 +37,14 @@ abstract class NetworkModule {
         @Provides
         @Singleton
         fun accountClient(json: Json, httpClient: HttpClient): ApiClient2 = ApiClient2(json, httpClient)
+
+        @Provides
+        @Singleton
+        fun fileUploadService(
+            @ApplicationContext context: Context,
+            session: UserSessionManager,
+            database: PlatformDatabase,
+        ): FileUploadServiceImpl = FileUploadServiceImpl(context, session, database)
 
         @Provides
         @Singleton
