@@ -43,7 +43,7 @@ fun AboutScreen() {
 	with(viewModel) {
 		val data by uiState.collectAsStateWithLifecycle()
 
-		AppScaffold.titledAppScaffold(
+		titledAppScaffold(
 			title = stringResource(R.string.setting_title_about_us),
 			modifier = Modifier.fillMaxSize(),
 			navigationIcon = {

@@ -1,5 +1,7 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
+@file:JvmName("AppScaffold")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -166,15 +168,18 @@ fun AppScaffold(
     appScaffold(modifier, topBar = headerContent, content = content)
 }
 
-/** The titled scaffold; [onClickNav] (or [onBack]) is the back button. */
+/** The titled scaffold; [onClickNav] (or [onBack], [navigationIcon], [onBackClick]) is the back button. */
 @Composable
 fun titledAppScaffold(
     title: String,
     modifier: Modifier = Modifier,
     onBack: () -> Unit = {},
-    onClickNav: () -> Unit = onBack,
+    navigationIcon: () -> Unit = onBack,
+    onBackClick: () -> Unit = navigationIcon,
+    onClickNav: () -> Unit = onBackClick,
+    windowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
     content: @Composable (PaddingValues) -> Unit,
-) = appScaffold(title, modifier, onBack = onClickNav, content = content)
+) = appScaffold(title, modifier, onBack = onClickNav, contentWindowInsets = windowInsets, content = content)
 
 @Composable
 fun navBackButton(tint: Color, onClick: () -> Unit) {

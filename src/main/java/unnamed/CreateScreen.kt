@@ -56,7 +56,7 @@ fun CreateScreen(
     state: CreateScreenState,
     onAction: (CreateScreenAction) -> Unit
 ) {
-    AppScaffold.titledAppScaffold(
+    titledAppScaffold(
         title = "创建公会",
 
         onBackClick = { onAction(CreateScreenAction.Back) },

@@ -124,7 +124,7 @@ fun GiftRecordsScreen(type: GiftRecordTab, onBackClick: () -> Unit) {
         GiftRecordTab.SEND -> stringResource(R.string.account_bill_tab_send)
         GiftRecordTab.RECEIVED -> stringResource(R.string.account_bill_tab_receive)
     }
-    AppScaffold.titledAppScaffold(
+    titledAppScaffold(
         title = title,
         navigationIcon = onBackClick
     ) {

@@ -71,7 +71,7 @@ fun PartyScreen(
     modifier: Modifier,
     onClick: (PartyEvent) -> Unit
 ) {
-    AppScaffold.titledAppScaffold(
+    titledAppScaffold(
         title = "派对认证",
         modifier = modifier,
         onBack = { onClick(PartyEvent.Back) },

@@ -144,7 +144,7 @@ fun HomeScreen() {
     val records by viewModel.records.collectAsStateWithLifecycle()
     val stats by viewModel.stats.collectAsStateWithLifecycle()
 
-    AppScaffold.titledAppScaffold(
+    titledAppScaffold(
         title = stringResource(R.string.streamer_title_home),
         background = Modifier.paint(
             painterResource(R.drawable.streamerhub_ic_home_decor),

@@ -33,7 +33,7 @@ fun TeenModelRoot(navigationIcon: () -> Unit) {
     val minorModeViewModel: MinorModeViewModel = hiltViewModel()
     val minorModeEnabled = minorModeViewModel.minorModeEnabled.collectAsStateWithLifecycle()
     val state = minorModeViewModel.state.collectAsStateWithLifecycle()
-    AppScaffold.titledAppScaffold(
+    titledAppScaffold(
         title = stringResource(R.string.setting_title_teen_mode),
         modifier = Modifier.fillMaxSize(),
         navigationIcon = navigationIcon
