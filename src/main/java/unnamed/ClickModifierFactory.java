@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -31,13 +32,18 @@ public final class ClickModifierFactory implements Function3 {
         this.onClick = onClick;
     }
 
+    /** The click hands item to handler. */
+    public ClickModifierFactory(boolean enabled, java.lang.String onClickLabel, Role role, long debounceIntervalMs, Function1 handler, java.lang.Object item) {
+        this(enabled, onClickLabel, role, debounceIntervalMs, () -> handler.invoke(item));
+    }
+
     @Override
     public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object1, java.lang.Object object2) {
         Modifier modifier = (Modifier) object;
         Composer composer = (Composer) object1;
         // The group key here must match the one used for tracing, and every path must reach
         // endReplaceGroup.
-        int changed = SharedHelpers.startReplaceGroup((Number) object2, modifier, composer, -404194789);
+        int changed = ComposeNodeHelper.startGroup((Number) object2, modifier, composer, -404194789);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-404194789, changed, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
         }
@@ -61,9 +67,9 @@ public final class ClickModifierFactory implements Function3 {
         MutableInteractionSource interactionSource = (MutableInteractionSource) sourceValue;
         // Rebuilt on every recomposition, but it wraps the remembered timestamp, so the last-click
         // time is kept across recompositions.
-        ClickableState state = new ClickableState(this.debounceIntervalMs, onClick, timestamp);
+        ThrottledAction2 state = new ThrottledAction2(this.debounceIntervalMs, onClick, timestamp);
         // Passes the remembered interaction source together with a null indication.
-        Modifier clickableModifier = ClickableKt.clickable_O2vRcR0(modifier, interactionSource, null, enabled, onClickLabel, role, state);
+        Modifier clickableModifier = ThrottledClickKt.clickableWithSource(modifier, interactionSource, null, enabled, onClickLabel, role, state);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
