@@ -13,10 +13,6 @@ data class ImageBatch(val type: Int, val url: String)
 @Serializable
 class CoreModel
 
-/** One page of a list by page number. */
-@Serializable
-data class JoinedRequest(val page: Int)
-
 @Serializable
 data class LevelBonusQuery(val type: Int)
 
