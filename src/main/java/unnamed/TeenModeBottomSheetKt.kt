@@ -107,7 +107,7 @@ fun TeenModeBottomSheet(
                 coroutineScope.launch {
                     // 隐藏BottomSheet
                     sheetState.hide()
-                }
+                }.invokeOnCompletion { onYouthClick(false) } // hidden is not dismissed: the answer takes the sheet away
             }, // 已知晓回调
         )
     }
