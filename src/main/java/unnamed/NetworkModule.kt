@@ -21,13 +21,13 @@ abstract class NetworkModule {
     abstract fun apiClient(impl: ApiClientImpl): ApiClient3
 
     @Binds
+    abstract fun uploader(impl: FileUploadServiceImpl): ApiRepository2
+
+    @Binds
     abstract fun accountApi(impl: ApiClient2): ResourceStore
 
     @Binds
     abstract fun liveApi(impl: LiveApiImpl): LiveApi
-
-    @Binds
-    abstract fun uploader(impl: FileUploadServiceImpl): ApiRepository2
 
     companion object {
         @Provides
