@@ -14,6 +14,8 @@ open class ApiException @JvmOverloads constructor(
     }
 }
 
+typealias ServerCodeException = ApiException
+
 /** Code 1001, or no session: the user has to log in again. */
 class ApiErrorException @JvmOverloads constructor(message: String? = null) :
     ApiException(1001, message, ToastType.RELOGIN)

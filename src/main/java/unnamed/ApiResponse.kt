@@ -21,6 +21,10 @@ data class ApiResponse<T>(
     val displayType: Int get() = alert
 
     fun isSuccess(): Boolean = code == 200
+
+    /** [isSuccess] as the callers that read it as a property write it. */
+    @get:JvmName("isSuccessful")
+    val isSuccess: Boolean get() = code == 200
 }
 
 /** The payload of calls that answer with no data. */

@@ -105,6 +105,7 @@ class NetworkApiTest {
         settle { MessageQueue.getInstance().currentMessage.value != null }
         assertEquals("请输入正确的用户号", MessageQueue.getInstance().currentMessage.value!!.message)
         assertEquals(1, ShadowToast.shownToastCount())
+        MessageQueue.getInstance().showNext()
         // Code 1001 (the server forgot the token) ends the session, and the main view model leads back to login.
         val navigator = PendingNavDispatcher(session)
         val stack = NavBackStack<NavKey>(HomeSharedNavKey)
