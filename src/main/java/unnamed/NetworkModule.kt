@@ -21,13 +21,16 @@ abstract class NetworkModule {
     abstract fun apiClient(impl: ApiClientImpl): ApiClient3
 
     @Binds
-    abstract fun uploader(impl: FileUploadServiceImpl): ApiRepository2
-
-    @Binds
     abstract fun accountApi(impl: ApiClient2): ResourceStore
 
     @Binds
     abstract fun liveApi(impl: LiveApiImpl): LiveApi
+
+    @Binds
+    abstract fun userApi(impl: UserRemoteApi): SettingsStore
+
+    @Binds
+    abstract fun uploader(impl: FileUploadServiceImpl): ApiRepository2
 
     companion object {
         @Provides
@@ -49,6 +52,10 @@ abstract class NetworkModule {
         @Provides
         @Singleton
         fun postsApi(httpClient: HttpClient): ApiService2 = RemoteApiClient(httpClient)
+
+        @Provides
+        @Singleton
+        fun messageApi(httpClient: HttpClient): MessageApi = MessageApiClient(httpClient)
 
         @Provides
         @Singleton
