@@ -68,5 +68,10 @@ class ErrorReporter : SplashScreen.OnExitAnimationListener {
         @JvmStatic fun fail(message: String?): Nothing = throw IllegalStateException(message)
         @JvmStatic fun reportInvalid(value: Any?, message: String): Nothing = throw IllegalArgumentException(message + value)
         @JvmStatic fun report(value: Any?, message: String): Nothing = throw IllegalArgumentException(message + value)
+
+        /** Where the callers report an answer with code 1001 (an expired session). */
+        @JvmStatic fun getInstance(): SessionExpiredHandler = SessionExpiredHandler.getInstance()
+        @JvmStatic fun instance(): SessionExpiredHandler = SessionExpiredHandler.getInstance()
+        val instance: SessionExpiredHandler @JvmName("instanceValue") get() = SessionExpiredHandler.getInstance()
     }
 }

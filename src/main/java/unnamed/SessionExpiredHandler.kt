@@ -13,6 +13,11 @@ class SessionExpiredHandler private constructor() {
         onExpired?.invoke(message)
     }
 
+    /** [onSessionExpired] as the callers that report a 1001 answer through ErrorReporter or ErrorPresenter name it. */
+    fun showError(message: String?) = onSessionExpired(message)
+    fun reportError(message: String?) = onSessionExpired(message)
+    fun handle(message: String?) = onSessionExpired(message)
+
     companion object {
         private val instance = SessionExpiredHandler()
 
@@ -20,3 +25,5 @@ class SessionExpiredHandler private constructor() {
         fun getInstance(): SessionExpiredHandler = instance
     }
 }
+
+typealias ErrorPresenter = SessionExpiredHandler
