@@ -1,17 +1,22 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import androidx.paging.PagingSource
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import atom.core.database.PlatformDatabase
 import backend.BackendServer
 import backend.LiveRoom
 import io.ktor.client.HttpClient
 import io.ktor.http.HttpMethod
+import java.io.File
+import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -116,6 +121,19 @@ class NetworkApiTest {
         settle { stack.lastOrNull() == LoginNavKey }
         assertEquals(listOf<NavKey>(LoginNavKey), stack.toList())
         assertEquals(Anonymous, session.sessionStateFlow.value)
+    }
+
+    @Test
+    fun uploadedFileIsServedUnderTheUrlTheUploaderGives(): Unit = runBlocking {
+        login("13800138004")
+        val db = Room.inMemoryDatabaseBuilder(context, PlatformDatabase::class.java).build()
+        // The OSS settings come with the app config; the uploader puts the file where they point.
+        AppConfigRepository(ApiClientImpl(AppModule.json(), client), db).fetchAppConfig().getOrThrow()
+        val file = File(context.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(3000) { it.toByte() }) }
+        val url = FileUploadServiceImpl(context, session, db).uploadFile(Uri.fromFile(file), UploadScene.Post).getOrThrow()
+        assertTrue(url, url.startsWith(server.baseUrl + "bucket/app/posts/Android-${session.userId}-") && url.endsWith(".mp4"))
+        assertTrue(URL(url).readBytes().contentEquals(file.readBytes()))
+        db.close()
     }
 
     @Test
