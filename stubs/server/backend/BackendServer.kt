@@ -141,7 +141,8 @@ class BackendServer {
             call.respondText("", status = HttpStatusCode.NotFound); return
         }
         val text = call.receiveText()
-        val body = if (text.isBlank()) JsonObject(emptyMap())
+        // A GET carries its fields in the query.
+        val body = if (text.isBlank()) JsonObject(call.request.queryParameters.entries().associate { it.key to JsonPrimitive(it.value.first()) })
             else runCatching { Json.parseToJsonElement(text).jsonObject }.getOrElse { JsonObject(mapOf("value" to Json.parseToJsonElement(text))) }
         val c = Call(state, body, call.request.header("user-token"))
         c.versionHeader = call.request.header("app-version")?.toLongOrNull()

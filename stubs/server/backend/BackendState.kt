@@ -11,6 +11,9 @@ class Account(val uid: String, val phone: String, val region: String, val number
     var gender = 0
     var birthday = ""
     var bio = ""
+    var balance = 0L
+    var coins = 0L
+    var income = 0L
     /** 1 until the profile is completed after the first login, then 0 */
     var status = 1
 }

@@ -1,4 +1,4 @@
-/* Part of the backend stand-in (see BackendServer.kt): the resources the app's start-up workers fetch (gifts, app configuration, rocket levels, banners, send-gift tips). Only app_config_get is a path the app's code names; the others are the ones atom.sync.worker.ResourcePaths chose, as the code names none. */
+/* Part of the backend stand-in (see BackendServer.kt): the resources the app's start-up workers fetch (gifts, app configuration, rocket levels, user levels, the account's balances, banners, send-gift tips). Only app_config_get, info/user_level2 (queried by GET) and user/get_user_account are paths the app's code names; the others are the ones atom.sync.worker.ResourcePaths chose, as the code names none. */
 package backend
 
 import java.awt.Color
@@ -27,6 +27,11 @@ class ResourceState {
         set(value) { field = value; rocketVersion++ }
     var rocketVersion = 1
         private set
+    /** The levels of each kind (1 users, 2 hosts), unordered as the backend keeps them. */
+    val levels = mutableMapOf(
+        1 to mutableListOf(Level(2, "平民", 100, ""), Level(1, "新手", 0, ""), Level(3, "富豪", 1000, "")),
+        2 to mutableListOf(Level(1, "新星", 0, ""), Level(2, "红人", 5000, "")),
+    )
     val banners = mutableListOf(Banner(1, 1, "files/banner/1.png", "", 0))
     val sendTips = linkedMapOf("101" to "送出玫瑰，表达心意", "103" to "火箭将在全站飘屏")
     var rankLevelLimits = intArrayOf(1, 1, 1, 1, 1)
@@ -85,6 +90,20 @@ internal fun BackendServer.resourcePaths() {
                     put("level", l.level); put("name", l.name); put("exp", l.exp); put("description", l.description); put("icon", "")
                 })
             }
+        }
+    }
+    path("api/api/v1/info/user_level2") {
+        val levels = res.levels[need("type").toInt()] ?: throw ApiError(Envelope.FAILED, "等级类型错误")
+        buildJsonArray {
+            for (l in levels) add(buildJsonObject { put("level", l.level); put("name", l.name); put("exp", l.exp); put("icon", "") })
+        }
+    }
+    // The signed-in account's balances (AccountInfoWorker).
+    path("api/api/v1/user/get_user_account") {
+        val account = user()
+        buildJsonObject {
+            put("uid", account.uid); put("balance", account.balance); put("coins", account.coins); put("income", account.income)
+            put("updated_at", System.currentTimeMillis())
         }
     }
     path("api/api/v1/common/get_banner_list") {

@@ -2,6 +2,38 @@ package unnamed
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
 
-/** The signed-in user's own preference store, handed out by UserSessionManager. */
-class AnimSyncScope(val store: DataStore<Preferences>)
+/** The signed-in user's own preference store, handed out by UserSessionManager; values are kept as JSON. */
+class AnimSyncScope(val store: DataStore<Preferences>) {
+    private inline fun <reified T> read(key: Preferences.Key<String>): Flow<T?> =
+        store.data.map { it[key]?.let { s -> Json.decodeFromString<T>(s) } }
+
+    /** The user's level statistics as a user and as a host. */
+    val statistics: Flow<UserStatistics?> = read(STATISTICS)
+    val hostStatistics: Flow<UserStatistics?> = read(HOST_STATISTICS)
+    val userAccount: Flow<UserAccount?> = read(USER_ACCOUNT)
+    val agentContactWechat: Flow<String?> = store.data.map { it[AGENT_CONTACT_WECHAT] }
+    val groupsInfo: Flow<String?> = store.data.map { it[GROUPS_INFO] }
+
+    /** Keeps [userAccount] as the user's account. */
+    suspend fun copy(userAccount: UserAccount) {
+        store.edit { it[USER_ACCOUNT] = Json.encodeToString(userAccount) }
+    }
+
+    companion object {
+        val STATISTICS = stringPreferencesKey("statistics")
+        val HOST_STATISTICS = stringPreferencesKey("host_statistics")
+        val USER_ACCOUNT = stringPreferencesKey("user_account")
+        val AGENT_CONTACT_WECHAT = stringPreferencesKey("agent_contact_wechat")
+        val GROUPS_INFO = stringPreferencesKey("groups_info")
+    }
+}
+
+@Serializable
+data class UserStatistics(val level: Int = 0, val exp: Long = 0)

@@ -8,4 +8,9 @@ import kotlinx.serialization.json.Json
 interface ApiClient3
 
 /** The app's configured HTTP client and its Json. */
-class ApiClientImpl @Inject constructor(val json: Json, val httpClient: HttpClient) : ApiClient3
+class ApiClientImpl @Inject constructor(val json: Json, val httpClient: HttpClient) : ApiClient3 {
+    val client: HttpClient get() = httpClient
+}
+
+typealias AccountService = ApiClient3
+typealias AccountServiceImpl = ApiClientImpl

@@ -23,3 +23,6 @@ class SessionExpiredException(message: String?) : ApiException(1001, message, To
 /** A success without data, or data that could not be read. */
 class EmptyDataException @JvmOverloads constructor(message: String?, cause: Throwable? = null) :
     ApiException(-4, message, ToastType.TOAST, cause)
+
+typealias ApiDataException = EmptyDataException
+typealias ApiCodeException = ApiException

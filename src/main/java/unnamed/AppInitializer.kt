@@ -5,6 +5,7 @@ import android.os.Build
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import atom.sync.worker.CopyAssetsToFileWorker
+import atom.sync.worker.LevelWorker
 import atom.sync.worker.resource.ConfigWorker
 import atom.sync.worker.resource.RocketLevelWorker
 import atom.sync.worker.resource.UpdateGiftsWorker
@@ -42,13 +43,14 @@ class AppInitializer @Inject constructor(
 
         // 加入工作队列
         val workManager = WorkManager.getInstance(app)
-        // Four independent one-time requests with no chaining, so WorkManager may run them in any
+        // Independent one-time requests with no chaining, so WorkManager may run them in any
         // order.
         val workRequests: MutableList<OneTimeWorkRequest> = mutableListOf(
             OneTimeWorkRequest.from(UpdateGiftsWorker::class.java),
             OneTimeWorkRequest.from(ConfigWorker::class.java),
             OneTimeWorkRequest.from(RocketLevelWorker::class.java),
             OneTimeWorkRequest.from(CopyAssetsToFileWorker::class.java),
+            OneTimeWorkRequest.from(LevelWorker::class.java),
         )
         workManager.enqueue(workRequests)
 

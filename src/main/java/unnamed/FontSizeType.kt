@@ -17,3 +17,5 @@ enum class FontSizeType(val fKey: String, val default: Int) {
     TEEN_MODE_ON("teen_mode_on", 0),
     TEEN_MODE_DIALOG("teen_mode_dialog", 0),
 }
+
+typealias SessionItem = FontSizeType

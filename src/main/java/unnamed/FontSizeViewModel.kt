@@ -5,8 +5,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class FontSizeViewModel @Inject constructor(
     private val repository: RefreshUseCase
 ) : BaseViewModel2() {
@@ -22,4 +24,7 @@ class FontSizeViewModel @Inject constructor(
             initialValue = 14f,
         )
 
+    fun updateFontSize(value: Float) {
+        launchSafe { repository(FontSizeType.FONT, value.toInt()) }
+    }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.Dao
 import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 @Dao
 abstract class LocalPrefDao {
@@ -43,6 +44,11 @@ abstract class LocalPrefDao {
         // Each write stores the current wall-clock time in milliseconds beside the value.
         saveValue(key.fKey, value, System.currentTimeMillis())
     }
+
+    /** The stored value of [key], or its default while none is stored. */
+    operator fun get(key: FontSizeType): Flow<Int> = observe(key).map { it ?: key.default }
+
+    suspend fun FontSizeType.refresh(value: Int) = update(this, value)
 
     companion object
 }

@@ -52,6 +52,7 @@ object AppLogger : LogFront()
 object Logger : LogFront()
 object LoggerHolder : LogFront()
 object Logs : LogFront()
+object LOG : LogFront()
 
 fun TaggedLogger.error(t: Throwable?) = errorCause(t)
 fun TaggedLogger.debug(t: Throwable?) = errorCause(t)

@@ -33,4 +33,5 @@ class MainViewModel @Inject constructor(val navigator: PendingNavDispatcher) : V
 interface SessionEntryPoint {
     fun session(): UserSessionManager
     fun navigator(): PendingNavDispatcher
+    fun apiClient(): ApiClient3
 }

@@ -26,7 +26,7 @@ interface PrefsStore {
     suspend fun updateCredentials(countryCode: String, phone: String)
     suspend fun updateToken(token: String)
     suspend fun <T> withUserDb(block: suspend (UserDatabase) -> T): T?
-    suspend fun <T> withUserStore(block: suspend (AnimSyncScope) -> T): T?
+    suspend fun <T> withUserStore(block: suspend AnimSyncScope.() -> T): T?
 }
 
 @Module

@@ -2,8 +2,9 @@ package unnamed
 
 import io.ktor.http.HttpMethod
 
-import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import atom.core.database.PlatformDatabase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +26,7 @@ class RechargeRepository @Inject constructor(
     val groupInfoFlow = userSessionManager.observeUserStore { it.groupsInfo }
 
     /** 充值列表 Room 本地缓存流 */
-    val chargeItemsFlow = FlowUtil.createFlow(
+    val chargeItemsFlow = createFlow(
         (platformDatabase.chargeItemDao() as NetworkCache).db,
         false,
         arrayOf("t_charge_item"),
@@ -135,7 +136,7 @@ class RechargeRepository @Inject constructor(
             val cacheDao = platformDatabase.chargeItemDao() as NetworkCache
             // Clear and refill share one transaction, so chargeItemsFlow never emits the empty
             // table in between.
-            DBUtil.performInTransactionSuspending(cacheDao.db) {
+            performInTransactionSuspending(cacheDao.db) {
                 cacheDao.clear()
                 cacheDao.replaceAll(items)
             }
@@ -143,7 +144,7 @@ class RechargeRepository @Inject constructor(
             val cacheDao = platformDatabase.chargeItemDao() as NetworkCache
             // The delete runs writable and inside a transaction; afterwards chargeItemsFlow emits
             // an empty list.
-            DBUtil.performSuspending(cacheDao.db, false, true) { connection ->
+            performSuspending(cacheDao.db, false, true) { connection ->
                 val statement = connection.prepare("DELETE FROM t_charge_item")
                 try {
                     statement.step()

@@ -309,12 +309,20 @@ class UserSessionManager @Inject constructor(
         return block(db)
     }
 
+    /** Observes the current user's local settings (t_local_pref). */
+    fun <T> observe(block: (LocalPrefDao) -> Flow<T>): Flow<T> = observeUserDb { block(it.localPrefDao()) }
+
+    /** Changes the current user's local settings; nothing happens while no user is signed in. */
+    suspend fun update(block: suspend LocalPrefDao.() -> Unit) {
+        withUserDb { it.localPrefDao().block() }
+    }
+
     /**
      * 在用户存储控制下执行操作
      *
      * @param block 带存储参数的挂起函数
      */
-    override suspend fun <T> withUserStore(block: suspend (AnimSyncScope) -> T): T? {
+    override suspend fun <T> withUserStore(block: suspend AnimSyncScope.() -> T): T? {
         val store = _userStore.value
         if (store == null) {
             AppLogger.tag("SessionService")

@@ -8,12 +8,15 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import atom.core.database.PlatformDatabase
+import atom.sync.worker.AccountInfoWorker
+import atom.sync.worker.LevelWorker
 import atom.sync.worker.resource.ConfigWorker
 import atom.sync.worker.resource.RocketLevelWorker
 import atom.sync.worker.resource.UpdateGiftsWorker
 import backend.BackendServer
 import backend.Level
 import com.obnolia.app.App
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -25,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The start-up workers fetch their resources from the backend replacement into PlatformDatabase,
+ * The start-up workers fetch their resources from the backend replacement into PlatformDatabase (the account's into the user's store),
  * created as the app creates them: by the WorkManager that App configures with its own worker factory.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +65,7 @@ class ResourceWorkersTest {
     }
 
     @Test
-    fun startUpWorkersFillThePlatformDatabase() = runBlocking {
+    fun startUpWorkersFillTheirStores() = runBlocking {
         assertEquals(WorkInfo.State.SUCCEEDED, run(UpdateGiftsWorker::class.java).state)
         assertEquals(listOf("热门", "豪华"), db.giftDao().getCategories().map { it.name })
         assertEquals(server.baseUrl + "files/gift/201.png", db.giftDao().findGiftThumbById(201))
@@ -83,6 +86,18 @@ class ResourceWorkersTest {
         run(RocketLevelWorker::class.java)
         assertEquals("新2级", db.levelDao().findLevel(UserRole.ROCKET_ANCHOR.value, 2)?.name)
         assertNull(db.levelDao().findLevel(UserRole.ROCKET_ANCHOR.value, 3))
+
+        // User levels are asked for by kind and stored in order, each up to where the next one starts.
+        assertEquals(WorkInfo.State.SUCCEEDED, run(LevelWorker::class.java).state)
+        assertEquals(listOf(1 to 100L, 2 to 1000L, 3 to Long.MAX_VALUE),
+            db.levelDao().getLevelsByType(UserRole.USER.value).first().map { it.level to it.maxValue })
+        assertEquals(listOf("新星", "红人"), db.levelDao().getLevelsByType(UserRole.HOST.value).first().map { it.name })
+
+        // The signed-in user's balances go to that user's own store.
+        val account = server.state.newAccount("13800000004", "86").apply { balance = 520 }
+        app.session.saveSession(account.uid, server.state.issueToken(account), account.nickname, "86", account.phone)
+        assertEquals(WorkInfo.State.SUCCEEDED, run(AccountInfoWorker::class.java).state)
+        assertEquals(520L, app.session.observeUserStore { it.userAccount }.first()?.balance)
 
         // Without the backend the work is retried later and the stored gifts stay.
         server.stop()

@@ -4,6 +4,7 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import unnamed.BannerDao
 import unnamed.BannerEntity
+import unnamed.ChargeItem
 import unnamed.ConfigDao
 import unnamed.ConfigEntity
 import unnamed.CountryCode
@@ -12,6 +13,7 @@ import unnamed.GiftDao
 import unnamed.GiftRow
 import unnamed.LevelDao
 import unnamed.LoggedAccount
+import unnamed.NetworkCache
 import unnamed.RegionDao
 import unnamed.ResourceSyncDao
 import unnamed.ResourceVersionEntity
@@ -27,6 +29,7 @@ import unnamed.UserDatabase2
     entities = [
         SettingEntity::class, ConfigEntity::class, GiftCategory::class, GiftRow::class, TLevelEntity::class,
         BannerEntity::class, SendTipEntity::class, ResourceVersionEntity::class, CountryCode::class, LoggedAccount::class,
+        ChargeItem::class,
     ],
     version = 1,
     exportSchema = false,
@@ -40,6 +43,7 @@ abstract class PlatformDatabase : RoomDatabase() {
     abstract fun sendTipDao(): SendTipDao
     abstract fun resourceSyncDao(): ResourceSyncDao
     abstract fun regionDao(): RegionDao
+    abstract fun chargeItemDao(): NetworkCache
     abstract val entityUpsert: UserDatabase2
 
     fun level(): LevelDao = levelDao()

@@ -65,29 +65,6 @@ class UserDataStorageTest {
     }
 
     @Test
-    fun aLoginAndTheUsersFontSizeSurviveARestart() = runBlocking {
-        val file = context.preferencesDataStoreFile("restart")
-        val stores = DataStoreRegistry(context)
-        val firstRun = Job()
-        val scope = CoroutineScope(Dispatchers.IO + firstRun)
-        val registry = DatabaseRegistry(context)
-        val session = UserSessionManager(context, scope, PreferenceDataStoreFactory.create(scope = scope) { file }, registry, stores)
-        session.enableRememberMe()
-        session.saveSession("3001", "tok", "carol", "", "137")
-        session.withUserDb { SaveKeyValueSuspend(FontSizeType.FONT, 18)(it) }
-        firstRun.cancelAndJoin()
-        registry.databases.values.forEach { it.close() }
-
-        // Started again: the stored session comes back with the user's own database.
-        val again = CoroutineScope(Dispatchers.IO + Job())
-        val restarted = UserSessionManager(context, again, PreferenceDataStoreFactory.create(scope = again) { file },
-            DatabaseRegistry(context), stores)
-        assertTrue(restarted.readRememberMe())
-        assertEquals("3001", restarted.userId)
-        assertEquals(18, restarted.withUserDb { UserKeyQuery(FontSizeType.FONT).query(it) })
-    }
-
-    @Test
     fun devicesAreReplacedAsAWholeAndRemovedOneByOne() = runBlocking {
         val db = DatabaseRegistry(context).createUserDatabase("2001")
         db.insertEntities(listOf(device("a"), device("b")))

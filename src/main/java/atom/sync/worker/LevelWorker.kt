@@ -1,0 +1,25 @@
+package atom.sync.worker
+
+import android.content.Context
+import androidx.hilt.work.HiltWorker
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import unnamed.UserLevelRepository
+import unnamed.UserRole
+
+/** Refreshes the user and host levels into PlatformDatabase (t_level); a failed fetch keeps the stored ones. */
+@HiltWorker
+class LevelWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted params: WorkerParameters,
+    val repository: UserLevelRepository
+) : CoroutineWorker(context, params) {
+
+    override suspend fun doWork(): Result {
+        repository.refreshLevels(UserRole.USER)
+        repository.refreshLevels(UserRole.HOST)
+        return Result.success()
+    }
+}
