@@ -100,7 +100,7 @@ class UserRemoteApi @Inject constructor(
     suspend fun getUserGallery(request: UidRequest?): ApiResponse<RemoteUserGalleryInfo> =
         httpClient.request {
             method = HttpMethod.Post
-            url { SemanticsDispatcher(21)(this, it) }
+            url(UserApiUrlBlock(21))
             contentType(ContentType.Application.Json)
             // As in getFanBaseInfo, a null request sends no body at all.
             if (request != null) {
@@ -111,7 +111,7 @@ class UserRemoteApi @Inject constructor(
     override suspend fun getUserBasicInfo(request: UidRequest?): ApiResponse<RemoteUserBasicInfo> =
         httpClient.request {
             method = HttpMethod.Post
-            url { SemanticsDispatcher(18)(this, it) }
+            url(UserApiUrlBlock(18))
             contentType(ContentType.Application.Json)
             // A null request sends no body.
             if (request != null) {
@@ -133,7 +133,7 @@ class UserRemoteApi @Inject constructor(
     suspend fun getRelationInfo(request: UidRequest?): ApiResponse<RemoteRelationInfo> =
         httpClient.request {
             method = HttpMethod.Post
-            url { SemanticsDispatcher(20)(this, it) }
+            url(UserApiUrlBlock(20))
             contentType(ContentType.Application.Json)
             // A null request sends no body.
             if (request != null) {
@@ -147,7 +147,7 @@ class UserRemoteApi @Inject constructor(
     suspend fun getUserRoleAndUnion(): ApiResponse<GuildResponse> =
         httpClient.request {
             method = HttpMethod.Post
-            url { SemanticsDispatcher(19)(this, it) }
+            url(UserApiUrlBlock(19))
             contentType(ContentType.Application.Json)
         }.body()
     

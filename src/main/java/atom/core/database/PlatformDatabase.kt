@@ -14,6 +14,8 @@ import unnamed.GiftRow
 import unnamed.LevelDao
 import unnamed.LoggedAccount
 import unnamed.NetworkCache
+import unnamed.MessageDao
+import unnamed.MessageEntity
 import unnamed.RegionDao
 import unnamed.ResourceSyncDao
 import unnamed.ResourceVersionEntity
@@ -30,6 +32,7 @@ import unnamed.UserDatabase2
         SettingEntity::class, ConfigEntity::class, GiftCategory::class, GiftRow::class, TLevelEntity::class,
         BannerEntity::class, SendTipEntity::class, ResourceVersionEntity::class, CountryCode::class, LoggedAccount::class,
         ChargeItem::class,
+        MessageEntity::class,
     ],
     version = 1,
     exportSchema = false,
@@ -44,6 +47,7 @@ abstract class PlatformDatabase : RoomDatabase() {
     abstract fun resourceSyncDao(): ResourceSyncDao
     abstract fun regionDao(): RegionDao
     abstract fun chargeItemDao(): NetworkCache
+    abstract fun messageDao(): MessageDao
     abstract val entityUpsert: UserDatabase2
 
     fun level(): LevelDao = levelDao()
