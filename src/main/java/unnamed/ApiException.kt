@@ -25,3 +25,6 @@ class SessionExpiredException(message: String?) : ApiException(1001, message, To
 /** A success without data, or data that could not be read. */
 class EmptyDataException @JvmOverloads constructor(message: String?, cause: Throwable? = null) :
     ApiException(-4, message, ToastType.TOAST, cause)
+
+typealias ApiDataException = EmptyDataException
+typealias ApiCodeException = ApiException
