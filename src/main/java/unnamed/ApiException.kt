@@ -23,3 +23,11 @@ class SessionExpiredException(message: String?) : ApiException(1001, message, To
 /** A success without data, or data that could not be read. */
 class EmptyDataException @JvmOverloads constructor(message: String?, cause: Throwable? = null) :
     ApiException(-4, message, ToastType.TOAST, cause)
+
+/** The same exceptions under the names the other files use. */
+typealias TokenExpiredException = SessionExpiredException
+typealias InterceptedResponseException = SessionExpiredException
+typealias ApiCodeException = ApiException
+typealias ServerCodeException = ApiException
+typealias ServerApiException = ApiException
+typealias ApiDataException = EmptyDataException

@@ -18,3 +18,8 @@ class UnknownException @JvmOverloads constructor(message: String?, cause: Throwa
 
 /** This failure as the app's exception type (see [CommonUtils.toAppException]). */
 fun Throwable.toAppException(): AppException2 = CommonUtils.toAppException(this)
+
+/** The same mapping under the names the repositories call. */
+fun wrapException(e: Throwable): AppException2 = CommonUtils.toAppException(e)
+fun mapException(e: Throwable): AppException2 = CommonUtils.toAppException(e)
+fun mapApiError(e: Throwable): AppException2 = CommonUtils.toAppException(e)

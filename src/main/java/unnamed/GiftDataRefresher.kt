@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 
@@ -14,9 +14,9 @@ class GiftDataRefresher(private val host: GiftSyncHost) {
         val failure: Throwable? = try {
             // The three transactions run in order; a failure skips the remaining steps and the
             // worker is never enqueued.
-            DBUtil.performSuspending((host.databaseProvider as DatabaseHandle2).database, false, true, TransactionBody(21))
-            DBUtil.performSuspending((host.databaseProvider as DatabaseHandle2).database, false, true, TransactionBody(18))
-            DBUtil.performSuspending((host.databaseProvider as DatabaseHandle2).database, false, true, TransactionBody(19))
+            performSuspending((host.databaseProvider as DatabaseHandle2).database, false, true, TransactionBody(21))
+            performSuspending((host.databaseProvider as DatabaseHandle2).database, false, true, TransactionBody(18))
+            performSuspending((host.databaseProvider as DatabaseHandle2).database, false, true, TransactionBody(19))
             val syncDao = host.notifier.resourceSyncDao()
             syncDao.setVersion(ItemKind.GIFT, 0)
             val app = AppHolder.instance

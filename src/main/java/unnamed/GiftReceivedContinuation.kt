@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,7 +26,7 @@ internal suspend fun GiftAnimationHandler.giftReceived(
     log.debug(message)
     // This lookup uses the original giftId, while revealedGift uses revealedId; both use the same
     // id when magic is zero or less.
-    val storedGift = DBUtil.performSuspending(
+    val storedGift = performSuspending(
         (database.giftDao() as GiftDaoImpl).db,
         true,
         false,

@@ -3,7 +3,7 @@ package unnamed
 import android.graphics.drawable.NinePatchDrawable
 import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.ui.text.buildAnnotatedString
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import atom.core.database.PlatformDatabase
 import com.obnolia.app.R
 
@@ -24,7 +24,7 @@ object LiveChatAnchorMapper {
         if (id == null || id < 1) return NoDrawable
         // A null query result also gives NoDrawable. The decoded value is cast with "as", so
         // anything other than a NinePatchDrawable throws ClassCastException.
-        val base64 = DBUtil.performSuspending(
+        val base64 = performSuspending(
             (pictureDao as PictureDaoImpl).db,
             true,
             false,
@@ -46,7 +46,7 @@ object LiveChatAnchorMapper {
         val userBrief = if (userId == null) {
             null
         } else {
-            DBUtil.performSuspending(
+            performSuspending(
                 (atomDatabase.userBriefDao() as UserBriefDaoImpl).db,
                 true,
                 false,

@@ -1,29 +1,18 @@
 package unnamed
 
 /** The planted loggers (Timber-style): logger fans each call out to every tree in trees, from the start to Timber's own trees. */
-object LogHolder {
+object LogHolder : LogFront() {
     @JvmField val treeList = arrayListOf<TaggedLogger>(TimberTree)
     @JvmField var trees: Array<TaggedLogger> = treeList.toTypedArray()
     @JvmField val logger = ForestLogger()
     @JvmField val LOGGER = logger
 
-    val instance get() = logger
-    val tree get() = logger
     val log get() = logger
-
-    fun tag(tag: String) = logger.tag(tag)
-    fun setTag(tag: String) = logger.setTag(tag)
-    fun debug(message: String?) = logger.debug(message)
-    fun info(message: String?) = logger.info(message)
-    fun error(t: Throwable?) = logger.errorCause(t)
-    fun errorCause(t: Throwable?) = logger.errorCause(t)
-    fun d(t: Throwable?) = logger.d(t)
     fun logError(message: String?, t: Throwable?, args: Array<Any>) = logger.errorWithCause(message, t, *args)
 }
 
 /** The same loggers under the names the other files use. */
 abstract class LogFront {
-    val logger get() = LogHolder.logger
     val tree get() = logger
     val instance get() = logger
     val forest get() = logger
@@ -46,6 +35,9 @@ abstract class LogFront {
     fun log(t: Throwable?) = logger.errorCause(t)
     fun errorWithCause(message: String?, t: Throwable?, args: Array<Any?>) = logger.errorWithCause(message, t, *args)
 }
+
+/** LogFront's logger is LogHolder's (LogHolder itself holds it as a field). */
+val LogFront.logger: ForestLogger get() = LogHolder.logger
 
 object AppLog : LogFront()
 object AppLogger : LogFront()

@@ -40,7 +40,7 @@ class LuckyBulletViewModel(
             // Code 1001 goes to ApiCodeHandler before the general success check.
             if (response.code == 1001) {
                 SessionExpiredHandler.getInstance().onSessionExpired(response.message)
-                throw ApiCodeException(response.message)
+                throw SessionExpiredException(response.message)
             }
             if (!response.isSuccess()) {
                 // showType 2 gives an alert. Any other value gives a toast.
@@ -69,7 +69,7 @@ class LuckyBulletViewModel(
             val response = apiService.fetchPvResource(ToggleRequest(!currentEnabled))  // 注意：!currentEnabled 取反
             if (response.code == 1001) {
                 SessionExpiredHandler.getInstance().onSessionExpired(response.message)
-                throw ApiCodeException(response.message)
+                throw SessionExpiredException(response.message)
             }
             if (!response.isSuccess()) {
                 val style = if (response.showType == 2) ErrorStyle.ALERT else ErrorStyle.TOAST

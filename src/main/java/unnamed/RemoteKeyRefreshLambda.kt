@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.paging.LoadType
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 
 class RemoteKeyRefreshLambda(
     private val loadType: LoadType,
@@ -17,7 +17,7 @@ class RemoteKeyRefreshLambda(
             remoteKeyDao.deleteByKey(mediator.keyId)
             // Clears the rows for mediator.typeId, so a refresh never keeps rows from an older
             // list.
-            DBUtil.performSuspending(
+            performSuspending(
                 (unionDao as UnionDao_Impl).db, false, true,
                 DispatchFunction1(mediator.typeId, 6)
             )
@@ -34,6 +34,6 @@ class RemoteKeyRefreshLambda(
         }
         val dao = unionDao as UnionDao_Impl
         // Rows are written after the key.
-        DBUtil.performSuspending(dao.db, false, true, UnionDaoLambda(dao, entities, 0))
+        performSuspending(dao.db, false, true, UnionDaoLambda(dao, entities, 0))
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.paging.LoadType
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import java.util.UUID
 
 class RemoteKeysUpdater(
@@ -18,7 +18,7 @@ class RemoteKeysUpdater(
         // page is stored.
         if (loadType == LoadType.REFRESH) {
             remoteKeyDao.deleteByQuery(realQuery)
-            DBUtil.performSuspending((unionDao as ApplicantDaoImpl).database, false, true, ConnectionAction(2))
+            performSuspending((unionDao as ApplicantDaoImpl).database, false, true, ConnectionAction(2))
         }
         // Stores the next page to request: response page 2 records index 3.
         val index: Int = response.page + 1
@@ -47,7 +47,7 @@ class RemoteKeysUpdater(
 
         // The key insert and the row insert happen outside a shared transaction.
         val unionDaoImpl = unionDao as ApplicantDaoImpl
-        DBUtil.performSuspending(unionDaoImpl.database, false, true, ApplicantInsertAction(unionDaoImpl, fields, 1))
+        performSuspending(unionDaoImpl.database, false, true, ApplicantInsertAction(unionDaoImpl, fields, 1))
 
     }
 

@@ -7,3 +7,4 @@ typealias ErrorDisplay = ToastType
 typealias ErrorDisplayType = ToastType
 typealias ErrorShowType = ToastType
 typealias ErrorDisplayMode = ToastType
+typealias ErrorStyle = ToastType

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performInTransactionSuspending
 
 import atom.core.database.UserDatabase
 
@@ -14,6 +14,6 @@ class UserDatabaseTransactionLambda(
         val items = mapper.toItems(source.items)
         // The cast throws if itemDao returns any other implementation.
         val dao = db.itemDao() as ItemDaoImpl
-        DBUtil.performInTransactionSuspending(dao.database, UserDatabaseTransactionBlock(dao, items))
+        performInTransactionSuspending(dao.database, UserDatabaseTransactionBlock(dao, items))
     }
 }
