@@ -21,6 +21,7 @@ data class ApiResponse<T>(
     val displayType: Int get() = alert
 
     fun isSuccess(): Boolean = code == 200
+    @get:JvmName("isSuccessValue") val isSuccess: Boolean get() = isSuccess()
 }
 
 /** The payload of calls that answer with no data. */

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 class LiveApiRepository @Inject constructor(
     private val api: SettingsStore,
-    private val store: UserSessionManager
+    val store: UserSessionManager
 ) {
     suspend fun fetchUserGallery() {
         runCatching {
