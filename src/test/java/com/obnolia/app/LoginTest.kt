@@ -22,10 +22,12 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import unnamed.CompleteProfileKey
 import unnamed.LoginNavKey
+import unnamed.PwdLoginKey
+import unnamed.ResetPwdKey
 import unnamed.SmsLoginKey
 import unnamed.connectEmulatedNetwork
 
-/** Log in: from the login page, an SMS code from the backend replacement logs a new phone in. */
+/** Log in: by SMS code or password from the login page, resetting the password, and an expired session leading back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class LoginTest {
@@ -62,20 +64,28 @@ class LoginTest {
         compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
     }
 
-    /** Agrees on first start, opens the SMS login, asks for a code for [phone] and types [code] of it. */
-    private fun smsLogin(code: (String) -> String): MainActivity {
+    private fun field(index: Int) = compose.onAllNodes(hasSetTextAction())[index]
+
+    /** Starts the app and agrees on first start, which leads to the login page. */
+    private fun launch(): MainActivity {
         lateinit var activity: MainActivity
         ActivityScenario.launch<MainActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             .onActivity { activity = it }
         tap("同意")
         runUntil { activity.top() == LoginNavKey }
+        return activity
+    }
+
+    /** Agrees on first start, opens the SMS login, asks for a code for [phone] and types [code] of it. */
+    private fun smsLogin(code: (String) -> String): MainActivity {
+        val activity = launch()
         tap("手机号登录")
         runUntil { activity.top() == SmsLoginKey.INSTANCE }
-        compose.onAllNodes(hasSetTextAction())[0].performTextInput(phone)
+        field(0).performTextInput(phone)
         tap("获取验证码")
         tap("完成验证")
         runUntil { server.lastSmsCode(phone) != null }
-        compose.onAllNodes(hasSetTextAction())[1].performTextInput(code(server.lastSmsCode(phone)!!))
+        field(1).performTextInput(code(server.lastSmsCode(phone)!!))
         tap("登录")
         tap("同意并继续")
         return activity
@@ -97,5 +107,51 @@ class LoginTest {
         runUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
         assertEquals(SmsLoginKey.INSTANCE, activity.top())
+    }
+
+    @Test
+    fun passwordLogsAnAccountIn() {
+        val account = server.state.newAccount(phone, "86").apply { password = "secret1" }
+        val activity = launch()
+        tap("账号密码登录")
+        runUntil { activity.top() == PwdLoginKey }
+        field(0).performTextInput(phone)
+        field(1).performTextInput("secret1")
+        tap("登录")
+        tap("同意并继续")
+        runUntil { activity.top() == CompleteProfileKey }
+        assertEquals(account.uid, app.session.userId)
+    }
+
+    @Test
+    fun resetPasswordSetsANewOneWithAnSmsCode() {
+        val account = server.state.newAccount(phone, "86")
+        val activity = launch()
+        tap("账号密码登录")
+        tap("忘记密码")
+        runUntil { activity.top() == ResetPwdKey.INSTANCE }
+        field(0).performTextInput(phone)
+        tap("获取验证码")
+        tap("完成验证")
+        runUntil { server.lastSmsCode(phone) != null }
+        field(1).performTextInput(server.lastSmsCode(phone)!!)
+        field(2).performTextInput("newpass1")
+        field(3).performTextInput("newpass1")
+        tap("确定")
+        runUntil { activity.top() == PwdLoginKey }
+        assertEquals(PwdLoginKey, activity.top())
+        assertEquals("newpass1", account.password)
+    }
+
+    @Test
+    fun expiredSessionLeadsBackToLogin() {
+        val activity = smsLogin { it }
+        runUntil { activity.top() == CompleteProfileKey }
+        server.state.tokens.clear()
+        field(0).performTextInput("小明")
+        tap("完成")
+        runUntil { activity.top() == LoginNavKey }
+        assertEquals(LoginNavKey, activity.top())
+        assertEquals("", app.session.userId)
     }
 }
