@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -37,7 +38,7 @@ fun ProfileScreenContent(
     showDialog: MutableState<Boolean>,
     onClick: (ProfileContentAction) -> Unit,
 ) {
-    shareScope.CompatProfileScreen(profileContentState.value, Modifier.padding(statusBarPadding)) { action ->
+    shareScope.CompatProfileScreen(profileContentState.value, Modifier.padding(statusBarPadding).consumeWindowInsets(statusBarPadding)) { action ->
         if (action == ProfileContentAction.Logout) showDialog.value = true else onClick(action)
     }
     if (showDialog.value) {
