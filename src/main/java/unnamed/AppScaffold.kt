@@ -1,8 +1,6 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:JvmName("AppScaffold")
 
-@file:JvmName("AppScaffold")
-
 package unnamed
 
 import androidx.compose.foundation.background
