@@ -2,68 +2,21 @@ package com.obnolia.app
 
 import android.net.Uri
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.navigation3.runtime.NavKey
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import unnamed.HomeNavKey
-import unnamed.connectEmulatedNetwork
 import unnamed.HomeSharedNavKey
 import unnamed.LoginNavKey
 
 /** Launch: consent on first start, the upgrade check and the token check, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
-class LaunchTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private val server = BackendServer()
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
-
-    @Before
-    fun start() {
-        System.setProperty("app.server", server.start())
-        connectEmulatedNetwork(app)
-    }
-
-    @After
-    fun stop() = server.stop()
-
-    private fun launch(): MainActivity {
-        lateinit var activity: MainActivity
-        ActivityScenario.launch<MainActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-            .onActivity { activity = it }
-        return activity
-    }
-
-    /** Lets the app run (requests on real threads, the main looper and frames) until [done] or 15 s. */
-    private fun runUntil(done: () -> Boolean) {
-        repeat(150) {
-            if (done()) return
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            compose.mainClock.advanceTimeBy(100)
-        }
-    }
-
-    private fun shows(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-
-    private fun MainActivity.top(): NavKey? = navigator.backStack?.lastOrNull()
-
+class LaunchTest : AppUiTest() {
     @Test
     fun firstStartAsksConsentThenWithoutTokenGoesToLogin() {
         val activity = launch()
@@ -102,8 +55,7 @@ class LaunchTest {
     fun deepLinkToAPostWhileLoggedOutLeadsToLaunch() {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             .setData(Uri.parse("obnolia://open?type=3&postId=42"))
-        lateinit var activity: MainActivity
-        ActivityScenario.launch<MainActivity>(intent).onActivity { activity = it }
+        val activity = launch(intent)
         runUntil { shows("不同意并退出") }
         assertEquals(null, activity.intent.data)
         assertEquals(HomeNavKey, activity.navigator.currentKey ?: activity.top())
