@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
@@ -14,33 +15,46 @@ import coil3.compose.AsyncImage
 import com.obnolia.app.R
 
 /**
- * A user's round avatar loaded from its URL (the callers name it url, avatarUrl, data, imageUrl or
- * avatar, and the size size or sizeDp); the placeholder shows while it loads or when it fails.
- * With [onAvatarTap] the avatar is tappable.
+ * A user's round avatar loaded from its URL (the callers name it url, avatarUrl, data, imageUrl,
+ * uri, model or avatar, and the size size or sizeDp); the placeholder shows while it loads or when
+ * it fails. A [frame] (avatarCircleId) given as an image address is drawn over the avatar. With
+ * [onClick] (onAvatarTap) the avatar is tappable.
  */
 @Composable
 fun AvatarImage(
     url: String? = null,
+    frame: Any? = null,
     modifier: Modifier = Modifier,
     size: Dp = 40.dp,
-    onAvatarTap: (() -> Unit)? = null,
+    onClick: (() -> Unit)? = null,
+    onAvatarTap: (() -> Unit)? = onClick,
     avatarUrl: String? = url,
     data: String? = avatarUrl,
     imageUrl: String? = data,
-    avatar: String? = imageUrl,
+    uri: String? = imageUrl,
+    model: String? = uri,
+    avatar: String? = model,
     sizeDp: Dp = size,
+    contentDescription: Any? = null,
+    avatarCircleId: Any? = frame,
 ) {
     val placeholder = painterResource(R.drawable.gallery_ic_avatar)
-    AsyncImage(
-        model = avatar,
-        contentDescription = null,
-        modifier = modifier.size(sizeDp).clip(CircleShape)
+    Box(
+        modifier.size(sizeDp)
             .then(if (onAvatarTap != null) Modifier.clickable(onClick = onAvatarTap) else Modifier),
-        placeholder = placeholder,
-        error = placeholder,
-        fallback = placeholder,
-        contentScale = ContentScale.Crop,
-    )
+    ) {
+        AsyncImage(
+            model = avatar,
+            contentDescription = contentDescription?.toString(),
+            modifier = Modifier.matchParentSize().clip(CircleShape),
+            placeholder = placeholder,
+            error = placeholder,
+            fallback = placeholder,
+            contentScale = ContentScale.Crop,
+        )
+        val frameUrl = avatarCircleId as? String
+        if (!frameUrl.isNullOrBlank()) remoteImage(frameUrl, Modifier.matchParentSize(), ContentScale.Fit)
+    }
 }
 
 /** A remote image, fully opaque, under the names its callers give the address (see [RemoteImage]). */
@@ -58,3 +72,16 @@ fun remoteImage(
 @Composable
 fun String?.remoteImage(modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Crop) =
     remoteImage(this, modifier, contentScale)
+
+/**
+ * [RemoteImage] fully opaque, as the callers that give no alpha call it: the address as url or
+ * imageUrl, the scale as contentScale or ratio.
+ */
+@Composable
+fun RemoteImage(
+    url: String? = null,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Crop,
+    imageUrl: String? = url,
+    ratio: ContentScale = contentScale,
+) = remoteImage(imageUrl, modifier, ratio)

@@ -20,7 +20,7 @@ class ComposableSlotContent2(
     private val content: TextFieldState2,
     private val onChange: (String) -> Unit,
     private val mode: Byte,
-) : (Any?, Any?, Any?) -> Any?<Any?, Any?, Any?, Unit> {
+) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (mode) {
             0.toByte() -> EditDescriptionUiPage(

@@ -26,7 +26,7 @@ fun AddCoverView() {
         verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        DrawableIcon(R.drawable.ic_add, Modifier.size(18.dp), null)
+        icon(R.drawable.ic_add, Modifier.size(18.dp), null)
         StyledText(
             "添加封面",
             style = TextStyle(color = Color.White.copy(alpha = 0.8f)),
