@@ -21,6 +21,10 @@ data class ApiResponse<T>(
     val displayType: Int get() = alert
 
     fun isSuccess(): Boolean = code == 200
+
+    /** [isSuccess] as the callers that read it as a property write it. */
+    @get:JvmName("isSuccessful")
+    val isSuccess: Boolean get() = code == 200
 }
 
 /** The payload of calls that answer with no data. */
@@ -38,7 +42,10 @@ data class PagedResp<T>(
     val list: List<T> get() = items
     val pageNum: Int get() = page
     val totalPages: Int get() = pageCount
+    val totalPage: Int get() = pageCount
 }
+
+typealias ListType<T> = PagedResp<T>
 
 /** A list handed to the screens; its items are read by the caller's own type. */
 typealias ItemList = kotlinx.collections.immutable.ImmutableList<Any?>

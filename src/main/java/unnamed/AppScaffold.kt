@@ -1,5 +1,4 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-
 @file:JvmName("AppScaffold")
 
 package unnamed
@@ -72,6 +71,7 @@ fun baseScaffold(
 }
 
 @Composable
+@JvmName("appScaffold")
 fun appScaffold(
     modifier: Modifier = Modifier,
     topBar: @Composable () -> Unit = {},
