@@ -65,7 +65,7 @@ public final class ClickDebounceModifier implements Function3 {
         // spacing between clicks still holds.
         DebouncedClickAction debouncedAction = new DebouncedClickAction(debounceMillis, lastClickTime$delegate, onClick, actionHandler);
         // No indication is passed.
-        Modifier result = ClickableCompat.clickableWithRole(modifier, interactionSource, null, this.enabled, this.label, this.role, debouncedAction);
+        Modifier result = ThrottledClickKt.clickableWithSource(modifier, interactionSource, null, this.enabled, this.label, this.role, debouncedAction);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
@@ -31,9 +32,9 @@ public final class ClickModifierFactory implements Function3 {
         this.onClick = onClick;
     }
 
-    /** The same click, handing {@code arg} to {@code onClick}. */
-    public ClickModifierFactory(boolean enabled, java.lang.String onClickLabel, Role role, long debounceIntervalMs, Function1 onClick, java.lang.Object arg) {
-        this(enabled, onClickLabel, role, debounceIntervalMs, (Function0) () -> onClick.invoke(arg));
+    /** The click hands item to handler. */
+    public ClickModifierFactory(boolean enabled, java.lang.String onClickLabel, Role role, long debounceIntervalMs, Function1 handler, java.lang.Object item) {
+        this(enabled, onClickLabel, role, debounceIntervalMs, () -> handler.invoke(item));
     }
 
     @Override
@@ -42,8 +43,7 @@ public final class ClickModifierFactory implements Function3 {
         Composer composer = (Composer) object1;
         // The group key here must match the one used for tracing, and every path must reach
         // endReplaceGroup.
-        composer.startReplaceGroup(-404194789);
-        int changed = ((Number) object2).intValue();
+        int changed = ComposeNodeHelper.startGroup((Number) object2, modifier, composer, -404194789);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-404194789, changed, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
         }
@@ -67,9 +67,9 @@ public final class ClickModifierFactory implements Function3 {
         MutableInteractionSource interactionSource = (MutableInteractionSource) sourceValue;
         // Rebuilt on every recomposition, but it wraps the remembered timestamp, so the last-click
         // time is kept across recompositions.
-        ThrottledClickA state = new ThrottledClickA(this.debounceIntervalMs, onClick, timestamp);
+        ThrottledAction2 state = new ThrottledAction2(this.debounceIntervalMs, onClick, timestamp);
         // Passes the remembered interaction source together with a null indication.
-        Modifier clickableModifier = ClickableCompat.clickableWithRole(modifier, interactionSource, null, enabled, onClickLabel, role, state);
+        Modifier clickableModifier = ThrottledClickKt.clickableWithSource(modifier, interactionSource, null, enabled, onClickLabel, role, state);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

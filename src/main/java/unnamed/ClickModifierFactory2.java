@@ -60,7 +60,7 @@ public final class ClickModifierFactory2 implements ComposableFunction3 {
         ThrottledClickHandler listener = new ThrottledClickHandler(this.throttleMillis, onClick, lastClickState);
         // No indication is passed, and the remembered interaction source is reused. enabled, label
         // and role come straight from the fields.
-        Modifier composed2 = ClickableCompat.clickableWithRole(composed, mutableInteractionSource, null, enabled, onClickLabel, role, listener);
+        Modifier composed2 = ThrottledClickKt.clickableWithSource(composed, mutableInteractionSource, null, enabled, onClickLabel, role, listener);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

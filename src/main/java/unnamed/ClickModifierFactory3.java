@@ -75,7 +75,7 @@ public final class ClickModifierFactory3 implements Function3 {
       ClickHandler2 handler = new ClickHandler2(interval, lastClickTime, onClick, key);
       // Passing null as the indication means clickable draws no visual press indication for this
       // interaction source.
-      Modifier result = ClickableCompat.clickableWithRole(modifier, interactionSource, null, this.enabled, this.onClickLabel, this.role, handler);
+      Modifier result = ThrottledClickKt.clickableWithSource(modifier, interactionSource, null, this.enabled, this.onClickLabel, this.role, handler);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -70,7 +70,7 @@ public final class ClickModifierFactory4 implements Function3 {
         // A new wrapper is built on each composition, but it reads the remembered lastClickState,
         // so throttling spans recompositions.
         ThrottledAgreementClick throttledClick = new ThrottledAgreementClick(throttleMillis, lastClickState, debounceEnabled, onClick);
-        modifier = ClickableCompat.clickableWithRole(modifier, interactionSource, null, this.enabled, this.onClickLabel, this.role, throttledClick);
+        modifier = ThrottledClickKt.clickableWithSource(modifier, interactionSource, null, this.enabled, this.onClickLabel, this.role, throttledClick);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -60,7 +60,7 @@ public final class ClickModifierFactory5 implements Function3 {
         // window still holds across recompositions.
         ClickThrottleLambda throttleLambda = new ClickThrottleLambda(this.throttleMillis, mutableLongState, this.onClick);
         // The indication argument is null.
-        Modifier clickable = ClickableCompat.clickableWithRole(modifier, mutableInteractionSource, null, this.enabled, this.onClickLabel, this.role, throttleLambda);
+        Modifier clickable = ThrottledClickKt.clickableWithSource(modifier, mutableInteractionSource, null, this.enabled, this.onClickLabel, this.role, throttleLambda);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -67,7 +67,7 @@ public final class ClickModifierFactory6 implements Function3 {
         // state, so the stored value carries over between recompositions.
         DebouncedClickAction clickAction = new DebouncedClickAction(this.debounceMillis, state, this.onClick);
         // The null argument leaves the clickable without an explicit indication.
-        Modifier clickable = ClickableCompat.clickableWithRole(modifier2, interactionSource, null, this.enabled, this.onClickLabel, this.role, clickAction);
+        Modifier clickable = ThrottledClickKt.clickableWithSource(modifier2, interactionSource, null, this.enabled, this.onClickLabel, this.role, clickAction);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

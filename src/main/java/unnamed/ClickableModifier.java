@@ -60,7 +60,7 @@ public final class ClickableModifier implements Function3 {
         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedValue2;
         // A new handler is built on each composition but shares the remembered click time.
         DebouncedClickHandler clickHandler = new DebouncedClickHandler(this.interval, this.onClick, mutableLongState);
-        Modifier clickableModifier = ClickableCompat.clickableWithRole(modifier, mutableInteractionSource, null, this.enabled, this.label, this.role, clickHandler);
+        Modifier clickableModifier = ThrottledClickKt.clickableWithSource(modifier, mutableInteractionSource, null, this.enabled, this.label, this.role, clickHandler);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

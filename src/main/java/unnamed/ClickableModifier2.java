@@ -53,7 +53,7 @@ public final class ClickableModifier2 implements Function3 {
         Role role = this.role;
         // Indication is null, and a new ClickHandler is built on every recomposition. Only the
         // remembered long state and pressedState carry across calls.
-        Modifier clickableModifier = ClickableCompat.clickableWithRole(composed, mutableInteractionSource, null, this.enabled, str, role, new ClickHandler(this.debounceMillis, mutableLongState, this.pressedState));
+        Modifier clickableModifier = ThrottledClickKt.clickableWithSource(composed, mutableInteractionSource, null, this.enabled, str, role, new ClickHandler(this.debounceMillis, mutableLongState, this.pressedState));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

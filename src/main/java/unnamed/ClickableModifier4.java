@@ -59,7 +59,7 @@ implements Function3 {
         // A new ThrottledClick is built on every composition, but it shares the remembered state,
         // so throttling holds across recompositions.
         ThrottledClick click = new ThrottledClick(this.pressDelay, this.onClick, lastClickState);
-        Modifier clickable = ClickableCompat.clickableWithRole(modifier, mutableInteractionSource, null, this.enabled, this.label, this.role, click);
+        Modifier clickable = ThrottledClickKt.clickableWithSource(modifier, mutableInteractionSource, null, this.enabled, this.label, this.role, click);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

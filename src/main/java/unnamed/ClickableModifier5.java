@@ -56,7 +56,7 @@ public final class ClickableModifier5 implements Function3 {
         }
         // The remembered time is shared with the click action, so throttling holds across
         // recompositions.
-        Modifier clickableModifier = ClickableCompat.clickableWithRole(modifier, (MutableInteractionSource) rememberedSource, null, this.enabled, this.onClickLabel, this.role, new ThrottledClickAction5(this.throttleMillis, this.onClick, lastClickTime));
+        Modifier clickableModifier = ThrottledClickKt.clickableWithSource(modifier, (MutableInteractionSource) rememberedSource, null, this.enabled, this.onClickLabel, this.role, new ThrottledClickAction5(this.throttleMillis, this.onClick, lastClickTime));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -62,7 +62,7 @@ public final class ClickableModifierA implements Function3 {
         // ClickHandlerA takes (timeout, onClick, state). ClickHandlerB takes the same values in a
         // different order.
         ClickHandlerA clickHandler = new ClickHandlerA(this.timeoutMillis, this.onClick, mutableLongState);
-        Modifier modifierClickable_O2vRcR0 = ClickableCompat.clickableWithRole(modifier, mutableInteractionSource, null, this.enabled, this.label, this.role, clickHandler);
+        Modifier modifierClickable_O2vRcR0 = ThrottledClickKt.clickableWithSource(modifier, mutableInteractionSource, null, this.enabled, this.label, this.role, clickHandler);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -62,7 +62,7 @@ public final class ClickableModifierB implements Function3 {
         // ClickHandlerB takes (timeout, state, onClick). ClickHandlerA takes the same values in a
         // different order.
         ClickHandlerB clickHandler = new ClickHandlerB(this.timeoutMillis, mutableLongState, this.onClick);
-        Modifier modifierClickable_O2vRcR0 = ClickableCompat.clickableWithRole(modifier, mutableInteractionSource, null, this.enabled, this.label, this.role, clickHandler);
+        Modifier modifierClickable_O2vRcR0 = ThrottledClickKt.clickableWithSource(modifier, mutableInteractionSource, null, this.enabled, this.label, this.role, clickHandler);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

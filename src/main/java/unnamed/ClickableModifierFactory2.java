@@ -62,7 +62,7 @@ public final class ClickableModifierFactory2 implements ComposableFunction3 {
       // Built again on every composition, so the current onClick and debounceMillis are always
       // used.
       CallbackAdapter callback = new CallbackAdapter(this.debounceMillis, lastClickState, this.onClick);
-      Modifier clickable = ClickableCompat.clickableWithRole(modifier, source, null, this.enabled, this.label, this.role, callback);
+      Modifier clickable = ThrottledClickKt.clickableWithSource(modifier, source, null, this.enabled, this.label, this.role, callback);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

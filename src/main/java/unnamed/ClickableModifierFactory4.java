@@ -60,7 +60,7 @@ public final class ClickableModifierFactory4 implements Function3 {
       ThrottledAction6 throttledClick = new ThrottledAction6(this.debounceMillis, this.onClick, lastClickTime);
       // Indication is null, so this modifier draws no ripple or press effect for the remembered
       // source.
-      Modifier modifier1 = ClickableCompat.clickableWithRole(modifier, source, null, this.enabled, this.label, this.role, throttledClick);
+      Modifier modifier1 = ThrottledClickKt.clickableWithSource(modifier, source, null, this.enabled, this.label, this.role, throttledClick);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -56,7 +56,7 @@ public final class ClickableModifierFactory5 implements Function3 {
         // Rebuilt on every composition but shares the remembered time, so the throttle holds
         // across recompositions.
         TimeGateAction clickCallback = new TimeGateAction(this.debounceMillis, lastClickTime);
-        Modifier clickableModifier = ClickableCompat.clickableWithRole(modifier, interactionSource, null, this.enabled, this.label, this.role, clickCallback);
+        Modifier clickableModifier = ThrottledClickKt.clickableWithSource(modifier, interactionSource, null, this.enabled, this.label, this.role, clickCallback);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

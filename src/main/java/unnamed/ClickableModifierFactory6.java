@@ -59,7 +59,7 @@ public final class ClickableModifierFactory6 implements Function3 {
         // throttling holds across recompositions.
         ClickHandler3 clickHandler = new ClickHandler3(this.throttleMillis, mutableLongState, this.onClick);
         // A null indication means no visual press effect is requested here.
-        Modifier clickableModifier = ClickableCompat.clickableWithRole(modifier, mutableInteractionSource, null, this.enabled, this.onClickLabel, this.role, clickHandler);
+        Modifier clickableModifier = ThrottledClickKt.clickableWithSource(modifier, mutableInteractionSource, null, this.enabled, this.onClickLabel, this.role, clickHandler);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

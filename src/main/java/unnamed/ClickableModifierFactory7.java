@@ -60,7 +60,7 @@ public final class ClickableModifierFactory7 implements Function3 {
     }
     final Object o2 = rememberedValue2;
     final ClickAction clickAction = new ClickAction(this.$debounceMillis, this.$onClick, (MutableLongState)o);
-    final Modifier then = ClickableCompat.clickableWithRole(modifier, (MutableInteractionSource)o2, null, this.$enabled, this.$label, this.$role, clickAction);
+    final Modifier then = ThrottledClickKt.clickableWithSource(modifier, (MutableInteractionSource)o2, null, this.$enabled, this.$label, this.$role, clickAction);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

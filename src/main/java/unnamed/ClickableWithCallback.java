@@ -60,7 +60,7 @@ public final class ClickableWithCallback implements Function3 {
         // Rebuilt on every composition so it sees the current onClick, while sharing the
         // remembered click time.
         ClickCallbackAction action = new ClickCallbackAction(this.debounceMillis, onClick, lastClickTime);
-        Modifier clickableModifier = ClickableCompat.clickableWithRole(modifier, interactionSource, null, this.enabled, this.label, this.role, action);
+        Modifier clickableModifier = ThrottledClickKt.clickableWithSource(modifier, interactionSource, null, this.enabled, this.label, this.role, action);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -65,7 +65,7 @@ public final class ClickableWithSourceModifier implements Function3 {
         // Rebuilt on every composition, so it always sees the current payload and callback, while
         // sharing the remembered time.
         ThrottledClickAction2 action = new ThrottledClickAction2(debounceMillis, lastClickTime, columnKey, callback);
-        Modifier clickableModifier = ClickableCompat.clickableWithRole(modifier, interactionSource, null, this.enabled, this.label, this.role, action);
+        Modifier clickableModifier = ThrottledClickKt.clickableWithSource(modifier, interactionSource, null, this.enabled, this.label, this.role, action);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -68,7 +68,7 @@ public final class DebouncedClickModifier implements Function3 {
         ThrottledAction2 throttled = new ThrottledAction2(debounceMillis, onClick, lastClickState);
         // Indication is passed as null explicitly. Clicks go through the throttled wrapper, never
         // straight to onClick.
-        Modifier result = ClickableCompat.clickableWithRole(modifier, source, null, enabled, onClickLabel, role, throttled);
+        Modifier result = ThrottledClickKt.clickableWithSource(modifier, source, null, enabled, onClickLabel, role, throttled);
         if (ComposerKt.isTraceInProgress())
             ComposerKt.traceEventEnd();
 

@@ -58,7 +58,7 @@ public final class DebouncedClickModifier3 implements Function3{
         // A new action is built on each composition, but it shares the remembered state, so the
         // timing carries over between compositions.
         final ClickDebounceAction clickDebounceAction = new ClickDebounceAction(this.debounceMillis, this.onClick, mutableLongState);
-        final Modifier clickable_O2vRcR0 = ClickableCompat.clickableWithRole(composed, mutableInteractionSource, null, enabled, onClickLabel, role, clickDebounceAction);
+        final Modifier clickable_O2vRcR0 = ThrottledClickKt.clickableWithSource(composed, mutableInteractionSource, null, enabled, onClickLabel, role, clickDebounceAction);
         if(ComposerKt.isTraceInProgress()){
             ComposerKt.traceEventEnd();
         }

@@ -66,3 +66,18 @@ class ClickThrottle(private val interval: Long) {
 /** A plain click with no ripple or press effect. */
 fun Modifier.clickableWithoutEffect(enabled: Boolean = true, onClick: () -> Unit): Modifier =
     clickable(interactionSource = null, indication = null, enabled = enabled, onClick = onClick)
+
+/**
+ * [clickable] with its interaction source and indication, for the Java modifier factories: the
+ * library's JVM name for it is mangled (clickable-O2vRcR0), which Java can't call.
+ */
+@JvmName("clickableWithSource")
+fun clickableWithSource(
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource?,
+    indication: Indication?,
+    enabled: Boolean,
+    onClickLabel: String?,
+    role: Role?,
+    onClick: () -> Unit,
+): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
