@@ -162,12 +162,15 @@ class NetworkApiTest {
     @Test
     fun liveListComesThroughTheRepositoryAndItsPagingSource(): Unit = runBlocking {
         login("13800138003")
-        server.state.rooms += LiveRoom(1, 100001, "晚间电台", "")
+        server.state.rooms += (1..11).map { LiveRoom(it, 100000 + it, "房间$it", "") }
         val repository = LiveListRepository(LiveApiImpl(AppModule.json(), client))
         val rooms = (repository.fetchLiveList().getOrThrow() as PagedResp<*>).list
-        assertEquals(listOf("晚间电台"), rooms.map { (it as LiveFeedItem).title })
-        // The pager's source stops at the server's last page.
-        val page = DispatchFunction0(repository, 13)().load(PagingSource.LoadParams.Refresh(null, 10, false))
-        assertNull((page as PagingSource.LoadResult.Page).nextKey)
+        assertEquals("房间1", (rooms.first() as LiveFeedItem).title)
+        // The pager's source asks for the page it is given and stops at the server's last page.
+        val source = DispatchFunction0(repository, 13)()
+        assertEquals(2, (source.load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page).nextKey)
+        val last = source.load(PagingSource.LoadParams.Append(2, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("房间11"), last.data.map { (it as LiveFeedItem).title })
+        assertNull(last.nextKey)
     }
 }
