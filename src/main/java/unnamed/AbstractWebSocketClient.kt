@@ -117,7 +117,7 @@ abstract class AbstractWebSocketClient(val config: SessionContext, val scope: Co
         // last frame.
         heartbeat.lastPongTime.set(System.currentTimeMillis())
         // Only the ping loop depends on heartbeatEnabled; the timeout watcher always starts.
-        if (heartbeat.config.heartbeatEnabled) {
+        if (heartbeat.store.pingEnabled) {
             val pingJob = heartbeat.pingJob
             if (pingJob == null || !pingJob.isActive) {
                 heartbeat.pingJob = heartbeat.scope.launch { heartbeat.runPingLoop(onTimeout) }
@@ -162,7 +162,7 @@ abstract class AbstractWebSocketClient(val config: SessionContext, val scope: Co
     fun onFailure(e: Throwable) {
         setState(ConnectionState3.ERROR)
         listener?.onAccountState(ConnectionEvent.Failed(e))
-        if (config.reportFailures) {
+        if (config.autoReconnect) {
             // closedByUser is passed on so a close started by the user is not followed by a
             // reconnect.
             reconnector.scheduleReconnect(closedByUser, isConnected())
@@ -172,7 +172,7 @@ abstract class AbstractWebSocketClient(val config: SessionContext, val scope: Co
     fun onSendError(e: Exception) {
         if (!closedByUser) {
             logError("发送失败", e)
-            if (config.reportFailures) {
+            if (config.autoReconnect) {
                 reconnector.scheduleReconnect(closedByUser, isConnected())
             }
         }

@@ -3,8 +3,8 @@ package unnamed
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.client.plugins.websocket.webSocket
-import unnamed.CloseReason
-import unnamed.Frame
+import io.ktor.websocket.CloseReason
+import io.ktor.websocket.Frame
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -77,7 +77,7 @@ open class WebSocketClient constructor(
             if (e is CancellationException) throw e
 
             if (!closedByUser) { // Check to prevent triggering failure on intended close.
-                LogHolder.logger.setTag((config).none)
+                LogHolder.logger.setTag((config).logTag)
                 LogHolder.logger.errorWithCause("WebSocket connection failed", e, arrayOf<Any>())
                 this.onFailure(e)
             }
@@ -85,7 +85,7 @@ open class WebSocketClient constructor(
     }
 
     private suspend fun sendFrame(frame: Frame) {
-        val tag = (config).none
+        val tag = (config).logTag
         val channel = outgoing
         // Frames sent before a session is set up or after close are dropped with a warning, not
         // queued or thrown.
@@ -137,7 +137,7 @@ open class WebSocketClient constructor(
                 )
             }
         } catch (e: Exception) {
-            LogHolder.logger.setTag((config).none)
+            LogHolder.logger.setTag((config).logTag)
             LogHolder.logger.errorWithCause("Error closing WebSocket session", e, arrayOf<Any>())
         }
     }

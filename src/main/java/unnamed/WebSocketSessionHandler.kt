@@ -1,7 +1,7 @@
 package unnamed
 
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
-import unnamed.Frame
+import io.ktor.websocket.Frame
 import io.ktor.websocket.readBytes
 import io.ktor.websocket.readReason
 import io.ktor.websocket.readText
