@@ -14,8 +14,6 @@ open class ApiException @JvmOverloads constructor(
     }
 }
 
-typealias ServerCodeException = ApiException
-
 /** Code 1001, or no session: the user has to log in again. */
 class ApiErrorException @JvmOverloads constructor(message: String? = null) :
     ApiException(1001, message, ToastType.RELOGIN)
@@ -26,5 +24,10 @@ class SessionExpiredException(message: String?) : ApiException(1001, message, To
 class EmptyDataException @JvmOverloads constructor(message: String?, cause: Throwable? = null) :
     ApiException(-4, message, ToastType.TOAST, cause)
 
-typealias ApiDataException = EmptyDataException
+/** The same exceptions under the names the other files use. */
+typealias TokenExpiredException = SessionExpiredException
+typealias InterceptedResponseException = SessionExpiredException
 typealias ApiCodeException = ApiException
+typealias ServerCodeException = ApiException
+typealias ServerApiException = ApiException
+typealias ApiDataException = EmptyDataException
