@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
@@ -89,10 +90,10 @@ public final class AuthResponse implements ImMessage {
         }
         AuthResponse authResponse = (AuthResponse) obj;
         // All four fields take part, including the nullable userInfo.
-        return ObjectChecks.areEqual(getType(), authResponse.getType())
+        return Intrinsics.areEqual(getType(), authResponse.getType())
                 && this.code == authResponse.code
-                && ObjectChecks.areEqual(this.msg, authResponse.msg)
-                && ObjectChecks.areEqual(this.userInfo, authResponse.userInfo);
+                && Intrinsics.areEqual(this.msg, authResponse.msg)
+                && Intrinsics.areEqual(this.userInfo, authResponse.userInfo);
     }
 
     @Override

@@ -1,0 +1,11 @@
+package unnamed
+
+/** The life of a websocket client's connection (AbstractWebSocketClient.state). */
+enum class ConnectionState3 {
+    IDLE,
+    CONNECTING,
+    CONNECTED,
+    DISCONNECTING,
+    DISCONNECTED,
+    ERROR
+}
