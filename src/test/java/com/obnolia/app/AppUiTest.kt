@@ -14,7 +14,7 @@ import org.junit.Rule
 import org.robolectric.shadows.ShadowLooper
 import unnamed.connectEmulatedNetwork
 
-/** What the screen tests share: the backend replacement for each test, the app pointed at it, and a way to let the app run. */
+/** What the app tests share: the backend replacement for each test, the app pointed at it, and a way to let the app run. */
 abstract class AppUiTest {
     @get:Rule
     val compose = createEmptyComposeRule()

@@ -1,9 +1,6 @@
 package com.obnolia.app
 
-import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import dagger.hilt.android.EntryPointAccessors
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -11,13 +8,10 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import unnamed.AppModule
 import unnamed.DataStoreRegistry
 import unnamed.DatabaseRegistry
@@ -31,32 +25,10 @@ import unnamed.SessionEntryPoint
 import unnamed.SplashViewModel
 import unnamed.UserKeyQuery
 import unnamed.UserSessionManager
-import unnamed.connectEmulatedNetwork
 
 /** What the app stores survives a restart: the login, which the launch's token check takes home, and the user's font size. */
 @RunWith(RobolectricTestRunner::class)
-class RestartTest {
-    private val server = BackendServer()
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
-
-    @Before
-    fun start() {
-        System.setProperty("app.server", server.start())
-        connectEmulatedNetwork(app)
-    }
-
-    @After
-    fun stop() = server.stop()
-
-    /** Runs the main looper (view-model work) until [done] or 15 s. */
-    private fun runUntil(done: () -> Boolean) {
-        repeat(150) {
-            if (done()) return
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        }
-    }
-
+class RestartTest : AppUiTest() {
     @Test
     fun aLoginAndTheFontSizeSurviveARestart() {
         val account = server.state.newAccount("13800000003", "86")
