@@ -6,6 +6,6 @@ public final class StringFormatter {
     }
 
     public static String format(Object v0, String s1, Object v2, String s3, String s4) {
-        return new StringBuilder().append(s1).append(v2).append(s3).append(v0).append(s4).toString();
+        return StringFormatterUtil.format(v2, s1, s3, v0, s4);
     }
 }

@@ -14,10 +14,7 @@ import android.os.SystemClock
  * ignored. The first tap always passes.
  */
 fun Modifier.clickableWithInterval(enabled: Boolean = true, intervalMillis: Long = 500L, onClick: () -> Unit): Modifier =
-    composed {
-        val gate = remember { ClickThrottle(intervalMillis) }
-        clickable(enabled = enabled) { if (gate.pass(SystemClock.uptimeMillis())) onClick() }
-    }
+    throttledClickable(enabled, null, null, intervalMillis, onClick)
 
 /** The same throttled click, with the ripple and interaction source of [clickable]. */
 fun Modifier.throttleClickable(
