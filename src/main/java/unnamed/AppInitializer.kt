@@ -6,8 +6,10 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import atom.sync.worker.CopyAssetsToFileWorker
 import atom.sync.worker.LevelWorker
+import atom.sync.worker.resource.BannerWorker
 import atom.sync.worker.resource.ConfigWorker
 import atom.sync.worker.resource.RocketLevelWorker
+import atom.sync.worker.resource.SendGiftTipWorker
 import atom.sync.worker.resource.UpdateGiftsWorker
 import com.bytedance.sdk.open.douyin.DouYinOpenConfig
 import com.obnolia.app.App
@@ -51,6 +53,8 @@ class AppInitializer @Inject constructor(
             OneTimeWorkRequest.from(RocketLevelWorker::class.java),
             OneTimeWorkRequest.from(CopyAssetsToFileWorker::class.java),
             OneTimeWorkRequest.from(LevelWorker::class.java),
+            OneTimeWorkRequest.from(BannerWorker::class.java),
+            OneTimeWorkRequest.from(SendGiftTipWorker::class.java),
         )
         workManager.enqueue(workRequests)
 

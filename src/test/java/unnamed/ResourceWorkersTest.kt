@@ -10,8 +10,10 @@ import androidx.work.WorkManager
 import atom.core.database.PlatformDatabase
 import atom.sync.worker.AccountInfoWorker
 import atom.sync.worker.LevelWorker
+import atom.sync.worker.resource.BannerWorker
 import atom.sync.worker.resource.ConfigWorker
 import atom.sync.worker.resource.RocketLevelWorker
+import atom.sync.worker.resource.SendGiftTipWorker
 import atom.sync.worker.resource.UpdateGiftsWorker
 import backend.BackendServer
 import backend.Level
@@ -92,6 +94,18 @@ class ResourceWorkersTest {
         assertEquals(listOf(1 to 100L, 2 to 1000L, 3 to Long.MAX_VALUE),
             db.levelDao().getLevelsByType(UserRole.USER.value).first().map { it.level to it.maxValue })
         assertEquals(listOf("新星", "红人"), db.levelDao().getLevelsByType(UserRole.HOST.value).first().map { it.name })
+
+        assertEquals(WorkInfo.State.SUCCEEDED, run(BannerWorker::class.java).state)
+        assertEquals(listOf(server.baseUrl + "files/banner/1.png"), db.bannerDao().observe(1).first().map { it.imageUrl })
+
+        // A tip read today stays read when the tips are fetched again, and one the backend drops goes.
+        assertEquals(WorkInfo.State.SUCCEEDED, run(SendGiftTipWorker::class.java).state)
+        val tips = TipsRepository()
+        tips.markRead("101", db)
+        server.state.resources.sendTips.remove("103")
+        run(SendGiftTipWorker::class.java)
+        tips.loadTips(db)
+        assertEquals(mapOf("101" to TipsRepository.SendTips("送出玫瑰，表达心意", true)), tips.tips)
 
         // The signed-in user's balances go to that user's own store.
         val account = server.state.newAccount("13800000004", "86").apply { balance = 520 }
