@@ -1,5 +1,8 @@
 package unnamed
 
+/** The name SaveResponseCoroutine gives the profile keys. */
+typealias UserInfoKey = UserField
+
 /** Keys of the signed-in user's profile rows in t_user_info (stored under the entry's name). */
 enum class UserField {
     AVATAR, NICKNAME, GENDER, BIRTHDAY, BIO, JOB, HOMETOWN, USER_NUM, NOBILITY, NOBILITY_EXPIRE, PREMIUM,

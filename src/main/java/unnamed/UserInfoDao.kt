@@ -27,4 +27,20 @@ interface UserInfoDao {
 
     @Query("INSERT OR REPLACE INTO t_user_info (u_key, u_value_str, u_value_int) VALUES (:key, '', :value)")
     suspend fun setInt(key: UserField, value: Int)
+
+    /** The field's text, empty while it is not stored. */
+    @Query("SELECT IFNULL((SELECT u_value_str FROM t_user_info WHERE u_key = :key), '')")
+    suspend fun findByField(key: UserField): String
+
+    @Query("INSERT OR REPLACE INTO t_user_info (u_key, u_value_str, u_value_int) VALUES (:key, '', :value)")
+    suspend fun update(key: UserField, value: Int)
+
+    @Query("INSERT OR REPLACE INTO t_user_info (u_key, u_value_str, u_value_int) VALUES (:key, '', :value)")
+    suspend fun updateCount(key: UserField, value: Int)
+
+    @Query("INSERT OR REPLACE INTO t_user_info (u_key, u_value_str, u_value_int) VALUES (:key, :value, 0)")
+    suspend fun putValue(key: UserField, value: String)
+
+    @Query("INSERT OR REPLACE INTO t_user_info (u_key, u_value_str, u_value_int) VALUES (:key, '', :value)")
+    suspend fun putValue(key: UserField, value: Int)
 }

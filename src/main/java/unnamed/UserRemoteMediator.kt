@@ -13,7 +13,7 @@ public class UserRemoteMediator(
     public val tableName: String = "management_banned",
     public val category: String,
     public val database: UserDatabase,
-    public val fetchPage: suspend (Int) -> ApiResponse
+    public val fetchPage: suspend (Int) -> ApiResponse<*>
 ) : RemoteMediator<Int, Any>() {
     override suspend fun load(loadType: LoadType, state: PagingState<Int, Any>): MediatorResult {
         return try {

@@ -9,7 +9,7 @@ class WithTransactionBlock(
     override suspend fun invoke(db: UserDatabase) {
         // All four values commit together, or none do if one fails.
         db.withTransaction {
-            unnamed.SaveResponseCoroutine(resp)
+            db.SaveResponseCoroutine(resp)
         }
     }
 }

@@ -15,6 +15,7 @@ import unnamed.ThreadItemEntity
 import unnamed.UserDeviceDao
 import unnamed.UserDeviceEntity
 import unnamed.UserEntity
+import unnamed.UserHistoryDao
 import unnamed.UserInBagPropertiesEntity
 import unnamed.UserInfoDao
 import unnamed.UserLocalPrefEntity
@@ -40,4 +41,8 @@ abstract class UserDatabase : RoomDatabase() {
     abstract fun userInfoDao(): UserInfoDao
     abstract fun deviceDao(): UserDeviceDao
     abstract fun remoteKeyDao(): RemoteKeyDao
+    abstract fun historyDao(): UserHistoryDao
+
+    /** The profile fields of t_user_info, as the anchor's pages read and write them. */
+    fun anchorDao(): UserInfoDao = userInfoDao()
 }
