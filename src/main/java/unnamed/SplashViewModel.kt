@@ -125,6 +125,8 @@ class SplashViewModel @Inject constructor(
         _state.update { it.copy(agreement = AgreementStatus.AGREED) }
         // Persist agreement so the next launch passes checkAgreement without waiting.
         userRepository.enableRememberMe()
+        // The start-up tasks wait for the agreement (App.onCreate starts them on a launch that already has it; they run once).
+        (ContextInstaller.context as com.obnolia.app.App).onStartupComplete()
         checkAppUpgrade()
     }
 

@@ -7,6 +7,7 @@ import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import atom.core.database.PlatformDatabase
 import atom.sync.worker.AccountInfoWorker
 import atom.sync.worker.LevelWorker
@@ -56,6 +57,8 @@ class ResourceWorkersTest {
 
     @Before
     fun start() {
+        // An earlier test's App may have started WorkManager (it is process-wide): run the workers on this one's.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
         System.setProperty("app.server", server.start())
         connectEmulatedNetwork(app)
     }
@@ -63,6 +66,7 @@ class ResourceWorkersTest {
     @After
     fun stop() {
         server.stop(); db.close()
+        WorkManagerImpl.setDelegate(null)
         System.clearProperty("app.server")
     }
 
