@@ -64,9 +64,15 @@ fun AnimatedVisibilityScope.SearchBarTrailingActions(
         ResourceImageButton(
             resId = R.drawable.ic_clear,
             modifier = Modifier.size(Dp(40.0f)),
-            description = "清除搜索内容",
+            contentDescription = "清除搜索内容",
             contentScale = ContentScale.Inside,
-            onTrigger = remember(action, focusRequester) { CallbackRunner(action, focusRequester, 0) },
+            onClick = remember(action, focusRequester) {
+                {
+                    // The action completes before focus is requested.
+                    action()
+                    focusRequester.requestFocus()
+                }
+            },
         )
 
         // The divider and the search label are shown only together, never one without the other.
@@ -85,7 +91,11 @@ fun AnimatedVisibilityScope.SearchBarTrailingActions(
                         interactionSource = null,
                         indication = null,
                         onClick = remember(keyboardController, closeAction) {
-                            CallbackRunner(1, closeAction, keyboardController)
+                            {
+                                // A null controller skips only the hide; the action still runs.
+                                keyboardController?.hide()
+                                closeAction()
+                            }
                         },
                     )
                     .padding(horizontal = Dp(8.0f)),
@@ -146,7 +156,13 @@ fun TooltipScope.ComboTooltipContent(
         // Without the send button the tooltip holds only the count rows.
         if (showSendButton) {
             ComboButton(
-                remember(tooltipState, action) { CallbackRunner(7, action, tooltipState) },
+                remember(tooltipState, action) {
+                    {
+                        // The tooltip is dismissed before the action runs.
+                        tooltipState.dismiss()
+                        action()
+                    }
+                },
             )
         }
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -49,7 +52,7 @@ public abstract class MessageHomeScreenKt {
                 ComposerKt.traceEventStart(37135774, dirty, -1, "x.feature.home.screen.messages.screen.MessageHomeScreen (HomeScreen.kt:36)");
             }
             HomeScaffoldDefaults.Companion.getClass();
-            AppScaffold.appScaffold(null, HomeScaffoldDefaults.DEFAULT, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1771437759, true, new MessageHomeScaffoldContent(isSelected, onBackClick, messagesState, onMessageClick, onMessageSelectionChange), startRestartGroup, 54), startRestartGroup, 100663344, 253);
+            AppScaffold.appScaffold(null, HomeScaffoldDefaults.DEFAULT, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1771437759, true, new MessageHomeScaffoldContent(isSelected, onBackClick, messagesState, onMessageClick, onMessageSelectionChange), startRestartGroup, 54), startRestartGroup, 100663344, 253);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -59,7 +62,10 @@ public abstract class MessageHomeScreenKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition re-enters with the original changed value, not dirty.
-            endRestartGroup.updateScope(new ComposableLambdaImpl2(isSelected, messagesState, onBackClick, onMessageClick, onMessageSelectionChange, changed, (byte) 8));
+            endRestartGroup.updateScope((c, i) -> {
+                MessageHomeScreen(isSelected, messagesState, onBackClick, onMessageClick, onMessageSelectionChange, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
