@@ -2,6 +2,7 @@ package unnamed
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -22,14 +23,14 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
-class ProfileViewModel @Inject constructor(
+@HiltViewModel
+class MessageHomeViewModel @Inject constructor(
     private val roomRepository: MessageListUseCase,
     private val configRepository: ChatRepository,
     private val roomState: ChatSession,
     private val userSession: UserSessionManager,
     dispatcher: CoroutineDispatcher
 ) : BaseViewModel2() {
-    private val loadingState = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = loadingState.asStateFlow()
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
     private val itemsState = MutableStateFlow<List<UIItem>>(listOf())
@@ -131,7 +132,7 @@ class ProfileViewModel @Inject constructor(
     suspend fun refresh(show: Boolean) {
         // The flag is only raised when show is true, but it is cleared after either result.
         if (show) loadingState.value = true
-        val result =  roomRepository.fetchMessageList()
+        val result =  roomRepository()
         when {
             result.isSuccess -> {
                 loadingState.value = false

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.launch
+
+/**
+ * The messages tab of the home screen (AppHomeScreen's page 1): the message categories and
+ * conversations of [MessageHomeViewModel]; pulling down refreshes them from the backend.
+ */
+@Composable
+fun TeenModeScreen(onAction: (Int) -> Unit) {
+    val viewModel: MessageHomeViewModel = hiltViewModel()
+    val loading = viewModel.loading.collectAsStateWithLifecycle()
+    val items = viewModel.uiState.collectAsStateWithLifecycle()
+    val scope = rememberCoroutineScope()
+    MessageHomeScreenKt.MessageHomeScreen(
+        loading.value,
+        items.value.toUiList(),
+        { scope.launch { viewModel.refresh(true) } },
+        { _: Any? -> },
+        { _: Any? -> },
+        currentComposer,
+        0,
+    )
+}
