@@ -81,6 +81,7 @@ class BackendServer {
         postPaths()
         livePaths()
         messagePaths()
+        imSocket()
     }
 
     /** Registers the handler of an API path (given as the app writes it, with or without a leading slash). */

@@ -37,6 +37,7 @@ class BackendState {
     val posts = PostState()
     val rooms = ArrayList<LiveRoom>()
     val messages = MessageState()
+    val chats = ChatState()
     var latestVersionCode = 0L
     var latestVersionName = ""
     var upgradeNote = ""

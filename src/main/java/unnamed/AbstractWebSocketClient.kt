@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -16,9 +17,10 @@ import kotlinx.coroutines.sync.withLock
  */
 abstract class AbstractWebSocketClient(val config: SessionContext, val scope: CoroutineScope) :
     Disconnectable {
-    private var listener: BaseViewModel? = null
+    private var listener: ConnectionListener? = null
 
     private val state = MutableStateFlow(ConnectionState3.IDLE)
+    val statusFlow: StateFlow<ConnectionState3> get() = state
 
     val connectMutex = Mutex()
     val disconnectMutex = Mutex()
@@ -54,7 +56,7 @@ abstract class AbstractWebSocketClient(val config: SessionContext, val scope: Co
         return state.value
     }
 
-    fun setListener(listener: BaseViewModel?) {
+    fun setListener(listener: ConnectionListener?) {
         this.listener = listener
     }
 
@@ -154,7 +156,7 @@ abstract class AbstractWebSocketClient(val config: SessionContext, val scope: Co
         val manager = listener
         if (manager != null && message is WebSocketMessage.TextMessage) {
             manager.launchSafe {
-                manager.decodeJson<DecodedHolder<BettingResponse>>(message.text, this)
+                manager.onText(message.text, this)
             }
         }
     }
@@ -264,7 +266,7 @@ abstract class AbstractWebSocketClient(val config: SessionContext, val scope: Co
     private fun logError(message: String, e: Throwable) {
         val log = AppLog.tree
         log.tag(config.logTag)
-        log.error(message, e, arrayOf<Any>())
+        log.errorWithCause(message, e)
     }
 
     abstract suspend fun sendText(message: String)

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * handleMessage.
  */
 abstract class BaseViewModel(params: RoomParams) :
-    BaseViewModel2() {
+    BaseViewModel2(), ConnectionListener {
     val json = params.json()
     val jsonWrapper = JsonHolder(json)
     val dataSource = params.dataSource()
@@ -292,7 +292,7 @@ abstract class BaseViewModel(params: RoomParams) :
         }
     }
 
-    fun onAccountState(m: ConnectionEvent) {
+    override fun onAccountState(m: ConnectionEvent) {
         // Only Connected sets entered to true; Reconnected re-enters silently but leaves it false.
         entered = when (m) {
             is ConnectionEvent.Connected -> {
@@ -312,6 +312,10 @@ abstract class BaseViewModel(params: RoomParams) :
     abstract fun showMessage(message: String)
 
     abstract fun onBagUpdate()
+
+    override suspend fun onText(text: String, scope: kotlinx.coroutines.CoroutineScope) {
+        decodeJson<DecodedHolder<BettingResponse>>(text, scope)
+    }
 
     var entered = false
 

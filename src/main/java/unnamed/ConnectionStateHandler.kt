@@ -8,7 +8,7 @@ class ConnectionStateHandler(private val service: IMServiceImpl) {
             ConnectionState3.CONNECTED -> {
                 AppLog.tag("IMService")
                 AppLog.debug("Socket connected, sending Auth request...")
-                val authState = service.repository.authState.value
+                val authState = service.repository.sessionStateFlow.value
                 // Without a Connected auth state there is no token, so nothing is sent.
                 if (authState is Connected) {
                     service.sendMessage(AuthRequest(token = authState.token))

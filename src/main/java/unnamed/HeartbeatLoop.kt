@@ -8,10 +8,10 @@ import kotlin.time.Duration.Companion.milliseconds
 /**
  * Loops until authentication ends or the scope is cancelled.
  */
-private suspend fun IMServiceImpl.heartbeatLoop(scope: CoroutineScope) {
+internal suspend fun IMServiceImpl.heartbeatLoop(scope: CoroutineScope) {
     while (scope.isActive && authenticated) {
         delay(30000.milliseconds)
         // Rechecked because authentication can end during the 30-second wait.
-        if (authenticated) sendMessage(HeartbeatMessage())
+        if (authenticated) sendMessage(PingMessage())
     }
 }

@@ -10,12 +10,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
 class IMServiceImpl @Inject constructor(
-    private val socket: ImWebSocketClient,
-    private val repository: UserSessionManager,
-    private val config: ItemSource2
+    val socket: ImWebSocketClient,
+    val repository: UserSessionManager,
+    private val config: Json
 ) : ChatSession {
     /**
      * SupervisorJob keeps a failure in one collector or the heartbeat from cancelling the other
@@ -30,8 +31,8 @@ class IMServiceImpl @Inject constructor(
         MutableSharedFlow<ImMessage>()
     override val messages = messageBus.asSharedFlow()
     private var token: String? = null
-    private var authenticated = false
-    private var authJob: Job? = null
+    internal var authenticated = false
+    internal var authJob: Job? = null
 
     companion object {
         private const val INITIAL_STATE = 0
@@ -42,14 +43,14 @@ class IMServiceImpl @Inject constructor(
         Log.debug("IMServiceImpl init")
         // Both collectors start on construction and run in scope, so state and message handling
         // begin before any caller subscribes.
-        socket.state
+        socket.statusFlow
             .onEach {
-                handleConnectionState(it)
+                ConnectionStateHandler(this)(it)
             }
             .launchIn(scope)
         socket.messages
             .onEach {
-                collectImMessage(it)
+                ImMessageCollector(this).emit(it.text)
             }
             .launchIn(scope)
     }
@@ -59,7 +60,7 @@ class IMServiceImpl @Inject constructor(
      * Auth, ping and pong are handled here and not forwarded; errors are handled and still
      * forwarded; every other type is forwarded unchanged.
      */
-    private fun handleMessage(cu: ImMessage) {
+    internal fun handleMessage(cu: ImMessage) {
         if (cu is AuthResponse) {
             // Only code 1 counts as success; any other code takes the failure branch.
             if (cu.code == 1) {
@@ -70,7 +71,7 @@ class IMServiceImpl @Inject constructor(
                 // responses.
                 authJob?.cancel()
                 authJob = scope.launch {
-                    runHeartbeatLoop()
+                    heartbeatLoop(this)
                 }
             } else {
                 Log.setTag("IMService")
@@ -120,7 +121,7 @@ class IMServiceImpl @Inject constructor(
     /**
      * Errors never reach the caller: unsupported types and encoding failures are only logged.
      */
-    private fun sendMessage(cu: ImMessage) {
+    override fun sendMessage(cu: ImMessage) {
         try {
             // Each branch passes the concrete serializer, so the JSON holds that subtype's fields.
             val text = when (cu) {
@@ -132,7 +133,7 @@ class IMServiceImpl @Inject constructor(
 
                 is MsgReadRequest -> JsonConfig.json.encodeToString(MsgReadRequest.serializer(), cu)
 
-                is PullMsgRequest -> JsonConfig.json.encodeToString(PullMsgRequest.serializer(), cu)
+                is PullMsgRequest -> JsonConfig.json.encodeToString(PullMsgRequestSerializer, cu)
 
                 is MsgSendRequest -> JsonConfig.json.encodeToString(MsgSendRequest.serializer(), cu)
 
@@ -155,7 +156,7 @@ class IMServiceImpl @Inject constructor(
             Log.errorWithCause(
                 "Failed to send message: ${cu.type}",
                 e,
-                arrayOf<Any>()
+                arrayOf<Any?>()
             )
         }
     }
@@ -163,7 +164,7 @@ class IMServiceImpl @Inject constructor(
     /**
      * Returns null for an unknown or null type, and for data that fails to decode.
      */
-    private fun decodeMessage(type: String?, data: JsonElement): ImMessage? {
+    internal fun decodeMessage(type: String?, data: JsonElement): ImMessage? {
         return runCatching {
             when (type) {
                 "user.info.res" ->
@@ -174,7 +175,7 @@ class IMServiceImpl @Inject constructor(
 
 
                 "auth" ->
-                    JsonConfig.json.decodeFromJsonElement(AuthResponse.serializer(), data)
+                    JsonConfig.json.decodeFromJsonElement(AuthResponseSerializer, data)
 
                 "ping" ->
                     JsonConfig.json.decodeFromJsonElement(PingMessage.serializer(), data)

@@ -20,7 +20,7 @@ class ImMessageCollector(
             // A message without a string "type" is dropped silently. Unknown types are logged
             // below.
             val typeValue = rootObject["type"]?.jsonPrimitive?.content ?: return
-            val message = IMServiceImpl.decodeMessage(typeValue, root)
+            val message = service.decodeMessage(typeValue, root)
 
             if (message != null) {
                 Logger.MessageQueueProcessor.tag("IMService")

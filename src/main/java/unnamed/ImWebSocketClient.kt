@@ -24,7 +24,7 @@ class ImWebSocketClient @Inject constructor(
     scope: CoroutineScope
 ) : WebSocketClient(
     SessionContext(
-        sessionManager.config.imConfig.wsUrl,
+        ImConfig.production.wsUrl,
         TAG,
         readTimeoutMillis = 60000L,
         writeTimeoutMillis = 60000L,
@@ -42,8 +42,8 @@ class ImWebSocketClient @Inject constructor(
     private var userId: String? = null
     private var token: String? = null
 
-    private val _messages = MutableSharedFlow<UploadRequests.TextMessage>()
-    val messages: SharedFlow<UploadRequests.TextMessage> = _messages.asSharedFlow()
+    private val _messages = MutableSharedFlow<WebSocketMessage.TextMessage>()
+    val messages: SharedFlow<WebSocketMessage.TextMessage> = _messages.asSharedFlow()
 
 
     /**
@@ -54,7 +54,7 @@ class ImWebSocketClient @Inject constructor(
     init {
         Logger.tag(TAG)
         Logger.debug("IMWebSocketClient init")
-        networkMonitor.startMonitoring()
+        NetworkMonitor.startMonitoring(networkMonitor)
 
         this.networkMonitor?.let { monitor ->
             combine(
@@ -63,7 +63,7 @@ class ImWebSocketClient @Inject constructor(
                 ActivityTracker.isInBackgroundFlow,
                 monitor.availableFlow,
                 { session, imState, isInBackground, isNetworkAvailable ->
-                    if (session is ConnectionState.Connected &&
+                    if (session is Connected &&
                         ImStateHelper.fromValue(imState) in listOf(ImState.PRELOADED, ImState.FOREGROUND_ONLY) &&
                         !isInBackground && isNetworkAvailable
                     ) {
@@ -78,7 +78,7 @@ class ImWebSocketClient @Inject constructor(
 
     override fun appendToken(url: String): String {
         val encodedToken = URLEncoder.encode(url, StandardCharsets.UTF_8.toString())
-        val imConfig = sessionManager.config.imConfig
+        val imConfig = ImConfig.production
         val wsBaseUrl = imConfig.wsUrl
         val appId = imConfig.appId
         val appVersion = packageVersionProvider.getPackageVersion().value
@@ -106,14 +106,14 @@ class ImWebSocketClient @Inject constructor(
     override fun connect() {
         val sessionState = sessionManager.sessionStateFlow.value
 
-        if (sessionState !is ConnectionState.Connected) {
+        if (sessionState !is Connected) {
             Logger.tag(TAG)
             Logger.warn("IM connection aborted: user not logged in")
             return
         }
 
         // The connection is aborted unless the stored IM state is above zero.
-        val imEnabled = runBlocking { cachedValueResolver.getValue(SettingKey.IM_STATE).toInt() > 0 }
+        val imEnabled = runBlocking { (db.settingDao().read(SettingKey.IM_STATE) ?: 0) > 0 }
         if (!imEnabled) {
             Logger.tag(TAG)
             Logger.warn("IM connection aborted: im_state is 0")
@@ -130,19 +130,17 @@ class ImWebSocketClient @Inject constructor(
         startConnection(false)
     }
 
-    override fun onMessage(message: UploadRequests) {
+    override fun onMessage(message: WebSocketMessage) {
         super.onMessage(message)
         when(message) {
-            is UploadRequests.TextMessage -> {
+            is WebSocketMessage.TextMessage -> {
 
                 Logger.tag(TAG)
                 Logger.debug("onMessageReceived: ${message.text}")
                 // With the default no replay and no buffer, emit waits until every current
-                // collector takes the message, so createMessage runs after them. With no
-                // collectors, emit returns at once.
+                // collector takes the message. With no collectors, emit returns at once.
                 scope.launch {
                     _messages.emit(message)
-                    createMessage(message)
                 }
             }
             else -> Unit

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -11,8 +11,8 @@ import kotlinx.coroutines.Job;
 public final class JobController {
 
   public final CoroutineScope scope;
-  public final Function1 onResult;
-  public final Function1 onError;
+  public final Function0 onResult;
+  public final Function0 onError;
   public Job fetchJob;
   public Job pollJob;
   public final AtomicLong requestCounter;
@@ -25,8 +25,8 @@ public final class JobController {
   public JobController(
     SessionContext store,
     CoroutineScope scope,
-    Function1 onResult,
-    Function1 onError
+    Function0 onResult,
+    Function0 onError
   ) {
     // Rejects null arguments right away, with the parameter name in the exception.
     Intrinsics.checkNotNullParameter(store, "store");

@@ -9,3 +9,8 @@ val wsJson = Json {
     encodeDefaults = true
     ignoreUnknownKeys = true
 }
+
+/** The IM frames' JSON (IMServiceImpl, ImMessageCollector). */
+object JsonConfig {
+    val json get() = wsJson
+}

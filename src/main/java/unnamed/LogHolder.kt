@@ -46,6 +46,7 @@ object Logger : LogFront()
 object LoggerHolder : LogFront()
 object Logs : LogFront()
 object LOG : LogFront()
+object Log : LogFront()
 
 fun TaggedLogger.error(t: Throwable?) = errorCause(t)
 fun TaggedLogger.debug(t: Throwable?) = errorCause(t)

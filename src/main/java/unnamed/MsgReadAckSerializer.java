@@ -115,7 +115,7 @@ public final class MsgReadAckSerializer implements GeneratedSerializer {
         String lastReadMsgId = msgReadAck.lastReadMsgId;
         long readUid = msgReadAck.readUid;
         String convId = msgReadAck.convId;
-        String type = msgReadAck.type;
+        String type = msgReadAck.getType();
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Fields still holding their default values are skipped unless the format asks for defaults

@@ -11,7 +11,7 @@ suspend fun ReconnectLoop(scope: CoroutineScope, isConnected: () -> Boolean, jc:
     while (scope.isActive && isConnected()) {
         try {
             // The connection may drop during the wait, so it is checked again before the call.
-            delay(jc.store.intervalMillis.toDuration(DurationUnit.MILLISECONDS))
+            delay(jc.store.pingIntervalMillis.toDuration(DurationUnit.MILLISECONDS))
 
             if (isConnected()) {
                 jc.onResult()

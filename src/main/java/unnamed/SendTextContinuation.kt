@@ -11,15 +11,15 @@ internal suspend fun AbstractWebSocketClient.sendText(text: String) {
   disconnectMutex.withLock {
     try {
       check(isConnected()) { "WebSocket is not connected" }
-      sendTextFrame(text)
-      AppLog.tag(config.tag).debug("TEXT SENT -> $text")
+      sendText(text)
+      AppLog.tag(config.logTag).debug("TEXT SENT -> $text")
       // The activity time changes only after the send succeeds.
       lastActivityTime.set(System.currentTimeMillis())
     } catch (e: Exception) {
       // Cancellation is rethrown so the coroutine still stops instead of being logged as a send
       // failure.
       if (e is CancellationException) throw e
-      AppLog.tag(config.tag).errorWithCause("------> Failed to send $description", e, emptyArray<Any>())
+      AppLog.tag(config.logTag).errorWithCause("------> Failed to send $description", e, emptyArray<Any>())
       if (notifyOnFailure) onSendError(e)
     }
   }

@@ -5,6 +5,7 @@ import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.client.plugins.websocket.webSocket
 import io.ktor.websocket.CloseReason
 import io.ktor.websocket.Frame
+import io.ktor.websocket.close
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -15,7 +16,7 @@ open class WebSocketClient constructor(
     config: SessionContext,
     scope: CoroutineScope,
     private val stateHolder: UserSessionManager,
-    private val config2: NetworkMonitor? = null,
+    val networkMonitor: NetworkMonitor? = null,
     private val httpClient: HttpClient? = null
 ) : AbstractWebSocketClient(config, scope) {
 
@@ -51,26 +52,19 @@ open class WebSocketClient constructor(
     override fun getBaseUrl(): String {
         val sessionState = stateHolder.sessionStateFlow.value
         return when (sessionState) {
-            is Connected -> sessionState.baseUrl
+            is Connected -> sessionState.token
             NoOpHolder2 -> throw ApiErrorException()
         }
     }
 
-    private fun _createClient(context: SessionContext) = DefaultWebSocketInterceptor.getOrCreateClient(
-        baseUrl = (context).sessionStateFlow.value.getBaseUrl(),
-        logger = (LogHolder.logger).d,
-        httpOptions = context.sessionStateFlow.value.httpOptions,
-        authToken = context.sessionStateFlow.value.authToken,
-        requestLogger = LoggingPolicyHolder.requestLogger,
-        responseLogger = LoggingPolicyHolder.responseLogger
-    )
+    private fun _createClient(context: SessionContext) = httpClient ?: DefaultWebSocketInterceptor.getOrCreateClient(context)
 
     private suspend fun connect(url: String) {
         try {
             // client.webSocket internally handles its own lifecycle.
             // Its lambda will keep running until the connection is terminated.
             lazyClient.value.webSocket(urlString = url) {
-                WebSocketSessionHandler(handler = this@WebSocketClient).handle(this)
+                WebSocketSessionHandler(this@WebSocketClient)(this)
             }
         } catch (e: Exception) {
             // Cancellation is rethrown.
@@ -128,9 +122,8 @@ open class WebSocketClient constructor(
             // doesn't know fall back to NORMAL.
             val closeCode = CloseReason.Codes.byCode((code).toShort()) ?: CloseReason.Codes.NORMAL
             if (sessionToClose != null) {
-                FrameSender.send(
-                    currentSession = sessionToClose,
-                    reason = CloseReason(
+                sessionToClose.close(
+                    CloseReason(
                         code = closeCode,
                         message = reason
                     )

@@ -51,7 +51,7 @@ internal class WebSocketSessionHandler(private val client: WebSocketClient) {
                                 )
                             )
 
-                            is Frame.Close -> Logger.tag(client.config.tag)
+                            is Frame.Close -> Logger.tag(client.config.logTag)
                                 .debug("Received close frame: ${frame.readReason()}")
                         }
                     }
@@ -62,11 +62,11 @@ internal class WebSocketSessionHandler(private val client: WebSocketClient) {
                 } catch (e: Exception) {
                     // A receive error after a user-initiated close is expected and only logged.
                     if (!client.closedByUser) {
-                        Logger.tag(client.config.tag)
-                            .error("Unexpected channel closure or receive error", e)
+                        Logger.tag(client.config.logTag)
+                            .errorWithCause("Unexpected channel closure or receive error", e)
                         client.onFailure(e)
                     } else {
-                        Logger.tag(client.config.tag).debug("Receive channel closed on manual disconnect")
+                        Logger.tag(client.config.logTag).debug("Receive channel closed on manual disconnect")
                     }
                 }
             }
@@ -78,8 +78,8 @@ internal class WebSocketSessionHandler(private val client: WebSocketClient) {
             // Reset the session state whether the receive job finished normally or failed
             client.disconnectMutex.withLock {
                 // Only CONNECTED is moved to DISCONNECTED. Any other state is left as it is.
-                if (client.getState() == ConnectionState.CONNECTED) {
-                    client.setState(ConnectionState.DISCONNECTED)
+                if (client.getState() == ConnectionState3.CONNECTED) {
+                    client.setState(ConnectionState3.DISCONNECTED)
                 }
                 client.session = null
                 client.outgoing = null
