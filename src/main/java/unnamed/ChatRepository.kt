@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonObject
 
 class ChatRepository @Inject constructor(
     private val eventSender: ChatSession,
-    private val remoteSource: UserSessionManager
+    val remoteSource: UserSessionManager
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val json = Json { ignoreUnknownKeys = true }
