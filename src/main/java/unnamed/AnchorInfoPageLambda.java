@@ -240,8 +240,8 @@ public final class AnchorInfoPageLambda implements Function3 {
 
                 // Builds the link spec for the agreement title that appears inside the row's
                 // label.
-                AssetSpec linkAnnotatedString = CartMapper.build(new ColorStop[] {
-                        new ColorStop(
+                AssetSpec linkAnnotatedString = CartMapper.build(new kotlin.Pair[] {
+                        new kotlin.Pair(
                                 "《个人认证协议》",
                                 "https://web.example/banner?type_id=124")
                 });

@@ -5,7 +5,7 @@ import kotlin.math.MathKt;
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.ui.unit.IntOffset;
 
-public final class AnchoredDraggableStateProvider implements Func0 {
+public final class AnchoredDraggableStateProvider implements kotlin.jvm.functions.Function0 {
     public final byte kind;
     public final AnchoredDraggableState state;
 

@@ -27,7 +27,7 @@ public final class AnimationOwner {
     public final float maxOffset;
     public final Function2 onChanged;
     public final Function1 keySelector;
-    public final ComposableFunction3 onEnd;
+    public final kotlin.jvm.functions.Function3 onEnd;
     public final Animatable progress;
     public final Animatable angle;
     public final Animatable offset;
@@ -42,7 +42,7 @@ public final class AnimationOwner {
     public final VelocityTracker velocityTracker;
     public final Modifier pointerModifier;
 
-    public AnimationOwner(CoroutineScope coroutineScope, float initialOffset, im1 density, float threshold, float minOffset, float maxOffset, Function2 onChanged, Function1 keySelector, ComposableFunction3 onEnd) {
+    public AnimationOwner(CoroutineScope coroutineScope, float initialOffset, im1 density, float threshold, float minOffset, float maxOffset, Function2 onChanged, Function1 keySelector, kotlin.jvm.functions.Function3 onEnd) {
         coroutineScope.getClass();
         density.getClass();
         onChanged.getClass();

@@ -32,6 +32,6 @@ public final class Avatar implements ImageSource {
 
     @Override
     public final String toString() {
-        return LazyItemHelper.surround(this.uri, "Avatar(uri=", ")");
+        return ComposeNodeHelper.concat("Avatar(uri=", this.uri, ")");
     }
 }

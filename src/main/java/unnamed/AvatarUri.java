@@ -35,6 +35,6 @@ public final class AvatarUri implements AvatarSource {
 
    @Override
    public final String toString() {
-      return LazyItemHelper.wrap(this.uri, "Avatar(uri=", ")");
+      return ComposeNodeHelper.concat("Avatar(uri=", this.uri, ")");
    }
 }

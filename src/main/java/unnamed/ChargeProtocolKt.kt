@@ -17,7 +17,7 @@ fun ChargeProtocolAgreement(
 ) {
     // Pairs the title 《用户充值协议》, which also appears inside label, with the caller's text.
     val linkText = CartMapper.of(
-        ColorStop("《用户充值协议》", text)
+        Pair("《用户充值协议》", text)
     )
     // The caller owns checked and receives changes through onCheckedChange.
     AgreementCheckbox(

@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.Role;
  * Composed click modifier. It builds a ThrottledClickHandler from throttleMillis, onClick and a
  * remembered last-click time, then applies clickable with it.
  */
-public final class ClickModifierFactory2 implements ComposableFunction3 {
+public final class ClickModifierFactory2 implements kotlin.jvm.functions.Function3 {
     public final boolean enabled;
     public final String onClickLabel;
     public final Role role;

@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.Role;
  * Composed modifier that adds a click handler. The remembered last-click time and debounceMillis
  * are handed to CallbackAdapter together with onClick.
  */
-public final class ClickableModifierFactory2 implements ComposableFunction3 {
+public final class ClickableModifierFactory2 implements kotlin.jvm.functions.Function3 {
    public final boolean enabled;
    public final long debounceMillis;
    public final String label;

@@ -16,12 +16,12 @@ public final class ComposeUpdateFunction implements Function2 {
     public final boolean flag2;
     public final boolean flag3;
     public final Modifier modifier;
-    public final ComposableFunction3 content;
+    public final kotlin.jvm.functions.Function3 content;
     public final Function1 onAction;
     public final int changed;
     public final byte defaults;
 
-    public ComposeUpdateFunction(boolean z, boolean z2, boolean z3, Modifier modifier, ComposableFunction3 composableFunction3, Function1 function, int i, int i2) {
+    public ComposeUpdateFunction(boolean z, boolean z2, boolean z3, Modifier modifier, kotlin.jvm.functions.Function3 composableFunction3, Function1 function, int i, int i2) {
         this.flag1 = z;
         this.flag2 = z2;
         this.flag3 = z3;

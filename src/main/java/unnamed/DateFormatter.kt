@@ -9,10 +9,11 @@ import java.util.Locale
  */
 object DateFormatter {
     @JvmStatic
-    fun format(rawDate: Long, pattern: String): String =
+    @JvmOverloads
+    fun format(rawDate: Long, pattern: String = "yyyy-MM-dd HH:mm:ss"): String =
         SimpleDateFormat(pattern, Locale.getDefault()).format(Date(rawDate))
 
     /** Full date and time with seconds, as the other record lists show it. */
     @JvmStatic
-    fun formatTime(time: Long): String = format(time, "yyyy-MM-dd HH:mm:ss")
+    fun formatTime(time: Long): String = format(time)
 }

@@ -13,9 +13,9 @@ import androidx.compose.foundation.layout.FlowRowOverflow;
  */
 public final class FlowOverflowFunction implements Function1 {
     public final byte kind;
-    public final ComposableFunction3 block;
+    public final kotlin.jvm.functions.Function3 block;
 
-    public FlowOverflowFunction(ComposableFunction3 composable, byte kind) {
+    public FlowOverflowFunction(kotlin.jvm.functions.Function3 composable, byte kind) {
         this.kind = kind;
         this.block = composable;
     }
@@ -23,7 +23,7 @@ public final class FlowOverflowFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte multi = this.kind;
-        ComposableFunction3 c = this.block;
+        kotlin.jvm.functions.Function3 c = this.block;
         // The cast happens before the switch, so an argument of any other type fails for every
         // kind.
         FlowLayoutOverflowState state = (FlowLayoutOverflowState)obj;

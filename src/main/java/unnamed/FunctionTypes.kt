@@ -6,3 +6,4 @@ typealias qv3 = (Any?) -> Any?
 typealias SuspendFunction2 = (Any?, Any?) -> Any?
 typealias QuadFunction = (Any?, Any?, Any?, Any?) -> Any?
 typealias ContentFunction = (Any?, Any?, Any?, Any?) -> Any?
+typealias ComposableFunction3 = (Any?, Any?, Any?) -> Any?

@@ -86,7 +86,7 @@ public final class GetComboRequestSerializer implements GeneratedSerializer {
                     str3 = beginStructure.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 } else {
-                    SerializerErrors.unknownElement(decodeElementIndex);
+                    Errors.unknownElement(decodeElementIndex);
                     return null;
                 }
             }

@@ -62,7 +62,7 @@ public final class GiftExtraDataSerializer implements GeneratedSerializer<FlyMes
                 } else {
                     // Any index other than 0 goes to unknownElement.
                     if (iDecodeElementIndex != 0) {
-                        SerializerErrors.unknownElement(iDecodeElementIndex);
+                        Errors.unknownElement(iDecodeElementIndex);
                         return null;
                     }
                     // A repeated gift_id overwrites the earlier one, so the last value wins.

@@ -64,7 +64,7 @@ public final class JoinRoomRequestSerializer implements GeneratedSerializer {
                         iDecodeElementIndex |= 2;
                     } else {
                         if (iDecodeElementIndex2 != 2) {
-                            SerializerErrors.throwUnknownField(iDecodeElementIndex2);
+                            Errors.throwUnknownField(iDecodeElementIndex2);
                             return null;
                         }
                         str4 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);

@@ -120,10 +120,10 @@ public class LambdaDispatcher3 : () -> Any? {
                 // Both gift numbers are turned into strings, so every value in the returned map is
                 // a string.
                 val pairArray = arrayOf(
-                    ColorStop("gift_id", giftId),
-                    ColorStop("gift_num", giftNum),
-                    ColorStop("send_type", sendType),
-                    ColorStop("to_uid", toUid)
+                    Pair("gift_id", giftId),
+                    Pair("gift_num", giftNum),
+                    Pair("send_type", sendType),
+                    Pair("to_uid", toUid)
                 )
                 MapsUtil.fromPairs(*pairArray)
             }

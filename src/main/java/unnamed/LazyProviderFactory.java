@@ -82,14 +82,14 @@ public final class LazyProviderFactory implements Function0 {
                 return PullToRefreshKt.b();
             case 15: {
                 // Providers are sorted before mapping, so the output order follows the comparator.
-                // Each provider becomes a ColorStop pairing its factory with its type.
+                // Each provider becomes a Pair of its factory with its type.
                 List sortedWith = CollectionsKt.sortedWith((Iterable) (List) ServiceProviders.typedProviders.getValue(), new TypedFactoryComparator());
                 ArrayList arrayList = new ArrayList();
                 for (Object element : sortedWith) {
                     TypedFactoryProvider provider = (TypedFactoryProvider) element;
                     ProviderFactory factory = provider.factory();
                     KClass type = provider.type();
-                    arrayList.add(new ColorStop(factory, type));
+                    arrayList.add(new kotlin.Pair(factory, type));
                 }
                 return arrayList;
             }

@@ -4,9 +4,9 @@ package unnamed;
  * Success result that wraps a non-null list.
  */
 public final class ListSuccessResult implements ListResult {
-    public final ItemList list;
+    public final kotlinx.collections.immutable.ImmutableList list;
 
-    public ListSuccessResult(ItemList itemList) {
+    public ListSuccessResult(kotlinx.collections.immutable.ImmutableList itemList) {
         // A null list throws here instead of failing later.
         itemList.getClass();
         this.list = itemList;

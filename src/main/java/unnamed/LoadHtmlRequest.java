@@ -55,7 +55,7 @@ public final class LoadHtmlRequest implements LoadRequest {
 
     @Override
     public final String toString() {
-        return LazyItemHelper.appendClosing(new StringBuilder("LoadHtml(html=").append(this.html).append(", baseUrl=").append(this.baseUrl).append(", mimeType=").append(this.mimeType).append(", encoding=").append(this.encoding).append(", historyUrl="), this.historyUrl, ')');
+        return ComposeNodeHelper.appendAndClose(new StringBuilder("LoadHtml(html=").append(this.html).append(", baseUrl=").append(this.baseUrl).append(", mimeType=").append(this.mimeType).append(", encoding=").append(this.encoding).append(", historyUrl="), ")", this.historyUrl);
     }
 
     /**

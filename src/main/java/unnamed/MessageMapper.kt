@@ -95,7 +95,7 @@ fun pumpIntoChannel(input: ByteSource, output: ByteWriteChannel, job: Channel2) 
     }
 }
 
-fun ByteSource.channelSplit2(scope: kotlinx.coroutines.CoroutineScope): ColorStop {
+fun ByteSource.channelSplit2(scope: kotlinx.coroutines.CoroutineScope): Pair<Channel2, Channel2> {
     val ch1 = Channel2(autoFlush = true)
     val ch2 = Channel2(autoFlush = true)
 
@@ -109,7 +109,7 @@ fun ByteSource.channelSplit2(scope: kotlinx.coroutines.CoroutineScope): ColorSto
             ch2.close(cause)
         }
     }
-    return ColorStop(ch1, ch2)
+    return Pair(ch1, ch2)
 }
 
 fun createDeviceInfo(deviceEntity: DeviceEntity): ComposeActionCallback = with(deviceEntity) {

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class NobilityInfoCollector(
     private val downstream: FlowCollector<NobilityInfoResult?>
-) : FlowCollector<ColorStop> {
-    override suspend fun emit(value: ColorStop) {
+) : FlowCollector<Pair<Any?, List<Any?>>> {
+    override suspend fun emit(value: Pair<Any?, List<Any?>>) {
         // A null first element gives a null current level.
         val currentLevel = value.first?.let { MessageMapper.map(it) }
         // Each element of second is mapped before WelcomeMessage.map combines the list.

@@ -65,7 +65,7 @@ public final class PlaylistDtoSerializer implements GeneratedSerializer {
                         seen = 1;
                         continue;
                     }
-                    SerializerErrors.throwUnknownField(index);
+                    Errors.throwUnknownField(index);
                     return null;
                 }
                 reading = false;

@@ -118,12 +118,12 @@ public final class ResourceDispatcher implements Function1 {
                 // Returns the same label for every Uri, whatever its content.
                 return "UriImage";
             case 19:
-                ColorStop pair = (ColorStop) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 pair.getClass();
                 String component1 = (String) pair.component1();
                 // Rebuilt with the components swapped: the second component goes first and the
                 // first component goes second.
-                return new ColorStop((ContentType2) pair.component2(), component1);
+                return new kotlin.Pair((ContentType2) pair.component2(), component1);
             case 20:
                 CompressionConfig config = (CompressionConfig) obj;
                 int defaultValue = CompressionConstants.DEFAULT;

@@ -58,7 +58,7 @@ public final class RoomPriceSerializer implements GeneratedSerializer {
                     if (elementIndex != 1) {
                         // Any index other than 0 or 1 is passed to unknownField, and no object is
                         // built.
-                        SerializerErrors.unknownField(elementIndex);
+                        Errors.unknownField(elementIndex);
                         return null;
                     }
                     money = structure.decodeIntElement(descriptor, 1);

@@ -1,7 +1,7 @@
 package unnamed
 
 class SelectedItemFilter(private val fetcher: ApiItemFetcher) {
-    fun filter(items: List<Item>): ColorStop<Item?, List<Item>> {
+    fun filter(items: List<Item>): Pair<Item?, List<Item>> {
         val currentId = fetcher.errorTracker.currentId()
         val selected = items.find { item ->
             item.id == currentId
@@ -13,9 +13,9 @@ class SelectedItemFilter(private val fetcher: ApiItemFetcher) {
 
         // The other items are returned only when the selected item exists and has status 1.
         return if (selected != null && selected.status == 1) {
-            ColorStop(selected, remaining)
+            Pair(selected, remaining)
         } else {
-            ColorStop(selected, emptyList())
+            Pair(selected, emptyList())
         }
     }
 }

@@ -28,6 +28,6 @@ public final class ShowLastDay implements DayAction {
 
    @Override
    public final String toString() {
-      return StringFormats.wrap("ShowLastDay(bool=", ")", this.bool);
+      return ComposeNodeHelper.concat("ShowLastDay(bool=", this.bool, ")");
    }
 }

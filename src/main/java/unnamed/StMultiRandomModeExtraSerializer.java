@@ -58,7 +58,7 @@ public final class StMultiRandomModeExtraSerializer implements GeneratedSerializ
                 } else if (decodeElementIndex != 0) {
                     // Any index other than 0 is reported through unknownField, and decoding yields
                     // null.
-                    SerializerErrors.unknownField(decodeElementIndex);
+                    Errors.unknownField(decodeElementIndex);
                     return null;
                 } else {
                     mode = composite.decodeIntElement(serialDescriptor, 0);

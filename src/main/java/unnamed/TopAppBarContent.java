@@ -20,7 +20,7 @@ public final class TopAppBarContent implements Function2 {
     public final Modifier modifier;
     public final AnyFunction firstSlot;
     public final AnyFunction secondSlot;
-    public final ComposableFunction3 actions;
+    public final kotlin.jvm.functions.Function3 actions;
     public final Alignment.Horizontal titleAlignment;
     public final float firstDimension;
     public final float secondDimension;
@@ -35,7 +35,7 @@ public final class TopAppBarContent implements Function2 {
      * Used for variants 0 and 1, with the variant passed in. Both slots are two-argument functions
      * here.
      */
-    public TopAppBarContent(Function2 title, Modifier modifier, Function2 firstSlot, Function2 secondSlot, ComposableFunction3 actions, Alignment.Horizontal horizontal, float f, float f2, WindowInsets windowInsets, TopAppBarColors topAppBarColors, TopAppBarScrollBehavior topAppBarScrollBehavior, int i, int i2, int i3, byte b) {
+    public TopAppBarContent(Function2 title, Modifier modifier, Function2 firstSlot, Function2 secondSlot, kotlin.jvm.functions.Function3 actions, Alignment.Horizontal horizontal, float f, float f2, WindowInsets windowInsets, TopAppBarColors topAppBarColors, TopAppBarScrollBehavior topAppBarScrollBehavior, int i, int i2, int i3, byte b) {
         this.variant = b;
         this.title = title;
         this.modifier = modifier;
@@ -57,7 +57,7 @@ public final class TopAppBarContent implements Function2 {
      * Always builds variant 2. Its slots are three-argument functions, and actions comes first in
      * the parameter order.
      */
-    public TopAppBarContent(ComposableFunction3 actions, Modifier modifier, ComposableFunction3 firstSlot, Function2 title, ComposableFunction3 secondSlot, Alignment.Horizontal horizontal, float f, float f2, WindowInsets windowInsets, TopAppBarColors topAppBarColors, TopAppBarScrollBehavior topAppBarScrollBehavior, int i, int i2, int i3) {
+    public TopAppBarContent(kotlin.jvm.functions.Function3 actions, Modifier modifier, kotlin.jvm.functions.Function3 firstSlot, Function2 title, kotlin.jvm.functions.Function3 secondSlot, Alignment.Horizontal horizontal, float f, float f2, WindowInsets windowInsets, TopAppBarColors topAppBarColors, TopAppBarScrollBehavior topAppBarScrollBehavior, int i, int i2, int i3) {
         this.variant = 2;
         this.actions = actions;
         this.modifier = modifier;
@@ -100,8 +100,8 @@ public final class TopAppBarContent implements Function2 {
                 // The casts need three-argument slots, which the second constructor supplies. A
                 // first-constructor object with a variant other than 0 or 1 also lands here, and
                 // its slots would have to be three-argument functions too.
-                ComposableFunction3 first = (ComposableFunction3) this.firstSlot;
-                ComposableFunction3 second = (ComposableFunction3) this.secondSlot;
+                kotlin.jvm.functions.Function3 first = (kotlin.jvm.functions.Function3) this.firstSlot;
+                kotlin.jvm.functions.Function3 second = (kotlin.jvm.functions.Function3) this.secondSlot;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The argument order mirrors the second constructor: actions leads and title sits

@@ -70,7 +70,7 @@ public final class UpdateBattlePhasePayloadSerializer implements GeneratedSerial
                     mode = composite.decodeIntElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (decodeElementIndex != 2) {
-                    SerializerErrors.unknownField(decodeElementIndex);
+                    Errors.unknownField(decodeElementIndex);
                     return null;
                 } else {
                     duration = composite.decodeIntElement(serialDescriptor, 2);

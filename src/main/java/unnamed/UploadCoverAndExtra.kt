@@ -11,9 +11,9 @@ class UploadCoverAndExtra(
     private val extraUri: Uri?,
     private val outer: AuthRepository
 ) {
-    suspend operator fun invoke(scope: CoroutineScope): ColorStop {
+    suspend operator fun invoke(scope: CoroutineScope): Pair<String, String> {
         // Both uploads are started before either is awaited, so they run concurrently. A null Uri
-        // skips its upload and leaves an empty string, not null, in the returned ColorStop.
+        // skips its upload and leaves an empty string, not null, in the returned pair.
         val coverDeferred: Deferred<String>? = coverUri?.let { uri ->
             // CoverUploadTask uploads through AuthRepository's upload service
             scope.async { CoverUploadTask(uri, outer).run() }
@@ -25,6 +25,6 @@ class UploadCoverAndExtra(
 
         val cUrl = coverDeferred?.await() ?: ""
         val eUrl = extraDeferred?.await() ?: ""
-        return ColorStop(cUrl, eUrl)
+        return Pair(cUrl, eUrl)
     }
 }

@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Exposes the View this target is bound to.
  */
-public interface ViewTarget extends TargetHolder {
+public interface ViewTarget extends coil3.target.Target {
    View getView();
 }
