@@ -11,6 +11,9 @@ import java.io.IOException
 /** ErrorState */
 interface ErrorItem
 
+/** GiftDeleteAction; the member rows hand one to their action callback. */
+interface ActionValue
+
 /** FixedFunc; the streamer hub's action handler takes one. */
 interface FuncSource
 
