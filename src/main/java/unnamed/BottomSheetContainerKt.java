@@ -184,12 +184,12 @@ public abstract class BottomSheetContainerKt
                     masked = dirtyAll & ~0x3f0000;
                 }
                 if ((defaultFlags & 0x80) != 0) {
-                    containerColor = colorScheme31.containerColor;
+                    containerColor = colorScheme31.containerColor();
                     masked &= 0xfe3fffff;
                 }
                 // contentColor, sheetMaxWidth and tonalElevation are set here whatever the caller
                 // passed.
-                contentColor = colorScheme31.contentColor;
+                contentColor = colorScheme31.contentColor();
                 dirtyFinal = masked & 0xf1ffffff;
                 tonalElevation = (0.0F);
                 if ((defaultFlags & 0x400) != 0) {

@@ -18,11 +18,14 @@ class ColorScheme3(
     val backgroundColor: Color,
     val normalTextColor: Color,
     val selectedTextColor: Color,
-    val shape: Shape,
+    @JvmField val shape: Shape,
 ) {
     val alignment get() = textAlign
     val color get() = normalTextColor
     val textColor get() = normalTextColor
+    /** The sheet's container and content colours, as AppBottomSheet reads them. */
+    val containerColor: Color @JvmName("containerColor") get() = backgroundColor
+    val contentColor: Color @JvmName("contentColor") get() = normalTextColor
 }
 
 /** The bottom-sheet look in use; the light preset unless a screen provides another. */

@@ -20,7 +20,7 @@ object PresetStyles {
         shape = RoundedCornerShape(16.dp)
     )
 
-    val lightStyle: ColorScheme3 = ColorScheme3(
+    @JvmField val lightStyle: ColorScheme3 = ColorScheme3(
         textAlign = Alignment.Center,
         fontSize = 18.sp,
         backgroundColor = Color(0xFFF6F8FC),

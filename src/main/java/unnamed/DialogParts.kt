@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** A dialog's centred title line (the picker dialogs' heading). */
+@Composable
+fun DialogTitle(text: String, modifier: Modifier = Modifier) =
+    AppText(
+        text,
+        modifier.fillMaxWidth().padding(vertical = 14.dp),
+        TextStyle(color = LocalAppColors.current.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.W600, textAlign = TextAlign.Center),
+    )
+
+/** A dialog's bottom row: 取消 then 确定, each half the width. */
+@Composable
+fun ActionRow(onConfirm: () -> Unit, onCancel: () -> Unit, modifier: Modifier = Modifier) =
+    Row(modifier.fillMaxWidth().height(52.dp)) {
+        TextButton(onClick = onCancel, modifier = Modifier.weight(1f)) {
+            AppText("取消", style = TextStyle(color = LocalAppColors.current.textSecondary, fontSize = 16.sp))
+        }
+        TextButton(onClick = onConfirm, modifier = Modifier.weight(1f)) {
+            AppText("确定", style = TextStyle(color = LocalAppColors.current.primary, fontSize = 16.sp))
+        }
+    }
+
+/** A sheet's grey hint line above its field. */
+@Composable
+fun HintText(text: String, modifier: Modifier = Modifier) =
+    AppText(text, modifier.padding(horizontal = 12.dp), TextStyle(color = LocalAppColors.current.textSecondary, fontSize = 14.sp))
