@@ -48,7 +48,7 @@ object AppButtonDefaults {
     @Composable
     fun secondaryColors(
         buttonTextColor: Color = LocalAppColors.current.textSecondary,
-        backgroundBrush: Brush = SolidColor(LocalAppColors.current.divider),
+        backgroundBrush: Brush = SolidColor(LocalAppColors.current.inactive),
         borderBrush: Brush = SolidColor(Color.Transparent),
     ) = AppButtonColors(SolidColor(buttonTextColor), backgroundBrush, borderBrush)
 }

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -41,4 +46,10 @@ object AppTextFieldDefaults {
     fun colors() = defaultColors()
     fun defaultDimensions() = KeyboardOptionsHolder()
     fun shape() = defaultDimensions().shape
+}
+
+/** A field's hint while it is empty, in the hint colour, at [alignment] within the field's box. */
+@Composable
+fun TextFieldPlaceholder(box: BoxScope, alignment: Alignment, state: TextFieldState2, colors: TextFieldColors2) = with(box) {
+    Text((state as EditJobState).currentHint(), Modifier.align(alignment), colors.hintColor, fontSize = 15.sp)
 }

@@ -38,7 +38,7 @@ public final class ClickDebounceModifier implements Function3 {
         Modifier modifier = (Modifier) object;
         Composer composer = (Composer) object2;
         // Opens a replace group that must be closed by endReplaceGroup before returning.
-        int changed = ComposeGroupSupport.startReplaceGroup((Number) object3, modifier, composer, -404194789);
+        int changed = ComposeNodeHelper.startGroup((Number) object3, modifier, composer, -404194789);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-404194789, changed, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
         }

@@ -56,7 +56,7 @@ public final class ClickModifier implements Function3 {
         }
         // A null indication means no press feedback is drawn; the remembered interaction source
         // stays the same across recompositions.
-        Modifier clickableModifier = ThrottledClickKt.clickableWithSource(modifier, (MutableInteractionSource) rememberedSource, null, this.enabled, this.onClickLabel, this.role, new ThrottledClick(this.clickInterval, this.onClick, mutableLongState));
+        Modifier clickableModifier = ThrottledClickKt.clickableWithSource(modifier, (MutableInteractionSource) rememberedSource, null, this.enabled, this.onClickLabel, this.role, new ThrottledAction2(this.clickInterval, this.onClick, mutableLongState));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

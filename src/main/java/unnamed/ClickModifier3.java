@@ -56,7 +56,7 @@ public final class ClickModifier3 implements Function3 {
         }
         // A new handler is built on every recomposition, but it shares the remembered state. Null
         // is passed as the indication argument.
-        Modifier clickable_O2vRcR0 = ThrottledClickKt.clickableWithSource(modifier, (MutableInteractionSource) rememberedValue2, null, this.enabled, this.label, this.role, new ThrottledClickHandler(this.throttleMillis, this.onClick, mutableLongState));
+        Modifier clickable_O2vRcR0 = ThrottledClickKt.clickableWithSource(modifier, (MutableInteractionSource) rememberedValue2, null, this.enabled, this.label, this.role, new ThrottledAction2(this.throttleMillis, this.onClick, mutableLongState));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -15,7 +17,7 @@ import androidx.compose.ui.semantics.Role;
  * Composed click modifier. It builds a ThrottledClickHandler from throttleMillis, onClick and a
  * remembered last-click time, then applies clickable with it.
  */
-public final class ClickModifierFactory2 implements ComposableFunction3 {
+public final class ClickModifierFactory2 implements Function3 {
     public final boolean enabled;
     public final String onClickLabel;
     public final Role role;
@@ -57,7 +59,7 @@ public final class ClickModifierFactory2 implements ComposableFunction3 {
             composer.updateRememberedValue(rememberedValue2);
         }
         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedValue2;
-        ThrottledClickHandler listener = new ThrottledClickHandler(this.throttleMillis, onClick, lastClickState);
+        ThrottledAction2 listener = new ThrottledAction2(this.throttleMillis, onClick, lastClickState);
         // No indication is passed, and the remembered interaction source is reused. enabled, label
         // and role come straight from the fields.
         Modifier composed2 = ThrottledClickKt.clickableWithSource(composed, mutableInteractionSource, null, enabled, onClickLabel, role, listener);

@@ -45,7 +45,7 @@ public final class ClickModifierFactory3 implements Function3 {
       Composer composer = (Composer)composerArg;
       // Opens a replace group that the endReplaceGroup call below must close on every path, or the
       // composer's group structure breaks.
-      int changed = Outlines.beginReplaceGroup((Number)changedArg, modifier, composer, -404194789);
+      int changed = ComposeNodeHelper.startGroup((Number)changedArg, modifier, composer, -404194789);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-404194789, changed, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
       }

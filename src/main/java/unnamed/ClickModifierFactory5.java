@@ -35,7 +35,7 @@ public final class ClickModifierFactory5 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
-        int changed = ComposeGroupSupport.startReplaceGroup((Number) obj3, modifier, composer, -404194789);
+        int changed = ComposeNodeHelper.startGroup((Number) obj3, modifier, composer, -404194789);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-404194789, changed, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
         }
@@ -58,7 +58,7 @@ public final class ClickModifierFactory5 implements Function3 {
         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedSource;
         // A new lambda is built on every pass. It shares the remembered state, so the throttle
         // window still holds across recompositions.
-        ClickThrottleLambda throttleLambda = new ClickThrottleLambda(this.throttleMillis, mutableLongState, this.onClick);
+        ThrottledAction2 throttleLambda = new ThrottledAction2(this.throttleMillis, this.onClick, mutableLongState);
         // The indication argument is null.
         Modifier clickable = ThrottledClickKt.clickableWithSource(modifier, mutableInteractionSource, null, this.enabled, this.onClickLabel, this.role, throttleLambda);
         if (ComposerKt.isTraceInProgress()) {

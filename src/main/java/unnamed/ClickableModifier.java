@@ -36,7 +36,7 @@ public final class ClickableModifier implements Function3 {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         // The replace group opened here must be closed by endReplaceGroup before returning.
-        int intValue = ComposeSupport.startReplaceGroup((Number) obj3, modifier, composer, -404194789);
+        int intValue = ComposeNodeHelper.startGroup((Number) obj3, modifier, composer, -404194789);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-404194789, intValue, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
         }
@@ -59,7 +59,7 @@ public final class ClickableModifier implements Function3 {
         }
         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedValue2;
         // A new handler is built on each composition but shares the remembered click time.
-        DebouncedClickHandler clickHandler = new DebouncedClickHandler(this.interval, this.onClick, mutableLongState);
+        ThrottledAction2 clickHandler = new ThrottledAction2(this.interval, this.onClick, mutableLongState);
         Modifier clickableModifier = ThrottledClickKt.clickableWithSource(modifier, mutableInteractionSource, null, this.enabled, this.label, this.role, clickHandler);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

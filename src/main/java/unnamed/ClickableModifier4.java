@@ -36,7 +36,7 @@ implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         Modifier modifier = (Modifier) object;
         Composer composer = (Composer) object2;
-        int changed = ComposedModifierSupport.startComposed((Number) object3, modifier, composer, -404194789);
+        int changed = ComposeNodeHelper.startGroup((Number) object3, modifier, composer, -404194789);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-404194789, changed, -1,
                     "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
@@ -58,7 +58,7 @@ implements Function3 {
         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedSource;
         // A new ThrottledClick is built on every composition, but it shares the remembered state,
         // so throttling holds across recompositions.
-        ThrottledClick click = new ThrottledClick(this.pressDelay, this.onClick, lastClickState);
+        ThrottledAction2 click = new ThrottledAction2(this.pressDelay, this.onClick, lastClickState);
         Modifier clickable = ThrottledClickKt.clickableWithSource(modifier, mutableInteractionSource, null, this.enabled, this.label, this.role, click);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -70,6 +70,6 @@ public final class ClickableModifier5 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
-        return content(modifier, composer, ComposableLambdas.startReplaceGroup((Number) obj3, modifier, composer, -404194789));
+        return content(modifier, composer, ComposeNodeHelper.startGroup((Number) obj3, modifier, composer, -404194789));
     }
 }

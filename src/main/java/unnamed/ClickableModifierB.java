@@ -35,7 +35,7 @@ public final class ClickableModifierB implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
-        int computeKey = NodeUpdateHelper.computeKey((Number) obj3, modifier, composer, -404194789);
+        int computeKey = ComposeNodeHelper.startGroup((Number) obj3, modifier, composer, -404194789);
         // The trace key matches the one given to computeKey; start and end are only emitted while
         // tracing.
         if (ComposerKt.isTraceInProgress()) {
@@ -61,7 +61,7 @@ public final class ClickableModifierB implements Function3 {
         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedValue2;
         // ClickHandlerB takes (timeout, state, onClick). ClickHandlerA takes the same values in a
         // different order.
-        ClickHandlerB clickHandler = new ClickHandlerB(this.timeoutMillis, mutableLongState, this.onClick);
+        ThrottledAction2 clickHandler = new ThrottledAction2(this.timeoutMillis, this.onClick, mutableLongState);
         Modifier modifierClickable_O2vRcR0 = ThrottledClickKt.clickableWithSource(modifier, mutableInteractionSource, null, this.enabled, this.label, this.role, clickHandler);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -58,7 +58,7 @@ public final class ClickableModifierFactory implements Function3 {
         }
         // A new ClickCallback is built on every composition, but it shares the remembered state,
         // so throttling survives recomposition.
-        Modifier modifierClickable = ThrottledClickKt.clickableWithSource($this$composed, (MutableInteractionSource) objRememberedValue2, null, this.enabled, this.onClickLabel, this.role, new ClickCallback(this.throttleMillis, this.onClick, mutableLongState));
+        Modifier modifierClickable = ThrottledClickKt.clickableWithSource($this$composed, (MutableInteractionSource) objRememberedValue2, null, this.enabled, this.onClickLabel, this.role, new ThrottledAction2(this.throttleMillis, this.onClick, mutableLongState));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

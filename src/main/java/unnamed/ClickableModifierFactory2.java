@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -15,7 +17,7 @@ import androidx.compose.ui.semantics.Role;
  * Composed modifier that adds a click handler. The remembered last-click time and debounceMillis
  * are handed to CallbackAdapter together with onClick.
  */
-public final class ClickableModifierFactory2 implements ComposableFunction3 {
+public final class ClickableModifierFactory2 implements Function3 {
    public final boolean enabled;
    public final long debounceMillis;
    public final String label;
@@ -34,7 +36,7 @@ public final class ClickableModifierFactory2 implements ComposableFunction3 {
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       Modifier modifier = (Modifier) receiver;
       Composer composer = (Composer) composerArg;
-      int changed = ComposeCalls.startReplaceGroup((Number) changedArg, modifier, composer, -404194789);
+      int changed = ComposeNodeHelper.startGroup((Number) changedArg, modifier, composer, -404194789);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-404194789, changed, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
       }

@@ -48,7 +48,7 @@ public final class ClickableModifierFactory3 implements Function3 {
             composer.updateRememberedValue(objRememberedValue2);
         }
         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) objRememberedValue2;
-        ThrottledClick throttledClick = new ThrottledClick(this.throttleMillis, this.onClick, mutableLongState);
+        ThrottledAction2 throttledClick = new ThrottledAction2(this.throttleMillis, this.onClick, mutableLongState);
         Modifier modifierClickable_O2vRcR0 = ThrottledClickKt.clickableWithSource(modifier, mutableInteractionSource, null, this.enabled, this.onClickLabel, this.role, throttledClick);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

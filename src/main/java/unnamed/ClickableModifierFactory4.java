@@ -31,7 +31,7 @@ public final class ClickableModifierFactory4 implements Function3 {
    public final Object invoke(Object o, Object o1, Object o2) {
       Modifier modifier = (Modifier) o;
       Composer composer = (Composer) o1;
-      int changed = ModifierScopes.beginComposed((Number) o2, modifier, composer, -404194789);
+      int changed = ComposeNodeHelper.startGroup((Number) o2, modifier, composer, -404194789);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-404194789, changed, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
       }

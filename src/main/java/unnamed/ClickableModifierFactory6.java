@@ -37,7 +37,7 @@ public final class ClickableModifierFactory6 implements Function3 {
         Composer composer = (Composer) composerArg;
         // The group key -404194789 must match the trace key below and must be closed by
         // endReplaceGroup.
-        int changed = ComposeGroupHelper.startReplaceGroup((Number) changedArg, modifier, composer, -404194789);
+        int changed = ComposeNodeHelper.startGroup((Number) changedArg, modifier, composer, -404194789);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-404194789, changed, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
         }
@@ -57,7 +57,7 @@ public final class ClickableModifierFactory6 implements Function3 {
         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedSource;
         // A new handler is built on each composition, but it shares the remembered click time, so
         // throttling holds across recompositions.
-        ClickHandler3 clickHandler = new ClickHandler3(this.throttleMillis, mutableLongState, this.onClick);
+        ThrottledAction2 clickHandler = new ThrottledAction2(this.throttleMillis, this.onClick, mutableLongState);
         // A null indication means no visual press effect is requested here.
         Modifier clickableModifier = ThrottledClickKt.clickableWithSource(modifier, mutableInteractionSource, null, this.enabled, this.onClickLabel, this.role, clickHandler);
         if (ComposerKt.isTraceInProgress()) {

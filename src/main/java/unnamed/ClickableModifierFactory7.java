@@ -38,7 +38,7 @@ public final class ClickableModifierFactory7 implements Function3 {
     final Composer composer = (Composer) obj2;
     // Starts a replaceable group keyed -404194789. The endReplaceGroup call below closes it, so no
     // early return may skip that call.
-    final int changed = ComposedGroups.startGroup((Number) arg, modifier, composer, -404194789);
+    final int changed = ComposeNodeHelper.startGroup((Number) arg, modifier, composer, -404194789);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(-404194789, changed, -1, "core.design.modifiers.click.<anonymous> (ClickModifier.kt:32)");
     }

@@ -59,7 +59,7 @@ public final class ClickableWithCallback implements Function3 {
         MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
         // Rebuilt on every composition so it sees the current onClick, while sharing the
         // remembered click time.
-        ClickCallbackAction action = new ClickCallbackAction(this.debounceMillis, onClick, lastClickTime);
+        ThrottledAction2 action = new ThrottledAction2(this.debounceMillis, onClick, lastClickTime);
         Modifier clickableModifier = ThrottledClickKt.clickableWithSource(modifier, interactionSource, null, this.enabled, this.label, this.role, action);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

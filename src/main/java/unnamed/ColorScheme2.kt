@@ -63,7 +63,7 @@ class ColorScheme2(
     val textDisabled = Color(0xFFBBBBBB)
     val inactive = Color(0xFFDDDDDD)
 
-    val divider = Color(0xFFEEEEEE)
+    val divider = Color(0xFFA1A3AD)
     val dividerColor = divider
     val outline = Color(0xFFE0E0E0)
     val progressTrack = Color(0xFFE8E8E8)

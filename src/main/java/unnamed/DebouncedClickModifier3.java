@@ -57,7 +57,7 @@ public final class DebouncedClickModifier3 implements Function3{
         final MutableInteractionSource mutableInteractionSource = (MutableInteractionSource)rememberedValue2;
         // A new action is built on each composition, but it shares the remembered state, so the
         // timing carries over between compositions.
-        final ClickDebounceAction clickDebounceAction = new ClickDebounceAction(this.debounceMillis, this.onClick, mutableLongState);
+        final ThrottledAction2 clickDebounceAction = new ThrottledAction2(this.debounceMillis, this.onClick, mutableLongState);
         final Modifier clickable_O2vRcR0 = ThrottledClickKt.clickableWithSource(composed, mutableInteractionSource, null, enabled, onClickLabel, role, clickDebounceAction);
         if(ComposerKt.isTraceInProgress()){
             ComposerKt.traceEventEnd();

@@ -48,7 +48,7 @@ fun EditDescriptionUiPage(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 12.dp),
-            colors = defaultTextFieldColors(),
+            colors = AppTextFieldDefaults.colors(),
             contentAlignment = Alignment.TopStart,
             minHeight = 12.dp,
             maxLines = 10,

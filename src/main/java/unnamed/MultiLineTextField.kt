@@ -9,6 +9,7 @@ import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
@@ -34,10 +35,10 @@ import androidx.compose.ui.unit.sp
 fun MultiLineTextField(
     state: TextFieldState2,
     modifier: Modifier,
-    onTextChange: (String) -> Unit,
+    onTextChange: (String) -> Unit = {},
     focusRequester: FocusRequester = remember { FocusRequester() },
-    colors: TextFieldColors2 = TextFieldColorDefaults.colors(),
-    config: KeyboardOptionsHolder,
+    colors: TextFieldColors2 = AppTextFieldDefaults.colors(),
+    config: KeyboardOptionsHolder = AppTextFieldDefaults.defaultDimensions(),
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     visualTransformation: VisualTransformation = VisualTransformation.None,
@@ -48,13 +49,20 @@ fun MultiLineTextField(
     contentPadding: Dp = 10.dp,
     maxLines: Int = 1,
     autoFocus: Boolean = false,
+    // The callers' other names: the change callback, the field's look, the hint's place.
+    onValueChange: (String) -> Unit = onTextChange,
+    property: KeyboardOptionsHolder = config,
+    contentAlignment: Alignment = placeholderAlignment,
+    minLines: Int = 1,
+    minHeight: Dp = 0.dp,
+    enabled: Boolean = true,
 ) {
     // The state must be a TextFieldState3; any other implementation makes this cast throw a
     // ClassCastException.
     val concreteState = state as TextFieldState3
 
-    val cornerShape = config.shape
-    val currentText = concreteState.getText()
+    val cornerShape = property.shape
+    val currentText = concreteState.currentText()
     val maxLength = concreteState.maxLength
     val isFocused = concreteState.focused
     val isExpanded = concreteState.expanded
@@ -78,7 +86,8 @@ fun MultiLineTextField(
     // painted shape.
     val standardTextFieldModifier = modifier
         .fillMaxWidth()
-        .height(config.height)
+        .height(property.height)
+        .heightIn(min = minHeight)
         .then(
             if (isInteracting) {
                 // The border is drawn only while the interaction source reports focus.
@@ -106,18 +115,19 @@ fun MultiLineTextField(
 
         // Values set in config.textStyle override TextStyle.Default, and unset ones keep the
         // defaults.
-        val mergedTextStyle = TextStyle.Default.merge(config.textStyle)
+        val mergedTextStyle = TextStyle.Default.merge(property.textStyle)
 
         BasicTextField(
             value = currentText,
-            onValueChange = onTextChange,
+            onValueChange = onValueChange,
             modifier = textBoxModifier,
-            enabled = concreteState.isVisible(),
+            enabled = enabled && concreteState.isVisible(),
             readOnly = concreteState.enabled,
             textStyle = mergedTextStyle,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
             maxLines = maxLines,
+            minLines = minLines,
             visualTransformation = visualTransformation,
             onTextLayout = onTextLayout,
             interactionSource = interactionSource,
@@ -127,7 +137,7 @@ fun MultiLineTextField(
 
         // The Box scope is passed on so the placeholder can align itself within this Box.
         val placeholderContent: @Composable AnimatedVisibilityScope.() -> Unit = {
-            TextFieldPlaceholder(this@Box, placeholderAlignment, state, colors)
+            TextFieldPlaceholder(this@Box, contentAlignment, state, colors)
         }
 
         // Placeholder is shown only while the field is empty

@@ -1,8 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -16,3 +19,13 @@ fun Modifier.sheetDecoration(
     shape: Shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
     color: Color = Color.White,
 ): Modifier = clip(shape).background(color, shape)
+
+/**
+ * A selected or focused box's edge: a 2dp stroke in the theme's primary colour with a 14dp glow of
+ * it around [shape] (ModifierFactories.shapedBorder's sizes); nothing when not [enabled].
+ */
+fun Modifier.shapedBorder(enabled: Boolean = true, shape: Shape): Modifier =
+    if (!enabled) this else composed {
+        val color = LocalAppColors.current.primary
+        shadow(14.dp, shape, clip = false, ambientColor = color, spotColor = color).border(2.dp, color, shape)
+    }
