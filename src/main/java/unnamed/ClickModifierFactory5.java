@@ -58,7 +58,7 @@ public final class ClickModifierFactory5 implements Function3 {
         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedSource;
         // A new lambda is built on every pass. It shares the remembered state, so the throttle
         // window still holds across recompositions.
-        ThrottledAction2 throttleLambda = new ThrottledAction2(this.throttleMillis, this.onClick, mutableLongState);
+        ThrottledTickAction throttleLambda = new ThrottledTickAction(this.throttleMillis, mutableLongState, this.onClick);
         // The indication argument is null.
         Modifier clickable = ThrottledClickKt.clickableWithSource(modifier, mutableInteractionSource, null, this.enabled, this.onClickLabel, this.role, throttleLambda);
         if (ComposerKt.isTraceInProgress()) {

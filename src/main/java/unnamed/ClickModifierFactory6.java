@@ -65,7 +65,7 @@ public final class ClickModifierFactory6 implements Function3 {
         final MutableInteractionSource interactionSource = (MutableInteractionSource) value;
         // A new action is built on every recomposition, but it reads and writes the remembered
         // state, so the stored value carries over between recompositions.
-        ThrottledAction2 clickAction = new ThrottledAction2(this.debounceMillis, this.onClick, state);
+        ThrottledTickAction clickAction = new ThrottledTickAction(this.debounceMillis, state, this.onClick);
         // The null argument leaves the clickable without an explicit indication.
         Modifier clickable = ThrottledClickKt.clickableWithSource(modifier2, interactionSource, null, this.enabled, this.onClickLabel, this.role, clickAction);
         if (ComposerKt.isTraceInProgress()) {

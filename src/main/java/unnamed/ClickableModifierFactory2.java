@@ -63,7 +63,7 @@ public final class ClickableModifierFactory2 implements Function3 {
       MutableInteractionSource source = (MutableInteractionSource) interaction;
       // Built again on every composition, so the current onClick and debounceMillis are always
       // used.
-      CallbackAdapter callback = new CallbackAdapter(this.debounceMillis, lastClickState, this.onClick);
+      ThrottledTickAction callback = new ThrottledTickAction(this.debounceMillis, lastClickState, this.onClick);
       Modifier clickable = ThrottledClickKt.clickableWithSource(modifier, source, null, this.enabled, this.label, this.role, callback);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

@@ -57,7 +57,7 @@ public final class ClickableModifierFactory6 implements Function3 {
         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedSource;
         // A new handler is built on each composition, but it shares the remembered click time, so
         // throttling holds across recompositions.
-        ThrottledAction2 clickHandler = new ThrottledAction2(this.throttleMillis, this.onClick, mutableLongState);
+        ThrottledTickAction clickHandler = new ThrottledTickAction(this.throttleMillis, mutableLongState, this.onClick);
         // A null indication means no visual press effect is requested here.
         Modifier clickableModifier = ThrottledClickKt.clickableWithSource(modifier, mutableInteractionSource, null, this.enabled, this.onClickLabel, this.role, clickHandler);
         if (ComposerKt.isTraceInProgress()) {
