@@ -28,14 +28,27 @@ internal fun BackendServer.accountPaths() {
     path("api/api/v1/common/abroadCode") {
         buildJsonObject { putJsonArray("codes") { state.regions.forEach { (code, name) -> addJsonObject { put("code", code); put("name", name) } } } }
     }
+    // By SMS code or password, or by a third-party sign-in: the carrier's one-tap token, WeChat's open id or
+    // Douyin's auth code. A new number or open id gets a new account; a known one logs its account in.
     path("api/api/v1/user/login") {
-        val phone = need("phone")
         val code = str("code")
-        val account = if (!code.isNullOrEmpty()) {
+        val account = if (str("flash_token") != null) {
+            // The carrier's token "<nonce>-<number>" is exchanged for the number (see the one-tap stand-in).
+            val phone = need("flash_token").substringAfterLast('-').takeIf { it.length == 11 && it.all(Char::isDigit) }
+                ?: throw ApiError(Envelope.FAILED, "一键登录失败")
+            state.byPhone(phone) ?: state.newAccount(phone, "86")
+        } else if (str("openid") != null) {
+            state.byOpenId("wechat:" + need("openid"), str("nick_name"))
+        } else if (str("auth_code") != null) {
+            // Douyin's code "<nonce>.<open id>" is exchanged for the open id (see the Douyin stand-in).
+            state.byOpenId("douyin:" + need("auth_code").substringAfter('.', "").ifEmpty { throw ApiError(Envelope.FAILED, "抖音授权失败") }, null)
+        } else if (!code.isNullOrEmpty()) {
+            val phone = need("phone")
             if (state.smsCodes[phone] != code) throw ApiError(Envelope.FAILED, "验证码错误")
             state.smsCodes.remove(phone)
             state.byPhone(phone) ?: state.newAccount(phone, str("area_code") ?: "86")
         } else {
+            val phone = need("phone")
             val account = state.byPhone(phone) ?: throw ApiError(Envelope.FAILED, "账号不存在")
             if (account.password == null || account.password != need("password")) throw ApiError(Envelope.FAILED, "账号或密码错误")
             account

@@ -50,6 +50,16 @@ class BackendState {
         return Account(uid, phone, region, (10000000 + random.nextInt(89999999)).toString()).also { accounts[uid] = it }
     }
 
+    /** "platform:open id" -> uid of the account that signed in with it */
+    val openIds = HashMap<String, String>()
+
+    /** The account of a third-party open id, created (named [nickname] if given) on its first sign-in. */
+    fun byOpenId(openId: String, nickname: String?): Account =
+        openIds[openId]?.let { accounts[it] } ?: newAccount("", "86").also { account ->
+            nickname?.takeIf { it.isNotEmpty() }?.let { account.nickname = it }
+            openIds[openId] = account.uid
+        }
+
     fun issueToken(account: Account): String {
         val token = ByteArray(16).also(random::nextBytes).joinToString("") { "%02x".format(it) }
         tokens[token] = account.uid

@@ -101,11 +101,6 @@ class CardRefresher @Inject constructor(
     }
 }
 
-/** The behaviour check's answer on the SMS login screen, handed on to send the code. */
-class VerificationUiCommandReference(private val viewModel: CardRefresher) : (Command) -> Unit {
-    override fun invoke(command: Command) = viewModel.onVerificationUiCommand(command)
-}
-
 /** After a login: home when done, the profile form when it is still incomplete; other steps are told. */
 fun onLoginStep(step: LoginStep, navigator: PendingNavDispatcher) {
     when (step) {

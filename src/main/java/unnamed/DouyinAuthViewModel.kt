@@ -1,6 +1,12 @@
 package unnamed
 
+import android.app.Activity
 import androidx.lifecycle.ViewModel
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
+import com.umeng.socialize.UMAuthListener
+import com.umeng.socialize.UMShareAPI
+import com.umeng.socialize.UMShareConfig
+import com.umeng.socialize.bean.SHARE_MEDIA
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -12,6 +18,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import org.json.JSONObject
 
 /** The two pages of the login home: the quick page (logo, sign-in choices) and the phone page (phone and SMS code). */
 enum class LoginHomePage { QUICK, PHONE }
@@ -103,9 +112,10 @@ class DouyinAuthViewModel @Inject constructor(
         when (action) {
             HomePage2Action.LoginPhone -> onEvent(LoginEvent.MobileLogin)
             HomePage2Action.ShowProtocol -> mutableUiState.update { it.copy(showGuidePanel = true) }
-            // The Douyin, WeChat and QQ sign-in services cannot be had here.
-            is HomePage2Action.LoginWithDouYin, is HomePage2Action.LoginWithWeChat, is HomePage2Action.LoginWithQQ ->
-                ToastPresenter.show("暂不支持第三方登录")
+            is HomePage2Action.OneKeyLogin -> viewModelScope.launch { oneKeyLogin(action.activity) }
+            is HomePage2Action.LoginWithWeChat -> viewModelScope.launch { loginWithWechat(action.activity) }
+            // The code names no backend fields for a QQ sign-in.
+            is HomePage2Action.LoginWithDouYin, is HomePage2Action.LoginWithQQ -> ToastPresenter.show("暂不支持第三方登录")
             HomePage2Action.SystemUiControl, HomePage2Action.ActiveHomePageSharedElement -> Unit
         }
     }
@@ -116,16 +126,62 @@ class DouyinAuthViewModel @Inject constructor(
             .onFailure { ToastPresenter.show(it.message) }
     }
 
-    private suspend fun login() {
+    /** One-tap: the carrier's auth page hands back a token, which the backend exchanges for this device's number. */
+    private suspend fun oneKeyLogin(activity: Activity?) {
+        val manager = OneKeyLoginManager.getInstance()
+        activity?.let { manager.setAuthThemeConfig(LoginUiFactory.createLoginUiConfig(it)) }
+        val token = suspendCancellableCoroutine { cont ->
+            manager.openLoginAuth(false, { code, _ -> if (code != 1000 && cont.isActive) cont.resume(null) }) { code, result ->
+                if (cont.isActive) cont.resume(if (code == 1000) result?.let { JSONObject(it).optString("token") } else null)
+            }
+        }
+        if (token.isNullOrEmpty()) ToastPresenter.show("一键登录失败") else loginWith(mapOf("flash_token" to token))
+        manager.finishAuthActivity()
+    }
+
+    /** WeChat: its account through Umeng, handed to the backend under the fields the app sends WeChat's data in. */
+    private suspend fun loginWithWechat(activity: Activity?) {
+        val info = authorize(activity, SHARE_MEDIA.WEIXIN).getOrElse {
+            ToastPresenter.show(it.message)
+            return
+        }
+        loginWith(mapOf(
+            "openid" to (info["openid"] ?: ""),
+            "union_id" to (info["unionid"] ?: ""),
+            "nick_name" to (info["screen_name"] ?: ""),
+            "avatar" to (info["profile_image_url"] ?: ""),
+            "access_token" to (info["access_token"] ?: ""),
+        ))
+    }
+
+    /** A platform's account through Umeng; fails at once without an activity or the platform's app. */
+    private suspend fun authorize(activity: Activity?, platform: SHARE_MEDIA): Result<Map<String, String>> {
+        if (activity == null) return Result.failure(Exception("登录失败:No Context"))
+        val api = UMShareAPI.get(activity)
+        if (!api.isInstall(activity, platform)) return Result.failure(Exception("登录失败:没有安装应用"))
+        api.setShareConfig(UMShareConfig().isNeedAuthOnGetUserInfo(true))
+        return suspendCancellableCoroutine { cont ->
+            api.getPlatformInfo(activity, platform, object : UMAuthListener {
+                override fun onStart(media: SHARE_MEDIA) = Unit
+                override fun onComplete(media: SHARE_MEDIA, action: Int, data: Map<String, String>) = cont.resume(Result.success(data))
+                override fun onError(media: SHARE_MEDIA, action: Int, t: Throwable) =
+                    cont.resume(Result.failure(Exception("登录失败:" + t.message)))
+                override fun onCancel(media: SHARE_MEDIA, action: Int) = cont.resume(Result.failure(Exception("取消操作")))
+            })
+        }
+    }
+
+    private suspend fun loginWith(payload: Map<String, String>) {
         mutableUiState.update { it.copy(isLoading = true) }
-        val payload = mapOf(
-            "phone" to uiState.value.phoneField.currentText(),
-            "code" to uiState.value.codeField.currentText(),
-            "area_code" to regionState.value.region.code,
-        )
         accountRepository.loginAndLoadProfile(payload)
             .onSuccess { onLoginStep(it, navigator) }
             .onFailure { ToastPresenter.show(it.message) }
         mutableUiState.update { it.copy(isLoading = false) }
     }
+
+    private suspend fun login() = loginWith(mapOf(
+        "phone" to uiState.value.phoneField.currentText(),
+        "code" to uiState.value.codeField.currentText(),
+        "area_code" to regionState.value.region.code,
+    ))
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
@@ -36,10 +38,14 @@ fun SmsLoginPrompt(onResult: (Boolean) -> Unit) {
     )
 }
 
-/** The carrier number of the one-key login on the home page; empty while none is known. */
+/** The one-key login on the home page: the carrier number (empty while none is known) and its button. */
 @Composable
 fun HomePageBottomPart(phoneNumber: String, onAction: (HomePage2Action) -> Unit) {
-    AppText(phoneNumber, style = TextStyle(color = LocalAppColors.current.textPrimary, fontSize = 24.sp))
+    val activity = LocalActivity.current
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        AppText(phoneNumber, style = TextStyle(color = LocalAppColors.current.textPrimary, fontSize = 24.sp))
+        AppButton(text = "本机号码一键登录", size = AppButtonSize.FULL, onClick = { onAction(HomePage2Action.OneKeyLogin(activity)) })
+    }
 }
 
 /** The agreement line under the sign-in choices; a tap opens the agreement. */

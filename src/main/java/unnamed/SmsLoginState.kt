@@ -51,4 +51,6 @@ sealed interface HomePage2Action {
     data class LoginWithDouYin(val activity: Activity?) : HomePage2Action
     data class LoginWithWeChat(val activity: Activity?) : HomePage2Action
     data class LoginWithQQ(val activity: Activity?) : HomePage2Action
+    /** The carrier one-tap login of this device's number. */
+    data class OneKeyLogin(val activity: Activity?) : HomePage2Action
 }

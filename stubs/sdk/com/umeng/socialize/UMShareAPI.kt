@@ -1,6 +1,6 @@
 // Stand-in for Umeng share/auth (com.umeng.socialize, not served on Maven Central): the members the
 // app calls. No WeChat/QQ/Douyin app is reachable here: the stand-in plays the platform app's part,
-// answering an authorisation with this device's account on that platform.
+// answering an authorisation with this device's account on that platform and a new access token.
 package com.umeng.socialize
 
 import android.app.Activity
@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import com.umeng.socialize.bean.SHARE_MEDIA
+import java.util.UUID
 
 class UMShareAPI private constructor(private val context: Context) {
     var config: UMShareConfig = UMShareConfig()
@@ -32,7 +33,7 @@ class UMShareAPI private constructor(private val context: Context) {
             "unionid" to id,
             "screen_name" to "${platform.name.lowercase()}_user",
             "profile_image_url" to "",
-            "access_token" to "token_$id",
+            "access_token" to UUID.randomUUID().toString(),
         ))
     }
 

@@ -5,13 +5,17 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.DetailKey
 import unnamed.HomeNavKey
 import unnamed.HomeSharedNavKey
 import unnamed.LoginNavKey
+import unnamed.UserNavKey
+import unnamed.UserProfileKey
 
 /** Launch: consent on first start, the upgrade check and the token check, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,13 +43,29 @@ class LaunchTest : AppUiTest() {
     }
 
     @Test
-    fun storedValidTokenGoesHome() {
+    fun decliningConsentClosesTheApp() {
+        val activity = launch()
+        runUntil { shows("不同意并退出") }
+        compose.onAllNodes(hasText("不同意并退出"), useUnmergedTree = true)[0].performClick()
+        runUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun logIn() {
         val account = server.state.newAccount("13800000001", "86")
         val token = server.state.issueToken(account)
         runBlocking {
             app.session.saveSession(account.uid, token, account.nickname, "86", account.phone)
             app.session.enableRememberMe()
         }
+    }
+
+    private fun deepLink(query: String) =
+        app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse("obnolia://open?$query"))
+
+    @Test
+    fun storedValidTokenGoesHome() {
+        logIn()
         val activity = launch()
         runUntil { activity.top() == HomeSharedNavKey }
         assertEquals(HomeSharedNavKey, activity.top())
@@ -59,5 +79,21 @@ class LaunchTest : AppUiTest() {
         runUntil { shows("不同意并退出") }
         assertEquals(null, activity.intent.data)
         assertEquals(HomeNavKey, activity.navigator.currentKey ?: activity.top())
+    }
+
+    @Test
+    fun deepLinksWhenLoggedInOpenTheirPages() {
+        logIn()
+        // At start the key waits for the launch checks, then follows the home tabs.
+        val activity = launch(deepLink("type=2&userId=7"))
+        runUntil { activity.navigator.backStack?.contains(UserProfileKey("7")) == true }
+        assertTrue(activity.navigator.backStack!!.contains(UserProfileKey("7")))
+        activity.handleDeepLink(deepLink("type=1&userId=7"))
+        assertEquals(UserNavKey("7", ""), activity.top())
+        activity.handleDeepLink(deepLink("type=3&postId=42"))
+        assertEquals(DetailKey(42), activity.top())
+        // A post id that is no number leads nowhere.
+        activity.handleDeepLink(deepLink("type=3&postId=abc"))
+        assertEquals(DetailKey(42), activity.top())
     }
 }

@@ -1,5 +1,8 @@
 package com.obnolia.app
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
@@ -16,7 +19,7 @@ import unnamed.PwdLoginKey
 import unnamed.ResetPwdKey
 import unnamed.SmsLoginKey
 
-/** Log in: by SMS code or password from the login page, resetting the password, and an expired session leading back. */
+/** Log in: by SMS code, password, one-tap or a third-party sign-in from the login page, resetting the password, and an expired session leading back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class LoginTest : AppUiTest() {
@@ -113,5 +116,25 @@ class LoginTest : AppUiTest() {
         runUntil { activity.top() == LoginNavKey }
         assertEquals(LoginNavKey, activity.top())
         assertEquals("", app.session.userId)
+    }
+
+    @Test
+    fun oneTapLogsThisDevicesNumberIn() {
+        val activity = agreeAndLaunch()
+        tap("本机号码一键登录")
+        runUntil { activity.top() == CompleteProfileKey }
+        val account = server.state.accounts.values.single()
+        assertEquals(account.uid, app.session.userId)
+        assertEquals(11, account.phone.length)
+    }
+
+    @Test
+    fun wechatSignInCreatesAnAccountForItsOpenId() {
+        val activity = agreeAndLaunch()
+        // The sign-in choices are the page's only buttons without a word: Douyin, WeChat, QQ.
+        compose.onAllNodes(hasClickAction() and SemanticsMatcher("no text") { SemanticsProperties.Text !in it.config })[1].performClick()
+        runUntil { activity.top() == CompleteProfileKey }
+        val uid = server.state.openIds.entries.single { it.key.startsWith("wechat:") }.value
+        assertEquals(uid, app.session.userId)
     }
 }

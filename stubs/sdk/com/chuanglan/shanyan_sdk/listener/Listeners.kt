@@ -8,3 +8,11 @@ fun interface InitListener {
 fun interface GetPhoneInfoListener {
     fun getPhoneInfoStatus(code: Int, result: String?)
 }
+
+fun interface OpenLoginAuthListener {
+    fun getOpenLoginAuthStatus(code: Int, result: String?)
+}
+
+fun interface OneKeyLoginListener {
+    fun getOneKeyLoginStatus(code: Int, result: String?)
+}

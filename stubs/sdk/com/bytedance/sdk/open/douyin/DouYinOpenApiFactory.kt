@@ -1,7 +1,7 @@
 // Stand-in for the Douyin OpenSDK (com.bytedance.sdk.open, not served on Maven Central): the members
 // the app calls. No Douyin app is reachable here: the stand-in plays its part and answers an
-// authorisation by opening the app's <package>.douyinapi.DouYinEntryActivity with an auth code for
-// this device's Douyin account.
+// authorisation by opening the app's <package>.douyinapi.DouYinEntryActivity with a new auth code
+// "<nonce>.<open id>" for this device's Douyin account, which the backend replacement exchanges for the open id.
 package com.bytedance.sdk.open.douyin
 
 import android.app.Activity
@@ -10,6 +10,7 @@ import android.content.Intent
 import android.provider.Settings
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi
+import java.util.UUID
 
 object DouYinOpenApiFactory {
     const val EXTRA_AUTH_CODE = "douyin.auth_code"
@@ -25,7 +26,7 @@ object DouYinOpenApiFactory {
             val entry = ComponentName(activity.packageName, "${activity.packageName}.douyinapi.DouYinEntryActivity")
             runCatching {
                 activity.startActivity(Intent().setComponent(entry)
-                    .putExtra(EXTRA_AUTH_CODE, "dy_${config.clientKey}_$device")
+                    .putExtra(EXTRA_AUTH_CODE, "${UUID.randomUUID()}.dy_${config.clientKey}_$device")
                     .putExtra(EXTRA_STATE, request.state)
                     .putExtra(EXTRA_SCOPE, request.scope))
             }.isSuccess
