@@ -171,6 +171,9 @@ class DouyinAuthViewModel @Inject constructor(
         }
     }
 
+    /** Douyin's auth code, which the backend exchanges for the account's open id. */
+    suspend fun exchangeAuthCode(authCode: String) = loginWith(mapOf("auth_code" to authCode))
+
     private suspend fun loginWith(payload: Map<String, String>) {
         mutableUiState.update { it.copy(isLoading = true) }
         accountRepository.loginAndLoadProfile(payload)

@@ -10,7 +10,7 @@ suspend fun LoginResultHandler(result: LoginResult, viewModel: LoginViewModel) {
         is LoginFailure, LoginCancelled -> {
             // Loading is cleared first, so both failure and cancellation end it, even when the
             // failure throws.
-            viewModel._uiState.update {
+            viewModel.mutableUiState.update {
                 it.copy(isLoading = false)
             }
             if (result is LoginFailure) {
