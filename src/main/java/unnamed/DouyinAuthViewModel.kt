@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Activity
 import androidx.lifecycle.ViewModel
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
@@ -14,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -62,6 +65,7 @@ class DouyinAuthViewModel @Inject constructor(
     private val accountRepository: AuthRepository2,
     private val regionRepository: RegionCodeRepository,
     private val navigator: PendingNavDispatcher,
+    private val eventFlowHolder: EventFlowHolder,
 ) : ViewModel() {
     val mutableUiState = MutableStateFlow(LoginHomeUiState())
     val uiState: StateFlow<LoginHomeUiState> = mutableUiState.asStateFlow()
@@ -75,6 +79,12 @@ class DouyinAuthViewModel @Inject constructor(
 
     init {
         viewModelScope.launch { LoginStateCollector(this@DouyinAuthViewModel)(this) }
+        // Douyin's answers come back through DouYinEntryActivity.
+        viewModelScope.launch {
+            eventFlowHolder.events.filterIsInstance<LoginResult>().collect {
+                runCatching { LoginResultHandler(it, this@DouyinAuthViewModel) }.onFailure { e -> ToastPresenter.show(e.message) }
+            }
+        }
     }
 
     /** Refreshes the region list from the server. */
@@ -114,8 +124,9 @@ class DouyinAuthViewModel @Inject constructor(
             HomePage2Action.ShowProtocol -> mutableUiState.update { it.copy(showGuidePanel = true) }
             is HomePage2Action.OneKeyLogin -> viewModelScope.launch { oneKeyLogin(action.activity) }
             is HomePage2Action.LoginWithWeChat -> viewModelScope.launch { loginWithWechat(action.activity) }
+            is HomePage2Action.LoginWithDouYin -> authorizeDouyin(action.activity)
             // The code names no backend fields for a QQ sign-in.
-            is HomePage2Action.LoginWithDouYin, is HomePage2Action.LoginWithQQ -> ToastPresenter.show("暂不支持第三方登录")
+            is HomePage2Action.LoginWithQQ -> ToastPresenter.show("暂不支持第三方登录")
             HomePage2Action.SystemUiControl, HomePage2Action.ActiveHomePageSharedElement -> Unit
         }
     }
@@ -169,6 +180,13 @@ class DouyinAuthViewModel @Inject constructor(
                 override fun onCancel(media: SHARE_MEDIA, action: Int) = cont.resume(Result.failure(Exception("取消操作")))
             })
         }
+    }
+
+    /** Asks Douyin for an auth code; its answer comes back through DouYinEntryActivity. */
+    private fun authorizeDouyin(activity: Activity?) {
+        val api = activity?.let { DouYinOpenApiFactory.create(it) } ?: return ToastPresenter.show("抖音登录失败")
+        mutableUiState.update { it.copy(isLoading = true) }
+        if (!api.authorize(Authorization.Request().apply { scope = "user_info" })) mutableUiState.update { it.copy(isLoading = false) }
     }
 
     /** Douyin's auth code, which the backend exchanges for the account's open id. */

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The answer of a third-party sign-in page (Douyin's) to the login home. */
-sealed interface LoginResult
+sealed interface LoginResult : InternalEvent
 
 data class LoginSuccess(val authCode: String) : LoginResult
 

@@ -7,10 +7,14 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.obnolia.app.douyinapi.DouYinEntryActivity
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.CompleteProfileKey
@@ -31,6 +35,10 @@ class LoginTest : AppUiTest() {
     }
 
     private fun field(index: Int) = compose.onAllNodes(hasSetTextAction())[index]
+
+    /** Taps a sign-in choice, the page's only buttons without a word: 0 Douyin, 1 WeChat, 2 QQ. */
+    private fun signInChoice(index: Int) =
+        compose.onAllNodes(hasClickAction() and SemanticsMatcher("no text") { SemanticsProperties.Text !in it.config })[index].performClick()
 
     /** Starts the app and agrees on first start, which leads to the login page. */
     private fun agreeAndLaunch(): MainActivity {
@@ -131,10 +139,24 @@ class LoginTest : AppUiTest() {
     @Test
     fun wechatSignInCreatesAnAccountForItsOpenId() {
         val activity = agreeAndLaunch()
-        // The sign-in choices are the page's only buttons without a word: Douyin, WeChat, QQ.
-        compose.onAllNodes(hasClickAction() and SemanticsMatcher("no text") { SemanticsProperties.Text !in it.config })[1].performClick()
+        signInChoice(1)
         runUntil { activity.top() == CompleteProfileKey }
         val uid = server.state.openIds.entries.single { it.key.startsWith("wechat:") }.value
+        assertEquals(uid, app.session.userId)
+    }
+
+    @Test
+    fun douyinSignInLogsInWithTheCodeItsEntryPageGets() {
+        // A start after consent was given, at which the app sets its sign-in SDKs up.
+        runBlocking { app.session.enableRememberMe() }
+        app.onStartupComplete()
+        val activity = launch()
+        runUntil { activity.top() == LoginNavKey }
+        signInChoice(0)
+        // Douyin's answer opens the app's entry page, which hands the code on.
+        Robolectric.buildActivity(DouYinEntryActivity::class.java, Shadows.shadowOf(activity).nextStartedActivity).setup()
+        runUntil { activity.top() == CompleteProfileKey }
+        val uid = server.state.openIds.entries.single { it.key.startsWith("douyin:") }.value
         assertEquals(uid, app.session.userId)
     }
 }

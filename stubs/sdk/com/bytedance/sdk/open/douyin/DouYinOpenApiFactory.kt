@@ -9,6 +9,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.provider.Settings
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization
+import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi
 import java.util.UUID
 
@@ -21,15 +22,23 @@ object DouYinOpenApiFactory {
     @JvmStatic
     fun create(activity: Activity): DouYinOpenApi? {
         val config = a.config ?: return null
-        return DouYinOpenApi { request ->
-            val device = Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID) ?: "device"
-            val entry = ComponentName(activity.packageName, "${activity.packageName}.douyinapi.DouYinEntryActivity")
-            runCatching {
-                activity.startActivity(Intent().setComponent(entry)
-                    .putExtra(EXTRA_AUTH_CODE, "${UUID.randomUUID()}.dy_${config.clientKey}_$device")
-                    .putExtra(EXTRA_STATE, request.state)
-                    .putExtra(EXTRA_SCOPE, request.scope))
-            }.isSuccess
+        return object : DouYinOpenApi {
+            override fun authorize(request: Authorization.Request): Boolean {
+                val device = Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID) ?: "device"
+                val entry = ComponentName(activity.packageName, "${activity.packageName}.douyinapi.DouYinEntryActivity")
+                return runCatching {
+                    activity.startActivity(Intent().setComponent(entry)
+                        .putExtra(EXTRA_AUTH_CODE, "${UUID.randomUUID()}.dy_${config.clientKey}_$device")
+                        .putExtra(EXTRA_STATE, request.state)
+                        .putExtra(EXTRA_SCOPE, request.scope))
+                }.isSuccess
+            }
+
+            override fun handleIntent(intent: Intent?, handler: IApiEventHandler): Boolean {
+                val code = intent?.getStringExtra(EXTRA_AUTH_CODE) ?: return false.also { handler.onErrorIntent(intent) }
+                handler.onResp(Authorization.Response(0, null, code, intent.getStringExtra(EXTRA_STATE)))
+                return true
+            }
         }
     }
 }

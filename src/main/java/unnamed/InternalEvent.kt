@@ -1,0 +1,4 @@
+package unnamed
+
+/** TEMPORARY (runtime-helpers-misc's name): what the app-wide event bus carries. */
+interface InternalEvent
