@@ -74,6 +74,9 @@ class BackendServer {
     lateinit var baseUrl: String
         private set
 
+    /** Feature paths that need more than the JSON API (websockets) are added here. */
+    val extraRoutes = ArrayList<Route.(BackendServer) -> Unit>()
+
     init {
         accountPaths()
         resourcePaths()
@@ -106,9 +109,6 @@ class BackendServer {
         server?.stop(100, 1000)
         server = null
     }
-
-    /** Feature paths that need more than the JSON API (websockets) are added here. */
-    val extraRoutes = ArrayList<Route.(BackendServer) -> Unit>()
 
     private fun Application.module() {
         install(WebSockets)
