@@ -1,4 +1,4 @@
 package unnamed
 
-/** TEMPORARY (runtime-helpers-misc's name): what the app-wide event bus carries. */
+/** What the app-wide event bus (EventFlowHolder) carries. */
 interface InternalEvent
