@@ -110,7 +110,6 @@ class BackendServer {
         server = null
     }
 
-
     private fun Application.module() {
         install(WebSockets)
         routing {

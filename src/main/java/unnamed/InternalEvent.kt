@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the app-wide event bus (EventFlowHolder) carries. */
+interface InternalEvent
