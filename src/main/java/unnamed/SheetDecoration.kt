@@ -3,13 +3,17 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
-import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * A bottom sheet's surface: the content is clipped to the sheet's shape (top corners rounded as
@@ -29,3 +33,12 @@ fun Modifier.shapedBorder(enabled: Boolean = true, shape: Shape): Modifier =
         val color = LocalAppColors.current.primary
         shadow(14.dp, shape, clip = false, ambientColor = color, spotColor = color).border(2.dp, color, shape)
     }
+
+/**
+ * Hides the sheet with its animation and hands [onHidden] the hiding's end (null when it finished):
+ * a hidden sheet stays in its window until its holder drops it, which [onHidden] does.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+fun CoroutineScope.hideBottomSheet(sheetState: SheetState, onHidden: (Throwable?) -> Unit) {
+    launch { sheetState.hide() }.invokeOnCompletion(onHidden)
+}
