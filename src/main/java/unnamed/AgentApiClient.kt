@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.http.encodedPath
 import io.ktor.http.ContentType
 import io.ktor.client.utils.EmptyContent
 import io.ktor.client.statement.HttpStatement
@@ -34,7 +35,7 @@ class AgentApiClient(
     override suspend fun postPayloadNothing(payload: BodyPayload?): ApiResponse<ApiNothing> {
         val req = HttpRequestBuilder().apply {
             method = HttpMethod.Post
-            url { ApiRequestDispatcher2(7)(this, it) }
+            url { encodedPath += "api/api/v2/agent/create_agent" }
             contentType(ContentType.Application.Json)
             // A null payload sends EmptyBody instead of serializing null, but the JSON content
             // type set above is still sent.
@@ -59,7 +60,7 @@ class AgentApiClient(
     override suspend fun postMapBody(map: Map<String, String>): ApiResponse<ApiNothing> {
         val req = HttpRequestBuilder().apply {
             method = HttpMethod.Post
-            url { ApiRequestDispatcher2(4)(this, it) }
+            url { encodedPath += "api/api/v1/agent/update_agent" }
             contentType(ContentType.Application.Json)
             // The map is encoded here with the injected json instance, so the body is already JSON
             // text.
@@ -83,7 +84,7 @@ class AgentApiClient(
     override suspend fun getTotalIncome(): ApiResponse<RemoteUnionTotalIncomeType> {
         val req = HttpRequestBuilder().apply {
             method = HttpMethod.Post
-            url { ApiRequestDispatcher2(16)(this, it) }
+            url { encodedPath += "api/api/v2/agent/get_agent_profit" }
         }
         return HttpStatement(req.apply { contentType(ContentType.Application.Json) }, httpClient).execute()
             .call.bodyNullable(TypeInfo(
@@ -99,7 +100,7 @@ class AgentApiClient(
     override suspend fun getGuildStreamers(request: GuildQueryRequest?): ApiResponse<PagedResp<GuildStreamerItemType>> {
         val req = HttpRequestBuilder().apply {
             method = HttpMethod.Post
-            url { ApiRequestDispatcher2(15)(this, it) }
+            url { encodedPath += "api/api/v2/agent/get_agent_user_list" }
             contentType(ContentType.Application.Json)
             // A null request sends EmptyBody, and the content type header is still JSON. The same
             // applies to every nullable request below.
@@ -118,7 +119,7 @@ class AgentApiClient(
     override suspend fun getStreamerRatio(request: StreamerRatioRequest?): ApiResponse<StreamerRatioType> {
         val req = HttpRequestBuilder().apply {
             method = HttpMethod.Post
-            url { ApiRequestDispatcher2(6)(this, it) }
+            url { encodedPath += "api/api/v2/agent/get_user_ratio" }
             contentType(ContentType.Application.Json)
             body = request ?: EmptyContent
             bodyType = TypeInfo(StreamerRatioRequest::class, try { typeOf<StreamerRatioRequest>() } catch (e: Throwable) { null })
@@ -133,7 +134,7 @@ class AgentApiClient(
     override suspend fun getGuildRequests(request: GetApplicationListRequest?): ApiResponse<PagedResp<GuildRequestItemType>> {
         val req = HttpRequestBuilder().apply {
             method = HttpMethod.Post
-            url { ApiRequestDispatcher2(1)(this, it) }
+            url { encodedPath += "api/api/v1/agent/get_apply_agent_list" }
             contentType(ContentType.Application.Json)
             body = request ?: EmptyContent
             bodyType = TypeInfo(GetApplicationListRequest::class, try { typeOf<GetApplicationListRequest>() } catch (e: Throwable) { null })
@@ -152,7 +153,7 @@ class AgentApiClient(
     override suspend fun getRemoteSlavesIncome(request: RemoteSlavesQuery?): ApiResponse<PagedResp<RemoteSlavesIncomeType>> {
         val req = HttpRequestBuilder().apply {
             method = HttpMethod.Post
-            url { ApiRequestDispatcher2(10)(this, it) }
+            url { encodedPath += "api/api/v2/agent/get_agent_count_user_list" }
             contentType(ContentType.Application.Json)
             body = request ?: EmptyContent
             bodyType = TypeInfo(RemoteSlavesQuery::class, try { typeOf<RemoteSlavesQuery>() } catch (e: Throwable) { null })
@@ -169,15 +170,15 @@ class AgentApiClient(
      * dispatcher index, and its request is not nullable.
      */
     override suspend fun getAgentInfo(request: ActionRequest): ApiResponse<AgentInfoType> = withContext(Dispatchers.IO) {
-        // The response type is left for executeRequest to infer from this function's declared
+        // The response type is left for kRequest to infer from this function's declared
         // return type.
-        ComposeHelper.executeRequest(httpClient, HttpMethod.Post, request, null, "api/api/v1/agent/get_agent_info")
+        httpClient.kRequest(HttpMethod.Post, request, null, "api/api/v1/agent/get_agent_info")
     }
 
     override suspend fun getJoinGuilds(request: GetListRequest?): ApiResponse<PagedResp<JoinGuildItemType>> {
         val req = HttpRequestBuilder().apply {
             method = HttpMethod.Post
-            url { ApiRequestDispatcher2(12)(this, it) }
+            url { encodedPath += "api/api/v2/agent/get_agent_list" }
             contentType(ContentType.Application.Json)
             body = request ?: EmptyContent
             bodyType = TypeInfo(GetListRequest::class, try { typeOf<GetListRequest>() } catch (e: Throwable) { null })
@@ -196,7 +197,7 @@ class AgentApiClient(
     override suspend fun getRemoteUnionIncome(request: IncomeByDayRangeRequest?): ApiResponse<RemoteUnionIncomeType> {
         val req = HttpRequestBuilder().apply {
             method = HttpMethod.Post
-            url { ApiRequestDispatcher2(8)(this, it) }
+            url { encodedPath += "api/api/v2/agent/get_agent_count" }
             contentType(ContentType.Application.Json)
             body = request ?: EmptyContent
             bodyType = TypeInfo(IncomeByDayRangeRequest::class, try { typeOf<IncomeByDayRangeRequest>() } catch (e: Throwable) { null })
@@ -214,7 +215,7 @@ class AgentApiClient(
     override suspend fun getStreamerRanks(request: LevelBonusQuery?): ApiResponse<List<StreamerRankItemType>> {
         val req = HttpRequestBuilder().apply {
             method = HttpMethod.Post
-            url { ApiRequestDispatcher2(2)(this, it) }
+            url { encodedPath += "api/api/v1/rank/get_agent_user_rank" }
             contentType(ContentType.Application.Json)
             body = request ?: EmptyContent
             bodyType = TypeInfo(LevelBonusQuery::class, try { typeOf<LevelBonusQuery>() } catch (e: Throwable) { null })
@@ -233,7 +234,7 @@ class AgentApiClient(
     override suspend fun getTodayLiveData(request: GuildQueryRequest?): ApiResponse<PagedResp<TodayLiveDataType>> {
         val req = HttpRequestBuilder().apply {
             method = HttpMethod.Post
-            url { ApiRequestDispatcher2(11)(this, it) }
+            url { encodedPath += "api/api/v2/agent/today_live_user" }
             contentType(ContentType.Application.Json)
             body = request ?: EmptyContent
             bodyType = TypeInfo(GuildQueryRequest::class, try { typeOf<GuildQueryRequest>() } catch (e: Throwable) { null })
@@ -252,7 +253,7 @@ class AgentApiClient(
     override suspend fun submitAgentAction(request: AgentActionRequest?): ApiResponse<ApiNothing> {
         val req = HttpRequestBuilder().apply {
             method = HttpMethod.Post
-            url { ApiRequestDispatcher2(5)(this, it) }
+            url { encodedPath += "api/api/v1/agent/handle_apply_agent" }
             contentType(ContentType.Application.Json)
             body = request ?: EmptyContent
             bodyType = TypeInfo(AgentActionRequest::class, try { typeOf<AgentActionRequest>() } catch (e: Throwable) { null })
@@ -267,7 +268,7 @@ class AgentApiClient(
     override suspend fun submitAgentProfit(request: AgentProfitRequest?): ApiResponse<ApiNothing> {
         val req = HttpRequestBuilder().apply {
             method = HttpMethod.Post
-            url { ApiRequestDispatcher2(3)(this, it) }
+            url { encodedPath += "api/api/v1/agent/apply_agent" }
             contentType(ContentType.Application.Json)
             body = request ?: EmptyContent
             bodyType = TypeInfo(AgentProfitRequest::class, try { typeOf<AgentProfitRequest>() } catch (e: Throwable) { null })
@@ -286,7 +287,7 @@ class AgentApiClient(
     override suspend fun submitAgentChange(request: AgentChangeRequest?): ApiResponse<ApiNothing> {
         val req = HttpRequestBuilder().apply {
             method = HttpMethod.Post
-            url { ApiRequestDispatcher2(13)(this, it) }
+            url { encodedPath += "api/api/v1/agent/kick_agent_user" }
             contentType(ContentType.Application.Json)
             body = request ?: EmptyContent
             bodyType = TypeInfo(AgentChangeRequest::class, try { typeOf<AgentChangeRequest>() } catch (e: Throwable) { null })
@@ -304,7 +305,7 @@ class AgentApiClient(
     override suspend fun searchGuild(request: SearchGuildRequest?): ApiResponse<SearchGuildType> {
         val req = HttpRequestBuilder().apply {
             method = HttpMethod.Post
-            url { ApiRequestDispatcher2(9)(this, it) }
+            url { encodedPath += "api/api/v2/agent/search_agent" }
             contentType(ContentType.Application.Json)
             body = request ?: EmptyContent
             bodyType = TypeInfo(SearchGuildRequest::class, try { typeOf<SearchGuildRequest>() } catch (e: Throwable) { null })
@@ -319,7 +320,7 @@ class AgentApiClient(
     override suspend fun submitAgentUpdate(request: AgentUpdateRequest?): ApiResponse<ApiNothing> {
         val req = HttpRequestBuilder().apply {
             method = HttpMethod.Post
-            url { ApiRequestDispatcher2(14)(this, it) }
+            url { encodedPath += "api/api/v2/agent/save_user_ratio" }
             contentType(ContentType.Application.Json)
             body = request ?: EmptyContent
             bodyType = TypeInfo(AgentUpdateRequest::class, try { typeOf<AgentUpdateRequest>() } catch (e: Throwable) { null })

@@ -7,7 +7,7 @@ import javax.inject.Inject
  * in onSuccess is not caught and escapes to the caller.
  */
 class ApiItemFetcher @Inject constructor(
-    private val remoteApi: RecordApi,
+    private val remoteApi: AuthApi,
     private val localStore: UserSessionManager,
     private val errorTracker: CachedValueResolver,
 ) {

@@ -11,4 +11,8 @@ interface ApiService2 {
     suspend fun fetchThreads(threads: ThreadsRequest?): ApiResponse<PagedResp<ThreadItem>>
     suspend fun submitRequest(request: SubmitRequest?): ApiResponse<ApiNothing>
     suspend fun submitActionRetry(request: ActionRequest?): ApiResponse<ApiNothing>
+
+    /** Publishes a post whose uploaded files come as one comma-joined list ([UploadCoordinator]). */
+    suspend fun submitJeAction(payload: UploadPayload): ApiResponse<ApiNothing> = submitActionPayload(
+        ActionPayload(payload.content, payload.address, payload.postsType, payload.files.split(",").filter { it.isNotEmpty() }))
 }

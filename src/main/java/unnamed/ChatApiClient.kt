@@ -1,5 +1,8 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
+import io.ktor.http.encodedPath
 import io.ktor.client.utils.EmptyContent
 
 import io.ktor.http.ContentType
@@ -26,7 +29,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
       this.method = HttpMethod.Post
       // The index picks the endpoint from ChatApiUrlBlock. Each method in this class uses a
       // different index, so editing one redirects that call.
-      url { SwitchedBinaryFunction(12)(this, it) }
+      url { encodedPath += "api/api/v1/live/centre/get_tags" }
     }
     val response = HttpStatement(requestBuilder.apply { contentType(ContentType.Application.Json) }, client).execute()
     // If typeOf throws, kotlinType falls back to null and only the raw ApiResponse class reaches
@@ -47,7 +50,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun fetchMutedUsers(request: MutedUserRequest?): ApiResponse<PagedResp<MutedUser>> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(13)(this, it) }
+      url { encodedPath += "api/api/v1/live/mute_list" }
       contentType(ContentType.Application.Json)
       // A null request is still sent as a POST, with EmptyBody instead of a serialized null.
       if (request == null) {
@@ -76,7 +79,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun fetchBasicUsers(request: MutedUserRequest?): ApiResponse<PagedResp<BasicUser>> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(9)(this, it) }
+      url { encodedPath += "api/api/v1/live/get_live_black_list" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent
@@ -101,7 +104,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun fetchDayDetails(request: DayDetailRequest?): ApiResponse<List<DayDetailData>> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchFunction3(28)(this, it) }
+      url { encodedPath += "api/api/v1/live/centre/get_live_log" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent
@@ -126,7 +129,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun fetchDaySummaries(): ApiResponse<List<DaySumData>> {
     val requestBuilder = HttpRequestBuilder().apply {
       this.method = HttpMethod.Post
-      url { SwitchFunction3(29)(this, it) }
+      url { encodedPath += "api/api/v1/live/centre/get_list_data" }
     }
     val response = HttpStatement(requestBuilder.apply { contentType(ContentType.Application.Json) }, client).execute()
     return response.call.bodyNullable(
@@ -140,7 +143,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun fetchDaySummary(): ApiResponse<DaySumData> {
     val requestBuilder = HttpRequestBuilder().apply {
       this.method = HttpMethod.Post
-      url { SwitchedBinaryFunction(11)(this, it) }
+      url { encodedPath += "api/api/v1/live/centre/get_today_data" }
     }
     val response = HttpStatement(requestBuilder.apply { contentType(ContentType.Application.Json) }, client).execute()
     return response.call.bodyNullable(
@@ -158,7 +161,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun fetchKickedOutUsers(request: MutedUserRequest?): ApiResponse<PagedResp<KickedOutUser>> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(0)(this, it) }
+      url { encodedPath += "api/api/v1/live/kick_list" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent
@@ -179,7 +182,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun fetchBasicUserList(): ApiResponse<List<BasicUser>> {
     val requestBuilder = HttpRequestBuilder().apply {
       this.method = HttpMethod.Post
-      url { SwitchedBinaryFunction(2)(this, it) }
+      url { encodedPath += "api/api/v1/live/get_live_admin_list" }
     }
     val response = HttpStatement(requestBuilder.apply { contentType(ContentType.Application.Json) }, client).execute()
     return response.call.bodyNullable(
@@ -196,7 +199,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postReport(request: ReportRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(8)(this, it) }
+      url { encodedPath += "api/api/v1/live/set_mute" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent
@@ -221,7 +224,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postIdQuery(request: IdRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(7)(this, it) }
+      url { encodedPath += "api/api/v1/live/set_live_black" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent
@@ -242,7 +245,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postIdCommand(request: IdRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(6)(this, it) }
+      url { encodedPath += "api/api/v1/live/set_kick" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent
@@ -263,7 +266,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postIdUpdate(request: IdRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(3)(this, it) }
+      url { encodedPath += "api/api/v1/live/remove_mute" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent
@@ -284,7 +287,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postIdDelete(request: IdRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(4)(this, it) }
+      url { encodedPath += "api/api/v1/live/remove_live_black" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent
@@ -305,7 +308,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postIdReport(request: IdRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(5)(this, it) }
+      url { encodedPath += "api/api/v1/live/remove_kick" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent
@@ -330,7 +333,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postAdminRequest(request: AdminRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(1)(this, it) }
+      url { encodedPath += "api/api/v1/live/remove_live_admin" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent
@@ -351,7 +354,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postAdminRecord(request: AdminRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(10)(this, it) }
+      url { encodedPath += "api/api/v1/live/set_live_admin" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent

@@ -55,15 +55,15 @@ implements ApiRequest {
         // The hash folds id, state, page and pageSize in that order with factor 31, so swapping
         // two field values changes the hash.
         int result = Integer.hashCode(this.id) * 31;
-        int withState = HashCombiner.combine(this.state, result, 31);
-        int withPage = HashCombiner.combine(this.page, withState, 31);
+        int withState = HashCombiner.combineInt(this.state, result, 31);
+        int withPage = HashCombiner.combineInt(this.page, withState, 31);
         return Integer.hashCode(this.pageSize) + withPage;
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = HashCombiner.startToString("GetApplicationListRequest(id=", this.id, ", state=", this.state, ", page=");
-        return ToStringSupport.appendInts(this.page, this.pageSize, ", pageSize=", ")", builder);
+        return ComposeNodeHelper.appendIntsAndBuild(this.page, this.pageSize, ", pageSize=", ")", builder);
     }
 
     public static final class Companion {

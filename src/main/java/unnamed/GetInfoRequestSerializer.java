@@ -71,7 +71,7 @@ public final class GetInfoRequestSerializer implements GeneratedSerializer<GetIn
                 } else {
                     if (index != 1) {
                         // An index outside 0 and 1 is reported before anything is built.
-                        DecodeErrors.unknownIndex(index);
+                        Errors.unknownField(index);
                         return null;
                     }
                     strDecodeStringElement = compositeDecoder.decodeStringElement(descriptor2, 1);
@@ -92,7 +92,7 @@ public final class GetInfoRequestSerializer implements GeneratedSerializer<GetIn
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // Always writes both elements, in descriptor order.
         compositeEncoder.encodeIntElement(descriptor2, 0, value.id);
-        compositeEncoder.encodeStringElement(descriptor2, 1, value.userId);
+        compositeEncoder.encodeStringElement(descriptor2, 1, value.ownerId);
         compositeEncoder.endStructure(descriptor2);
     }
 }

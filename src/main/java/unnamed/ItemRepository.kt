@@ -44,7 +44,7 @@ class ItemRepository @Inject constructor(
    */
   suspend fun fetchItem(id: Int): Result<Any?> {
     return try {
-      val result = remote.submitXdRequest(AgentProfitRequest(id))
+      val result = remote.submitAgentProfit(AgentProfitRequest(id))
       when {
         // 1001 marks maintenance: show the message, then fail
         result.code == 1001 -> {

@@ -67,7 +67,7 @@ class MinorModeRepository @Inject constructor(
     ): Result<Admin?> {
         return runCatching {
             val response = apiService.sendCommand(
-                CommandRequest(
+                CommandRequest2(
                     password = passwd,
                     refresh = accessMode,
                 ),

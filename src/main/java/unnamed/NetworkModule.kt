@@ -13,7 +13,7 @@ import io.ktor.client.engine.okhttp.OkHttp
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 
-/** The HTTP client (ServiceProvider id 13), its network monitor (16), the API access point repositories get, the posts API and the file uploader. */
+/** The HTTP client (ServiceProvider id 13), its network monitor (16), the API access point repositories get, the posts, settings, room-management and guild APIs and the file uploader. */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class NetworkModule {
@@ -28,6 +28,9 @@ abstract class NetworkModule {
 
     @Binds
     abstract fun userApi(impl: UserRemoteApi): SettingsStore
+
+    @Binds
+    abstract fun settingsApi(impl: SettingsApiClient): AuthApi
 
     @Binds
     abstract fun uploader(impl: FileUploadServiceImpl): ApiRepository2
@@ -52,6 +55,14 @@ abstract class NetworkModule {
         @Provides
         @Singleton
         fun postsApi(httpClient: HttpClient): ApiService2 = RemoteApiClient(httpClient)
+
+        @Provides
+        @Singleton
+        fun roomManagementApi(httpClient: HttpClient): ChatApi = ChatApiClient(httpClient)
+
+        @Provides
+        @Singleton
+        fun agentApi(json: Json, httpClient: HttpClient): ApiService = AgentApiClient(json, httpClient)
 
         @Provides
         @Singleton

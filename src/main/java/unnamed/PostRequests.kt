@@ -23,3 +23,12 @@ data class ActionPayload(
     @SerialName("posts_type") val postsType: Int = 0,
     @SerialName("file_list") val fileList: List<String> = emptyList(),
 )
+
+/** A new post as the publish page gathers it: text, media kind, address and the uploaded files joined by commas. */
+data class UploadPayload(val content: String, val postsType: Int, val address: String, val files: String)
+
+/** The kind of media a new post carries; [value] is its posts_type. */
+enum class LabeledValue(val value: Int) { UNKNOWN(0), IMAGE(1), VIDEO(2) }
+
+/** A file picked for upload, by kind ([UploadVideo] and its siblings). */
+interface UploadItem

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 import javax.inject.Inject
 
 class RecordViewModel @Inject constructor(
-    val source: RecordApi,
+    val source: AuthApi,
 ) : BaseViewModel2() {
     val mutableState = MutableStateFlow(HelpCenterUiState())
     val state = mutableState.asStateFlow()

@@ -34,7 +34,7 @@ public final class SearchGuildRequest {
 
     @Override
     public String toString() {
-        return StringUtil.concat("SearchGuildRequest(keyword=", this.keyword, ")");
+        return StringHelper.concat("SearchGuildRequest(keyword=", this.keyword, ")");
     }
 
     @Override

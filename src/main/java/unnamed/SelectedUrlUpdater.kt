@@ -10,6 +10,6 @@ class SelectedUrlUpdater(
      * Overwrites the selection on every call, including with null from list.
      */
     override suspend fun invoke(index: Int) {
-        selectedUrl.value = list.get(index)
+        selectedUrl.value = list.get(index) as String?
     }
 }

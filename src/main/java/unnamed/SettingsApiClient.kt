@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.http.encodedPath
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.post
@@ -26,7 +27,7 @@ class SettingsApiClient @Inject constructor(
         // The type given to body() comes from the declared return type, so changing a method's
         // return type changes how its response is parsed.
         return client.post {
-            url { SwitchFunction3(7)(this, it) }
+            url { encodedPath += "api/api/v1/user/save_youth_state" }
             contentType(ContentType.Application.Json)
             setBody(body)
         }.body()
@@ -36,7 +37,7 @@ class SettingsApiClient @Inject constructor(
         body: ApiRequest2?
     ): ApiResponse<ApiNothing> {
         return client.post {
-            url { SwitchFunction3(10)(this, it) }
+            url { encodedPath += "api/live/user_manager/device_main" }
             contentType(ContentType.Application.Json)
             setBody(body)
         }.body()
@@ -50,7 +51,7 @@ class SettingsApiClient @Inject constructor(
         body: ApiRequest2?
     ): ApiResponse<ApiNothing> {
         return client.post {
-            url { SwitchFunction3(9)(this, it) }
+            url { encodedPath += "api/live/user_manager/device_kick" }
             contentType(ContentType.Application.Json)
             setBody(body)
         }.body()
@@ -62,21 +63,21 @@ class SettingsApiClient @Inject constructor(
      */
     override suspend fun fetchHelpItems(): ApiResponse<List<HelpItem>> {
         return client.post {
-            url { SwitchFunction3(8)(this, it) }
+            url { encodedPath += "api/api/v1/ad/get_help" }
             contentType(ContentType.Application.Json)
         }.body()
     }
 
     override suspend fun fetchBindingState(): ApiResponse<BindingStateResult> {
         return client.post {
-            url { SwitchFunction3(12)(this, it) }
+            url { encodedPath += "api/api/v1/user/get_bind_state" }
             contentType(ContentType.Application.Json)
         }.body()
     }
 
     override suspend fun fetchDevices(): ApiResponse<List<DeviceItem>> {
         return client.post {
-            url { SwitchFunction3(11)(this, it) }
+            url { encodedPath += "api/live/user_manager/device_list" }
             contentType(ContentType.Application.Json)
         }.body()
     }
@@ -85,7 +86,7 @@ class SettingsApiClient @Inject constructor(
         body: FormRequest?
     ): ApiResponse<ApiNothing> {
         return client.post {
-            url { SwitchFunction3(14)(this, it) }
+            url { encodedPath += "api/api/v1/user/cancellation_account" }
             contentType(ContentType.Application.Json)
             setBody(body)
         }.body()
@@ -98,7 +99,7 @@ class SettingsApiClient @Inject constructor(
         body: Map<String, String>
     ): ApiResponse<ApiNothing> {
         return client.post {
-            url { SwitchFunction3(15)(this, it) }
+            url { encodedPath += "api/api/v1/user/bind_wechat" }
             contentType(ContentType.Application.Json)
             // 先序列化为 JSON 字符串，再作为字符串请求体发送
             setBody(json.encodeToString(body))
@@ -109,7 +110,7 @@ class SettingsApiClient @Inject constructor(
         body: RequestPayload?
     ): ApiResponse<ApiNothing> {
         return client.post {
-            url { SwitchFunction3(13)(this, it) }
+            url { encodedPath += "api/api/v1/user/bind_dy" }
             contentType(ContentType.Application.Json)
             setBody(body)
         }.body()

@@ -4,7 +4,7 @@ import atom.core.database.PlatformDatabase
 import javax.inject.Inject
 
 class SmsCodeSender @Inject constructor(
-    val smsService: RecordApi,
+    val smsService: AuthApi,
     val userState: UserSessionManager,
     val database: PlatformDatabase
 ) {

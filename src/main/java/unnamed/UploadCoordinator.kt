@@ -16,7 +16,7 @@ class UploadCoordinator @Inject constructor(
      */
     suspend fun submitUriBatch(label: LabeledValue, uuid: String, uris: ItemList): Result<Any> {
         return runCatching {
-            val uuids = uris.map { uri -> postUri(uri) }.joinToString(",")
+            val uuids = uris.map { uri -> postUri(uri as Uri) }.joinToString(",")
             val reqBody = UploadPayload(uuid, label.value, "", uuids)
             val result = gateway.submitJeAction(reqBody)
             // Code 1001 is shown through ErrorPresenter before throwing. Other failures rely on

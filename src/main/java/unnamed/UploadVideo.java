@@ -23,6 +23,6 @@ public final class UploadVideo implements UploadItem {
     }
 
     public final String toString() {
-        return LazyItemHelper.surround(this.uri, "UploadVideo(uri=", ")");
+        return StringHelper.concat("UploadVideo(uri=", this.uri, ")");
     }
 }

@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** Request and answer bodies of [SettingsApiClient] with the fields their callers set. */
+
+/** Body of save_youth_state: the teen-mode [password]; [refresh] 0 turns teen mode on, 1 off. */
+@Serializable
+data class CommandRequest2(val password: String, val refresh: Int)
+
+/** Body of device_main and device_kick: the SMS [code] sent to [phone] and the device it acts on. */
+@Serializable
+data class ApiRequest2(val phone: String, val code: String, @SerialName("device_id") val deviceId: String)
+
+/** Body of cancellation_account: the SMS code ([action]) sent to [phone]. */
+@Serializable
+data class FormRequest(val phone: String, val action: String, @SerialName("nation_code") val nationCode: String)
+
+/** Body of bind_dy: the Douyin authorisation code. */
+@Serializable
+data class RequestPayload(val code: String)
+
+/** One entry of get_help. */
+@Serializable
+class HelpItem
+
+/** Answer of get_bind_state. */
+@Serializable
+class BindingStateResult
+
+/** One entry of device_list. */
+@Serializable
+class DeviceItem
+
+/** The payload of the settings calls that answer with no data, under the names their callers give it. */
+typealias Admin = ApiNothing
+typealias FormResponse = ApiNothing
