@@ -58,6 +58,15 @@ internal fun BackendServer.accountPaths() {
         account.password = need("password")
         JsonObject(emptyMap())
     }
+    // Teen mode: turning it on (refresh 0) sets its password; turning it off (refresh 1) needs the same password.
+    path("api/api/v1/user/save_youth_state") {
+        val account = user()
+        val password = need("password")
+        if (str("refresh") == "0") account.youthPassword = password
+        else if (account.youthPassword == password) account.youthPassword = null
+        else throw ApiError(Envelope.FAILED, "密码错误")
+        JsonObject(emptyMap())
+    }
     path("api/api/v2/user/token_out") { buildJsonObject { put("uid", user().uid) } }
     path("api/api/v2/user/base_info") {
         user()

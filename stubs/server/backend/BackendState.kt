@@ -6,6 +6,8 @@ import java.util.concurrent.ConcurrentHashMap
 
 class Account(val uid: String, val phone: String, val region: String, val number: String) {
     var password: String? = null
+    /** set while teen mode is on */
+    var youthPassword: String? = null
     var nickname = "用户$number"
     var avatar = ""
     var gender = 0

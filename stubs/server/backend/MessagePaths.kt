@@ -16,12 +16,17 @@ class Notice(val id: Int, val uid: String, val type: Int, val title: String, val
     var read = false
 }
 
+/** [liker] liked the post [postId] of [owner]; [time] in seconds. */
+class Praise(val id: Int, val owner: String, val liker: String, val postId: Int, val time: Long)
+
 class MessageState {
     val types = arrayListOf(
         NoticeType(1, "系统通知", "", "暂无系统通知", "", 2),
         NoticeType(2, "官方公告", "", "暂无官方公告", "", 1),
     )
     val notices = ArrayList<Notice>()
+    /** Likes of posts by others than their authors, oldest first. */
+    val praises = ArrayList<Praise>()
     private var nextId = 1
 
     /** Sends a notice of [type] to [uid]. */
@@ -59,6 +64,23 @@ internal fun BackendServer.messagePaths() {
                 buildJsonObject { put("id", n.id); put("time", n.time); put("title", n.title); put("content", n.content); put("sender", n.sender) }
             }))
             put("page", page); put("total", mine.size); put("pageCount", (mine.size + size - 1) / size)
+        }
+    }
+    // One page (10) of the likes of the caller's posts, newest first.
+    path("api/api/v1/notice/get_praise_notice_list") {
+        val uid = user().uid
+        val page = (str("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
+        val mine = messages.praises.filter { it.owner == uid }.reversed()
+        buildJsonObject {
+            put("list", JsonArray(mine.drop((page - 1) * 10).take(10).map { p ->
+                val liker = state.accounts[p.liker]
+                buildJsonObject {
+                    put("message_id", p.id.toString()); put("timestamp", p.time); put("avatar", liker?.avatar ?: "")
+                    put("content", state.posts.posts.firstOrNull { it.id == p.postId }?.content ?: "")
+                    putJsonObject("user") { put("nickname", liker?.nickname ?: ""); put("avatar_url", liker?.avatar ?: "") }
+                }
+            }))
+            put("page", page); put("total", mine.size); put("pageCount", (mine.size + 9) / 10)
         }
     }
     // Marks the caller's notices of a category read.

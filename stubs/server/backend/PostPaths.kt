@@ -82,7 +82,13 @@ internal fun BackendServer.postPaths() {
         p.deleted = true
         JsonObject(emptyMap())
     }
-    path("/api/api/v1/posts/praise_posts") { post().praisedBy += user().uid; JsonObject(emptyMap()) }
+    path("/api/api/v1/posts/praise_posts") {
+        val p = post()
+        val me = user().uid
+        // A first like by someone else reaches the author's likes list.
+        if (p.praisedBy.add(me) && me != p.uid) state.messages.praises += Praise(state.messages.praises.size + 1, p.uid, me, p.id, System.currentTimeMillis() / 1000)
+        JsonObject(emptyMap())
+    }
     path("/api/api/v1/posts/cancel_praise_posts") { post().praisedBy -= user().uid; JsonObject(emptyMap()) }
     path("/api/api/v1/posts/comment_posts") {
         val me = user()

@@ -29,8 +29,8 @@ data class AgentProfitRequest(val id: Int)
 @Serializable
 class AgentChangeRequest
 
-@Serializable
-class AgentUpdateRequest
+/** Body of save_user_ratio, under the name [AgentApiClient] gives it. */
+typealias AgentUpdateRequest = UpdateRatioRequest
 
 @Serializable
 class RemoteUnionTotalIncomeType

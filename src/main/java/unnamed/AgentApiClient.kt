@@ -94,7 +94,7 @@ class AgentApiClient(
     }
 
     /**
-     * Uses the same GuildQueryRequest type as getTodayLiveData, but a different dispatcher index,
+     * Uses the same GuildQueryRequest type as getTodayLiveData, but a different path,
      * so the two calls reach different URLs.
      */
     override suspend fun getGuildStreamers(request: GuildQueryRequest?): ApiResponse<PagedResp<GuildStreamerItemType>> {
@@ -166,8 +166,7 @@ class AgentApiClient(
     }
 
     /**
-     * Unlike the other calls, this runs on Dispatchers.IO. It passes a literal path rather than a
-     * dispatcher index, and its request is not nullable.
+     * Unlike the other calls, this runs on Dispatchers.IO. It goes through kRequest, and its request is not nullable.
      */
     override suspend fun getAgentInfo(request: ActionRequest): ApiResponse<AgentInfoType> = withContext(Dispatchers.IO) {
         // The response type is left for kRequest to infer from this function's declared
@@ -228,7 +227,7 @@ class AgentApiClient(
     }
 
     /**
-     * Shares GuildQueryRequest with getGuildStreamers. Only the dispatcher index and the decoded
+     * Shares GuildQueryRequest with getGuildStreamers. Only the path and the decoded
      * item type differ.
      */
     override suspend fun getTodayLiveData(request: GuildQueryRequest?): ApiResponse<PagedResp<TodayLiveDataType>> {
@@ -281,7 +280,7 @@ class AgentApiClient(
     }
 
     /**
-     * The three submitAgent* calls below follow the same pattern and differ only by index and
+     * The three submitAgent* calls below follow the same pattern and differ only by path and
      * request type.
      */
     override suspend fun submitAgentChange(request: AgentChangeRequest?): ApiResponse<ApiNothing> {

@@ -27,8 +27,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun fetchAnchorTag(): ApiResponse<AnchorTag> {
     val requestBuilder = HttpRequestBuilder().apply {
       this.method = HttpMethod.Post
-      // The index picks the endpoint from ChatApiUrlBlock. Each method in this class uses a
-      // different index, so editing one redirects that call.
+      // Each method in this class uses a different path, so editing one redirects that call.
       url { encodedPath += "api/api/v1/live/centre/get_tags" }
     }
     val response = HttpStatement(requestBuilder.apply { contentType(ContentType.Application.Json) }, client).execute()
@@ -73,7 +72,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   }
 
   /**
-   * Sends the same MutedUserRequest as fetchMutedUsers. Only the endpoint index 9 and the decoded
+   * Sends the same MutedUserRequest as fetchMutedUsers. Only the endpoint path and the decoded
    * element type BasicUser differ.
    */
   override suspend fun fetchBasicUsers(request: MutedUserRequest?): ApiResponse<PagedResp<BasicUser>> {
@@ -98,8 +97,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   }
 
   /**
-   * The day endpoints resolve through DayDataUrlBlock, not ChatApiUrlBlock. Indices 28 and 29
-   * belong to that table, so they do not collide with the chat indices 0 to 13.
+   * The day endpoints live under live/centre (get_live_log, get_list_data).
    */
   override suspend fun fetchDayDetails(request: DayDetailRequest?): ApiResponse<List<DayDetailData>> {
     val requestBuilder = HttpRequestBuilder().apply {
@@ -123,7 +121,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   }
 
   /**
-   * Decodes a list, while fetchDaySummary decodes a single DaySumData from a ChatApiUrlBlock
+   * Decodes a list, while fetchDaySummary decodes a single DaySumData from its own
    * endpoint. The two are not interchangeable.
    */
   override suspend fun fetchDaySummaries(): ApiResponse<List<DaySumData>> {
@@ -155,7 +153,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   }
 
   /**
-   * Has the same request shape as fetchMutedUsers. Only index 0 and the KickedOutUser element type
+   * Has the same request shape as fetchMutedUsers. Only the path and the KickedOutUser element type
    * differ.
    */
   override suspend fun fetchKickedOutUsers(request: MutedUserRequest?): ApiResponse<PagedResp<KickedOutUser>> {
@@ -218,8 +216,8 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   }
 
   /**
-   * The five IdRequest methods use indices 7, 6, 3, 4 and 5 and are otherwise identical. A new
-   * action of this kind is another copy with its own index.
+   * The five IdRequest methods differ only in their paths. A new
+   * action of this kind is another copy with its own path.
    */
   override suspend fun postIdQuery(request: IdRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
@@ -328,7 +326,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
 
   /**
    * postAdminRequest and postAdminRecord send the same AdminRequest body and differ only in
-   * endpoint index, 1 and 10.
+   * endpoint path.
    */
   override suspend fun postAdminRequest(request: AdminRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {

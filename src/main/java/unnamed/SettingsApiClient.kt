@@ -44,7 +44,7 @@ class SettingsApiClient @Inject constructor(
     }
 
     /**
-     * Takes the same request type as postRecord; only the endpoint index differs, so the two must
+     * Takes the same request type as postRecord; only the endpoint path differs, so the two must
      * not be swapped.
      */
     override suspend fun putRecord(
