@@ -23,6 +23,6 @@ public final class UploadVideo implements UploadItem {
     }
 
     public final String toString() {
-        return StringHelper.concat("UploadVideo(uri=", this.uri, ")");
+        return ComposeNodeHelper.concat("UploadVideo(uri=", this.uri, ")");
     }
 }
