@@ -17,6 +17,7 @@ import io.ktor.client.HttpClient
 import io.ktor.http.HttpMethod
 import java.io.File
 import java.net.URL
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -124,15 +125,24 @@ class NetworkApiTest {
     }
 
     @Test
-    fun uploadedFileIsServedUnderTheUrlTheUploaderGives(): Unit = runBlocking {
+    fun postWithMediaCarriesEachUploadedFileServedUnderItsUrl(): Unit = runBlocking {
         login("13800138004")
         val db = Room.inMemoryDatabaseBuilder(context, PlatformDatabase::class.java).build()
-        // The OSS settings come with the app config; the uploader puts the file where they point.
+        // The OSS settings come with the app config; the uploader puts each file where they point.
         AppConfigRepository(ApiClientImpl(AppModule.json(), client), db).fetchAppConfig().getOrThrow()
-        val file = File(context.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(3000) { it.toByte() }) }
-        val url = FileUploadServiceImpl(context, session, db).uploadFile(Uri.fromFile(file), UploadScene.Post).getOrThrow()
-        assertTrue(url, url.startsWith(server.baseUrl + "bucket/app/posts/Android-${session.userId}-") && url.endsWith(".mp4"))
-        assertTrue(URL(url).readBytes().contentEquals(file.readBytes()))
+        val files = (1..2).map { i -> File(context.cacheDir, "clip$i.mp4").apply { writeBytes(ByteArray(3000) { (it * i).toByte() }) } }
+        // The coordinator uploads the files one by one, then publishes the post with their urls.
+        val posts = NetworkModule.postsApi(client)
+        UploadCoordinator(posts, FileUploadServiceImpl(context, session, db))
+            .submitUriBatch(LabeledValue.VIDEO, "两段视频", persistentListOf<Any?>(*files.map { Uri.fromFile(it) }.toTypedArray())).getOrThrow()
+        val post = posts.fetchThreads(ThreadsRequest(0, 1, 10)).data!!.list.single()
+        assertEquals("两段视频" to LabeledValue.VIDEO.value, post.content to post.postsType)
+        val urls = post.fileList.map { it.fileUrl }
+        assertEquals(2, urls.size)
+        urls.zip(files).forEach { (url, file) ->
+            assertTrue(url, url.startsWith(server.baseUrl + "bucket/app/posts/Android-${session.userId}-") && url.endsWith(".mp4"))
+            assertTrue(URL(url).readBytes().contentEquals(file.readBytes()))
+        }
         db.close()
     }
 
