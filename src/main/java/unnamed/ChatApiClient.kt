@@ -1,5 +1,8 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
+import io.ktor.http.encodedPath
 import io.ktor.client.utils.EmptyContent
 
 import io.ktor.http.ContentType
@@ -24,9 +27,8 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun fetchAnchorTag(): ApiResponse<AnchorTag> {
     val requestBuilder = HttpRequestBuilder().apply {
       this.method = HttpMethod.Post
-      // The index picks the endpoint from ChatApiUrlBlock. Each method in this class uses a
-      // different index, so editing one redirects that call.
-      url { SwitchedBinaryFunction(12)(this, it) }
+      // Each method in this class uses a different path, so editing one redirects that call.
+      url { encodedPath += "api/api/v1/live/centre/get_tags" }
     }
     val response = HttpStatement(requestBuilder.apply { contentType(ContentType.Application.Json) }, client).execute()
     // If typeOf throws, kotlinType falls back to null and only the raw ApiResponse class reaches
@@ -47,7 +49,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun fetchMutedUsers(request: MutedUserRequest?): ApiResponse<PagedResp<MutedUser>> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(13)(this, it) }
+      url { encodedPath += "api/api/v1/live/mute_list" }
       contentType(ContentType.Application.Json)
       // A null request is still sent as a POST, with EmptyBody instead of a serialized null.
       if (request == null) {
@@ -70,13 +72,13 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   }
 
   /**
-   * Sends the same MutedUserRequest as fetchMutedUsers. Only the endpoint index 9 and the decoded
+   * Sends the same MutedUserRequest as fetchMutedUsers. Only the endpoint path and the decoded
    * element type BasicUser differ.
    */
   override suspend fun fetchBasicUsers(request: MutedUserRequest?): ApiResponse<PagedResp<BasicUser>> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(9)(this, it) }
+      url { encodedPath += "api/api/v1/live/get_live_black_list" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent
@@ -95,13 +97,12 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   }
 
   /**
-   * The day endpoints resolve through DayDataUrlBlock, not ChatApiUrlBlock. Indices 28 and 29
-   * belong to that table, so they do not collide with the chat indices 0 to 13.
+   * The day endpoints live under live/centre (get_live_log, get_list_data).
    */
   override suspend fun fetchDayDetails(request: DayDetailRequest?): ApiResponse<List<DayDetailData>> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchFunction3(28)(this, it) }
+      url { encodedPath += "api/api/v1/live/centre/get_live_log" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent
@@ -120,13 +121,13 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   }
 
   /**
-   * Decodes a list, while fetchDaySummary decodes a single DaySumData from a ChatApiUrlBlock
+   * Decodes a list, while fetchDaySummary decodes a single DaySumData from its own
    * endpoint. The two are not interchangeable.
    */
   override suspend fun fetchDaySummaries(): ApiResponse<List<DaySumData>> {
     val requestBuilder = HttpRequestBuilder().apply {
       this.method = HttpMethod.Post
-      url { SwitchFunction3(29)(this, it) }
+      url { encodedPath += "api/api/v1/live/centre/get_list_data" }
     }
     val response = HttpStatement(requestBuilder.apply { contentType(ContentType.Application.Json) }, client).execute()
     return response.call.bodyNullable(
@@ -140,7 +141,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun fetchDaySummary(): ApiResponse<DaySumData> {
     val requestBuilder = HttpRequestBuilder().apply {
       this.method = HttpMethod.Post
-      url { SwitchedBinaryFunction(11)(this, it) }
+      url { encodedPath += "api/api/v1/live/centre/get_today_data" }
     }
     val response = HttpStatement(requestBuilder.apply { contentType(ContentType.Application.Json) }, client).execute()
     return response.call.bodyNullable(
@@ -152,13 +153,13 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   }
 
   /**
-   * Has the same request shape as fetchMutedUsers. Only index 0 and the KickedOutUser element type
+   * Has the same request shape as fetchMutedUsers. Only the path and the KickedOutUser element type
    * differ.
    */
   override suspend fun fetchKickedOutUsers(request: MutedUserRequest?): ApiResponse<PagedResp<KickedOutUser>> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(0)(this, it) }
+      url { encodedPath += "api/api/v1/live/kick_list" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent
@@ -179,7 +180,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun fetchBasicUserList(): ApiResponse<List<BasicUser>> {
     val requestBuilder = HttpRequestBuilder().apply {
       this.method = HttpMethod.Post
-      url { SwitchedBinaryFunction(2)(this, it) }
+      url { encodedPath += "api/api/v1/live/get_live_admin_list" }
     }
     val response = HttpStatement(requestBuilder.apply { contentType(ContentType.Application.Json) }, client).execute()
     return response.call.bodyNullable(
@@ -196,7 +197,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postReport(request: ReportRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(8)(this, it) }
+      url { encodedPath += "api/api/v1/live/set_mute" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent
@@ -215,13 +216,13 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   }
 
   /**
-   * The five IdRequest methods use indices 7, 6, 3, 4 and 5 and are otherwise identical. A new
-   * action of this kind is another copy with its own index.
+   * The five IdRequest methods differ only in their paths. A new
+   * action of this kind is another copy with its own path.
    */
   override suspend fun postIdQuery(request: IdRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(7)(this, it) }
+      url { encodedPath += "api/api/v1/live/set_live_black" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent
@@ -242,7 +243,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postIdCommand(request: IdRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(6)(this, it) }
+      url { encodedPath += "api/api/v1/live/set_kick" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent
@@ -263,7 +264,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postIdUpdate(request: IdRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(3)(this, it) }
+      url { encodedPath += "api/api/v1/live/remove_mute" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent
@@ -284,7 +285,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postIdDelete(request: IdRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(4)(this, it) }
+      url { encodedPath += "api/api/v1/live/remove_live_black" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent
@@ -305,7 +306,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postIdReport(request: IdRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(5)(this, it) }
+      url { encodedPath += "api/api/v1/live/remove_kick" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent
@@ -325,12 +326,12 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
 
   /**
    * postAdminRequest and postAdminRecord send the same AdminRequest body and differ only in
-   * endpoint index, 1 and 10.
+   * endpoint path.
    */
   override suspend fun postAdminRequest(request: AdminRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(1)(this, it) }
+      url { encodedPath += "api/api/v1/live/remove_live_admin" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent
@@ -351,7 +352,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   override suspend fun postAdminRecord(request: AdminRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
-      url { SwitchedBinaryFunction(10)(this, it) }
+      url { encodedPath += "api/api/v1/live/set_live_admin" }
       contentType(ContentType.Application.Json)
       if (request == null) {
         body = EmptyContent
