@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.time.ZoneId;
 
-public final class ZoneIdTimeZone extends koa {
+public final class ZoneIdTimeZone extends kotlinx.datetime.TimeZone {
     static {
         new Companion(null);
     }
@@ -11,11 +11,11 @@ public final class ZoneIdTimeZone extends koa {
     /**
      * The ZoneId is taken from the offset itself, so both constructors reach the same super call.
      */
-    public ZoneIdTimeZone(akb offset) {
+    public ZoneIdTimeZone(kotlinx.datetime.UtcOffset offset) {
         this(offset, offset.getZoneOffset$kotlinx_datetime());
     }
 
-    public ZoneIdTimeZone(akb offset, ZoneId zoneId) {
+    public ZoneIdTimeZone(kotlinx.datetime.UtcOffset offset, ZoneId zoneId) {
         super(zoneId);
     }
 
