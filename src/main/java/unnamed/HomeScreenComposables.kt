@@ -26,7 +26,7 @@ import com.obnolia.app.R
 fun HomeScreen(
     uiState: RecommendState,
     onCaseClick: (RecommendItem) -> Unit,
-    onEvent: (HomeEvent) -> Unit,
+    onEvent: (PushSettingsEvent) -> Unit,
     nodeFactory: () -> Unit,
 ) {
     val scope = rememberCoroutineScope()
@@ -34,10 +34,10 @@ fun HomeScreen(
     // configuration change.
     var showLogoutDialog by remember { mutableStateOf(false) }
     var showClearCacheDialog by remember { mutableStateOf(false) }
-    AppBaseScaffold(
-        topBarTitle = stringResource(R.string.setting_title_settings),
-        containerColor = Color.White,
-        scaffoldContent = { innerPadding ->
+    baseScaffold(
+        title = stringResource(R.string.setting_title_settings),
+        backgroundColor = Color.White,
+        content = { innerPadding ->
             LazyColumn(
                 modifier =
                     Modifier
@@ -65,7 +65,7 @@ fun HomeScreen(
                 }
             }
         },
-        nodeFactory = nodeFactory,
+        onBack = nodeFactory,
     )
 }
 
@@ -104,6 +104,6 @@ fun HomeScreenRoot() {
         uiState = viewModel.uiState.collectAsStateWithLifecycle().value,
         onCaseClick = {},
         onEvent = viewModel::onEvent,
-        nodeFactory = {},
+        nodeFactory = { viewModel.onEvent(PushSettingsEvent.GoBack) },
     )
 }

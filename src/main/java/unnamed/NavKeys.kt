@@ -13,6 +13,8 @@ typealias SplashNavKey = HomeNavKey
 @Serializable
 data object HomeSharedNavKey : NavKey
 
+typealias HomeNavKey2 = HomeSharedNavKey
+
 /** Login home (one-tap, SMS, password and third-party sign-in). */
 @Serializable
 data object LoginNavKey : NavKey

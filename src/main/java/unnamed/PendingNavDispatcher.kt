@@ -17,6 +17,10 @@ class PendingNavDispatcher @Inject constructor(val navigationState: UserSessionM
 
     val allowList = AllowedNavKeys()
 
+    init {
+        ToastPresenter.navigator = this
+    }
+
     /**
      * Runs the action at once if a navigator is attached, else queues it; the lock makes the check
      * and the enqueue one step.

@@ -2,12 +2,14 @@ package unnamed
 
 import android.content.Context
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import third.ali.push.AliPushIntentService
 
+@HiltViewModel
 class PushSettingsViewModel @Inject constructor(
     val context: Context,
     val repository: UserSessionManager,
@@ -18,9 +20,9 @@ class PushSettingsViewModel @Inject constructor(
      * loggedIn is read once from the session when the view model is built, so later session
      * changes do not update it.
      */
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         RecommendState(
-            loggedIn = when (val s = repository.sessionState.value) {
+            loggedIn = when (val s = repository.sessionStateFlow.value) {
                 is Connected -> s.userId.isNotEmpty()
                 NoOpHolder2 -> false
             },
@@ -41,15 +43,7 @@ class PushSettingsViewModel @Inject constructor(
      suspend fun ensureState() {
         // A failed read is dropped and the defaults stay. A missing settings row leaves the state
         // unchanged as well.
-        runCatching {
-            repository.runInUserDb { dao ->
-                dao.getRecommendSettings()?.let {
-                    uiState.update { c ->
-                        c.copy(isPushEnabled = it.defaultNotificationValues, isNotificationCenterEnabled = it.isReceive)
-                    }
-                }
-            }
-        }
+        runCatching { repository.withUserDb { RecommendSettingsLoader(it) } }
     }
 
     /*******************************************************************************************
@@ -77,9 +71,7 @@ class PushSettingsViewModel @Inject constructor(
     private suspend fun setPushEnabled(enabled: Boolean) {
         // The flag is stored before the push service call, so it stays saved even if registration
         // or disconnect throws.
-        repository.runInUserDb { dao ->
-                dao.updatePushState(if (enabled) 1 else 0)
-            }
+        repository.withUserDb { pushStateContinuation(enabled, it) }
             // Turning push on registers with the push service again each time. Turning it off
             // disconnects and resets the control service.
             if (enabled) { // 启用推送，重新初始化服务
@@ -104,10 +96,7 @@ class PushSettingsViewModel @Inject constructor(
      * 更新消息中心显示状态
      *****************************************************************************************/
     private suspend fun updateNotificationState(enabled: Boolean) {
-            repository.runInUserDb { dao ->
-                dao.updateRecommendSettings(enabled)
-                // The UI state changes only after the settings write returns without throwing.
-                uiState.update { it.copy(isNotificationCenterEnabled = enabled) }
-            }
+            // The UI state changes only after the settings write returns without throwing.
+            repository.withUserDb { RecommendSettingUpdater(enabled, this).updateSetting(it) }
         }
 }

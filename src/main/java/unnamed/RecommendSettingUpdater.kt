@@ -13,6 +13,6 @@ class RecommendSettingUpdater(
             FontSizeType.ENABLE_RECOMMEND,
             if (enabled) 1 else 0
         )
-        viewModel.uiState.update { it.copy(enableRecommend = enabled) }
+        viewModel.uiState.update { it.copy(recommendEnabled = enabled) }
     }
 }

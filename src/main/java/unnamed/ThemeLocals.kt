@@ -18,6 +18,7 @@ object ThemeLocals {
 }
 
 val LocalAppShapes = ThemeLocals.LocalShapes
+val shapes = ThemeLocals.LocalShapes
 val LocalAnimeShapes = ThemeLocals.LocalShapes
 val LocalAppShapeManager = ThemeLocals.LocalShapes
 val LocalThemePalette = LocalAppColors

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.content.Context
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
+import androidx.navigation3.runtime.NavKey
 
 /** The layout a toast is drawn with and where it stands on the screen. */
 data class ToastLayout @JvmOverloads constructor(
@@ -62,6 +63,18 @@ object ToastPresenter {
     fun showMessage(text: CharSequence?) = show(text)
     fun showText(text: CharSequence?) = show(text)
     fun showToast(text: CharSequence?) = show(text)
+
+    /** The app's navigator (PendingNavDispatcher binds itself when made): view models open and close pages by it. */
+    @JvmField var navigator: PendingNavDispatcher? = null
+
+    @JvmStatic fun navigate(key: NavKey) = navigator?.navigate(key, null)
+
+    /** Closes the top page (or dialog) of the nav host. */
+    @JvmStatic fun back() {
+        navigator?.backStack?.let { if (it.size > 1) it.removeAt(it.lastIndex) }
+    }
+    @JvmStatic fun dismiss() = back()
+    @JvmStatic fun navigateBack() = back()
 
     fun info(tag: String, message: String) = LogHolder.logger.tag(tag).info(message)
     fun debug(tag: String, message: String) = LogHolder.logger.tag(tag).debug(message)

@@ -1,0 +1,18 @@
+package unnamed
+
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.File
+import javax.inject.Inject
+
+/** The kinds of cached files the settings size and clear. */
+enum class CacheType { ANIMATIONS, TEMP, COIL }
+
+/** The app's cache folders by kind: downloaded animations, temporary files and coil's image disk cache. */
+class CacheClearer @Inject constructor(@ApplicationContext context: Context) {
+    val files: Map<CacheType, File> = mapOf(
+        CacheType.ANIMATIONS to File(context.filesDir, "prod"),
+        CacheType.TEMP to File(context.cacheDir, "http"),
+        CacheType.COIL to File(context.cacheDir, "image_cache"),
+    )
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.navigation3.runtime.NavKey
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** The settings home (HomeScreenRoot). */
+@Serializable
+@SerialName("c.core.navigation.routes.SettingsRoute.Home")
+data object SettingsHomeRoute : NavKey
