@@ -81,7 +81,6 @@ class BackendServer {
         postPaths()
         livePaths()
         messagePaths()
-        imSocket()
     }
 
     /** Registers the handler of an API path (given as the app writes it, with or without a leading slash). */
@@ -109,6 +108,7 @@ class BackendServer {
 
     /** Feature paths that need more than the JSON API (websockets) are added here. */
     val extraRoutes = ArrayList<Route.(BackendServer) -> Unit>()
+    init { imSocket() }
 
     private fun Application.module() {
         install(WebSockets)

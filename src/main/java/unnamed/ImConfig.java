@@ -13,8 +13,8 @@ public final class ImConfig {
      * Shared singletons. The Companion accessors return these same instances on every call and
      * never build new ones.
      */
-    public static final ImConfig production = new ImConfig(AppHosts.url("wss://im-api.example/im"), AppHosts.url("https://im-api.example"), "YOUR_APP_ID");
-    public static final ImConfig test = new ImConfig(AppHosts.url("wss://im-t.example/ws"), AppHosts.url("https://im-t.example"), "YOUR_TEST_APP_ID");
+    public static final ImConfig production = new ImConfig("wss://im-api.example/im", "https://im-api.example", "YOUR_APP_ID");
+    public static final ImConfig test = new ImConfig("wss://im-t.example/ws", "https://im-t.example", "YOUR_TEST_APP_ID");
     public final String wsUrl;
     public final String apiUrl;
     public final String appId;

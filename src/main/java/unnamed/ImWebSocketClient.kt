@@ -79,7 +79,7 @@ class ImWebSocketClient @Inject constructor(
     override fun appendToken(url: String): String {
         val encodedToken = URLEncoder.encode(url, StandardCharsets.UTF_8.toString())
         val imConfig = ImConfig.production
-        val wsBaseUrl = imConfig.wsUrl
+        val wsBaseUrl = AppHosts.url(imConfig.wsUrl)
         val appId = imConfig.appId
         val appVersion = packageVersionProvider.getPackageVersion().value
 

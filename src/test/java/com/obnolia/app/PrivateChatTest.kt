@@ -1,0 +1,73 @@
+package com.obnolia.app
+
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import atom.sync.worker.resource.ConfigWorker
+import dagger.hilt.android.EntryPointAccessors
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.websocket.WebSockets
+import io.ktor.client.plugins.websocket.webSocket
+import io.ktor.websocket.Frame
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.IMServiceImpl
+import unnamed.ImEntryPoint
+import unnamed.ImMessage
+import unnamed.MsgNewMessage
+import unnamed.MsgSendRequest
+
+/** Private chat: the app's IM session logs in with the account's token and trades messages with another account. */
+@RunWith(RobolectricTestRunner::class)
+class PrivateChatTest : AppUiTest() {
+
+    @Test
+    fun messagesGoBothWaysBetweenTwoAccounts() {
+        val me = server.state.newAccount("13800000021", "86")
+        val peer = server.state.newAccount("13800000022", "86")
+        val token = server.state.issueToken(me)
+        val peerToken = server.state.issueToken(peer)
+        runBlocking {
+            app.session.saveSession(me.uid, token, me.nickname, "86", me.phone)
+            app.session.enableRememberMe()
+        }
+        launch()
+        // The IM setting (im_state) comes with the app config, fetched by the start-up worker.
+        val config = OneTimeWorkRequest.from(ConfigWorker::class.java)
+        WorkManager.getInstance(app).enqueue(config)
+        runUntil { WorkManager.getInstance(app).getWorkInfoById(config.id).get()?.state?.isFinished == true }
+        val im = EntryPointAccessors.fromApplication(app, ImEntryPoint::class.java).chatSession() as IMServiceImpl
+        val received = CopyOnWriteArrayList<ImMessage>()
+        val collecting = CoroutineScope(Dispatchers.IO).launch { im.messages.collect { received += it } }
+        runUntil { im.authenticated }
+        assertTrue("IM socket: ${im.socket.getState()}", im.authenticated)
+
+        im.sendMessage(MsgSendRequest(toUid = peer.uid.toLong(), content = "你好"))
+        runUntil { synchronized(server.state) { server.state.chats.messages.any { it.from == me.uid && it.to == peer.uid && it.content == "你好" } } }
+        assertTrue(synchronized(server.state) { server.state.chats.unread(peer.uid, server.state.chats.convId(me.uid, peer.uid)) } == 1)
+
+        // The other account writes back from its own socket.
+        runBlocking {
+            withTimeout(15_000) {
+                HttpClient(OkHttp) { install(WebSockets) }.webSocket(server.baseUrl.replaceFirst("http", "ws") + "im") {
+                    send(Frame.Text("""{"type":"auth","token":"$peerToken"}"""))
+                    incoming.receive()
+                    send(Frame.Text("""{"type":"msg.send","to_uid":${me.uid},"content":"晚上好"}"""))
+                    incoming.receive()
+                }
+            }
+        }
+        val fromPeer = { received.any { it is MsgNewMessage && it.msg?.fromUid == peer.uid.toLong() && it.msg?.content == "晚上好" } }
+        runUntil(fromPeer)
+        collecting.cancel()
+        assertTrue(fromPeer())
+    }
+}
