@@ -1,8 +1,7 @@
 package com.obnolia.app
 
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkManager
-import atom.sync.worker.resource.ConfigWorker
+import androidx.room.Room
+import atom.core.database.PlatformDatabase
 import dagger.hilt.android.EntryPointAccessors
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -19,11 +18,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.AppConfigRepository
 import unnamed.IMServiceImpl
 import unnamed.ImEntryPoint
 import unnamed.ImMessage
 import unnamed.MsgNewMessage
 import unnamed.MsgSendRequest
+import unnamed.SessionEntryPoint
 
 /** Private chat: the app's IM session logs in with the account's token and trades messages with another account. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,10 +41,10 @@ class PrivateChatTest : AppUiTest() {
             app.session.enableRememberMe()
         }
         launch()
-        // The IM setting (im_state) comes with the app config, fetched by the start-up worker.
-        val config = OneTimeWorkRequest.from(ConfigWorker::class.java)
-        WorkManager.getInstance(app).enqueue(config)
-        runUntil { WorkManager.getInstance(app).getWorkInfoById(config.id).get()?.state?.isFinished == true }
+        // The IM setting (im_state) comes with the app config, as the start-up ConfigWorker fetches it.
+        val db = Room.databaseBuilder(app, PlatformDatabase::class.java, "app_platform.db").build()
+        runBlocking { AppConfigRepository(EntryPointAccessors.fromApplication(app, SessionEntryPoint::class.java).apiClient(), db).fetchAppConfig() }
+        db.close()
         val im = EntryPointAccessors.fromApplication(app, ImEntryPoint::class.java).chatSession() as IMServiceImpl
         val received = CopyOnWriteArrayList<ImMessage>()
         val collecting = CoroutineScope(Dispatchers.IO).launch { im.messages.collect { received += it } }
@@ -68,6 +69,7 @@ class PrivateChatTest : AppUiTest() {
         val fromPeer = { received.any { it is MsgNewMessage && it.msg?.fromUid == peer.uid.toLong() && it.msg?.content == "晚上好" } }
         runUntil(fromPeer)
         collecting.cancel()
+        im.socket.disconnect()
         assertTrue(fromPeer())
     }
 }
