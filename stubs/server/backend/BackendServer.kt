@@ -74,6 +74,9 @@ class BackendServer {
     lateinit var baseUrl: String
         private set
 
+    /** Feature paths that need more than the JSON API (websockets) are added here. */
+    val extraRoutes = ArrayList<Route.(BackendServer) -> Unit>()
+
     init {
         accountPaths()
         resourcePaths()
@@ -81,6 +84,7 @@ class BackendServer {
         postPaths()
         livePaths()
         messagePaths()
+        imSocket()
     }
 
     /** Registers the handler of an API path (given as the app writes it, with or without a leading slash). */
@@ -106,9 +110,6 @@ class BackendServer {
         server = null
     }
 
-    /** Feature paths that need more than the JSON API (websockets) are added here. */
-    val extraRoutes = ArrayList<Route.(BackendServer) -> Unit>()
-    init { imSocket() }
 
     private fun Application.module() {
         install(WebSockets)
