@@ -33,15 +33,15 @@ class ChatRepository @Inject constructor(
     }
 
     fun resetSession() {
-        eventSender.sendMessage(ResetSessionMessage())
+        eventSender.sendMessage(ConvListRequest())
     }
 
     suspend fun subscribe(roomId: String, targetUserId: String) {
         // The subscribe message is sent before the user database lookup runs.
         eventSender.sendMessage(
-            SubscribeMessage(
-                attr1 = targetUserId,
-                roomId = roomId
+            MsgReadRequest(
+                lastReadMsgId = targetUserId,
+                convId = roomId
             )
         )
         remoteSource.withUserDb(ConversationMessageLookup(targetUserId, roomId))
@@ -67,7 +67,7 @@ class ChatRepository @Inject constructor(
         eventSender.sendMessage(
             ReportEventMessage(
                 targetId = targetId,
-                type = type,
+                eventType = type,
                 bizName = bizName,
                 tm = currentTimestamp(),
                 extra = extra

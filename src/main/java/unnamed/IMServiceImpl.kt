@@ -141,6 +141,8 @@ class IMServiceImpl @Inject constructor(
 
                 is PongMessage -> JsonConfig.json.encodeToString(PongMessage.serializer(), cu)
 
+                is ReportEventMessage -> JsonConfig.json.encodeToString(ReportEventMessage.serializer(), cu)
+
                 else -> throw IllegalArgumentException(
                     "Unsupported message type: ${cu.type}"
                 )

@@ -105,3 +105,15 @@ data class MsgPullResponse(
     @SerialName("conv_id") val convId: String = "",
     val messages: List<ImChatMessage> = emptyList(),
 ) : ImMessage
+
+/** Reports an event in a conversation (ChatRepository.reportEvent: a gift is type 4, its data in [extra]). */
+@OptIn(ExperimentalSerializationApi::class)
+@Serializable
+data class ReportEventMessage(
+    @EncodeDefault override val type: String = "event.report",
+    @SerialName("target_id") val targetId: String,
+    @SerialName("event_type") val eventType: Int,
+    @SerialName("biz_name") val bizName: String,
+    val tm: Long,
+    val extra: kotlinx.serialization.json.JsonObject? = null,
+) : ImMessage

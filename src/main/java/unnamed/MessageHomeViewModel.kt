@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -38,12 +39,12 @@ class MessageHomeViewModel @Inject constructor(
         // The injected session must be an IMServiceImpl; any other implementation throws
         // ClassCastException when this view model is created.
         val r = roomState as IMServiceImpl
-        r.socket.messages.onEach {
+        r.messages.filterIsInstance<ConvListResponse>().map { c -> c.items.associateBy { it.convId } }.onEach {
             onConnected(it)
         }.launchIn(viewModelScope)
         // The merge reads the list as it is when a case map arrives, and receiveCases then
         // replaces the whole list with that result.
-        configRepository.remoteSource.observeCases(CaseFunction(24)).map {
+        configRepository.remoteSource.observeUserDb { it.chatDao().conversations().map { l -> l.associateBy { c -> c.convId } } }.map {
             onCases(
                 it,configRepository
             )
@@ -52,7 +53,7 @@ class MessageHomeViewModel @Inject constructor(
             receiveCases(it)
         }.launchIn(viewModelScope)
 
-        r.messages.map { time ->
+        r.messages.latestMessages().map { time ->
             time.map { it.message }.findMessageTimeSlot()
         }.onEach {
             updateMessagesTimeSlot(it)
@@ -60,7 +61,7 @@ class MessageHomeViewModel @Inject constructor(
 
         // Only MessageItem entries inside group categories and top-level ConversationItem entries
         // get a new lastMessage; all other items keep their instance.
-        r.messages.onEach {
+        r.messages.latestMessages().onEach {
            message->
             val newList: List<UIItem> = itemsState.value.map { currentItem ->
                 when (currentItem) {
@@ -68,14 +69,14 @@ class MessageHomeViewModel @Inject constructor(
                         currentItem.copy(data = currentItem.data.map { item ->
                             when (item) {
                                 is MessageItem -> {
-                                    item.copy(lastMessage = message.getOrNull(item.messageId))
+                                    item.copy(lastMessage = message.getOrNull(item.messageId) ?: item.lastMessage)
                                 }
                                 else -> item
                             }
                         })
                     }
                     is ConversationItem -> {
-                        currentItem.copy(lastMessage = message.getOrNull(currentItem.messageId))
+                        currentItem.copy(lastMessage = message.getOrNull(currentItem.messageId) ?: currentItem.lastMessage)
                     }
                     else -> currentItem
                 }

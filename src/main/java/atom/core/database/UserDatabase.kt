@@ -3,6 +3,7 @@ package atom.core.database
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import unnamed.ApplicantEntity
+import unnamed.ChatDao
 import unnamed.BeautyEffectEntity
 import unnamed.EmployeeEntity
 import unnamed.IMConversationEntity
@@ -42,6 +43,7 @@ abstract class UserDatabase : RoomDatabase() {
     abstract fun deviceDao(): UserDeviceDao
     abstract fun remoteKeyDao(): RemoteKeyDao
     abstract fun historyDao(): UserHistoryDao
+    abstract fun chatDao(): ChatDao
 
     /** The profile fields of t_user_info, as the anchor's pages read and write them. */
     fun anchorDao(): UserInfoDao = userInfoDao()
