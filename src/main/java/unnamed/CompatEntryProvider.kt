@@ -20,6 +20,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<SmsLoginKey> { SmsLoginScreen(this@compatEntryProvider) }
         entry<PwdLoginKey> { PwdLoginScreen(this@compatEntryProvider) }
         entry<ResetPwdKey> { ResetPwdScreen() }
+        entry<HomeSharedNavKey> { AppHomeScreen(this@compatEntryProvider) }
         entry<CompleteProfileKey> { CompleteProfileScreen() }
     }
     return provider

@@ -1,0 +1,79 @@
+package com.obnolia.app
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import backend.LiveRoom
+import backend.Post
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.connectEmulatedNetwork
+
+/** Home tabs: a logged-in start opens them on the live tab; its pager pages and each bottom tab show their screens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
+class HomeTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val server = BackendServer()
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun start() {
+        System.setProperty("app.server", server.start())
+        connectEmulatedNetwork(app)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun runUntil(done: () -> Boolean) {
+        repeat(150) {
+            if (done()) return
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            compose.mainClock.advanceTimeBy(100)
+        }
+    }
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun tapAndSee(tap: String, see: String) {
+        compose.onAllNodes(hasText(tap), useUnmergedTree = true)[0].performClick()
+        runUntil { shows(see) }
+        assertTrue("$see after tapping $tap", shows(see))
+    }
+
+    @Test
+    fun homeTabsShowAndEachOpensItsScreen() {
+        val account = server.state.newAccount("13800000003", "86").apply { nickname = "小明" }
+        server.state.rooms += LiveRoom(1, 100001, "晚间音乐会", "")
+        server.state.posts.posts += Post(server.state.posts.nextPostId++, account.uid, "今天天气不错", "", 0, emptyList(), 0L)
+        runBlocking {
+            app.session.saveSession(account.uid, server.state.issueToken(account), account.nickname, "86", account.phone)
+            app.session.enableRememberMe()
+        }
+        ActivityScenario.launch<MainActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        // The teen-mode notice comes first on entering home.
+        runUntil { shows("我知道了") }
+        tapAndSee("我知道了", "晚间音乐会")
+        assertTrue(shows("推荐") && shows("首页") && shows("消息") && shows("我的"))
+        tapAndSee("动态", "今天天气不错")
+        tapAndSee("颜值", "晚间音乐会")
+        tapAndSee("消息", "系统通知")
+        tapAndSee("我的", "小明")
+    }
+}
