@@ -70,6 +70,8 @@ class HomeTest {
         // The teen-mode notice comes first on entering home.
         runUntil { shows("我知道了") }
         tapAndSee("我知道了", "晚间音乐会")
+        runUntil { !shows("开启青少年模式") }
+        assertTrue(!shows("开启青少年模式"))
         assertTrue(shows("推荐") && shows("首页") && shows("消息") && shows("我的"))
         tapAndSee("动态", "今天天气不错")
         tapAndSee("颜值", "晚间音乐会")
