@@ -1,5 +1,6 @@
 package com.obnolia.app
 
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -9,6 +10,7 @@ import backend.BackendServer
 import backend.LiveRoom
 import backend.Post
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -33,6 +35,11 @@ class HomeTest {
 
     @Before
     fun start() {
+        // Robolectric empties the main looper between tests, which can leave the app-wide Compose UI dispatcher
+        // (paging's presenter runs on it) believing a dispatch is still queued: mark none queued.
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
         System.setProperty("app.server", server.start())
         connectEmulatedNetwork(app)
     }
