@@ -2,61 +2,33 @@ package com.obnolia.app
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import backend.LiveRoom
 import backend.Post
-import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import unnamed.connectEmulatedNetwork
 
 /** Home tabs: a logged-in start opens them on the live tab; its pager pages and each bottom tab show their screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
-class HomeTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
+class HomeTest : AppUiTest() {
 
-    private val server = BackendServer()
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
-
+    /**
+     * Robolectric empties the main looper between tests, which can leave the app-wide Compose UI dispatcher
+     * (paging's presenter runs on it) believing a dispatch is still queued: mark none queued.
+     */
     @Before
-    fun start() {
-        // Robolectric empties the main looper between tests, which can leave the app-wide Compose UI dispatcher
-        // (paging's presenter runs on it) believing a dispatch is still queued: mark none queued.
+    fun freeUiDispatcher() {
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor]
         for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
             AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-        System.setProperty("app.server", server.start())
-        connectEmulatedNetwork(app)
     }
-
-    @After
-    fun stop() = server.stop()
-
-    private fun runUntil(done: () -> Boolean) {
-        repeat(150) {
-            if (done()) return
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            compose.mainClock.advanceTimeBy(100)
-        }
-    }
-
-    private fun shows(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
     private fun tapAndSee(tap: String, see: String) {
         compose.onAllNodes(hasText(tap), useUnmergedTree = true)[0].performClick()
@@ -73,7 +45,7 @@ class HomeTest {
             app.session.saveSession(account.uid, server.state.issueToken(account), account.nickname, "86", account.phone)
             app.session.enableRememberMe()
         }
-        ActivityScenario.launch<MainActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        launch()
         // The teen-mode notice comes first on entering home.
         runUntil { shows("我知道了") }
         tapAndSee("我知道了", "晚间音乐会")
