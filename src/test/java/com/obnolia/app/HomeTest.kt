@@ -1,0 +1,60 @@
+package com.obnolia.app
+
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import backend.LiveRoom
+import backend.Post
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Home tabs: a logged-in start opens them on the live tab; its pager pages and each bottom tab show their screens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
+class HomeTest : AppUiTest() {
+
+    /**
+     * Robolectric empties the main looper between tests, which can leave the app-wide Compose UI dispatcher
+     * (paging's presenter runs on it) believing a dispatch is still queued: mark none queued.
+     */
+    @Before
+    fun freeUiDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+    }
+
+    private fun tapAndSee(tap: String, see: String) {
+        compose.onAllNodes(hasText(tap), useUnmergedTree = true)[0].performClick()
+        runUntil { shows(see) }
+        assertTrue("$see after tapping $tap", shows(see))
+    }
+
+    @Test
+    fun homeTabsShowAndEachOpensItsScreen() {
+        val account = server.state.newAccount("13800000003", "86").apply { nickname = "小明" }
+        server.state.rooms += LiveRoom(1, 100001, "晚间音乐会", "")
+        server.state.posts.posts += Post(server.state.posts.nextPostId++, account.uid, "今天天气不错", "", 0, emptyList(), 0L)
+        runBlocking {
+            app.session.saveSession(account.uid, server.state.issueToken(account), account.nickname, "86", account.phone)
+            app.session.enableRememberMe()
+        }
+        launch()
+        // The teen-mode notice comes first on entering home.
+        runUntil { shows("我知道了") }
+        tapAndSee("我知道了", "晚间音乐会")
+        runUntil { !shows("开启青少年模式") }
+        assertTrue(!shows("开启青少年模式"))
+        assertTrue(shows("推荐") && shows("首页") && shows("消息") && shows("我的"))
+        tapAndSee("动态", "今天天气不错")
+        tapAndSee("颜值", "晚间音乐会")
+        tapAndSee("消息", "系统通知")
+        tapAndSee("我的", "小明")
+    }
+}
