@@ -48,16 +48,21 @@ class LoginTest : AppUiTest() {
         return activity
     }
 
+    /** Types [phone] into the page's first field, asks for a code, passes the check and returns the code the server sent. */
+    private fun requestSmsCode(): String {
+        field(0).performTextInput(phone)
+        tap("获取验证码")
+        tap("完成验证")
+        runUntil { server.lastSmsCode(phone) != null }
+        return server.lastSmsCode(phone)!!
+    }
+
     /** Agrees on first start, opens the SMS login, asks for a code for [phone] and types [code] of it. */
     private fun smsLogin(code: (String) -> String): MainActivity {
         val activity = agreeAndLaunch()
         tap("手机号登录")
         runUntil { activity.top() == SmsLoginKey.INSTANCE }
-        field(0).performTextInput(phone)
-        tap("获取验证码")
-        tap("完成验证")
-        runUntil { server.lastSmsCode(phone) != null }
-        field(1).performTextInput(code(server.lastSmsCode(phone)!!))
+        field(1).performTextInput(code(requestSmsCode()))
         tap("登录")
         tap("同意并继续")
         return activity
@@ -101,11 +106,7 @@ class LoginTest : AppUiTest() {
         tap("账号密码登录")
         tap("忘记密码")
         runUntil { activity.top() == ResetPwdKey.INSTANCE }
-        field(0).performTextInput(phone)
-        tap("获取验证码")
-        tap("完成验证")
-        runUntil { server.lastSmsCode(phone) != null }
-        field(1).performTextInput(server.lastSmsCode(phone)!!)
+        field(1).performTextInput(requestSmsCode())
         field(2).performTextInput("newpass1")
         field(3).performTextInput("newpass1")
         tap("确定")
