@@ -37,6 +37,7 @@ fun AvatarImage(
     sizeDp: Dp = size,
     contentDescription: Any? = null,
     avatarCircleId: Any? = frame,
+    style: AvatarStyle = AvatarStyle.Default,
 ) {
     val placeholder = painterResource(R.drawable.gallery_ic_avatar)
     Box(

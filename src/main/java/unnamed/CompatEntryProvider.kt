@@ -22,6 +22,9 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<ResetPwdKey> { ResetPwdScreen() }
         entry<HomeSharedNavKey> { AppHomeScreen(this@compatEntryProvider) }
         entry<CompleteProfileKey> { CompleteProfileScreen() }
+        // app-shell-nav-auth: the pages deep links open
+        entry<UserProfileKey> { UserInfoScreenRoot(it.userId) }
+        entry<DetailKey> { PostDetailScreen(it.id, this@compatEntryProvider) }
     }
     return provider
 }

@@ -3,6 +3,7 @@ package com.obnolia.app
 import android.net.Uri
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import backend.Post
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,16 +85,22 @@ class LaunchTest : AppUiTest() {
     @Test
     fun deepLinksWhenLoggedInOpenTheirPages() {
         logIn()
-        // At start the key waits for the launch checks, then follows the home tabs.
-        val activity = launch(deepLink("type=2&userId=7"))
-        runUntil { activity.navigator.backStack?.contains(UserProfileKey("7")) == true }
-        assertTrue(activity.navigator.backStack!!.contains(UserProfileKey("7")))
+        val other = server.state.newAccount("13800000007", "86").apply { nickname = "小七"; bio = "七的签名" }
+        val post = Post(server.state.posts.nextPostId++, other.uid, "今天的第一条动态", "", 0, emptyList(), 0)
+        server.state.posts.posts += post
+        // At start the key waits for the launch checks, then follows the home tabs; the page shows the user's profile.
+        val activity = launch(deepLink("type=2&userId=${other.uid}"))
+        runUntil { shows("小七") }
+        assertEquals(UserProfileKey(other.uid), activity.top())
+        assertTrue(shows("小七") && shows("七的签名"))
         activity.handleDeepLink(deepLink("type=1&userId=7"))
         assertEquals(UserNavKey("7", ""), activity.top())
-        activity.handleDeepLink(deepLink("type=3&postId=42"))
-        assertEquals(DetailKey(42), activity.top())
+        activity.handleDeepLink(deepLink("type=3&postId=${post.id}"))
+        runUntil { shows("今天的第一条动态") }
+        assertEquals(DetailKey(post.id), activity.top())
+        assertTrue(shows("今天的第一条动态") && shows("小七"))
         // A post id that is no number leads nowhere.
         activity.handleDeepLink(deepLink("type=3&postId=abc"))
-        assertEquals(DetailKey(42), activity.top())
+        assertEquals(DetailKey(post.id), activity.top())
     }
 }

@@ -1,0 +1,125 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Female
+import androidx.compose.material.icons.filled.Male
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+// A user's profile page (UserInfoScreenRoot, opened by UserProfileKey): its view model, state and small parts.
+
+/** The profile of [userId], read from user/base_info when the page opens. */
+@HiltViewModel(assistedFactory = UserInfoViewModel.Factory::class)
+class UserInfoViewModel @AssistedInject constructor(
+    @Assisted val userId: String,
+    private val api: UserRemoteApi,
+    store: PrefsStore,
+) : BaseViewModel2() {
+    val mutableUserState = MutableStateFlow(UserItem(isOwner = userId == store.userId))
+    val info: StateFlow<UserItem> = mutableUserState.asStateFlow()
+
+    init {
+        launchSafe {
+            val response = api.getUserBasicInfo(UidRequest(userId))
+            val user = response.data ?: throw ApiException(response.code, response.msg)
+            mutableUserState.update {
+                it.copy(
+                    nickname = user.nickname,
+                    avatar = UserItem.Avatar(user.statistics.player.avatarUrl),
+                    basicInfo = UserItem.BasicInfo(if (user.gender == 1) Gender.Male else Gender.Female),
+                    detail = it.detail.copy(signature = user.bio),
+                )
+            }
+        }
+    }
+
+    fun onAction(action: UserPageAction) {
+        when (action) {
+            UserPageAction.BackAction -> ToastPresenter.back()
+            UserPageAction.ClickLiveAction -> ToastPresenter.navigate(UserNavKey(userId, info.value.nickname))
+            else -> Unit
+        }
+    }
+
+    @AssistedFactory
+    interface Factory {
+        fun create(userId: String): UserInfoViewModel
+    }
+}
+
+/** What the profile page shows; [status] 1 while the user is live. */
+data class UserItem(
+    val nickname: String = "",
+    val avatar: Avatar = Avatar(),
+    val basicInfo: BasicInfo = BasicInfo(),
+    val detail: Detail = Detail(),
+    val status: Int = 0,
+    val isOwner: Boolean = false,
+    val isFollowing: Boolean = false,
+    val isBlocked: Boolean = false,
+) {
+    data class Avatar(val url: String = "")
+    data class BasicInfo(val gender: Gender = Gender.Female, val city: String = "")
+    data class Detail(
+        val avatarFrame: String = "",
+        val badges: List<String> = emptyList(),
+        val extraPrimary: String = "",
+        val extraSecondary: String = "",
+        val signature: String = "",
+    )
+}
+
+sealed interface UserPageAction {
+    data object BackAction : UserPageAction
+    data object ShowMoreAction : UserPageAction
+    data object ClickChatAction : UserPageAction
+    data object ClickPhoneAction : UserPageAction
+    data object ClickLiveAction : UserPageAction
+}
+
+enum class AvatarStyle { Default }
+
+@Composable
+fun Spacer8(height: Dp) = Spacer(Modifier.height(height))
+
+@Composable
+fun UserInfoScreenRootTitle() {}
+
+@Composable
+fun GenderIcon(gender: Gender, modifier: Modifier) = Icon(
+    if (gender == Gender.Male) Icons.Filled.Male else Icons.Filled.Female, gender.name, modifier,
+    tint = if (gender == Gender.Male) Color(0xFF4FC3F7) else Color(0xFFFF6F9C),
+)
+
+/** The "live" mark under the avatar while [status] is 1; a tap opens the user's room. */
+@Composable
+fun AvatarStatus(modifier: Modifier, onAction: (UserPageAction) -> Unit, status: Int) {
+    if (status == 1) Text("直播中", modifier.clickable { onAction(UserPageAction.ClickLiveAction) }, Color.White, fontSize = 10.sp)
+}
+
+@Composable
+fun ProfileExtraText(primary: String, secondary: String, color: Color) {
+    AppText(listOf(primary, secondary).filter { it.isNotEmpty() }.joinToString(" "), color = color)
+}
+
+/** An icon button beside the profile's tags; nothing while there is no [icon]. */
+@Composable
+fun ProfileInfoAction(icon: androidx.compose.ui.graphics.painter.Painter?, state: () -> UserItem, onClick: () -> Unit) {
+    if (icon != null) Icon(icon, null, Modifier.clickable(onClick = onClick), tint = Color.White)
+}
