@@ -22,6 +22,8 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<ResetPwdKey> { ResetPwdScreen() }
         entry<HomeSharedNavKey> { AppHomeScreen(this@compatEntryProvider) }
         entry<CompleteProfileKey> { CompleteProfileScreen() }
+        // profile-social-settings
+        entry<SettingsHomeRoute> { HomeScreenRoot() }
     }
     return provider
 }

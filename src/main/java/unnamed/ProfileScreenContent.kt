@@ -62,6 +62,7 @@ fun LazyListScope.ComposeContentBuilder1(
     item(key = "user") { ProfileUserCard(state) }
     item(key = "functions") {
         Column(Modifier.padding(horizontal = 12.dp).fillMaxWidth().background(Color.White, ThemeLocals.current.largeRound)) {
+            ProfileFunctionRow(stringResource(R.string.setting_title_settings)) { ToastPresenter.navigate(SettingsHomeRoute) }
             ProfileFunctionRow("在线客服") { onClick(ProfileContentAction.ThanksAuthor) }
             ProfileFunctionRow("复制客服链接") { onClick(ProfileContentAction.CopyAuthorEmail) }
             ProfileFunctionRow("深色模式") { onClick(ProfileContentAction.SwitchDarkTheme) }

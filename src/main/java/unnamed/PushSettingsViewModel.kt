@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.alibaba.sdk.android.push.CommonCallback
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -81,7 +82,10 @@ class PushSettingsViewModel @Inject constructor(
                     setEnableCrashDefend(true)
                     register(
                         context,
-                        ValueAdapter(12)
+                        object : CommonCallback {
+                            override fun onSuccess(response: String) { LogHolder.logger.tag("AliYunPush").debug("onSuccess") }
+                            override fun onFailed(errorCode: String, errorMessage: String) { LogHolder.logger.tag("AliYunPush").debug("onFailed:$errorCode,$errorMessage") }
+                        }
                     )
                 }
             } else { // 关闭推送服务

@@ -12,8 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.HomeSharedNavKey
+import unnamed.NavigationRequest
 import unnamed.NoOpHolder2
 import unnamed.ProfileScreen
+import unnamed.SettingsHomeRoute
 
 /** The mine tab: the own profile from the server, and logging out from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +23,7 @@ import unnamed.ProfileScreen
 class ProfileTabTest : AppUiTest() {
 
     /** Logged in as an account the server names 小红 (the session still holds an older name), on the mine tab. */
-    private fun openMineTab() {
+    private fun openMineTab(): MainActivity {
         val account = server.state.newAccount("13800000005", "86").apply { nickname = "小红" }
         val token = server.state.issueToken(account)
         runBlocking {
@@ -31,6 +33,7 @@ class ProfileTabTest : AppUiTest() {
         val activity = launch()
         runUntil { activity.top() == HomeSharedNavKey }
         activity.setContent { SharedTransitionLayout { ProfileScreen(this) } }
+        return activity
     }
 
     @Test
@@ -50,5 +53,16 @@ class ProfileTabTest : AppUiTest() {
         compose.onAllNodes(hasText("确定"), useUnmergedTree = true)[0].performClick()
         runUntil { app.session.sessionStateFlow.value == NoOpHolder2 }
         assertEquals(NoOpHolder2, app.session.sessionStateFlow.value)
+    }
+
+    @Test
+    fun settingsRowOpensTheSettingsHome() {
+        val activity = openMineTab()
+        runUntil { shows("设置") }
+        compose.onAllNodes(hasText("设置"), useUnmergedTree = true)[0].performClick()
+        // The nav host left with the replaced content, so the navigation waits in the navigator's queue.
+        val requested = { (activity.navigator.pendingActions.lastOrNull() as? NavigationRequest)?.key }
+        runUntil { requested() == SettingsHomeRoute }
+        assertEquals(SettingsHomeRoute, requested())
     }
 }
