@@ -24,6 +24,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<CompleteProfileKey> { CompleteProfileScreen() }
         // profile-social-settings
         entry<SettingsHomeRoute> { HomeScreenRoot() }
+        entry<TeenModeRoute> { TeenModelRoot(ToastPresenter::back) }
     }
     return provider
 }

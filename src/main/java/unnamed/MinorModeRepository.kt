@@ -17,10 +17,10 @@ class MinorModeRepository @Inject constructor(
     /**
      * 获取未成年模式状态的 Flow
      *
-     * @return Flow<Boolean> 是否开启未成年模式
+     * @return Flow<Int> 1 为开启未成年模式
      */
-    val minorModeEnabledFlow: Flow<Boolean> =
-        dataStoreManager.observeUserDb { it[TeenModeKey] ?: false }
+    val minorModeEnabledFlow: Flow<Int> =
+        dataStoreManager.observeUserDb { it.localPrefDao()[FontSizeType.TEEN_MODE_ON] }
 
     /**
      * 以 accessMode 为 0 发起请求
@@ -85,17 +85,15 @@ class MinorModeRepository @Inject constructor(
             } else {
                 // 1001 交由统一处理后再按失败返回
                 SessionExpiredHandler.getInstance().onSessionExpired(response.message)
-                throw ResponseCodeException(response.message)
+                throw SessionExpiredException(response.message)
             }
         }.recoverCatching {
             AppLogger.tag("API")
             AppLogger.log(it)
             throw mapException(it)
         }.onSuccess {
-            // The mode is saved only after success, and it is true exactly when accessMode is 0.
-            dataStoreManager.withUserDb { preferences ->
-                preferences[TeenModeKey] = accessMode == 0
-            }
+            // The mode is saved only after success, and it is 1 (on) exactly when accessMode is 0.
+            dataStoreManager.withUserDb(TeenModeToggleContinuation(if (accessMode == 0) 1 else 0)::invoke)
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.view.Gravity
 import androidx.lifecycle.viewModelScope
 import com.obnolia.app.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,8 +12,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 
-class MinorModeViewModel @Inject constructor(private val repository: ApiRequestHandler) : BaseViewModel2() {
+@HiltViewModel
+class MinorModeViewModel @Inject constructor(private val repository: MinorModeRepository) : BaseViewModel2() {
     private val mutableState = MutableStateFlow(MinorModeState())
     val state: StateFlow<MinorModeState> = mutableState.asStateFlow()
 
@@ -21,7 +24,7 @@ class MinorModeViewModel @Inject constructor(private val repository: ApiRequestH
      * configuration change keep the upstream running. Until the source emits, the value reads
      * false.
      */
-    val minorModeEnabled: StateFlow<Boolean> = MinorModeFlow(repository.stateFlow)
+    val minorModeEnabled: StateFlow<Boolean> = MinorModeFlow(repository.minorModeEnabledFlow)
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
@@ -31,9 +34,9 @@ class MinorModeViewModel @Inject constructor(private val repository: ApiRequestH
     suspend fun disableMinorMode() {
         // Disabling sends the entered code, while enabling sends the password. Both show an error
         // toast if the request fails.
-        repository.fetchLatest(state.value.code).onFailure {
+        repository.fetchCachedState(state.value.code).onFailure {
             ToastPresenter.show(ToastOptions().apply {
-                message = it.describe()
+                message = it.errorMessage()
                 layout = ToastLayout(R.layout.toast_error, Gravity.CENTER)
             })
         }.onSuccess {
@@ -52,14 +55,25 @@ class MinorModeViewModel @Inject constructor(private val repository: ApiRequestH
             return
         }
 
-        repository.fetchCached(state.value.password).onFailure {
+        repository.fetchLatestState(state.value.password).onFailure {
             ToastPresenter.show(ToastOptions().apply {
-                message = it.describe()
+                message = it.errorMessage()
                 layout = ToastLayout(R.layout.toast_error, Gravity.CENTER)
             })
         }.onSuccess {
             ToastPresenter.showMessage("青少年模式已开启")
             ToastPresenter.dismiss()
+        }
+    }
+
+    fun onEvent(event: TeenModeEvent) {
+        when (event) {
+            TeenModeEvent.Refresh -> mutableState.update { it.copy(screenState = ScreenState.SUCCESS, error = null) }
+            is TeenModeEvent.PasswordInput -> mutableState.update { it.copy(password = event.text) }
+            is TeenModeEvent.ConfirmInput -> mutableState.update { it.copy(confirmPassword = event.text) }
+            is TeenModeEvent.CodeInput -> mutableState.update { it.copy(code = event.text) }
+            TeenModeEvent.Enable -> launchSafe(DelegatingSuspendContinuation(this))
+            TeenModeEvent.Disable -> launchSafe(ShowSheetEffect(this))
         }
     }
 

@@ -45,9 +45,12 @@ fun ItemDivider(modifier: Modifier?) {
     HorizontalDivider((modifier ?: Modifier).padding(horizontal = 16.dp), thickness = 0.5.dp, color = Color(0xFFEEEEEE))
 }
 
+/** The account group: security and teen mode open their pages. */
 @Composable
 fun ItemAccount(onProfileClick: () -> Unit) {
-    TabItem(stringResource(R.string.setting_title_security), onClick = onProfileClick)
+    TabItem(stringResource(R.string.setting_title_security), onClick = { onProfileClick(); ToastPresenter.navigate(SecurityRoute) })
+    ItemDivider(null)
+    TabItem(stringResource(R.string.setting_title_teen_mode)) { ToastPresenter.navigate(TeenModeRoute) }
 }
 
 @Composable

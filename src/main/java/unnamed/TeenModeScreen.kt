@@ -72,13 +72,13 @@ fun TeenModelScreen(
             when (screenState) {
 
                 ScreenState.LOADING -> {
-                    Loading()
+                    LoadingIndicator()
                 }
 
                 ScreenState.FAILURE -> {
-                    Failure(
-                        description = state.error?.asUiText()?.asString(),
-                        refresh = { onEvent(TeenModeEvent.Refresh) })
+                    SimpleErrorWithRetry(
+                        title = state.error?.errorMessage() ?: "出错了",
+                        onRetry = { onEvent(TeenModeEvent.Refresh) })
 
                 }
 

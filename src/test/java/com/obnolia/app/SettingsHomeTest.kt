@@ -1,8 +1,11 @@
 package com.obnolia.app
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import backend.Account
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,14 +16,14 @@ import unnamed.FontSizeType
 import unnamed.HomeSharedNavKey
 import unnamed.SettingsHomeRoute
 
-/** The settings home: its switches show and store the user's own settings. */
+/** The settings home and the pages its rows open, for the user's own settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class SettingsHomeTest : AppUiTest() {
 
-    @Test
-    fun recommendationSwitchIsStoredForTheUser() {
-        val account = server.state.newAccount("13800000006", "86")
+    /** Logged in as a new account, on the settings home. */
+    private fun openSettings(phone: String): Account {
+        val account = server.state.newAccount(phone, "86")
         val token = server.state.issueToken(account)
         runBlocking {
             app.session.saveSession(account.uid, token, account.nickname, "86", account.phone)
@@ -29,11 +32,33 @@ class SettingsHomeTest : AppUiTest() {
         val activity = launch()
         runUntil { activity.top() == HomeSharedNavKey }
         activity.navigator.navigate(SettingsHomeRoute, null)
+        return account
+    }
+
+    private fun stored(key: FontSizeType) = runBlocking { app.session.withUserDb { it.localPrefDao().fetch(key) } }
+
+    @Test
+    fun recommendationSwitchIsStoredForTheUser() {
+        openSettings("13800000006")
         runUntil { shows("个性化推荐") }
         // The second switch is the recommendation's; it starts on (the stored default).
         compose.onAllNodes(isToggleable(), useUnmergedTree = true)[1].performClick()
-        val stored = { runBlocking { app.session.withUserDb { it.localPrefDao().fetch(FontSizeType.ENABLE_RECOMMEND) } } }
-        runUntil { stored() == 0 }
-        assertEquals(0, stored())
+        runUntil { stored(FontSizeType.ENABLE_RECOMMEND) == 0 }
+        assertEquals(0, stored(FontSizeType.ENABLE_RECOMMEND))
+    }
+
+    @Test
+    fun teenModeTurnsOnWithThePasswordTypedTwice() {
+        val account = openSettings("13800000007")
+        runUntil { shows("青少年模式") }
+        compose.onAllNodes(hasText("青少年模式"))[0].performClick()
+        runUntil { shows("青少年模式未开启") }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("1234")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("1234")
+        compose.onAllNodes(hasText("开启青少年模式"))[0].performClick()
+        // Once the server has it, the mode is stored for the user and the page closes.
+        runUntil { stored(FontSizeType.TEEN_MODE_ON) == 1 }
+        assertEquals("1234", account.youthPassword)
+        assertEquals(1, stored(FontSizeType.TEEN_MODE_ON))
     }
 }
