@@ -25,6 +25,9 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         // app-shell-nav-auth: the pages deep links open
         entry<UserProfileKey> { UserInfoScreenRoot(it.userId) }
         entry<DetailKey> { PostDetailScreen(it.id, this@compatEntryProvider) }
+        // profile-social-settings
+        entry<SettingsHomeRoute> { HomeScreenRoot() }
+        entry<TeenModeRoute> { TeenModelRoot(ToastPresenter::back) }
     }
     return provider
 }
