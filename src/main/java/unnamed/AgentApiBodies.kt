@@ -50,8 +50,8 @@ class RemoteSlavesIncomeType
 @Serializable
 class AgentInfoType
 
-@Serializable
-class JoinGuildItemType
+/** A guild of the join list, as its serializer has it. */
+typealias JoinGuildItemType = JoinGuildItemDto
 
 @Serializable
 class RemoteUnionIncomeType

@@ -14,8 +14,8 @@ public final class ContinuationState extends ContinuationImpl {
     final ApiClient2 owner;
 
     public ContinuationState(ApiClient2 apiClient2, Continuation continuation) {
-        this.owner = apiClient2;
         super(continuation);
+        this.owner = apiClient2;
     }
 
     @Override

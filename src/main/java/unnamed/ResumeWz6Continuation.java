@@ -15,8 +15,8 @@ public final class ResumeWz6Continuation extends ContinuationImpl {
     final MessageApiClient outer;
 
     public ResumeWz6Continuation(MessageApiClient messageApiClient, Continuation continuation) {
-        this.outer = messageApiClient;
         super(continuation);
+        this.outer = messageApiClient;
     }
 
     @Override
