@@ -142,9 +142,12 @@ private fun BackendServer.conversations(uid: String): String = frame("conv.list.
     putJsonArray("items") {
         mine.entries.sortedByDescending { it.value.last().id }.forEach { (conv, list) ->
             val last = list.last()
+            val peer = if (last.from == uid) last.to else last.from
             addJsonObject {
                 put("conv_id", conv)
-                put("peer_uid", (if (last.from == uid) last.to else last.from).toLong())
+                put("peer_uid", peer.toLong())
+                put("nickname", state.accounts[peer]?.nickname ?: "")
+                put("avatar", state.accounts[peer]?.avatar ?: "")
                 put("last_msg", last.json())
                 put("unread", chats.unread(uid, conv))
             }

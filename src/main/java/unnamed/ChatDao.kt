@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
@@ -12,6 +14,15 @@ abstract class ChatDao(val __db: RoomDatabase) {
     /** The stored conversations, newest message first; emits again whenever t_im_conversation changes. */
     @Query("SELECT * FROM t_im_conversation ORDER BY last_msg_time DESC")
     abstract fun conversations(): Flow<List<IMConversationEntity>>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun InsertConversations(items: List<IMConversationEntity>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun InsertMessage(item: IMMessageEntity)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun InsertMessages(items: List<IMMessageEntity>)
 }
 
 /** Case 27: clears the unread count of conversation [key]; case 28: the time of message [key], or null when it isn't stored. */

@@ -28,7 +28,7 @@ class ChatRepository @Inject constructor(
         // Collection starts as soon as the repository is built and runs on IO until the scope is
         // cancelled. SupervisorJob keeps one failed child from cancelling the others.
         eventSender.messages
-            .onEach { }
+            .onEach { SaveMessageCoroutine(it) }
             .launchIn(scope)
     }
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -31,7 +32,9 @@ class IMServiceImpl @Inject constructor(
         MutableSharedFlow<ImMessage>()
     override val messages = messageBus.asSharedFlow()
     private var token: String? = null
-    internal var authenticated = false
+    /** True while the IM login stands (set by the auth answer, cleared on failure or disconnect). */
+    internal val loggedIn = MutableStateFlow(false)
+    internal var authenticated by loggedIn::value
     internal var authJob: Job? = null
 
     companion object {

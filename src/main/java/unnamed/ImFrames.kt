@@ -78,11 +78,13 @@ data class ImChatMessage(
     @SerialName("created_at") val createdAt: Long = 0,
 )
 
-/** One conversation of the account: the peer, the last message and how many are unread. */
+/** One conversation of the account: the peer (its name and avatar), the last message and how many are unread. */
 @Serializable
 data class ImConversationItem(
     @SerialName("conv_id") val convId: String = "",
     @SerialName("peer_uid") val peerUid: Long = 0,
+    val nickname: String = "",
+    val avatar: String = "",
     @SerialName("last_msg") val lastMessage: ImChatMessage? = null,
     val unread: Int = 0,
 )

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class MessageHomeViewModel @Inject constructor(
     private val roomRepository: MessageListUseCase,
-    private val configRepository: ChatRepository,
+    val configRepository: ChatRepository,
     private val roomState: ChatSession,
     private val userSession: UserSessionManager,
     dispatcher: CoroutineDispatcher
@@ -39,6 +40,8 @@ class MessageHomeViewModel @Inject constructor(
         // The injected session must be an IMServiceImpl; any other implementation throws
         // ClassCastException when this view model is created.
         val r = roomState as IMServiceImpl
+        // The conversation list is asked for once the IM login succeeds (the server refuses it before).
+        r.loggedIn.filter { it }.onEach { onConnected(r.socket.getState()) }.launchIn(viewModelScope)
         r.messages.filterIsInstance<ConvListResponse>().map { c -> c.items.associateBy { it.convId } }.onEach {
             onConnected(it)
         }.launchIn(viewModelScope)

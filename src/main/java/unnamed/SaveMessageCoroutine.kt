@@ -6,70 +6,68 @@ package unnamed
  */
 suspend fun ChatRepository.SaveMessageCoroutine(message: ImMessage) {
     remoteSource.withUserDb { db ->
-        val dao = db.imDao()
+        val dao = db.chatDao()
         when (message) {
-            is ConversationSync -> {
+            is ConvListResponse -> {
                 dao.InsertConversations(message.items.map {
-                    ImConversation(
-                        peerId = it.conversationId,
-                        displayName = it.peerDisplayName,
-                        lastMessage = it.lastMessageContent,
-                        lastTime = parseTimestamp(it.lastMessageTime),
-                        lastMessageId = it.lastMessageId,
-                        lastSenderId = it.lastSenderId,
-                        lastReadSeq = it.lastReadSeq,
-                        seq = it.seq
+                    IMConversationEntity(
+                        convId = it.convId,
+                        nickname = it.nickname,
+                        avatar = it.avatar,
+                        lastContent = it.lastMessage?.content ?: "",
+                        lastMsgTime = it.lastMessage?.createdAt ?: 0L,
+                        lastMsgId = it.lastMessage?.msgId ?: "",
+                        unreadCount = it.unread,
+                        type = 1,
+                        isLiving = false
                     )
                 })
             }
 
-            is MessageSend -> message.msg?.let {
-                val msgId = it.conversationId
-                val conversationId = message.roomId
+            is MsgNewMessage -> message.msg?.let {
+                val msgId = it.fromUid
+                val conversationId = it.convId
 
                 // The id is turned into a string before it is compared with the current user id.
-                val data = toModel(it, conversationId, msgId.toString() == remoteSource.getUserId())
-                LogHolder.instance.tag("IMRepository").debug("saveMessage: msgId=${data.msgId}, createdAt=${data.createdAtMs}")
+                val data = toModel(it, conversationId, msgId.toString() == remoteSource.userId)
+                LogHolder.instance.tag("IMRepository").debug("saveMessage: msgId=${data.msgId}, createdAt=${data.createdAt}")
                 dao.InsertMessage(data)
             }
 
-            is MessageBatch -> {
-                // A batch is stored under eventSender.token. When the token is null, the whole
-                // batch is dropped.
-                val conversationId = eventSender.token
-                if (conversationId != null) {
+            is MsgPullResponse -> {
+                // A page is stored under the conversation it answers.
+                val conversationId = message.convId
+                if (conversationId.isNotEmpty()) {
                     // 当前用户 id 只取一次，供整批消息比较
-                    val userId = remoteSource.getUserId()
+                    val userId = remoteSource.userId
                     dao.InsertMessages(message.messages.map {
-                        val data = toModel(it, conversationId, it.conversationId.toString() == userId)
+                        val data = toModel(it, conversationId, it.fromUid.toString() == userId)
                         data
                     })
                 }
             }
 
             is MsgReadAck -> {
-                val receiverData = message.receiverId.toString()
+                val receiverData = message.readUid.toString()
 
-                // An ack for a different receiver only marks the message SIGNIFICANT and then
-                // returns. Acks for the current user set NORMAL and mark the message read.
-                val needSave = receiverData != remoteSource.getUserId()
+                // An ack from the peer tells that it read this account's messages; t_im_message
+                // keeps no send state, so nothing is stored. Acks for the current user mark the
+                // conversation read up to the message.
+                val needSave = receiverData != remoteSource.userId
                 if (needSave) {
-                    unnamed.DeviceIdQuery(message.messageId)?.let {
-                        dao.updateMessageState(message.msgId, it, SendState.SIGNIFICANT)
-                    }
                     return@withUserDb
                 }
 
-                // When DeviceIdQuery returns null, nothing is updated.
-                val result = unnamed.DeviceIdQuery(message.messageId)
-                if (result != null) {
-                    val id = message.msgId
-                    dao.updateMessageState(id, result, SendState.NORMAL)
-                    dao.markMessageRead(id)
-                }
+                ConversationMessageLookup(message.lastReadMsgId, message.convId)(db)
             }
 
             else -> {}
         }
     }
 }
+
+/** A message of a conversation as t_im_message stores it (text messages are type 1). */
+fun ChatRepository.toModel(msg: ImChatMessage, convId: String, isMine: Boolean) = IMMessageEntity(
+    msgId = msg.msgId, convId = convId, fromUid = msg.fromUid, msgType = 1, content = msg.content, extra = null,
+    createdAt = msg.createdAt, isFromMe = isMine, isRead = isMine
+)
