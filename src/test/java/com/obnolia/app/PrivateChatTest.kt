@@ -1,5 +1,7 @@
 package com.obnolia.app
 
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import androidx.room.Room
 import atom.core.database.PlatformDatabase
 import dagger.hilt.android.EntryPointAccessors
@@ -71,5 +73,29 @@ class PrivateChatTest : AppUiTest() {
         collecting.cancel()
         im.socket.disconnect()
         assertTrue(fromPeer())
+    }
+
+    @Test
+    fun theMessagesTabListsAConversationWithThePeersMessage() {
+        val me = server.state.newAccount("13800000023", "86")
+        val peer = server.state.newAccount("13800000024", "86").apply { nickname = "小红" }
+        synchronized(server.state) { server.state.chats.send(peer.uid, me.uid, "晚上好") }
+        runBlocking {
+            app.session.saveSession(me.uid, server.state.issueToken(me), me.nickname, "86", me.phone)
+            app.session.enableRememberMe()
+        }
+        launch()
+        val db = Room.databaseBuilder(app, PlatformDatabase::class.java, "app_platform.db").build()
+        runBlocking { AppConfigRepository(EntryPointAccessors.fromApplication(app, SessionEntryPoint::class.java).apiClient(), db).fetchAppConfig() }
+        db.close()
+        runUntil { shows("我知道了") }
+        compose.onAllNodes(hasText("我知道了"), useUnmergedTree = true)[0].performClick()
+        runUntil { shows("消息") }
+        compose.onAllNodes(hasText("消息"), useUnmergedTree = true)[0].performClick()
+        // After the IM login the tab asks for the conversations; they are stored and listed under the peer's name.
+        runUntil { shows("小红") && shows("晚上好") }
+        val im = EntryPointAccessors.fromApplication(app, ImEntryPoint::class.java).chatSession() as IMServiceImpl
+        im.socket.disconnect()
+        assertTrue(shows("小红") && shows("晚上好"))
     }
 }
