@@ -17,10 +17,11 @@ import kotlinx.coroutines.sync.withLock
  */
 abstract class AbstractWebSocketClient(val config: SessionContext, val scope: CoroutineScope) :
     Disconnectable {
-    private var listener: ConnectionListener? = null
+    internal var listener: ConnectionListener? = null
 
     private val state = MutableStateFlow(ConnectionState3.IDLE)
     val statusFlow: StateFlow<ConnectionState3> get() = state
+    val events get() = statusFlow
 
     val connectMutex = Mutex()
     val disconnectMutex = Mutex()

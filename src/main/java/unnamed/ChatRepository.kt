@@ -16,6 +16,7 @@ class ChatRepository @Inject constructor(
     val remoteSource: UserSessionManager
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val session get() = eventSender
     private val json = Json { ignoreUnknownKeys = true }
 
     /**

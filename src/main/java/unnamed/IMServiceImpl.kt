@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
+/** The chat page's name for the IM session. */
+typealias ChatSessionImpl = IMServiceImpl
+
 class IMServiceImpl @Inject constructor(
     val socket: ImWebSocketClient,
     val repository: UserSessionManager,
@@ -31,7 +34,10 @@ class IMServiceImpl @Inject constructor(
     private val messageBus =
         MutableSharedFlow<ImMessage>()
     override val messages = messageBus.asSharedFlow()
-    private var token: String? = null
+    /** The conversation the open chat page shows (ChatViewModel sets it), null while none is open. */
+    var convId: String? = null
+    val client get() = socket
+    val conversationUpdates get() = messages
     /** True while the IM login stands (set by the auth answer, cleared on failure or disconnect). */
     internal val loggedIn = MutableStateFlow(false)
     internal var authenticated by loggedIn::value
@@ -79,9 +85,9 @@ class IMServiceImpl @Inject constructor(
             } else {
                 Log.setTag("IMService")
                 Log.error("IM Authentication failed: ${cu.msg}")
-                // Clearing token, stopping the heartbeat and disconnecting leave the session
+                // Clearing the open conversation, stopping the heartbeat and disconnecting leave the session
                 // unauthenticated.
-                token = null
+                convId = null
                 authJob?.cancel()
                 authJob = null
                 authenticated = false
@@ -103,7 +109,7 @@ class IMServiceImpl @Inject constructor(
             // Code 4001 resets authentication the same way as a failed auth response, but the
             // error still reaches collectors.
             if (cu.code == 4001) {
-                token = null
+                convId = null
                 authJob?.cancel()
                 authJob = null
                 authenticated = false
@@ -120,6 +126,8 @@ class IMServiceImpl @Inject constructor(
             messageBus.emit(cu)
         }
     }
+
+    fun dispatch(cu: ImMessage) = sendMessage(cu)
 
     /**
      * Errors never reach the caller: unsupported types and encoding failures are only logged.

@@ -12,35 +12,28 @@ import okio.ByteString
 class SocketListener(val manager: TokenWebSocketClient) : WebSocketListener() {
 
     override fun onOpen(webSocket: WebSocket, response: Response) {
-        val tag = manager.config.tag
+        val tag = manager.config.logTag
         val message = "WebSocket opened: ${response.code}"
         val logger = AppLogger.tree
         logger.tag(tag)
         logger.log(message)
         // The reconnect flag is cleared only after a successful open, so closes during
         // reconnecting raise no Disconnected event.
-        manager.scope.launch {
-            manager.setState(ConnectionState.CONNECTED)
-            manager.listener?.onAccountState(ConnectionEvent.Connected(System.currentTimeMillis()))
-            manager.isReconnecting = false
-            manager.lastSocketEvent = System.currentTimeMillis()
-        }
+        manager.scope.launch { RefreshTaskCoroutine(manager)(this) }
     }
 
     override fun onMessage(webSocket: WebSocket, text: String) {
-        manager.scope.launch {
-            manager.processMessage(text)
-        }
+        manager.scope.launch { SendTextCoroutine(manager, text)(this) }
     }
 
     override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
         manager.scope.launch {
-            manager.processBinaryMessage(bytes)
+            manager.onMessage(WebSocketMessage.BinaryMessage(bytes.toByteArray()))
         }
     }
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-        val tag = manager.config.tag
+        val tag = manager.config.logTag
         val message = "onClosing: $code - $reason"
         val logger = AppLogger.tree
         logger.tag(tag)
@@ -50,7 +43,7 @@ class SocketListener(val manager: TokenWebSocketClient) : WebSocketListener() {
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-        val tag = manager.config.tag
+        val tag = manager.config.logTag
         val message = "onClosed: $code - $reason"
         val logger = AppLogger.tree
         logger.tag(tag)
@@ -58,8 +51,8 @@ class SocketListener(val manager: TokenWebSocketClient) : WebSocketListener() {
         manager.scope.launch {
             // A close during reconnect or after a user close sends no event; that flow owns the
             // state.
-            if (!manager.isReconnecting && !manager.closedByUser) {
-                manager.setState(ConnectionState.DISCONNECTED)
+            if (!manager.autoReconnect.get() && !manager.closedByUser) {
+                manager.setState(ConnectionState3.DISCONNECTED)
                 manager.listener?.onAccountState(
                     ConnectionEvent.Disconnected(System.currentTimeMillis())
                 )
@@ -68,7 +61,7 @@ class SocketListener(val manager: TokenWebSocketClient) : WebSocketListener() {
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-        val tag = manager.config.tag
+        val tag = manager.config.logTag
         val message = "onFailure: ${t.message},${response?.code}"
         val logger = AppLogger.tree
         logger.tag(tag)
@@ -76,11 +69,11 @@ class SocketListener(val manager: TokenWebSocketClient) : WebSocketListener() {
         // After a user close, a failure is reported as a plain disconnect rather than passed to
         // handleSocketFailure.
         if (manager.closedByUser) {
-            manager.setState(ConnectionState.DISCONNECTED)
+            manager.setState(ConnectionState3.DISCONNECTED)
             manager.listener?.onAccountState(ConnectionEvent.Disconnected(System.currentTimeMillis()))
         } else {
             manager.scope.launch {
-                manager.handleSocketFailure(t)
+                ErrorHandlingCoroutine(manager, t)()
             }
         }
     }

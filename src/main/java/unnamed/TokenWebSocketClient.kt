@@ -3,12 +3,14 @@ package unnamed
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
 import okio.ByteString
+import java.util.concurrent.TimeUnit
 
 /**
  * Requires a valid auth token.
@@ -29,14 +31,14 @@ class TokenWebSocketClient(
     private var socket: WebSocket? = null
 
     init {
-        networkMonitor.startMonitoring()
+        NetworkMonitor.startMonitoring(networkMonitor)
         scope.launch { runSession() }
     }
 
     override fun getBaseUrl(): String {
         return when (val state = sessionManager.sessionStateFlow.value) {
             is Connected -> state.token
-            UserSessionState.NoOp -> throw NotLoggedInException()
+            NoOpHolder2 -> throw NotLoggedInException()
         }
     }
 
@@ -44,7 +46,7 @@ class TokenWebSocketClient(
         // Throws NotLoggedInException when the session is NoOp, before any socket is created.
         val token = getBaseUrl()
         val request = Request.Builder()
-            .url(buildUrl(token))
+            .url(appendToken(token))
             .addHeader("user-token", token)
             .build()
 
@@ -77,4 +79,22 @@ class TokenWebSocketClient(
         socket?.send(ByteString.of(*bytes))
     }
 
+    /** A live-room socket opens for the logged-in account as soon as the client is made. */
+    private suspend fun runSession() = connectLocked()
+
+    /** Suspends until the listener reports the socket open. */
+    private suspend fun awaitOpen() = events.first { it == ConnectionState3.CONNECTED }
+
 }
+
+/** Thrown when a socket is opened while no account is logged in. */
+class NotLoggedInException : IllegalStateException("not logged in")
+
+/** The app's connect timeout (the HTTP client's too). */
+object TimeoutDefaults {
+    const val connectTimeoutMillis = 30_000L
+}
+
+/** An OkHttp client with the session's read and write timeouts. */
+val SessionContext.httpClient: OkHttpClient
+    get() = OkHttpClient.Builder().readTimeout(readTimeoutMillis, TimeUnit.MILLISECONDS).writeTimeout(writeTimeoutMillis, TimeUnit.MILLISECONDS).build()
