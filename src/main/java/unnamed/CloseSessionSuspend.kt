@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The code and the nullable reason are passed unchanged to disconnectWithReason.
+ * The code and the reason (empty when null) are passed to disconnectWithReason.
  */
 suspend fun AbstractWebSocketClient.closeSession(code: Int, reason: String?) {
-    disconnectWithReason(code, reason)
+    disconnectWithReason(code, reason.orEmpty())
 }

@@ -19,7 +19,7 @@ class ImWebSocketClient @Inject constructor(
     private val sessionManager: UserSessionManager,
     private val cachedValueResolver: CachedValueResolver,
     private val packageVersionProvider: AppVersionProvider,
-    private val db: PlatformDatabase,
+    val database: PlatformDatabase,
     networkMonitor: NetworkMonitor,
     scope: CoroutineScope
 ) : WebSocketClient(
@@ -59,7 +59,7 @@ class ImWebSocketClient @Inject constructor(
         this.networkMonitor?.let { monitor ->
             combine(
                 sessionManager.sessionStateFlow,
-                db.settingDao().observeInt(SettingKey.IM_STATE).distinctUntilChanged(),
+                database.settingDao().observeInt(SettingKey.IM_STATE).distinctUntilChanged(),
                 ActivityTracker.isInBackgroundFlow,
                 monitor.availableFlow,
                 { session, imState, isInBackground, isNetworkAvailable ->
@@ -113,7 +113,7 @@ class ImWebSocketClient @Inject constructor(
         }
 
         // The connection is aborted unless the stored IM state is above zero.
-        val imEnabled = runBlocking { (db.settingDao().read(SettingKey.IM_STATE) ?: 0) > 0 }
+        val imEnabled = runBlocking { (database.settingDao().read(SettingKey.IM_STATE) ?: 0) > 0 }
         if (!imEnabled) {
             Logger.tag(TAG)
             Logger.warn("IM connection aborted: im_state is 0")
