@@ -31,10 +31,17 @@ class ChatSessionHolder @Inject constructor() : ViewModel() {
     private val _tertiaryFlag = MutableStateFlow(false)
     val tertiaryFlag: StateFlow<Boolean> = _tertiaryFlag.asStateFlow()
 
-    /** A tab index from the navigation bar selects that tab; other values are ignored. */
+    /**
+     * A tab index from the navigation bar selects that tab; the live home's search bar opens the search page and a
+     * post of the feed its detail page. Other values are ignored.
+     */
     fun selectTab(action: Any) {
         if (action is Int && IndexedItem.entries.any { it.index == action }) {
             _navState.value = NavState(action)
+        }
+        when (action) {
+            HomeAction.Search -> ToastPresenter.navigate(SearchNavKey.INSTANCE)
+            is TrendsContentAction.OpenPost -> ToastPresenter.navigate(DetailKey(action.id.toInt()))
         }
     }
 

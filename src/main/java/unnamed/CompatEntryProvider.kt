@@ -22,6 +22,8 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<ResetPwdKey> { ResetPwdScreen() }
         entry<HomeSharedNavKey> { AppHomeScreen(this@compatEntryProvider) }
         entry<CompleteProfileKey> { CompleteProfileScreen() }
+        // home-feed-search-rank
+        entry<SearchNavKey> { SearchScreen() }
     }
     return provider
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -51,6 +52,11 @@ fun HomeGridItemCard(item: HomeGridItem, modifier: Modifier, onClick: (Any) -> U
         )
     }
 }
+
+/** A live room's cell in a list that hands on any item (the search page's hot rooms). */
+@Composable
+fun LiveCard(item: Any?, onClick: (Any?) -> Unit) =
+    HomeGridItemCard(item as HomeGridItem, Modifier.fillMaxWidth().aspectRatio(1f), onClick)
 
 /** The two-column grid of live rooms that the main page and the live-list pages show. */
 @Composable

@@ -5,7 +5,9 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
 
+import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -35,8 +37,7 @@ public final class SearchNavKey implements NavKey {
     static {
         SearchNavKey searchNavKey = new SearchNavKey();
         INSTANCE = searchNavKey;
-        // Serializer comes lazily from SwitchSupplier variant 17. That number selects the
-        // supplier's branch, so it must stay in step with it.
-        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier((byte) 17));
+        // Serializer comes lazily: SwitchSupplier variant 17's body, in place.
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer<>("c.core.navigation.routes.CommonRoute.Search", INSTANCE, new Annotation[0]));
     }
 }

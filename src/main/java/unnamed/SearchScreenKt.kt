@@ -80,7 +80,7 @@ fun Recommend(onEvent: (Any?) -> Unit, items: ItemList, modifier: Modifier) {
 
 @Composable
 fun SearchScreen() {
-    val viewModel: SearchViewModel = hiltViewModel<SearchViewModel>()
+    val viewModel: SearchScreenViewModel = hiltViewModel<SearchScreenViewModel>()
     val editState = viewModel.editState.collectAsStateWithLifecycle()
     val history = viewModel.history.collectAsStateWithLifecycle()
     val recommended = viewModel.recommended.collectAsStateWithLifecycle()
@@ -93,7 +93,7 @@ fun SearchScreen() {
             TitleBar(editState.value, focus, modifier = Modifier, onEvent = viewModel::onEvent)
         }, content = { modifier ->
             if (isIdle.value) {
-                IdleScreen(history.value, recommended.value, modifier, viewModel::onEvent)
+                IdleScreen(history.value, recommended.value, Modifier.padding(modifier), viewModel::onEvent)
             }
         }
     )
@@ -110,13 +110,11 @@ fun TitleBar(state: EditJobState, focus: FocusRequester, modifier: Modifier, onE
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Takes all width not used by the search button.
-        searchBarComponent(
+        SearchBarComponent(
             state = state,
             onValueChange = { onEvent(it) },
             modifier = Modifier.weight(1f),
-            focusRequester = focus,
-            readOnly = false,
-            singleLine = true,
+            requester = focus,
             onSearch = { onEvent(SearchEvent.Search) },
             onClear = { onEvent(SearchEvent.ClearQuery) }
         )

@@ -1,20 +1,24 @@
 package com.obnolia.app
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import backend.LiveRoom
 import backend.Post
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.UserProfileKey
 
-/** Home tabs: a logged-in start opens them on the live tab; its pager pages and each bottom tab show their screens. */
+/** Home tabs: a logged-in start opens them on the live tab; its pager pages and each bottom tab show their screens, its search bar the search page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class HomeTest : AppUiTest() {
@@ -36,8 +40,8 @@ class HomeTest : AppUiTest() {
         assertTrue("$see after tapping $tap", shows(see))
     }
 
-    @Test
-    fun homeTabsShowAndEachOpensItsScreen() {
+    /** A logged-in start as 小明, past the teen-mode notice that comes first on entering home, on the live tab. */
+    private fun enterHome(): MainActivity {
         val account = server.state.newAccount("13800000003", "86").apply { nickname = "小明" }
         server.state.rooms += LiveRoom(1, 100001, "晚间音乐会", "")
         server.state.posts.posts += Post(server.state.posts.nextPostId++, account.uid, "今天天气不错", "", 0, emptyList(), 0L)
@@ -45,10 +49,15 @@ class HomeTest : AppUiTest() {
             app.session.saveSession(account.uid, server.state.issueToken(account), account.nickname, "86", account.phone)
             app.session.enableRememberMe()
         }
-        launch()
-        // The teen-mode notice comes first on entering home.
+        val activity = launch()
         runUntil { shows("我知道了") }
         tapAndSee("我知道了", "晚间音乐会")
+        return activity
+    }
+
+    @Test
+    fun homeTabsShowAndEachOpensItsScreen() {
+        enterHome()
         runUntil { !shows("开启青少年模式") }
         assertTrue(!shows("开启青少年模式"))
         assertTrue(shows("推荐") && shows("首页") && shows("消息") && shows("我的"))
@@ -56,5 +65,18 @@ class HomeTest : AppUiTest() {
         tapAndSee("颜值", "晚间音乐会")
         tapAndSee("消息", "系统通知")
         tapAndSee("我的", "小明")
+    }
+
+    @Test
+    fun searchFindsAUserByNumberAndOpensTheirProfile() {
+        val other = server.state.newAccount("13800000004", "86").apply { nickname = "小红" }
+        val activity = enterHome()
+        tapAndSee("搜索用户昵称/ID", "热门直播")
+        runUntil { !shows("推荐") }
+        assertTrue("the hot rooms list the server's room", shows("晚间音乐会"))
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput(other.number)
+        compose.onAllNodes(hasText("搜索"), useUnmergedTree = true)[0].performClick()
+        runUntil { activity.top() is UserProfileKey }
+        assertEquals(UserProfileKey(other.uid), activity.top())
     }
 }
