@@ -28,6 +28,8 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         // profile-social-settings
         entry<SettingsHomeRoute> { HomeScreenRoot() }
         entry<TeenModeRoute> { TeenModelRoot(ToastPresenter::back) }
+        // home-feed-search-rank
+        entry<SearchNavKey> { SearchScreen() }
     }
     return provider
 }
