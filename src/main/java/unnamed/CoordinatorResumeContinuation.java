@@ -15,9 +15,9 @@ public final class CoordinatorResumeContinuation extends ContinuationImpl {
     Object L$4;
     int label;
     Object result;
-    final RemoteApiCalls this$0;
+    final RankApiClient this$0;
 
-    public CoordinatorResumeContinuation(RemoteApiCalls remoteApiCalls, Continuation continuation) {
+    public CoordinatorResumeContinuation(RankApiClient remoteApiCalls, Continuation continuation) {
         super(continuation);
         this.this$0 = remoteApiCalls;
     }

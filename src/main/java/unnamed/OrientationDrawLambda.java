@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public final class OrientationDrawLambda implements Function1 {
     public final float offset;
     public final Serializable state;
     public final Object scope;
-    public final FunctionDelegate callback;
+    public final Function callback;
 
     /**
      * Fixes mode 2, so invoke always takes the fade-drawing branch. Here state holds the
@@ -39,7 +40,7 @@ public final class OrientationDrawLambda implements Function1 {
     public final Object invoke(Object p1) {
         byte mode = this.mode;
         float offset = this.offset;
-        FunctionDelegate callback = this.callback;
+        Function callback = this.callback;
         Object scope = this.scope;
         Serializable state = this.state;
         switch (mode) {

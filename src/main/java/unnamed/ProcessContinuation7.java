@@ -14,9 +14,9 @@ public final class ProcessContinuation7 extends ContinuationImpl {
     Object L$4;
     int label;
     Object result;
-    final RemoteApiCalls remoteApiCalls;
+    final RankApiClient remoteApiCalls;
 
-    public ProcessContinuation7(RemoteApiCalls remoteApiCalls, Continuation continuation) {
+    public ProcessContinuation7(RankApiClient remoteApiCalls, Continuation continuation) {
         super(continuation);
         this.remoteApiCalls = remoteApiCalls;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -26,7 +27,7 @@ import androidx.compose.ui.unit.Constraints;
  */
 public final class ScaffoldSlotRenderer implements Function2 {
     public final Object colors;
-    public final FunctionDelegate content;
+    public final Function content;
     public final Object interactionSource;
     public final byte variant;
     public final int steps;

@@ -10,9 +10,9 @@ public final class SuspendInvokeContinuation4 extends ContinuationImpl {
     Object L$3;
     int label;
     Object result;
-    final RemoteApiCalls this$0;
+    final RankApiClient this$0;
 
-    public SuspendInvokeContinuation4(RemoteApiCalls remoteApiCalls, Continuation continuation) {
+    public SuspendInvokeContinuation4(RankApiClient remoteApiCalls, Continuation continuation) {
         super(continuation);
         this.this$0 = remoteApiCalls;
     }
