@@ -5,6 +5,7 @@ import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -96,12 +97,19 @@ internal fun BackendServer.accountPaths() {
         account.status = 0
         account.profileJson()
     }
-    // Another user by their user number; none found is an answer without data.
+    // Users by their user number (the search page reads a list); none found is an answer without data.
     path("api/api/v1/user/search_user_for_number") {
         user()
         val number = str("number")?.trim()
         if (number.isNullOrEmpty() || number.any { !it.isDigit() }) throw ApiError(Envelope.FAILED, "请输入正确的用户号", alert = 2)
-        state.accounts.values.firstOrNull { it.number == number }?.profileJson()
+        state.accounts.values.filter { it.number == number }.takeIf { it.isNotEmpty() }?.let { found ->
+            JsonArray(found.map { a ->
+                buildJsonObject {
+                    put("user_id", a.uid); put("nick_name", a.nickname); put("user_number", a.number)
+                    put("avatar", a.avatar); put("gender", a.gender)
+                }
+            })
+        }
     }
     path("api/api/v1/common/app_upgrade") {
         buildJsonObject {

@@ -1,4 +1,4 @@
-/* Part of the backend stand-in (see BackendServer.kt): the first page of the home tabs and the search for users. */
+/* Part of the backend stand-in (see BackendServer.kt): the first page of the home tabs. */
 package backend
 
 import kotlinx.serialization.json.JsonArray
@@ -14,19 +14,5 @@ internal fun BackendServer.homePaths() {
     path("api/api/v1/live/get_top_menu") {
         user()
         JsonArray(menu.map { buildJsonObject { put("id", it.id); put("name", it.name); put("type", it.type) } })
-    }
-    // Users found by a keyword: the one whose number it is first, then those whose nickname holds it.
-    path("api/api/v1/user/search_user_for_number") {
-        user()
-        val key = need("number").trim()
-        val all = state.accounts.values
-        val found = all.filter { it.number == key } + all.filter { it.number != key && key in it.nickname }
-        if (found.isEmpty()) throw ApiError(Envelope.FAILED, "未找到相关用户")
-        JsonArray(found.map { a ->
-            buildJsonObject {
-                put("user_id", a.uid); put("nick_name", a.nickname); put("user_number", a.number)
-                put("avatar", a.avatar); put("gender", a.gender)
-            }
-        })
     }
 }
