@@ -11,9 +11,12 @@ data class Authenticated(
     val username: String,
     val countryCode: String,
     val phone: String,
-) : ConnectionState2
+) : ConnectionState2 {
+    val phoneNumber: String get() = phone
+}
 
 typealias Connected = Authenticated
+typealias LoggedInState = Authenticated
 typealias LoggedIn = Authenticated
 typealias Anonymous = NoOpHolder2
 typealias SessionState = NoOpHolder2

@@ -42,7 +42,7 @@ class SmsCodeSender @Inject constructor(
                     !response.isSuccess -> throw ApiException(
                         code = response.code,
                         message = response.message,
-                        toastType = if (response.type == 2) ToastType.ALERT else ToastType.TOAST
+                        type = if (response.type == 2) ToastType.ALERT else ToastType.TOAST
                     )
                     response.data != null -> Result.success(response.data)
                     else -> throw EmptyDataException("接口返回数据为空")
