@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import com.obnolia.app.R
 
@@ -82,6 +83,14 @@ fun BottomSheetTitle(
                 DefaultCloseButton(it, colors.color)
             }
         }
+    }
+}
+
+/** The title alone, centred in the 52dp bar in the given size, colour and letter spacing (the level-up tips sheet's form). */
+@Composable
+fun BottomSheetTitle(title: String, modifier: Modifier = Modifier, letterSpacing: TextUnit, color: Color, textSize: TextUnit) {
+    Box(modifier = modifier.fillMaxWidth().height(52.dp), contentAlignment = Alignment.Center) {
+        StyledText(title, style = TextStyle(color = color, fontSize = textSize, fontWeight = FontWeight.SemiBold, letterSpacing = letterSpacing))
     }
 }
 
