@@ -33,7 +33,7 @@ for it in range(40):
     out = r.stdout + r.stderr
     open('target/fixpoint-last.log', 'w').write(out)
     errs = {}
-    for m in re.finditer(r'^\[ERROR\] (?:file://)?(' + re.escape(SRC) + r'\S+?\.(?:kt|java)):\[?(\d+)(?:[:,](\d+))?\]?:?\s*(?:error: )?(.*)$(?:\n(?:\[ERROR\])?\s+symbol:\s+(.*))?', out, re.M):
+    for m in re.finditer(r'^\[ERROR\] (?:file://)?(' + re.escape(SRC) + r'\S+?\.(?:kt|java)):\[?(\d+)(?:[:,](\d+))?\]?:?\s*(?:error: )?(.*)$(?:(?:\n(?!\[ERROR\] /).*){0,5}?\n(?:\[ERROR\])?\s+symbol:\s+(.*))?', out, re.M):
         errs.setdefault(m.group(1)[len(SRC):], f'{m.group(2)}: ' + (m.group(4).strip() + (': ' + m.group(5).strip() if m.group(5) else ''))[:200])
     for m in re.finditer(r'While analysing (' + re.escape(SRC) + r'\S+?\.kt):(\d+):(\d+): (.*)', out):
         errs.setdefault(m.group(1)[len(SRC):], 'compiler exception: ' + m.group(4).strip()[:150])
