@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** What the search page asks of its view model besides typing (a String) and tapping a history keyword or live room. */
 sealed interface SearchEvent {
@@ -62,7 +64,11 @@ class SearchScreenViewModel @Inject constructor(private val api: ApiClient3, liv
         viewModelScope.launch {
             runCatching {
                 val client = (api as ApiClientImpl).httpClient
-                SearchUsersRequest(client, HttpMethod.Post, SearchRequest(keyword), null, "api/api/v1/user/search_user_for_number").run()
+                withContext(Dispatchers.IO) {
+                    client.kRequest<ApiResponse<List<SearchUserResp>>>(
+                        HttpMethod.Post, SearchRequest(keyword), null, "api/api/v1/user/search_user_for_number"
+                    )
+                }
             }.onSuccess { response ->
                 val user = response.data?.firstOrNull()
                 if (response.isSuccess() && user != null) ToastPresenter.navigate(UserProfileKey(user.userId))

@@ -1,18 +1,22 @@
 package com.obnolia.app
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import backend.LiveRoom
 import backend.Post
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.UserProfileKey
 
 /** Home tabs: a logged-in start opens them on the live tab; its pager pages and each bottom tab show their screens, its search bar the search page. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,5 +65,18 @@ class HomeTest : AppUiTest() {
         tapAndSee("颜值", "晚间音乐会")
         tapAndSee("消息", "系统通知")
         tapAndSee("我的", "小明")
+    }
+
+    @Test
+    fun searchFindsAUserByNumberAndOpensTheirProfile() {
+        val other = server.state.newAccount("13800000004", "86").apply { nickname = "小红" }
+        val activity = enterHome()
+        tapAndSee("搜索用户昵称/ID", "热门直播")
+        runUntil { !shows("推荐") }
+        assertTrue("the hot rooms list the server's room", shows("晚间音乐会"))
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput(other.number)
+        compose.onAllNodes(hasText("搜索"), useUnmergedTree = true)[0].performClick()
+        runUntil { activity.top() is UserProfileKey }
+        assertEquals(UserProfileKey(other.uid), activity.top())
     }
 }
