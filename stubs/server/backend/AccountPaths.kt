@@ -17,6 +17,7 @@ fun Account.profileJson(): JsonObject = buildJsonObject {
     put("avatar", avatar); put("gender", gender); put("birthday", birthday); put("bio", bio)
     put("login_name", phone); put("account_type", "0"); put("status", status)
     putJsonObject("statistics") { putJsonObject("player") { put("avatar_url", avatar) } }
+    dataFields(this@profileJson)
 }
 
 internal fun BackendServer.accountPaths() {

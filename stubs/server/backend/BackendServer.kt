@@ -84,6 +84,7 @@ class BackendServer {
         postPaths()
         livePaths()
         messagePaths()
+        dataPaths()
         imSocket()
     }
 

@@ -18,6 +18,7 @@ class Account(val uid: String, val phone: String, val region: String, val number
     var income = 0L
     /** 1 until the profile is completed after the first login, then 0 */
     var status = 1
+    val data = UserData()
 }
 
 class Ad(val type: Int, val imageUrl: String, val title: String, val linkUrl: String, val duration: Int)

@@ -21,6 +21,16 @@ class AnimSyncScope(val store: DataStore<Preferences>) {
     val agentContactWechat: Flow<String?> = store.data.map { it[AGENT_CONTACT_WECHAT] }
     val groupsInfo: Flow<String?> = store.data.map { it[GROUPS_INFO] }
 
+    /** Keeps [level] as the user's level statistics as a user. */
+    suspend fun applyAnim(level: UserStatistics) {
+        store.edit { it[STATISTICS] = Json.encodeToString(level) }
+    }
+
+    /** Keeps [level] as the user's level statistics as a host. */
+    suspend fun commitAnim(level: UserStatistics) {
+        store.edit { it[HOST_STATISTICS] = Json.encodeToString(level) }
+    }
+
     /** Keeps [userAccount] as the user's account. */
     suspend fun copy(userAccount: UserAccount) {
         store.edit { it[USER_ACCOUNT] = Json.encodeToString(userAccount) }

@@ -6,6 +6,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import atom.sync.worker.CopyAssetsToFileWorker
 import atom.sync.worker.LevelWorker
+import atom.sync.worker.UserInfoWorker
 import atom.sync.worker.resource.BannerWorker
 import atom.sync.worker.resource.ConfigWorker
 import atom.sync.worker.resource.RocketLevelWorker
@@ -55,6 +56,7 @@ class AppInitializer @Inject constructor(
             OneTimeWorkRequest.from(LevelWorker::class.java),
             OneTimeWorkRequest.from(BannerWorker::class.java),
             OneTimeWorkRequest.from(SendGiftTipWorker::class.java),
+            OneTimeWorkRequest.from(UserInfoWorker::class.java),
         )
         workManager.enqueue(workRequests)
 

@@ -13,8 +13,21 @@ data class MutedUserRequest(val page: Int, val type: Int, @SerialName("anchor_id
 @Serializable
 class AnchorTag
 
+/** One user an anchor muted (mute_list), with who muted them and when. */
 @Serializable
-class MutedUser
+data class MutedUser(
+    val uid: String = "",
+    @SerialName("user_number") val userNumber: String = "",
+    val avatar: String = "",
+    val nickname: String = "",
+    val gender: Int = 0,
+    @SerialName("operator_uid") val operatorUid: String = "",
+    @SerialName("operator_nickname") val operatorNickname: String = "",
+    @SerialName("operate_time") val operateTime: String = "",
+) {
+    /** The t_management row; the mediator sets its list type and anchor. */
+    fun toEntity() = ManagementEntity(0, "", uid, userNumber, avatar, nickname, gender, operatorUid, operatorNickname, operateTime)
+}
 
 @Serializable
 class KickedOutUser

@@ -19,10 +19,10 @@ class LiveApiRepository @Inject constructor(
             // If api is not a UserRemoteApi, the cast throws inside runCatching and is logged like
             // any API error.
             val res = (api as UserRemoteApi).getUserGallery(null)
-            // Code 1001 is checked before isSuccess, so this case queues a message and skips the
-            // ApiException path.
+            // Code 1001 is checked before isSuccess, so this case reports the expired session and
+            // skips the ApiException path.
             if (res.code == 1001) {
-                MessageQueue.getInstance().showError(res.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(res.message)
                 throw ApiErrorException(res.message)
             }
             if (!res.isSuccess) {
@@ -40,9 +40,7 @@ class LiveApiRepository @Inject constructor(
             // Storing errors are ignored
             runCatching {
                 withContext(Dispatchers.IO) {
-                    store.withUserDb {
-                        insertInfos(listOf(data.liveInfo.toUserInfoV2().toInfo()))
-                    }
+                    UpdateInfoTask(this@LiveApiRepository, data).run()
                 }
             }
         }
@@ -51,7 +49,7 @@ class LiveApiRepository @Inject constructor(
         runCatching {
             val res = (api as UserRemoteApi).getRelationInfo(null)
             if (res.code == 1001) {
-                MessageQueue.getInstance().showError(res.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(res.message)
                 throw ApiErrorException(res.message)
             }
             if (!res.isSuccess) {
@@ -65,9 +63,7 @@ class LiveApiRepository @Inject constructor(
         }.onSuccess { data ->
             runCatching {
                 withContext(Dispatchers.IO) {
-                    store.withUserDb {
-                        insertInfos(listOf(data.toLiveRelationInfo().toInfo()))
-                    }
+                    DatabaseTransaction(this@LiveApiRepository, data).run()
                 }
             }
         }
@@ -76,7 +72,7 @@ class LiveApiRepository @Inject constructor(
         runCatching {
             val res = (api as UserRemoteApi).getUserRoleAndUnion()
             if (res.code == 1001) {
-                MessageQueue.getInstance().showError(res.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(res.message)
                 throw ApiErrorException(res.message)
             }
             if (!res.isSuccess) {
@@ -90,10 +86,7 @@ class LiveApiRepository @Inject constructor(
         }.onSuccess { data ->
             runCatching {
                 withContext(Dispatchers.IO) {
-                    store.withUserDb {
-                        insertInfos(listOf(data.toInfo()))
-                        insertDetail(data.toDetails())
-                    }
+                    WithTransactionCoroutine(data)
                 }
             }
         }
@@ -102,7 +95,7 @@ class LiveApiRepository @Inject constructor(
         runCatching {
             val res = (api as UserRemoteApi).getUserBasicInfo(null)
             if (res.code == 1001) {
-                MessageQueue.getInstance().showError(res.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(res.message)
                 throw ApiErrorException(res.message)
             }
             if (!res.isSuccess) {
@@ -116,15 +109,7 @@ class LiveApiRepository @Inject constructor(
         }.onSuccess { data ->
             runCatching {
                 withContext(Dispatchers.IO) {
-                    store.withUserDb {
-                        insertInfos(listOf(data.user_info.toInfo()))
-                        // Optional sections are stored only when present, while the certification
-                        // is always written.
-                        data.face_auth?.let { insertFaceAuth(it.toFaceAuth()) }
-                        insertBilibiliCertification(data.certification_info.toCertification())
-                        data.wallet?.let { insertBilibiliBeans(it.toBean()) }
-                        data.mobile_info?.let { insertMobileInfo(it.toMobile()) }
-                    }
+                    UserInfoSyncAction(data, this@LiveApiRepository).invoke()
                 }
             }
         }
@@ -135,10 +120,10 @@ class LiveApiRepository @Inject constructor(
             // Only this request is switched to Dispatchers.IO; the other fetches call the API on
             // the caller's context.
             val res = withContext(Dispatchers.IO) {
-                (api as UserRemoteApi).httpClient.fetch(HttpMethod.Get, "api/live/common_api/get_app_identity")
+                (api as UserRemoteApi).httpClient.kRequest<ApiResponse<RespHolder>>(HttpMethod.Get, null, null, "api/live/common_api/get_app_identity")
             }
             if (res.code == 1001) {
-                MessageQueue.getInstance().showError(res.message)
+                SessionExpiredHandler.getInstance().onSessionExpired(res.message)
                 throw ApiErrorException(res.message)
             }
             if (!res.isSuccess) {
@@ -150,16 +135,7 @@ class LiveApiRepository @Inject constructor(
             Logger.error(it)
             throw mapApiError(it)
         }.onSuccess { data ->
-            store.withUserDb {
-                // An existing row is copied with only isEnable changed. A missing row is created
-                // with -999999 as its second field.
-                val identity = get(uid)
-                if (identity == null) {
-                    insertPermission(PermissionEntity(uid, (-999999).toLong(), data.isAdmin()))
-                } else {
-                    insertPermission(identity.copy(isEnable = data.isAdmin()))
-                }
-            }
+            store.withUserDb { checkAdmin(data, it) }
         }
     }
 }

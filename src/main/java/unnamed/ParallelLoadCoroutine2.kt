@@ -13,5 +13,5 @@ internal suspend fun CoroutineScope.parallelLoad(repo: LiveApiRepository) =
         async { repo.fetchAppIdentity() },
         async { repo.fetchLiveStatus() },
         async { repo.fetchLiveRoom() },
-        async { repo.fetchLiveExtras() }
+        async { repo.fetchUserGallery() }
     ).awaitAll()

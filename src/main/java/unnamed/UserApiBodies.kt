@@ -38,8 +38,23 @@ class UserModel
 @Serializable
 class RemoteFanBaseInfo
 
+/** A user's images (images_info): the gallery's slides and the covers, each with its review status. */
 @Serializable
-class RemoteUserGalleryInfo
+data class RemoteUserGalleryInfo(
+    @SerialName("images") val first: List<GalleryImage> = emptyList(),
+    @SerialName("covers") val second: List<GalleryImage> = emptyList(),
+)
+
+/** One image of [RemoteUserGalleryInfo], kept in t_user_media_property: type 1 a slide, 2 a cover. */
+@Serializable
+data class GalleryImage(val id: Int, val url: String, val status: Int = 1) {
+    fun toSlide() = UserMediaProperty(id, url, status, 1)
+    fun toCover() = UserMediaProperty(id, url, status, 2)
+}
+
+/** The app identity (get_app_identity): [userId] is the platform-admin flag stored as PLATFORM_ADMIN. */
+@Serializable
+data class RespHolder(@SerialName("is_admin") val userId: Int = 0)
 
 /** A user's relation counts (follow_info). */
 @Serializable
@@ -52,7 +67,7 @@ data class RemoteRelationInfo(
 /** The own role and guild (get_agent_state). */
 @Serializable
 data class GuildResponse(
-    @SerialName("guild_id") val guildId: String = "",
+    @SerialName("guild_id") val guildId: Int = 0,
     @SerialName("in_official_guild") val inOfficialGuild: Int = 0,
     @SerialName("anchor_type") val anchorType: Int = 0,
     val role: Int = 0,

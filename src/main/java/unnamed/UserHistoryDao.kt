@@ -11,13 +11,17 @@ enum class UserRestrictionType(val value: Int) { BANNED(1), BLACK_LIST(2), KICKO
 
 /** The management lists of the user's rooms (t_management): the users an anchor muted, blacklisted or kicked out. */
 @Dao
-interface UserHistoryDao {
-    @Query("SELECT * FROM t_management WHERE type = :type AND anchor_id = :anchorId ORDER BY rowid")
-    fun queryByType(type: Int, anchorId: String): PagingSource<Int, ManagementEntity>
+interface UserHistoryDao : HistoryDao {
 
     @Query("DELETE FROM t_management WHERE type = :type AND anchor_id = :anchorId")
     suspend fun deleteByType(type: Int, anchorId: String)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(rows: List<ManagementEntity>)
+}
+
+/** The paged read of one management list, as the list loader sees the DAO. */
+interface HistoryDao {
+    @Query("SELECT * FROM t_management WHERE type = :type AND anchor_id = :anchorId ORDER BY rowid")
+    fun queryByType(type: Int, anchorId: String): PagingSource<Int, ManagementEntity>
 }

@@ -35,6 +35,10 @@ interface UserInfoDao {
     @Query("INSERT OR REPLACE INTO t_user_info (u_key, u_value_str, u_value_int) VALUES (:key, '', :value)")
     suspend fun update(key: UserField, value: Int)
 
+    /** Stores the platform-admin flag (get_app_identity) under [key]. */
+    @Query("INSERT OR REPLACE INTO t_user_info (u_key, u_value_str, u_value_int) VALUES (:key, '', :value)")
+    suspend fun checkAdmin(key: UserField, value: Int)
+
     @Query("INSERT OR REPLACE INTO t_user_info (u_key, u_value_str, u_value_int) VALUES (:key, '', :value)")
     suspend fun updateCount(key: UserField, value: Int)
 

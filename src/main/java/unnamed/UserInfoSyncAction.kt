@@ -11,18 +11,18 @@ internal class UserInfoSyncAction(
 ) {
     suspend operator fun invoke() {
         // 设置Bugly错误收集上报用户ID
-        CrashReport.setUserId(info.userId)
+        CrashReport.setUserId(info.uid)
         with(repository.store) {
             // Steps run in sequence: credentials, then the animation store, then the user
             // database.
-            updateCredentials(info.uid.toString(), info.username)
+            updateCredentials(info.countryCode, info.account)
             // 动画信息同步
             withUserStore {
                 AnimSyncAction(info).invoke(this)
             }
             // 普通用户信息同步
             withUserDb {
-                UserDbTransaction(info).invoke(this)
+                UserDbTransaction(info).invoke(it)
             }
         }
     }
@@ -51,7 +51,7 @@ internal class UserInfoSyncAction(
             private val info: RemoteUserBasicInfo
         ) {
             suspend operator fun invoke() {
-                database.localPrefDao().setInt(FontSizeType.TEEN_MODE_ON, info.teenMode)
+                database.localPrefDao().update(FontSizeType.TEEN_MODE_ON, info.teenMode)
                 database.userInfoDao().setString(UserField.AVATAR, info.avatar)
                 database.userInfoDao().setString(UserField.USER_NUM, info.userNum)
                 database.userInfoDao().setString(UserField.PREMIUM, info.userNum)

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.paging.PagingSource;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomRawQuery;
 
 import atom.core.database.UserDatabase;
 
-public final class UserListLoader implements Function0 {
+public final class UserListLoader implements Function0<PagingSource<Integer, Object>> {
     public final UserDatabase database;
     public final String keyword;
     public final byte kind;
@@ -18,7 +19,7 @@ public final class UserListLoader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final PagingSource invoke() {
         byte b = this.kind;
         String str = this.keyword;
         UserDatabase userDatabase = this.database;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
+@OptIn(ExperimentalPagingApi::class)
 public class ValidTimePagingFlow(private val anchorId: String, private val accountService: AccountService) {
     /**
      * Without a database, this emits empty paging data. Otherwise the mediator fetches pages into
@@ -20,12 +22,12 @@ public class ValidTimePagingFlow(private val anchorId: String, private val accou
         } else {
             Pager(
                 config = PagingConfig(pageSize = 10),
-                remoteMediator = ManagementRemoteMediator(
-                    anchorId = anchorId,
+                remoteMediator = UserRemoteMediator(
+                    category = anchorId,
                     database = database,
                     fetchPage = ValidTimePagerSource(anchorId, accountService, null),
                 ),
-                pagingSourceFactory = UserListLoader(database, anchorId),
+                pagingSourceFactory = UserListLoader(database, anchorId, 1),
             ).flow
         }
         // Suspends until the chosen flow completes.

@@ -11,16 +11,20 @@ import androidx.work.impl.WorkManagerImpl
 import atom.core.database.PlatformDatabase
 import atom.sync.worker.AccountInfoWorker
 import atom.sync.worker.LevelWorker
+import atom.sync.worker.UserInfoWorker
 import atom.sync.worker.resource.BannerWorker
 import atom.sync.worker.resource.ConfigWorker
 import atom.sync.worker.resource.RocketLevelWorker
 import atom.sync.worker.resource.SendGiftTipWorker
 import atom.sync.worker.resource.UpdateGiftsWorker
 import backend.BackendServer
+import backend.Image
 import backend.Level
 import com.obnolia.app.App
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -116,6 +120,23 @@ class ResourceWorkersTest {
         app.session.saveSession(account.uid, server.state.issueToken(account), account.nickname, "86", account.phone)
         assertEquals(WorkInfo.State.SUCCEEDED, run(AccountInfoWorker::class.java).state)
         assertEquals(520L, app.session.observeUserStore { it.userAccount }.first()?.balance)
+
+        // The signed-in user's profile, relation counts, role, images and identity go to that user's database, the levels to the store.
+        account.data.apply {
+            followed = 3; following = 2; guests = 7; guildId = 12; role = 2; admin = 1; level = 5; decorations["vehicle"] = 31
+            covers += Image(9, "c.png"); images += Image(8, "s.png", 2)
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, run(UserInfoWorker::class.java).state)
+        app.session.withUserDb { userDb ->
+            val info = userDb.userInfoDao()
+            assertEquals(account.nickname, info.getString(UserField.NICKNAME))
+            assertEquals(listOf(3, 2, 7, 12, 2, 1, 31), listOf(UserField.FOLLOWED, UserField.FOLLOWING, UserField.GUESTS,
+                UserField.GUILD_ID, UserField.ROLE, UserField.PLATFORM_ADMIN, UserField.ANIM_ID_VEHICLE).map { info.getInt(it) })
+            withContext(Dispatchers.IO) { userDb.query("SELECT id, status, type FROM t_user_media_property ORDER BY id", null) }.use {
+                assertEquals(listOf("8 2 1", "9 1 2"), generateSequence { if (it.moveToNext()) "${it.getInt(0)} ${it.getInt(1)} ${it.getInt(2)}" else null }.toList())
+            }
+        }
+        assertEquals(5, app.session.observeUserStore { it.statistics }.first()?.level)
 
         // Without the backend the work is retried later and the stored gifts stay.
         server.stop()

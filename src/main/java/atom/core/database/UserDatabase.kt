@@ -2,6 +2,7 @@ package atom.core.database
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import unnamed.AdminDao
 import unnamed.ApplicantEntity
 import unnamed.ChatDao
 import unnamed.BeautyEffectEntity
@@ -16,6 +17,7 @@ import unnamed.ThreadItemEntity
 import unnamed.UserDeviceDao
 import unnamed.UserDeviceEntity
 import unnamed.UserEntity
+import unnamed.UserGalleryDao
 import unnamed.UserHistoryDao
 import unnamed.UserInBagPropertiesEntity
 import unnamed.UserInfoDao
@@ -44,7 +46,12 @@ abstract class UserDatabase : RoomDatabase() {
     abstract fun remoteKeyDao(): RemoteKeyDao
     abstract fun historyDao(): UserHistoryDao
     abstract fun chatDao(): ChatDao
+    abstract fun galleryDao(): UserGalleryDao
+    abstract fun adminDao(): AdminDao
 
     /** The profile fields of t_user_info, as the anchor's pages read and write them. */
     fun anchorDao(): UserInfoDao = userInfoDao()
+
+    /** The same rows, as the identity check writes them. */
+    fun userDao(): UserInfoDao = userInfoDao()
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.navigation3.runtime.NavKey
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import backend.BackendServer
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -26,10 +27,15 @@ abstract class AppUiTest {
     fun start() {
         System.setProperty("app.server", server.start())
         connectEmulatedNetwork(app)
+        // WorkManager is process-wide under Robolectric: this test's workers run on this test's App.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        WorkManagerImpl.setDelegate(null)
+    }
 
     /** Lets the app run (requests on real threads, the main looper and frames) until [done] or 15 s. */
     protected fun runUntil(done: () -> Boolean) {
