@@ -22,6 +22,14 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<ResetPwdKey> { ResetPwdScreen() }
         entry<HomeSharedNavKey> { AppHomeScreen(this@compatEntryProvider) }
         entry<CompleteProfileKey> { CompleteProfileScreen() }
+        // app-shell-nav-auth: the pages deep links open
+        entry<UserProfileKey> { UserInfoScreenRoot(it.userId) }
+        entry<DetailKey> { PostDetailScreen(it.id, this@compatEntryProvider) }
+        // profile-social-settings
+        entry<SettingsHomeRoute> { HomeScreenRoot() }
+        entry<TeenModeRoute> { TeenModelRoot(ToastPresenter::back) }
+        // home-feed-search-rank
+        entry<SearchNavKey> { SearchScreen() }
     }
     return provider
 }

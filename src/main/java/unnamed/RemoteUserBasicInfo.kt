@@ -4,14 +4,16 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * The data of user/base_info: a user's account, name, avatar and state (status 1: profile still to complete),
- * with the profile fields, levels and worn decorations that UserInfoSyncAction stores.
+ * The data of user/base_info: a user's account, name, avatar, gender (1 male), signature and state (status 1:
+ * profile still to complete), with the profile fields, levels and worn decorations that UserInfoSyncAction stores.
  */
 @Serializable
 data class RemoteUserBasicInfo(
     val uid: String = "",
     val account: String = "",
     val nickname: String = "",
+    val gender: Int = 0,
+    val bio: String = "",
     @SerialName("login_name") val loginName: String = "",
     @SerialName("account_type") val accountType: String = "",
     val status: Int = 0,
@@ -20,11 +22,9 @@ data class RemoteUserBasicInfo(
     @SerialName("teen_mode") val teenMode: Int = 0,
     val avatar: String = "",
     @SerialName("user_number") val userNum: String = "",
-    val gender: Int = 0,
     val birthday: String = "",
     val relation: String = "",
     val job: String = "",
-    val bio: String = "",
     val hometown: String = "",
     val nobility: Nobility = Nobility(),
     /** The user's level as a user (previous) and as a host (current). */
