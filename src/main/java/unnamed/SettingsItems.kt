@@ -45,10 +45,10 @@ fun ItemDivider(modifier: Modifier?) {
     HorizontalDivider((modifier ?: Modifier).padding(horizontal = 16.dp), thickness = 0.5.dp, color = Color(0xFFEEEEEE))
 }
 
-/** The account group: security and teen mode open their pages. */
+/** The account group: teen mode opens its page. */
 @Composable
 fun ItemAccount(onProfileClick: () -> Unit) {
-    TabItem(stringResource(R.string.setting_title_security), onClick = { onProfileClick(); ToastPresenter.navigate(SecurityRoute) })
+    TabItem(stringResource(R.string.setting_title_security), onClick = onProfileClick)
     ItemDivider(null)
     TabItem(stringResource(R.string.setting_title_teen_mode)) { ToastPresenter.navigate(TeenModeRoute) }
 }

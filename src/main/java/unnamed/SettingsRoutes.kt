@@ -13,8 +13,3 @@ data object SettingsHomeRoute : NavKey
 @Serializable
 @SerialName("c.core.navigation.routes.SettingsRoute.TeenMode")
 data object TeenModeRoute : NavKey
-
-/** Account security: the phone, WeChat and Douyin bindings (SecurityScreenRoot). */
-@Serializable
-@SerialName("c.core.navigation.routes.SettingsRoute.Security")
-data object SecurityRoute : NavKey
