@@ -16,6 +16,7 @@ class ChatRepository @Inject constructor(
     val remoteSource: UserSessionManager
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val session get() = eventSender
     private val json = Json { ignoreUnknownKeys = true }
 
     /**
@@ -28,7 +29,7 @@ class ChatRepository @Inject constructor(
         // Collection starts as soon as the repository is built and runs on IO until the scope is
         // cancelled. SupervisorJob keeps one failed child from cancelling the others.
         eventSender.messages
-            .onEach { }
+            .onEach { SaveMessageCoroutine(it) }
             .launchIn(scope)
     }
 

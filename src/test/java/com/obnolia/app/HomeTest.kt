@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Home tabs: a logged-in start opens them on the live tab; its pager pages and each bottom tab show their screens. */
+/** Home tabs: a logged-in start opens them on the live tab; its pager pages and each bottom tab show their screens, its search bar the search page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class HomeTest : AppUiTest() {
@@ -36,8 +36,8 @@ class HomeTest : AppUiTest() {
         assertTrue("$see after tapping $tap", shows(see))
     }
 
-    @Test
-    fun homeTabsShowAndEachOpensItsScreen() {
+    /** A logged-in start as 小明, past the teen-mode notice that comes first on entering home, on the live tab. */
+    private fun enterHome(): MainActivity {
         val account = server.state.newAccount("13800000003", "86").apply { nickname = "小明" }
         server.state.rooms += LiveRoom(1, 100001, "晚间音乐会", "")
         server.state.posts.posts += Post(server.state.posts.nextPostId++, account.uid, "今天天气不错", "", 0, emptyList(), 0L)
@@ -45,10 +45,15 @@ class HomeTest : AppUiTest() {
             app.session.saveSession(account.uid, server.state.issueToken(account), account.nickname, "86", account.phone)
             app.session.enableRememberMe()
         }
-        launch()
-        // The teen-mode notice comes first on entering home.
+        val activity = launch()
         runUntil { shows("我知道了") }
         tapAndSee("我知道了", "晚间音乐会")
+        return activity
+    }
+
+    @Test
+    fun homeTabsShowAndEachOpensItsScreen() {
+        enterHome()
         runUntil { !shows("开启青少年模式") }
         assertTrue(!shows("开启青少年模式"))
         assertTrue(shows("推荐") && shows("首页") && shows("消息") && shows("我的"))
