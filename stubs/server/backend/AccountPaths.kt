@@ -96,6 +96,13 @@ internal fun BackendServer.accountPaths() {
         account.status = 0
         account.profileJson()
     }
+    // Another user by their user number; none found is an answer without data.
+    path("api/api/v1/user/search_user_for_number") {
+        user()
+        val number = str("number")?.trim()
+        if (number.isNullOrEmpty() || number.any { !it.isDigit() }) throw ApiError(Envelope.FAILED, "请输入正确的用户号", alert = 2)
+        state.accounts.values.firstOrNull { it.number == number }?.profileJson()
+    }
     path("api/api/v1/common/app_upgrade") {
         buildJsonObject {
             put("has_update", state.latestVersionCode > appVersion); put("version_code", state.latestVersionCode)

@@ -102,10 +102,16 @@ class NetworkApiTest {
         ToastPresenter.presenter = ToastPresenterImpl(ApplicationProvider.getApplicationContext())
         val search = UserSearchApi(ApiClientImpl(AppModule.json(), client))
         val viewModel = object : BaseViewModel2() {}
-        // A failure that asks for no dialog shows the server's message as a toast.
-        viewModel.launchSafe { search.searchUserByNumber("nobody").getOrThrow() }
+        // A success without data fails as empty data, shown as a toast.
+        viewModel.launchSafe { search.searchUserByNumber("1").getOrThrow() }
         settle { ShadowToast.shownToastCount() == 1 }
-        assertEquals("未找到相关用户", ShadowToast.getTextOfLatestToast())
+        assertEquals("接口返回数据为空", ShadowToast.getTextOfLatestToast())
+        // alert 2 asks for a dialog: the message goes to the dialog queue, and no toast follows.
+        viewModel.launchSafe { search.searchUserByNumber("x").getOrThrow() }
+        settle { MessageQueue.getInstance().currentMessage.value != null }
+        assertEquals("请输入正确的用户号", MessageQueue.getInstance().currentMessage.value!!.message)
+        assertEquals(1, ShadowToast.shownToastCount())
+        MessageQueue.getInstance().showNext()
         // Code 1001 (the server forgot the token) ends the session, and the main view model leads back to login.
         val navigator = PendingNavDispatcher(session)
         val stack = NavBackStack<NavKey>(HomeSharedNavKey)
