@@ -25,7 +25,7 @@ sealed interface SearchEvent {
 /**
  * The search page's view model ([SearchScreen]): the query field, the keywords searched on this visit (newest
  * first), the hot live rooms below them, and whether the page is idle (no search running). A search asks the
- * server for users by number or nickname and opens the first one's profile; a failure shows the server's message.
+ * server for users by number and opens the first one's profile; a failure shows the server's message.
  */
 @HiltViewModel
 class SearchScreenViewModel @Inject constructor(private val api: ApiClient3, lives: LiveListRepository) : ViewModel() {
