@@ -30,6 +30,7 @@ import io.ktor.server.websocket.WebSockets
 import io.ktor.utils.io.toByteArray
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -50,12 +51,22 @@ object Envelope {
         put("code", code); put("msg", msg); put("alert", alert)
         if (data != null) put("data", data)
     }.toString()
+
+    /** Page [page] of [rows], [size] a page, as the app's paged answers have it: {list, page, total, pageCount}. */
+    fun <T> pageOf(rows: List<T>, page: Int, size: Int, item: (T) -> JsonElement?): JsonObject = buildJsonObject {
+        put("list", JsonArray(rows.drop((page - 1) * size).take(size).mapNotNull(item)))
+        put("page", page); put("total", rows.size); put("pageCount", (rows.size + size - 1) / size)
+    }
 }
 
 /** One API call as a path handler sees it. */
 class Call(val state: BackendState, val body: JsonObject, private val token: String?) {
     fun str(key: String): String? = (body[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
     fun need(key: String): String = str(key)?.takeIf { it.isNotEmpty() } ?: throw ApiError(Envelope.FAILED, "缺少参数 $key")
+    /** The page asked for, from 1 (the first when none is given). */
+    fun page(): Int = (str("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
+    /** How many rows a page holds (10 when none is given). */
+    fun pageSize(): Int = (str("page_size")?.toIntOrNull() ?: 10).coerceAtLeast(1)
 
     /** The account behind the user-token header; none is an expired session (1001). */
     fun user(): Account = token?.let { state.tokens[it] }?.let { state.accounts[it] }

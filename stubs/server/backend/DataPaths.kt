@@ -69,18 +69,11 @@ internal fun BackendServer.dataPaths() {
     path("api/api/v1/live/mute_list") {
         user()
         val anchor = state.accounts[need("anchor_id")] ?: throw ApiError(Envelope.FAILED, "用户不存在")
-        val page = str("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
-        val rows = anchor.data.muted.entries.toList()
-        buildJsonObject {
-            put("page", page); put("total", rows.size); put("pageCount", (rows.size + 9) / 10)
-            putJsonArray("list") {
-                rows.drop((page - 1) * 10).take(10).forEach { (uid, by) ->
-                    val a = state.accounts[uid] ?: return@forEach
-                    addJsonObject {
-                        put("uid", uid); put("user_number", a.number); put("avatar", a.avatar); put("nickname", a.nickname); put("gender", a.gender)
-                        put("operator_uid", by.first); put("operator_nickname", state.accounts[by.first]?.nickname ?: ""); put("operate_time", by.second)
-                    }
-                }
+        Envelope.pageOf(anchor.data.muted.entries.toList(), page(), 10) { (uid, by) ->
+            val a = state.accounts[uid] ?: return@pageOf null
+            buildJsonObject {
+                put("uid", uid); put("user_number", a.number); put("avatar", a.avatar); put("nickname", a.nickname); put("gender", a.gender)
+                put("operator_uid", by.first); put("operator_nickname", state.accounts[by.first]?.nickname ?: ""); put("operate_time", by.second)
             }
         }
     }

@@ -3,8 +3,6 @@ package backend
 
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonArray
-import kotlinx.serialization.json.addJsonObject
 
 /** A live room open on the server, as the discover list shows it. */
 class LiveRoom(val id: Int, val uid: Int, val title: String, val cover: String)
@@ -13,18 +11,8 @@ internal fun BackendServer.livePaths() {
     // One page of the open rooms: {list, page, total, pageCount}, page_size rooms a page.
     path("api/api/v1/live/get_live_list") {
         user()
-        val page = (str("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
-        val size = (str("page_size")?.toIntOrNull() ?: 10).coerceAtLeast(1)
-        val rooms = state.rooms.toList()
-        buildJsonObject {
-            putJsonArray("list") {
-                rooms.drop((page - 1) * size).take(size).forEach { r ->
-                    addJsonObject { put("id", r.id); put("uid", r.uid); put("title", r.title); put("cover", r.cover) }
-                }
-            }
-            put("page", page)
-            put("total", rooms.size)
-            put("pageCount", (rooms.size + size - 1) / size)
+        Envelope.pageOf(state.rooms.toList(), page(), pageSize()) { r ->
+            buildJsonObject { put("id", r.id); put("uid", r.uid); put("title", r.title); put("cover", r.cover) }
         }
     }
 }

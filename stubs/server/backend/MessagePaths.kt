@@ -1,7 +1,6 @@
 /* Part of the backend stand-in (see BackendServer.kt): the message categories of the messages home and their notices. */
 package backend
 
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -56,31 +55,22 @@ internal fun BackendServer.messagePaths() {
     path("api/api/v1/notice/get_notice_list") {
         val uid = user().uid
         val type = need("type").toInt()
-        val page = (str("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
-        val size = (str("page_size")?.toIntOrNull() ?: 10).coerceAtLeast(1)
         val mine = messages.notices.filter { it.uid == uid && it.type == type }.reversed()
-        buildJsonObject {
-            put("list", JsonArray(mine.drop((page - 1) * size).take(size).map { n ->
-                buildJsonObject { put("id", n.id); put("time", n.time); put("title", n.title); put("content", n.content); put("sender", n.sender) }
-            }))
-            put("page", page); put("total", mine.size); put("pageCount", (mine.size + size - 1) / size)
+        Envelope.pageOf(mine, page(), pageSize()) { n ->
+            buildJsonObject { put("id", n.id); put("time", n.time); put("title", n.title); put("content", n.content); put("sender", n.sender) }
         }
     }
     // One page (10) of the likes of the caller's posts, newest first.
     path("api/api/v1/notice/get_praise_notice_list") {
         val uid = user().uid
-        val page = (str("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
         val mine = messages.praises.filter { it.owner == uid }.reversed()
-        buildJsonObject {
-            put("list", JsonArray(mine.drop((page - 1) * 10).take(10).map { p ->
-                val liker = state.accounts[p.liker]
-                buildJsonObject {
-                    put("message_id", p.id.toString()); put("timestamp", p.time); put("avatar", liker?.avatar ?: "")
-                    put("content", state.posts.posts.firstOrNull { it.id == p.postId }?.content ?: "")
-                    putJsonObject("user") { put("nickname", liker?.nickname ?: ""); put("avatar_url", liker?.avatar ?: "") }
-                }
-            }))
-            put("page", page); put("total", mine.size); put("pageCount", (mine.size + 9) / 10)
+        Envelope.pageOf(mine, page(), 10) { p ->
+            val liker = state.accounts[p.liker]
+            buildJsonObject {
+                put("message_id", p.id.toString()); put("timestamp", p.time); put("avatar", liker?.avatar ?: "")
+                put("content", state.posts.posts.firstOrNull { it.id == p.postId }?.content ?: "")
+                putJsonObject("user") { put("nickname", liker?.nickname ?: ""); put("avatar_url", liker?.avatar ?: "") }
+            }
         }
     }
     // Marks the caller's notices of a category read.

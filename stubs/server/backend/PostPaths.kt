@@ -49,12 +49,6 @@ internal fun BackendServer.postPaths() {
             }
         }
     }
-    fun page(items: List<JsonObject>, page: Int, size: Int): JsonObject = buildJsonObject {
-        val from = ((page - 1) * size).coerceIn(0, items.size)
-        put("list", JsonArray(items.subList(from, (from + size).coerceAtMost(items.size))))
-        put("page", page); put("total", items.size); put("pageCount", (items.size + size - 1) / size)
-    }
-
     path("/api/api/v1/posts/create_posts") {
         val me = user()
         val content = str("content").orEmpty()
@@ -67,7 +61,7 @@ internal fun BackendServer.postPaths() {
         val me = user()
         val type = str("type")?.toIntOrNull() ?: 0
         val list = posts.posts.filter { !it.deleted && (type != FEED_OWN || it.uid == me.uid) }.sortedByDescending { it.id }
-        page(list.map { postJson(it, me.uid) }, str("page")?.toIntOrNull() ?: 1, str("page_size")?.toIntOrNull() ?: 10)
+        Envelope.pageOf(list, page(), pageSize()) { postJson(it, me.uid) }
     }
     path("/api/api/v1/posts/posts_detail") {
         val me = user()
@@ -113,7 +107,7 @@ internal fun BackendServer.postPaths() {
                 }
             }
         }
-        page(list, str("page")?.toIntOrNull() ?: 1, str("page_size")?.toIntOrNull() ?: 10)
+        Envelope.pageOf(list, page(), pageSize()) { it }
     }
     // A comment goes away by its author or by the post's author.
     path("/api/api/v1/posts/del_posts_comment") {
