@@ -1,6 +1,8 @@
 package com.obnolia.app
 
 import androidx.activity.ComponentActivity
+import android.app.Application
+import android.app.Instrumentation
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -8,15 +10,18 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
 import java.io.File
 import kotlin.math.abs
@@ -24,24 +29,30 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * README's start command (not part of the test run): Robolectric creates App and calls onCreate, then
  * MainActivity is launched with the launcher intent (and the deep link in -Dstart.link, if any); the
- * steps in -Dstart.steps (one a line: tap:TEXT, type:TEXT=VALUE, back, wait:SECONDS, png:FILE) are
- * driven as a user would (TEXT of type: is a field's text or its hint; a VALUE of sms:PHONE is the last
- * SMS code the backend sent to PHONE); the window is saved as a PNG and the texts on screen are printed.
+ * steps in -Dstart.steps (one a line: tap:TEXT, type:TEXT=VALUE, switch:TEXT, back, link:URI, wait:SECONDS,
+ * png:FILE) are driven as a user would (TEXT of type: is a field's text or its hint, of switch: the switch's
+ * label; a VALUE of sms:PHONE is the last SMS code the backend sent to PHONE; link: opens URI in the running
+ * app); the window is saved as a PNG and the texts on screen are printed.
+ * A step `restart` (or `restart:URI`) stops the app and starts it again, as Android would, on the same device
+ * storage and the same server (the next start opens URI, if given): each start is one run of [start].
  * The backend replacement (stubs/server) runs on this machine, and the app's hosts point at it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ParameterizedRobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h780dp")
-class StartProgram {
+@Config(qualifiers = "w360dp-h780dp", shadows = [StartProgram.KeptStorage::class])
+class StartProgram(private val run: Int) {
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -49,12 +60,37 @@ class StartProgram {
 
     companion object {
         private val backend = BackendServer()
+        private var started = false
+        /** The app's storage while it is stopped between two starts. */
+        private val device = File("target/start-device")
+        /** Each start's deep link and steps: `restart` and `restart:URI` end one start and begin the next. */
+        private val starts = System.getProperty("start.steps").orEmpty().lines().map { it.trim() }.filter { it.isNotEmpty() }
+            .fold(listOf(System.getProperty("start.link").orEmpty() to listOf<String>())) { all, step ->
+                if (step == "restart" || step.startsWith("restart:")) all + (step.substringAfter(':', "") to listOf())
+                else all.dropLast(1) + (all.last().first to all.last().second + step)
+            }
+
+        @JvmStatic @ParameterizedRobolectricTestRunner.Parameters(name = "start {0}")
+        fun starts(): List<Array<Any>> = starts.indices.map { arrayOf(it) }
 
         @BeforeClass @JvmStatic
         fun startBackend() {
+            if (started) return // the later starts keep the server and the device
+            started = true
+            device.deleteRecursively()
             System.setProperty("app.server", backend.start())
             ShadowLog.stream = System.out // the app's log, in target/start.log
             timber.log.Timber.plant(timber.log.Timber.DebugTree()) // the app's own log reaches Timber too
+        }
+    }
+
+    /** Android keeps an app's files while it is stopped: a later start finds what the one before left, before App.onCreate. */
+    @Implements(Instrumentation::class)
+    class KeptStorage : ShadowInstrumentation() {
+        @Implementation
+        fun callApplicationOnCreate(app: Application) {
+            if (device.isDirectory) device.copyRecursively(app.dataDir, overwrite = true)
+            app.onCreate()
         }
     }
 
@@ -63,7 +99,8 @@ class StartProgram {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         unnamed.connectEmulatedNetwork(context)
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        System.getProperty("start.link")?.takeIf { it.isNotBlank() }?.let {
+        val (link, steps) = starts[run]
+        link.takeIf { it.isNotBlank() }?.let {
             intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(it)
         }
@@ -71,16 +108,21 @@ class StartProgram {
         scenario.onActivity { activity = it }
         settle(3)
         val out = StringBuilder()
-        for (step in System.getProperty("start.steps").orEmpty().lines().map { it.trim() }.filter { it.isNotEmpty() }) {
+        if (run > 0) out.append("> restart ").append(link).append('\n')
+        for (step in steps) {
             out.append("> ").append(step).append('\n')
             val arg = step.substringAfter(':', "")
             when (step.substringBefore(':')) {
                 // The text itself when a node shows just it, else the first node whose text holds it.
                 "tap" -> (compose.onAllNodes(hasText(arg), useUnmergedTree = true).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
                     ?: compose.onAllNodes(hasText(arg, substring = true), useUnmergedTree = true))[0].performClick()
-                "type" -> field(arg.substringBefore('=')).performTextReplacement(arg.substringAfter('=').let { v ->
+                "switch" -> beside(arg, isToggleable()).performClick()
+                "type" -> beside(arg.substringBefore('='), hasSetTextAction()).performTextReplacement(arg.substringAfter('=').let { v ->
                     if (v.startsWith("sms:")) backend.lastSmsCode(v.removePrefix("sms:")).orEmpty() else v })
                 "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                "link" -> scenario.onActivity { // a link opened while the app runs reaches the activity as a new intent
+                    InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
+                }
                 "wait" -> settle(arg.toLongOrNull() ?: 1)
                 "png" -> savePng(File(arg))
                 else -> out.append("unknown step\n")
@@ -89,16 +131,22 @@ class StartProgram {
         }
         savePng(File(System.getProperty("start.png") ?: "target/start.png"))
         out.append("activity: ").append(activity.javaClass.name).append('\n').append(screenTexts())
-        File("target/start-texts.txt").writeText(out.toString())
+        File("target/start-texts.txt").apply { if (run == 0) writeText(out.toString()) else appendText(out.toString()) }
         println(out)
+        if (run < starts.lastIndex) { // the app stops; its files stay for the next start
+            scenario.close()
+            settle(1)
+            device.deleteRecursively()
+            context.dataDir.copyRecursively(device)
+        }
     }
 
-    /** The field showing [text], else the field level with the hint showing it. */
-    private fun field(text: String): SemanticsNodeInteraction {
-        val own = compose.onAllNodes(hasSetTextAction() and hasText(text, substring = true), useUnmergedTree = true)
+    /** The [kind] of node (a field, a switch) showing [text], else the one level with the text (a hint, a label). */
+    private fun beside(text: String, kind: SemanticsMatcher): SemanticsNodeInteraction {
+        val own = compose.onAllNodes(kind and hasText(text, substring = true), useUnmergedTree = true)
         if (own.fetchSemanticsNodes().isNotEmpty()) return own[0]
         val y = compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true)[0].fetchSemanticsNode().boundsInRoot.center.y
-        val fields = compose.onAllNodes(hasSetTextAction(), useUnmergedTree = true)
+        val fields = compose.onAllNodes(kind, useUnmergedTree = true)
         return fields[fields.fetchSemanticsNodes().indices.minBy { abs(fields[it].fetchSemanticsNode().boundsInRoot.center.y - y) }]
     }
 
@@ -116,6 +164,7 @@ class StartProgram {
         fun walk(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { sb.append(it.text).append('\n') }
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { sb.append("[field] ").append(it.text).append('\n') }
+            node.config.getOrNull(SemanticsProperties.ToggleableState)?.let { sb.append("[switch] ").append(it).append('\n') }
             node.children.forEach(::walk)
         }
         compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
