@@ -1,4 +1,4 @@
-/* Part of the backend stand-in (see BackendServer.kt): the discover list of live rooms. */
+/* Part of the backend stand-in (see BackendServer.kt): the discover list of live rooms and a user's room. */
 package backend
 
 import kotlinx.serialization.json.buildJsonObject
@@ -13,6 +13,17 @@ internal fun BackendServer.livePaths() {
         user()
         Envelope.pageOf(state.rooms.toList(), page(), pageSize()) { r ->
             buildJsonObject { put("id", r.id); put("uid", r.uid); put("title", r.title); put("cover", r.cover) }
+        }
+    }
+    // A user's room as its audience enters it: the user and, while the user has an open room, that room (live_status 1).
+    path("api/api/v1/live/get_live_room_info") {
+        user()
+        val anchor = state.accounts[need("id")] ?: throw ApiError(Envelope.FAILED, "用户不存在")
+        val room = state.rooms.firstOrNull { it.uid.toString() == anchor.uid }
+        buildJsonObject {
+            put("uid", anchor.uid); put("nickname", anchor.nickname); put("avatar", anchor.avatar)
+            put("room_id", room?.id ?: 0); put("title", room?.title ?: ""); put("cover", room?.cover ?: "")
+            put("live_status", if (room != null) 1 else 0)
         }
     }
 }

@@ -30,6 +30,8 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<TeenModeRoute> { TeenModelRoot(ToastPresenter::back) }
         // home-feed-search-rank
         entry<SearchNavKey> { SearchScreen() }
+        // live-room
+        entry<UserNavKey> { AudienceRoomScreen(it.userId) }
     }
     return provider
 }

@@ -3,6 +3,7 @@ package com.obnolia.app
 import android.net.Uri
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import backend.LiveRoom
 import backend.Post
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -102,5 +103,21 @@ class LaunchTest : AppUiTest() {
         // A post id that is no number leads nowhere.
         activity.handleDeepLink(deepLink("type=3&postId=abc"))
         assertEquals(DetailKey(post.id), activity.top())
+    }
+
+    @Test
+    fun liveRoomLinkShowsTheUsersRoom() {
+        logIn()
+        val anchor = server.state.newAccount("13800000008", "86").apply { nickname = "主播八号" }
+        server.state.rooms += LiveRoom(8, anchor.uid.toInt(), "晚间音乐会", "")
+        val activity = launch(deepLink("type=1&userId=${anchor.uid}"))
+        runUntil { shows("主播八号") }
+        assertEquals(UserNavKey(anchor.uid, ""), activity.top())
+        assertTrue(shows("晚间音乐会"))
+        // A user with no open room: the closed page, with the rooms that are live.
+        val idle = server.state.newAccount("13800000009", "86").apply { nickname = "休息中" }
+        activity.handleDeepLink(deepLink("type=1&userId=${idle.uid}"))
+        runUntil { shows("直播已结束") }
+        assertTrue(shows("休息中") && shows("晚间音乐会"))
     }
 }
