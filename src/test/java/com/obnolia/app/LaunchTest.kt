@@ -113,7 +113,7 @@ class LaunchTest : AppUiTest() {
         val activity = launch(deepLink("type=1&userId=${anchor.uid}"))
         runUntil { shows("主播八号") }
         assertEquals(UserNavKey(anchor.uid, ""), activity.top())
-        assertTrue(shows("晚间音乐会"))
+        assertTrue(shows("主播八号") && shows("晚间音乐会"))
         // A user with no open room: the closed page, with the rooms that are live.
         val idle = server.state.newAccount("13800000009", "86").apply { nickname = "休息中" }
         activity.handleDeepLink(deepLink("type=1&userId=${idle.uid}"))
