@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -197,8 +199,8 @@ private fun UpgradeDialog(
 				onAction(AboutUiAction.CheckUpdate(isManualTrigger = false))
 			}
 		UpgradeDialog(
-			upgradeInfo = upgradeInfo,
-			onUpgrade = {
+			upg = upgradeInfo,
+			searchBack = {
 				// Installing needs the permission to install unknown apps; ask for it first
 				val needResult =
 					!context.packageManager.canRequestPackageInstalls()

@@ -28,6 +28,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         // profile-social-settings
         entry<SettingsHomeRoute> { HomeScreenRoot() }
         entry<TeenModeRoute> { TeenModelRoot(ToastPresenter::back) }
+        entry<AboutUsRoute> { AboutScreen() }
         // home-feed-search-rank
         entry<SearchNavKey> { SearchScreen() }
     }

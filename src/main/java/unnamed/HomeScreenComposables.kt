@@ -59,7 +59,7 @@ fun HomeScreen(
                     }
                     GroupContainer {
                         ItemCheckUpdate(updateProgress = 0f)
-                        ItemAbout(onAboutClick = {})
+                        ItemAbout(onAboutClick = { ToastPresenter.navigate(AboutUsRoute) })
                     }
                     ItemLogout(onClick = { showLogoutDialog = true })
                 }
@@ -67,6 +67,16 @@ fun HomeScreen(
         },
         onBack = nodeFactory,
     )
+    if (showLogoutDialog) {
+        ConfirmDeleteDialog(
+            message = stringResource(R.string.setting_log_out_alert),
+            onConfirm = {
+                showLogoutDialog = false
+                onEvent(PushSettingsEvent.ReturnHome)
+            },
+            onDismiss = { showLogoutDialog = false },
+        )
+    }
 }
 
 @Composable

@@ -21,11 +21,11 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obnolia.app.R
 
-/** A settings row: [label] on the left, [subText] and an arrow on the right. */
+/** A settings row: [text] on the left, [subText] and an arrow on the right. */
 @Composable
-fun TabItem(label: String, subText: String = "", modifier: Modifier = Modifier, onClick: () -> Unit) {
+fun TabItem(text: String, subText: String = "", modifier: Modifier = Modifier, onClick: () -> Unit) {
     Row(modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(label, Modifier.weight(1f), style = TextStyle(color = LocalAppColors.current.titleColor, fontSize = 14.sp))
+        Text(text, Modifier.weight(1f), style = TextStyle(color = LocalAppColors.current.titleColor, fontSize = 14.sp))
         Text("$subText  >", style = TextStyle(color = Color.Gray, fontSize = 12.sp))
     }
 }

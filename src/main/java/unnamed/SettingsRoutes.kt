@@ -13,3 +13,8 @@ data object SettingsHomeRoute : NavKey
 @Serializable
 @SerialName("c.core.navigation.routes.SettingsRoute.TeenMode")
 data object TeenModeRoute : NavKey
+
+/** About us (AboutScreen). */
+@Serializable
+@SerialName("c.core.navigation.routes.SettingsRoute.AboutUs")
+data object AboutUsRoute : NavKey

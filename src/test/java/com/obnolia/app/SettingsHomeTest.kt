@@ -8,18 +8,22 @@ import androidx.compose.ui.test.performTextInput
 import backend.Account
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.FontSizeType
 import unnamed.HomeSharedNavKey
+import unnamed.LoginNavKey
 import unnamed.SettingsHomeRoute
 
 /** The settings home and the pages its rows open, for the user's own settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class SettingsHomeTest : AppUiTest() {
+
+    private lateinit var activity: MainActivity
 
     /** Logged in as a new account, on the settings home. */
     private fun openSettings(phone: String): Account {
@@ -29,7 +33,7 @@ class SettingsHomeTest : AppUiTest() {
             app.session.saveSession(account.uid, token, account.nickname, "86", account.phone)
             app.session.enableRememberMe()
         }
-        val activity = launch()
+        activity = launch()
         runUntil { activity.top() == HomeSharedNavKey }
         activity.navigator.navigate(SettingsHomeRoute, null)
         return account
@@ -60,5 +64,30 @@ class SettingsHomeTest : AppUiTest() {
         runUntil { stored(FontSizeType.TEEN_MODE_ON) == 1 }
         assertEquals("1234", account.youthPassword)
         assertEquals(1, stored(FontSizeType.TEEN_MODE_ON))
+    }
+
+    @Test
+    fun logoutAsksFirstThenLeadsBackToLogin() {
+        openSettings("13800000008")
+        runUntil { shows("退出登录") }
+        compose.onAllNodes(hasText("退出登录"))[0].performClick()
+        runUntil { shows("确定要退出登录吗？") }
+        compose.onAllNodes(hasText("确定"))[0].performClick()
+        runUntil { activity.top() == LoginNavKey }
+        assertEquals(LoginNavKey, activity.top())
+        assertEquals("", app.session.userId)
+    }
+
+    @Test
+    fun aboutPageOffersTheServersNewerVersion() {
+        server.state.latestVersionCode = 99
+        server.state.latestVersionName = "9.9.9"
+        openSettings("13800000009")
+        runUntil { shows("关于我们") }
+        compose.onAllNodes(hasText("关于我们"))[0].performClick()
+        runUntil { shows("检查更新") }
+        compose.onAllNodes(hasText("检查更新"))[0].performClick()
+        runUntil { shows("立即更新") }
+        assertTrue(shows("新版本:9.9.9"))
     }
 }
