@@ -32,8 +32,8 @@ class ChatSessionHolder @Inject constructor() : ViewModel() {
     val tertiaryFlag: StateFlow<Boolean> = _tertiaryFlag.asStateFlow()
 
     /**
-     * A tab index from the navigation bar selects that tab; the live home's search bar opens the search page and a
-     * post of the feed its detail page. Other values are ignored.
+     * A tab index from the navigation bar selects that tab; the live home's search bar opens the search page, a
+     * room of its list that user's room, and a post of the feed its detail page. Other values are ignored.
      */
     fun selectTab(action: Any) {
         if (action is Int && IndexedItem.entries.any { it.index == action }) {
@@ -42,6 +42,7 @@ class ChatSessionHolder @Inject constructor() : ViewModel() {
         when (action) {
             HomeAction.Search -> ToastPresenter.navigate(SearchNavKey.INSTANCE)
             is TrendsContentAction.OpenPost -> ToastPresenter.navigate(DetailKey(action.id.toInt()))
+            is LiveFeedItem -> ToastPresenter.navigate(UserNavKey(action.uid.toString(), ""))
         }
     }
 
