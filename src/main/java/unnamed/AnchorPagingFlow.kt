@@ -25,7 +25,7 @@ suspend fun FlowCollector<PagingData<Any>>.emitAnchorPages(
             remoteMediator = AnchorRemoteMediator(
                 database = it,
                 anchorId = anchorId,
-                remoteLoader = AnchorBlacklistLoader(anchorId, service, null)
+                remoteLoader = AnchorBlacklistLoader(anchorId, service)
             ),
             pagingSourceFactory = UserListLoader(it, anchorId, 2)
         ).flow

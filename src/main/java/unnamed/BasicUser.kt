@@ -1,7 +1,17 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** A user as lists (comments, blacklists, muted users) carry them; no caller reads a field of it yet. */
+/** A user as lists (comments, blacklists, muted users) carry them. */
 @Serializable
-class BasicUser
+class BasicUser(
+    val uid: String = "",
+    @SerialName("user_number") val userNumber: String = "",
+    val avatar: String = "",
+    val nickname: String = "",
+    val gender: Int = 0,
+) {
+    /** The t_management row of an anchor's list; the mediator sets the list type and anchor. */
+    fun toEntity() = ManagementEntity(0, "", uid, userNumber, avatar, nickname, gender, "", "", "")
+}

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 import androidx.room.Upsert
 
 /** An account that has logged in on this device, with its token; isCurrent marks the one in use. */
-@Entity(tableName = "t_logged_account")
+@Entity(tableName = "t_logged_accounts")
 data class LoggedAccount(
     @ColumnInfo(name = "is_current") val isCurrent: Boolean = false,
     @PrimaryKey val uid: String,

@@ -7,7 +7,7 @@ typealias PagedData = PagedResp<ManagementEntity>
 
 /**
  * Writes one page of [mediator]'s list inside its transaction: a refresh first drops the list's
- * key and the anchor's muted rows; the key then holds the next page, none after the last one.
+ * key and the anchor's rows of the list's type; the key then holds the next page, none after the last one.
  */
 class PageTransactionBlock(
     private val loadType: LoadType,
@@ -17,7 +17,7 @@ class PageTransactionBlock(
     private val completion: Any?,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val type = UserRestrictionType.BANNED.value
+        val type = mediator.type
         if (loadType == LoadType.REFRESH) {
             mediator.database.remoteKeyDao().deleteByKey(mediator.tableName)
             mediator.database.historyDao().deleteByType(type, mediator.category)

@@ -9,6 +9,9 @@ import androidx.room.Query
 /** The kinds of management list kept in t_management. */
 enum class UserRestrictionType(val value: Int) { BANNED(1), BLACK_LIST(2), KICKOUT(3) }
 
+/** The same kinds, as the blacklist loaders name them. */
+typealias UserListType = UserRestrictionType
+
 /** The management lists of the user's rooms (t_management): the users an anchor muted, blacklisted or kicked out. */
 @Dao
 interface UserHistoryDao : HistoryDao {

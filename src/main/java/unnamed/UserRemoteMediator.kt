@@ -13,6 +13,8 @@ public class UserRemoteMediator(
     public val tableName: String = "management_banned",
     public val category: String,
     public val database: UserDatabase,
+    /** The list's UserRestrictionType value, under which its rows are stored. */
+    public val type: Int = UserRestrictionType.BANNED.value,
     public val fetchPage: suspend (Int) -> ApiResponse<*>
 ) : RemoteMediator<Int, Any>() {
     override suspend fun load(loadType: LoadType, state: PagingState<Int, Any>): MediatorResult {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 class UserSessionManager @Inject constructor(
     private val appContext: Context,
     private val scope: CoroutineScope,
-    dataStore: DataStore<Preferences>,
+    val dataStore: DataStore<Preferences>,
     private val databaseRegistry: DatabaseRegistry,
     private val dataStoreRegistry: DataStoreRegistry,
 ) : PrefsStore {
