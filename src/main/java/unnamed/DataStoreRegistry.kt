@@ -9,12 +9,16 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
 
-/** The per-user preference stores, one file per user id; a store stays open once made, as DataStore requires. */
+/**
+ * The per-user preference stores, one file per user id; a store stays open once made, as DataStore requires,
+ * and lives in the app's scope, so it lets go of its file when the app stops and the next start can open it.
+ */
 @Singleton
-class DataStoreRegistry @Inject constructor(@ApplicationContext private val context: Context) {
+class DataStoreRegistry @Inject constructor(@ApplicationContext private val context: Context, private val scope: CoroutineScope) {
     val stores = ConcurrentHashMap<String, DataStore<Preferences>>()
 
     fun createUserDataStore(userId: String): DataStore<Preferences> =
-        PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("user_$userId") }
+        PreferenceDataStoreFactory.create(scope = scope) { context.preferencesDataStoreFile("user_$userId") }
 }

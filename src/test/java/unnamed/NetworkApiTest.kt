@@ -50,7 +50,7 @@ class NetworkApiTest {
         System.setProperty("app.server", server.start())
         connectEmulatedNetwork(context)
         val store = PreferenceDataStoreFactory.create(scope = scope) { context.preferencesDataStoreFile("session") }
-        session = UserSessionManager(context, scope, store, DatabaseRegistry(context), DataStoreRegistry(context))
+        session = UserSessionManager(context, scope, store, DatabaseRegistry(context), DataStoreRegistry(context, scope))
         client = NetworkModule.httpClient(AppModule.json(), NetworkModule.networkMonitor(context), AppVersionProvider(context),
             CachedValueResolver(context, session), session)
     }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -25,8 +26,9 @@ import unnamed.SessionEntryPoint
 import unnamed.SplashViewModel
 import unnamed.UserKeyQuery
 import unnamed.UserSessionManager
+import unnamed.UserStatistics
 
-/** What the app stores survives a restart: the login, which the launch's token check takes home, and the user's font size. */
+/** What the app stores survives a restart: the login, which the launch's token check takes home, the user's font size and the user's own preference store. */
 @RunWith(RobolectricTestRunner::class)
 class RestartTest : AppUiTest() {
     @Test
@@ -39,11 +41,12 @@ class RestartTest : AppUiTest() {
         }
         FontSizeViewModel(RefreshUseCase(app.session)).updateFontSize(16f)
         runUntil { runBlocking { app.session.withUserDb { UserKeyQuery(FontSizeType.FONT).query(it) } } == 16 }
+        runBlocking { app.session.withUserStore { applyAnim(UserStatistics(5, 50)) } }
 
         // The app stops: its stores close with its scope, and the next start opens them again from their files.
         runBlocking { app.appScope.coroutineContext.job.cancelAndJoin() }
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val session = UserSessionManager(app, scope, AppModule.dataStore(app, scope), DatabaseRegistry(app), DataStoreRegistry(app))
+        val session = UserSessionManager(app, scope, AppModule.dataStore(app, scope), DatabaseRegistry(app), DataStoreRegistry(app, scope))
         val navigator = PendingNavDispatcher(session)
         SplashViewModel(EntryPointAccessors.fromApplication(app, SessionEntryPoint::class.java).apiClient(), session, navigator)
         runUntil { navigator.pendingActions.isNotEmpty() }
@@ -55,5 +58,6 @@ class RestartTest : AppUiTest() {
         runUntil { fontSize == 16f }
         reader.cancel()
         assertEquals(16f, fontSize)
+        assertEquals(UserStatistics(5, 50), runBlocking { session.withUserStore { statistics.first() } })
     }
 }

@@ -50,7 +50,7 @@ class UserDataStorageTest {
         val scope = CoroutineScope(Dispatchers.IO + Job())
         val global = PreferenceDataStoreFactory.create(scope = scope) { context.preferencesDataStoreFile("session") }
         val registry = DatabaseRegistry(context)
-        val session = UserSessionManager(context, scope, global, registry, DataStoreRegistry(context))
+        val session = UserSessionManager(context, scope, global, registry, DataStoreRegistry(context, scope))
         session.saveSession("1001", "tok", "alice", "", "138")
         session.withUserDb { SaveKeyValueSuspend(FontSizeType.FONT, 20)(it) }
         val aliceDb = registry.databases.getValue("1001")
