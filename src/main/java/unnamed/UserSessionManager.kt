@@ -84,10 +84,16 @@ class UserSessionManager @Inject constructor(
      */
     suspend fun readRememberMe(): Boolean {
         val remember = isRememberMe()
-        val prefs = globalDataStore.data.firstOrNull() ?: return remember
+        globalDataStore.data.firstOrNull()?.let { restoreSession(it) }
+        return remember
+    }
+
+    /** Restores the session saveSession stored, while the remember-login flag is set and no one is signed in. */
+    @Synchronized
+    private fun restoreSession(prefs: Preferences) {
         val storedId = prefs[PreferenceKeys.userId]
         val token = prefs[PreferenceKeys.token]
-        if (remember && sessionStateFlow.value == Anonymous && !storedId.isNullOrEmpty() && !token.isNullOrEmpty()) {
+        if (prefs[PreferenceKeys.isRememberMe] == true && sessionStateFlow.value == Anonymous && !storedId.isNullOrEmpty() && !token.isNullOrEmpty()) {
             _sessionState.value = Authenticated(
                 userId = storedId,
                 token = token,
@@ -97,7 +103,6 @@ class UserSessionManager @Inject constructor(
             )
             switchUser(storedId)
         }
-        return remember
     }
 
     /** 当前用户的数据库实例 */
@@ -336,10 +341,14 @@ class UserSessionManager @Inject constructor(
         // After a read error, catch emits empty preferences, which sets the flag to false, and the
         // collection then ends.
         scope.launch {
+            var firstRead = true
             globalDataStore.data
                 .catch { emit(emptyPreferences()) }
                 .collect { prefs ->
                     rememberMeEnabled = prefs[PreferenceKeys.isRememberMe] ?: false
+                    // The stored login is back as soon as the store is first read, before a start's deep link is routed.
+                    if (firstRead) restoreSession(prefs)
+                    firstRead = false
                 }
         }
     }
