@@ -47,6 +47,9 @@ class RestartTest : AppUiTest() {
         runBlocking { app.appScope.coroutineContext.job.cancelAndJoin() }
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val session = UserSessionManager(app, scope, AppModule.dataStore(app, scope), DatabaseRegistry(app), DataStoreRegistry(app, scope))
+        // The stored login is back once the store is read, before the splash asks (a start's deep link is routed then).
+        runUntil { session.userId == account.uid }
+        assertEquals(account.uid, session.userId)
         val navigator = PendingNavDispatcher(session)
         SplashViewModel(EntryPointAccessors.fromApplication(app, SessionEntryPoint::class.java).apiClient(), session, navigator)
         runUntil { navigator.pendingActions.isNotEmpty() }
