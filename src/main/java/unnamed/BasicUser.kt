@@ -1,7 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** A user as lists (comments, blacklists, muted users) carry them; no caller reads a field of it yet. */
+/** A user as lists (comments, blacklists, muted users) carry them: the comment rows read the name and avatar. */
 @Serializable
-class BasicUser
+class BasicUser(
+    val uid: String = "",
+    val nickname: String = "",
+    val avatar: String = "",
+    @SerialName("user_number") val userNumber: String = "",
+)

@@ -39,7 +39,6 @@ fun CommentComponent(
     ) {
         AvatarImage(
             avatarUrl = item.avatarUrl,
-            userId = item.userId,
             size = 40.dp,
             onAvatarTap = {
                 onAction(CommentAction.OpenProfileSheet(item.userId))
@@ -73,7 +72,7 @@ fun CommentComponent(
                 modifier = Modifier
                     .align(Alignment.Bottom)
                     // Click guarded against repeats within one second
-                    .debounceClickable(debounceMillis = 1000L) { showDialog = true },
+                    .throttleClick(1000L) { showDialog = true },
                 style = TextStyle(color = Color.DarkGray,fontSize = 10.sp)
             )
             // The dialog shows until it is confirmed or dismissed. Repeat taps are debounced, so

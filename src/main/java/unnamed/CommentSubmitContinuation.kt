@@ -8,7 +8,7 @@ class CommentSubmitContinuation(
   private val owner: CommentViewModel,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    val result = owner.commentRepository.postComment(owner.targetId, owner.commentInput.currentText())
+    val result = owner.repository.postComment(owner.sourceId, owner.commentInput.currentText())
     // On failure, the error toast is shown and the input keeps its text for a retry.
     if (result.exceptionOrNull() != null) {
       val toast = ToastConfig()

@@ -3,6 +3,10 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import androidx.paging.map
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,11 +15,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class CommentViewModel(
-    val sourceId: Int,
-    val repository: UserRepository,
+@HiltViewModel(assistedFactory = CommentViewModel.Factory::class)
+class CommentViewModel @AssistedInject constructor(
+    @Assisted val sourceId: Int,
+    val repository: CommentRepository,
 ) : BaseViewModel2() {
-    val commentInput = TextFieldState3("留下你的精彩评论吧")
+    val commentInput = TextFieldState3(hint = "留下你的精彩评论吧")
     /**
      * The item mapping runs on IO. cachedIn shares the loaded pages among collectors for the life
      * of viewModelScope.
@@ -31,8 +36,8 @@ class CommentViewModel(
     val _uiState =
         MutableStateFlow(
             SendCommentState(
-                inputState = commentInput,
-                comments = PagingFlowWrapper(commentPages),
+                commentInput,
+                PagingFlowWrapper(commentPages),
             ),
         )
     val uiState: StateFlow<SendCommentState> = _uiState.asStateFlow()
@@ -40,10 +45,15 @@ class CommentViewModel(
     fun handleAction(action: CommentAction) {
         when (action) {
             is CommentTextChanged -> {
-                commentInput.setTextLimited(action.text)
+                commentInput.updateText(action.text)
             }
-            ShowHint -> ToastPresenter.show()
-            SendComment -> launchSafe(SendCommentCoroutine(this))
+            ShowHint -> ToastPresenter.show(commentInput.currentHint())
+            SendComment -> launchSafe(CommentSubmitContinuation(this))
         }
+    }
+
+    @AssistedFactory
+    interface Factory {
+        fun create(sourceId: Int): CommentViewModel
     }
 }

@@ -9,8 +9,6 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowLeft
 import androidx.compose.material3.Icon
@@ -25,6 +23,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import androidx.paging.compose.collectAsLazyPagingItems
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -32,9 +38,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-/** The post [id] as posts_detail gives it; null until it arrives. */
+/** The post [id] as posts_detail gives it; null until it arrives. A like or its undo changes the shown count as t_posts_feed's row does. */
 @HiltViewModel(assistedFactory = PostDetailViewModel.Factory::class)
-class PostDetailViewModel @AssistedInject constructor(@Assisted id: Int, api: ApiService2) : BaseViewModel2() {
+class PostDetailViewModel @AssistedInject constructor(@Assisted private val id: Int, private val api: ApiService2) : BaseViewModel2() {
     private val mutablePost = MutableStateFlow<ThreadItem?>(null)
     val post: StateFlow<ThreadItem?> = mutablePost
 
@@ -45,31 +51,69 @@ class PostDetailViewModel @AssistedInject constructor(@Assisted id: Int, api: Ap
         }
     }
 
+    /** praise_posts, or cancel_praise_posts when the post is liked already. */
+    fun toggleLike() {
+        val item = mutablePost.value ?: return
+        launchSafe {
+            val response = if (item.isPraise) api.submitAction(ActionRequest(id)) else api.submitActionRetry(ActionRequest(id))
+            if (!response.isSuccess()) throw ApiException(response.code, response.msg)
+            mutablePost.value = item.copy(isPraise = !item.isPraise, praiseCount = item.praiseCount + if (item.isPraise) -1 else 1)
+        }
+    }
+
     @AssistedFactory
     interface Factory {
         fun create(id: Int): PostDetailViewModel
     }
 }
 
-/** A post's page (DetailKey): its author, text, pictures and counts. */
+/** A post's page (DetailKey): its author, text, pictures, counts and like, then its comments ([CommentViewModel]) and a field to add one. */
 @Composable
 fun PostDetailScreen(id: Int, sharedTransitionScope: SharedTransitionScope) {
     val vm = hiltViewModel<PostDetailViewModel, PostDetailViewModel.Factory>(creationCallback = { it.create(id) })
+    val commentVm = hiltViewModel<CommentViewModel, CommentViewModel.Factory>(creationCallback = { it.create(id) })
     val post by vm.post.collectAsStateWithLifecycle()
+    val commentState by commentVm.uiState.collectAsStateWithLifecycle()
+    @Suppress("UNCHECKED_CAST")
+    val comments = (commentState.comments as PagingFlowWrapper<CommentInfo>).flow.collectAsLazyPagingItems()
+    // A sent comment empties the field: the list then loads again with it.
+    LaunchedEffect(commentState) {
+        snapshotFlow { commentState.textField.currentText().isEmpty() }.drop(1).filter { it }.collect { comments.refresh() }
+    }
     val colors = LocalAppColors.current
-    Column(Modifier.fillMaxSize().background(colors.background).verticalScroll(rememberScrollState())) {
+    Column(Modifier.fillMaxSize().background(colors.background)) {
         IconButton(onClick = { ToastPresenter.back() }) {
             Icon(Icons.Filled.KeyboardArrowLeft, contentDescription = "back", tint = colors.onSurface)
         }
-        val item = post ?: return@Column
-        Column(Modifier.padding(16.dp, 0.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                AvatarImage(url = item.avatar, size = 40.dp)
-                Text(item.nickname, fontSize = 15.sp, fontWeight = FontWeight.Bold, color = colors.onSurface)
+        LazyColumn(Modifier.weight(1f)) {
+            val shown = post
+            if (shown != null) item {
+                val item: ThreadItem = shown
+                Column(Modifier.padding(16.dp, 0.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        AvatarImage(url = item.avatar, size = 40.dp)
+                        Text(item.nickname, fontSize = 15.sp, fontWeight = FontWeight.Bold, color = colors.onSurface)
+                    }
+                    Text(item.content, fontSize = 15.sp, color = colors.onSurface)
+                    item.fileList.forEach { file -> RemoteImage(url = file.fileUrl, modifier = Modifier.fillMaxWidth().aspectRatio(1f)) }
+                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        Text("赞 ${item.praiseCount}   评论 ${item.commentCount}   浏览 ${item.browseCount}", fontSize = 12.sp, color = colors.onSurface)
+                        TextButton(onClick = vm::toggleLike) { Text(if (item.isPraise) "已赞" else "点赞") }
+                    }
+                }
             }
-            Text(item.content, fontSize = 15.sp, color = colors.onSurface)
-            item.fileList.forEach { file -> RemoteImage(url = file.fileUrl, modifier = Modifier.fillMaxWidth().aspectRatio(1f)) }
-            Text("赞 ${item.praiseCount}   评论 ${item.commentCount}   浏览 ${item.browseCount}", fontSize = 12.sp, color = colors.onSurface)
+            items(comments.itemCount) { index ->
+                val comment = comments[index] ?: return@items
+                CommentComponent(comment, commentVm::handleAction)
+            }
+        }
+        Row(Modifier.fillMaxWidth().padding(12.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            AppTextField(
+                state = commentState.textField,
+                modifier = Modifier.weight(1f).height(40.dp),
+                onValueChange = { commentVm.handleAction(CommentTextChanged(it)) },
+            )
+            TextButton(onClick = { commentVm.handleAction(SendComment) }) { Text("发送") }
         }
     }
 }

@@ -65,9 +65,7 @@ class SearchScreenViewModel @Inject constructor(private val api: ApiClient3, liv
             runCatching {
                 val client = (api as ApiClientImpl).httpClient
                 withContext(Dispatchers.IO) {
-                    client.kRequest<ApiResponse<List<SearchUserResp>>>(
-                        HttpMethod.Post, SearchRequest(keyword), null, "api/api/v1/user/search_user_for_number"
-                    )
+                    SearchUsersRequest(client, HttpMethod.Post, SearchRequest(keyword), null, "api/api/v1/user/search_user_for_number").run()
                 }
             }.onSuccess { response ->
                 val user = response.data?.firstOrNull()

@@ -25,7 +25,7 @@ class SearchUsersRequest(
     private val path: String,
 ) {
     suspend fun run(): ApiResponse<List<SearchUserResp>> {
-        val requestBuilder = HttpRequestBuilder().apply { this.method = method }
+        val requestBuilder = HttpRequestBuilder().apply { this.method = this@SearchUsersRequest.method }
         requestBuilder.url {
             // The host is replaced only when a base URL is given, and otherwise stays as the
             // builder has it.

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.UserProfileKey
 
-/** Home tabs: a logged-in start opens them on the live tab; its pager pages and each bottom tab show their screens, its search bar the search page. */
+/** Home tabs: a logged-in start opens them on the live tab; its pager pages and each bottom tab show their screens, its search bar the search page, a feed post its page (like, comments). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class HomeTest : AppUiTest() {
@@ -78,5 +78,21 @@ class HomeTest : AppUiTest() {
         compose.onAllNodes(hasText("搜索"), useUnmergedTree = true)[0].performClick()
         runUntil { activity.top() is UserProfileKey }
         assertEquals(UserProfileKey(other.uid), activity.top())
+    }
+
+    @Test
+    fun aFeedPostIsLikedAndCommentedOnItsPage() {
+        enterHome()
+        tapAndSee("动态", "今天天气不错")
+        tapAndSee("今天天气不错", "点赞")
+        tapAndSee("点赞", "已赞")
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("真好看")
+        compose.onAllNodes(hasText("发送"), useUnmergedTree = true)[0].performClick()
+        // The field empties (its hint shows again) once the comment is in; the list then shows it.
+        runUntil { shows("留下你的精彩评论吧") && shows("真好看") }
+        assertTrue(shows("留下你的精彩评论吧") && shows("真好看"))
+        val post = server.state.posts.posts.single()
+        assertEquals(1, post.praisedBy.size)
+        assertEquals(listOf("真好看"), server.state.posts.comments.map { it.content })
     }
 }
