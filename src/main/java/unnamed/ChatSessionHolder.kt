@@ -1,18 +1,20 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The view model of AppHomeScreen: which home tab is selected, whether the teen-mode sheet shows,
  * and the values AppHomeScreen hands to its pages through [ProvidedLocals].
  */
 @HiltViewModel
-class ChatSessionHolder @Inject constructor() : ViewModel() {
+class ChatSessionHolder @Inject constructor(private val posts: ApiService2) : ViewModel() {
 
     /** [navKey] is the index of the selected tab ([IndexedItem.index]). */
     class NavState(val navKey: Int)
@@ -32,8 +34,9 @@ class ChatSessionHolder @Inject constructor() : ViewModel() {
     val tertiaryFlag: StateFlow<Boolean> = _tertiaryFlag.asStateFlow()
 
     /**
-     * A tab index from the navigation bar selects that tab; the live home's search bar opens the search page and a
-     * post of the feed its detail page. Other values are ignored.
+     * A tab index from the navigation bar selects that tab; the live home's search bar opens the search page, a
+     * post of the feed its detail page, and a like of the feed goes to praise_posts (cancel_praise_posts to take it
+     * back). Other values are ignored.
      */
     fun selectTab(action: Any) {
         if (action is Int && IndexedItem.entries.any { it.index == action }) {
@@ -42,6 +45,12 @@ class ChatSessionHolder @Inject constructor() : ViewModel() {
         when (action) {
             HomeAction.Search -> ToastPresenter.navigate(SearchNavKey.INSTANCE)
             is TrendsContentAction.OpenPost -> ToastPresenter.navigate(DetailKey(action.id.toInt()))
+            is TrendsContentAction.Like -> viewModelScope.launch {
+                val request = ActionRequest(action.id.toInt())
+                runCatching { if (action.like) posts.submitActionRetry(request) else posts.submitAction(request) }
+                    .onSuccess { if (!it.isSuccess()) ToastPresenter.show(it.msg) }
+                    .onFailure { ToastPresenter.show(it.toAppException().message) }
+            }
         }
     }
 

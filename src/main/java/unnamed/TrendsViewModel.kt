@@ -10,6 +10,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -33,6 +37,9 @@ data class TrendsUiState(val articles: PagingFlowWrapper<ThreadItem>)
 sealed interface TrendsContentAction {
     /** Open the post [id]. */
     data class OpenPost(val id: Long) : TrendsContentAction
+
+    /** Like the post [id], or take the like back ([like] false). */
+    data class Like(val id: Long, val like: Boolean) : TrendsContentAction
 }
 
 /** The posts feed page of the live home pager (menu type 1): posts_list feed 0, ten a page. */
@@ -48,7 +55,7 @@ class TrendsViewModel @Inject constructor(api: ApiService2) : ViewModel() {
     val itemList: StateFlow<ItemList> = MutableStateFlow(persistentListOf())
 }
 
-/** The posts of the feed, each with its author and text; a tap opens the post. */
+/** The posts of the feed, each with its author, text and likes; a tap opens the post, a tap on the likes likes it or takes the like back. */
 @Composable
 fun TrendsContent(modifier: Modifier, itemList: ItemList, onClick: (TrendsContentAction) -> Unit, articles: LazyPagingItems<ThreadItem>) {
     LazyColumn(modifier = modifier, contentPadding = PaddingValues(vertical = 8.dp)) {
@@ -60,6 +67,12 @@ fun TrendsContent(modifier: Modifier, itemList: ItemList, onClick: (TrendsConten
             ) {
                 Text(post.nickname, fontSize = 15.sp, fontWeight = FontWeight.Bold, color = LocalAppColors.current.onSurface)
                 Text(post.content, fontSize = 14.sp, color = LocalAppColors.current.onSurface)
+                var liked by remember(post.id, post.isPraise) { mutableStateOf(post.isPraise) }
+                val likes = post.praiseCount + if (liked == post.isPraise) 0 else if (liked) 1 else -1
+                Text(
+                    if (liked) "已赞 $likes" else "赞 $likes", fontSize = 12.sp, color = LocalAppColors.current.onSurface,
+                    modifier = Modifier.clickable { liked = !liked; onClick(TrendsContentAction.Like(post.id, liked)) },
+                )
             }
             HorizontalDivider()
         }

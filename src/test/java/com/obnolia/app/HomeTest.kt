@@ -81,18 +81,20 @@ class HomeTest : AppUiTest() {
     }
 
     @Test
-    fun aFeedPostIsLikedAndCommentedOnItsPage() {
+    fun aFeedPostIsLikedThenCommentedOnAndUnlikedOnItsPage() {
         enterHome()
-        tapAndSee("动态", "今天天气不错")
-        tapAndSee("今天天气不错", "点赞")
-        tapAndSee("点赞", "已赞")
+        tapAndSee("动态", "赞 0")
+        tapAndSee("赞 0", "已赞 1")
+        runUntil { server.state.posts.posts.single().praisedBy.isNotEmpty() }
+        tapAndSee("今天天气不错", "已赞")
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("真好看")
         compose.onAllNodes(hasText("发送"), useUnmergedTree = true)[0].performClick()
         // The field empties (its hint shows again) once the comment is in; the list then shows it.
         runUntil { shows("留下你的精彩评论吧") && shows("真好看") }
         assertTrue(shows("留下你的精彩评论吧") && shows("真好看"))
-        val post = server.state.posts.posts.single()
-        assertEquals(1, post.praisedBy.size)
+        tapAndSee("已赞", "点赞")
+        runUntil { server.state.posts.posts.single().praisedBy.isEmpty() }
+        assertTrue("the like is taken back", server.state.posts.posts.single().praisedBy.isEmpty())
         assertEquals(listOf("真好看"), server.state.posts.comments.map { it.content })
     }
 }
