@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** A user as lists (comments, blacklists, muted users) carry them. */
+/** A user as lists (comments, blacklists, muted users) carry them: the comment rows read the name and avatar. */
 @Serializable
 class BasicUser(
     val uid: String = "",
