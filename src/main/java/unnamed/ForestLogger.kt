@@ -51,6 +51,10 @@ class ForestLogger : TaggedLogger() {
 
     fun log(message: String?) = debug(message)
 
+    /** The R8 names that Java callers use: k is tag, a is debug. */
+    fun k(tag: String) = tag(tag)
+    fun a(message: String?) = debug(message)
+
     fun plant(tree: TaggedLogger) {
         // Planting itself would make every logging call loop back into this logger forever.
         if (tree === this) {

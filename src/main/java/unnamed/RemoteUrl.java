@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RemoteUrl implements ContentSource {
+public final class RemoteUrl implements BackgroundSource {
     public final String url;
 
     public RemoteUrl(String url) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VideoUrl implements MediaItem {
+public final class VideoUrl implements BackgroundSource {
 
     public final String url;
 
