@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
  * Runs handlers in order against a shared value. An index of -1 means the run has finished or was
  * stopped.
  */
-class FlowIterator(owner: Any, val handlers: List<suspend (Any?, Any?) -> Any?>, var value: Any?, val context: CoroutineContext) : ScopedOwner<Any?, Any?>(owner) {
+class FlowIterator(owner: Any, val handlers: List<suspend (Any?, Any?) -> Any?>, var value: Any?, val context: CoroutineContext) : ScopedOwner(owner) {
   var index: Int = 0
 
   override suspend fun handle(value: Any?): Any? {
