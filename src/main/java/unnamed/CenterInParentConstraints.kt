@@ -11,6 +11,6 @@ object CenterInParentConstraints : Function1<ConstrainScope, Unit> {
         constrainScope.bottom.linkTo(constrainScope.parent.bottom)
         constrainScope.start.linkTo(constrainScope.parent.start)
         constrainScope.end.linkTo(constrainScope.parent.end)
-        ConstraintHelper.applyDimensions(Dimension.Companion, constrainScope)
+        applyFillToConstraints(Dimension.Companion, constrainScope)
     }
 }

@@ -12,6 +12,6 @@ object ParentFillConstraints : Function1<ConstrainScope, Unit> {
         scope.bottom.linkTo(scope.parent.bottom)
         scope.start.linkTo(scope.parent.start)
         scope.end.linkTo(scope.parent.end)
-        setDimension(Dimension.Companion, scope)
+        applyFillToConstraints(Dimension.Companion, scope)
     }
 }
