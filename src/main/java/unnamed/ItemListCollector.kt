@@ -8,7 +8,7 @@ class ItemListCollector(private val downstream: FlowCollector<AssetSpec>) :
         // Each incoming list produces exactly one downstream emission, so an empty list still
         // emits.
         downstream.emit(
-            AssetSpecs.of(value.map { code -> CountryCodeDialogs.toCountryCode(code) })
+            CartMapper.toAssetSpec(value.map { code -> code.toCountryCode() })
         )
     }
 }
