@@ -16,9 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.UserNavKey
 import unnamed.UserProfileKey
 
-/** Home tabs: a logged-in start opens them on the live tab; its pager pages and each bottom tab show their screens, its search bar the search page. */
+/** Home tabs: a logged-in start opens them on the live tab; its pager pages and each bottom tab show their screens, its search bar the search page, a feed post its page (like, comments). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class HomeTest : AppUiTest() {
@@ -68,6 +69,14 @@ class HomeTest : AppUiTest() {
     }
 
     @Test
+    fun aRoomOfTheLiveListOpensThatUsersRoom() {
+        val activity = enterHome()
+        compose.onAllNodes(hasText("晚间音乐会"), useUnmergedTree = true)[0].performClick()
+        runUntil { activity.top() is UserNavKey }
+        assertEquals(UserNavKey("100001", ""), activity.top())
+    }
+
+    @Test
     fun searchFindsAUserByNumberAndOpensTheirProfile() {
         val other = server.state.newAccount("13800000004", "86").apply { nickname = "小红" }
         val activity = enterHome()
@@ -78,5 +87,23 @@ class HomeTest : AppUiTest() {
         compose.onAllNodes(hasText("搜索"), useUnmergedTree = true)[0].performClick()
         runUntil { activity.top() is UserProfileKey }
         assertEquals(UserProfileKey(other.uid), activity.top())
+    }
+
+    @Test
+    fun aFeedPostIsLikedThenCommentedOnAndUnlikedOnItsPage() {
+        enterHome()
+        tapAndSee("动态", "赞 0")
+        tapAndSee("赞 0", "已赞 1")
+        runUntil { server.state.posts.posts.single().praisedBy.isNotEmpty() }
+        tapAndSee("今天天气不错", "已赞")
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("真好看")
+        compose.onAllNodes(hasText("发送"), useUnmergedTree = true)[0].performClick()
+        // The field empties (its hint shows again) once the comment is in; the list then shows it.
+        runUntil { shows("留下你的精彩评论吧") && shows("真好看") }
+        assertTrue(shows("留下你的精彩评论吧") && shows("真好看"))
+        tapAndSee("已赞", "点赞")
+        runUntil { server.state.posts.posts.single().praisedBy.isEmpty() }
+        assertTrue("the like is taken back", server.state.posts.posts.single().praisedBy.isEmpty())
+        assertEquals(listOf("真好看"), server.state.posts.comments.map { it.content })
     }
 }
