@@ -43,8 +43,8 @@ class KRequestExecutor(
                     this.body = it
                     // If type lookup fails, the body type is null and only Any::class describes
                     // it.
-                    val bodyType = try { typeOf<Any>() } catch (e: Throwable) { null }
-                    bodyType = TypeInfo(Any::class, bodyType)
+                    val kType = try { typeOf<Any>() } catch (e: Throwable) { null }
+                    bodyType = TypeInfo(Any::class, kType)
                 }
             }
         }
