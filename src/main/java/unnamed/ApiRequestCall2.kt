@@ -8,6 +8,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
+import io.ktor.client.request.HttpRequestBuilder
 
 class ApiRequestCall2(
     private val client: HttpClient,
@@ -17,7 +18,7 @@ class ApiRequestCall2(
     private val path: String,
 ) {
     suspend operator fun invoke(): ApiResponse<PagedResp<LiveFeedItem>> {
-        val builder = NodeUpdateHelper.requestBuilder(method)
+        val builder = HttpRequestBuilder().apply { this.method = this@ApiRequestCall2.method }
         builder.url(PathUrlBuilder(baseUrl, path))
         // With a null body, no Content-Type is set and nothing is sent.
         if (body != null) {

@@ -13,7 +13,7 @@ class BubbleCacheDownloader(
      * failure yields null.
      */
     suspend operator fun invoke(): File? {
-        val context = AppContextHolder2.context
+        val context = ContextInstaller.context
         val dir = File("${context.cacheDir.path}${File.separator}bubbles")
         if (!dir.exists()) {
             dir.mkdirs()

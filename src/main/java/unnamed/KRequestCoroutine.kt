@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
 
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -26,8 +27,8 @@ internal class KRequestCoroutine(
         return client.request(HttpRequestBuilder().apply { this.method = method }.apply {
             url {
                 // A null baseUrl leaves the builder's existing base unchanged.
-                if (baseUrl != null) setBaseUrl(baseUrl)
-                encodedPath = pathOf() + path
+                if (baseUrl != null) takeFrom(baseUrl)
+                encodedPath = encodedPath + path
             }
             // Without a body, no JSON content type or body is set.
             if (payload == null) return@apply

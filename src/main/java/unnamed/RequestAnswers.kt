@@ -3,7 +3,8 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 // Answer types of the per-endpoint request executors (FetchConfigExecutor, FetchRequestCoroutine,
-// JoinRecordRequestLambda, monsterHistoryRequest, KRequestCall, KRequestSuspend, KRequestExecutor).
+// JoinRecordRequestLambda, monsterHistoryRequest, KRequestCall, KRequestSuspend, KRequestExecutor,
+// KRequestCoroutine).
 // No caller reads a field of them, so each holds none and decodes any object (the client's Json
 // ignores unknown keys).
 
@@ -27,3 +28,6 @@ class AllClaimRewards
 
 @Serializable
 class ShareParams
+
+@Serializable
+class ExchangeItem
