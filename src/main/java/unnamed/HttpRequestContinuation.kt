@@ -6,6 +6,8 @@ import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 
 import io.ktor.http.HttpMethod
+import io.ktor.http.encodedPath
+import io.ktor.client.request.HttpRequestBuilder
 
 import atom.core.model.app.VersionResp
 import io.ktor.client.HttpClient
@@ -19,14 +21,14 @@ private suspend fun HttpClient.httpRequestContinuation(
   path: String,
   body: Any?
 ): ApiResponse<VersionResp> {
-  val builder = requestBuilderOf(method)
+  val builder = HttpRequestBuilder().apply { this.method = method }
   builder.url {
     // Without a base URL, the host is left as the builder already has it.
     if (baseUrl != null) {
       takeFrom(baseUrl)
     }
 
-    appendPath(pathSegmentsOf(this), path, this)
+    encodedPath += path
   }
   // A null body sends neither a content type nor a body.
   if (body != null) {
@@ -37,7 +39,6 @@ private suspend fun HttpClient.httpRequestContinuation(
       builder.setBody(body)
     }
   }
-  configureRequest(builder)
 
   val statement = HttpStatement(builder, this)
   // The response is deserialized as ApiResponse<VersionResp>.

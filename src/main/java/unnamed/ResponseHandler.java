@@ -11,7 +11,7 @@ public final class ResponseHandler implements Function3 {
    public final Object invoke(Object error, Object response, Object extra) {
       // Only the response argument is used. It is closed quietly, and error and extra are ignored.
       Response resp = (Response) response;
-      ResponseCloser.closeQuietly(resp);
+      okhttp3.internal._UtilCommonKt.closeQuietly(resp);
       return Unit.INSTANCE;
    }
 }
