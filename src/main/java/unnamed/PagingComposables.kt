@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -20,6 +23,61 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
+
+/** The first page is loading: a spinner with the loading text where the list would be. */
+@Composable
+fun RefreshLoading() = Box(
+    modifier = Modifier.fillMaxWidth().padding(vertical = 60.dp),
+    contentAlignment = Alignment.Center
+) {
+    LoadingIndicator(color = LocalAppColors.current.textColor)
+}
+
+/** The first page failed: the reason and a button that loads it again. */
+@Composable
+fun RefreshError(data: LazyPagingItems<*>) = Column(
+    modifier = Modifier.fillMaxWidth().padding(vertical = 60.dp),
+    horizontalAlignment = Alignment.CenterHorizontally,
+    verticalArrangement = Arrangement.spacedBy(16.dp)
+) {
+    val error = data.loadState.refresh as? LoadState.Error
+    AppText(
+        text = error?.error?.message ?: "加载失败",
+        style = TextStyle(color = LocalAppColors.current.textColor.copy(alpha = 0.5f), fontSize = 14.sp)
+    )
+    AppButton(text = "重试", size = AppButtonSize.SMALL) { data.refresh() }
+}
+
+/** The next page is loading: a small spinner row under the items. */
+@Composable
+fun AppendLoading() = LoadingIndicator(
+    modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp),
+    color = LocalAppColors.current.textColor.copy(alpha = 0.5f)
+)
+
+/** The next page failed: a row that retries it when tapped. */
+@Composable
+fun AppendError(data: LazyPagingItems<*>) = Box(
+    modifier = Modifier.fillMaxWidth().clickable { data.retry() }.padding(vertical = 20.dp),
+    contentAlignment = Alignment.Center
+) {
+    AppText(
+        text = "加载失败，点击重试",
+        style = TextStyle(color = LocalAppColors.current.textColor.copy(alpha = 0.5f), fontSize = 12.sp)
+    )
+}
+
+/** The list finished with no items: the given text in the middle. */
+@Composable
+fun Empty(text: String) = Box(
+    modifier = Modifier.fillMaxWidth().padding(vertical = 60.dp),
+    contentAlignment = Alignment.Center
+) {
+    AppText(
+        text = text,
+        style = TextStyle(color = LocalAppColors.current.textColor.copy(alpha = 0.5f), fontSize = 14.sp)
+    )
+}
 
 /**
  * The left line fades from alpha 0 to 0.2 and the right from 0.2 to 0, so both are brightest next
