@@ -57,6 +57,11 @@ fun TextComposable2(
     autoSize: TextAutoSize? = null,
 ) = Text(text, modifier, maxLines = maxLines, minLines = minLines, autoSize = autoSize, style = textStyle)
 
+/** [TextComposable2] for styled text (spans kept). */
+@Composable
+fun TextComposable2(text: AnnotatedString, modifier: Modifier = Modifier, style: TextStyle = LocalTextStyle.current) =
+    Text(text, modifier, style = style)
+
 /** A page's large title (the login pages' heading). */
 @Composable
 fun TitleText(text: String, modifier: Modifier = Modifier) =

@@ -78,7 +78,7 @@ fun readBeforeCancellationPage(page : ReadBeforeCancellationState,
         }
         Spacer(Modifier.height(16.dp))
         // Tapping only opens the confirm dialog. Cancellation runs from onConfirm alone.
-        SizedAppButton(
+        AppButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(48.dp),
