@@ -83,6 +83,11 @@ fun Int.ImageComposable(modifier: Modifier = Modifier) = ImageComposable(this, m
 fun AppImage(resource: Int, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) =
     AppImage(resource, null, modifier, contentScale)
 
+/** [AppImage] under the name the card rows call it by. */
+@Composable
+fun drawableImage(args: Int, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) =
+    AppImage(args, modifier, contentScale)
+
 @Composable
 fun AppImage(resource: Int, contentDescription: String?, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) =
     Image(painterResource(resource), contentDescription, modifier, contentScale = contentScale)
