@@ -7,5 +7,5 @@ class DecodeMessageCoroutine3(
     /**
      * Throws if message is not JSON matching TextEnvelope, since nothing is caught here.
      */
-    suspend operator fun invoke() = jsonHolder.json.decodeFromString(TextEnvelope.serializer(), message)
+    suspend operator fun invoke() = jsonHolder.json.decodeFromString(TextEnvelope.Companion.serializer(), message)
 }

@@ -8,5 +8,5 @@ class JsonDecodeLambda4(
          * Throws a serialization exception if message is not valid TextEnvelope JSON.
          */
         operator fun invoke(): TextEnvelope =
-            holder.json.decodeFromString(TextEnvelope.serializer(),message)
+            holder.json.decodeFromString(TextEnvelope.Companion.serializer(),message)
     }

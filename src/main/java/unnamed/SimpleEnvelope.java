@@ -124,7 +124,7 @@ public final class SimpleEnvelope<T> {
                             break;
                         default:
                             // Any index outside 0..5 is handed to throwUnknownIndex.
-                            SerializationErrors.throwUnknownIndex(index);
+                            Errors.throwUnknownIndex(index);
                             return null;
                     }
                 }
@@ -301,7 +301,7 @@ public final class SimpleEnvelope<T> {
     @Override
     public final int hashCode() {
         int codeHash = Integer.hashCode(this.code) * 31;
-        int contentHash = MotionLayoutCore.hashString(HashCombiner.combineInt(this.type, codeHash, 31), 31, this.content);
+        int contentHash = ComposeErrors.hashString(HashCombiner.combineInt(this.type, codeHash, 31), 31, this.content);
         String mark = this.mark;
         int markHash = (contentHash + (mark == null ? 0 : mark.hashCode())) * 31;
         int liveLogHash = HashCombiner.combineInt(this.liveLogId, markHash, 31);
@@ -314,7 +314,7 @@ public final class SimpleEnvelope<T> {
         // The output labels mark as "platform" and data as "extraData", not with their field
         // names.
         StringBuilder builder = HashCombiner.startBuilder("SimpleEnvelope(code=", this.code, ", type=", this.type, ", content=");
-        BuilderAppends.appendPair(builder, this.content, ", platform=", this.mark, ", liveLogId=");
+        ComposeNodeHelper.appendPair(builder, this.content, ", platform=", this.mark, ", liveLogId=");
         builder.append(this.liveLogId);
         builder.append(", extraData=");
         builder.append(this.data);
@@ -344,30 +344,7 @@ public final class SimpleEnvelope<T> {
      * example, defaults = 12 (4 | 8) resets content to "" and mark to null.
      */
     public SimpleEnvelope(int code, int type, String content, String mark, int liveLogId, Object data, int defaults, DefaultMarker marker) {
-        if ((defaults & 1) != 0) {
-            code = 0;
-        }
-
-        if ((defaults & 2) != 0) {
-            type = 0;
-        }
-
-        if ((defaults & 4) != 0) {
-            content = "";
-        }
-
-        if ((defaults & 8) != 0) {
-            mark = null;
-        }
-
-        if ((defaults & 16) != 0) {
-            liveLogId = 0;
-        }
-
-        if ((defaults & 32) != 0) {
-            data = null;
-        }
-
-        this(code, type, content, mark, liveLogId, (T) data);
+        this((defaults & 1) != 0 ? 0 : code, (defaults & 2) != 0 ? 0 : type, (defaults & 4) != 0 ? "" : content,
+                (defaults & 8) != 0 ? null : mark, (defaults & 16) != 0 ? 0 : liveLogId, (defaults & 32) != 0 ? null : (T) data);
     }
 }
