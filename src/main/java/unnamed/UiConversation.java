@@ -99,8 +99,8 @@ public final class UiConversation {
    public int hashCode() {
       // Mixes the fields in declaration order with multiplier 31, so objects equal under equals
       // share a hash.
-      int hash = StringHashMixer.mix(StringHashMixer.mix(StringHashMixer.mix(this.id.hashCode() * 31, 31, this.nickname), 31, this.avatar), 31, this.lastMessage);
-      int hash1 = StringHashMixer.mix(StringHashMixer.mix(NumberHashMixer.mixLong(NumberHashMixer.mixInt(this.unreadCount, hash, 31), 31, this.timestamp), 31, this.displayTime), 31, this.lastMsgId);
+      int hash = HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(this.id.hashCode() * 31, 31, this.nickname), 31, this.avatar), 31, this.lastMessage);
+      int hash1 = HashCombiner.combineString(HashCombiner.combineString(HashCombiner.mixLong(HashCombiner.mixInt(this.unreadCount, hash, 31), 31, this.timestamp), 31, this.displayTime), 31, this.lastMsgId);
       return Boolean.hashCode(this.isLiving) + hash1;
    }
 
