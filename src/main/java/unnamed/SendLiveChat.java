@@ -52,7 +52,7 @@ public final class SendLiveChat implements NavKey {
 
     @Override
     public final String toString() {
-        return ComposeNodeSetter.concat("SendLiveChat(mention=", this.mention, ")");
+        return ComposeNodeHelper.concat("SendLiveChat(mention=", this.mention, ")");
     }
 
     /**

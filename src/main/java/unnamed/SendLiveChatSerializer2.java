@@ -58,7 +58,7 @@ public final class SendLiveChatSerializer2 implements GeneratedSerializer<SendLi
                 } else {
                     if (index != 0) {
                         // Any index other than 0 is reported and nothing is built.
-                        DecodeErrors.unknownIndex(index);
+                        Errors.unknownIndex(index);
                         return null;
                     }
                     strDecodeStringElement = compositeDecoder.decodeStringElement(descriptor2, 0);
