@@ -33,6 +33,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
+import atom.sync.worker.requireData
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -113,17 +114,7 @@ class AudienceRoomViewModel @AssistedInject constructor(
 
     suspend fun enterRoom(uid: String) {
         uiState.value = ChatUiState.LOADING
-        val result = runCatching {
-            val response = (repository.api as LiveApiImpl).fetchRoomInfo(ChannelRequest(uid))
-            if (response.code == 1001) {
-                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
-                throw ApiErrorException(response.message)
-            }
-            if (!response.isSuccess()) {
-                throw ApiException(response.code, response.message, if (response.tipType == 2) ToastType.ALERT else ToastType.TOAST)
-            }
-            response.data ?: throw EmptyDataException("接口返回数据为空")
-        }
+        val result = runCatching { (repository.api as LiveApiImpl).fetchRoomInfo(ChannelRequest(uid)).requireData() }
         // As the room's error exit: the message is shown and the page leaves.
         result.exceptionOrNull()?.let { e ->
             ToastPresenter.show(ExceptionFactory.toAppException(e).message)
