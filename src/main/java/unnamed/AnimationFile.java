@@ -92,7 +92,7 @@ public final class AnimationFile {
     ) {
         // Null checks run before any assignment, so a failing call leaves no half-built object and
         // hashCode can call hashCode on every string field.
-        StringHelpers.requireAll(animationUrl, compressUrl, compressPass, voiceUrl, version);
+        ComposeNodeHelper.requireAllNonNull(animationUrl, compressUrl, compressPass, voiceUrl, version);
         // A null type or extraValue throws NullPointerException here.
         type.getClass();
         extraValue.getClass();
@@ -161,9 +161,9 @@ public final class AnimationFile {
     @Override
     public final String toString() {
         StringBuilder createBuilder = DataClassHelpers.createBuilder(this.showMode, "AnimationFile(animationUrl=", this.animationUrl, ", showMode=", ", compressUrl=");
-        StringHelpers.appendFields(createBuilder, this.compressUrl, ", compressPass=", this.compressPass, ", voiceUrl=");
-        StringHelpers.appendFields(createBuilder, this.voiceUrl, ", version=", this.version, ", type=");
-        return StringHelpers.finish(createBuilder, this.type, ", extraValue=", this.extraValue, ")");
+        ComposeNodeHelper.appendFields(createBuilder, this.compressUrl, ", compressPass=", this.compressPass, ", voiceUrl=");
+        ComposeNodeHelper.appendFields(createBuilder, this.voiceUrl, ", version=", this.version, ", type=");
+        return StringHelper.finish(createBuilder, this.type, ", extraValue=", this.extraValue, ")");
     }
 
     public static final class Companion {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
@@ -187,7 +188,7 @@ class ChatViewModel(
                             item.id == gift.id
                         )
                     }
-                } while (!state.compareAndSet(previous, current.copy(gifts = ArrayHelper.toImmutable(list))))
+                } while (!state.compareAndSet(previous, current.copy(gifts = list.toImmutableList())))
             } else if (action is SetQuantity) {
                 val quantity = (action as SetQuantity).quantity
                 var value3: UiChatState

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableList
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.ArrayList
@@ -74,7 +75,7 @@ class ItemListViewModel4(
                 list.add(RateRow(title, unit, formatted))
             }
 
-            val rows = ArrayHelper.toImmutable(list)
+            val rows = list.toImmutableList()
             do {
                 current = mutableStatus.value
             } while (!mutableStatus.compareAndSet(current, Success2(rows)))

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
 class MappingFlowCollector2(
@@ -11,10 +12,8 @@ class MappingFlowCollector2(
      */
     override suspend fun emit(value: List<CountryCode>) =
         downstream.emit(
-            ArrayHelper.wrap(
-                value.map(
-                    CountryCodeDialogs::toCountryCode
-                )
-            )
+            value.map(
+                CountryCodeDialogs::toCountryCode
+            ).toImmutableList()
         )
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -134,7 +135,7 @@ public final class NavRootContent implements Function2 {
                         // Each back-stack entry gets its own saveable state and its own
                         // ViewModelStore from these decorators. Both are remembered through the
                         // composer, so they sit in fixed slots ahead of the callback slots below.
-                        NavEntryDecorators navEntryDecorators = ArrayHelper.asList(new NavEntryDecorator[]{SaveableStateHolderNavEntryDecoratorKt.rememberSaveableStateHolderNavEntryDecorator(null, composer, 0, 1), ViewModelStoreNavEntryDecoratorKt.rememberViewModelStoreNavEntryDecorator(null, composer, 0, 1)});
+                        NavEntryDecorators navEntryDecorators = ExtensionsKt.persistentListOf(new NavEntryDecorator[]{SaveableStateHolderNavEntryDecoratorKt.rememberSaveableStateHolderNavEntryDecorator(null, composer, 0, 1), ViewModelStoreNavEntryDecoratorKt.rememberViewModelStoreNavEntryDecorator(null, composer, 0, 1)});
                         // Scene strategies are tried in list order, and the first that yields a
                         // scene for the current back stack wins. The supporting pane strategy gets
                         // the first chance, then dialog entries, then the metadata provider.
@@ -626,7 +627,7 @@ public final class NavRootContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(156722358, i, -1, "live.user.nav.AudienceGroupRoot.<anonymous> (AudienceGroupRoot.kt:155)");
             }
-            NavEntryDecorators navEntryDecorators = ArrayHelper.asList(new NavEntryDecorator[]{SaveableStateHolderNavEntryDecoratorKt.rememberSaveableStateHolderNavEntryDecorator(null, composer, 0, 1), ViewModelStoreNavEntryDecoratorKt.rememberViewModelStoreNavEntryDecorator(null, composer, 0, 1)});
+            NavEntryDecorators navEntryDecorators = ExtensionsKt.persistentListOf(new NavEntryDecorator[]{SaveableStateHolderNavEntryDecoratorKt.rememberSaveableStateHolderNavEntryDecorator(null, composer, 0, 1), ViewModelStoreNavEntryDecoratorKt.rememberViewModelStoreNavEntryDecorator(null, composer, 0, 1)});
             // Same order as the video root: primary pane strategy first, then the dialog strategy,
             // then the metadata provider. Earlier strategies take precedence.
             List list = ArrayFactory.listOf(new SceneStrategy[]{primaryStrategy, dialogStrategy, metadataProvider});

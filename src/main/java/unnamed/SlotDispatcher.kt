@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.sync.Mutex
@@ -10,7 +11,7 @@ class SlotDispatcher(private val name: String) {
     /**
      * Fixed at three slots.
      */
-    private val items: MutableState<ItemList> = mutableStateOf(ArrayHelper.toItemList(arrayOf(GiftBulletState(), GiftBulletState(), GiftBulletState())))
+    private val items: MutableState<ItemList> = mutableStateOf(persistentListOf(GiftBulletState(), GiftBulletState(), GiftBulletState()))
     fun getItems(): ItemList = items.value
     /**
      * The lock keeps concurrent events from claiming the same free slot. Rules run in order and

@@ -167,17 +167,17 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
                 statement.bindLong(7, (long) homeCategory.loop);
                 return;
             case 13:
-                ImConversation imConversation = (ImConversation) obj;
-                statement.bindText(1, imConversation.convId);
-                statement.bindLong(2, imConversation.unreadCount);
-                statement.bindText(3, imConversation.lastContent);
-                statement.bindLong(4, imConversation.lastMsgTime);
-                statement.bindText(5, imConversation.lastMsgId);
-                statement.bindLong(6, imConversation.type);
-                statement.bindText(7, imConversation.nickname);
-                statement.bindText(8, imConversation.avatar);
+                IMConversationEntity imConversation = (IMConversationEntity) obj;
+                statement.bindText(1, imConversation.getConvId());
+                statement.bindLong(2, imConversation.getUnreadCount());
+                statement.bindText(3, imConversation.getLastContent());
+                statement.bindLong(4, imConversation.getLastMsgTime());
+                statement.bindText(5, imConversation.getLastMsgId());
+                statement.bindLong(6, imConversation.getType());
+                statement.bindText(7, imConversation.getNickname());
+                statement.bindText(8, imConversation.getAvatar());
                 // The boolean is stored as 1 or 0, the same as living_state in code 11.
-                statement.bindLong(9, imConversation.isLiving ? 1 : 0);
+                statement.bindLong(9, imConversation.isLiving() ? 1 : 0);
                 return;
             case 14:
                 ImMessage2 imMessage2 = (ImMessage2) obj;

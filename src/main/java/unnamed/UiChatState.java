@@ -164,9 +164,9 @@ public final class UiChatState {
       int result = this.title.hashCode() * 31;
       result = ObjectHashHelpers.hashWithObject(this.messages, result, 31);
       result = (this.inputText.hashCode() + result) * 31;
-      result = NumberHashHelpers.hashWithLong(StringHelpers.hashWithString(BooleanHelpers.hashWithBoolean((this.inputMode.hashCode() + result) * 31, 31, this.isLoading), 31, this.currentUserId), 31, this.balance);
+      result = NumberHashHelpers.hashWithLong(HashCombiner.combineString(BooleanHelpers.hashWithBoolean((this.inputMode.hashCode() + result) * 31, 31, this.isLoading), 31, this.currentUserId), 31, this.balance);
       result = NumberHashHelpers.hashWithInt(this.selectedQuantity, result, 31);
-      result = StringHelpers.hashWithString(StringHelpers.hashWithString(ObjectHashHelpers.hashWithObject(this.availableQuantities, result, 31), 31, this.myAvatar), 31, this.peerAvatar);
+      result = HashCombiner.combineString(HashCombiner.combineString(ObjectHashHelpers.hashWithObject(this.availableQuantities, result, 31), 31, this.myAvatar), 31, this.peerAvatar);
       result = ObjectHashHelpers.hashWithObject(this.gifts, result, 31);
       // The last field is added without a trailing multiply.
       return this.connectionState.hashCode() + result;

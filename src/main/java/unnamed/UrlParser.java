@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import io.ktor.http.URLBuilder;
 import io.ktor.http.URLBuilderKt;
@@ -22,7 +23,7 @@ public abstract class UrlParser {
       String urlHost = url.getHost();
       urlHost.getClass();
       // Hosts containing '_' are taken from the URL's string form instead of a URI
-      if (StringHelpers.contains(urlHost, '_')) {
+      if (StringsKt.contains(urlHost, '_', false)) {
          urlHost = url.toString();
          urlHost.getClass();
          URLParserKt.takeFrom(requestBuilder, urlHost);
@@ -56,7 +57,7 @@ public abstract class UrlParser {
             if (scheme.length() > 0) {
                // The first piece becomes the username and the second, if any, the password; user
                // info without ':' leaves the password null.
-               List userInfo = StringHelpers.split(uri.getRawUserInfo(), new String[]{":"}, 6);
+               List userInfo = StringsKt.split(uri.getRawUserInfo(), new String[]{":"}, false, 0);
                requestBuilder.username = (String)CollectionsKt.first(userInfo);
                requestBuilder.password = (String)CollectionsKt.getOrNull(userInfo, 1);
             }

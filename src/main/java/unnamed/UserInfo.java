@@ -34,6 +34,6 @@ public final class UserInfo implements UserIdentity {
 
     @Override
     public final String toString() {
-        return StringHelpers.concat("UserInfo(uid=", this.uid, ")");
+        return StringHelper.concat("UserInfo(uid=", this.uid, ")");
     }
 }
