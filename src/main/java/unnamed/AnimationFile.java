@@ -154,13 +154,13 @@ public final class AnimationFile {
         int i = this.animationUrl.hashCode() * 31;
         // The fields are folded in declaration order with multiplier 31. Any field added to equals
         // must also be added here to keep equal objects hashing alike.
-        int i2 = DataClassHelpers.combine(DataClassHelpers.combine(DataClassHelpers.combine(DataClassHelpers.combine(DataClassHelpers.combine(IntHashHelpers.combine(this.showMode, i, 31), 31, this.compressUrl), 31, this.compressPass), 31, this.voiceUrl), 31, this.version), 31, this.type);
+        int i2 = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combineInt(this.showMode, i, 31), 31, this.compressUrl), 31, this.compressPass), 31, this.voiceUrl), 31, this.version), 31, this.type);
         return this.extraValue.hashCode() + i2;
     }
 
     @Override
     public final String toString() {
-        StringBuilder createBuilder = DataClassHelpers.createBuilder(this.showMode, "AnimationFile(animationUrl=", this.animationUrl, ", showMode=", ", compressUrl=");
+        StringBuilder createBuilder = ComposeErrors.startBuilder(this.showMode, "AnimationFile(animationUrl=", this.animationUrl, ", showMode=", ", compressUrl=");
         ComposeNodeHelper.appendFields(createBuilder, this.compressUrl, ", compressPass=", this.compressPass, ", voiceUrl=");
         ComposeNodeHelper.appendFields(createBuilder, this.voiceUrl, ", version=", this.version, ", type=");
         return StringHelper.finish(createBuilder, this.type, ", extraValue=", this.extraValue, ")");

@@ -14,7 +14,7 @@ public final class ImageSliderItem implements IntentRequest {
     }
 
     public String toString() {
-        return RecordTextSupport.concat("ImageSlider(id=", this.sliderId, ", index=", this.slideIndex, ")");
+        return HashCombiner.startToString("ImageSlider(id=", this.sliderId, ", index=", this.slideIndex, ")").toString();
     }
 
     public int hashCode() {
