@@ -60,7 +60,7 @@ class AccountRepository @Inject constructor(
             val logger = AppLogger.instance
             logger.tag("API")
             logger.log(error)
-            throw ExceptionMapper.map(error)
+            throw CommonUtils.toAppException(error)
         }
         // On any failure the session is left untouched.
         val response = result.getOrElse { return false }

@@ -26,6 +26,7 @@ class EmptyDataException @JvmOverloads constructor(message: String?, cause: Thro
 
 /** The same exceptions under the names the other files use. */
 typealias TokenExpiredException = SessionExpiredException
+typealias AuthExpiredException = SessionExpiredException
 typealias InterceptedResponseException = SessionExpiredException
 typealias ApiCodeException = ApiException
 typealias ServerCodeException = ApiException

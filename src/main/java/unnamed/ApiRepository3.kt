@@ -30,7 +30,7 @@ class ApiRepository3 @Inject constructor(
         // Result carries the mapped exception.
         Logging.log.tag("API")
         Logging.log.d(it)
-        throw ExceptionMapper.map(it)
+        throw CommonUtils.toAppException(it)
     }
 
     suspend fun requestByCode(userId: Int, code: String): Result<AgentInfo> = runCatching {
@@ -49,7 +49,7 @@ class ApiRepository3 @Inject constructor(
     }.recoverCatching {
         Logging.log.tag("API")
         Logging.log.d(it)
-        throw ExceptionMapper.map(it)
+        throw CommonUtils.toAppException(it)
     }
 
     suspend fun requestList(): Result<IncomeResponse> = runCatching {
@@ -68,7 +68,7 @@ class ApiRepository3 @Inject constructor(
     }.recoverCatching {
         Logging.log.tag("API")
         Logging.log.d(it)
-        throw ExceptionMapper.map(it)
+        throw CommonUtils.toAppException(it)
     }
 
 }

@@ -36,11 +36,11 @@ public final class BaseUserInfo {
 
     @Override
     public final String toString() {
-        return ComposeErrorFactory.finish(ComposeNodeSetter.start("BaseUserInfo(nickname=", this.nickname, ", avatar=", this.avatar, ", levelThumb="), this.levelThumb, ")");
+        return ComposeErrorFactory.finish(ComposeNodeHelper.startBuilder("BaseUserInfo(nickname=", this.nickname, ", avatar=", this.avatar, ", levelThumb="), this.levelThumb, ")");
     }
 
     public BaseUserInfo(String str, String str2, String str3) {
-        ComposeNodeSetter.checkNotNull(str, str2, str3);
+        ComposeNodeHelper.checkNotNull(str, str2, str3);
         this.nickname = str;
         this.avatar = str2;
         this.levelThumb = str3;

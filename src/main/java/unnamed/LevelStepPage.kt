@@ -51,7 +51,7 @@ fun LevelProgressSection(progress: ProgressModel) {
             progress={ progress.currentExp.toFloat()/progress.upgradeExp },
             modifier=Modifier.fillMaxWidth().height(8.dp).clip(CircleShape),
             trackColor= Color(0xFFE0E0E0),
-            progressColor= Color(0xFF9B69FF)
+            color= Color(0xFF9B69FF)
         )
     }
 }

@@ -29,6 +29,6 @@ public final class LiveRoomUid implements LiveRoomKey {
     @Override
     public String toString() {
         // The text reads "LiveRoom(uid=...)", not the class name.
-        return StringUtil.concat("LiveRoom(uid=", this.uid, ")");
+        return ComposeNodeHelper.concat("LiveRoom(uid=", this.uid, ")");
     }
 }

@@ -99,7 +99,7 @@ class MonsterGameManager(
             AppLogger.error(e)
             // The mapped exception stays inside the returned Result. onSuccess is skipped and the
             // caller never sees the failure.
-            throw ExceptionMapper.wrap(e)
+            throw CommonUtils.toAppException(e)
         }.onSuccess { res ->
             activeIds.addAll(res.gifts.map { it.giftId.toString() })
             // The round counts as active only while remaining is above zero, and the detecting
@@ -148,7 +148,7 @@ class MonsterGameManager(
         }.recoverCatching { e ->
             AppLogger.tag("API")
             AppLogger.error(e)
-            throw ExceptionMapper.wrap(e)
+            throw CommonUtils.toAppException(e)
         }.onSuccess { res ->
             saveRecords(res.list)
         }

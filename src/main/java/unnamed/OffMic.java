@@ -22,6 +22,6 @@ public final class OffMic implements UserAction {
 
     @Override
     public final String toString() {
-        return ComposeNodeSetter.concat("OffMic(uid=", this.uid, ")");
+        return ComposeNodeHelper.concat("OffMic(uid=", this.uid, ")");
     }
 }

@@ -39,6 +39,9 @@ typealias ToastConfig = ToastBuilder
 typealias ToastOptions = ToastBuilder
 typealias ToastRequest = ToastBuilder
 
+/** The toast front under the name the other files use. */
+typealias ToastUtils = ToastPresenter
+
 /** Draws toasts on the screen; the app installs one at start (ToastPresenter.presenter). */
 interface ToastStrategy {
     fun showToast(toast: ToastBuilder)

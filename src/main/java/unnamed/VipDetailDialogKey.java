@@ -48,7 +48,7 @@ public final class VipDetailDialogKey implements NavKey {
 
     @Override
     public final String toString() {
-        return ComposeNodeSetter.concat("VipDetailDialog(key=", key, ")");
+        return ComposeNodeHelper.concat("VipDetailDialog(key=", key, ")");
     }
 
     public VipDetailDialogKey(String key) {
