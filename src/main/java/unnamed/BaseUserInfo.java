@@ -23,7 +23,7 @@ public final class BaseUserInfo {
             return false;
         }
         BaseUserInfo other = (BaseUserInfo) obj;
-        return ObjectChecks.areEqual(this.nickname, other.nickname) && ObjectChecks.areEqual(this.avatar, other.avatar) && ObjectChecks.areEqual(this.levelThumb, other.levelThumb);
+        return Checks.areEqual(this.nickname, other.nickname) && Checks.areEqual(this.avatar, other.avatar) && Checks.areEqual(this.levelThumb, other.levelThumb);
     }
 
     @Override

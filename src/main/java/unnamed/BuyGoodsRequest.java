@@ -52,9 +52,9 @@ public final class BuyGoodsRequest {
         if (this.channel != ((BuyGoodsRequest) other).channel) return false;
         if (this.comboPackId != ((BuyGoodsRequest) other).comboPackId) return false;
 
-        if (!ObjectChecks.areEqual(this.userNum, ((BuyGoodsRequest) other).userNum)) return false;
+        if (!Checks.areEqual(this.userNum, ((BuyGoodsRequest) other).userNum)) return false;
 
-        if (!ObjectChecks.areEqual(this.uid, ((BuyGoodsRequest) other).uid)) return false;
+        if (!Checks.areEqual(this.uid, ((BuyGoodsRequest) other).uid)) return false;
 
         return true;
     }

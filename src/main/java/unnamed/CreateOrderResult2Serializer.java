@@ -116,7 +116,7 @@ public final class CreateOrderResult2Serializer implements GeneratedSerializer {
         // Each element is written only when it differs from its default or the format asks for
         // defaults; e.g. an empty order_sn or money 0 is left out by default.
         boolean b = compositeEncoder.shouldEncodeElementDefault(descriptor, 0)
-                || !ObjectChecks.areEqual(value.orderSn, "");
+                || !Checks.areEqual(value.orderSn, "");
         if (b) {
             compositeEncoder.encodeStringElement(descriptor, 0, value.orderSn);
         }
@@ -128,7 +128,7 @@ public final class CreateOrderResult2Serializer implements GeneratedSerializer {
         }
 
         b = compositeEncoder.shouldEncodeElementDefault(descriptor, 2)
-                || !ObjectChecks.areEqual(value.config, new OrderConfig(0, null, null, null, null, null, 63, null));
+                || !Checks.areEqual(value.config, new OrderConfig(0, null, null, null, null, null, 63, null));
         if (b) {
             KSerializer<OrderConfig> orderConfigKSerializer = CreateOrderConfigSerializer.INSTANCE;
             compositeEncoder.encodeSerializableElement(descriptor, 2, orderConfigKSerializer, value.config);

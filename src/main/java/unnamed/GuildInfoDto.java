@@ -125,19 +125,19 @@ public final class GuildInfoDto {
         if (!(obj instanceof GuildInfoDto)) return false;
         GuildInfoDto guildInfoDto = (GuildInfoDto) obj;
         // All 13 fields take part; nested objects compare through their own equals.
-        return ObjectChecks.areEqual(this.logo, guildInfoDto.logo)
-                && ObjectChecks.areEqual(this.agentInfo, guildInfoDto.agentInfo)
+        return Checks.areEqual(this.logo, guildInfoDto.logo)
+                && Checks.areEqual(this.agentInfo, guildInfoDto.agentInfo)
                 && this.agentLiveCount == guildInfoDto.agentLiveCount
-                && ObjectChecks.areEqual(this.name, guildInfoDto.name)
-                && ObjectChecks.areEqual(this.notice, guildInfoDto.notice)
-                && ObjectChecks.areEqual(this.num, guildInfoDto.num)
-                && ObjectChecks.areEqual(this.permissions, guildInfoDto.permissions)
-                && ObjectChecks.areEqual(this.ownerInfo, guildInfoDto.ownerInfo)
+                && Checks.areEqual(this.name, guildInfoDto.name)
+                && Checks.areEqual(this.notice, guildInfoDto.notice)
+                && Checks.areEqual(this.num, guildInfoDto.num)
+                && Checks.areEqual(this.permissions, guildInfoDto.permissions)
+                && Checks.areEqual(this.ownerInfo, guildInfoDto.ownerInfo)
                 && this.id == guildInfoDto.id
-                && ObjectChecks.areEqual(this.levelInfo, guildInfoDto.levelInfo)
-                && ObjectChecks.areEqual(this.rejectRemark, guildInfoDto.rejectRemark)
+                && Checks.areEqual(this.levelInfo, guildInfoDto.levelInfo)
+                && Checks.areEqual(this.rejectRemark, guildInfoDto.rejectRemark)
                 && this.state == guildInfoDto.state
-                && ObjectChecks.areEqual(this.userId, guildInfoDto.userId);
+                && Checks.areEqual(this.userId, guildInfoDto.userId);
     }
 
     @Override
