@@ -103,7 +103,7 @@ public final class InRoomUsersSerializer implements GeneratedSerializer {
         }
         // A list that areEqual reports equal to EmptyListValue.INSTANCE is left out unless the
         // format asks for defaults to be encoded.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !ObjectEquality.areEqual((Object)inRoomUsers.users, (Object)EmptyListValue.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual((Object)inRoomUsers.users, (Object)EmptyListValue.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor, 1, (SerializationStrategy)serializers[1].getValue(), (Object)inRoomUsers.users);
         }
         beginStructure.endStructure(descriptor);

@@ -167,7 +167,7 @@ public final class NavBackStackUpdater implements Function0 {
         return result;
       }
       case 28: {
-        backStack.add(SettingsRoute.INSTANCE);
+        backStack.add(SettingsHomeRoute.INSTANCE);
         return result;
       }
       // Catches every value outside 0..28, not just 29, so a new action needs its own case or it

@@ -9,6 +9,9 @@ import kotlinx.serialization.Serializable
 @SerialName("c.core.navigation.routes.SettingsRoute.Home")
 data object SettingsHomeRoute : NavKey
 
+/** The settings entry that menus push: the settings home. */
+typealias SettingsRoute = SettingsHomeRoute
+
 /** Teen mode (TeenModelRoot). */
 @Serializable
 @SerialName("c.core.navigation.routes.SettingsRoute.TeenMode")

@@ -56,7 +56,7 @@ public final class StGameCommonExtra
             return false;
         }
         final StGameCommonExtra other = (StGameCommonExtra) o;
-        if (!ObjectEquality.areEqual(this.giftIds, other.giftIds)) {
+        if (!Equality.areEqual(this.giftIds, other.giftIds)) {
             return false;
         }
         return true;

@@ -179,29 +179,29 @@ public final class UiChatState {
          return false;
       } else {
          UiChatState that = (UiChatState)other;
-         if (!ObjectEquality.areEqual(this.title, that.title)) {
+         if (!Equality.areEqual(this.title, that.title)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.messages, that.messages)) {
+         } else if (!Equality.areEqual(this.messages, that.messages)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.inputText, that.inputText)) {
+         } else if (!Equality.areEqual(this.inputText, that.inputText)) {
             return false;
          } else if (this.inputMode != that.inputMode) {
             return false;
          } else if (this.isLoading != that.isLoading) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.currentUserId, that.currentUserId)) {
+         } else if (!Equality.areEqual(this.currentUserId, that.currentUserId)) {
             return false;
          } else if (this.balance != that.balance) {
             return false;
          } else if (this.selectedQuantity != that.selectedQuantity) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.availableQuantities, that.availableQuantities)) {
+         } else if (!Equality.areEqual(this.availableQuantities, that.availableQuantities)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.myAvatar, that.myAvatar)) {
+         } else if (!Equality.areEqual(this.myAvatar, that.myAvatar)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.peerAvatar, that.peerAvatar)) {
+         } else if (!Equality.areEqual(this.peerAvatar, that.peerAvatar)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.gifts, that.gifts)) {
+         } else if (!Equality.areEqual(this.gifts, that.gifts)) {
             return false;
          } else {
             return this.connectionState == that.connectionState;

@@ -49,10 +49,10 @@ public final class UiFanClub {
          return false;
       } else {
          UiFanClub that = (UiFanClub)other;
-         if (!ObjectEquality.areEqual(this.name, that.name)) {
+         if (!Equality.areEqual(this.name, that.name)) {
             return false;
          } else {
-            return ObjectEquality.areEqual(this.topUsers, that.topUsers);
+            return Equality.areEqual(this.topUsers, that.topUsers);
          }
       }
    }

@@ -53,7 +53,7 @@ public final class UserIntroKey implements ContentEntry {
 
     @Override
     public final String toString() {
-        return ComposeErrorFactory.concat("UserIntro(contentType=", contentType, ", uuid=", uuid, ")");
+        return ComposeErrors.concat("UserIntro(contentType=", contentType, ", uuid=", uuid, ")");
     }
 
     public UserIntroKey(String contentType, String uuid) {
