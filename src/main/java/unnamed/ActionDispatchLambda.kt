@@ -52,7 +52,7 @@ class ActionDispatchLambda(
                     onGenderSelected.invoke(gender)
                 }
             3 ->
-                return (first as GiftBoxViewModel).let { viewModel ->
+                return (first as GiftBoxManager).let { viewModel ->
                     val onEvent = second as (Any?) -> Unit
                     val gifts = viewModel.giftCache
                     val stateFlow = viewModel.uiState

@@ -89,7 +89,7 @@ class AnimationDownloader @Inject constructor(
 
         // 3. 解压 ZIP 文件
         val isSuccess = try {
-            ZipExtractor(zipFile, animationInfo.password.toCharArray())
+            ZipExtractor(zipFile, animationInfo.zipPassword.toCharArray())
                 .extract(baseDir.path)
             true
         } catch (e: Exception) {
@@ -156,7 +156,7 @@ class AnimationDownloader @Inject constructor(
         gift: Int,
         entity: VersionInfo
     ): LuckyFlyConfig? {
-        val assetTypeStr = animationInfo.typeCode
+        val assetTypeStr = animationInfo.type
         val assetStatus = AssetSource.DOWNLOADED
         val fullOutpointPath =
             if (config.initialized) "prod/$gift" else "dev/$gift"
@@ -166,7 +166,7 @@ class AnimationDownloader @Inject constructor(
                 LuckyFlyConfig(
                     assetType = AssetType.SVGA,
                     assetStatus = assetStatus,
-                    configSource = ValueAdapter.selectByIndex(animationInfo.sourceIndex),
+                    configSource = ValueAdapter.selectByIndex(animationInfo.showMode),
                     assetLocation = buildString {
                         append(fullOutpointPath)
                         append(File.separator)
@@ -180,7 +180,7 @@ class AnimationDownloader @Inject constructor(
                 LuckyFlyConfig(
                     assetType = AssetType.ALPHA_PLAYER,
                     assetStatus = assetStatus,
-                    configSource = ValueAdapter.selectByIndex(animationInfo.sourceIndex),
+                    configSource = ValueAdapter.selectByIndex(animationInfo.showMode),
                     assetLocation = buildString {
                         append(fullOutpointPath)
                         append(File.separator)
@@ -194,7 +194,7 @@ class AnimationDownloader @Inject constructor(
                 LuckyFlyConfig(
                     assetType = AssetType.VAP,
                     assetStatus = assetStatus,
-                    configSource = ValueAdapter.selectByIndex(animationInfo.sourceIndex),
+                    configSource = ValueAdapter.selectByIndex(animationInfo.showMode),
                     assetLocation = buildString {
                         append(fullOutpointPath)
                         append(File.separator)
@@ -208,7 +208,7 @@ class AnimationDownloader @Inject constructor(
                 LuckyFlyConfig(
                     assetType = AssetType.MP4,
                     assetStatus = assetStatus,
-                    configSource = ValueAdapter.selectByIndex(animationInfo.sourceIndex),
+                    configSource = ValueAdapter.selectByIndex(animationInfo.showMode),
                     assetLocation = buildString {
                         append(fullOutpointPath)
                         append(File.separator)
@@ -222,7 +222,7 @@ class AnimationDownloader @Inject constructor(
                 LuckyFlyConfig(
                     assetType = AssetType.PAG,
                     assetStatus = assetStatus,
-                    configSource = ValueAdapter.selectByIndex(animationInfo.sourceIndex),
+                    configSource = ValueAdapter.selectByIndex(animationInfo.showMode),
                     assetLocation = buildString {
                         append(fullOutpointPath)
                         append(File.separator)

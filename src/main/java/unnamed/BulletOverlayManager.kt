@@ -27,7 +27,7 @@ class BulletOverlayManager(
     private val messageBuffer = MessageBuffer(scope)
     private val assets = AssetBundle(host.userSession.userId)
     val progressTracker = TreasureBoxManager(host.userSession, host.database, scope)
-    private val tracker = RocketManager()
+    private val tracker = RocketRoomState()
     private val queue = WishListPlugin()
     private val statsStore = SignGameManager(host.config.api)
     private val listeners = mutableListOf<(Int, Int) -> Unit>()

@@ -95,7 +95,7 @@ class ComposeContentLambda(
             Unit
         }
         2.toByte() -> {
-            val giftState = captured1 as GiftBoxViewModel
+            val giftState = captured1 as GiftBoxManager
             val eventsState = captured2 as RewardEventManager
             val currentGiftId = captured3 as MonsterGameManager
             val requestMonsterGame = captured4 as Function1<*, *>

@@ -86,7 +86,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             case 5:
                 return AnnotatedStringResolveInlineContentKt.a((AnnotatedString) this.first, (List) this.second, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 6:
-                GiftBoxViewModel giftBoxViewModel = (GiftBoxViewModel) this.first;
+                GiftBoxManager giftBoxViewModel = (GiftBoxManager) this.first;
                 Function0 composeNodeFactory = (Function0) this.second;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -437,7 +437,7 @@ class ComposeScopeLambda(
 
             // index is a Boolean here, and content takes no argument, unlike the other kinds.
             13.toByte() -> {
-                val indicatorState = captured as RocketManager.IndicatorState
+                val indicatorState = captured as RocketRoomState.IndicatorState
                 val onDismiss = content as () -> Unit
                 val isInProgress = index as Boolean
                 // Nothing is drawn while isInProgress is false.

@@ -10,7 +10,7 @@ import java.nio.channels.Channels
  * already exist, partly written.
  */
 fun downloadFile(animation: AnimationEntity, downloadedFileName: File): Boolean {
-    val url = URL(animation.url)
+    val url = URL(animation.zipUrl)
     val outputFileName = downloadedFileName.path
     try {
         url.openStream().use { input ->

@@ -8,7 +8,7 @@ class GameEventSync(
     val sink: MessageRepository,
     val store: RoomStore,
     val repository: UserSessionManager,
-    val bridge: GiftBoxViewModel,
+    val bridge: GiftBoxManager,
     val source: JsonHolder,
     private val errorHandler: suspend (ErrorResult2) -> Unit
 ) : MessageHandler() {

@@ -107,7 +107,7 @@ class GiftBoxManager @Inject constructor(
      * Recomputes whenever t_gift or t_gift_category change, or the user state, the holder or the
      * bag items emit. The upstream stays live for one second after the last collector leaves.
      */
-    private val gifts: StateFlow<CartItemList> =
+    val gifts: StateFlow<CartItemList> =
         combine(
             (database.giftDao() as DatabaseHandle2).let { giftDao ->
                 FlowUtil.createFlow(giftDao.__db, true, arrayOf("t_gift", "t_gift_category")) { connection ->

@@ -58,7 +58,7 @@ fun BottomLeftSection(
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
 fun GiftBoxScreen(
-    viewModel: GiftBoxViewModel,
+    viewModel: GiftBoxManager,
     sheetState: androidx.compose.material3.SheetState = rememberModalBottomSheetState(
         skipPartiallyExpanded = true
     ),
@@ -128,7 +128,7 @@ fun LevelSection(
 
 @Composable
 fun RealGiftBoxScreen(
-    viewModel: GiftBoxViewModel,
+    viewModel: GiftBoxManager,
     modifier: Modifier = Modifier,
     onShowClaimReward: GiftBoxSlot?,
     onShowMonsterGame: GiftBoxExtra?,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 // Content lambda of RealGiftBoxScreen: (Composer, Int) -> Unit
 class RealGiftBoxScreenLambda(
     private val modifier: Modifier,
-    private val viewModel: GiftBoxViewModel,
+    private val viewModel: GiftBoxManager,
     private val rewardEventManager: RewardEventManager,
     private val suspendingOwner: SuspendingOwner,
     private val constraints: Function1<Any?, Unit>,

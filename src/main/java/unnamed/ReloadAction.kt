@@ -1,7 +1,7 @@
 package unnamed
 
 class ReloadAction(
-    private val viewModel: GiftBoxViewModel,
+    private val viewModel: GiftBoxManager,
 ) {
     suspend fun invoke() {
         // No error handling here; exceptions from reload reach the caller.

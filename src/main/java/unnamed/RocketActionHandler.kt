@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 /// 火箭动作处理器
 /// 火箭操作处理
 class RocketActionHandler(
-    val callback: RocketManager,
+    val callback: RocketRoomState,
     val flow: MessageRepository,
     val service: JsonHolder,
     val errorHandler: suspend (ErrorResult2) -> Unit,

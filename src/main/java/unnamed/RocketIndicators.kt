@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun showRoomIndicator(rocketManager: RocketManager, modifier: Modifier, onClick: () -> Any?) {
+fun showRoomIndicator(rocketManager: RocketRoomState, modifier: Modifier, onClick: () -> Any?) {
     // The indicator is visible exactly while the manager's state is non-null; the same state value
     // is passed on to the content.
     val indicatorState by rocketManager.state
@@ -27,7 +27,7 @@ fun showRoomIndicator(rocketManager: RocketManager, modifier: Modifier, onClick:
 }
 
 @Composable
-fun renderIndicator(indicator: RocketManager.IndicatorState?, visible: Boolean, onClick: () -> Any?) {
+fun renderIndicator(indicator: RocketRoomState.IndicatorState?, visible: Boolean, onClick: () -> Any?) {
     AnimatedContent(
         targetState = visible,
         transitionSpec = remember {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ScopeLauncher2(
-    val scope: CoroutineScope, val state: GiftBoxViewModel , val mode: Byte,
+    val scope: CoroutineScope, val state: GiftBoxManager , val mode: Byte,
     ): NodeFactory {
     /**
      * Mode 0 launches LoadCoroutine; any other value launches InitLoader. Each call starts a new

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SelectGiftCoroutine(
     private val pagerState: PagerState,
-    private val manager: GiftBoxViewModel,
+    private val manager: GiftBoxManager,
     private val gifts: State<NavEntryDecorators>,
 ) {
     operator fun CoroutineScope.invoke() {

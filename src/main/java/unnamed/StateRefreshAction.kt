@@ -1,8 +1,8 @@
 package unnamed
 
-class StateRefreshAction(private val state: GiftBoxViewModel) {
+class StateRefreshAction(private val state: GiftBoxManager) {
     suspend fun invoke() {
-        // Delegates to GiftBoxViewModel.refresh and keeps no state of its own.
+        // Delegates to GiftBoxManager.refresh and keeps no state of its own.
         this.state.refresh()
     }
 }

@@ -133,7 +133,7 @@ class TypedDispatchLambda(val target: Any, val kind: Byte) : (Any?) -> Any? {
         11.toByte() -> RecordingInputConnection.a(target as RecordingInputConnection, value as EditCommand)
         12.toByte() -> RememberNavigationEventDispatcherOwnerKt.a(target as NavigationEventDispatcher, value as DisposableEffectScope)
         13.toByte() -> {
-            val indicator = target as RocketManager.IndicatorState
+            val indicator = target as RocketRoomState.IndicatorState
             val scope = value as GraphicsLayerScope
             // Reapplied on every layer update so the layer follows the indicator's filter.
             scope.colorFilter = indicator.colorFilter
