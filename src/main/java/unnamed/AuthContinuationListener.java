@@ -60,8 +60,8 @@ public final class AuthContinuationListener implements UMAuthListener {
                 final ForestLogger log = LogHolder.logger;
                 log.k("UMService");
                 log.a(message);
-                // The callback map is handed to ShareCompleted as is, without a copy here.
-                continuation.resumeWith(ResultBox.constructor_impl(new ShareCompleted(map)));
+                // The callback map is handed to ShareSucceeded as is, without a copy here.
+                continuation.resumeWith(ResultBox.constructor_impl(new ShareSucceeded(map)));
                 return;
             }
             default: {
@@ -69,7 +69,7 @@ public final class AuthContinuationListener implements UMAuthListener {
                 final ForestLogger log = LogHolder.logger;
                 log.k("UMService");
                 log.a(message);
-                continuation.resumeWith(ResultBox.constructor_impl(new ShareCompleted(map)));
+                continuation.resumeWith(ResultBox.constructor_impl(new ShareSucceeded(map)));
                 return;
             }
         }
@@ -90,8 +90,7 @@ public final class AuthContinuationListener implements UMAuthListener {
                 log.b(message, t, args);
                 // The message prefix depends on href, with one prefix for binding and another for
                 // login. The error code i is only logged.
-                continuation.resumeWith(ResultBox.constructor_impl(new ShareFailed(TextUtil.concat("\u7ed1\u5b9a\u5931\u8d25:", t.getMessage()), 0, 2,
-                        null)));
+                continuation.resumeWith(ResultBox.constructor_impl(new ShareFailed(TextUtil.concat("\u7ed1\u5b9a\u5931\u8d25:", t.getMessage()))));
                 return;
             }
             default: {
@@ -100,8 +99,7 @@ public final class AuthContinuationListener implements UMAuthListener {
                 final ForestLogger log = LogHolder.logger;
                 log.k("UMService");
                 log.b(message, t, args);
-                continuation.resumeWith(ResultBox.constructor_impl(new ShareFailed(TextUtil.concat("\u767b\u5f55\u5931\u8d25:", t.getMessage()), 0, 2,
-                        null)));
+                continuation.resumeWith(ResultBox.constructor_impl(new ShareFailed(TextUtil.concat("\u767b\u5f55\u5931\u8d25:", t.getMessage()))));
                 return;
             }
         }

@@ -420,7 +420,7 @@ class ComposeLambdaWrapper(
         private val followedEmptyState: @Composable LazyGridItemScope.() -> Unit = {
             EmptyRewardPlaceholder(
                 Modifier.fillMaxWidth().height(400.dp),
-                message = "您还没有关注的主播，快去关注吧"
+                text = "您还没有关注的主播，快去关注吧"
             )
         }
 

@@ -48,7 +48,7 @@ public final class Famous implements NavKey {
     }
 
     public final String toString() {
-        return StringConcat.withInt(this.count, "Famous(uid=", this.uid, ", count=", ")");
+        return StringFormatterUtil.format(this.uid, "Famous(uid=", ", count=", this.count, ")");
     }
 
     public Famous(String str, int i) {

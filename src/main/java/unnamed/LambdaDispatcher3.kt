@@ -131,9 +131,7 @@ public class LambdaDispatcher3 : () -> Any? {
                 val scope = first as BoxWithConstraintsScope
                 val user = second as UserEntry
                 val state = third as State<*>
-                val size = StringConcat.concat(
-                    "width=", scope.maxWidth.toString(), ",height=", scope.maxHeight.toString()
-                )
+                val size = "width=${scope.maxWidth},height=${scope.maxHeight}"
                 val log = AppLog.tree
                 log.tag("xxx")
                 log.debug(size)

@@ -24,6 +24,6 @@ public final class RealNameText implements RealNameTextBase {
     @Override
     public final String toString() {
         // Builds the text as RealNameText(text=...).
-        return StringConcat.concat("RealNameText(text=", this.text, ")");
+        return StringFormatterUtil.concat("RealNameText(text=", ")", this.text);
     }
 }

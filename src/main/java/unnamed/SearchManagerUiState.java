@@ -59,7 +59,7 @@ public final class SearchManagerUiState {
     // Bit 2 of the mask selects the default search result.
     public SearchManagerUiState(InputText inputText, ItemList searchResult, int i, DefaultConstructorMarker marker) {
         // For example, i = 2 discards the passed list, and i = 0 keeps it.
-        this(inputText, (i & 2) != 0 ? ItemLists.empty() : searchResult);
+        this(inputText, (i & 2) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : searchResult);
     }
 
     @Override

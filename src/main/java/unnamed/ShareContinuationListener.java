@@ -3,7 +3,7 @@ package unnamed;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import java.util.Objects;
+import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -32,7 +32,7 @@ public final class ShareContinuationListener implements UMShareListener {
         TagLogger logger = LogHolder.logger;
         logger.setTag("UMService");
         logger.debug("share onResult...");
-        Object result = ResultBox.constructor_impl(new ShareSucceeded(Objects.requireNonNull(EmptyTag.INSTANCE)));
+        Object result = ResultBox.constructor_impl(new ShareSucceeded(MapsKt.emptyMap()));
         this.continuation.resumeWith(result);
     }
 
@@ -47,7 +47,7 @@ public final class ShareContinuationListener implements UMShareListener {
         if (throwable == null || (message = throwable.getMessage()) == null) {
             message = "";
         }
-        Object result = ResultBox.constructor_impl(new ShareFailed(message, 0, 2, null));
+        Object result = ResultBox.constructor_impl(new ShareFailed(message));
         this.continuation.resumeWith(result);
     }
 

@@ -96,10 +96,10 @@ class ShareController(
      * @param activity 当前 Activity，为 null 时分享失败
      * @param platform 分享平台
      */
-    suspend fun share(activity: Activity?, platform: SharePlatform) {
+    suspend fun share(activity: Activity?, platform: ShareChannel) {
         when (platform) {
             // Any other platform returns at once, with no toast and no callback.
-            SharePlatform.QQ, SharePlatform.QQ_SPACE, SharePlatform.WECHAT, SharePlatform.WECHAT_MOMENT, SharePlatform.DOUYIN -> {}
+            ShareChannel.QQ, ShareChannel.QQ_SPACE, ShareChannel.WECHAT, ShareChannel.WECHAT_MOMENT, ShareChannel.DOUYIN -> {}
             else -> return
         }
 
@@ -117,7 +117,7 @@ class ShareController(
         val result: ShareResult = when {
             // A null activity becomes a failure toast, not an exception.
             activity == null -> ShareFailed("分享失败:No Context")
-            platform == SharePlatform.QQ || platform == SharePlatform.QQ_SPACE ->
+            platform == ShareChannel.QQ || platform == ShareChannel.QQ_SPACE ->
                 if (!UMShareAPI.get(context).isInstall(activity, SHARE_MEDIA.QQ))
                     ShareFailed("应用未安装或暂不支持的分享渠道")
                 else ShareHelper.shareAndAwait(
@@ -133,7 +133,7 @@ class ShareController(
                         )
                     }
                 )
-            platform == SharePlatform.WECHAT || platform == SharePlatform.WECHAT_MOMENT ->
+            platform == ShareChannel.WECHAT || platform == ShareChannel.WECHAT_MOMENT ->
                 if (!UMShareAPI.get(context).isInstall(activity, SHARE_MEDIA.WEIXIN))
                     ShareFailed("应用未安装或暂不支持的分享渠道")
                 else ShareHelper.shareAndAwait(
@@ -148,7 +148,7 @@ class ShareController(
                         )
                     }
                 )
-            platform == SharePlatform.DOUYIN ->
+            platform == ShareChannel.DOUYIN ->
                 if (!UMShareAPI.get(context).isInstall(activity, SHARE_MEDIA.BYTEDANCE_FRIENDS))
                     ShareFailed("应用未安装或暂不支持的分享渠道")
                 else ShareHelper.shareAndAwait(

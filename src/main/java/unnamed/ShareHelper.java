@@ -68,11 +68,11 @@ public final class ShareHelper {
      */
     public final Object loginWithPlatform(Activity activity, SHARE_MEDIA platform, Continuation completion) {
         if (activity == null) {
-            return new Oauth2CallFailed("登录失败:No Context", 0, 2, null);
+            return new ShareFailed("登录失败:No Context");
         }
         Context appContext = this.appContext;
         if (!UMShareAPI.get(appContext).isInstall(activity, platform)) {
-            return new Oauth2CallFailed("登录失败:没有安装应用", 0, 2, null);
+            return new ShareFailed("登录失败:没有安装应用");
         }
         CancellableContinuationImpl cancellableContinuationImpl =
                 new CancellableContinuationImpl<>(ContinuationHelpers.intercepted(completion), 1);

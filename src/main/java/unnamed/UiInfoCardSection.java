@@ -62,7 +62,7 @@ public final class UiInfoCardSection {
 
     public UiInfoCardSection() {
         // 16383 is 2^14 - 1, so all fourteen default bits are set. Strings become "", ints 0,
-        // gender Gender.Female and medals ItemLists.empty().
+        // gender Gender.Female and medals an empty list.
         this(null, 0, null, null, null, null, 0, 0, null, 0, null, 0, null, null, 16383, null);
     }
 
@@ -164,6 +164,6 @@ public final class UiInfoCardSection {
         // premiumLevel, 128 userLevelNum, 256 userLevelThumb, 512 hostLevelNum, 1024
         // hostLevelThumb, 2048 nobility, 4096 bio, 8192 medals. Mask 8 alone sets gender to
         // Female.
-        this((defaultsMask & 1) != 0 ? "" : avatar, (defaultsMask & 2) != 0 ? 0 : avatarId, (defaultsMask & 4) != 0 ? "" : nickname, (defaultsMask & 8) != 0 ? Gender.Female : gender, (defaultsMask & 16) != 0 ? "" : hometown, (defaultsMask & 32) != 0 ? "" : userNum, (defaultsMask & 64) != 0 ? 0 : premiumLevel, (defaultsMask & 128) != 0 ? 0 : userLevelNum, (defaultsMask & 256) != 0 ? "" : userLevelThumb, (defaultsMask & 512) != 0 ? 0 : hostLevelNum, (defaultsMask & 1024) != 0 ? "" : hostLevelThumb, (defaultsMask & 2048) != 0 ? 0 : nobility, (defaultsMask & 4096) != 0 ? "" : bio, (defaultsMask & 8192) != 0 ? ItemLists.empty() : medals);
+        this((defaultsMask & 1) != 0 ? "" : avatar, (defaultsMask & 2) != 0 ? 0 : avatarId, (defaultsMask & 4) != 0 ? "" : nickname, (defaultsMask & 8) != 0 ? Gender.Female : gender, (defaultsMask & 16) != 0 ? "" : hometown, (defaultsMask & 32) != 0 ? "" : userNum, (defaultsMask & 64) != 0 ? 0 : premiumLevel, (defaultsMask & 128) != 0 ? 0 : userLevelNum, (defaultsMask & 256) != 0 ? "" : userLevelThumb, (defaultsMask & 512) != 0 ? 0 : hostLevelNum, (defaultsMask & 1024) != 0 ? "" : hostLevelThumb, (defaultsMask & 2048) != 0 ? 0 : nobility, (defaultsMask & 4096) != 0 ? "" : bio, (defaultsMask & 8192) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : medals);
     }
 }

@@ -27,6 +27,6 @@ public final class UserInfoKey implements RankKey {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("UserInfo(uid=", this.uid, ")");
+        return StringFormatterUtil.concat("UserInfo(uid=", ")", this.uid);
     }
 }

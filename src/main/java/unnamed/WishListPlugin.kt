@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import java.io.Closeable
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ import kotlinx.coroutines.launch
 class WishListPlugin : Closeable {
 
     /** 许愿列表数据 */
-    private val wishes = MutableStateFlow(ItemLists.empty())
+    private val wishes = MutableStateFlow(persistentListOf())
 
     /** 底部弹框是否显示 */
     private val sheetVisible = mutableStateOf(false)
@@ -94,7 +95,7 @@ class WishListPlugin : Closeable {
 
     override fun close() {
         // Clearing the list makes Content render nothing; sheetVisible is left as it is.
-        wishes.update { ItemLists.empty() }
+        wishes.update { persistentListOf() }
     }
 
 }

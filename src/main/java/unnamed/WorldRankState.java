@@ -34,7 +34,7 @@ public final class WorldRankState {
       this((mask & 1) != 0 ? 0 : index, (mask & 2) != 0 ? false : showLastDayDialog,
               (mask & 4) != 0 ? new CharmRankState(0, null, null, null, 15, null) : charm,
               (mask & 8) != 0 ? new WealthRankState(0, null, null, null, 15, null) : wealthy,
-              (mask & 0x10) != 0 ? ItemLists.empty() : lastDay);
+              (mask & 0x10) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : lastDay);
    }
 
    // Copies state, keeping the current value of each field whose bit is set in mask
