@@ -127,7 +127,7 @@ class ImageShareViewModel(
             ShareChannel.QQ, ShareChannel.QQ_SPACE, ShareChannel.WECHAT, ShareChannel.WECHAT_MOMENT, ShareChannel.DOUYIN -> {
                 // 共享渠道逻辑
                 val result = event.activity?.let {
-                    val platform = ShareHelper.toPlatform(event.channel)
+                    val platform = ShareHelper.toShareMedia(event.channel)
                     when (event.channel) {
                         // QQ_SPACE shares the QQ install check, and WECHAT_MOMENT shares the
                         // WECHAT one. A channel whose app is missing becomes a ShareFailed instead
