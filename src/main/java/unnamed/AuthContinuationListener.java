@@ -87,10 +87,10 @@ public final class AuthContinuationListener implements UMAuthListener {
                 final Object[] args = {new Object[0]};
                 final ForestLogger log = LogHolder.logger;
                 log.k("UMService");
-                log.b(message, t, args);
+                log.errorWithCause(message, t, args);
                 // The message prefix depends on href, with one prefix for binding and another for
                 // login. The error code i is only logged.
-                continuation.resumeWith(ResultBox.constructor_impl(new ShareFailed(TextUtil.concat("\u7ed1\u5b9a\u5931\u8d25:", t.getMessage()))));
+                continuation.resumeWith(ResultBox.constructor_impl(new ShareFailed("\u7ed1\u5b9a\u5931\u8d25:" + t.getMessage())));
                 return;
             }
             default: {
@@ -98,8 +98,8 @@ public final class AuthContinuationListener implements UMAuthListener {
                 final Object[] args = {new Object[0]};
                 final ForestLogger log = LogHolder.logger;
                 log.k("UMService");
-                log.b(message, t, args);
-                continuation.resumeWith(ResultBox.constructor_impl(new ShareFailed(TextUtil.concat("\u767b\u5f55\u5931\u8d25:", t.getMessage()))));
+                log.errorWithCause(message, t, args);
+                continuation.resumeWith(ResultBox.constructor_impl(new ShareFailed("\u767b\u5f55\u5931\u8d25:" + t.getMessage())));
                 return;
             }
         }

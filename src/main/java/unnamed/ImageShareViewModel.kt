@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Backs the share and poster web page. The page URL is built once at construction, and the view
@@ -145,7 +146,7 @@ class ImageShareViewModel(
                                 compressFormat = Bitmap.CompressFormat.JPEG
                             }
                             shareAction.withMedia(imageToShare)
-                            ShareHelper.shareAndAwait(shareAction)
+                            suspendCoroutineUninterceptedOrReturn<ShareResult> { c -> ShareHelper.shareAndAwait(shareAction, c) }
                         } else {
                             ShareFailed("应用未安装或暂不支持的分享渠道")
                         }

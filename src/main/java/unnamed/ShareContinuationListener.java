@@ -22,14 +22,14 @@ public final class ShareContinuationListener implements UMShareListener {
     public final void onStart(SHARE_MEDIA shareMedia) {
         // The tag is set on the shared logger on every call, so it must come before debug for the
         // line to log under this tag.
-        TagLogger logger = LogHolder.logger;
+        ForestLogger logger = LogHolder.logger;
         logger.setTag("UMService");
         logger.debug("share onStart...");
     }
 
     @Override // com.umeng.socialize.UMShareListener
     public final void onResult(SHARE_MEDIA shareMedia) {
-        TagLogger logger = LogHolder.logger;
+        ForestLogger logger = LogHolder.logger;
         logger.setTag("UMService");
         logger.debug("share onResult...");
         Object result = ResultBox.constructor_impl(new ShareSucceeded(MapsKt.emptyMap()));
@@ -39,7 +39,7 @@ public final class ShareContinuationListener implements UMShareListener {
     @Override // com.umeng.socialize.UMShareListener
     public final void onError(SHARE_MEDIA shareMedia, Throwable throwable) {
         String message;
-        TagLogger logger = LogHolder.logger;
+        ForestLogger logger = LogHolder.logger;
         logger.setTag("UMService");
         logger.debug("share onError...");
         // A null throwable or a null message becomes an empty string, so ShareFailed never gets
@@ -53,7 +53,7 @@ public final class ShareContinuationListener implements UMShareListener {
 
     @Override // com.umeng.socialize.UMShareListener
     public final void onCancel(SHARE_MEDIA shareMedia) {
-        TagLogger logger = LogHolder.logger;
+        ForestLogger logger = LogHolder.logger;
         logger.setTag("UMService");
         logger.debug("share onCancel...");
         Object result = ResultBox.constructor_impl(ShareCancelled.INSTANCE);

@@ -9,6 +9,7 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * 分享に関する ViewModel。
@@ -105,10 +106,10 @@ class ShareController(
 
         val content = this.shareContent
         if (content == null) {
-            val toast = Toaster()
+            val toast = ToastBuilder()
             toast.message = "获取分享参数失败"
             toast.layout = ToastLayout(R.layout.toast_error, 17)
-            DurationConverter.show(toast)
+            ToastPresenter.show(toast)
             return
         }
 
@@ -120,7 +121,7 @@ class ShareController(
             platform == ShareChannel.QQ || platform == ShareChannel.QQ_SPACE ->
                 if (!UMShareAPI.get(context).isInstall(activity, SHARE_MEDIA.QQ))
                     ShareFailed("应用未安装或暂不支持的分享渠道")
-                else ShareHelper.shareAndAwait(
+                else suspendCoroutineUninterceptedOrReturn<ShareResult> { c -> ShareHelper.shareAndAwait(
                     ShareAction(activity).apply {
                         setPlatform(ShareHelper.toShareMedia(platform))
                         withMedia(
@@ -132,11 +133,11 @@ class ShareController(
                             }
                         )
                     }
-                )
+                , c) }
             platform == ShareChannel.WECHAT || platform == ShareChannel.WECHAT_MOMENT ->
                 if (!UMShareAPI.get(context).isInstall(activity, SHARE_MEDIA.WEIXIN))
                     ShareFailed("应用未安装或暂不支持的分享渠道")
-                else ShareHelper.shareAndAwait(
+                else suspendCoroutineUninterceptedOrReturn<ShareResult> { c -> ShareHelper.shareAndAwait(
                     ShareAction(activity).apply {
                         setPlatform(ShareHelper.toShareMedia(platform))
                         withMedia(
@@ -147,11 +148,11 @@ class ShareController(
                             }
                         )
                     }
-                )
+                , c) }
             platform == ShareChannel.DOUYIN ->
                 if (!UMShareAPI.get(context).isInstall(activity, SHARE_MEDIA.BYTEDANCE_FRIENDS))
                     ShareFailed("应用未安装或暂不支持的分享渠道")
-                else ShareHelper.shareAndAwait(
+                else suspendCoroutineUninterceptedOrReturn<ShareResult> { c -> ShareHelper.shareAndAwait(
                     ShareAction(activity).apply {
                         setPlatform(ShareHelper.toShareMedia(platform))
                         withMedia(
@@ -162,7 +163,7 @@ class ShareController(
                             }
                         )
                     }
-                )
+                , c) }
             else -> ShareFailed("应用未安装或暂不支持的分享渠道")
         }
 
@@ -170,16 +171,16 @@ class ShareController(
         when (result) {
             ShareCancelled -> { /* 不提示 */ }
             is ShareFailed -> {
-                val toast = Toaster()
+                val toast = ToastBuilder()
                 toast.message = result.message
                 toast.layout = ToastLayout(R.layout.toast_error, 17)
-                DurationConverter.show(toast)
+                ToastPresenter.show(toast)
             }
             is ShareSucceeded -> {
-                val toast = Toaster()
+                val toast = ToastBuilder()
                 toast.message = "分享成功"
                 toast.layout = ToastLayout(R.layout.toast_success)
-                DurationConverter.show(toast)
+                ToastPresenter.show(toast)
                 onShared()
             }
         }

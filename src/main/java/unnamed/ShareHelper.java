@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.Activity;
 import android.content.Context;
@@ -50,7 +51,7 @@ public final class ShareHelper {
     /** Starts the share and suspends until its callback resumes the continuation. */
     public static Object shareAndAwait(ShareAction shareAction, Continuation continuation) {
         CancellableContinuationImpl cancellableContinuationImpl =
-                new CancellableContinuationImpl<>(ContinuationHelpers.intercepted(continuation), 1);
+                new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         // Must run before the continuation is handed to the listener, so that cancelling the
         // caller reaches it.
         cancellableContinuationImpl.initCancellability();
@@ -75,7 +76,7 @@ public final class ShareHelper {
             return new ShareFailed("登录失败:没有安装应用");
         }
         CancellableContinuationImpl cancellableContinuationImpl =
-                new CancellableContinuationImpl<>(ContinuationHelpers.intercepted(completion), 1);
+                new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(completion), 1);
         cancellableContinuationImpl.initCancellability();
         // The config goes on the shared UMShareAPI instance and must be set before getPlatformInfo
         // for that request to use it.
