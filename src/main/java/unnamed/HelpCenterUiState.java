@@ -2,16 +2,18 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class HelpCenterUiState {
-    public final ItemList helpListState;
+    public final ImmutableList helpListState;
 
     /**
-     * A set bit 1 in the mask replaces the list with EmptyItemList.create(), so the no-argument
+     * A set bit 1 in the mask replaces the list with ExtensionsKt.persistentListOf(), so the no-argument
      * constructor starts with an empty list rather than null.
      */
-    public HelpCenterUiState(ItemList list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? EmptyItemList.create() : list);
+    public HelpCenterUiState(ImmutableList list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? ExtensionsKt.persistentListOf() : list);
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class HelpCenterUiState {
         return "HelpCenterUiState(helpListState=" + this.helpListState + ")";
     }
 
-    public HelpCenterUiState(ItemList helpListState) {
+    public HelpCenterUiState(ImmutableList helpListState) {
         // A null list throws NullPointerException here instead of being stored.
         helpListState.getClass();
         this.helpListState = helpListState;
