@@ -12,9 +12,9 @@ import android.util.Size;
  */
 public final class BitmapHeaderDecodedListener implements ImageDecoder.OnHeaderDecodedListener {
     public final AnimatedImageDecoder animatedDecoder;
-    public final MenuCallbackHolder downscaled;
+    public final kotlin.jvm.internal.Ref.BooleanRef downscaled;
 
-    public BitmapHeaderDecodedListener(AnimatedImageDecoder animatedImageDecoder, MenuCallbackHolder menuCallbackHolder) {
+    public BitmapHeaderDecodedListener(AnimatedImageDecoder animatedImageDecoder, kotlin.jvm.internal.Ref.BooleanRef menuCallbackHolder) {
         this.animatedDecoder = animatedImageDecoder;
         this.downscaled = menuCallbackHolder;
     }

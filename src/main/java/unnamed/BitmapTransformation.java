@@ -21,7 +21,7 @@ public abstract class BitmapTransformation {
 
     @Override
     public final String toString() {
-        return Reflection.a(getClass()).c() + "(cacheKey=" + cacheKey() + ")";
+        return Reflection.getOrCreateKotlinClass(getClass()).getSimpleName() + "(cacheKey=" + cacheKey() + ")";
     }
 
     public abstract Object transform(Bitmap bitmap, ContinuationImpl continuation2);

@@ -428,7 +428,7 @@ class ComposeScopeLambda(
                 if (target == null) return
                 StreamerRankList(
                     target,
-                    Modifier.fillMaxSize().background(Color.White, (ColorTokens.LocalColors.current as AppColors).cardShape),
+                    Modifier.fillMaxSize().background(Color.White, ThemeLocals.LocalShapes.current.cardShape),
                     content,
                     composer,
                     0

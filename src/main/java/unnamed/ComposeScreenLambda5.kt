@@ -240,7 +240,7 @@ class ComposeScreenLambda5 : (Any?, Any?, Any?) -> Any? {
                         // The log-out button and the dialog's dismiss both act on [state2] through
                         // SetFlagHandler, with different variants.
                         val lambdaOnClick = remember { SetFlagHandler(state2, 14) }
-                        SizedAppButton(it, modifierFillMaxWidth, lambdaOnClick = lambdaOnClick)
+                        AppButton(it, modifierFillMaxWidth, onClick = lambdaOnClick)
                     }
                     // The log-out confirmation shows while [state2] is true. It is placed after
                     // the Column so it is not laid out inside the scrolling content.
@@ -271,14 +271,14 @@ class ComposeScreenLambda5 : (Any?, Any?, Any?) -> Any? {
                     // an .apk suffix next.
                     if (updateUrl == "1") {
                         val downloadClick = remember(context) { DownloadLauncher(context, 1) }
-                        SizedAppButton("\u7acb\u5373\u4e0b\u8f7d", Modifier.fillMaxWidth().height(44.dp), lambdaOnClick = downloadClick)
+                        AppButton("\u7acb\u5373\u4e0b\u8f7d", Modifier.fillMaxWidth().height(44.dp), onClick = downloadClick)
                     } else if (updateUrl.endsWith(".apk", ignoreCase = false)) {
                         // Stages 0, 1 and 2 each show one control. Any other stage value renders
                         // no button.
                         when (state1.stage.intValue) {
                             0 -> {
                                 val downloadClick = remember(state1) { ApkActionHandler(state1, 0) }
-                                SizedAppButton("\u7acb\u5373\u4e0b\u8f7d", Modifier.fillMaxWidth().height(44.dp), lambdaOnClick = downloadClick)
+                                AppButton("\u7acb\u5373\u4e0b\u8f7d", Modifier.fillMaxWidth().height(44.dp), onClick = downloadClick)
                             }
                             1 -> {
                                 Column(
@@ -296,12 +296,12 @@ class ComposeScreenLambda5 : (Any?, Any?, Any?) -> Any? {
                                 // Keyed only on [callback], so the handler keeps the [state2] it
                                 // was first created with.
                                 val installClick = remember(callback) { InstallLauncher(callback, state2, 1) }
-                                SizedAppButton("\u7acb\u5373\u5b89\u88c5", Modifier.fillMaxWidth().height(44.dp), lambdaOnClick = installClick)
+                                AppButton("\u7acb\u5373\u5b89\u88c5", Modifier.fillMaxWidth().height(44.dp), onClick = installClick)
                             }
                         }
                     } else {
                         val openClick = remember(context, upgradeInfo) { FanClubClickHandler(context, upgradeInfo, 1) }
-                        SizedAppButton("\u7acb\u5373\u4e0b\u8f7d", Modifier.fillMaxWidth().height(44.dp), lambdaOnClick = openClick)
+                        AppButton("\u7acb\u5373\u4e0b\u8f7d", Modifier.fillMaxWidth().height(44.dp), onClick = openClick)
                     }
                     // The dismiss link exists only for non-forced upgrades. A forced upgrade
                     // offers no way out of this content.

@@ -140,17 +140,17 @@ class ComposeSlotLambda3(val action: () -> Any?, val canCancel: Boolean, val typ
                 // Both labels call the same action, so action must handle cancelling and starting
                 // alike.
                 if (canCancel) {
-                    SizedAppButton(
+                    AppButton(
                         text = "取消",
                         modifier = Modifier.align(Alignment.CenterEnd),
-                        sizeMode = AppButtonSize.MEDIUM,
+                        size = AppButtonSize.MEDIUM,
                         onClick = action
                     )
                 } else {
-                    SizedAppButton(
+                    AppButton(
                         text = "发起多人PK",
                         modifier = Modifier.align(Alignment.CenterEnd),
-                        sizeMode = AppButtonSize.MEDIUM,
+                        size = AppButtonSize.MEDIUM,
                         onClick = action
                     )
                 }
@@ -184,19 +184,19 @@ class ComposeSlotLambda3(val action: () -> Any?, val canCancel: Boolean, val typ
             }
             with(scope) {
                 if (canCancel) {
-                    SizedAppButton(
+                    AppButton(
                         text = "取消",
                         modifier = Modifier.align(Alignment.CenterEnd),
-                        sizeMode = AppButtonSize.MEDIUM,
+                        size = AppButtonSize.MEDIUM,
                         onClick = action
                     )
                 } else {
                     // Only this button overrides the default button colours.
-                    SizedAppButton(
+                    AppButton(
                         text = "发起随机PK",
                         modifier = Modifier.align(Alignment.CenterEnd),
-                        sizeMode = AppButtonSize.MEDIUM,
-                        backgroundBrush = AppButtonDefaults.colors(
+                        size = AppButtonSize.MEDIUM,
+                        colors = AppButtonDefaults.colors(
                             contentColor = Color(0xFFD84A00),
                             borderBrush = SolidColor(Color(0xFFCF6C38)),
                             backgroundBrush = Brush.verticalGradient(

@@ -9,7 +9,7 @@ sealed class ContentPayload {
 
     open fun getContentLength(): Long? = null
 
-    open fun getContentType(): ContentType2? = null
+    open fun getContentType(): io.ktor.http.ContentType? = null
 
     open fun getHeaders(): Headers = Headers.Empty
 
@@ -61,7 +61,7 @@ sealed class ContentPayload {
         fun delegate(): ContentPayload = delegate
 
         override fun getContentLength(): Long? = delegate.getContentLength()
-        override fun getContentType(): ContentType2? = delegate.getContentType()
+        override fun getContentType(): io.ktor.http.ContentType? = delegate.getContentType()
         override fun getHeaders(): Headers = delegate.getHeaders()
         /**
          * Properties live on the delegate, so this object's own map stays unused.

@@ -114,7 +114,7 @@ class ContentRepository @Inject constructor(
             // uploaded url form the stored media entry.
             val response = result.getOrThrow()
             store.withUserDb(
-                EntityWriteTransaction(MediaProperty(response.firstId, url, 0, 2), null)
+                EntityWriteTransaction(UserMediaProperty(response.firstId, url, 0, 2), null)
             )
         }
         return result

@@ -38,12 +38,12 @@ class CoverUploadViewModel @Inject constructor(
             val toast = ToastOptions()
             toast.message = "上传封面成功"
             toast.layout = ToastLayout(R.layout.toast_success)
-            Toaster.show(toast)
+            ToastPresenter.show(toast)
         } else {
             val toast = ToastOptions()
             toast.message = "上传封面失败"
             toast.layout = ToastLayout(R.layout.toast_error, 17)
-            Toaster.show(toast)
+            ToastPresenter.show(toast)
         }
     }
 }

@@ -142,7 +142,7 @@ public final class DispatchLambda4 implements Function1 {
                 return ((IndexLookup) this.target).get((Integer) obj);
             // Strips formatting from the text before pairing it with the captured content type.
             case 19: {
-                ContentType2 contentType = (ContentType2) this.target;
+                io.ktor.http.ContentType contentType = (io.ktor.http.ContentType) this.target;
                 String text = (String) obj;
                 String normalized = StringTransforms.normalize(text);
                 return new ContentQuery(normalized, contentType);

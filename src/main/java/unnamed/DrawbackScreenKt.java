@@ -70,7 +70,7 @@ public abstract class DrawbackScreenKt {
          // The creation callback runs only when the view model is first created. An instance
          // already in the owner keeps the arguments it was built with.
          MutableCreationExtras extras = CreationExtrasKt2.withCreationCallback(ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner), onEvent);
-         CashOutViewModel cashOutViewModel = (CashOutViewModel) ViewModelKt.viewModel(Reflection.a(CashOutViewModel.class), owner, null, factory, extras, $composer2, 0, 0);
+         CashOutViewModel cashOutViewModel = (CashOutViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CashOutViewModel.class), owner, null, factory, extras, $composer2, 0, 0);
          State dataState$delegate = FlowExtKt.collectAsStateWithLifecycle(cashOutViewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, null, $composer2, 0, 7);
          DrawbackUiState uiState = (DrawbackUiState) dataState$delegate.getValue();
          // Remembered per view model instance, so DrawbackScreen sees the same handler across

@@ -4,7 +4,7 @@ import androidx.room.util.performSuspending
 import atom.core.database.UserDatabase
 
 class EntityUpsertTask(
-    private val entity: MediaProperty
+    private val entity: UserMediaProperty
 ) {
 
     suspend operator fun invoke(database: UserDatabase) {

@@ -3,7 +3,7 @@ package unnamed
 import androidx.room.util.performSuspending
 import atom.core.database.UserDatabase
 
-class EntityWriteTransaction(private val entity: MediaProperty) : suspend (UserDatabase) -> Unit {
+class EntityWriteTransaction(private val entity: UserMediaProperty) : suspend (UserDatabase) -> Unit {
     override suspend fun invoke(database: UserDatabase) {
         // The cast throws ClassCastException unless the DAO is a DatabaseHandle, whose db the
         // write runs against.

@@ -33,12 +33,12 @@ public abstract class HttpHeaderUtils {
         return null;
     }
 
-    public static final ContentType2 getContentType(HeadersHolder headersHolder) {
+    public static final io.ktor.http.ContentType getContentType(HeadersHolder headersHolder) {
         headersHolder.getClass();
         String str = headersHolder.getHeaders().get("Content-Type");
         if (str != null) {
-            ContentType2.MimeRegistryInstance.getClass();
-            return ContentType2.MimeRegistryInstance.parse(str);
+            io.ktor.http.ContentType.Companion.getClass();
+            return io.ktor.http.ContentType.Companion.parse(str);
         }
         return null;
     }
@@ -47,17 +47,17 @@ public abstract class HttpHeaderUtils {
      * Same lookup as getContentType, but it reads headers still being built rather than a received
      * message.
      */
-    public static final ContentType2 getContentTypeFromBuilder(HttpMessageBuilder httpMessageBuilder) {
+    public static final io.ktor.http.ContentType getContentTypeFromBuilder(HttpMessageBuilder httpMessageBuilder) {
         httpMessageBuilder.getClass();
         String str = httpMessageBuilder.getHeaders().get("Content-Type");
         if (str != null) {
-            ContentType2.MimeRegistryInstance.getClass();
-            return ContentType2.MimeRegistryInstance.parse(str);
+            io.ktor.http.ContentType.Companion.getClass();
+            return io.ktor.http.ContentType.Companion.parse(str);
         }
         return null;
     }
 
-    public static final void setContentType(HttpMessageBuilder httpMessageBuilder, ContentType2 contentType2) {
+    public static final void setContentType(HttpMessageBuilder httpMessageBuilder, io.ktor.http.ContentType contentType2) {
         httpMessageBuilder.getClass();
         contentType2.getClass();
         // set replaces any existing Content-Type value rather than adding a second one.

@@ -262,7 +262,7 @@ fun AnchorInfoPage(
             .padding(horizontal = 8.dp)
             .background(
                 color = Color.White,
-                shape = ColorTokens.LocalShapes.current.largeRound
+                shape = ThemeLocals.LocalShapes.current.largeRound
             ),
         verticalArrangement = Arrangement.Top,   // 在可用高度下从顶部开始排列
         contentPadding = PaddingValues(8.dp)

@@ -30,7 +30,7 @@ fun EditRoomAnnounceTextField(editJobState: EditJobState, nodeFactory: () -> Uni
         // announcement. The text stays vertically centred at the start edge.
         Box(
             modifier = Modifier
-                .background(Palette.fieldBackground, ColorTokens.local.current.fieldShape)
+                .background(Palette.fieldBackground, ThemeLocals.LocalShapes.current.textField)
                 .fillMaxWidth()
                 .height(90.dp)
                 .padding(horizontal = 12.dp, vertical = 0.dp),
@@ -56,7 +56,7 @@ fun EditRoomNameText(editJobState: EditJobState, nodeFactory: () -> Unit) {
         TextContentSection.SectionHeader(nodeFactory, Modifier.fillMaxWidth(), "房间名称", false)
         Box(
             modifier = Modifier
-                .background(Palette.fieldBackground, ColorTokens.local.current.fieldShape)
+                .background(Palette.fieldBackground, ThemeLocals.LocalShapes.current.textField)
                 .fillMaxWidth()
                 .height(40.dp)
                 .padding(horizontal = 12.dp, vertical = 0.dp),

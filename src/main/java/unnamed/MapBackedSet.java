@@ -18,7 +18,7 @@ public final class MapBackedSet implements Set, KMutableSet {
     public final boolean add(Object o) {
         // insert reports through the callback into the holder, and the holder's element becomes
         // the return value.
-        MenuCallbackHolder menuCallbackHolder = new MenuCallbackHolder();
+        kotlin.jvm.internal.Ref.BooleanRef menuCallbackHolder = new kotlin.jvm.internal.Ref.BooleanRef();
         AddCallback addCallback = new AddCallback(menuCallbackHolder, (byte) 1);
         this.backingMap.insert(o, addCallback);
         return menuCallbackHolder.element;

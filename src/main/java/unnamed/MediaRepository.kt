@@ -101,7 +101,7 @@ class MediaRepository @Inject constructor(
      * thrown.
      */
     suspend fun fetchData( type: Int, id: Int,url: String) = runCatching {
-        val property = MediaProperty(id, url, 0, type)
+        val property = UserMediaProperty(id, url, 0, type)
         apiRepository.withUserDb { db ->
             db.mediaDao().insert(property)
         }
@@ -113,7 +113,7 @@ class MediaRepository @Inject constructor(
     suspend fun fetchInfo( userId: Int) = runCatching {
         apiRepository.withUserDb { db ->
             db.mediaDao().insert(
-                MediaProperty(
+                UserMediaProperty(
                     type = 0,
                     url = AppHosts.url("https://media.example/upload/") + userId.toString(),
                     timestamp = userId

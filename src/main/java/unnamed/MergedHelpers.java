@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -137,7 +138,7 @@ public abstract class MergedHelpers {
 			if (--i < 0) {
 				result = ColumnKey.of(entry, "-1");
 			} else {
-				ColumnKey previous = (ColumnKey)CollectionsKt2.getOrNull(i, arrayList);
+				ColumnKey previous = (ColumnKey)CollectionsKt.getOrNull(arrayList, i);
 				result = previous != null ? ColumnKey.of(entry, DateFormatter.format(previous.value - entry.value))
 						: ColumnKey.of(entry, "-1");
 			}
@@ -194,8 +195,8 @@ public abstract class MergedHelpers {
 		double scale3 = CollectionToArrays.computeScale(intrinsicWidth, intrinsicHeight, dstWidth, dstHeight, scale, maxSize);
 		// The output size is the intrinsic size times the scale, rounded. For example, 100 x 50 at
 		// scale 2.0 gives 200 x 100.
-		int outWidth = FloatRounder.round(intrinsicWidth * scale3);
-		int outHeight = FloatRounder.round(scale3 * intrinsicHeight);
+		int outWidth = kotlin.math.MathKt.roundToInt(intrinsicWidth * scale3);
+		int outHeight = kotlin.math.MathKt.roundToInt(scale3 * intrinsicHeight);
 		
 		// Create a Bitmap.
 		Bitmap bitmap2 = Bitmap.createBitmap(outWidth, outHeight, config != null && !CollectionToArrays.isHardware(config) ? config : Bitmap.Config.ARGB_8888);
@@ -265,7 +266,7 @@ public abstract class MergedHelpers {
       }
    	Throwable throwableOrNull;
       if ((throwableOrNull = Result.exceptionOrNull_impl(failure)) != null) {
-         ToastHelper.show(context, ((String)new StringBuilder().append("出错了:").append(throwableOrNull.getMessage()).toString()));
+         ToastPresenter.show(context, ((String)new StringBuilder().append("出错了:").append(throwableOrNull.getMessage()).toString()));
       }
       
       return failure;
@@ -301,55 +302,55 @@ public abstract class MergedHelpers {
 		         String fallbackUrl;
 		         // For a known app scheme, warn that the app is missing and retry the same path
 		         // over https.
-		         if (StringSearch.startsWith(jumpUrl, "taobao://", false)) {
+		         if (kotlin.text.StringsKt.startsWith(jumpUrl, "taobao://", false)) {
 		         	ToastBuilder toastBuilder = new ToastBuilder();
 		            String textString = "当前设备未安装淘宝";
 		            toastBuilder.text = textString;
 		            toastBuilder.layout = new ToastLayout(R.layout.toast_warn);
 		            ToastPresenter.show(toastBuilder);
-		            fallbackUrl = StringSearch.replacePrefix(jumpUrl, "taobao://", "https://");
-		         } else if (StringSearch.startsWith(jumpUrl, "tmall://", false)) {
+		            fallbackUrl = kotlin.text.StringsKt.replaceFirst(jumpUrl, "taobao://", "https://", false);
+		         } else if (kotlin.text.StringsKt.startsWith(jumpUrl, "tmall://", false)) {
 		         	ToastBuilder toastBuilder2 = new ToastBuilder();
 		            String textString2 = "当前设备未安装天猫";
 		            toastBuilder2.text = textString2;
 		            toastBuilder2.layout = new ToastLayout(R.layout.toast_warn);
 		            ToastPresenter.show(toastBuilder2);
-		            fallbackUrl = StringSearch.replacePrefix(jumpUrl, "tmall://", "https://");
-		         } else if (StringSearch.startsWith(jumpUrl, "openapp.jdmobile://", false)) {
+		            fallbackUrl = kotlin.text.StringsKt.replaceFirst(jumpUrl, "tmall://", "https://", false);
+		         } else if (kotlin.text.StringsKt.startsWith(jumpUrl, "openapp.jdmobile://", false)) {
 		         	ToastBuilder toastBuilder3 = new ToastBuilder();
 		            String textString3 = "当前设备未安装京东";
 		            toastBuilder3.text = textString3;
 		            toastBuilder3.layout = new ToastLayout(R.layout.toast_warn);
 		            ToastPresenter.show(toastBuilder3);
-		            fallbackUrl = StringSearch.replacePrefix(jumpUrl, "openapp.jdmobile://", "https://");
-		         } else if (StringSearch.startsWith(jumpUrl, "pinduoduo://", false)) {
+		            fallbackUrl = kotlin.text.StringsKt.replaceFirst(jumpUrl, "openapp.jdmobile://", "https://", false);
+		         } else if (kotlin.text.StringsKt.startsWith(jumpUrl, "pinduoduo://", false)) {
 		         	ToastBuilder toastBuilder4 = new ToastBuilder();
 		            String textString4 = "当前设备未安装拼多多";
 		            toastBuilder4.text = textString4;
 		            toastBuilder4.layout = new ToastLayout(R.layout.toast_warn);
 		            ToastPresenter.show(toastBuilder4);
-		            fallbackUrl = StringSearch.replacePrefix(jumpUrl, "pinduoduo://", "https://");
-		         } else if (StringSearch.startsWith(jumpUrl, "imeituan://", false)) {
+		            fallbackUrl = kotlin.text.StringsKt.replaceFirst(jumpUrl, "pinduoduo://", "https://", false);
+		         } else if (kotlin.text.StringsKt.startsWith(jumpUrl, "imeituan://", false)) {
 		         	ToastBuilder toastBuilder5 = new ToastBuilder();
 		            String textString5 = "当前设备未安装美团";
 		            toastBuilder5.text = textString5;
 		            toastBuilder5.layout = new ToastLayout(R.layout.toast_warn);
 		            ToastPresenter.show(toastBuilder5);
-		            fallbackUrl = StringSearch.replacePrefix(jumpUrl, "imeituan://", "https://");
-		         } else if (StringSearch.startsWith(jumpUrl, "vipshop://", false)) {
+		            fallbackUrl = kotlin.text.StringsKt.replaceFirst(jumpUrl, "imeituan://", "https://", false);
+		         } else if (kotlin.text.StringsKt.startsWith(jumpUrl, "vipshop://", false)) {
 		         	ToastBuilder toastBuilder6 = new ToastBuilder();
 		            String textString6 = "当前设备未安装唯品会";
 		            toastBuilder6.text = textString6;
 		            toastBuilder6.layout = new ToastLayout(R.layout.toast_warn);
 		            ToastPresenter.show(toastBuilder6);
-		            fallbackUrl = StringSearch.replacePrefix(jumpUrl, "vipshop://", "https://");
-		         } else if (StringSearch.startsWith(jumpUrl, "dewuapp://", false)) {
+		            fallbackUrl = kotlin.text.StringsKt.replaceFirst(jumpUrl, "vipshop://", "https://", false);
+		         } else if (kotlin.text.StringsKt.startsWith(jumpUrl, "dewuapp://", false)) {
 		         	ToastBuilder toastBuilder7 = new ToastBuilder();
 		            String textString7 = "当前设备未安装得物App";
 		            toastBuilder7.text = textString7;
 		            toastBuilder7.layout = new ToastLayout(R.layout.toast_warn);
 		            ToastPresenter.show(toastBuilder7);
-		            fallbackUrl = StringSearch.replacePrefix(jumpUrl, "dewuapp://", "https://");
+		            fallbackUrl = kotlin.text.StringsKt.replaceFirst(jumpUrl, "dewuapp://", "https://", false);
 		         } else {
 		            fallbackUrl = null;
 		         }
@@ -401,7 +402,7 @@ public abstract class MergedHelpers {
 	         failure = ComposeNodeHelper.createFailure(e);
 	      }
 			if ((throwableOrNull = Result.exceptionOrNull_impl(failure)) != null) {
-	            ToastHelper.show(context, ((String)new StringBuilder().append("出错了:").append(throwableOrNull.getMessage()).toString()));
+	            ToastPresenter.show(context, ((String)new StringBuilder().append("出错了:").append(throwableOrNull.getMessage()).toString()));
 	         }
 	
 			return failure;

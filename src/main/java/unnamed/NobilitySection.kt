@@ -46,12 +46,12 @@ fun DefaultNoneNobility(onClick: () -> Unit) {
         )
         // Pushes the button to the end edge after the icon and text.
         WeightSpacer()
-        SizedAppButton(
+        AppButton(
             text = "开通贵族",
             modifier = Modifier.padding(end = 20.dp),
             size = AppButtonSize.MEDIUM,
             colors = AppButtonDefaults.colors(
-                backgroundColor = Color(0xFF483123),
+                contentColor = Color(0xFF483123),
                 backgroundBrush = Brush.verticalGradient(
                     0.0f to Color(0xFFEECFAA),
                     1.0f to Color(0xFFFAE5CB)

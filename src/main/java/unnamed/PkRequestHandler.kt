@@ -75,7 +75,7 @@ class PkRequestHandler(
                         val toast = ToastMessage()
                         toast.text = response.data.nickname + "拒绝了您的PK邀请"
                         toast.type = 0
-                        Toaster.show(toast)
+                        ToastPresenter.show(toast)
                     }
                     result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
                 }
@@ -96,7 +96,7 @@ class PkRequestHandler(
                         val toast = ToastMessage()
                         toast.text = "同意了您的PK邀请"
                         toast.type = 0
-                        Toaster.show(toast)
+                        ToastPresenter.show(toast)
                     }
                     result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
                 }
@@ -131,7 +131,7 @@ class PkRequestHandler(
                         val toast = ToastMessage()
                         toast.text = "您的连线邀请被拒绝"
                         toast.type = 0
-                        Toaster.show(toast)
+                        ToastPresenter.show(toast)
                     }
                     result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
                 }
@@ -155,7 +155,7 @@ class PkRequestHandler(
                         val toast = ToastMessage()
                         toast.text = "同意了您的PK连线邀请"
                         toast.type = 0
-                        Toaster.show(toast)
+                        ToastPresenter.show(toast)
                     }
                     result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
                     // This runs after both result branches, so the link state returns to IDLE
@@ -197,7 +197,7 @@ class PkRequestHandler(
                         val toast = ToastMessage()
                         toast.text = response.data.nickname + "拒绝了您的邀请加入连线申请"
                         toast.type = 0
-                        Toaster.show(toast)
+                        ToastPresenter.show(toast)
                     }
                     result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
                 }

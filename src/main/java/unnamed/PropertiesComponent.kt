@@ -113,7 +113,7 @@ fun ActionButton(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        SizedAppButton(
+        AppButton(
             text = if (it.type == 1) {
                 stringResource(R.string.shop_remove_outfit)
             } else {
@@ -122,16 +122,16 @@ fun ActionButton(
             modifier = Modifier
                 .weight(1.5f)
                 .height(40.dp),
-            clickAction = {
+            onClick = {
                 onAction(it)
             }
         )
-        SizedAppButton(
+        AppButton(
             text = stringResource(R.string.shop_renew),
             modifier = Modifier
                 .weight(2f)
                 .height(40.dp),
-            clickAction = {
+            onClick = {
                 onAction(it)
             }
         )

@@ -195,6 +195,6 @@ public abstract class RadioAnchorGroupScreen {
         ComposableLambda composableRoot = RadioAnchorComposables.content;
         DefaultContentKey4 contentKey = DefaultContentKey4.INSTANCE;
         EmptyTag emptyTag = EmptyTag.INSTANCE;
-        $this$addRadioAnchorEntries.addEntryProvider(Reflection.a(RadioAnchorEntryKey.class), contentKey, new EntryMetadataProvider(emptyTag), composableRoot);
+        $this$addRadioAnchorEntries.addEntryProvider(Reflection.getOrCreateKotlinClass(RadioAnchorEntryKey.class), contentKey, new EntryMetadataProvider(emptyTag), composableRoot);
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class RadioAnchorViewModel @Inject constructor(nx: BulletEnvironment) :
     BaseViewModel(nx), ViewModelCallback, ResultCallback {
 
-    val stateDelegate = LazyFactory2.create(ContentLambda2(nx, this, 0x10))
+    val stateDelegate = lazy(ContentLambda2(nx, this, 0x10))
     val engine: TencentVideoEngine = TencentVideoEngine.getInstance()
     /**
      * Starts as PREPARE. enterRoom sets LIVING, and closeRoom, onStop and endLiveSession set

@@ -123,7 +123,7 @@ public final class ResourceDispatcher implements Function1 {
                 String component1 = (String) pair.component1();
                 // Rebuilt with the components swapped: the second component goes first and the
                 // first component goes second.
-                return new kotlin.Pair((ContentType2) pair.component2(), component1);
+                return new kotlin.Pair((io.ktor.http.ContentType) pair.component2(), component1);
             case 20:
                 CompressionConfig config = (CompressionConfig) obj;
                 int defaultValue = CompressionConstants.DEFAULT;

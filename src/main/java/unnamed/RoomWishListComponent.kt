@@ -46,7 +46,7 @@ fun ProgressView(progress: Float) {
 
 @Composable
 fun RoomWishItemComponent(item: WishItem) {
-    val colorToken = ColorTokens.current
+    val colorToken = ThemeLocals.current
     // A 20% black card behind the content, using the token shape.
     Box(modifier = Modifier
         .fillMaxSize()

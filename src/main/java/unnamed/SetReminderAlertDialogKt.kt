@@ -78,9 +78,9 @@ fun SetAlertContent(onSetClick: () -> Unit,onRefuseClick: () -> Unit,onCloseClic
 
             val buttonColors = AppButtonDefaults.primaryColors()
 
-            SizedAppButton(
+            AppButton(
                 stringResource(R.string.reminder_set_alert_btn_set),
-                null,
+                Modifier,
                 AppButtonSize.FULL,
                 buttonColors ,
                 onClick = onSetClick
@@ -89,9 +89,9 @@ fun SetAlertContent(onSetClick: () -> Unit,onRefuseClick: () -> Unit,onCloseClic
             Spacer(modifier = Modifier.Companion.height(12.dp))
             // The transparent background gives this button only its text colour, so it ranks below
             // the set button.
-            SizedAppButton(
+            AppButton(
                 stringResource(R.string.reminder_set_alert_btn_refuse),
-                null,
+                Modifier,
                 AppButtonSize.FULL,
                 AppButtonDefaults.secondaryColors(buttonTextColor =   AssetUtil.colors().buttonText, backgroundBrush = SolidColor(Color.Companion.Transparent)),
                 onClick = onRefuseClick

@@ -105,7 +105,7 @@ class ShareController(
 
         val content = this.shareContent
         if (content == null) {
-            val toast = Toaster()
+            val toast = ToastBuilder()
             toast.message = "获取分享参数失败"
             toast.layout = ToastLayout(R.layout.toast_error, 17)
             DurationConverter.show(toast)
@@ -170,13 +170,13 @@ class ShareController(
         when (result) {
             ShareCancelled -> { /* 不提示 */ }
             is ShareFailed -> {
-                val toast = Toaster()
+                val toast = ToastBuilder()
                 toast.message = result.message
                 toast.layout = ToastLayout(R.layout.toast_error, 17)
                 DurationConverter.show(toast)
             }
             is ShareSucceeded -> {
-                val toast = Toaster()
+                val toast = ToastBuilder()
                 toast.message = "分享成功"
                 toast.layout = ToastLayout(R.layout.toast_success)
                 DurationConverter.show(toast)

@@ -182,10 +182,10 @@ class SwitchFunction(@JvmField val kind: Byte) : Function1<Any?, Any?> {
           val _columnIndexOfUrl = getColumnIndexOrThrow(stmt, "url")
           val _columnIndexOfStatus = getColumnIndexOrThrow(stmt, "status")
           val _columnIndexOfType = getColumnIndexOrThrow(stmt, "type")
-          val _result = mutableListOf<MediaProperty>()
+          val _result = mutableListOf<UserMediaProperty>()
           // When no rows match, the result is an empty list, not null.
           while (stmt.step()) {
-            val _item: MediaProperty
+            val _item: UserMediaProperty
             val _tmpId: Int
             // Long columns are narrowed to Int; values outside the Int range wrap.
             _tmpId = stmt.getLong(_columnIndexOfId).toInt()
@@ -195,7 +195,7 @@ class SwitchFunction(@JvmField val kind: Byte) : Function1<Any?, Any?> {
             _tmpStatus = stmt.getLong(_columnIndexOfStatus).toInt()
             val _tmpType: Int
             _tmpType = stmt.getLong(_columnIndexOfType).toInt()
-            _item = MediaProperty(_tmpId,_tmpUrl,_tmpStatus,_tmpType)
+            _item = UserMediaProperty(_tmpId,_tmpUrl,_tmpStatus,_tmpType)
             _result.add(_item)
           }
           _result
@@ -213,9 +213,9 @@ class SwitchFunction(@JvmField val kind: Byte) : Function1<Any?, Any?> {
           val _columnIndexOfUrl = getColumnIndexOrThrow(stmt, "url")
           val _columnIndexOfStatus = getColumnIndexOrThrow(stmt, "status")
           val _columnIndexOfType = getColumnIndexOrThrow(stmt, "type")
-          val _result = mutableListOf<MediaProperty>()
+          val _result = mutableListOf<UserMediaProperty>()
           while (stmt.step()) {
-            val _item: MediaProperty
+            val _item: UserMediaProperty
             val _tmpId: Int
             _tmpId = stmt.getLong(_columnIndexOfId).toInt()
             val _tmpUrl: String
@@ -224,7 +224,7 @@ class SwitchFunction(@JvmField val kind: Byte) : Function1<Any?, Any?> {
             _tmpStatus = stmt.getLong(_columnIndexOfStatus).toInt()
             val _tmpType: Int
             _tmpType = stmt.getLong(_columnIndexOfType).toInt()
-            _item = MediaProperty(_tmpId,_tmpUrl,_tmpStatus,_tmpType)
+            _item = UserMediaProperty(_tmpId,_tmpUrl,_tmpStatus,_tmpType)
             _result.add(_item)
           }
           _result
@@ -244,7 +244,7 @@ class SwitchFunction(@JvmField val kind: Byte) : Function1<Any?, Any?> {
           val _columnIndexOfUrl = getColumnIndexOrThrow(stmt, "url")
           val _columnIndexOfStatus = getColumnIndexOrThrow(stmt, "status")
           val _columnIndexOfType = getColumnIndexOrThrow(stmt, "type")
-          val _result: MediaProperty?
+          val _result: UserMediaProperty?
           if (stmt.step()) {
             val _tmpId: Int
             _tmpId = stmt.getLong(_columnIndexOfId).toInt()
@@ -254,7 +254,7 @@ class SwitchFunction(@JvmField val kind: Byte) : Function1<Any?, Any?> {
             _tmpStatus = stmt.getLong(_columnIndexOfStatus).toInt()
             val _tmpType: Int
             _tmpType = stmt.getLong(_columnIndexOfType).toInt()
-            _result = MediaProperty(_tmpId,_tmpUrl,_tmpStatus,_tmpType)
+            _result = UserMediaProperty(_tmpId,_tmpUrl,_tmpStatus,_tmpType)
           } else {
             _result = null
           }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,9 +52,9 @@ fun UserHintUiPage(onClick: () -> Unit, isTeenModeOn: Boolean) {
 
         // One callback serves both states; only the label follows isTeenModeOn, so the caller
         // decides whether a tap enables or disables the mode.
-        SizedAppButton(
+        AppButton(
             text = if (isTeenModeOn) "关闭青少年模式" else "开启青少年模式",
-            fullSize = AppButtonSize.FULL,
+            size = AppButtonSize.FULL,
             onClick = onClick
         )
         Spacer(Modifier.weight(4f))

@@ -83,7 +83,7 @@ public final class ThunkAction implements Function0 {
             case 10:
                 return ConnectPlan.b((Handshake) this.argument);
             case 11:
-                return ContentNegotiationConfig$defaultMatcher$1.a((ContentType2) this.argument);
+                return ContentNegotiationConfig$defaultMatcher$1.a((io.ktor.http.ContentType) this.argument);
             case 12:
                 return FileStorage.a((File) this.argument);
             case 13:

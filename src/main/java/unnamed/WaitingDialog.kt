@@ -65,7 +65,7 @@ private fun RandomPkWaitingDialog(itemList: ItemList, onClose: () -> Unit, onSta
             }
         }
         // 开始PK按钮
-        SizedAppButton(
+        AppButton(
             text = "开始PK",
             modifier = Modifier
                 .padding(12.dp)
