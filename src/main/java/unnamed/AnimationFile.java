@@ -92,7 +92,7 @@ public final class AnimationFile {
     ) {
         // Null checks run before any assignment, so a failing call leaves no half-built object and
         // hashCode can call hashCode on every string field.
-        StringHelpers.requireAll(animationUrl, compressUrl, compressPass, voiceUrl, version);
+        ComposeNodeHelper.requireAllNonNull(animationUrl, compressUrl, compressPass, voiceUrl, version);
         // A null type or extraValue throws NullPointerException here.
         type.getClass();
         extraValue.getClass();
@@ -154,16 +154,16 @@ public final class AnimationFile {
         int i = this.animationUrl.hashCode() * 31;
         // The fields are folded in declaration order with multiplier 31. Any field added to equals
         // must also be added here to keep equal objects hashing alike.
-        int i2 = DataClassHelpers.combine(DataClassHelpers.combine(DataClassHelpers.combine(DataClassHelpers.combine(DataClassHelpers.combine(IntHashHelpers.combine(this.showMode, i, 31), 31, this.compressUrl), 31, this.compressPass), 31, this.voiceUrl), 31, this.version), 31, this.type);
+        int i2 = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combineInt(this.showMode, i, 31), 31, this.compressUrl), 31, this.compressPass), 31, this.voiceUrl), 31, this.version), 31, this.type);
         return this.extraValue.hashCode() + i2;
     }
 
     @Override
     public final String toString() {
-        StringBuilder createBuilder = DataClassHelpers.createBuilder(this.showMode, "AnimationFile(animationUrl=", this.animationUrl, ", showMode=", ", compressUrl=");
-        StringHelpers.appendFields(createBuilder, this.compressUrl, ", compressPass=", this.compressPass, ", voiceUrl=");
-        StringHelpers.appendFields(createBuilder, this.voiceUrl, ", version=", this.version, ", type=");
-        return StringHelpers.finish(createBuilder, this.type, ", extraValue=", this.extraValue, ")");
+        StringBuilder createBuilder = ComposeErrors.startBuilder(this.showMode, "AnimationFile(animationUrl=", this.animationUrl, ", showMode=", ", compressUrl=");
+        ComposeNodeHelper.appendFields(createBuilder, this.compressUrl, ", compressPass=", this.compressPass, ", voiceUrl=");
+        ComposeNodeHelper.appendFields(createBuilder, this.voiceUrl, ", version=", this.version, ", type=");
+        return StringHelper.finish(createBuilder, this.type, ", extraValue=", this.extraValue, ")");
     }
 
     public static final class Companion {
