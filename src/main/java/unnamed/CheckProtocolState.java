@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a single checked flag.
  */
-public final class CheckProtocolState implements ProtocolState {
+public final class CheckProtocolState implements ProtocolItem {
     public final boolean checked;
 
     public CheckProtocolState(boolean z) {

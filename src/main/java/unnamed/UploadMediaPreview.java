@@ -76,7 +76,7 @@ public final class UploadMediaPreview implements Function3 {
                         shown = null;
                     } else {
                         composer.startReplaceGroup(695898745);
-                        RemoteImageKt.uriImage(uri, null, composer, 0, 2);
+                        RemoteImageKtKt.UriImage(uri, null, composer, 0, 2);
                         composer.endReplaceGroup();
                         shown = unit;
                     }

@@ -20,6 +20,6 @@ public final class Web implements Destination {
 
     @Override
     public String toString() {
-        return ConcatHelpers.concat("Web(url=", this.url, ")");
+        return ComposeNodeHelper.concat("Web(url=", this.url, ")");
     }
 }

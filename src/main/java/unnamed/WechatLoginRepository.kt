@@ -24,7 +24,7 @@ class WechatLoginRepository @Inject constructor(
         }
     }
 
-    suspend fun requestVerifyCode(phone: String): Result<RequestResult<Map<String, String?>>> {
+    suspend fun requestVerifyCode(phone: String): Result<ApiResponse<Map<String, String?>>> {
         return safeApiCall {
             val request = RequestPayload(phone)
             val request2 = authApi as SettingsApiClient
@@ -101,16 +101,16 @@ class WechatLoginRepository @Inject constructor(
      * 执行接口请求：1001 时先通知登录失效再失败；其余非成功码或空数据转为对应异常；
      * 失败时记录日志并转换异常
      */
-    private suspend inline fun <T : Any> safeApiCall(block: () -> RequestResult<out T?>): Result<T> {
+    private suspend inline fun <T : Any> safeApiCall(block: () -> ApiResponse<out T?>): Result<T> {
         return runCatching {
             val response = block()
-            // Code 1001 is checked before isOk(), so an expired login reaches the expiry handler
+            // Code 1001 is checked before isSuccess(), so an expired login reaches the expiry handler
             // and fails as LoginExpiredException, not a generic ApiException.
             if (response.code == 1001) {
                 SessionExpiredHandler.getInstance().onSessionExpired(response.message)
                 throw LoginExpiredException(response.message)
             }
-            if (!response.isOk()) {
+            if (!response.isSuccess()) {
                 val mode = if (response.type == 2) ToastMode.ALERT else ToastMode.TOAST
                 throw ApiException(response.code, response.message, mode)
             }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A place a link opens; Web, Web2 and WebDestination (a url, with or without the full flag) are its kinds.
+ */
+public interface Destination {
+}
