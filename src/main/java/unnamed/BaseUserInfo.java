@@ -23,7 +23,7 @@ public final class BaseUserInfo {
             return false;
         }
         BaseUserInfo other = (BaseUserInfo) obj;
-        return ObjectChecks.areEqual(this.nickname, other.nickname) && ObjectChecks.areEqual(this.avatar, other.avatar) && ObjectChecks.areEqual(this.levelThumb, other.levelThumb);
+        return Checks.areEqual(this.nickname, other.nickname) && Checks.areEqual(this.avatar, other.avatar) && Checks.areEqual(this.levelThumb, other.levelThumb);
     }
 
     @Override
@@ -36,11 +36,11 @@ public final class BaseUserInfo {
 
     @Override
     public final String toString() {
-        return ComposeErrorFactory.finish(ComposeNodeSetter.start("BaseUserInfo(nickname=", this.nickname, ", avatar=", this.avatar, ", levelThumb="), this.levelThumb, ")");
+        return ComposeErrorFactory.finish(ComposeNodeHelper.startBuilder("BaseUserInfo(nickname=", this.nickname, ", avatar=", this.avatar, ", levelThumb="), this.levelThumb, ")");
     }
 
     public BaseUserInfo(String str, String str2, String str3) {
-        ComposeNodeSetter.checkNotNull(str, str2, str3);
+        ComposeNodeHelper.checkNotNull(str, str2, str3);
         this.nickname = str;
         this.avatar = str2;
         this.levelThumb = str3;
