@@ -24,7 +24,6 @@ public final class GameRecordQuery implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.gameType;
         SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-        FeedDao.Key key = FeedDao.KEY;
         sQLiteConnection.getClass();
         SQLiteStatement prepare = sQLiteConnection.prepare("SELECT * FROM t_game_record WHERE game_type=? ORDER BY record_id DESC");
         try {

@@ -6,9 +6,9 @@ class ListTypeContinuation(
     val list: List<GiftEntity>
 ) {
     /**
-     * Delegates to GiftDao.update with the captured owner, type and list.
+     * Replaces the owner's records of the captured type with the captured list.
      */
     suspend fun run() {
-        GiftDao.update(owner, type, list)
+        owner.replaceRecords(type, list)
     }
 }

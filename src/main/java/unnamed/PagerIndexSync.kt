@@ -15,7 +15,7 @@ suspend fun PagerIndexSync(pagerState: PagerState, currentIndex: MutableState<Re
     snapshotFlow { pagerState.currentPage }
         .distinctUntilChanged()
         .collectLatest { index ->
-            unnamed.CurrentIndexUpdater(index)
+            currentIndex.CurrentIndexUpdater(index)
         }
 }
 

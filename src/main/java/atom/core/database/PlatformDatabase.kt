@@ -9,7 +9,9 @@ import unnamed.ConfigDao
 import unnamed.ConfigEntity
 import unnamed.CountryCode
 import unnamed.GiftCategory
+import unnamed.FeedDao
 import unnamed.GiftDao
+import unnamed.GiftEntity
 import unnamed.GiftRow
 import unnamed.LevelDao
 import unnamed.LoggedAccount
@@ -32,7 +34,7 @@ import unnamed.UserDatabase2
         SettingEntity::class, ConfigEntity::class, GiftCategory::class, GiftRow::class, TLevelEntity::class,
         BannerEntity::class, SendTipEntity::class, ResourceVersionEntity::class, CountryCode::class, LoggedAccount::class,
         ChargeItem::class,
-        MessageEntity::class,
+        MessageEntity::class, GiftEntity::class,
     ],
     version = 1,
     exportSchema = false,
@@ -48,6 +50,7 @@ abstract class PlatformDatabase : RoomDatabase() {
     abstract fun regionDao(): RegionDao
     abstract fun chargeItemDao(): NetworkCache
     abstract fun messageDao(): MessageDao
+    abstract fun feedDao(): FeedDao
     abstract val entityUpsert: UserDatabase2
 
     fun level(): LevelDao = levelDao()
