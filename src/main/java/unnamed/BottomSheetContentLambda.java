@@ -49,7 +49,7 @@ public final class BottomSheetContentLambda implements Function2 {
 
                     // The inner lambda is kind 1 and is remembered under key 259315421, the same
                     // key its trace event uses.
-                    ThemeKt.DialogTheme(false, ComposableLambdaKt.rememberComposableLambda(259315421, true, new BottomSheetContentLambda(content, scope, (byte)1), composer, 54), composer, 48);
+                    ThemeKt.DialogTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(259315421, true, new BottomSheetContentLambda(content, scope, (byte)1), composer, 54), composer, 48, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

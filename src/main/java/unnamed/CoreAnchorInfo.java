@@ -145,7 +145,7 @@ public final class CoreAnchorInfo {
     public int hashCode() {
         // Multiply-by-31 accumulation over the fields in declaration order, starting from uid.
         // nobility is added last without a further multiply.
-        return Integer.hashCode(this.nobility) + HashCombiner.combineString(AspectRatioValue.combineInt(this.fanBaseId, HashCombiner.combineString(AspectRatioValue.combineInt(this.fanBaseMember, BuilderHelpers.combineBoolean(AspectRatioValue.combineInt(this.avatarId, HashCombiner.combineString(HashCombiner.combineString(this.uid.hashCode() * 0x1F, 0x1F, this.nickname), 0x1F, this.avatar), 0x1F), 0x1F, this.followed), 0x1F), 0x1F, this.fanBaseName), 0x1F), 0x1F, this.userNumber);
+        return Integer.hashCode(this.nobility) + HashCombiner.combineString(AspectRatioValue.combineInt(this.fanBaseId, HashCombiner.combineString(AspectRatioValue.combineInt(this.fanBaseMember, UriFormatter.combineBoolean(AspectRatioValue.combineInt(this.avatarId, HashCombiner.combineString(HashCombiner.combineString(this.uid.hashCode() * 0x1F, 0x1F, this.nickname), 0x1F, this.avatar), 0x1F), 0x1F, this.followed), 0x1F), 0x1F, this.fanBaseName), 0x1F), 0x1F, this.userNumber);
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class CoreAnchorInfo {
         builder.append(this.fanBaseMember);
         builder.append(", fanBaseName=");
         AspectRatioValue.appendStringAndInt(builder, this.fanBaseName, ", fanBaseId=", this.fanBaseId, ", userNumber=");
-        return BuilderHelpers.appendIntAndClose(builder, this.nobility, this.userNumber, ", nobility=", ")");
+        return UriFormatter.finish(builder, this.nobility, this.userNumber, ", nobility=", ")");
     }
 
     public static final class Companion {

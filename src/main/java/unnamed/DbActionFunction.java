@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.input.TextFieldBuffer;
 import androidx.compose.foundation.text.input.internal.ImeEditCommand_androidKt;
@@ -45,7 +46,7 @@ public final class DbActionFunction implements Function1 {
                     sQLiteStatement.bindLong(1, primaryValue);
                     sQLiteStatement.bindLong(2, secondaryValue);
                     sQLiteStatement.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statePreparation.close();
                 }
@@ -73,7 +74,7 @@ public final class DbActionFunction implements Function1 {
                     stmt.bindLong(1, primaryValue);
                     stmt.bindLong(2, secondaryValue);
                     stmt.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement5Prep.close();
                 }
@@ -88,7 +89,7 @@ public final class DbActionFunction implements Function1 {
                     stmt2.bindLong(1, primaryValue);
                     stmt2.bindLong(2, secondaryValue);
                     stmt2.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement6Prep.close();
                 }

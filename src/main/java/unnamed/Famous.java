@@ -21,7 +21,7 @@ public final class Famous implements NavKey {
      */
     public Famous(int i, String str, int i2, SerializationConstructorMarker serializationConstructorMarker) {
         if ((i & 3) != 3) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, FamousSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, FamousNavKeySerializer.INSTANCE.getDescriptor());
         }
         this.uid = str;
         this.count = i2;
@@ -60,7 +60,7 @@ public final class Famous implements NavKey {
         public Companion(DefaultConstructorMarker marker) {}
 
         public final KSerializer<Famous> serializer() {
-            return FamousSerializer.INSTANCE;
+            return FamousNavKeySerializer.INSTANCE;
         }
     }
 }

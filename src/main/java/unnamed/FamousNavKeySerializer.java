@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializes FamousKeyData as two required elements, uid at index 0 and count at index 1; these
+ * Serializes Famous as two required elements, uid at index 0 and count at index 1; these
  * indexes tie childSerializers, the descriptor, serialize and deserialize together.
  */
 public final class FamousNavKeySerializer implements GeneratedSerializer {
@@ -42,7 +42,7 @@ public final class FamousNavKeySerializer implements GeneratedSerializer {
             uid = null;
             count = 0;
             // seenMask records which elements arrived, bit 0 for uid and bit 1 for count, and is
-            // passed to FamousKeyData along with the values.
+            // passed to Famous along with the values.
             seenMask = 0;
             boolean reading = true;
             while (reading) {
@@ -56,7 +56,7 @@ public final class FamousNavKeySerializer implements GeneratedSerializer {
                 } else {
                     if (index != 1) {
                         // Any index other than 0, 1 or -1 is reported as an unknown field.
-                        SerializationErrors.throwUnknownField(index);
+                        Errors.throwUnknownField(index);
                         return null;
                     }
                     count = compositeDecoder.decodeIntElement(serialDescriptor, 1);
@@ -66,7 +66,7 @@ public final class FamousNavKeySerializer implements GeneratedSerializer {
         }
         // Both branches reach endStructure only after every element has been read.
         compositeDecoder.endStructure(serialDescriptor);
-        return new FamousKeyData(seenMask, uid, count, null);
+        return new Famous(seenMask, uid, count, null);
     }
 
     @Override
@@ -76,14 +76,14 @@ public final class FamousNavKeySerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        FamousKeyData famousKeyData = (FamousKeyData) value;
+        Famous famous = (Famous) value;
         encoder.getClass();
-        famousKeyData.getClass();
+        famous.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Written in index order 0 then 1, matching the descriptor.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, famousKeyData.uid);
-        compositeEncoder.encodeIntElement(serialDescriptor, 1, famousKeyData.count);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, famous.uid);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, famous.count);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -63,9 +63,9 @@ public final class GetGalleryDetailRequestSerializer implements GeneratedSeriali
                     liveUserId = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    // Unknown indexes go to Failures.unknownField. null is returned only if that
+                    // Unknown indexes go to Errors.unknownField. null is returned only if that
                     // call returns normally.
-                    Failures.unknownField(decodeElementIndex);
+                    Errors.unknownField(decodeElementIndex);
                     return null;
                 }
             }

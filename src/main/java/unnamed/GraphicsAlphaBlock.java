@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
@@ -24,13 +25,13 @@ public final class GraphicsAlphaBlock implements Function1 {
             case 0:
                 scope.getClass();
                 scope.setAlpha(visible ? 1.0F : halfAlpha);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 scope.getClass();
                 if (visible) {
                     scope.setAlpha(0.5F);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

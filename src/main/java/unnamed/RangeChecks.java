@@ -5,7 +5,7 @@ public class RangeChecks {
         // A toIndex equal to size passes because it is an exclusive bound. Only a larger value
         // fails.
         if (toIndex > size) {
-            Errors.failWith(ComposeNodeHelper.buildMessage("toIndex (", toIndex, ") is greater than size (", size, ")."));
+            Errors.failWith(ComposeNodeHelper.buildMessage("toIndex (", toIndex, ") is greater than size (", size, ").").toString());
         }
     }
 }

@@ -85,7 +85,7 @@ public final class RankItem {
 
    @Override
    public final String toString() {
-      return OutlinedCalls.endToString(HashCombiner.startToString("GiftItemDto(giftId=", this.giftId, ", maxLimit=", this.maxLimit, ", used="), ")", this.used);
+      return ComposeNodeHelper.appendLast(HashCombiner.startToString("GiftItemDto(giftId=", this.giftId, ", maxLimit=", this.maxLimit, ", used="), ")", this.used);
    }
 
    public static final class Companion {

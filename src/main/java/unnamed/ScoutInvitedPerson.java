@@ -78,25 +78,25 @@ public final class ScoutInvitedPerson {
         if (this.regTime != scoutInvitedPerson.regTime) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.userId, scoutInvitedPerson.userId)) {
+        if (!Equality.areEqual(this.userId, scoutInvitedPerson.userId)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.userAvatar, scoutInvitedPerson.userAvatar)) {
+        if (!Equality.areEqual(this.userAvatar, scoutInvitedPerson.userAvatar)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.userNickName, scoutInvitedPerson.userNickName)) {
+        if (!Equality.areEqual(this.userNickName, scoutInvitedPerson.userNickName)) {
             return false;
         }
         if (this.isReach != scoutInvitedPerson.isReach) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.allRecharge, scoutInvitedPerson.allRecharge)) {
+        if (!Equality.areEqual(this.allRecharge, scoutInvitedPerson.allRecharge)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.rechargeCommission, scoutInvitedPerson.rechargeCommission)) {
+        if (!Equality.areEqual(this.rechargeCommission, scoutInvitedPerson.rechargeCommission)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.relationReward, scoutInvitedPerson.relationReward);
+        return Equality.areEqual(this.relationReward, scoutInvitedPerson.relationReward);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class ScoutInvitedPerson {
         String relationReward = this.relationReward;
         // Output has the form "ScoutInvitedPerson(regTime=..., userId=..., ...,
         // relationReward=...)".
-        StringBuilder builder = FileNameUtils.startBuilder(regTime, "ScoutInvitedPerson(regTime=", ", userId=", userId, ", userAvatar=");
+        StringBuilder builder = FileNameUtils.start(regTime, "ScoutInvitedPerson(regTime=", ", userId=", userId, ", userAvatar=");
         ComposeNodeHelper.appendStrings(builder, userAvatar, ", userNickName=", userNickName, ", isReach=");
         AspectRatioValue.appendIntThenString(builder, isReach, ", allRecharge=", allRecharge, ", rechargeCommission=");
         return ComposeNodeHelper.finishStrings(builder, rechargeCommission, ", relationReward=", relationReward, ")");

@@ -45,7 +45,7 @@ public final class SetWishGiftItem {
    @Override
    public String toString() {
       return ComposeNodeHelper.appendAndBuild(
-         FileNameUtils.beginToString(this.id, "SetWishGiftItem(id=", ", name=", this.name, ", thumb="),
+         FileNameUtils.start(this.id, "SetWishGiftItem(id=", ", name=", this.name, ", thumb="),
          this.thumb, ", price=", this.price, ")"
       );
    }
