@@ -1,32 +1,26 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UiFanClub {
    public final String name;
-   public final ItemList topUsers;
+   public final ImmutableList topUsers;
 
    public UiFanClub() {
       // Mask 3 sets both bits, so name becomes "" and topUsers an empty list.
-      this((String)null, (ItemList)null, 3, (DefaultConstructorMarker)null);
+      this((String)null, (ImmutableList)null, 3, (DefaultConstructorMarker)null);
    }
 
    /**
     * Bit 1 replaces name with "" and bit 2 replaces topUsers with an empty list.
     */
-   public UiFanClub(String name, ItemList topUsers, int mask, DefaultConstructorMarker marker) {
-      if ((mask & 1) != 0) {
-         name = "";
-      }
-
-      if ((mask & 2) != 0) {
-         topUsers = ItemListFactory.empty();
-      }
-
-      this(name, topUsers);
+   public UiFanClub(String name, ImmutableList topUsers, int mask, DefaultConstructorMarker marker) {
+      this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? ExtensionsKt.persistentListOf() : topUsers);
    }
 
-   public UiFanClub(String name, ItemList topUsers) {
+   public UiFanClub(String name, ImmutableList topUsers) {
       this.name = name;
       this.topUsers = topUsers;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * No reference field is ever null, because the primary constructor rejects null for each.
  */
@@ -26,13 +28,13 @@ public final class UiInfoCardSection {
 
     public final String bio;
 
-    public final ItemList medals;
+    public final ImmutableList medals;
 
     /**
      * Parameter order puts avatar before avatarId, unlike the field declarations. Callers passing
      * arguments by position must follow this order.
      */
-    public UiInfoCardSection(String avatar, int avatarId, String nickname, Gender gender, String hometown, String userNum, int premiumLevel, int userLevelNum, String userLevelThumb, int hostLevelNum, String hostLevelThumb, int nobility, String bio, ItemList medals) {
+    public UiInfoCardSection(String avatar, int avatarId, String nickname, Gender gender, String hometown, String userNum, int premiumLevel, int userLevelNum, String userLevelThumb, int hostLevelNum, String hostLevelThumb, int nobility, String bio, ImmutableList medals) {
         avatar.getClass();
         nickname.getClass();
         gender.getClass();
@@ -75,23 +77,23 @@ public final class UiInfoCardSection {
             return false;
         }
         UiInfoCardSection uiInfoCardSection = (UiInfoCardSection) obj;
-        if (!EqualityUtils.areEqual(this.avatar, uiInfoCardSection.avatar)) {
+        if (!Equality.areEqual(this.avatar, uiInfoCardSection.avatar)) {
             return false;
         }
         if (this.avatarId != uiInfoCardSection.avatarId) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.nickname, uiInfoCardSection.nickname)) {
+        if (!Equality.areEqual(this.nickname, uiInfoCardSection.nickname)) {
             return false;
         }
         // Gender is compared by identity, not by equals.
         if (this.gender != uiInfoCardSection.gender) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.hometown, uiInfoCardSection.hometown)) {
+        if (!Equality.areEqual(this.hometown, uiInfoCardSection.hometown)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.userNum, uiInfoCardSection.userNum)) {
+        if (!Equality.areEqual(this.userNum, uiInfoCardSection.userNum)) {
             return false;
         }
         if (this.premiumLevel != uiInfoCardSection.premiumLevel) {
@@ -100,22 +102,22 @@ public final class UiInfoCardSection {
         if (this.userLevelNum != uiInfoCardSection.userLevelNum) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.userLevelThumb, uiInfoCardSection.userLevelThumb)) {
+        if (!Equality.areEqual(this.userLevelThumb, uiInfoCardSection.userLevelThumb)) {
             return false;
         }
         if (this.hostLevelNum != uiInfoCardSection.hostLevelNum) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.hostLevelThumb, uiInfoCardSection.hostLevelThumb)) {
+        if (!Equality.areEqual(this.hostLevelThumb, uiInfoCardSection.hostLevelThumb)) {
             return false;
         }
         if (this.nobility != uiInfoCardSection.nobility) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.bio, uiInfoCardSection.bio)) {
+        if (!Equality.areEqual(this.bio, uiInfoCardSection.bio)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.medals, uiInfoCardSection.medals);
+        return Equality.areEqual(this.medals, uiInfoCardSection.medals);
     }
 
     @Override
@@ -141,7 +143,7 @@ public final class UiInfoCardSection {
         String hostLevelThumb = this.hostLevelThumb;
         int nobility = this.nobility;
         String bio = this.bio;
-        ItemList medals = this.medals;
+        ImmutableList medals = this.medals;
         // Prints avatar before avatarId, following the constructor order.
         StringBuilder builder = ComposeErrors.startBuilder(avatarId, "UiInfoCardSection(avatar=", avatar, ", avatarId=", ", nickname=");
         builder.append(nickname);
@@ -159,7 +161,7 @@ public final class UiInfoCardSection {
         return builder.toString();
     }
 
-    public UiInfoCardSection(String avatar, int avatarId, String nickname, Gender gender, String hometown, String userNum, int premiumLevel, int userLevelNum, String userLevelThumb, int hostLevelNum, String hostLevelThumb, int nobility, String bio, ItemList medals, int defaultsMask, DefaultsMarker defaultsMarker) {
+    public UiInfoCardSection(String avatar, int avatarId, String nickname, Gender gender, String hometown, String userNum, int premiumLevel, int userLevelNum, String userLevelThumb, int hostLevelNum, String hostLevelThumb, int nobility, String bio, ImmutableList medals, int defaultsMask, DefaultsMarker defaultsMarker) {
         // Bit map: 1 avatar, 2 avatarId, 4 nickname, 8 gender, 16 hometown, 32 userNum, 64
         // premiumLevel, 128 userLevelNum, 256 userLevelThumb, 512 hostLevelNum, 1024
         // hostLevelThumb, 2048 nobility, 4096 bio, 8192 medals. Mask 8 alone sets gender to
