@@ -288,7 +288,7 @@ class ComposeScreenLambda5 : (Any?, Any?, Any?) -> Any? {
                                 ) {
                                     val appColors = LocalAppColors.current
                                     val stopClick = remember(state1) { ApkActionHandler(state1, 1) }
-                                    HorizontalProgressIndicator(stopClick, Modifier.fillMaxWidth().height(12.dp), appColors.accent, appColors.background)
+                                    AppHorizontalProgressIndicator(stopClick, Modifier.fillMaxWidth().height(12.dp), appColors.accent, appColors.background)
                                     AppText(text = state1.statusText.value, style = TextStyle(color = appColors.text))
                                 }
                             }

@@ -152,7 +152,7 @@ fun WishListItem(item: WishItem, modifier: Modifier) {
             )
         )
         // 进度条
-        HorizontalProgressIndicator(
+        AppHorizontalProgressIndicator(
             progress = {
                 item.progress
             },

@@ -33,7 +33,7 @@ fun LevelProgressComponent(
            val srcFunc= remember(animSetting){
                LevelClickHandler(animSetting, 9.toByte())
            }
-           HorizontalProgressIndicator(
+           AppHorizontalProgressIndicator(
                srcFunc,
                Modifier.weight(1f).height(6.dp),
                Color.White,

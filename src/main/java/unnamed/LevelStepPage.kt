@@ -46,7 +46,7 @@ fun LevelProgressSection(progress: ProgressModel) {
         Spacer(modifier=Modifier.height(8.dp))
         // Float division, so 320 of 500 fills 0.64 of the bar. An upgradeExp of zero yields NaN or
         // infinity rather than throwing.
-        HorizontalProgressIndicator(
+        AppHorizontalProgressIndicator(
             // Share of the experience needed for the next level
             progress={ progress.currentExp.toFloat()/progress.upgradeExp },
             modifier=Modifier.fillMaxWidth().height(8.dp).clip(CircleShape),

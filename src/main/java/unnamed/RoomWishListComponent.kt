@@ -33,7 +33,7 @@ import androidx.compose.ui.zIndex
  */
 @Composable
 fun ProgressView(progress: Float) {
-    HorizontalProgressIndicator(
+    AppHorizontalProgressIndicator(
         progress = { progress },
         modifier = Modifier
             .fillMaxWidth()
