@@ -4,8 +4,8 @@ import java.util.function.Predicate
 
 /**
  * The predicate a `removeIf { }` hands on: an entry is removed when [block] answers true for it.
- * [kind] tells which call site made it; every kind tests the same way.
+ * [kind] tells which call site made it; every kind tests the same way (BackStackPredicate is the same test).
  */
-class ConditionalRemover(private val block: (Any?) -> Any?, private val kind: Byte) : Predicate<Any?> {
+open class ConditionalRemover(private val block: (Any?) -> Any?, private val kind: Byte) : Predicate<Any?> {
     override fun test(t: Any?): Boolean = block(t) as Boolean
 }
