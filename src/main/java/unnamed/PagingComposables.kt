@@ -69,15 +69,7 @@ fun AppendError(data: LazyPagingItems<*>) = Box(
 
 /** The list finished with no items: the given text in the middle. */
 @Composable
-fun Empty(text: String) = Box(
-    modifier = Modifier.fillMaxWidth().padding(vertical = 60.dp),
-    contentAlignment = Alignment.Center
-) {
-    AppText(
-        text = text,
-        style = TextStyle(color = LocalAppColors.current.textColor.copy(alpha = 0.5f), fontSize = 14.sp)
-    )
-}
+fun Empty(text: String) = EmptyRewardPlaceholder(Modifier.fillMaxWidth().padding(vertical = 60.dp), text)
 
 /**
  * The left line fades from alpha 0 to 0.2 and the right from 0.2 to 0, so both are brightest next
