@@ -40,7 +40,9 @@ object AppButtonDefaults {
         contentColor: Color = LocalAppColors.current.primary,
         borderBrush: Brush = SolidColor(contentColor),
         backgroundBrush: Brush = SolidColor(Color.Transparent),
-    ) = AppButtonColors(SolidColor(contentColor), backgroundBrush, borderBrush)
+        borderColor: Brush = borderBrush,
+        backgroundColor: Brush = backgroundBrush,
+    ) = AppButtonColors(SolidColor(contentColor), backgroundColor, borderColor)
 
     @Composable
     fun primaryColors() = buttonColors()

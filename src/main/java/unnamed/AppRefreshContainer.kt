@@ -1,3 +1,5 @@
+@file:JvmName("AppRefreshContainer")
+
 package unnamed
 
 import android.graphics.Matrix
@@ -260,6 +262,7 @@ fun AppRefreshIndicator(
 }
 
 @Composable
+@JvmName("AppRefreshIndicator")
 fun AppRefreshIndicator(
     state: PullToRefreshState,
     isRefreshing: Boolean,

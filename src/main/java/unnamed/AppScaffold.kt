@@ -195,6 +195,7 @@ fun navBackButton(tint: Color, onClick: () -> Unit) {
 }
 
 @Composable
+@JvmName("topAppBar")
 fun topAppBar(
     title: String,
     modifier: Modifier = Modifier,

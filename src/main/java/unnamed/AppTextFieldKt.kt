@@ -1,3 +1,5 @@
+@file:JvmName("AppTextFieldKt")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
@@ -15,6 +17,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
@@ -139,6 +142,55 @@ internal fun AppTextField(
             colors
         )
     }
+}
+
+/**
+ * The app's text field as its restart lambda calls it: [AppTextField] at least [minHeight] tall, telling
+ * [onFocusChanged] when it gains or loses focus, with [placeholder] over it while nothing is typed. It is
+ * always one line ([singleLine] as [AppTextField] has it).
+ */
+@Composable
+@JvmName("appTextField")
+fun appTextField(
+    state: TextFieldState2,
+    modifier: Modifier = Modifier,
+    onValueChange: (String) -> Unit,
+    focusRequester: FocusRequester = remember { FocusRequester() },
+    colors: TextFieldColors2 = AppTextFieldDefaults.defaultColors(),
+    dimensions: KeyboardOptionsHolder = AppTextFieldDefaults.defaultDimensions(),
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    onFocusChanged: (Boolean) -> Unit = {},
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    leadingIcon: @Composable ((Boolean) -> Unit)? = null,
+    trailingIcon: @Composable ((Boolean) -> Unit)? = null,
+    placeholder: @Composable ((Boolean) -> Unit)? = null,
+    contentAlignment: Alignment = Alignment.CenterStart,
+    minHeight: Dp = 0.dp,
+    singleLine: Boolean = true,
+) {
+    val focused by interactionSource.collectIsFocusedAsState()
+    LaunchedEffect(focused) { onFocusChanged(focused) }
+    AppTextField(
+        state = state,
+        modifier = modifier.heightIn(min = minHeight),
+        onValueChange = onValueChange,
+        focusRequester = focusRequester,
+        colors = colors,
+        dimensions = dimensions,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        visualTransformation = visualTransformation,
+        interactionSource = interactionSource,
+        decorationBox = { inner ->
+            if ((state as TextFieldState3).text.value.isEmpty()) placeholder?.invoke(focused)
+            inner()
+        },
+        trailingIcon = trailingIcon,
+        leadingIcon = leadingIcon,
+        alignment = contentAlignment,
+    )
 }
 
 @Composable

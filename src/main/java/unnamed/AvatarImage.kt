@@ -1,3 +1,5 @@
+@file:JvmName("AvatarImage")
+
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -59,6 +61,11 @@ fun AvatarImage(
 }
 
 /** A remote image, fully opaque, under the names its callers give the address (see [RemoteImage]). */
+/** An avatar of [source] at [size], as the Java restart lambdas call it. */
+@Composable
+@JvmName("Avatar")
+fun Avatar(source: String, modifier: Modifier = Modifier, size: Dp = 40.dp) = AvatarImage(url = source, modifier = modifier, size = size)
+
 @Composable
 fun remoteImage(
     url: Any? = null,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 
 /**
  * The theme's accent for outlines, cursors and highlighted buttons, read through [LocalBorderColor]:
@@ -18,7 +19,7 @@ class BorderColors(
     val imageBackground: Color = Color(0xFFF0F1F4),
 ) {
     val brush: Brush = Brush.horizontalGradient(listOf(accent, endColor))
-    val buttonBorder = accent
+    val buttonBorder: Brush = SolidColor(accent)
     val borderColor = accent
 }
 

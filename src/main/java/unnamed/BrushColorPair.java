@@ -32,7 +32,7 @@ public final class BrushColorPair {
         if (this != o) {
             if (o instanceof BrushColorPair) {
                 BrushColorPair brushColorPair = (BrushColorPair) o;
-                if (this.backgroundBrush.equals(brushColorPair.backgroundBrush) && this.textBrush.equals(brushColorPair.textBrush) && Color.equals_impl0(this.backgroundColor, brushColorPair.backgroundColor) && Color.equals_impl0(this.textColor, brushColorPair.textColor)) {
+                if (this.backgroundBrush.equals(brushColorPair.backgroundBrush) && this.textBrush.equals(brushColorPair.textBrush) && this.backgroundColor == brushColorPair.backgroundColor && this.textColor == brushColorPair.textColor) {
                     return true;
                 }
             }
@@ -46,6 +46,6 @@ public final class BrushColorPair {
         int hash = this.backgroundBrush.hashCode() * 31;
         // Folds the fields in declaration order with multiplier 31; keep it in step with equals so
         // equal pairs hash equally.
-        return Color.hashCode_impl(this.textColor) + HashCombiner.combine((this.textBrush.hashCode() + hash) * 31, 31, this.backgroundColor);
+        return Long.hashCode(this.textColor) + HashCombiner.combine((this.textBrush.hashCode() + hash) * 31, 31, this.backgroundColor);
     }
 }

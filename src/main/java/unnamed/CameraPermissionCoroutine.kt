@@ -25,7 +25,7 @@ suspend fun CameraPermissionCoroutine(activity: MediaPickerActivity) {
     if (!permissionDeclared || ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
         // No request needed, open camera
         activity.lifecycleScope.launch(Dispatchers.Main.immediate) {
-            unnamed.ImageCaptureContinuation()
+            activity.imageCaptureContinuation()
         }
     } else {
         // Request permission

@@ -45,7 +45,7 @@ class CardRefresher @Inject constructor(
             is SmsLoginAction.PhoneChanged -> uiState.value.phoneField.updateText(action.text)
             is SmsLoginAction.CodeChanged -> uiState.value.codeField.updateText(action.text)
             is SmsLoginAction.AgreementChanged -> _uiState.update { it.copy(agreementChecked = action.checked) }
-            is SmsLoginAction.OpenLink -> Unit
+            is SmsLoginAction.OpenLink -> navigator.navigate(Web2(action.url, false), null)
             SmsLoginAction.SendCode -> onResend(action)
             SmsLoginAction.Back -> navigator.navigate(LoginNavKey, LoginNavKey)
             SmsLoginAction.Login ->

@@ -47,7 +47,7 @@ public final class ClickModifier2 implements Function3 {
             objRememberedValue2 = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(objRememberedValue2);
         }
-        Modifier modifierClickable_O2vRcR0 = ThrottledClickKt.clickableWithSource((Modifier) obj, (MutableInteractionSource) objRememberedValue2, null, this.enabled, this.onClickLabel, this.role, new ThrottledClickAction(this.interval, this.onClick, mutableLongState));
+        Modifier modifierClickable_O2vRcR0 = ThrottledClickKt.clickableWithSource((Modifier) obj, (MutableInteractionSource) objRememberedValue2, null, this.enabled, this.onClickLabel, this.role, new ThrottledClickAction5(this.interval, this.onClick, mutableLongState));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

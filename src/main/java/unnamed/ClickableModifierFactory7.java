@@ -59,7 +59,7 @@ public final class ClickableModifierFactory7 implements Function3 {
       composer.updateRememberedValue(rememberedValue2);
     }
     final Object o2 = rememberedValue2;
-    final ClickAction clickAction = new ClickAction(this.$debounceMillis, this.$onClick, (MutableLongState)o);
+    final ThrottledClickAction5 clickAction = new ThrottledClickAction5(this.$debounceMillis, this.$onClick, (MutableLongState)o);
     final Modifier then = ThrottledClickKt.clickableWithSource(modifier, (MutableInteractionSource)o2, null, this.$enabled, this.$label, this.$role, clickAction);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();

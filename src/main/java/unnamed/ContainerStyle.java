@@ -29,7 +29,7 @@ public final class ContainerStyle {
             return false;
         }
         ContainerStyle containerStyle = (ContainerStyle) other;
-        return this.enabledColor.equals(containerStyle.enabledColor) && this.disabledColor.equals(containerStyle.disabledColor) && Dp.equals_impl0(this.borderWidth, containerStyle.borderWidth) && this.shape.equals(containerStyle.shape);
+        return this.enabledColor.equals(containerStyle.enabledColor) && this.disabledColor.equals(containerStyle.disabledColor) && Float.compare(this.borderWidth, containerStyle.borderWidth) == 0 && this.shape.equals(containerStyle.shape);
     }
 
     @Override

@@ -13,6 +13,10 @@ object DateFormatter {
     fun format(rawDate: Long, pattern: String = "yyyy-MM-dd HH:mm:ss"): String =
         SimpleDateFormat(pattern, Locale.getDefault()).format(Date(rawDate))
 
+    /** The running application (for code that no injection reaches). */
+    @JvmStatic
+    fun app(): android.app.Application = AppRegistry.app
+
     /** Full date and time with seconds, as the other record lists show it. */
     @JvmStatic
     fun formatTime(time: Long): String = format(time)

@@ -1,15 +1,17 @@
 package unnamed;
 
+import okio.ByteString;
+
 /**
  * Encoded byte patterns for an "<svg" opening and for any "<" tag start.
  */
 public abstract class HtmlPatterns {
-    public static final ByteSource2 SVG_START;
-    public static final ByteSource2 TAG_START;
+    public static final ByteString SVG_START;
+    public static final ByteString TAG_START;
 
     static {
-        ByteSource2.Companion.getClass();
-        SVG_START = ByteSource2.factory.encode("<svg");
-        TAG_START = ByteSource2.factory.encode("<");
+        ByteString.Companion.getClass();
+        SVG_START = ByteString.encodeUtf8("<svg");
+        TAG_START = ByteString.encodeUtf8("<");
     }
 }

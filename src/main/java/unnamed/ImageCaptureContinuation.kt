@@ -4,7 +4,7 @@ import android.content.Intent
 import android.provider.MediaStore
 import com.obnolia.app.R
 
-private suspend fun MediaPickerActivity.imageCaptureContinuation() {
+suspend fun MediaPickerActivity.imageCaptureContinuation() {
   // Clears any earlier selection before starting a new capture.
   selectedUri = null
   val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)

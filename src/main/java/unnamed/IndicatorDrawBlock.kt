@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.RadioButtonKt
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
@@ -61,12 +60,14 @@ class IndicatorDrawBlock(
                 }
             }
 
+            // Kinds 1 and 2 are the radio buttons' own draw lambdas (material3 and material RadioButton); no
+            // built code creates them.
             1 -> {
-                RadioButtonKt.a(firstState, secondState, scope)
+                throw UnsupportedOperationException("androidx.compose.material3 RadioButton draw lambda")
             }
 
             2 -> {
-                androidx.compose.material.RadioButtonKt.b(firstState, secondState, scope)
+                throw UnsupportedOperationException("androidx.compose.material RadioButton draw lambda")
             }
 
             3 -> with(scope) {

@@ -1,13 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material.OutlinedTextFieldKt
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-/** [kind] 0 draws three indicator dots; any other kind delegates to OutlinedTextFieldKt. */
+/** [kind] 0 draws three indicator dots; any other kind is material's outlined text field border (not built here). */
 class IndicatorDrawer2(
     private val content: Any,
     private val color: Long,
@@ -49,18 +48,11 @@ class IndicatorDrawer2(
                 }
             }
 
-            else -> {
-                val parameterPaddingValue = content as PaddingValues
-                val contentDrawScope = p1 as ContentDrawScope
-                val colorVal = color
-                return OutlinedTextFieldKt.b(
-                    colorVal,
-                    parameterPaddingValue,
-                    contentDrawScope
-                )
-            }
+            // Other kinds are material's outlined text field border lambda (OutlinedTextFieldKt); no built code
+            // creates them.
+            else -> throw UnsupportedOperationException("androidx.compose.material OutlinedTextField border lambda")
         }
-        // Kind 0 returns Unit; only the other kinds return the delegate's result.
+        // Kind 0 returns Unit.
         return Unit
     }
 }

@@ -54,4 +54,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity {
     public abstract void onMediaSelected(MediaResource mediaResource);
 
     public abstract void onPermissionDenied();
+
+    /** Readies the capture (its output address in selectedUri) before the camera opens. */
+    public abstract void prepareCapture();
 }

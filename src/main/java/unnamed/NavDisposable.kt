@@ -37,5 +37,6 @@ class AllowedNavKeys {
     val classes: Set<KClass<out NavKey>> = setOf(
         HomeNavKey::class, LoginNavKey::class,
         SmsLoginKey::class, PwdLoginKey::class, ResetPwdKey::class, CompleteProfileKey::class,
+        Web2::class,
     )
 }

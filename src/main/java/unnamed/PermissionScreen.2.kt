@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -65,7 +66,7 @@ fun PermissionContent(onEnable: () -> Unit, onLater: () -> Unit) {
             verticalArrangement = Arrangement.spacedBy(24.dp),
             horizontalAlignment = Alignment.Start
         ) {
-            permissionItems.forEach { PermissionTip(it.title, it.subtitle) }
+            permissionItems.forEach { PermissionTip(text = it.title, subtext = it.subtitle) }
         }
 
         // The weighted spacer takes all leftover height, which pins both buttons to the bottom of
@@ -103,8 +104,9 @@ fun PermissionContent(onEnable: () -> Unit, onLater: () -> Unit) {
     }
 }
 
+/** One permission and what it is for; this page's own form of the tip. */
 @Composable
-fun PermissionTip(text: String, subtext: String, modifier: Modifier = Modifier) {
+private fun PermissionTip(text: String, subtext: String, modifier: Modifier = Modifier) {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(6.dp),

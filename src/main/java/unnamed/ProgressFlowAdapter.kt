@@ -11,6 +11,7 @@ class ProgressFlowAdapter(
      * is cached.
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        flow.collect(GiftInfoMappingCollector(collector))
+        // The source holds level rows (List<TLevelEntity>) and the collector takes what the mapper emits.
+        flow.collect(GiftInfoMappingCollector(collector as FlowCollector<AssetSpec>) as FlowCollector<Any?>)
     }
 }

@@ -46,7 +46,7 @@ public final class PullToRefreshLambda implements Function2 {
         // Sets the lowest bit of the stored flags before the restart. The changed argument is only
         // unboxed.
         final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
-        AppRefreshContainer.AppRefreshIndicator(this.state, this.enabled, this.modifier, this.containerColor, this.contentColor, this.indicatorColor, this.backgroundColor, this.indicatorScale, this.indicatorOffset, composer, updateChangedFlags);
+        AppRefreshContainer.AppRefreshIndicator(this.state, this.enabled, this.modifier, this.containerColor, this.contentColor, this.indicatorColor, this.backgroundColor, this.indicatorScale, this.indicatorOffset, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

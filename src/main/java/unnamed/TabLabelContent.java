@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +15,7 @@ import androidx.compose.ui.text.TextStyle;
  */
 public final class TabLabelContent implements Function2 {
 
-    public final ItemList state;
+    public final ImmutableList state;
     public final int selectedIndex;
     public final Modifier modifier;
     public final Function2 separator;
@@ -25,7 +27,7 @@ public final class TabLabelContent implements Function2 {
     public final int changedFlags;
     public final short defaultFlags;
 
-    public TabLabelContent(ItemList itemList, int i, Modifier modifier, Function2 separator, TextStyle textStyle, TextStyle textStyle2, float f, float f2, Function1 function1, int i2, int i3) {
+    public TabLabelContent(ImmutableList itemList, int i, Modifier modifier, Function2 separator, TextStyle textStyle, TextStyle textStyle2, float f, float f2, Function1 function1, int i2, int i3) {
         this.state = itemList;
         this.selectedIndex = i;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,7 @@ import androidx.compose.ui.text.TextStyle;
  * A restart lambda that calls TextBlock again with the arguments it captured.
  */
 public final class TextBlockContent implements Function2 {
-    public final ItemList config;
+    public final ImmutableList config;
     public final int variant;
     public final Modifier modifier;
     public final TextStyle primaryStyle;
@@ -23,7 +25,7 @@ public final class TextBlockContent implements Function2 {
     public final int changedFlags;
     public final short sizeFlags;
 
-    public TextBlockContent(ItemList config, int variant, Modifier modifier, TextStyle primaryStyle, TextStyle secondaryStyle, float startSpacing, float endSpacing, Function1 onClick, int changedFlags, int sizeFlags) {
+    public TextBlockContent(ImmutableList config, int variant, Modifier modifier, TextStyle primaryStyle, TextStyle secondaryStyle, float startSpacing, float endSpacing, Function1 onClick, int changedFlags, int sizeFlags) {
         this.config = config;
         this.variant = variant;
         this.modifier = modifier;

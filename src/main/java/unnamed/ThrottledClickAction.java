@@ -21,6 +21,11 @@ public final class ThrottledClickAction implements Function0 {
         this.onClick = onClick;
     }
 
+    /** The conversation rows' form: the action gets the conversation. */
+    public ThrottledClickAction(long debounceMillis, MutableLongState lastClickTime, Function1 action, UiConversation arg) {
+        this(debounceMillis, lastClickTime, new ItemHolder(arg), action);
+    }
+
     @Override
     public final Object invoke() {
         long now = System.currentTimeMillis();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KVariance;
+
 public abstract class VarianceSwitchMap
 {
 	public static final int[] $SwitchMap$unnamed$TypeVariance;
@@ -7,15 +9,15 @@ public abstract class VarianceSwitchMap
 	static {
 		// Maps each variance to a fixed case number 1..3. The try blocks keep a constant that no
 		// longer exists from failing class initialisation.
-		int[] mappings = new int[TypeVariance.values().length];
+		int[] mappings = new int[KVariance.values().length];
 		try {
-			mappings[TypeVariance.INVARIANT.ordinal()] = 1;
+			mappings[KVariance.INVARIANT.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			mappings[TypeVariance.IN.ordinal()] = 2;
+			mappings[KVariance.IN.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
 		try {
-			mappings[TypeVariance.OUT.ordinal()] = 3;
+			mappings[KVariance.OUT.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {}
 		$SwitchMap$unnamed$TypeVariance = mappings;
 	}

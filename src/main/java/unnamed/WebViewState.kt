@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import com.tencent.mm.opensdk.modelpay.PayReq
+import dagger.hilt.android.EntryPointAccessors
 import java.net.URLDecoder
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -29,20 +30,20 @@ abstract class WebViewState(
      * This class is not built by injection, so Json is fetched through a Hilt entry point on the
      * application context.
      */
-    private val json: Json = EntryPointUtil.fromApplication(appContext, JsonEntryPoint::class.java).json()
+    private val json: Json = EntryPointAccessors.fromApplication(appContext, JsonEntryPoint::class.java).json()
 
-    private val webView = mutableStateOf<WebView?>(null)
+    val webView = mutableStateOf<WebView?>(null)
 
     fun getWebView(): WebView? = webView.value
 
     val messageQueue = mutableStateListOf<Any>()
 
-    private val currentUrl = mutableStateOf("")
+    val currentUrl = mutableStateOf("")
 
-    private val progress = mutableIntStateOf(0)
+    val progress = mutableIntStateOf(0)
 
-    private val jsHandler = JsHandler(this)
-    private val viewHandler = ViewHandler(this)
+    val jsHandler = JsHandler(this)
+    val viewHandler = ViewHandler(this)
 
     /**
      * 复制文本
@@ -108,7 +109,7 @@ abstract class WebViewState(
         val decodedData = URLDecoder.decode(params, "utf-8")
         // An empty object or a blank payload means nothing to share and returns without an event.
         // A parse failure is only logged.
-        if (decodedData == "{}" || decodedData.isBlankOrEmpty()) return
+        if (decodedData == "{}" || decodedData.isBlank()) return
         runCatching {
             json.decodeFromString(WebShareParams.serializer(), decodedData)
         }.onSuccess {
@@ -189,11 +190,11 @@ abstract class WebViewState(
         AppLog.tag("WebViewState")
         AppLog.i("handleSharePoster param : $params")
         val decodedData = URLDecoder.decode(params, "utf-8")
-        if (decodedData == "{}" || decodedData.isBlankOrEmpty()) return
+        if (decodedData == "{}" || decodedData.isBlank()) return
         runCatching {
-            json.decodeFromString(SharePosterParams.serializer(), decodedData)
+            json.decodeFromString(SharePosterParam.serializer(), decodedData)
         }.onSuccess {
-            eventHandler?.invoke(ShareWithPoster(it))
+            eventHandler?.invoke(ShareWithPosterData(it))
         }.onFailure {
             AppLog.tag("WebViewState")
             AppLog.e(it)

@@ -1,5 +1,6 @@
 package com.obnolia.app
 
+import android.app.Activity
 import androidx.activity.ComponentActivity
 import android.app.Application
 import android.app.Instrumentation
@@ -37,12 +38,13 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
 
 /**
  * README's start command (not part of the test run): Robolectric creates App and calls onCreate, then
  * MainActivity is launched with the launcher intent (and the deep link in -Dstart.link, if any); the
  * steps in -Dstart.steps (one a line: tap:TEXT, type:TEXT=VALUE, switch:TEXT, back, link:URI, wait:SECONDS,
- * png:FILE) are driven as a user would (TEXT of type: is a field's text or its hint, of switch: the switch's
+ * png:FILE, pick:FILE: the picker the app opened answers with the image FILE) are driven as a user would (TEXT of type: is a field's text or its hint, of switch: the switch's
  * label; a VALUE of sms:PHONE is the last SMS code the backend sent to PHONE; link: opens URI in the running
  * app); the window is saved as a PNG and the texts on screen are printed.
  * A step `restart` (or `restart:URI`) stops the app and starts it again, as Android would, on the same device
@@ -51,7 +53,7 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h780dp", shadows = [StartProgram.KeptStorage::class])
+@Config(qualifiers = "w360dp-h780dp", shadows = [StartProgram.KeptStorage::class, SystemNightMode::class, PageLoadingWebView::class])
 class StartProgram(private val run: Int) {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -123,12 +125,17 @@ class StartProgram(private val run: Int) {
                 "link" -> scenario.onActivity { // a link opened while the app runs reaches the activity as a new intent
                     InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
                 }
+                "pick" -> scenario.onActivity { // the system's picker answers the app's last request with the image FILE
+                    val request = shadowOf(it).nextStartedActivityForResult
+                    shadowOf(it).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg).absoluteFile)))
+                }
                 "wait" -> settle(arg.toLongOrNull() ?: 1)
-                "png" -> savePng(File(arg))
+                "png" -> { scenario.onActivity { activity = it }; savePng(File(arg)) }
                 else -> out.append("unknown step\n")
             }
             settle(1)
         }
+        scenario.onActivity { activity = it } // a night-mode switch recreates it
         savePng(File(System.getProperty("start.png") ?: "target/start.png"))
         out.append("activity: ").append(activity.javaClass.name).append('\n').append(screenTexts())
         File("target/start-texts.txt").apply { if (run == 0) writeText(out.toString()) else appendText(out.toString()) }

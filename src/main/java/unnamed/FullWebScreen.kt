@@ -1,0 +1,106 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.webkit.WebView
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.kevinnzou.web.AccompanistWebChromeClient
+import com.kevinnzou.web.AccompanistWebViewClient
+import com.kevinnzou.web.WebViewNavigator
+import com.kevinnzou.web.rememberSaveableWebViewState
+import com.kevinnzou.web.rememberWebViewNavigator
+import com.tencent.mm.opensdk.modelpay.PayReq
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+
+/**
+ * The web page ([Web2]): [WebScreenContent]'s bar over the page at [url] (on the app's hosts), with its load
+ * progress; [full] hides the bar. The page's script reaches the app through [WebViewState] ("Android"); its
+ * request to close the page goes back.
+ */
+@Composable
+fun FullWebScreen(url: String, full: Boolean, onBack: () -> Unit) {
+    val navigator = rememberWebViewNavigator()
+    val state = remember { DefaultFunctionPair({ event -> if (event == CloseWebView) onBack() }, null) }
+    LaunchedEffect(url) { navigator.loadUrl(AppHosts.url(url)) }
+    Scaffold(topBar = { (WebScreenContent(full, state, onBack, 0) as (Composer, Int) -> Unit)(currentComposer, 0) }) { padding ->
+        Column(Modifier.padding(padding).fillMaxSize()) {
+            if (state.progress.intValue < 100) LinearProgressIndicator(progress = { state.progress.intValue / 100f }, modifier = Modifier.fillMaxWidth().height(2.dp))
+            WebViewComposables.WebView(navigator, state, Modifier.fillMaxSize(), false)
+        }
+    }
+}
+
+object WebViewComposables {
+    /** The page's web view: scripts on, [state] as its "Android" bridge, its clients reporting address and progress to it. */
+    @Composable
+    fun WebView(navigator: WebViewNavigator, state: WebViewState, modifier: Modifier, captureBackPresses: Boolean) {
+        com.kevinnzou.web.WebView(
+            state = rememberSaveableWebViewState(),
+            modifier = modifier,
+            captureBackPresses = captureBackPresses,
+            navigator = navigator,
+            onCreated = { view ->
+                view.settings.javaScriptEnabled = true
+                view.addJavascriptInterface(state, "Android")
+                state.webView.value = view
+            },
+            client = state.viewHandler,
+            chromeClient = state.jsHandler,
+        )
+    }
+}
+
+/** The page's chrome client: its load progress (0 to 100) into [WebViewState.progress]. */
+class JsHandler(private val page: WebViewState) : AccompanistWebChromeClient() {
+    override fun onProgressChanged(view: WebView, newProgress: Int) {
+        super.onProgressChanged(view, newProgress)
+        page.progress.intValue = newProgress
+    }
+}
+
+/** The page's view client: the address being shown into [WebViewState.currentUrl]. */
+class ViewHandler(private val page: WebViewState) : AccompanistWebViewClient() {
+    override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+        super.onPageStarted(view, url, favicon)
+        page.currentUrl.value = url.orEmpty()
+    }
+}
+
+/** The app's Json for code outside injection. */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface JsonEntryPoint {
+    fun json(): Json
+}
+
+/** What the page's script asks of the app through [WebViewState]. */
+data class CopyText(val text: String) : LiveRoomKey
+data object RechargePage : LiveRoomKey
+data class RequestImage(val params: String) : LiveRoomKey
+data class WebShare(val params: WebShareParams) : LiveRoomKey
+data object CloseWebView : LiveRoomKey
+data class WechatPay(val req: PayReq) : LiveRoomKey
+
+/** A share the page asks for; the page's fields are read by whoever shares it. */
+@Serializable
+class WebShareParams
+
+/** A poster share the page asks for. */
+@Serializable
+class SharePosterParam

@@ -1,0 +1,19 @@
+package unnamed
+
+/** The choices of a room's more-menu. */
+enum class MenuOption { CLEAR, RECORD, MANAGEMENT, SETTINGS, SHARE }
+
+/** What an animation player reports. */
+enum class AnimationEvent { OnIterationFinish }
+
+/** How an image fills its box. */
+enum class ImageScaleMode { FILL, FIT }
+
+/** Where an animation's file comes from. */
+enum class SourceType { REMOTE_URL, ASSETS, LOCAL_STORAGE, DOWNLOADED }
+
+/** A row of a member list: the main entry or an action under it. */
+enum class EntryKind { MAIN, ACTION }
+
+/** What a manager does to a member. */
+enum class MemberAction { SET_MASTER, KICKOFF }
