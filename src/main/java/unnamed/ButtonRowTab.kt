@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.Text
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -62,7 +63,7 @@ fun ButtonRowTab(
                     }
                 Box(tabModifier, contentAlignment = Alignment.TopStart) {
                     // The merge forces 14 sp whichever style is chosen.
-                    Text(text = item, style = textStyle.merge(fontSize = 14.sp))
+                    Text(text = item.toString(), style = textStyle.merge(fontSize = 14.sp))
                 }
             }
         }

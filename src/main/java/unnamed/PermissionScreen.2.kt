@@ -66,7 +66,7 @@ fun PermissionContent(onEnable: () -> Unit, onLater: () -> Unit) {
             verticalArrangement = Arrangement.spacedBy(24.dp),
             horizontalAlignment = Alignment.Start
         ) {
-            permissionItems.forEach { PermissionTip(text = it.title, subtext = it.subtitle) }
+            permissionItems.forEach { PermissionContentTip(it.title, it.subtitle) }
         }
 
         // The weighted spacer takes all leftover height, which pins both buttons to the bottom of
@@ -104,9 +104,9 @@ fun PermissionContent(onEnable: () -> Unit, onLater: () -> Unit) {
     }
 }
 
-/** One permission and what it is for; this page's own form of the tip. */
+/** One permission and what it is for: this page's own form of PermissionTip (same signature, so under its own name). */
 @Composable
-private fun PermissionTip(text: String, subtext: String, modifier: Modifier = Modifier) {
+private fun PermissionContentTip(text: String, subtext: String, modifier: Modifier = Modifier) {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(6.dp),

@@ -17,3 +17,9 @@ enum class EntryKind { MAIN, ACTION }
 
 /** What a manager does to a member. */
 enum class MemberAction { SET_MASTER, KICKOFF }
+
+/** Where a swipe-to-delete row rests: closed, or swiped open on its delete button. */
+enum class SwipeState { IDLE, DELETE }
+
+/** Where a row swiped for its actions settles: at rest, on its switch-to action or on delete. */
+enum class SwipeAction { Resting, SwitchTo, Delete }

@@ -14,3 +14,6 @@ data class PermissionInfo(val title: String, val subtitle: String)
 
 /** A load started (true) or ended (false). */
 data class LoadingEvent(val loading: Boolean)
+
+/** A user's counts on the profile: whom they follow, their followers and visitors. */
+data class UserStats(val followingCount: Int = 0, val followerCount: Int = 0, val visitorCount: Int = 0)
