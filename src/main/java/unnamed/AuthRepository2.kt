@@ -180,6 +180,7 @@ class AuthRepository2 @Inject constructor(
     /**
      * This sends the uid kept by the last login in this instance that needed verification.
      */
+    @JvmName("fetchAccountInfo")
     suspend fun fetchAccountInfo(): Result<ApiNothing> = runCatching {
         val response = api.submit(UidRequest(account))
         if (response.code == 1001) {

@@ -14,7 +14,7 @@ public final class CollectContinuation11 extends ContinuationImpl {
     Object result;
     final FlowSource.CollectingFlow outer;
 
-    public CollectContinuation11(FlowSource.CollectingFlow flow, Continuation$Declaration continuation$Declaration) {
+    public CollectContinuation11(FlowSource.CollectingFlow flow, Continuation continuation$Declaration) {
         super(continuation$Declaration);
         this.outer = flow;
     }

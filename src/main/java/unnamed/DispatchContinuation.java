@@ -13,8 +13,8 @@ public final class DispatchContinuation extends ContinuationImpl {
     final ChatRoomSession session;
 
     public DispatchContinuation(ChatRoomSession chatRoom, Continuation completion) {
-        session = chatRoom;
         super(completion);
+        session = chatRoom;
     }
 
     @Override
@@ -24,7 +24,6 @@ public final class DispatchContinuation extends ContinuationImpl {
         // which holds the saved state.
         label |= 0x80000000;
         ChatRoomSession chatRoom = session;
-        AtomicReferenceFieldUpdater updater = ChatRoomSession.UPDATER;
         return chatRoom.dispatch(null, null, this);
     }
 }

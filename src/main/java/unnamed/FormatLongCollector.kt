@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class FormatLongCollector(val downstream: FlowCollector<String>) : FlowCollector<Number> {
     override suspend fun emit(value: Number) {
         // toLong truncates fractions, so 2.9 is formatted as 2.
-        val text = CountFormatter.format(value.toLong())
+        val text = value.toLong().toString()
         downstream.emit(text)
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class LongToStringCollector(val downstream: FlowCollector<String>) : FlowCollector<Long> {
     override suspend fun emit(value: Long) {
-        downstream.emit(CloseUtil.format(value))
+        downstream.emit(value.toString())
     }
 }

@@ -8,6 +8,7 @@ class MappedFlow(
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Cold: each collect starts a fresh collection of source through a new wrapper.
-        source.collect(LongToStringCollector(collector))
+        @Suppress("UNCHECKED_CAST")
+        source.collect(LongToStringCollector(collector) as FlowCollector<Any?>)
     }
 }

@@ -77,6 +77,7 @@ class RegionCodeRepository @Inject constructor(
     }
 
 
+    @JvmName("sendSmsCode")
     suspend fun sendSmsCode(
         region: String,
         phone: String,

@@ -27,14 +27,14 @@ public final class ResumableSuspendState extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Arguments are null on resume. State travels in this continuation's saved fields.
-        Object outcome = this.this$0.sendSmsCode((String) null, (String) null, (String) null, (String) null, this);
+        Object outcome = this.this$0.sendSmsCode((String) null, (String) null, (SmsScene) null, (java.util.Map) null, this);
 
         // The suspension marker is passed through as is. Any other outcome is boxed as an
         // OperationResult.
-        if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         } else {
-            return OperationResult.box_impl(outcome);
+            return ResultBox.box_impl(outcome);
         }
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation3 extends SuspendFunctionOperation2 {
+public final class SuspendContinuation3 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;

@@ -1,0 +1,166 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+
+// Owners and records of the first commit's decompiled continuations, suspend lambdas and flow
+// collectors (named in each KDoc) that no file declares. Only those fragments name them and no job
+// reaches them, so each holds only the members they call.
+
+/** CollectContinuation */
+interface FooterFlow : Flow<Any?>
+
+/** CollectContinuation2 */
+interface Sharing2 {
+    interface FlowSource : Flow<Any?>
+}
+
+/** CollectContinuation4 */
+interface FlowSources {
+    interface CollectorSource : Flow<Any?>
+}
+
+/** CollectContinuation7 */
+interface FlowOperator {
+    interface Stage : Flow<Any?>
+}
+
+/** CollectContinuation11 */
+interface FlowSource {
+    interface CollectingFlow : Flow<Any?>
+}
+
+/** CollectingFlowContinuation */
+interface CollectingFlow : Flow<Any?>
+
+/** CollectContinuation9 */
+interface CategoryNameFlow : Flow<Any?>
+
+/** CollectContinuation6 */
+interface ForwardingFlowMapper : Flow<Any?>
+
+/** SxCollectContinuation */
+interface CollectFlow : Flow<Any?>
+
+/** EmitContinuation, EmitContinuation2 */
+interface EmittingCollector : FlowCollector<Any?>
+
+/** EmitContinuation10 */
+interface EmitCollector : FlowCollector<Any?>
+
+/** EmitContinuation15 */
+interface FlowCollectorOwner : FlowCollector<Any?>
+
+/** EmitContinuation3 */
+interface Emitter : FlowCollector<Any?>
+
+/** EmitContinuation6 */
+interface CollectorState : FlowCollector<Any?>
+
+/** DispatchContinuation, JobChainCoroutine */
+interface ChatRoomSession {
+    val sessionJob: Job
+
+    suspend fun dispatch(first: Any?, second: Any?): Any?
+}
+
+/** ExecuteContinuation */
+interface SuspendTask {
+    suspend fun execute(): Any?
+}
+
+/** StateMachineContinuation2 */
+interface SuspendingTask {
+    suspend fun execute(): Any?
+}
+
+/** SuspendCContinuation */
+interface SuspendOwnerB {
+    suspend fun execute(): Any?
+}
+
+/** FContinuation */
+interface Host {
+    suspend fun resume(): Any?
+}
+
+/** HandleContinuation */
+interface HandleOwner {
+    suspend fun handle(value: Any?): Any?
+}
+
+/** ProcessSuspendLambda */
+interface ProcessOwner {
+    suspend fun process()
+}
+
+/** ProcessingCoroutine */
+interface Processor {
+    suspend fun process()
+}
+
+/** CommandHandler */
+interface CommandProcessor {
+    suspend fun process(map: Map<String, String>)
+}
+
+/** DelegateCallCoroutine */
+interface DelegateOwner {
+    suspend fun runDelegate()
+}
+
+/** GContinuation */
+interface ItemLoader {
+    suspend fun load(value: Any?): Any?
+}
+
+/** PollLoopCoroutine */
+interface PollLoop {
+    val resultState: StateFlow<Any?>
+    val intervalMillis: Long
+
+    suspend fun refresh()
+}
+
+/** LoadBothCoroutine */
+interface DualLoader {
+    suspend fun loadPrimary()
+
+    suspend fun loadSecondary()
+}
+
+/** LoadLambda */
+interface LoadUseCase {
+    suspend operator fun invoke()
+}
+
+/** ScrollToSnappedItem: the snapping list's layout, its current item first. */
+interface LazyListSnapLayoutInfo {
+    val currentItem: LazyListItemInfo?
+}
+
+/** PressGestureHandler */
+interface PressState {
+    var job: Job?
+}
+
+/** MappingCollector */
+interface RawRecord {
+    val key: Any?
+    val value: Any?
+}
+
+/** MappingCollector */
+data class MappedRecord(val key: String, val value: Any?)
+
+/** DelegatingAction */
+interface ActionDelegate
+
+/** FuncWrapper */
+interface FuncContainer
+
+/** FuncWrapper */
+interface ItemFunction
