@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.unit.TextUnit
 
 /**
- * With no provider, readers get a fresh State(); readers recompose when the provided value
- * changes.
+ * The chat text size (a TextUnit: LiveChatScreens provides textSize.sp). With no provider, readers
+ * get TextUnit.Unspecified; readers recompose when the provided value changes.
  */
-val LocalState = compositionLocalOf<State>{ State()}
+val LocalState = compositionLocalOf<TextUnit> { TextUnit.Unspecified }

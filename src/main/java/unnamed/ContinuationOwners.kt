@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListItemInfo
+import kotlin.jvm.internal.DefaultConstructorMarker
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -164,3 +165,39 @@ interface FuncContainer
 
 /** FuncWrapper */
 interface ItemFunction
+
+/** PercentScaleFunction: a value worked out from its context. */
+abstract class ValueResolver {
+    abstract fun resolve(context: ResolveContext): Any?
+}
+
+/** PercentScaleFunction */
+interface ResolveContext
+
+/** CenterOffsetFunction */
+interface ContainerInfo {
+    fun containerSize(): Int
+}
+
+/** CenterOffsetFunction */
+interface ItemInfo {
+    fun itemSize(): Int
+}
+
+/** DefaultInstanceHolder: a view state base whose subclasses pass the constructor marker on. */
+abstract class BaseViewState(@Suppress("UNUSED_PARAMETER") marker: DefaultConstructorMarker?)
+
+/** SharedDefault */
+abstract class DefaultBase
+
+/** IntentResultFactory */
+interface IntentResult
+
+/** SuspendAction */
+interface TaskResult
+
+/** TaggedResult: a node of a value tree; subclasses pass the constructor marker on. */
+abstract class ValueNode(@Suppress("UNUSED_PARAMETER") marker: DefaultConstructorMarker?)
+
+/** PlatformTarget */
+interface PlatformHandle

@@ -2,14 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.unit.Dp;
 
 /**
- * Kind 0 sets the graphics layer and returns Unit. Any other kind hands the same four floats to
- * PaddingKt.c with an InspectorInfo, so the argument type must match the kind.
+ * Kind 0 sets the graphics layer and returns Unit. Any other kind is foundation's padding
+ * inspector lambda (R8 merged it here), which throws.
  */
 public final class FadeScaleLayerAction implements Function1 {
     public final byte kind;
@@ -38,14 +36,15 @@ public final class FadeScaleLayerAction implements Function1 {
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 // The layer is offset upward by 48dp scaled by (1 - fraction). At fraction 0 that
                 // is -48dp, at 0.5 it is -24dp, and at 1 it is 0.
-                graphicsLayerScope.setTranslationY(graphicsLayerScope.toPx_0680j_4((48.0f)) * translationFraction
-                        - graphicsLayerScope.toPx_0680j_4((48.0f)));
+                graphicsLayerScope.setTranslationY(graphicsLayerScope.getDensity() * 48.0f * translationFraction
+                        - graphicsLayerScope.getDensity() * 48.0f);
                 graphicsLayerScope.setAlpha(alpha);
                 graphicsLayerScope.setScaleX(scaleX);
                 graphicsLayerScope.setScaleY(scaleY);
                 return Unit.INSTANCE;
             default:
-                return PaddingKt.c(translationFraction, alpha, scaleX, scaleY, (InspectorInfo) obj);
+                // The body is foundation's own padding inspector lambda; no built code creates this kind.
+                throw new UnsupportedOperationException("androidx.compose.foundation.layout.PaddingKt padding inspector");
         }
     }
 }

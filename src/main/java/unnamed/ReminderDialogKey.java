@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class ReminderDialogKey implements NavKey {
     public static final ReminderDialogKey INSTANCE = new ReminderDialogKey();
-    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProviderLambda((byte) 2));
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 2));
 
     /**
      * Every ReminderDialogKey equals every other one, and hashCode is a constant. Another

@@ -5,25 +5,23 @@ import kotlin.jvm.functions.Function0;
 
 public final class SwitchInvoker implements Function0 {
     public final byte switchingField;
-    public final SocketClientBase this$0;
+    public final AbstractWebSocketClient this$0;
 
-    public SwitchInvoker(SocketClientBase socketClientBase, byte b) {
+    public SwitchInvoker(AbstractWebSocketClient socketClientBase, byte b) {
         this.switchingField = b;
         this.this$0 = socketClientBase;
     }
 
     @Override
     public final Object invoke() {
-        SocketClientBase socketClientBase = this.this$0;
+        AbstractWebSocketClient socketClientBase = this.this$0;
         // 0 starts a connection with true and returns unit. Any other value only reports
         // isConnected and starts nothing.
         switch (this.switchingField) {
             case 0:
-                jc8 regex = SocketClientBase.TOKEN_REGEX;
                 socketClientBase.startConnection(true);
                 return Unit.INSTANCE;
             default:
-                jc8 regex2 = SocketClientBase.TOKEN_REGEX;
                 return socketClientBase.isConnected();
         }
     }

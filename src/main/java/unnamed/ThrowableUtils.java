@@ -9,7 +9,7 @@ public class ThrowableUtils {
         th2.getClass();
         // A throwable is never added as suppressed to itself.
         if (th != th2) {
-            ThrowableSink.INSTANCE.addSuppressed(th, th2);
+            th.addSuppressed(th2);
         }
     }
 
