@@ -201,3 +201,8 @@ abstract class ValueNode(@Suppress("UNUSED_PARAMETER") marker: DefaultConstructo
 
 /** PlatformTarget */
 interface PlatformHandle
+
+/** FirstContinuation, GInvokeContinuation, ReloadTriggerContinuation: the lottery dialog's reload. */
+interface ReloadController {
+    suspend fun reload(): Any?
+}
