@@ -1,13 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-import androidx.activity.compose.LocalActivityKt
-import androidx.compose.foundation.OverscrollKt
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldStateImpl
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldValue
 import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.layout.LookaheadScopeKt
 import androidx.compose.ui.node.AlignmentLinesOwner
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.LookaheadPassDelegate
@@ -24,7 +23,6 @@ import io.ktor.client.call.HttpClientCall
 import io.ktor.client.engine.okhttp.OkHttpConfig
 import io.ktor.client.engine.okhttp.OkHttpEngine
 import io.ktor.client.plugins.api.ClientPluginBuilder
-import io.ktor.client.plugins.logging.LoggingKt
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
@@ -37,27 +35,29 @@ public class ActionDispatcher5(@JvmField public val kind: Byte) : Function1<Any?
    * ClassCastException rather than returning null.
    */
   public override fun invoke(p0: Any?): Any? {
+    // The branches that throw hold the libraries' own lambdas (named by their R8 members); no built
+    // code reaches them.
     // Kinds 0 to 28 have their own branch; every other value, including negative bytes, falls
     // through to the last branch and treats p0 as a LayoutNode.
     when (kind.toInt()) {
       0 -> {
-        return LocalActivityKt.a(p0 as CompositionLocalAccessorScope)
+        throw UnsupportedOperationException("LocalActivityKt.a")
       }
 
       1 -> {
-        return LoggingKt.d(p0 as HttpClientCall)
+        throw UnsupportedOperationException("LoggingKt.d")
       }
 
       2 -> {
-        return LoggingKt.a(p0 as ClientPluginBuilder)
+        throw UnsupportedOperationException("LoggingKt.a")
       }
 
       3 -> {
-        return LookaheadPassDelegate.b(p0 as AlignmentLinesOwner)
+        throw UnsupportedOperationException("LookaheadPassDelegate.b")
       }
 
       4 -> {
-        return LookaheadScopeKt.b(p0 as LayoutNode)
+        throw UnsupportedOperationException("LookaheadScopeKt.b")
       }
 
       5 -> {
@@ -107,40 +107,40 @@ public class ActionDispatcher5(@JvmField public val kind: Byte) : Function1<Any?
       }
 
       12 -> {
-        return MeasurePassDelegate.a(p0 as AlignmentLinesOwner)
+        throw UnsupportedOperationException("MeasurePassDelegate.a")
       }
 
       13 -> {
         // This is the only branch with no cast, so p0 reaches the call unchanged, null included.
-        return NavEntryDecorator.a(p0)
+        throw UnsupportedOperationException("NavEntryDecorator.a")
       }
 
       14 -> {
-        return NavKeySerializer.a(p0 as ClassSerialDescriptorBuilder)
+        throw UnsupportedOperationException("NavKeySerializer.a")
       }
 
       15 -> {
-        return NavigationSuiteScaffoldStateImpl.Companion.a(p0 as NavigationSuiteScaffoldValue)
+        throw UnsupportedOperationException("NavigationSuiteScaffoldStateImpl.a")
       }
 
       16 -> {
-        return NodeCoordinator.f(p0 as NodeCoordinator)
+        throw UnsupportedOperationException("NodeCoordinator.f")
       }
 
       17 -> {
-        return NodeCoordinator.g(p0 as NodeCoordinator)
+        throw UnsupportedOperationException("NodeCoordinator.g")
       }
 
       18 -> {
-        return ObserverNodeOwnerScope.a(p0 as ObserverNodeOwnerScope)
+        throw UnsupportedOperationException("ObserverNodeOwnerScope.a")
       }
 
       19 -> {
-        return OkHttpConfig.a(p0 as OkHttpClient.Builder)
+        throw UnsupportedOperationException("OkHttpConfig.a")
       }
 
       20 -> {
-        return OkHttpEngine.Q(p0 as OkHttpClient)
+        throw UnsupportedOperationException("OkHttpEngine.Q")
       }
 
       21 -> {
@@ -151,35 +151,35 @@ public class ActionDispatcher5(@JvmField public val kind: Byte) : Function1<Any?
       }
 
       22 -> {
-        return OverscrollKt.a(p0 as CompositionLocalAccessorScope)
+        throw UnsupportedOperationException("OverscrollKt.a")
       }
 
       23 -> {
-        return OwnerSnapshotObserver.b(p0 as LayoutNode)
+        throw UnsupportedOperationException("OwnerSnapshotObserver.b")
       }
 
       24 -> {
-        return OwnerSnapshotObserver.g(p0 as LayoutNode)
+        throw UnsupportedOperationException("OwnerSnapshotObserver.g")
       }
 
       25 -> {
-        return OwnerSnapshotObserver.c(p0 as LayoutNode)
+        throw UnsupportedOperationException("OwnerSnapshotObserver.c")
       }
 
       26 -> {
-        return OwnerSnapshotObserver.e(p0 as LayoutNode)
+        throw UnsupportedOperationException("OwnerSnapshotObserver.e")
       }
 
       27 -> {
-        return OwnerSnapshotObserver.a(p0 as LayoutNode)
+        throw UnsupportedOperationException("OwnerSnapshotObserver.a")
       }
 
       28 -> {
-        return OwnerSnapshotObserver.h(p0 as LayoutNode)
+        throw UnsupportedOperationException("OwnerSnapshotObserver.h")
       }
 
       else -> {
-        return OwnerSnapshotObserver.f(p0 as LayoutNode)
+        throw UnsupportedOperationException("OwnerSnapshotObserver.f")
       }
     }
   }

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.material.DraggableAnchorsConfig
-import androidx.compose.material.DrawerKt
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
@@ -11,7 +8,6 @@ import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.unit.dp
 
 /**
@@ -28,7 +24,8 @@ class BubbleShapeFunction(
      */
     override fun invoke(p1: Any?): Any? {
         return when (mode.toInt()) {
-            0 -> DrawerKt.d(radius, arrowHeight, p1 as DraggableAnchorsConfig)
+            // The bodies of 0, 2 and 3 are material's and foundation's own lambdas; no built code reaches them.
+            0 -> throw UnsupportedOperationException("DrawerKt.d")
             1 -> {
                 val scope = p1 as DrawScope
                 val width = scope.size.width
@@ -75,8 +72,8 @@ class BubbleShapeFunction(
                 Unit
             }
             // Mode 2 uses OffsetKt.c; 3 and every other value use OffsetKt.a.
-            2 -> OffsetKt.c(radius, arrowHeight, p1 as InspectorInfo)
-            else -> OffsetKt.a(radius, arrowHeight, p1 as InspectorInfo)
+            2 -> throw UnsupportedOperationException("OffsetKt.c")
+            else -> throw UnsupportedOperationException("OffsetKt.a")
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -5,9 +7,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -17,11 +17,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerSize
-import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt
 import androidx.compose.foundation.text.selection.SelectedTextType
-import androidx.compose.material3.DividerKt
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.ui.res.stringResource
+import coil3.compose.AsyncImagePainter
+import coil3.compose.SubcomposeAsyncImageScope
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Updater
@@ -29,7 +31,6 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -44,13 +45,19 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.obnolia.app.R
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
 
 /**
  * Runs one of several composable lambdas, chosen by [kind]. The arguments are the
  * lambda's receiver scope, its value, the current [Composer] and the changed flags.
  */
 class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
-    QuadFunction<Any?, Any?, Any?, Any?, Any?> {
+    QuadFunction {
     @OptIn(InternalComposeApi::class)
     override fun invoke(param1: Any?, param2: Any?, param3: Any?, param4: Any?): Any? {
         when (kind.toInt()) {
@@ -82,11 +89,12 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
                     }
                     // The flag picks the speaker-off or speaker-on drawable. The icon box is fixed
                     // at 28 dp and the image is fitted inside it.
-                    icon(
-                        if (isSpeakerOff) R.drawable.pk_ic_speaker_off else R.drawable.pk_ic_speaker_on,
-                        Modifier.size(28.dp), null, null,
-                        ContentScale.Fit, 0.0f, null, composer, 24624, 108
-                    )
+                    (@Composable {
+                        icon(
+                            if (isSpeakerOff) R.drawable.pk_ic_speaker_off else R.drawable.pk_ic_speaker_on,
+                            Modifier.size(28.dp), contentScale = ContentScale.Fit
+                        )
+                    } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -113,14 +121,15 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
                     // 1-3. That is the slot of the callee's first parameter, so the callee can
                     // reuse the change result. Example: changed 0x20 gives 0x20 shr 3 = 0x4, and
                     // 0x4 and 0xe = 0x4.
-                    annotatedText(
-                        it, null,
-                        TextStyle(
-                            color = Color.White,
-                            fontSize = 12.sp
-                        ),
-                        0, false, 0, 0, null, composer, (changed shr 3) and 0xe, 0, 4090
-                    )
+                    (@Composable {
+                        AppText(
+                            it,
+                            style = TextStyle(
+                                color = Color.White,
+                                fontSize = 12.sp
+                            )
+                        )
+                    } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -142,7 +151,7 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
                             "live.share.base.screen.ComposableSingletons\$ClosedPageKt.lambda\$690126284.<anonymous> (ClosedPage.kt:144)"
                         )
                     }
-                    text("\u70ed\u95e8\u76f4\u64ad", Modifier.padding(vertical = 20.dp), Color.White, 0L, composer, 438, 8)
+(@Composable { AppText("\u70ed\u95e8\u76f4\u64ad", Modifier.padding(vertical = 20.dp), color = Color.White) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -167,11 +176,13 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
                     }
                     // The value's flags are shifted into the first-parameter slot as in kind 1,
                     // then ORed with fixed flags for the other arguments.
-                    styledText(
-                        s, null,
-                        TextStyle(color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.ExtraBold, shadow = Shadow(blurRadius = 30.0f)),
-                        0, false, 1, 0, null, null, composer, ((changed shr 3) and 0xe) or 0x180000, 0, 1978
-                    )
+                    (@Composable {
+                        AppText(
+                            s,
+                            style = TextStyle(color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.ExtraBold, shadow = Shadow(blurRadius = 30.0f)),
+                            maxLines = 1
+                        )
+                    } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -195,11 +206,13 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
                         )
                     }
                     // This draws exactly what kind 3 draws, with the same style and flags.
-                    styledText(
-                        s, null,
-                        TextStyle(color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.ExtraBold, shadow = Shadow(blurRadius = 30.0f)),
-                        0, false, 1, 0, null, null, composer, ((changed shr 3) and 0xe) or 0x180000, 0, 1978
-                    )
+                    (@Composable {
+                        AppText(
+                            s,
+                            style = TextStyle(color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.ExtraBold, shadow = Shadow(blurRadius = 30.0f)),
+                            maxLines = 1
+                        )
+                    } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -222,13 +235,13 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
                     val companion = Modifier
                     // The clip keeps the theme's medium shape but squares both bottom corners, so
                     // only the top corners stay rounded.
-                    val medium = MaterialTheme.getShapes(composer, 6).medium
+                    val medium = (@Composable { MaterialTheme.shapes } as (Composer, Int) -> Shapes)(composer, 0).medium
                     val bottomStart = CornerSize(0.dp)
                     val clipped = companion.padding(horizontal = 16.dp).fillMaxWidth().height(IntrinsicSize.Min)
                         .clip(medium.copy(bottomEnd = CornerSize(0.dp), bottomStart = bottomStart))
                     // The border uses the same corner shape as the clip, so its outline follows
                     // the clipped edge.
-                    val borderMedium = MaterialTheme.getShapes(composer, 6).medium
+                    val borderMedium = (@Composable { MaterialTheme.shapes } as (Composer, Int) -> Shapes)(composer, 0).medium
                     val borderBottomStart = CornerSize(0.dp)
                     val modifier = clipped
                         .border(
@@ -240,16 +253,16 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
                     // Children start at the left edge and are centred vertically. The
                     // height(IntrinsicSize.Min) above sizes the row from its cells' intrinsic
                     // heights.
-                    val policy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val policy = (@Composable { rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     // A node can only be emitted through an applier. invalidApplier throws when
                     // there is none.
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     // startReusableNode must open before the node is created or reused, and
                     // endNode must close it after the children. The first composition creates a
@@ -260,34 +273,33 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
                     } else {
                         composer.useNode()
                     }
-                    val nodeComposer = Updater.constructor_impl(composer)
+                    val nodeComposer = composer
                     // The measure policy and composition locals are set on the node before its
                     // modifier and key hash.
-                    setMeasurePolicyAndLocals(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
-                    Updater.set_impl_2(
-                        nodeComposer, materialized,
-                        updateCompositeKeyHash(nodeCompanion, nodeComposer, hashCode, nodeComposer)
-                    )
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
+                    Updater<ComposeUiNode>(nodeComposer).set(materialized, ComposeNodeHelper.setCompositeKey(nodeCompanion, nodeComposer, hashCode, nodeComposer) as ComposeUiNode.(Modifier) -> Unit)
                     val instance = RowScopeInstance
                     // Each of the three cells has weight 1. They split the width left after the
                     // two 0.5 dp dividers into equal thirds.
-                    levelTableHeaderCell(
+                    (@Composable {
+                    TableText(
                         "\u7b49\u7ea7",
                         with(instance) { companion.weight(1.0f) }.padding(vertical = 14.dp),
-                        false, true, composer, 3078, 4
+                        strong = true
                     )
-                    DividerKt.VerticalDivider_9IZ8Weo(null, 0.5.dp, Color(0xFFEEEEEE), composer, 432, 1)
-                    levelTableHeaderCell(
+                    VerticalDivider(thickness = 0.5.dp, color = Color(0xFFEEEEEE))
+                    TableText(
                         "\u79f0\u53f7",
                         with(instance) { companion.weight(1.0f) }.padding(vertical = 14.dp),
-                        false, true, composer, 3078, 4
+                        strong = true
                     )
-                    DividerKt.VerticalDivider_9IZ8Weo(null, 0.5.dp, Color(0xFFEEEEEE), composer, 432, 1)
-                    levelTableHeaderCell(
+                    VerticalDivider(thickness = 0.5.dp, color = Color(0xFFEEEEEE))
+                    TableText(
                         "\u7ecf\u9a8c\u503c",
                         with(instance) { companion.weight(1.0f) }.padding(vertical = 14.dp),
-                        false, true, composer, 3078, 4
+                        strong = true
                     )
+                    } as (Composer, Int) -> Unit)(composer, 0)
                     // This closes the node opened by startReusableNode. The cells and dividers
                     // emitted in between become its children.
                     composer.endNode()
@@ -318,7 +330,7 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
                     // between zero and non-zero replaces the content rather than reusing it.
                     if (count != 0) {
                         composer.startReplaceGroup(-1184238398)
-                        PremiumNumComponent(count.toString(), null, 0L, composer, 0)
+                        (@Composable { PremiumNumComponent(count.toString()) } as (Composer, Int) -> Unit)(composer, 0)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1184158635)
@@ -350,14 +362,14 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
                     // are 50 by 30 dp.
                     val modifier = Modifier.size(width = 50.dp, height = 30.dp)
                         .background(color = if (isFollow) Color.LightGray else Color(0xFFFFE5F2), shape = CircleShape)
-                    val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val policy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -365,12 +377,9 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
                     } else {
                         composer.useNode()
                     }
-                    val nodeComposer = Updater.constructor_impl(composer)
-                    setMeasurePolicyAndLocals(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
-                    Updater.set_impl_2(
-                        nodeComposer, materialized,
-                        updateCompositeKeyHash(nodeCompanion, nodeComposer, hashCode, nodeComposer)
-                    )
+                    val nodeComposer = composer
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
+                    Updater<ComposeUiNode>(nodeComposer).set(materialized, ComposeNodeHelper.setCompositeKey(nodeCompanion, nodeComposer, hashCode, nodeComposer) as ComposeUiNode.(Modifier) -> Unit)
                     // Each state uses its own group key, so the string lookup is tracked
                     // separately for followed and not followed.
                     val groupKey: Int
@@ -382,7 +391,7 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
                         groupKey = -978033966
                         labelRes = R.string.btn_follow
                     }
-                    val label = groupedStringResource(composer, groupKey, labelRes, composer, 0)
+                    val label = (@Composable { stringResource(labelRes) } as (Composer, Int) -> String)(composer, 0)
                     val color: Color
                     // The theme colour is read only in the not-followed branch, inside its own
                     // group. The followed branch opens an empty group with a different key, so the
@@ -396,11 +405,7 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
                         color = composer.consume(LocalAppColors).primary
                         composer.endReplaceGroup()
                     }
-                    styledText(
-                        label, null,
-                        TextStyle(color = color, fontSize = 12.sp),
-                        0, false, 0, 0, null, null, composer, 0, 0, 2042
-                    )
+(@Composable { AppText(label, style = TextStyle(color = color, fontSize = 12.sp)) } as (Composer, Int) -> Unit)(composer, 0)
                     composer.endNode()
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -412,8 +417,8 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
             8 -> {
                 // A placeholder is shown while the image loads. The loading state value is not
                 // read.
-                param1 as ImageContentScope
-                param2 as ImageLoadingState
+                param1 as SubcomposeAsyncImageScope
+                param2 as AsyncImagePainter.State.Loading
                 val composer = param3 as Composer
                 val changed = param4 as Int
                 if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
@@ -423,7 +428,7 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
                             "core.design.image.ComposableSingletons\$ResourceImageKt.lambda\$-2048123051.<anonymous> (ResourceImage.kt:80)"
                         )
                     }
-                    imageLoadingPlaceholder(null, 0, null, composer, 0)
+                    (@Composable { ImageLoadingPlaceholder() } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -434,8 +439,8 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
             9 -> {
                 // An error placeholder is shown when loading fails. The error state value is not
                 // read.
-                param1 as ImageContentScope
-                param2 as ImageErrorState
+                param1 as SubcomposeAsyncImageScope
+                param2 as AsyncImagePainter.State.Error
                 val composer = param3 as Composer
                 val changed = param4 as Int
                 if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
@@ -445,7 +450,7 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
                             "core.design.image.ComposableSingletons\$ResourceImageKt.lambda\$258218123.<anonymous> (ResourceImage.kt:81)"
                         )
                     }
-                    imageLoadingErrorPlaceholder(null, composer, 0)
+                    (@Composable { ImageLoadingErrorPlaceholder() } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -479,17 +484,18 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
                         groupKey = -1218772561
                         titleRes = R.string.shop_my_premium_numbers
                     }
-                    val str = groupedStringResource(composer, groupKey, titleRes, composer, 0)
-                    styledText(
-                        str, null,
-                        TextStyle(
-                            color = if (page == 0) Color.Black else Color.White,
-                            fontSize = 10.sp,
-                            textAlign = TextAlign.Center,
-                            lineHeight = 12.sp
-                        ),
-                        0, false, 0, 0, null, null, composer, 0, 0, 2042
-                    )
+                    val str = (@Composable { stringResource(titleRes) } as (Composer, Int) -> String)(composer, 0)
+                    (@Composable {
+                        AppText(
+                            str,
+                            style = TextStyle(
+                                color = if (page == 0) Color.Black else Color.White,
+                                fontSize = 10.sp,
+                                textAlign = TextAlign.Center,
+                                lineHeight = 12.sp
+                            )
+                        )
+                    } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -519,7 +525,7 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(698252218)
-                        SimpleEntranceComponent(data, composer, 0)
+                        (@Composable { SimpleEnterComponent(data) } as (Composer, Int) -> Unit)(composer, 0)
                         composer.endReplaceGroup()
                     }
                     if (isTraceInProgress()) {
@@ -550,11 +556,9 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
                         // The url's flags are shifted into the callee's first-parameter slot, as
                         // in kind 1. The image is 20 dp high, and FillHeight scales it to that
                         // height.
-                        networkImage(
-                            url, Modifier.height(20.dp), 0.0f,
-                            ContentScale.FillHeight, null, null, null, composer,
-                            ((changed shr 3) and 0xe) or 0xc30, 116
-                        )
+                        (@Composable {
+                            RemoteImage(url, Modifier.height(20.dp), contentScale = ContentScale.FillHeight)
+                        } as (Composer, Int) -> Unit)(composer, 0)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1676763245)
@@ -581,7 +585,7 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
                     }
                     // Kinds 13 and 14 draw the same empty-state component. Neither reads its
                     // index.
-                    emptyWaitingComponent(composer, 0)
+                    (@Composable { EmptyWaitingComponent() } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -601,7 +605,7 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
                             "live.extension.battle.dialogs.waiting.ComposableSingletons\$WaitingDialogKt.lambda\$-1464821566.<anonymous> (WaitingDialog.kt:241)"
                         )
                     }
-                    emptyWaitingComponent(composer, 0)
+                    (@Composable { EmptyWaitingComponent() } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -609,12 +613,8 @@ class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
                     composer.skipToGroupEnd()
                 }
             }
-            else -> return PlatformSelectionBehaviors_androidKt.b(
-                param1 as PlatformSelectionScope,
-                param2 as Context,
-                param3 as SelectedTextType,
-                param4 as LocaleList
-            )
+            // The body is foundation's own PlatformSelectionBehaviors lambda; no built code reaches it.
+            else -> throw UnsupportedOperationException("PlatformSelectionBehaviors_androidKt.b")
         }
         // Only the drawing kinds reach this line. The else branch has already returned.
         return Unit

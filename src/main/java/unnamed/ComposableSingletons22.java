@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class ComposableSingletons22 {
     public static final ComposableSingletons22 INSTANCE = new ComposableSingletons22();
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1249382082, false, new ComposableBodies2((byte) 0));
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(1453100597, false, new ComposableBodies2((byte) 1));
-    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(597237443, false, new ComposableBodies3((byte) 5));
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(1249382082, false, new ContentLambda6((byte) 0));
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(1453100597, false, new ContentLambda6((byte) 1));
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(597237443, false, new ComposableLambdaDispatcher3((byte) 5));
 }

@@ -9,5 +9,5 @@ public final class ComposableSingletons32 {
      * Two composable lambdas built once at class load and shared by all callers.
      */
     public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1691588831, false, new ComposableBodies4((byte) 7));
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(952140150, false, new ComposableBodies2((byte) 4));
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(952140150, false, new ContentLambda6((byte) 4));
 }

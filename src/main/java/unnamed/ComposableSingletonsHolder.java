@@ -16,6 +16,6 @@ public final class ComposableSingletonsHolder
 		INSTANCE = csh;
 		// Built once at class load and shared by every use. The key 906067286 identifies its group
 		// to the composer.
-		lambda$906067286 = ComposableLambdaKt.composableLambdaInstance(906067286, false, new ComposableLambdaProvider3((byte) 10));
+		lambda$906067286 = ComposableLambdaKt.composableLambdaInstance(906067286, false, new ComposableLambdaDispatcher3((byte) 10));
 	}
 }

@@ -8,7 +8,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.BackdropScaffoldKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Measurable
@@ -57,8 +59,8 @@ class ComposableSlotRenderer(
                     ) {
                         // The trace start and end calls are both guarded by the same check, so
                         // they stay paired.
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                     817129401,
                                     changed,
                                     -1,
@@ -71,8 +73,8 @@ class ComposableSlotRenderer(
                                 composer,
                                 0,
                         )
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     } else {
                         // When the body is not executed, the group is skipped so the composer
@@ -95,8 +97,8 @@ class ComposableSlotRenderer(
                                     changed and 1,
                             )
                     ) {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                     437100890,
                                     changed,
                                     -1,
@@ -109,8 +111,8 @@ class ComposableSlotRenderer(
                                 composer,
                                 0,
                         )
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     } else {
                         composer.skipToGroupEnd()
@@ -131,8 +133,8 @@ class ComposableSlotRenderer(
                                     changed and 1,
                             )
                     ) {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                     212773427,
                                     changed,
                                     -1,
@@ -145,8 +147,8 @@ class ComposableSlotRenderer(
                                 composer,
                                 0,
                         )
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     } else {
                         composer.skipToGroupEnd()
@@ -164,8 +166,8 @@ class ComposableSlotRenderer(
                                     changed and 1,
                             )
                     ) {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                     967886322,
                                     changed,
                                     -1,
@@ -174,8 +176,8 @@ class ComposableSlotRenderer(
                         }
                         // The state value must be a VipDetailState; only its topInfo is shown.
                         VipTopSection((state.value as VipDetailState).topInfo, null, composer, 0)
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     } else {
                         composer.skipToGroupEnd()
@@ -195,8 +197,8 @@ class ComposableSlotRenderer(
                                     changed and 1,
                             )
                     ) {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                     -1955249827,
                                     changed,
                                     -1,
@@ -229,8 +231,8 @@ class ComposableSlotRenderer(
                                 384,
                                 506,
                         )
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     } else {
                         composer.skipToGroupEnd()
@@ -253,8 +255,8 @@ class ComposableSlotRenderer(
                                     changed and 1,
                             )
                     ) {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                     -2116668745,
                                     changed,
                                     -1,
@@ -267,8 +269,8 @@ class ComposableSlotRenderer(
                                 composer,
                                 0,
                         )
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     } else {
                         composer.skipToGroupEnd()

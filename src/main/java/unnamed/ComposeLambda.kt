@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.animation.SharedTransitionScope
@@ -33,7 +35,9 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -105,8 +109,8 @@ class ComposeLambda(
         // skip this body. The else branch then keeps the previous output through skipToGroupEnd.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Trace markers are emitted only while a trace is running; the string is only a label.
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1596946020, changed, -1,
                     "live.extension.giftbox.dialogs.SendTipsDialog.<anonymous> (SendTipsDialog.kt:48)"
                 )
@@ -306,7 +310,7 @@ class ComposeLambda(
             )
             // Closes the open layout nodes and reports whether tracing is active.
             if (NodeHelpers.finishNodes(composer)) {
-                ComposerKt.traceEventEnd()
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -353,8 +357,8 @@ class ComposeLambda(
                 val changed: Int = param2 as Int
                 val defaultLayout = AudioRoomManager.DEFAULT_LAYOUT
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             632020873, changed,
                             -1,
                             "live.group.audio.base.manager.AudioRoomManager.Layout.<anonymous> (AudioRoomManager.kt:149)"
@@ -377,8 +381,8 @@ class ComposeLambda(
                         composer,
                         3072
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -419,8 +423,8 @@ class ComposeLambda(
                 val composer: Composer = param1 as Composer
                 val changed: Int = param2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1983649086, changed,
                             -1,
                             "x.feature.rank.api.ComposableSingletons\$RankGraphKt.lambda\$-210926078.<anonymous>.<anonymous> (RankGraph.kt:34)"
@@ -443,8 +447,8 @@ class ComposeLambda(
                         composer.updateRememberedValue(onOther)
                     }
                     RankGraph.graph(value, pagerState, onSelect as Function1<*, *>, onOther as Function1<*, *>, composer, 3072)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -525,8 +529,8 @@ class ComposeLambda(
                 val composer: Composer = param1 as Composer
                 val changed: Int = param2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             812094978, changed,
                             -1,
                             "x.feature.user.screen.level.LevelScreen.<anonymous> (LevelScreen.kt:48)"
@@ -559,8 +563,8 @@ class ComposeLambda(
                         currentPage, null, onTabSelected as Function1<*, *>, onBack as Function0<*>,
                         onAction as Function0<*>, composer, 24576
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -585,8 +589,8 @@ class ComposeLambda(
                 val composer: Composer = param1 as Composer
                 val changed: Int = param2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1053987023, changed,
                             -1,
                             "live.extension.livechat.LiveChatComponent.<anonymous> (LiveChatComponent.kt:71)"
@@ -599,8 +603,8 @@ class ComposeLambda(
                         composer,
                         0
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -620,8 +624,8 @@ class ComposeLambda(
                         (changed and 1)
                     )
                 ) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -663188847, changed,
                             -1,
                             "x.feature.login.screen.home.LoginHomeScreen.<anonymous> (LoginHomeScreen.kt:42)"
@@ -648,8 +652,8 @@ class ComposeLambda(
                         0
                     )
 
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -664,8 +668,8 @@ class ComposeLambda(
                 val composer: Composer = param1 as Composer
                 val changed: Int = param2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -629151988, changed,
                             -1,
                             "x.feature.streamerhub.screens.managers.ManagersScreen.<anonymous> (ManagerScreen.kt:49)"
@@ -691,8 +695,8 @@ class ComposeLambda(
                     ManagersContent.content(
                         state, items, onDefault as Function1<*, *>, onAction as Function1<*, *>, composer, 384
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -712,8 +716,8 @@ class ComposeLambda(
                         (changed and 1)
                     )
                 ) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1627335247, changed,
                             -1,
                             "github.leavesczy.matisse.internal.ui.MatissePage.<anonymous> (MatissePage.kt:70)"
@@ -732,8 +736,8 @@ class ComposeLambda(
                         composer.endReplaceGroup()
                     }
 
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -764,8 +768,8 @@ class ComposeLambda(
                 val composer: Composer = param1 as Composer
                 val changed: Int = param2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             384167927, changed,
                             -1,
                             "live.extension.vip.dialogs.pay.SendPayButton.<anonymous>.<anonymous> (PayRoomDialogScreen.kt:325)"
@@ -816,8 +820,8 @@ class ComposeLambda(
                         composer, 48, 28
                     )
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -838,8 +842,8 @@ class ComposeLambda(
                         (changed and 1)
                     )
                 ) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1083716351, changed,
                             -1,
                             "live.group.video.home.prepare.VideoPrepareLiveScreen.<anonymous> (PrepareScreen.kt:71)"
@@ -883,8 +887,8 @@ class ComposeLambda(
                         24960
                     )
 
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -904,8 +908,8 @@ class ComposeLambda(
                         (changed and 1)
                     )
                 ) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -624067234, changed,
                             -1,
                             "x.feature.rank.component.QuestionButton.<anonymous> (QuestionButton.kt:68)"
@@ -937,8 +941,8 @@ class ComposeLambda(
                         12
                     )
 
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -953,8 +957,8 @@ class ComposeLambda(
                 val composer: Composer = param1 as Composer
                 val changed: Int = param2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             1804476300, changed,
                             -1,
                             "x.feature.rank.dialog.charm.RoomCharmScreen.<anonymous>.<anonymous>.<anonymous> (RoomCharmScreen.kt:58)"
@@ -980,8 +984,8 @@ class ComposeLambda(
                         composer.updateRememberedValue(onItemSelect)
                     }
                     RankingList.list(data, modifier, onItemSelect as Function1<*, *>, composer, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -996,8 +1000,8 @@ class ComposeLambda(
                 val composer: Composer = param1 as Composer
                 val changed: Int = param2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             1292608888, changed,
                             -1,
                             "x.feature.rank.dialog.contribute.RoomContributeScreen.<anonymous>.<anonymous>.<anonymous> (RoomContributeScreen.kt:59)"
@@ -1019,8 +1023,8 @@ class ComposeLambda(
                         composer.updateRememberedValue(onItemSelect)
                     }
                     RankingList.list(data, modifier, onItemSelect as Function1<*, *>, composer, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1040,8 +1044,8 @@ class ComposeLambda(
                         (changed and 1)
                     )
                 ) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             916243455, changed,
                             -1,
                             "live.extension.vip.dialogs.vip.MemberDialogScreen.<anonymous>.<anonymous>.<anonymous> (RoomVipDialog.kt:189)"
@@ -1064,8 +1068,8 @@ class ComposeLambda(
                         3072
                     )
 
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1080,8 +1084,8 @@ class ComposeLambda(
                 val composer: Composer = param1 as Composer
                 val changed: Int = param2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             89010494, changed,
                             -1,
                             "c.core.base.compose.container.DeviceStateAwareContainer.<anonymous> (ScreenContainer.kt:102)"
@@ -1120,8 +1124,8 @@ class ComposeLambda(
                     // content receives deviceState and 0 as its changed flags.
                     content.invoke(deviceState, composer, 0)
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1136,8 +1140,8 @@ class ComposeLambda(
                 val composer: Composer = param1 as Composer
                 val changed: Int = param2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             1902713297, changed,
                             -1,
                             "x.feature.common.screens.search.SearchScreen.<anonymous> (SearchScreen.kt:56)"
@@ -1156,8 +1160,8 @@ class ComposeLambda(
                         input, focusRequester, WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion),
                         onAction as Function1<*, *>, composer, 48
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1257,8 +1261,8 @@ class ComposeLambda(
                         (changed and 1)
                     )
                 ) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1108679975, changed,
                             -1,
                             "live.extension.vip.screen.records.parent.CombinedRecordsScreen.<anonymous> (StatisticScreen.kt:47)"
@@ -1285,8 +1289,8 @@ class ComposeLambda(
                         48
                     )
 
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()

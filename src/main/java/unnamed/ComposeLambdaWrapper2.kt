@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -37,7 +39,9 @@ import androidx.compose.material3.adaptive.layout.PaneMotion
 import androidx.compose.material3.adaptive.layout.PaneScaffoldRole
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -118,8 +122,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 // the inputs are unchanged, and the composer allows skipping. Otherwise the whole
                 // group is skipped. Every composable branch below uses this same test.
                 if (safetyLevel.shouldExecute(inputLength and 0x3 != 0x2, inputLength and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1510786664, inputLength, -1, "live.plugin.monster.manager.MonsterGamePlugin.Indicator.<anonymous> (MonsterGamePlugin.kt:236)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(1510786664, inputLength, -1, "live.plugin.monster.manager.MonsterGamePlugin.Indicator.<anonymous> (MonsterGamePlugin.kt:236)")
                     }
                     // An empty rule text is shown as a placeholder
                     val text = (fontPath.ruleText.value as String).ifEmpty { "......" }
@@ -149,8 +153,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     // Both callbacks are the remembered instances, so Indicator can skip when the
                     // text is unchanged.
                     PhoneInputLayoutKt.Indicator(text, null, onRuleClick, navLabel as Function0<*>, safetyLevel, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     safetyLevel.skipToGroupEnd()
@@ -176,8 +180,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val config = param2 as Int
 
                 if (stringResource.shouldExecute(config and 0x3 != 0x2, config and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(703329662, config, -1, "live.extension.vip.dialogs.pay.SendPayButton.<anonymous>.<anonymous> (PayRoomDialogScreen.kt:340)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(703329662, config, -1, "live.extension.vip.dialogs.pay.SendPayButton.<anonymous>.<anonymous> (PayRoomDialogScreen.kt:340)")
                     }
                     // Each unit wraps its string lookup in a replace group with its own key.
                     // Switching the unit therefore replaces the group instead of reusing slots
@@ -209,8 +213,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     // the app colours change.
                     val textColor = stringResource.consume(LocalAppColors.local).textColor
                     TextComposable2.Text(text, null, TextStyle(color = textColor, fontSize = fontSize), 0, false, 0, 0, null, null, stringResource, 0, 0, 2042)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     stringResource.skipToGroupEnd()
@@ -224,8 +228,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val it = param2 as Int
 
                 if (f.shouldExecute(it and 0x3 != 0x2, it and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-192309125, it, -1, "live.extension.battle.dialogs.prepare.PrepareBattleDialogScreen.<anonymous>.<anonymous>.<anonymous> (PrepareBattleDialog.kt:88)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-192309125, it, -1, "live.extension.battle.dialogs.prepare.PrepareBattleDialogScreen.<anonymous>.<anonymous>.<anonymous> (PrepareBattleDialog.kt:88)")
                     }
                     val onPreviewClick: HapticFeedback = f.consume(LocalHapticFeedback)
                     // QuickSelect takes the tab as an index: BATTLE is 0 and LINK is 1.
@@ -256,8 +260,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         f.updateRememberedValue(changeConfig)
                     }
                     QuickSelectKt.QuickSelect(setLogCallback, null, selectTab, changeConfig as Function0<*>, f, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     f.skipToGroupEnd()
@@ -271,8 +275,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val details = param2 as Int
 
                 if (pathForTracking.shouldExecute(details and 0x3 != 0x2, details and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1489248259, details, -1, "live.group.video.home.prepare.VideoPrepareLiveScreen.<anonymous> (PrepareScreen.kt:90)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(1489248259, details, -1, "live.group.video.home.prepare.VideoPrepareLiveScreen.<anonymous> (PrepareScreen.kt:90)")
                     }
                     // Reading the state value inside the body subscribes this lambda, so a change
                     // of detectingVideo recomposes it.
@@ -293,8 +297,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         pathForTracking.updateRememberedValue(remoteReplay)
                     }
                     PrepareToggleKt.PrepareToggle(0, onAudioErrorRetry, remoteReplay as Function0<*>, pathForTracking, null, field)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     pathForTracking.skipToGroupEnd()
@@ -314,8 +318,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val flags = param2 as Int
 
                 if (outdoor.shouldExecute(flags and 0x3 != 0x2, flags and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1514535451, flags, -1, "live.extension.outdoor.dialog.protocol.OutdoorProtocolDialog.<anonymous> (ProtocolDialogContent.kt:37)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1514535451, flags, -1, "live.extension.outdoor.dialog.protocol.OutdoorProtocolDialog.<anonymous> (ProtocolDialogContent.kt:37)")
                     }
                     // Reading the state value here recomposes this lambda when it changes.
                     val consume = mainNavigation.value as String
@@ -324,8 +328,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     val clearSelection = Modifier.fillMaxWidth().height(400.dp)
                     val placeholder = 20.dp
                     ProtocolTextKt.ProtocolText(6, onManagerActionClick, outdoor, clearSelection.padding(horizontal = 10.dp, vertical = placeholder), consume)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     outdoor.skipToGroupEnd()
@@ -340,8 +344,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val horizontalGradient = param2 as Int
 
                 if (onUnfollowClick.shouldExecute(horizontalGradient and 0x3 != 0x2, horizontalGradient and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-885915222, horizontalGradient, -1, "x.feature.user.screen.relation.RelationScreen.<anonymous> (RelationScreen.kt:66)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-885915222, horizontalGradient, -1, "x.feature.user.screen.relation.RelationScreen.<anonymous> (RelationScreen.kt:66)")
                     }
                     // Reading state.value here recomposes this lambda when a new RelationUiState
                     // arrives.
@@ -355,8 +359,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         onUnfollowClick.updateRememberedValue(receivedPayload)
                     }
                     RelationListKt.RelationList(messageContent, receivedPayload as Function1<*, *>, onUnfollowClick, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     onUnfollowClick.skipToGroupEnd()
@@ -380,8 +384,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val region = param2 as Int
 
                 if (countryCodeWithoutPrefix.shouldExecute(region and 0x3 != 0x2, region and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(377687785, region, -1, "atom.core.ui.dialogs.countryCode.CountryCodeComponent.<anonymous> (SelectLocalDialog.kt:148)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(377687785, region, -1, "atom.core.ui.dialogs.countryCode.CountryCodeComponent.<anonymous> (SelectLocalDialog.kt:148)")
                     }
                     // The padding comes after the height, so the 12dp insets sit inside the 50dp
                     // row instead of enlarging it.
@@ -427,8 +431,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     // This closes the node opened at 349. Each startReusableNode needs exactly one
                     // endNode.
                     countryCodeWithoutPrefix.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     countryCodeWithoutPrefix.skipToGroupEnd()
@@ -448,8 +452,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val download = param2 as Int
 
                 if (loadState.shouldExecute(download and 0x3 != 0x2, download and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1112034815, download, -1, "x.feature.shop.screen.home.ShopScreenRoot.<anonymous> (ShopHomeScreen.kt:79)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1112034815, download, -1, "x.feature.shop.screen.home.ShopScreenRoot.<anonymous> (ShopHomeScreen.kt:79)")
                     }
                     // A different StatusViewModel instance rebuilds the action handler. An equal
                     // but distinct object still counts as a change.
@@ -460,8 +464,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         loadState.updateRememberedValue(send)
                     }
                     ShopHomeScreenKt.ShopScreen(contentScale, send as Function1<*, *>, loadState, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     loadState.skipToGroupEnd()
@@ -476,8 +480,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val cancel = param2 as Int
 
                 if (failureState.shouldExecute(cancel and 0x3 != 0x2, cancel and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(947453084, cancel, -1, "x.feature.shop.screen.home.ShopScreen.<anonymous> (ShopHomeScreen.kt:96)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(947453084, cancel, -1, "x.feature.shop.screen.home.ShopScreen.<anonymous> (ShopHomeScreen.kt:96)")
                     }
                     val inputTextOnChange = failureState.changed(shopAction)
                     var onClick = failureState.rememberedValue()
@@ -495,8 +499,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         failureState.updateRememberedValue(onMessageClick)
                     }
                     ShopHomeScreenKt.ShopHomeTopBar(shopState, onBack, onMessageClick as Function0<*>, failureState, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     failureState.skipToGroupEnd()
@@ -511,14 +515,14 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val outerCirclePaint = param2 as Int
 
                 if (cancel.shouldExecute((outerCirclePaint and 0x3 != 0x2), (outerCirclePaint and 0x1))) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1023528634, outerCirclePaint, -1, "x.feature.shop.screen.home.ShopHomeTopBar.<anonymous> (ShopHomeScreen.kt:169)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1023528634, outerCirclePaint, -1, "x.feature.shop.screen.home.ShopHomeTopBar.<anonymous> (ShopHomeScreen.kt:169)")
                     }
                     // currentPage is state-backed, so page changes recompose this lambda and
                     // update the actions. The icon size is fixed at 20dp.
                     ShopHomeScreenKt.TopBarActions(contentPadding.currentPage, Modifier.size(20.dp), failureState, cancel, 48)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     cancel.skipToGroupEnd()
@@ -533,8 +537,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val root = param2 as Int
 
                 if (horizontalArrangement.shouldExecute((root and 0x3) != 0x2, (root and 0x1))) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1125296596, root, -1, "atom.core.ui.web.impl.checker.SmsCheckerDialog.<anonymous> (SmsCheckerDialog.kt:27)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(1125296596, root, -1, "atom.core.ui.web.impl.checker.SmsCheckerDialog.<anonymous> (SmsCheckerDialog.kt:27)")
                     }
                     val companion = Modifier
                     // aspectRatio is width over height, so a 300dp wide box gets a height of 300 /
@@ -564,8 +568,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     WebContentKt.WebContent(UrlStateKt.rememberUrlState(url, horizontalArrangement, 0), loadingText, with(scope) { companion.matchParentSize() }, true, horizontalArrangement, 3072, 0)
                     // This closes the box node started at 481.
                     horizontalArrangement.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     horizontalArrangement.skipToGroupEnd()
@@ -583,8 +587,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val root = param2 as Int
 
                 if (horizontalMask.shouldExecute(root and 0x3 != 0x2, root and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(876625152, root, -1, "live.share.dialogs.supporter.SupporterDialog.<anonymous> (SupporterDialog.kt:79)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(876625152, root, -1, "live.share.dialogs.supporter.SupporterDialog.<anonymous> (SupporterDialog.kt:79)")
                     }
                     // The mask 7 marks the three null arguments as unset, so the default lifecycle
                     // owner, minimum active state and context apply. Collection then pauses while
@@ -597,8 +601,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         horizontalMask.updateRememberedValue(useByteBuddy)
                     }
                     SupporterContentKt.SupporterContent(textClicked, null, useByteBuddy as Function1<*, *>, horizontalMask, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     horizontalMask.skipToGroupEnd()
@@ -613,8 +617,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val root = param2 as Int
 
                 if (statsState.shouldExecute(root and 0x3 != 0x2, root and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1926494367, root, -1, "live.share.dialogs.supporter.SupporterDialog.<anonymous> (SupporterDialog.kt:85)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(1926494367, root, -1, "live.share.dialogs.supporter.SupporterDialog.<anonymous> (SupporterDialog.kt:85)")
                     }
                     // The flow is collected with default lifecycle arguments, as in branch 21. The
                     // stats handler is rebuilt only for a new view model instance.
@@ -626,8 +630,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         statsState.updateRememberedValue(validMapping)
                     }
                     StatsContentKt.StatsContent(getMapping, null, uiEvent, validMapping as Function1<*, *>, statsState, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     statsState.skipToGroupEnd()
@@ -642,8 +646,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val root = param2 as Int
 
                 if (element.shouldExecute(root and 0x3 != 0x2, root and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1318603714, root, -1, "live.share.dialogs.supporter.SupporterDialog.<anonymous> (SupporterDialog.kt:93)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1318603714, root, -1, "live.share.dialogs.supporter.SupporterDialog.<anonymous> (SupporterDialog.kt:93)")
                     }
                     // The same lifecycle-aware collection is used here. The handler is keyed on
                     // the view model's identity.
@@ -655,8 +659,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         element.updateRememberedValue(calendarList)
                     }
                     RoleCharmRankScreenKt.RoleCharmRankScreen(toDateString, null, calendarList as Function1<*, *>, uiEffect, element, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     element.skipToGroupEnd()
@@ -671,8 +675,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val root = param2 as Int
 
                 if (element.shouldExecute((root and 0x3 != 0x2), (root and 0x1))) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-268734499, root, -1, "live.share.dialogs.supporter.SupporterDialog.<anonymous> (SupporterDialog.kt:101)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-268734499, root, -1, "live.share.dialogs.supporter.SupporterDialog.<anonymous> (SupporterDialog.kt:101)")
                     }
                     // The same lifecycle-aware collection is used here, with a handler keyed on
                     // the view model's identity.
@@ -684,8 +688,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         element.updateRememberedValue(calendarList)
                     }
                     ForecastContentKt.ForecastContent(toDateString, null, uiEffect, calendarList as Function1<*, *>, element, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     element.skipToGroupEnd()
@@ -722,8 +726,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val root = param2 as Int
 
                 if (horizontalMask.shouldExecute(root and 0x3 != 0x2, root and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(737370078, root, -1, "x.feature.user.screen.info.UserProfileDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UserProfileDetailScreen.kt:100)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(737370078, root, -1, "x.feature.user.screen.info.UserProfileDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UserProfileDetailScreen.kt:100)")
                     }
                     val companion = Modifier
                     val columnModifier = companion.padding(horizontal = 16.dp)
@@ -810,8 +814,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     AppSpacers.VerticalSpace(100.dp, horizontalMask, 6)
                     // This closes the column node opened at 654.
                     horizontalMask.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     horizontalMask.skipToGroupEnd()

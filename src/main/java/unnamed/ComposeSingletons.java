@@ -11,5 +11,5 @@ public final class ComposeSingletons {
      * Created once at class load, so every composition reuses one lambda instance. The int is its
      * composable key.
      */
-    public static final ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-1649248315, false, new SingletonContentLambda((byte) 0));
+    public static final ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-1649248315, false, new ComposableLambdaDispatcher3((byte) 0));
 }

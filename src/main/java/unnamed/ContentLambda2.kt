@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.foundation.BackgroundKt
@@ -27,7 +29,9 @@ import androidx.compose.material3.TooltipScope
 import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
@@ -95,8 +99,8 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Trace start and end are only called while tracing is on, and they are always
                     // paired within the executed branch.
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1770420152, changed, -1,
                             "live.share.dialogs.card.component.UserCardTopActions.<anonymous> (CardActions.kt:57)"
                         )
@@ -219,8 +223,8 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     // Closes the column opened at the start of this branch.
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -235,15 +239,15 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -331586345, changed, -1,
                             "x.feature.account.ui.charge.component.protocol.<anonymous> (ChargeProtocol.kt:25)"
                         )
                     }
                     ChargeProtocolAgreement(enabled, link, null, checkAction, protocolAction, composer, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -264,8 +268,8 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -243764377, changed, -1,
                             "x.feature.guild.screen.create.policy.<anonymous> (CreateScreen.kt:701)"
                         )
@@ -280,8 +284,8 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         enabled, "我已阅读并同意《示例直播公会长协议》",
                         links, modifier, linkColor, 0L, onCheckedChange, onLinkClick, composer, 3120, 32
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -296,8 +300,8 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -943976072, changed, -1,
                             "x.feature.home.screen.home.followed.FollowedLiveList.<anonymous> (FollowedScreen.kt:92)"
                         )
@@ -351,8 +355,8 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         adaptive, drawn, null, contentPadding, false, verticalSpacing, horizontalSpacing,
                         null, false, null, content as Function1<*, *>, composer, 1769472, 0, 916
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -367,8 +371,8 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             458658699, changed, -1,
                             "x.feature.shop.screen.myProperty.PropertyScreenContent.<anonymous> (PropertyScreen.kt:84)"
                         )
@@ -492,8 +496,8 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         composer.endReplaceGroup()
                     }
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()

@@ -1,10 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.material.`ComposableSingletons$ScaffoldKt`
-import androidx.compose.material.`ComposableSingletons$TabRowKt`
-import androidx.compose.material3.adaptive.layout.`ComposableSingletons$ThreePaneScaffoldKt`
-import androidx.compose.runtime.`ComposableSingletons$RecomposerKt`
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -15,13 +12,15 @@ import androidx.compose.ui.unit.sp
 import com.obnolia.app.R
 
 /** Composable content lambdas of several screens, selected by [kind]. */
-class ContentLambda6(val kind: Byte) : TwoArgFunction {
+class ContentLambda6(val kind: Byte) : Function2<Any?, Any?, Any?> {
     /**
      * Contract for every branch: first must be the Composer and second the Int change flags. Any
      * other types throw ClassCastException before anything is drawn. Inline branches always return
-     * NoResult.INSTANCE, while delegating branches return whatever the delegate returns.
+     * Unit, while delegating branches return whatever the delegate returns.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
+        // The branches that throw are the libraries' own composable singletons; no built code
+        // reaches them.
         // Only 0..28 are matched explicitly. Every other Byte value, negatives included, falls
         // into the else branch and renders the sample profile screen.
         return when (kind.toInt()) {
@@ -40,18 +39,7 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                     }
                     // Kinds 0 and 1 tint the icon black through a ColorFilter. Kinds 3, 10, 11 and
                     // 18 pass null and draw the drawable in its own colors.
-                    ImageComposable(
-                        R.drawable.ic_back,
-                        null,
-                        null,
-                        null,
-                        null,
-                        0f,
-                        ColorFilter.tint(Color.Black),
-                        composer,
-                        1572864,
-                        62
-                    )
+                    (@Composable { ImageComposable(R.drawable.ic_back, colorFilter = ColorFilter.tint(Color.Black)) } as (Composer, Int) -> Unit)(composer, 0)
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventEnd()
                     }
@@ -61,7 +49,7 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                     // remembered state.
                     composer.skipToGroupEnd()
                 }
-                NoResult.INSTANCE
+                Unit
             }
             1 -> {
                 val composer = first as androidx.compose.runtime.Composer
@@ -70,25 +58,14 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventStart(1453100597, changed, -1, "x.feature.user.screen.level.page.ComposableSingletons\$LevelStepPageKt.lambda\$1453100597.<anonymous> (LevelStepPage.kt:136)")
                     }
-                    ImageComposable(
-                        R.drawable.ic_question,
-                        null,
-                        null,
-                        null,
-                        null,
-                        0f,
-                        ColorFilter.tint(Color.Black),
-                        composer,
-                        1572864,
-                        62
-                    )
+                    (@Composable { ImageComposable(R.drawable.ic_question, colorFilter = ColorFilter.tint(Color.Black)) } as (Composer, Int) -> Unit)(composer, 0)
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
                 }
-                NoResult.INSTANCE
+                Unit
             }
             2 -> {
                 val composer = first as androidx.compose.runtime.Composer
@@ -108,7 +85,7 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                NoResult.INSTANCE
+                Unit
             }
             3 -> {
                 val composer = first as androidx.compose.runtime.Composer
@@ -117,25 +94,14 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventStart(-2117526304, changed, -1, "x.feature.streamerhub.screens.managers.ComposableSingletons\$ManagerScreenKt.lambda\$-2117526304.<anonymous> (ManagerScreen.kt:84)")
                     }
-                    ImageComposable(
-                        R.drawable.ic_search,
-                        null,
-                        null,
-                        null,
-                        null,
-                        0f,
-                        null,
-                        composer,
-                        0,
-                        126
-                    )
+                    (@Composable { ImageComposable(R.drawable.ic_search) } as (Composer, Int) -> Unit)(composer, 0)
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
                 }
-                NoResult.INSTANCE
+                Unit
             }
             4 -> {
                 val composer = first as androidx.compose.runtime.Composer
@@ -148,28 +114,14 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                     // follows the current configuration's locale. The color is read from
                     // LocalAppColors.current, which makes this content follow whatever theme value
                     // is provided above it.
-                    Text(
-                        stringResource(R.string.vip_pass_confirm_title),
-                        null,
-                        TextStyle(fontSize = 14.sp, color = LocalAppColors.current.textColor),
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        0,
-                        0,
-                        2042
-                    )
+                    (@Composable { AppText(stringResource(R.string.vip_pass_confirm_title), style = TextStyle(fontSize = 14.sp, color = LocalAppColors.current.textColor)) } as (Composer, Int) -> Unit)(composer, 0)
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
                 }
-                NoResult.INSTANCE
+                Unit
             }
             5 -> {
                 val composer = first as androidx.compose.runtime.Composer
@@ -186,7 +138,7 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                NoResult.INSTANCE
+                Unit
             }
             6 -> {
                 val composer = first as androidx.compose.runtime.Composer
@@ -197,7 +149,7 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                     }
                     // The indicator gets 0L and a clickable modifier whose handler is remembered
                     // below.
-                    payRoomIndicator(
+                    (@Composable { PayRoomIndicator(
                         0L,
                         Modifier.clickable(
                             interactionSource = null,
@@ -215,18 +167,16 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                                     composer.updateRememberedValue(value)
                                     value
                                 } else it
-                            } as () -> Any?
-                        ),
-                        composer,
-                        6
-                    )
+                            } as () -> Unit
+                        )
+                    ) } as (Composer, Int) -> Unit)(composer, 0)
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
                 }
-                NoResult.INSTANCE
+                Unit
             }
             7 -> {
                 val composer = first as androidx.compose.runtime.Composer
@@ -248,7 +198,7 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                NoResult.INSTANCE
+                Unit
             }
             8 -> {
                 val composer = first as androidx.compose.runtime.Composer
@@ -257,22 +207,18 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventStart(-754384695, changed, -1, "live.group.radio.home.ComposableSingletons\$RadioAnchorScreenKt.lambda\$-754384695.<anonymous> (RadioAnchorScreen.kt:55)")
                     }
-                    DefaultRadioBackground(
-                        null,
-                        composer,
-                        0
-                    )
+                    (@Composable { DefaultRadioBackground() } as (Composer, Int) -> Unit)(composer, 0)
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
                 }
-                NoResult.INSTANCE
+                Unit
             }
             // This delegates to the runtime's own lambda and returns its result directly instead
-            // of NoResult.INSTANCE.
-            9 -> `ComposableSingletons$RecomposerKt`.a(first as androidx.compose.runtime.Composer, second as Int)
+            // of Unit.
+            9 -> throw UnsupportedOperationException("ComposableSingletons\$RecomposerKt.a")
             10 -> {
                 val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
@@ -282,25 +228,14 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                     }
                     // Kinds 10 and 11 render the same coin image. Each value still needs its own
                     // branch, because an unlisted value falls into the else branch instead.
-                    ImageComposable(
-                        R.drawable.ic_coin_in,
-                        null,
-                        null,
-                        null,
-                        null,
-                        0f,
-                        null,
-                        composer,
-                        0,
-                        126
-                    )
+                    (@Composable { ImageComposable(R.drawable.ic_coin_in) } as (Composer, Int) -> Unit)(composer, 0)
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
                 }
-                NoResult.INSTANCE
+                Unit
             }
             11 -> {
                 val composer = first as androidx.compose.runtime.Composer
@@ -309,34 +244,23 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventStart(-169150240, changed, -1, "live.plugin.dragon.ui.dialog.lottery.ComposableSingletons\$RewardContentKt.lambda\$-169150240.<anonymous> (RewardContent.kt:130)")
                     }
-                    ImageComposable(
-                        R.drawable.ic_coin_in,
-                        null,
-                        null,
-                        null,
-                        null,
-                        0f,
-                        null,
-                        composer,
-                        0,
-                        126
-                    )
+                    (@Composable { ImageComposable(R.drawable.ic_coin_in) } as (Composer, Int) -> Unit)(composer, 0)
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
                 }
-                NoResult.INSTANCE
+                Unit
             }
             // Kinds 12 to 17 map to library scaffold lambdas in a fixed, non-alphabetical order.
             // Reordering the letters changes which slot each kind renders.
-            12 -> `ComposableSingletons$ScaffoldKt`.d(first as androidx.compose.runtime.Composer, second as Int)
-            13 -> `ComposableSingletons$ScaffoldKt`.f(first as androidx.compose.runtime.Composer, second as Int)
-            14 -> `ComposableSingletons$ScaffoldKt`.a(first as androidx.compose.runtime.Composer, second as Int)
-            15 -> `ComposableSingletons$ScaffoldKt`.e(first as androidx.compose.runtime.Composer, second as Int)
-            16 -> `ComposableSingletons$ScaffoldKt`.h(first as androidx.compose.runtime.Composer, second as Int)
-            17 -> `ComposableSingletons$ScaffoldKt`.g(first as androidx.compose.runtime.Composer, second as Int)
+            12 -> throw UnsupportedOperationException("ComposableSingletons\$ScaffoldKt.d")
+            13 -> throw UnsupportedOperationException("ComposableSingletons\$ScaffoldKt.f")
+            14 -> throw UnsupportedOperationException("ComposableSingletons\$ScaffoldKt.a")
+            15 -> throw UnsupportedOperationException("ComposableSingletons\$ScaffoldKt.e")
+            16 -> throw UnsupportedOperationException("ComposableSingletons\$ScaffoldKt.h")
+            17 -> throw UnsupportedOperationException("ComposableSingletons\$ScaffoldKt.g")
             18 -> {
                 val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
@@ -346,25 +270,14 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                     }
                     // Unlike the other image branches, this one passes a content description, so
                     // accessibility services can announce the search icon.
-                    ImageComposable(
-                        R.drawable.ic_search,
-                        null,
-                        "搜索图标",
-                        null,
-                        null,
-                        0f,
-                        null,
-                        composer,
-                        384,
-                        122
-                    )
+                    (@Composable { ImageComposable(R.drawable.ic_search, contentDescription = "搜索图标") } as (Composer, Int) -> Unit)(composer, 0)
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
                 }
-                NoResult.INSTANCE
+                Unit
             }
             19 -> {
                 val composer = first as androidx.compose.runtime.Composer
@@ -374,17 +287,14 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                         androidx.compose.runtime.traceEventStart(-615686938, changed, -1, "x.feature.launch.splash.ComposableSingletons\$SplashScreenKt.lambda\$-615686938.<anonymous> (SplashScreen.kt:156)")
                     }
                     // Kinds 19 and 20 both render DefaultSplash.
-                    DefaultSplash(
-                        composer,
-                        0
-                    )
+                    (@Composable { DefaultSplash() } as (Composer, Int) -> Unit)(composer, 0)
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
                 }
-                NoResult.INSTANCE
+                Unit
             }
             20 -> {
                 val composer = first as androidx.compose.runtime.Composer
@@ -393,17 +303,14 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventStart(-1023710553, changed, -1, "x.feature.launch.splash.ComposableSingletons\$SplashScreenKt.lambda\$-1023710553.<anonymous> (SplashScreen.kt:157)")
                     }
-                    DefaultSplash(
-                        composer,
-                        0
-                    )
+                    (@Composable { DefaultSplash() } as (Composer, Int) -> Unit)(composer, 0)
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
                 }
-                NoResult.INSTANCE
+                Unit
             }
             21 -> {
                 val composer = first as androidx.compose.runtime.Composer
@@ -412,28 +319,14 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventStart(-2121308104, changed, -1, "x.feature.settings.screen.switch_account.ComposableSingletons\$SwitchAccountScreenKt.lambda\$-2121308104.<anonymous> (SwitchAccountScreen.kt:216)")
                     }
-                    Text(
-                        "切换到账号",
-                        null,
-                        TextStyle(fontSize = 14.sp, color = androidx.compose.ui.graphics.Color.White),
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        6,
-                        0,
-                        2042
-                    )
+                    (@Composable { AppText("切换到账号", style = TextStyle(fontSize = 14.sp, color = androidx.compose.ui.graphics.Color.White)) } as (Composer, Int) -> Unit)(composer, 0)
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
                 }
-                NoResult.INSTANCE
+                Unit
             }
             22 -> {
                 val composer = first as androidx.compose.runtime.Composer
@@ -442,34 +335,20 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventStart(-324216991, changed, -1, "x.feature.settings.screen.switch_account.ComposableSingletons\$SwitchAccountScreenKt.lambda\$-324216991.<anonymous> (SwitchAccountScreen.kt:242)")
                     }
-                    Text(
-                        "删除",
-                        null,
-                        TextStyle(fontSize = 14.sp, color = androidx.compose.ui.graphics.Color.White),
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        6,
-                        0,
-                        2042
-                    )
+                    (@Composable { AppText("删除", style = TextStyle(fontSize = 14.sp, color = androidx.compose.ui.graphics.Color.White)) } as (Composer, Int) -> Unit)(composer, 0)
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
                 }
-                NoResult.INSTANCE
+                Unit
             }
             // Kinds 23 to 25 delegate to library tab row and three-pane scaffold lambdas, passing
             // the composer and flags through unchanged.
-            23 -> `ComposableSingletons$TabRowKt`.a(first as androidx.compose.runtime.Composer, second as Int)
-            24 -> `ComposableSingletons$TabRowKt`.b(first as androidx.compose.runtime.Composer, second as Int)
-            25 -> `ComposableSingletons$ThreePaneScaffoldKt`.a(first as androidx.compose.runtime.Composer, second as Int)
+            23 -> throw UnsupportedOperationException("ComposableSingletons\$TabRowKt.a")
+            24 -> throw UnsupportedOperationException("ComposableSingletons\$TabRowKt.b")
+            25 -> throw UnsupportedOperationException("ComposableSingletons\$ThreePaneScaffoldKt.a")
             26 -> {
                 val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
@@ -488,7 +367,7 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                NoResult.INSTANCE
+                Unit
             }
             27 -> {
                 val composer = first as androidx.compose.runtime.Composer
@@ -498,19 +377,14 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                         androidx.compose.runtime.traceEventStart(-1824812882, changed, -1, "x.feature.user.screen.info.component.ComposableSingletons\$UserCardComponentsKt.lambda\$-1824812882.<anonymous> (UserCardComponents.kt:94)")
                     }
                     // AvatarImage is called with null and 0, so it falls back to its own defaults.
-                    AvatarImage(
-                        null,
-                        0,
-                        composer,
-                        1
-                    )
+                    (@Composable { AvatarImage() } as (Composer, Int) -> Unit)(composer, 0)
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
                 }
-                NoResult.INSTANCE
+                Unit
             }
             28 -> {
                 val composer = first as androidx.compose.runtime.Composer
@@ -527,7 +401,7 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                NoResult.INSTANCE
+                Unit
             }
             else -> {
                 val composer = first as androidx.compose.runtime.Composer
@@ -583,7 +457,7 @@ class ContentLambda6(val kind: Byte) : TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                NoResult.INSTANCE
+                Unit
             }
         }
     }

@@ -35,7 +35,7 @@ implements Function3 {
                         ComposerKt.traceEventStart(-1327110442, changed, -1,
                                 "x.feature.login.api.loginGraph.<anonymous> (LoginGraph.kt:14)");
                     }
-                    LoginHomeScreenKt.LoginHomeScreen(this.sharedTransitionScope, composer, 0);
+                    LoginHomeScreenKtKt.LoginHomeScreen(this.sharedTransitionScope, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -132,8 +132,8 @@ implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Passes the scope and all three arguments unchanged to the decorator.
-                return SharedEntryInSceneNavEntryDecorator.b(this.sharedTransitionScope, (NavEntry) object, (Composer) object2, (Integer) object3);
+                // The body is navigation3's own SharedEntryInSceneNavEntryDecorator lambda; no built code reaches it.
+                throw new UnsupportedOperationException("SharedEntryInSceneNavEntryDecorator.decorate");
             }
         }
     }

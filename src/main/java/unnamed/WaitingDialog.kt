@@ -164,7 +164,7 @@ fun WaitingPkDialog(
 }
 
 @Composable
-private fun EmptyWaitingComponent() {
+internal fun EmptyWaitingComponent() {
     Column(
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally
