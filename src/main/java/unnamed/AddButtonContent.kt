@@ -46,7 +46,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -63,6 +62,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obnolia.app.R
 import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Composable content bodies that share one shape: a scope or destination argument,
@@ -467,7 +468,7 @@ class AddButtonContent(
                         .background(Color.White)
                         .navigationBarsPadding()
                         .padding(bottom = 20.dp)
-                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val columnPolicy = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     // The composite key hash is folded to Int and stored on the node, identifying
                     // its position in the composition.
                     val columnKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -490,7 +491,7 @@ class AddButtonContent(
                         composer.useNode()
                     }
                     val columnUpdater = Updater<ComposeUiNode>(composer)
-                    LayoutNodeSetup.setMeasurePolicyAndLocals(
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(
                         ComposeUiNode.Companion, columnUpdater, columnPolicy, columnUpdater, columnLocals
                     )
                     columnUpdater.set(
@@ -572,7 +573,7 @@ class AddButtonContent(
                         composer.useNode()
                     }
                     val boxUpdater = Updater<ComposeUiNode>(composer)
-                    LayoutNodeSetup.setMeasurePolicyAndLocals(
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(
                         ComposeUiNode.Companion, boxUpdater, boxPolicy, boxUpdater, boxLocals
                     )
                     boxUpdater.set(
@@ -986,7 +987,7 @@ class AddButtonContent(
                 .padding(horizontal = 12.dp)
                 .padding(bottom = 12.dp)
                 .navigationBarsPadding()
-            val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val columnPolicy = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
             val columnKeyHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = materializeModifier(composer, modifier)
@@ -1001,7 +1002,7 @@ class AddButtonContent(
                 composer.useNode()
             }
             val columnUpdater = Updater<ComposeUiNode>(composer)
-            LayoutNodeSetup.setMeasurePolicyAndLocals(
+            ComposeNodeHelper.setMeasurePolicyAndLocals(
                 ComposeUiNode.Companion, columnUpdater, columnPolicy, columnUpdater, columnLocals
             )
             columnUpdater.set(
@@ -1024,7 +1025,7 @@ class AddButtonContent(
                 composer.useNode()
             }
             val boxUpdater = Updater<ComposeUiNode>(composer)
-            LayoutNodeSetup.setMeasurePolicyAndLocals(
+            ComposeNodeHelper.setMeasurePolicyAndLocals(
                 ComposeUiNode.Companion, boxUpdater, boxPolicy, boxUpdater, boxLocals
             )
             boxUpdater.set(

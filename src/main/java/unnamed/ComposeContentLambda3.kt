@@ -39,7 +39,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
@@ -54,6 +53,7 @@ import androidx.lifecycle.viewmodel.navigation3.ViewModelStoreNavEntryDecorator
 import androidx.navigation3.runtime.NavEntry
 
 import com.obnolia.app.R
+import androidx.compose.ui.materialize
 
 /**
  * Three-argument composable body; [kind] selects which body runs with the [captured] value.
@@ -366,7 +366,7 @@ class ComposeContentLambda3(
                     // site's position in the composition.
                     val hashCode = currentCompositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier1 = composer.materializeModifier(modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val constructor = ComposeUiNode.Constructor
                     // A node can only be emitted into a composer that has an applier;
                     // invalidApplier throws otherwise.
@@ -457,7 +457,7 @@ class ComposeContentLambda3(
                     )
                     val hashCode1 = currentCompositeKeyHashCode.hashCode()
                     val localMap1 = composer.currentCompositionLocalMap
-                    val modifier4 = composer.materializeModifier(modifier3)
+                    val modifier4 = composer.materialize(modifier3)
                     val constructor1 = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -509,7 +509,7 @@ class ComposeContentLambda3(
                     val policy2 = rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Bottom)
                     val hashCode2 = currentCompositeKeyHashCode.hashCode()
                     val localMap2 = composer.currentCompositionLocalMap
-                    val modifier6 = composer.materializeModifier(modifier5)
+                    val modifier6 = composer.materialize(modifier5)
                     val constructor2 = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -638,7 +638,7 @@ class ComposeContentLambda3(
                     val policy = rowMeasurePolicy(Arrangement.spacedBy(2.dp), Alignment.CenterVertically)
                     val hashCode = currentCompositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier1 = composer.materializeModifier(modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val constructor = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -730,7 +730,7 @@ class ComposeContentLambda3(
                     val policy = rowMeasurePolicy(Arrangement.Start, Alignment.Top)
                     val hashCode = currentCompositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier1 = composer.materializeModifier(modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val constructor = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -803,7 +803,7 @@ class ComposeContentLambda3(
                     )
                     val hashCode = currentCompositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier1 = composer.materializeModifier(modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val constructor = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -851,7 +851,7 @@ class ComposeContentLambda3(
                     val policy1 = columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally)
                     val hashCode1 = currentCompositeKeyHashCode.hashCode()
                     val localMap1 = composer.currentCompositionLocalMap
-                    val modifier2 = composer.materializeModifier(Modifier)
+                    val modifier2 = composer.materialize(Modifier)
                     val constructor1 = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()

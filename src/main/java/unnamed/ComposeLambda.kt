@@ -3,22 +3,18 @@
 package unnamed
 
 import androidx.compose.animation.SharedTransitionScope
-import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.contextmenu.ContextMenuColors
 import androidx.compose.foundation.contextmenu.ContextMenuUiKt
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridDslKt
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
 import androidx.compose.foundation.pager.PagerState
@@ -33,7 +29,6 @@ import androidx.compose.material.MenuKt
 import androidx.compose.material.NavigationRailKt
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.TooltipState
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -48,12 +43,10 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
@@ -68,11 +61,15 @@ import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.TextUnitKt
 import com.obnolia.app.R
 import kotlinx.coroutines.BuildersKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materialize
 
 /**
  * One Function2 that stands in for many unrelated two-argument lambdas. kind selects the branch,
@@ -120,7 +117,7 @@ class ComposeLambda(
             // it resets only when this content leaves composition.
             var rememberedState = composer.rememberedValue()
             val composerCompanion = Composer.Companion
-            if (rememberedState === composerCompanion.getEmpty()) {
+            if (rememberedState === composerCompanion.Empty) {
                 rememberedState = SnapshotStateKt.`mutableStateOf$default`(java.lang.Boolean.FALSE, null, 2, null)
                 composer.updateRememberedValue(rememberedState)
             }
@@ -130,48 +127,42 @@ class ComposeLambda(
             val colorCompanion = Color.Companion
             // Full-width white background shaped by the dialog shape from LocalShapes. The
             // consumed value must be AppShapes or the cast throws.
-            val background = BackgroundKt.background_bw27NRU(
-                fullWidth, colorCompanion.getWhite_0d7_KjU(),
-                (composer.consume(ShapeLocals.LocalShapes) as AppShapes).dialog
-            )
+            val background = fullWidth.background(colorCompanion.White, (composer.consume(ShapeLocals.LocalShapes) as AppShapes).dialog)
             // Column padding is 12 dp horizontal and 16 dp vertical. Children are spaced 16 dp
             // apart and centered horizontally.
-            val verticalPadding = Dp.constructor_impl(16.0f)
-            val columnModifier = PaddingKt.padding_VpY3zN4(background, Dp.constructor_impl(12.0f), verticalPadding)
+            val verticalPadding = Dp(16.0f)
+            val columnModifier = background.padding(Dp(12.0f), verticalPadding)
             val alignment = Alignment.Companion
-            val centerHorizontally = alignment.getCenterHorizontally()
-            val arrangement = Arrangement.INSTANCE
+            val centerHorizontally = alignment.CenterHorizontally
+            val arrangement = Arrangement
             val columnPolicy: MeasurePolicy =
                 ColumnPolicies.spacedVertically(16.0f, arrangement, centerHorizontally, composer, 54)
-            val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
-            val columnLocals: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
+            val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+            val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
+            val columnMaterialized = composer.materialize(columnModifier)
             val nodeCompanion = ComposeUiNode.Companion
-            val columnConstructor = nodeCompanion.getConstructor()
+            val columnConstructor = nodeCompanion.Constructor
             // A layout node can only be emitted with an applier present; invalidApplier throws
             // otherwise.
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+            if (composer.applier == null) {
+                invalidApplier()
             }
             // While inserting, a new layout node is created; on recomposition the node already at
             // this position is reused. Every startReusableNode needs a matching endNode.
             composer.startReusableNode()
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(columnConstructor)
             } else {
                 composer.useNode()
             }
-            val columnUpdater = Updater.constructor_impl(composer)
+            val columnUpdater = composer
             NodeSetup.applyPolicyAndLocals(nodeCompanion, columnUpdater, columnPolicy, columnUpdater, columnLocals)
-            Updater.set_impl_2(
-                columnUpdater, columnMaterialized,
-                KeyHashSetup.applyKeyHash(nodeCompanion, columnUpdater, columnKeyHash, columnUpdater)
-            )
-            val columnScope = ColumnScopeInstance.INSTANCE
-            val titleSize = TextUnitKt.getSp(16)
+            Updater<ComposeUiNode>(columnUpdater).set(columnMaterialized, KeyHashSetup.applyKeyHash(nodeCompanion, columnUpdater, columnKeyHash, columnUpdater) as ComposeUiNode.(Modifier) -> Unit)
+            val columnScope = ColumnScopeInstance
+            val titleSize = 16.sp
             val localColors: ProvidableCompositionLocal<*> = ColorLocals.LocalColors
             val titleColor = (composer.consume(localColors) as AppColors).textPrimary
-            val bold = FontWeight.Companion.getW700()
+            val bold = FontWeight.Companion.W700
             AppText.text(
                 "\u6e29\u99a8\u63d0\u793a", null,
                 TextStyle(
@@ -181,7 +172,7 @@ class ComposeLambda(
                 2042
             )
             val message = tips.message
-            val messageSize = TextUnitKt.getSp(14)
+            val messageSize = 14.sp
             val messageColor = (composer.consume(localColors) as AppColors).textPrimary
             AppText.text(
                 message, null,
@@ -193,52 +184,49 @@ class ComposeLambda(
             )
             val buttonRowModifier = SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null)
             val buttonRowPolicy: MeasurePolicy =
-                RowKt.rowMeasurePolicy(arrangement.getSpaceEvenly(), alignment.getTop(), composer, 6)
-            val buttonRowKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
-            val buttonRowLocals: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier)
-            val buttonRowConstructor = nodeCompanion.getConstructor()
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                (@Composable { rowMeasurePolicy(arrangement.SpaceEvenly, alignment.Top) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
+            val buttonRowKeyHash = composer.compositeKeyHashCode.hashCode()
+            val buttonRowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
+            val buttonRowMaterialized = composer.materialize(buttonRowModifier)
+            val buttonRowConstructor = nodeCompanion.Constructor
+            if (composer.applier == null) {
+                invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(buttonRowConstructor)
             } else {
                 composer.useNode()
             }
-            val buttonRowUpdater = Updater.constructor_impl(composer)
+            val buttonRowUpdater = composer
             NodeSetup.applyPolicyAndLocals(
                 nodeCompanion, buttonRowUpdater, buttonRowPolicy, buttonRowUpdater, buttonRowLocals
             )
-            Updater.set_impl_2(
-                buttonRowUpdater, buttonRowMaterialized,
-                KeyHashSetup.applyKeyHash(nodeCompanion, buttonRowUpdater, buttonRowKeyHash, buttonRowUpdater)
-            )
-            val buttonRowScope = RowScopeInstance.INSTANCE
+            Updater<ComposeUiNode>(buttonRowUpdater).set(buttonRowMaterialized, KeyHashSetup.applyKeyHash(nodeCompanion, buttonRowUpdater, buttonRowKeyHash, buttonRowUpdater) as ComposeUiNode.(Modifier) -> Unit)
+            val buttonRowScope = RowScopeInstance
             // Both buttons get at least 100 × 40 dp and may grow beyond that; the row spaces them
             // evenly.
             val cancelModifier = SizeKt.`sizeIn_qDBjuR0$default`(
-                modifierCompanion, Dp.constructor_impl(100.0f),
-                Dp.constructor_impl(40.0f), 0.0f, 0.0f, 12, null
+                modifierCompanion, Dp(100.0f),
+                Dp(40.0f), 0.0f, 0.0f, 12, null
             )
             val defaultHeight = ButtonStyles.defaultHeight
             AppButtons.textButton(
                 "\u53d6\u6d88", cancelModifier, null,
                 ButtonStyles.style(
                     (composer.consume(localColors) as AppColors).textSecondary, null,
-                    SolidColor(ColorKt.Color(4294440951L), null),
+                    SolidColor(Color(4294440951L), null),
                     composer, 3456, 2
                 ), false, onCancel, composer, 54, 20
             )
             // Confirm follows acknowledged, which starts false, so the button is disabled until
             // that state becomes true.
-            val confirmEnabled = acknowledged.getValue() as Boolean
+            val confirmEnabled = acknowledged.value as Boolean
             val confirmModifier = SizeKt.`sizeIn_qDBjuR0$default`(
-                modifierCompanion, Dp.constructor_impl(100.0f),
-                Dp.constructor_impl(40.0f), 0.0f, 0.0f, 12, null
+                modifierCompanion, Dp(100.0f),
+                Dp(40.0f), 0.0f, 0.0f, 12, null
             )
-            val confirmStyle: ButtonStyle = ButtonStyles.style(colorCompanion.getWhite_0d7_KjU(), null, null, composer, 3078, 6)
+            val confirmStyle: ButtonStyle = ButtonStyles.style(colorCompanion.White, null, null, composer, 3078, 6)
             // Uses `or` rather than `||`. Each composer.changed call reads and updates its own
             // slot, so both must run on every pass. Short-circuiting would skip the second call
             // and shift every later slot.
@@ -246,7 +234,7 @@ class ComposeLambda(
             var onConfirmClick = composer.rememberedValue()
             // Rebuilt when onConfirm or tips changes, so a click never reaches an earlier callback
             // or earlier tips data.
-            if (confirmChanged || onConfirmClick === composerCompanion.getEmpty()) {
+            if (confirmChanged || onConfirmClick === composerCompanion.Empty) {
                 onConfirmClick = PairCaptureLambda(onConfirm, tips, 9.toByte())
                 composer.updateRememberedValue(onConfirmClick)
             }
@@ -258,47 +246,42 @@ class ComposeLambda(
             // column, which stays open until finishNodes.
             composer.endNode()
             val checkRowModifier = SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null)
-            val centerVertically = alignment.getCenterVertically()
-            val checkRowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(
-                arrangement.spacedBy_D5KLDUw(
-                    Dp.constructor_impl(10.0f),
-                    alignment.getCenterHorizontally()
-                ), centerVertically, composer, 54
-            )
-            val checkRowKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
-            val checkRowLocals: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val checkRowMaterialized = ComposedModifierKt.materializeModifier(composer, checkRowModifier)
-            val checkRowConstructor = nodeCompanion.getConstructor()
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+            val centerVertically = alignment.CenterVertically
+            val checkRowPolicy: MeasurePolicy = (@Composable { rowMeasurePolicy(arrangement.spacedBy(
+                    Dp(10.0f),
+                    alignment.CenterHorizontally
+                ), centerVertically) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
+            val checkRowKeyHash = composer.compositeKeyHashCode.hashCode()
+            val checkRowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
+            val checkRowMaterialized = composer.materialize(checkRowModifier)
+            val checkRowConstructor = nodeCompanion.Constructor
+            if (composer.applier == null) {
+                invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(checkRowConstructor)
             } else {
                 composer.useNode()
             }
-            val checkRowUpdater = Updater.constructor_impl(composer)
+            val checkRowUpdater = composer
             NodeSetup.applyPolicyAndLocals(nodeCompanion, checkRowUpdater, checkRowPolicy, checkRowUpdater, checkRowLocals)
-            Updater.set_impl_2(
-                checkRowUpdater, checkRowMaterialized,
-                KeyHashSetup.applyKeyHash(nodeCompanion, checkRowUpdater, checkRowKeyHash, checkRowUpdater)
-            )
+            Updater<ComposeUiNode>(checkRowUpdater).set(checkRowMaterialized, KeyHashSetup.applyKeyHash(nodeCompanion, checkRowUpdater, checkRowKeyHash, checkRowUpdater) as ComposeUiNode.(Modifier) -> Unit)
             // The checkbox reads the same state as the confirm button, so both reflect one value
             // on each recomposition.
-            val checked = acknowledged.getValue() as Boolean
+            val checked = acknowledged.value as Boolean
             // A 14 dp checkbox sits 10 dp from its label. The pair is grouped at the horizontal
             // center and centered vertically.
-            val checkboxModifier = SizeKt.size_3ABfNKs(modifierCompanion, Dp.constructor_impl(14.0f))
+            val checkboxModifier = modifierCompanion.size(Dp(14.0f))
             // Created once. It captures acknowledged, which is itself the same remembered instance
             // on every pass, so it needs no key.
             var onCheckedChange = composer.rememberedValue()
-            if (onCheckedChange === composerCompanion.getEmpty()) {
+            if (onCheckedChange === composerCompanion.Empty) {
                 onCheckedChange = StateCaptureLambda(acknowledged, 20.toByte())
                 composer.updateRememberedValue(onCheckedChange)
             }
             AppCheckbox.checkbox(390, onCheckedChange as Function1<*, *>, composer, checkboxModifier, checked)
-            val hintSize = TextUnitKt.getSp(12)
+            val hintSize = 12.sp
             val hintColor = (composer.consume(localColors) as AppColors).textSecondary
             AppText.text(
                 "\u6211\u5df2\u77e5\u6653", null,
@@ -431,18 +414,18 @@ class ComposeLambda(
                         )
                     }
                     // Reading uiState.value here subscribes this branch to state changes.
-                    val value = uiState.getValue() as RankGraphState
+                    val value = uiState.value as RankGraphState
                     val actionsChanged = composer.changedInstance(actions)
                     var onSelect = composer.rememberedValue()
                     // Rebuilt only when actions is a different instance, because changedInstance
                     // compares by identity.
-                    if (actionsChanged || onSelect === Composer.Companion.getEmpty()) {
+                    if (actionsChanged || onSelect === Composer.Companion.Empty) {
                         onSelect = RankGraphSingletons.SelectLambda(actions)
                         composer.updateRememberedValue(onSelect)
                     }
                     var onOther = composer.rememberedValue()
                     // No key: built once and kept for the lifetime of this group.
-                    if (onOther === Composer.Companion.getEmpty()) {
+                    if (onOther === Composer.Companion.Empty) {
                         onOther = NoCaptureLambda(28.toByte())
                         composer.updateRememberedValue(onOther)
                     }
@@ -537,24 +520,24 @@ class ComposeLambda(
                         )
                     }
                     // currentPage is read from the pager so the tabs follow page changes.
-                    val currentPage = pagerState.getCurrentPage()
+                    val currentPage = pagerState.currentPage
                     // Both calls must run each pass, hence `or`. The scope is compared by
                     // identity, pagerState by equals.
                     val pagerChanged = composer.changedInstance(coroutineScope) or composer.changed(pagerState)
                     var onTabSelected = composer.rememberedValue()
-                    if (pagerChanged || onTabSelected === Composer.Companion.getEmpty()) {
+                    if (pagerChanged || onTabSelected === Composer.Companion.Empty) {
                         onTabSelected = PagerCaptureLambda(9.toByte(), pagerState, coroutineScope)
                         composer.updateRememberedValue(onTabSelected)
                     }
                     val dependenciesChanged = composer.changedInstance(dependencies)
                     var onBack = composer.rememberedValue()
-                    if (dependenciesChanged || onBack === Composer.Companion.getEmpty()) {
+                    if (dependenciesChanged || onBack === Composer.Companion.Empty) {
                         // Rebuilt whenever dependencies is a different instance.
                         onBack = DependencyCaptureLambda(dependencies, 10.toByte())
                         composer.updateRememberedValue(onBack)
                     }
                     var onAction = composer.rememberedValue()
-                    if (onAction === Composer.Companion.getEmpty()) {
+                    if (onAction === Composer.Companion.Empty) {
                         // Unkeyed, so it is built once for this group.
                         onAction = ConstantLambda(28.toByte())
                         composer.updateRememberedValue(onAction)
@@ -633,13 +616,13 @@ class ComposeLambda(
                     }
 
                     // Both flags come from the same State; each read subscribes this branch.
-                    val primaryEnabled = (dependenciesState.getValue() as LoginHomeState).primaryEnabled
-                    val secondaryEnabled = (dependenciesState.getValue() as LoginHomeState).secondaryEnabled
+                    val primaryEnabled = (dependenciesState.value as LoginHomeState).primaryEnabled
+                    val secondaryEnabled = (dependenciesState.value as LoginHomeState).secondaryEnabled
                     val viewModelChanged = composer.changed(viewModel)
                     var onAction = composer.rememberedValue()
                     // Keyed with changed, which compares by equals, unlike the changedInstance
                     // keys in other branches.
-                    if (viewModelChanged || onAction === Composer.Companion.getEmpty()) {
+                    if (viewModelChanged || onAction === Composer.Companion.Empty) {
                         onAction = LoginActionLambda(viewModel)
                         composer.updateRememberedValue(onAction)
                     }
@@ -676,19 +659,19 @@ class ComposeLambda(
                         )
                     }
                     // Both states are read here, so a change in either recomposes this branch.
-                    val state = uiState.getValue() as ManagersState
-                    val items = listState.getValue() as FrozenList
+                    val state = uiState.value as ManagersState
+                    val items = listState.value as FrozenList
                     // onDefault has no key and is built once. onAction is rebuilt whenever
                     // viewModel is a different instance.
                     var onDefault = composer.rememberedValue()
                     val composerCompanion = Composer.Companion
-                    if (onDefault === composerCompanion.getEmpty()) {
+                    if (onDefault === composerCompanion.Empty) {
                         onDefault = DefaultActionLambda(23.toByte())
                         composer.updateRememberedValue(onDefault)
                     }
                     val viewModelChanged = composer.changedInstance(viewModel)
                     var onAction = composer.rememberedValue()
-                    if (viewModelChanged || onAction === composerCompanion.getEmpty()) {
+                    if (viewModelChanged || onAction === composerCompanion.Empty) {
                         onAction = ManagerActionLambda(viewModel)
                         composer.updateRememberedValue(onAction)
                     }
@@ -778,31 +761,25 @@ class ComposeLambda(
                     val modifierCompanion = Modifier.Companion
                     // The row arranges at End, so the confirm button sits at the trailing edge.
                     val rowModifier = SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null)
-                    val rowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(
-                        Arrangement.INSTANCE.getEnd(),
-                        Alignment.Companion.getTop(), composer, 6
-                    )
-                    val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
-                    val rowLocals: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
+                    val rowPolicy: MeasurePolicy = (@Composable { rowMeasurePolicy(Arrangement.End, Alignment.Companion.Top) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
+                    val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
+                    val rowMaterialized = composer.materialize(rowModifier)
                     val nodeCompanion = ComposeUiNode.Companion
-                    val rowConstructor = nodeCompanion.getConstructor()
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                    val rowConstructor = nodeCompanion.Constructor
+                    if (composer.applier == null) {
+                        invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(rowConstructor)
                     } else {
                         composer.useNode()
                     }
-                    val rowUpdater = Updater.constructor_impl(composer)
+                    val rowUpdater = composer
                     NodeSetup.applyPolicyAndLocals(nodeCompanion, rowUpdater, rowPolicy, rowUpdater, rowLocals)
-                    Updater.set_impl_2(
-                        rowUpdater, rowMaterialized,
-                        KeyHashSetup.applyKeyHash(nodeCompanion, rowUpdater, rowKeyHash, rowUpdater)
-                    )
-                    val rowScope = RowScopeInstance.INSTANCE
+                    Updater<ComposeUiNode>(rowUpdater).set(rowMaterialized, KeyHashSetup.applyKeyHash(nodeCompanion, rowUpdater, rowKeyHash, rowUpdater) as ComposeUiNode.(Modifier) -> Unit)
+                    val rowScope = RowScopeInstance
                     val label = StringResources_androidKt.stringResource(R.string.dialog_btn_confirm, composer, 0)
                     val circleShape: RoundedCornerShape = RoundedCornerShapeKt.getCircleShape()
                     // Non-short-circuit `or` keeps all three changed slots consumed on every pass.
@@ -810,7 +787,7 @@ class ComposeLambda(
                     val inputsChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(tooltipState) or
                             composer.changed(onConfirm)
                     var onClick = composer.rememberedValue()
-                    if (inputsChanged || onClick === Composer.Companion.getEmpty()) {
+                    if (inputsChanged || onClick === Composer.Companion.Empty) {
                         // Rebuilt when the scope, tooltip state or onConfirm changes.
                         onClick = TooltipConfirmLambda(coroutineScope, tooltipState, onConfirm, 21.toByte())
                         composer.updateRememberedValue(onClick)
@@ -851,12 +828,12 @@ class ComposeLambda(
                     }
 
                     // The state must hold a non-null String, or the cast throws.
-                    val language = languageState.getValue() as String
+                    val language = languageState.value as String
                     val title = viewModel.config.title()
                     // 30 dp horizontal padding only; vertical padding keeps its default.
                     val modifier = PaddingKt.`padding_VpY3zN4$default`(
                         Modifier.Companion,
-                        Dp.constructor_impl(30.0f),
+                        Dp(30.0f),
                         0.0f,
                         2,
                         null
@@ -864,7 +841,7 @@ class ComposeLambda(
                     val goLiveChanged = composer.changed(onGoLive)
                     var onClick = composer.rememberedValue()
                     // Rebuilt when onGoLive changes, so the click calls the current callback.
-                    if (goLiveChanged || onClick === Composer.Companion.getEmpty()) {
+                    if (goLiveChanged || onClick === Composer.Companion.Empty) {
                         onClick = CallbackCaptureLambda(onGoLive, 12.toByte())
                         composer.updateRememberedValue(onClick)
                     }
@@ -872,7 +849,7 @@ class ComposeLambda(
                     val viewModelChanged = composer.changed(viewModel)
                     var onSelect = composer.rememberedValue()
                     // Keyed on viewModel by equals.
-                    if (viewModelChanged || onSelect === Composer.Companion.getEmpty()) {
+                    if (viewModelChanged || onSelect === Composer.Companion.Empty) {
                         onSelect = ViewModelCaptureLambda(viewModel, 6.toByte())
                         composer.updateRememberedValue(onSelect)
                     }
@@ -918,13 +895,13 @@ class ComposeLambda(
 
                     // White tint with Fit scaling for the question icon.
                     val filter = ColorFilter.Companion.`tint_xETnrds$default`(
-                        ColorFilter.Companion, Color.Companion.getWhite_0d7_KjU(), 0, 2, null
+                        ColorFilter.Companion, Color.Companion.White, 0, 2, null
                     )
-                    val fit = ContentScale.Companion.getFit()
+                    val fit = ContentScale.Companion.Fit
                     // Both changedInstance calls must run each pass, hence `or`.
                     val inputsChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(tooltipState)
                     var onClick = composer.rememberedValue()
-                    if (inputsChanged || onClick === Composer.Companion.getEmpty()) {
+                    if (inputsChanged || onClick === Composer.Companion.Empty) {
                         onClick = TooltipCaptureLambda(coroutineScope, tooltipState, 2.toByte())
                         composer.updateRememberedValue(onClick)
                     }
@@ -979,7 +956,7 @@ class ComposeLambda(
                     var onItemSelect = composer.rememberedValue()
                     // Rebuilt when onSelect changes by equals, so item clicks reach the current
                     // callback.
-                    if (selectChanged || onItemSelect === Composer.Companion.getEmpty()) {
+                    if (selectChanged || onItemSelect === Composer.Companion.Empty) {
                         onItemSelect = SelectCaptureLambda(onSelect, 20.toByte())
                         composer.updateRememberedValue(onItemSelect)
                     }
@@ -1018,7 +995,7 @@ class ComposeLambda(
                     val modifier = boxScope.matchParentSize(Modifier.Companion)
                     val selectChanged = composer.changed(onSelect)
                     var onItemSelect = composer.rememberedValue()
-                    if (selectChanged || onItemSelect === Composer.Companion.getEmpty()) {
+                    if (selectChanged || onItemSelect === Composer.Companion.Empty) {
                         onItemSelect = SelectCaptureLambda(onSelect, 22.toByte())
                         composer.updateRememberedValue(onItemSelect)
                     }
@@ -1055,7 +1032,7 @@ class ComposeLambda(
                     // Built once, it stays bound to the forceDismiss state captured on first
                     // composition.
                     var onForceDismiss = composer.rememberedValue()
-                    if (onForceDismiss === Composer.Companion.getEmpty()) {
+                    if (onForceDismiss === Composer.Companion.Empty) {
                         onForceDismiss = DismissCaptureLambda(forceDismiss, 6.toByte())
                         composer.updateRememberedValue(onForceDismiss)
                     }
@@ -1096,31 +1073,28 @@ class ComposeLambda(
                     val boxModifier = SizeKt.`fillMaxSize$default`(modifier, 0.0f, 1, null)
                     // Content is aligned top-start, and min constraints are not propagated to
                     // children.
-                    val boxPolicy: MeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(
-                        Alignment.Companion.getTopStart(),
+                    val boxPolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(
+                        Alignment.Companion.TopStart,
                         false
                     )
-                    val boxKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
-                    val boxLocals: CompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier)
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
+                    val boxMaterialized = composer.materialize(boxModifier)
                     val nodeCompanion = ComposeUiNode.Companion
-                    val boxConstructor = nodeCompanion.getConstructor()
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                    val boxConstructor = nodeCompanion.Constructor
+                    if (composer.applier == null) {
+                        invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(boxConstructor)
                     } else {
                         composer.useNode()
                     }
-                    val boxUpdater = Updater.constructor_impl(composer)
+                    val boxUpdater = composer
                     NodeSetup.applyPolicyAndLocals(nodeCompanion, boxUpdater, boxPolicy, boxUpdater, boxLocals)
-                    Updater.set_impl_2(
-                        boxUpdater, boxMaterialized,
-                        KeyHashSetup.applyKeyHash(nodeCompanion, boxUpdater, boxKeyHash, boxUpdater)
-                    )
-                    val boxScope = BoxScopeInstance.INSTANCE
+                    Updater<ComposeUiNode>(boxUpdater).set(boxMaterialized, KeyHashSetup.applyKeyHash(nodeCompanion, boxUpdater, boxKeyHash, boxUpdater) as ComposeUiNode.(Modifier) -> Unit)
+                    val boxScope = BoxScopeInstance
                     // content receives deviceState and 0 as its changed flags.
                     content.invoke(deviceState, composer, 0)
                     composer.endNode()
@@ -1148,16 +1122,16 @@ class ComposeLambda(
                         )
                     }
                     // Only the input field of the search state is passed on.
-                    val input: SearchInput = (uiState.getValue() as SearchState).input
+                    val input: SearchInput = (uiState.value as SearchState).input
                     val viewModelChanged = composer.changedInstance(viewModel)
                     var onAction = composer.rememberedValue()
-                    if (viewModelChanged || onAction === Composer.Companion.getEmpty()) {
+                    if (viewModelChanged || onAction === Composer.Companion.Empty) {
                         onAction = SearchActionLambda(viewModel)
                         composer.updateRememberedValue(onAction)
                     }
                     // statusBarsPadding keeps the bar below the status bar inset.
                     SearchBar.bar(
-                        input, focusRequester, WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion),
+                        input, focusRequester, Modifier.Companion.statusBarsPadding(),
                         onAction as Function1<*, *>, composer, 48
                     )
                     if (isTraceInProgress()) {
@@ -1181,7 +1155,7 @@ class ComposeLambda(
                 // Composer and flags.
                 val key = param1 as String
                 val gift = param2 as GiftOption
-                val index = slotIndex.getIntValue()
+                val index = slotIndex.intValue
                 val name = gift.name
                 val icon = gift.icon
                 val id = gift.id
@@ -1189,7 +1163,7 @@ class ComposeLambda(
                 // Linear search for a slot that already holds this gift id; the first match wins.
                 // With an empty list, existing stays null and the write path runs.
                 var existing: Any? = null
-                for (item in slots.getValue() as Iterable<*>) {
+                for (item in slots.value as Iterable<*>) {
                     if ((item as GiftSlot).giftId == id) {
                         existing = item
                         break
@@ -1213,8 +1187,8 @@ class ComposeLambda(
                             // MutableStateFlow.compareAndSet compares by equals. list.set throws
                             // IndexOutOfBoundsException if the list has fewer than 3 entries.
                             do {
-                                expected = slots.getValue()
-                                list = ListUtils.toArrayList(slots.getValue() as Collection<*>)
+                                expected = slots.value
+                                list = ListUtils.toArrayList(slots.value as Collection<*>)
                                 list.set(2, GiftSlot(id, key, name, icon))
                             } while (!slots.compareAndSet(expected, FrozenLists.of(list)))
                         }
@@ -1224,8 +1198,8 @@ class ComposeLambda(
                         // Same retry loop as for slot 2, but it replaces position 1. The list
                         // needs at least 2 entries.
                         do {
-                            expected = slots.getValue()
-                            list = ListUtils.toArrayList(slots.getValue() as Collection<*>)
+                            expected = slots.value
+                            list = ListUtils.toArrayList(slots.value as Collection<*>)
                             list.set(1, GiftSlot(id, key, name, icon))
                         } while (!slots.compareAndSet(expected, FrozenLists.of(list)))
                     }
@@ -1235,8 +1209,8 @@ class ComposeLambda(
                     // Same retry loop, replacing position 0. An empty slot list makes list.set
                     // throw.
                     do {
-                        expected = slots.getValue()
-                        list = ListUtils.toArrayList(slots.getValue() as Collection<*>)
+                        expected = slots.value
+                        list = ListUtils.toArrayList(slots.value as Collection<*>)
                         list.set(0, GiftSlot(id, key, name, icon))
                     } while (!slots.compareAndSet(expected, FrozenLists.of(list)))
                 }
@@ -1270,13 +1244,13 @@ class ComposeLambda(
                     }
 
                     // Reading currentPage ties the selected tab to the pager's page.
-                    val currentPage = pagerState.getCurrentPage()
+                    val currentPage = pagerState.currentPage
                     val modifierCompanion = Modifier.Companion
                     // Both calls must run each pass, hence `or`. The scope is compared by
                     // identity, pagerState by equals.
                     val pagerChanged = composer.changedInstance(coroutineScope) or composer.changed(pagerState)
                     var onTabSelected = composer.rememberedValue()
-                    if (pagerChanged || onTabSelected === Composer.Companion.getEmpty()) {
+                    if (pagerChanged || onTabSelected === Composer.Companion.Empty) {
                         onTabSelected = PagerCaptureLambda(24.toByte(), pagerState, coroutineScope)
                         composer.updateRememberedValue(onTabSelected)
                     }

@@ -42,7 +42,6 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -56,6 +55,9 @@ import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
 
 /**
  * One Function3 serves several lambdas. The case byte picks the branch and decides how captured
@@ -149,12 +151,12 @@ class ComposeLambdaCase(
                     val modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 12.dp)
-                    val policy = rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
+                    val policy = (@Composable { rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     // The composite key hash is narrowed to an Int with hashCode and stored on the
                     // node below.
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     // The node has to be attached through an applier, and a missing one is
@@ -226,10 +228,10 @@ class ComposeLambdaCase(
                     // weight needs the RowScope from p1, so the scope's changed state is part of
                     // the skip check.
                     val modifier = with(scope) { Modifier.weight(1f) }
-                    val policy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val policy = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
@@ -263,11 +265,10 @@ class ComposeLambdaCase(
                     if (flag) {
                         composer.startReplaceGroup(1189605635)
                         // Items are packed to the end with 4 dp between them.
-                        val currentPolicy = rowMeasurePolicy(Arrangement.spacedBy(4.dp, Alignment.End),
-                            Alignment.CenterVertically, composer, 54)
+                        val currentPolicy = (@Composable { rowMeasurePolicy(Arrangement.spacedBy(4.dp, Alignment.End), Alignment.CenterVertically) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                         val currentKeyHash = composer.compositeKeyHashCode.hashCode()
                         val currentLocalMap = composer.currentCompositionLocalMap
-                        val currentMaterialized = composer.materializeModifier(Modifier)
+                        val currentMaterialized = composer.materialize(Modifier)
                         val currentConstructor = nodeCompanion.Constructor
                         if (composer.applier == null) {
                             invalidApplier()
@@ -317,7 +318,7 @@ class ComposeLambdaCase(
                     val policy = spacedRowMeasurePolicy(10.0f, Arrangement, Alignment.CenterVertically, composer, 54)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
@@ -457,7 +458,7 @@ class ComposeLambdaCase(
                     val policy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     if (composer.applier == null) {

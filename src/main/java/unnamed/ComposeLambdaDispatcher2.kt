@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -52,7 +51,6 @@ import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.text.AnnotatedString
@@ -71,6 +69,10 @@ import androidx.navigation.serialization.RouteBuilder
 import androidx.navigation.serialization.RouteSerializerKt
 
 import com.obnolia.app.R
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
 
 /** Several composable and layout lambdas kept in one class; [kind] selects the body that [invoke] runs. */
 class ComposeLambdaDispatcher2(
@@ -167,7 +169,7 @@ class ComposeLambdaDispatcher2(
             val policy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val nodeModifier = composer.materializeModifier(modifier)
+            val nodeModifier = composer.materialize(modifier)
             val factory = ComposeUiNode.Constructor
             // invalidApplier throws when there is no applier; layout nodes can only be emitted
             // where one exists.
@@ -184,7 +186,7 @@ class ComposeLambdaDispatcher2(
             } else {
                 composer.useNode()
             }
-            LayoutNodes.setPolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
+            ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
             // Updater writes the modifier and the hash setter only while inserting or when the
             // value differs from the last one written.
             Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, hashCode, composer))
@@ -226,7 +228,7 @@ class ComposeLambdaDispatcher2(
             val policy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val nodeModifier = composer.materializeModifier(modifier)
+            val nodeModifier = composer.materialize(modifier)
             val factory = ComposeUiNode.Constructor
             if (composer.applier == null) {
                 invalidApplier()
@@ -237,7 +239,7 @@ class ComposeLambdaDispatcher2(
             } else {
                 composer.useNode()
             }
-            LayoutNodes.setPolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
+            ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
             Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, hashCode, composer))
             val text = bullet.text
             val style = TextStyle(
@@ -457,7 +459,7 @@ class ComposeLambdaDispatcher2(
                     val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val nodeModifier = composer.materializeModifier(boxModifier)
+                    val nodeModifier = composer.materialize(boxModifier)
                     val factory = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -468,7 +470,7 @@ class ComposeLambdaDispatcher2(
                     } else {
                         composer.useNode()
                     }
-                    LayoutNodes.setPolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
                     Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, hashCode, composer))
                     TextKt.`Text-Z58ophY`(
                         annotatedString, null, Color.Black, null, 14.sp, null, null, null, 0L,
@@ -481,10 +483,10 @@ class ComposeLambdaDispatcher2(
                     val rowModifier = Modifier.fillMaxWidth().padding(12.dp)
                     // SpaceBetween pushes the label to the start and the arrow to the end of the
                     // row.
-                    val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
+                    val rowPolicy = (@Composable { rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val rowHashCode = composer.compositeKeyHashCode.hashCode()
                     val rowLocalMap = composer.currentCompositionLocalMap
-                    val rowNodeModifier = composer.materializeModifier(rowModifier)
+                    val rowNodeModifier = composer.materialize(rowModifier)
                     val rowFactory = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -495,7 +497,7 @@ class ComposeLambdaDispatcher2(
                     } else {
                         composer.useNode()
                     }
-                    LayoutNodes.setPolicyAndLocals(ComposeUiNode.Companion, composer, rowPolicy, composer, rowLocalMap)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, rowPolicy, composer, rowLocalMap)
                     Updater<ComposeUiNode>(composer).set(rowNodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, rowHashCode, composer))
                     StyledText.draw(
                         "查看详情", null,
@@ -628,10 +630,10 @@ class ComposeLambdaDispatcher2(
                         .clip((composer.consume(shapes) as AppShapes).cardShape)
                         .background(Color.White, (composer.consume(shapes) as AppShapes).cardShape)
                         .padding(12.dp)
-                    val policy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, composer, 6)
+                    val policy = (@Composable { rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val nodeModifier = composer.materializeModifier(modifier)
+                    val nodeModifier = composer.materialize(modifier)
                     val factory = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -642,14 +644,14 @@ class ComposeLambdaDispatcher2(
                     } else {
                         composer.useNode()
                     }
-                    LayoutNodes.setPolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
                     Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, hashCode, composer))
                     FormLabels.label("个人/公司", composer, 0)
                     // Keeps 12 units of spacing between the type text and the arrow.
                     val innerPolicy = LayoutNodes.spacedRowPolicy(12f, Arrangement, Alignment.CenterVertically, composer, 54)
                     val innerHashCode = composer.compositeKeyHashCode.hashCode()
                     val innerLocalMap = composer.currentCompositionLocalMap
-                    val innerNodeModifier = composer.materializeModifier(Modifier)
+                    val innerNodeModifier = composer.materialize(Modifier)
                     val innerFactory = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -660,7 +662,7 @@ class ComposeLambdaDispatcher2(
                     } else {
                         composer.useNode()
                     }
-                    LayoutNodes.setPolicyAndLocals(ComposeUiNode.Companion, composer, innerPolicy, composer, innerLocalMap)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, innerPolicy, composer, innerLocalMap)
                     Updater<ComposeUiNode>(composer).set(innerNodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, innerHashCode, composer))
                     // The when is an expression and must be exhaustive, so adding a new
                     // OrganizationType requires a label here.
@@ -794,7 +796,7 @@ class ComposeLambdaDispatcher2(
                     val policy = maybeCachedBoxMeasurePolicy(Alignment.CenterEnd, false)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val nodeModifier = composer.materializeModifier(Modifier)
+                    val nodeModifier = composer.materialize(Modifier)
                     val factory = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -805,7 +807,7 @@ class ComposeLambdaDispatcher2(
                     } else {
                         composer.useNode()
                     }
-                    LayoutNodes.setPolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
                     Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, hashCode, composer))
                     // The number of avatars varies between runs. Wrapping the loop in its own
                     // replace group keeps the loop's slots apart from the surrounding node, so a
@@ -847,7 +849,7 @@ class ComposeLambdaDispatcher2(
                     val policy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val nodeModifier = composer.materializeModifier(modifier)
+                    val nodeModifier = composer.materialize(modifier)
                     val factory = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -858,7 +860,7 @@ class ComposeLambdaDispatcher2(
                     } else {
                         composer.useNode()
                     }
-                    LayoutNodes.setPolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
                     Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, hashCode, composer))
                     // state.days is the single format argument of the string resource.
                     val text = StringResources_androidKt.stringResource(

@@ -6,13 +6,10 @@ import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityKt
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -37,7 +34,6 @@ import androidx.compose.material.TabRowKt
 import androidx.compose.material.Typography
 import androidx.compose.material3.adaptive.layout.PaneMotion
 import androidx.compose.material3.adaptive.layout.PaneScaffoldRole
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -52,7 +48,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.hapticfeedback.HapticFeedback
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.StringResources_androidKt
@@ -70,6 +65,13 @@ import com.obnolia.app.R
 import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
 
 /**
  * Several composable lambda bodies merged into one class; [tag] selects which body [invoke] runs.
@@ -392,16 +394,16 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     val rowModifier = countryCode.fillMaxWidth().height(50.dp).padding(horizontal = 12.dp)
                     // SpaceBetween pushes the name to the start and the dial code to the end of
                     // the row.
-                    val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, countryCodeWithoutPrefix, 54)
-                    val regionSelect = ComposablesKt.getCurrentCompositeKeyHashCode(countryCodeWithoutPrefix, 0).hashCode()
+                    val measurePolicy = (@Composable { rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically) } as (Composer, Int) -> MeasurePolicy)(countryCodeWithoutPrefix, 0)
+                    val regionSelect = countryCodeWithoutPrefix.compositeKeyHashCode.hashCode()
                     val getTopAppBarState = countryCodeWithoutPrefix.currentCompositionLocalMap
-                    val materializedModifier = countryCodeWithoutPrefix.materializeModifier(rowModifier)
+                    val materializedModifier = countryCodeWithoutPrefix.materialize(rowModifier)
                     val todoLegalDisclaimer = ComposeUiNode.Companion
                     val next = todoLegalDisclaimer.Constructor
                     // Emitting a layout node needs an applier, and invalidApplier throws when
                     // there is none.
                     if (countryCodeWithoutPrefix.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     countryCodeWithoutPrefix.startReusableNode()
                     // The node is created on first insertion and reused on recomposition, so state
@@ -544,14 +546,14 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     // aspectRatio is width over height, so a 300dp wide box gets a height of 300 /
                     // 0.88 ≈ 341dp.
                     val boxModifier = companion.fillMaxWidth().aspectRatio(0.88f).background(Color.Transparent, horizontalArrangement.consume(AppColorsHolder.local).dialogShape)
-                    val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(horizontalArrangement, 0).hashCode()
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val keyHash = horizontalArrangement.compositeKeyHashCode.hashCode()
                     val localMap = horizontalArrangement.currentCompositionLocalMap
-                    val materializedModifier = horizontalArrangement.materializeModifier(boxModifier)
+                    val materializedModifier = horizontalArrangement.materialize(boxModifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     if (horizontalArrangement.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     horizontalArrangement.startReusableNode()
                     if (horizontalArrangement.inserting) {
@@ -734,14 +736,14 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     val match = Arrangement.spacedBy(12.dp)
                     val codeVerificationResult = Alignment.Start
                     // The children are 12dp apart, start-aligned, inside 16dp horizontal padding.
-                    val columnPolicy = ColumnKt.columnMeasurePolicy(match, codeVerificationResult, horizontalMask, 6)
-                    val selectedItemId = ComposablesKt.getCurrentCompositeKeyHashCode(horizontalMask, 0).hashCode()
+                    val columnPolicy = (@Composable { columnMeasurePolicy(match, codeVerificationResult) } as (Composer, Int) -> MeasurePolicy)(horizontalMask, 0)
+                    val selectedItemId = horizontalMask.compositeKeyHashCode.hashCode()
                     val filteredEvent = horizontalMask.currentCompositionLocalMap
-                    val forwardLongToken = horizontalMask.materializeModifier(columnModifier)
+                    val forwardLongToken = horizontalMask.materialize(columnModifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val columnConstructor = nodeCompanion.Constructor
                     if (horizontalMask.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     horizontalMask.startReusableNode()
                     if (horizontalMask.inserting) {
@@ -758,13 +760,13 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     val measurementConstraints = Arrangement.spacedBy(10.dp)
                     val itIndyAccount = Alignment.Top
                     // Row children are 10dp apart and top-aligned.
-                    val rowPolicy = RowKt.rowMeasurePolicy(measurementConstraints, itIndyAccount, horizontalMask, 6)
-                    val bold = ComposablesKt.getCurrentCompositeKeyHashCode(horizontalMask, 0).hashCode()
+                    val rowPolicy = (@Composable { rowMeasurePolicy(measurementConstraints, itIndyAccount) } as (Composer, Int) -> MeasurePolicy)(horizontalMask, 0)
+                    val bold = horizontalMask.compositeKeyHashCode.hashCode()
                     val prepareScreenState2 = horizontalMask.currentCompositionLocalMap
-                    val makeSafe = horizontalMask.materializeModifier(rowModifier)
+                    val makeSafe = horizontalMask.materialize(rowModifier)
                     val rowConstructor = nodeCompanion.Constructor
                     if (horizontalMask.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     horizontalMask.startReusableNode()
                     if (horizontalMask.inserting) {

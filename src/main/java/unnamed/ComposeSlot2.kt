@@ -62,7 +62,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -78,6 +77,9 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.obnolia.app.R
 import kotlin.reflect.KFunction
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
 
 /**
  * Composable content lambdas of several screens, selected by [kind].
@@ -148,10 +150,10 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
             val alignment = Alignment
             val centerHorizontally = alignment.CenterHorizontally
             val arrangement = Arrangement
-            val policy = columnMeasurePolicy(arrangement.Top, centerHorizontally, composer, 48)
+            val policy = (@Composable { columnMeasurePolicy(arrangement.Top, centerHorizontally) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
-            val modifier1 = composer.materializeModifier(modifier)
+            val modifier1 = composer.materialize(modifier)
             val node = ComposeUiNode
             val constructor = node.Constructor
             // Emitting a node needs an applier. invalidApplier throws at once instead of creating
@@ -171,8 +173,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 composer.useNode()
             }
             val updater = Updater<ComposeUiNode>(composer)
-            NodeUpdates.setPolicyAndLocals(node, updater, policy, updater, currentCompositionLocalMap)
-            updater.set(modifier1, Outlines.modifierSetter(node, updater, hashCode, updater))
+            ComposeNodeHelper.setMeasurePolicyAndLocals(node, updater, policy, updater, currentCompositionLocalMap)
+            updater.set(modifier1, ComposeNodeHelper.setCompositeKey(node, updater, hashCode, updater))
             // The ColumnScope receiver provides align and weight to the children below.
             val scope: ColumnScope = ColumnScopeInstance
             // This spacer and the one after the title both read spacing.value, so they shrink
@@ -262,10 +264,10 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
             val modifier4 = companion.fillMaxWidth()
             // With SpaceBetween and two children, the 10dp spacer sits at the start and the text
             // button is pushed to the far end.
-            val policy1 = rowMeasurePolicy(arrangement.SpaceBetween, alignment.Top, composer, 6)
+            val policy1 = (@Composable { rowMeasurePolicy(arrangement.SpaceBetween, alignment.Top) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
             val hashCode1 = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap1 = composer.currentCompositionLocalMap
-            val modifier5 = composer.materializeModifier(modifier4)
+            val modifier5 = composer.materialize(modifier4)
             val constructor1 = node.Constructor
             if (composer.applier == null) {
                 invalidApplier()
@@ -277,8 +279,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 composer.useNode()
             }
             val updater1 = Updater<ComposeUiNode>(composer)
-            NodeUpdates.setPolicyAndLocals(node, updater1, policy1, updater1, currentCompositionLocalMap1)
-            updater1.set(modifier5, Outlines.modifierSetter(node, updater1, hashCode1, updater1))
+            ComposeNodeHelper.setMeasurePolicyAndLocals(node, updater1, policy1, updater1, currentCompositionLocalMap1)
+            updater1.set(modifier5, ComposeNodeHelper.setCompositeKey(node, updater1, hashCode1, updater1))
             Spacer(companion.size(Dp(10.0f)), composer, 6)
             val changedNavigate = composer.changed(onEvent)
             var onNavigate = composer.rememberedValue()
@@ -958,10 +960,10 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     // Applies the scaffold padding first, then a further 12dp inside it.
                     val modifier = Modifier.padding(values).padding(Dp(12.0f))
-                    val policy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val policy = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier1 = composer.materializeModifier(modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val node = ComposeUiNode
                     val constructor = node.Constructor
                     if (composer.applier == null) {
@@ -974,8 +976,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val updater = Updater<ComposeUiNode>(composer)
-                    NodeUpdates.setPolicyAndLocals(node, updater, policy, updater, currentCompositionLocalMap)
-                    updater.set(modifier1, Outlines.modifierSetter(node, updater, hashCode, updater))
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(node, updater, policy, updater, currentCompositionLocalMap)
+                    updater.set(modifier1, ComposeNodeHelper.setCompositeKey(node, updater, hashCode, updater))
                     val value = state.value as LibrarySettings
                     val changedViewModel = composer.changedInstance(viewModel)
                     var onEvent = composer.rememberedValue()
@@ -1261,7 +1263,7 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     val policy = maybeCachedBoxMeasurePolicy(alignment.TopStart, false)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier1 = composer.materializeModifier(modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val node = ComposeUiNode
                     val constructor = node.Constructor
                     if (composer.applier == null) {
@@ -1274,15 +1276,15 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val updater = Updater<ComposeUiNode>(composer)
-                    NodeUpdates.setPolicyAndLocals(node, updater, policy, updater, currentCompositionLocalMap)
-                    updater.set(modifier1, Outlines.modifierSetter(node, updater, hashCode, updater))
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(node, updater, policy, updater, currentCompositionLocalMap)
+                    updater.set(modifier1, ComposeNodeHelper.setCompositeKey(node, updater, hashCode, updater))
                     val scope: BoxScope = BoxScopeInstance
                     val modifier2 = companion.fillMaxSize()
                     val arrangement = Arrangement
-                    val policy1 = columnMeasurePolicy(arrangement.Top, alignment.Start, composer, 0)
+                    val policy1 = (@Composable { columnMeasurePolicy(arrangement.Top, alignment.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val hashCode1 = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap1 = composer.currentCompositionLocalMap
-                    val modifier3 = composer.materializeModifier(modifier2)
+                    val modifier3 = composer.materialize(modifier2)
                     val constructor1 = node.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -1294,13 +1296,13 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val updater1 = Updater<ComposeUiNode>(composer)
-                    NodeUpdates.setPolicyAndLocals(node, updater1, policy1, updater1, currentCompositionLocalMap1)
-                    updater1.set(modifier3, Outlines.modifierSetter(node, updater1, hashCode1, updater1))
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(node, updater1, policy1, updater1, currentCompositionLocalMap1)
+                    updater1.set(modifier3, ComposeNodeHelper.setCompositeKey(node, updater1, hashCode1, updater1))
                     val modifier4 = companion.padding(horizontal = Dp(12.0f))
-                    val policy2 = rowMeasurePolicy(arrangement.Start, alignment.Top, composer, 0)
+                    val policy2 = (@Composable { rowMeasurePolicy(arrangement.Start, alignment.Top) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val hashCode2 = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap2 = composer.currentCompositionLocalMap
-                    val modifier5 = composer.materializeModifier(modifier4)
+                    val modifier5 = composer.materialize(modifier4)
                     val constructor2 = node.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -1312,8 +1314,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val updater2 = Updater<ComposeUiNode>(composer)
-                    NodeUpdates.setPolicyAndLocals(node, updater2, policy2, updater2, currentCompositionLocalMap2)
-                    updater2.set(modifier5, Outlines.modifierSetter(node, updater2, hashCode2, updater2))
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(node, updater2, policy2, updater2, currentCompositionLocalMap2)
+                    updater2.set(modifier5, ComposeNodeHelper.setCompositeKey(node, updater2, hashCode2, updater2))
                     val changedBack = composer.changed(onEvent)
                     var onBack = composer.rememberedValue()
                     if (changedBack || onBack === Composer.Empty) {
@@ -1512,10 +1514,10 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val companion = Modifier
                     val modifier = companion.padding(values).fillMaxSize().padding(Dp(12.0f))
-                    val policy = columnMeasurePolicy(Arrangement.spacedBy(Dp(12.0f)), Alignment.Start, composer, 6)
+                    val policy = (@Composable { columnMeasurePolicy(Arrangement.spacedBy(Dp(12.0f)), Alignment.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier1 = composer.materializeModifier(modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val node = ComposeUiNode
                     val constructor = node.Constructor
                     if (composer.applier == null) {
@@ -1528,8 +1530,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val updater = Updater<ComposeUiNode>(composer)
-                    NodeUpdates.setPolicyAndLocals(node, updater, policy, updater, currentCompositionLocalMap)
-                    updater.set(modifier1, Outlines.modifierSetter(node, updater, hashCode, updater))
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(node, updater, policy, updater, currentCompositionLocalMap)
+                    updater.set(modifier1, ComposeNodeHelper.setCompositeKey(node, updater, hashCode, updater))
                     val modifier2 = companion.fillMaxWidth()
                     val localColors = AppTheme.LocalAppColors
                     VipPriceTips.header((composer.consume(localColors) as AppColors).primary, modifier2, composer, 48)

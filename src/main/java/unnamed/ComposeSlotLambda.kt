@@ -11,17 +11,14 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
@@ -33,7 +30,6 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -46,6 +42,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.materialize
 
 /**
  * Slot bodies of several screens, selected by [kind].
@@ -125,20 +126,18 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                     val modifier = Modifier
                         .padding(top = if (visible) Dp(0.0f) else safePadding.calculateTopPadding())
                         .fillMaxSize()
-                    val policy: MeasurePolicy = ColumnKt.columnMeasurePolicy(
-                        Arrangement.Top, Alignment.Start, composer, 0
-                    )
+                    val policy: MeasurePolicy = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     // The key hash, composition locals and materialized modifier are read from the
                     // current group before the node starts.
-                    val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     // A composer without an applier cannot hold layout nodes, so this fails at
                     // once instead of emitting nowhere.
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     // Each startReusableNode needs exactly one endNode after its children. The
                     // node is created on first composition and reused on recomposition.
@@ -148,12 +147,9 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composer.useNode()
                     }
-                    val updater = Updater.constructor_impl(composer)
+                    val updater = composer
                     NodeUpdater.setPolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
-                    Updater.set_impl_2(
-                        updater, materialized,
-                        NodeKeyHash.setKeyHash(nodeCompanion, updater, keyHash, updater)
-                    )
+                    Updater<ComposeUiNode>(updater).set(materialized, NodeKeyHash.setKeyHash(nodeCompanion, updater, keyHash, updater) as ComposeUiNode.(Modifier) -> Unit)
                     // The indicator shows while progress is below 100 and animates away once it
                     // reaches 100. For example, 99 shows it and 100 hides it.
                     AnimatedVisibilityKt.AnimatedVisibility(
@@ -227,16 +223,14 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                     // There is 12 dp of padding on every side, and children are spaced 10 dp
                     // apart.
                     val modifier = Modifier.fillMaxWidth().padding(Dp(12.0f))
-                    val policy: MeasurePolicy = ColumnKt.columnMeasurePolicy(
-                        Arrangement.spacedBy(Dp(10.0f)), Alignment.Start, composer, 6
-                    )
-                    val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val policy: MeasurePolicy = (@Composable { columnMeasurePolicy(Arrangement.spacedBy(Dp(10.0f)), Alignment.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -244,12 +238,9 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composer.useNode()
                     }
-                    val updater = Updater.constructor_impl(composer)
+                    val updater = composer
                     NodeUpdater.setPolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
-                    Updater.set_impl_2(
-                        updater, materialized,
-                        NodeKeyHash.setKeyHash(nodeCompanion, updater, keyHash, updater)
-                    )
+                    Updater<ComposeUiNode>(updater).set(materialized, NodeKeyHash.setKeyHash(nodeCompanion, updater, keyHash, updater) as ComposeUiNode.(Modifier) -> Unit)
                     val header = post.header
                     val media = post.media
                     // Each remembered callback is rebuilt only when post or onAction changes, and
@@ -381,14 +372,14 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                     val modifier = Modifier.fillMaxWidth()
                     val spacing = Arrangement.spacedBy(Dp(6.0f))
                     // Children of the outer row are top-aligned and spaced 6 dp apart.
-                    val rowPolicy: MeasurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Top, composer, 6)
-                    val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val rowPolicy: MeasurePolicy = (@Composable { rowMeasurePolicy(spacing, Alignment.Top) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
+                    val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rowLocalMap = composer.currentCompositionLocalMap
-                    val rowModifier = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val rowModifier = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val rowConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -396,12 +387,9 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composer.useNode()
                     }
-                    val rowUpdater = Updater.constructor_impl(composer)
+                    val rowUpdater = composer
                     NodeUpdater.setPolicyAndLocals(nodeCompanion, rowUpdater, rowPolicy, rowUpdater, rowLocalMap)
-                    Updater.set_impl_2(
-                        rowUpdater, rowModifier,
-                        NodeKeyHash.setKeyHash(nodeCompanion, rowUpdater, rowKeyHash, rowUpdater)
-                    )
+                    Updater<ComposeUiNode>(rowUpdater).set(rowModifier, NodeKeyHash.setKeyHash(nodeCompanion, rowUpdater, rowKeyHash, rowUpdater) as ComposeUiNode.(Modifier) -> Unit)
                     val avatarUrl = section.avatarUrl
                     // The avatar is clipped to a 40 dp circle, then a 1 dp white circular border
                     // is drawn on top.
@@ -413,18 +401,16 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                     )
                     // Text column taking the remaining width
                     val weighted = with(RowScopeInstance) { Modifier.weight(1.0f) }
-                    val columnPolicy: MeasurePolicy = ColumnKt.columnMeasurePolicy(
-                        Arrangement.Top, Alignment.Start, composer, 0
-                    )
-                    val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val columnPolicy: MeasurePolicy = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
+                    val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                     val columnLocalMap = composer.currentCompositionLocalMap
                     // The weight of 1 is read by the outer row's measure policy, so this column
                     // must stay a direct child of that row. It gets the width left after the 40 dp
                     // avatar and the 6 dp gap.
-                    val columnModifier = ComposedModifierKt.materializeModifier(composer, weighted)
+                    val columnModifier = composer.materialize(weighted)
                     val columnConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -432,12 +418,9 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composer.useNode()
                     }
-                    val columnUpdater = Updater.constructor_impl(composer)
+                    val columnUpdater = composer
                     NodeUpdater.setPolicyAndLocals(nodeCompanion, columnUpdater, columnPolicy, columnUpdater, columnLocalMap)
-                    Updater.set_impl_2(
-                        columnUpdater, columnModifier,
-                        NodeKeyHash.setKeyHash(nodeCompanion, columnUpdater, columnKeyHash, columnUpdater)
-                    )
+                    Updater<ComposeUiNode>(columnUpdater).set(columnModifier, NodeKeyHash.setKeyHash(nodeCompanion, columnUpdater, columnKeyHash, columnUpdater) as ComposeUiNode.(Modifier) -> Unit)
                     // The title is the section name followed by a fixed suffix. If the name is
                     // empty, only the suffix shows.
                     val title = Strings.concat(section.name, "\u7684\u4e13\u5c5e\u4f1a\u5458")
@@ -447,15 +430,13 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                         0, false, 0, 0, null, null, composer, 0, 0, 2042
                     )
                     // Badge row
-                    val badgePolicy: MeasurePolicy = RowKt.rowMeasurePolicy(
-                        Arrangement.Start, Alignment.CenterVertically, composer, 48
-                    )
-                    val badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val badgePolicy: MeasurePolicy = (@Composable { rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
+                    val badgeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val badgeLocalMap = composer.currentCompositionLocalMap
-                    val badgeModifier = ComposedModifierKt.materializeModifier(composer, Modifier)
+                    val badgeModifier = composer.materialize(Modifier)
                     val badgeConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -463,12 +444,9 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composer.useNode()
                     }
-                    val badgeUpdater = Updater.constructor_impl(composer)
+                    val badgeUpdater = composer
                     NodeUpdater.setPolicyAndLocals(nodeCompanion, badgeUpdater, badgePolicy, badgeUpdater, badgeLocalMap)
-                    Updater.set_impl_2(
-                        badgeUpdater, badgeModifier,
-                        NodeKeyHash.setKeyHash(nodeCompanion, badgeUpdater, badgeKeyHash, badgeUpdater)
-                    )
+                    Updater<ComposeUiNode>(badgeUpdater).set(badgeModifier, NodeKeyHash.setKeyHash(nodeCompanion, badgeUpdater, badgeKeyHash, badgeUpdater) as ComposeUiNode.(Modifier) -> Unit)
                     // The clickable badge comes first, then the state badge, which receives
                     // visible.
                     VipBadges.clickableBadge(0, onClick, composer, null, section.badge)

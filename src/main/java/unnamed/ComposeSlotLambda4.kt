@@ -89,7 +89,7 @@ class ComposeSlotLambda4(
                     itemContent = composableLambdaInstance(
                         1287780018,
                         true,
-                        PagedItemContent(items, onItemClick, 3)
+                        PagingItemContent(items, onItemClick, 3)
                     )
                 )
             } else {

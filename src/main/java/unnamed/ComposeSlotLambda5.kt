@@ -33,13 +33,15 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
 
 /**
  * Slot body picked by kind; data is the only input. p2 must be a Composer and p3 the Int change
@@ -79,7 +81,7 @@ class ComposeSlotLambda5(
                     // written into it by the updater.
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(boxModifier)
+                    val materialized = composer.materialize(boxModifier)
                     val constructor = ComposeUiNode.Constructor
                     if (composer.applier !is Applier<*>) {
                         invalidApplier()
@@ -95,8 +97,8 @@ class ComposeSlotLambda5(
                     val updater = Updater<ComposeUiNode>(composer)
                     // The measure policy and locals are set before the modifier, which comes last
                     // along with the key hash.
-                    setMeasurePolicyAndLocals(ComposeUiNode.Companion, updater, policy, updater, localMap)
-                    updater.set(materialized, updateCompositeKeyHash(ComposeUiNode.Companion, updater, keyHash, updater))
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, updater, policy, updater, localMap)
+                    updater.set(materialized, ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, updater, keyHash, updater))
                     val style = TextStyle(fontSize = 12.sp)
                     val textModifier = with(BoxScopeInstance) { Modifier.align(Alignment.Center) }
                     // The producer is rebuilt only when the color changes, so Text otherwise gets
@@ -206,10 +208,10 @@ class ComposeSlotLambda5(
                     // Four cells with three 12.dp gaps add 36.dp between cells.
                     val arrangement = Arrangement.spacedBy(12.dp)
                     // Row layout node holding the four digit cells
-                    val policy = rowMeasurePolicy(arrangement, Alignment.Top, composer, 6)
+                    val policy = (@Composable { rowMeasurePolicy(arrangement, Alignment.Top) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(Modifier)
+                    val materialized = composer.materialize(Modifier)
                     val constructor = ComposeUiNode.Constructor
                     if (composer.applier !is Applier<*>) {
                         invalidApplier()
@@ -221,8 +223,8 @@ class ComposeSlotLambda5(
                         composer.useNode()
                     }
                     val updater = Updater<ComposeUiNode>(composer)
-                    setMeasurePolicyAndLocals(ComposeUiNode.Companion, updater, policy, updater, localMap)
-                    updater.set(materialized, updateCompositeKeyHash(ComposeUiNode.Companion, updater, keyHash, updater))
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, updater, policy, updater, localMap)
+                    updater.set(materialized, ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, updater, keyHash, updater))
                     // A fixed group key keeps the four DigitView calls in one stable slot region
                     // on every pass.
                     composer.startReplaceGroup(1952967208)

@@ -2,15 +2,11 @@
 
 package unnamed
 
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingKt
@@ -22,12 +18,10 @@ import androidx.compose.foundation.lazy.grid.LazyGridDslKt
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.pager.PagerKt
 import androidx.compose.foundation.pager.PagerStateKt
-import androidx.compose.foundation.selection.ToggleableKt
 import androidx.compose.foundation.text.TextFieldScrollKt
 import androidx.compose.foundation.text.TextFieldScrollerPosition
 import androidx.compose.material3.TooltipScope
 import androidx.compose.material3.TooltipState
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -36,20 +30,22 @@ import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.DrawModifierKt
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.TextUnitKt
 import androidx.paging.compose.LazyPagingItems
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
 
 /**
  * One Function3 shared by several composable bodies, with kind choosing the branch. Each branch
@@ -109,73 +105,65 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     // The column is 50dp wide with a white background clipped to the tooltip
                     // shape. Each action below is 50x30dp, so the column is 30dp tall with one
                     // action and 60dp with two.
-                    val modifier = BackgroundKt.background_bw27NRU(
-                        SizeKt.width_3ABfNKs(companion, Dp.constructor_impl(50.0f)),
-                        Color.Companion.getWhite_0d7_KjU(),
-                        (composer.consume(LocalAppShapes) as AppShapes).tooltipShape
-                    )
+                    val modifier = companion.width(Dp(50.0f)).background(Color.Companion.White, (composer.consume(LocalAppShapes) as AppShapes).tooltipShape)
                     val alignment = Alignment.Companion
-                    val centerHorizontally = alignment.getCenterHorizontally()
-                    val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
-                    val localMap = composer.getCurrentCompositionLocalMap()
-                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val centerHorizontally = alignment.centerHorizontally
+                    val policy = (@Composable { columnMeasurePolicy(Arrangement.Top, centerHorizontally) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
-                    val constructor = nodeCompanion.getConstructor()
+                    val constructor = nodeCompanion.constructor
                     // Nodes can only be emitted with an applier present. invalidApplier throws
                     // otherwise.
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                    if (composer.applier == null) {
+                        invalidApplier()
                     }
                     // The emit order is: start the node, create it when inserting or reuse the
                     // existing one, set the measure policy, locals, key hash and modifier, and
                     // emit the children. endNode must then close the node. Here the report box is
                     // nested inside the column.
                     composer.startReusableNode()
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    val columnUpdater = Updater.constructor_impl(composer)
-                    setPolicyAndLocals(nodeCompanion, columnUpdater, policy, columnUpdater, localMap)
-                    Updater.set_impl_2(columnUpdater, materialized, applyKeyHash(nodeCompanion, columnUpdater, hashCode, columnUpdater))
-                    val columnScope = ColumnScopeInstance.INSTANCE
+                    val columnUpdater = composer
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, columnUpdater, policy, columnUpdater, localMap)
+                    Updater<ComposeUiNode>(columnUpdater).set(materialized, ComposeNodeHelper.setCompositeKey(nodeCompanion, columnUpdater, hashCode, columnUpdater) as ComposeUiNode.(Modifier) -> Unit)
+                    val columnScope = ColumnScopeInstance
                     // Both actions are 50x30dp boxes that centre their label. The report action
                     // always shows, and the manage action only shows when enabled is true.
                     val reportModifier = ComposedModifierKt.`composed$default`(
-                        SizeKt.size_VpY3zN4(companion, Dp.constructor_impl(50.0f), Dp.constructor_impl(30.0f)),
+                        companion.size(Dp(50.0f), Dp(30.0f)),
                         null, ReportClickModifier(true, null, null, 1000L, state, onReport), 1, null
                     )
-                    val reportPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false)
-                    val reportHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
-                    val reportLocals = composer.getCurrentCompositionLocalMap()
-                    val reportMaterialized = ComposedModifierKt.materializeModifier(composer, reportModifier)
-                    val reportConstructor = nodeCompanion.getConstructor()
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                    val reportPolicy = maybeCachedBoxMeasurePolicy(alignment.center, false)
+                    val reportHash = composer.compositeKeyHashCode.hashCode()
+                    val reportLocals = composer.currentCompositionLocalMap
+                    val reportMaterialized = composer.materialize(reportModifier)
+                    val reportConstructor = nodeCompanion.constructor
+                    if (composer.applier == null) {
+                        invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(reportConstructor)
                     } else {
                         composer.useNode()
                     }
-                    val reportUpdater = Updater.constructor_impl(composer)
-                    setPolicyAndLocals(nodeCompanion, reportUpdater, reportPolicy, reportUpdater, reportLocals)
-                    Updater.set_impl_2(reportUpdater, reportMaterialized, applyKeyHash(nodeCompanion, reportUpdater, reportHash, reportUpdater))
-                    val boxScope = BoxScopeInstance.INSTANCE
-                    val reportSize = TextUnitKt.getSp(12)
+                    val reportUpdater = composer
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, reportUpdater, reportPolicy, reportUpdater, reportLocals)
+                    Updater<ComposeUiNode>(reportUpdater).set(reportMaterialized, ComposeNodeHelper.setCompositeKey(nodeCompanion, reportUpdater, reportHash, reportUpdater) as ComposeUiNode.(Modifier) -> Unit)
+                    val boxScope = BoxScopeInstance
+                    val reportSize = 12.sp
                     val colorsLocal = LocalAppColors
                     val reportColor = (composer.consume(colorsLocal) as AppColors).text
-                    AppText(
-                        "举报", null,
-                        TextStyle(
+                    (@Composable { AppText("举报", style = TextStyle(
                             reportColor, reportSize, null, null, null, null, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null
-                        ), 0, false, 0, 0,
-                        null, null, composer, 6, 0, 2042
-                    )
+                        )) } as (Composer, Int) -> Unit)(composer, 0)
                     // Closes the report box. The column stays open until the endNode after the
                     // optional manage action.
                     composer.endNode()
@@ -185,36 +173,32 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     if (enabled) {
                         composer.startReplaceGroup(-589061572)
                         val manageModifier = ComposedModifierKt.`composed$default`(
-                            SizeKt.size_VpY3zN4(companion, Dp.constructor_impl(50.0f), Dp.constructor_impl(30.0f)),
+                            companion.size(Dp(50.0f), Dp(30.0f)),
                             null, ManageClickModifier(true, null, null, 1000L, state, onManage), 1, null
                         )
-                        val managePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false)
-                        val manageHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
-                        val manageLocals = composer.getCurrentCompositionLocalMap()
-                        val manageMaterialized = ComposedModifierKt.materializeModifier(composer, manageModifier)
-                        val manageConstructor = nodeCompanion.getConstructor()
-                        if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier()
+                        val managePolicy = maybeCachedBoxMeasurePolicy(alignment.center, false)
+                        val manageHash = composer.compositeKeyHashCode.hashCode()
+                        val manageLocals = composer.currentCompositionLocalMap
+                        val manageMaterialized = composer.materialize(manageModifier)
+                        val manageConstructor = nodeCompanion.constructor
+                        if (composer.applier == null) {
+                            invalidApplier()
                         }
                         composer.startReusableNode()
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(manageConstructor)
                         } else {
                             composer.useNode()
                         }
-                        val manageUpdater = Updater.constructor_impl(composer)
-                        setPolicyAndLocals(nodeCompanion, manageUpdater, managePolicy, manageUpdater, manageLocals)
-                        Updater.set_impl_2(manageUpdater, manageMaterialized, applyKeyHash(nodeCompanion, manageUpdater, manageHash, manageUpdater))
-                        val manageSize = TextUnitKt.getSp(12)
+                        val manageUpdater = composer
+                        ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, manageUpdater, managePolicy, manageUpdater, manageLocals)
+                        Updater<ComposeUiNode>(manageUpdater).set(manageMaterialized, ComposeNodeHelper.setCompositeKey(nodeCompanion, manageUpdater, manageHash, manageUpdater) as ComposeUiNode.(Modifier) -> Unit)
+                        val manageSize = 12.sp
                         val manageColor = (composer.consume(colorsLocal) as AppColors).text
-                        AppText(
-                            "管理", null,
-                            TextStyle(
+                        (@Composable { AppText("管理", style = TextStyle(
                                 manageColor, manageSize, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null
-                            ), 0, false, 0, 0,
-                            null, null, composer, 6, 0, 2042
-                        )
+                            )) } as (Composer, Int) -> Unit)(composer, 0)
                         composer.endNode()
                         composer.endReplaceGroup()
                     } else {
@@ -245,7 +229,7 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                             "x.feature.account.ui.charge.component.protocol.<anonymous> (ChargeProtocol.kt:25)"
                         )
                     }
-                    ChargeProtocolAgreement(enabled, link, null, checkAction, protocolAction, composer, 0)
+                    (@Composable { ChargeProtocolAgreement(enabled, link, null, checkAction, protocolAction) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -258,7 +242,7 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 val label = first as String?
                 val role = third as Role?
                 val onClick = second as Function0<*>?
-                ClickableKt.a(enabled, label, role, onClick, receiver as Modifier?, composerArg as Composer?, changedArg as Int)
+                enabled.a(label, role, onClick, receiver as Modifier?, composerArg as Composer?, changedArg as Int)
             }
             3 -> {
                 val link = first as String?
@@ -311,30 +295,30 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     // on every later pass.
                     var layerBlock = composer.rememberedValue()
                     val composerCompanion = Composer.Companion
-                    if (layerBlock === composerCompanion.getEmpty()) {
+                    if (layerBlock === composerCompanion.empty) {
                         layerBlock = ListEffectLambda(3.toByte())
                         composer.updateRememberedValue(layerBlock)
                     }
-                    val layered = GraphicsLayerModifierKt.graphicsLayer(modifier, layerBlock as Function1<*, *>)
+                    val layered = modifier.graphicsLayer(layerBlock as Function1<*, *>)
                     var drawBlock = composer.rememberedValue()
-                    if (drawBlock === composerCompanion.getEmpty()) {
+                    if (drawBlock === composerCompanion.empty) {
                         drawBlock = ListEffectLambda(4.toByte())
                         composer.updateRememberedValue(drawBlock)
                     }
-                    val drawn = DrawModifierKt.drawWithContent(layered, drawBlock as Function1<*, *>)
+                    val drawn = layered.drawWithContent(drawBlock as Function1<*, *>)
                     // Cells are at least 180dp wide. For example, a 400dp-wide grid minus 12dp of
                     // side padding leaves 388dp, and (388 + 2) / (180 + 2) gives 2 columns of (388
                     // - 2) / 2 = 193dp each.
-                    val adaptive = GridCells.Adaptive(Dp.constructor_impl(180.0f), null)
-                    val arrangement = Arrangement.INSTANCE
-                    val horizontalSpacing = arrangement.spacedBy_0680j_4(Dp.constructor_impl(2.0f))
-                    val verticalSpacing = arrangement.spacedBy_0680j_4(Dp.constructor_impl(2.0f))
-                    val topPadding = Dp.constructor_impl(12.0f)
+                    val adaptive = GridCells.Adaptive(Dp(180.0f), null)
+                    val arrangement = Arrangement
+                    val horizontalSpacing = arrangement.spacedBy(Dp(2.0f))
+                    val verticalSpacing = arrangement.spacedBy(Dp(2.0f))
+                    val topPadding = Dp(12.0f)
                     // Mask 8 makes the bottom value take the default (0dp), so the 0.0f passed
                     // here is ignored. The padding is 6dp start, 12dp top, 6dp end and nothing at
                     // the bottom.
                     val contentPadding = PaddingKt.`PaddingValues_a9UjIt4$default`(
-                        Dp.constructor_impl(6.0f), topPadding, Dp.constructor_impl(6.0f), 0.0f, 8, null
+                        Dp(6.0f), topPadding, Dp(6.0f), 0.0f, 8, null
                     )
                     val itemsChanged = composer.changedInstance(items) or composer.changed(onItemClick)
                     val isEnabled = enabled
@@ -346,7 +330,7 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     // The lambda is rebuilt when items (by instance), onItemClick, enabled or
                     // extra changes, or on the first pass when the slot is still empty. Otherwise
                     // the grid keeps the same content instance.
-                    if (contentChanged || content === composerCompanion.getEmpty()) {
+                    if (contentChanged || content === composerCompanion.empty) {
                         val gridContent = GridContentLambda(items, onItemClick, isEnabled, extra, 2.toByte())
                         composer.updateRememberedValue(gridContent)
                         content = gridContent
@@ -379,45 +363,42 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val companion = Modifier.Companion
                     val modifier = SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null)
-                    val policy = ColumnKt.columnMeasurePolicy(
-                        Arrangement.INSTANCE.getTop(),
-                        Alignment.Companion.getStart(), composer, 0
-                    )
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
-                    val localMap = composer.getCurrentCompositionLocalMap()
-                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val policy = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
-                    val constructor = nodeCompanion.getConstructor()
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                    val constructor = nodeCompanion.constructor
+                    if (composer.applier == null) {
+                        invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    val columnUpdater = Updater.constructor_impl(composer)
-                    setPolicyAndLocals(nodeCompanion, columnUpdater, policy, columnUpdater, localMap)
-                    Updater.set_impl_2(columnUpdater, materialized, applyKeyHash(nodeCompanion, columnUpdater, hashCode, columnUpdater))
-                    val columnScope = ColumnScopeInstance.INSTANCE
+                    val columnUpdater = composer
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, columnUpdater, policy, columnUpdater, localMap)
+                    Updater<ComposeUiNode>(columnUpdater).set(materialized, ComposeNodeHelper.setCompositeKey(nodeCompanion, columnUpdater, hashCode, columnUpdater) as ComposeUiNode.(Modifier) -> Unit)
+                    val columnScope = ColumnScopeInstance
                     val backChanged = composer.changed(onEvent)
                     var onBack = composer.rememberedValue()
                     // The back callback is rebuilt only when onEvent changes, which keeps TitleBar
                     // from seeing a new lambda on every pass.
-                    if (backChanged || onBack === Composer.Companion.getEmpty()) {
+                    if (backChanged || onBack === Composer.Companion.Empty) {
                         onBack = CallbackLambda(onEvent, 24.toByte())
                         composer.updateRememberedValue(onBack)
                     }
                     TitleBar(0, onBack as Function0<*>, composer, null, title)
-                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(8.0f)), composer, 6)
+                    SpacerKt.Spacer(companion.height(Dp(8.0f)), composer, 6)
                     // `!!` throws NullPointerException when categories is null. An empty list
                     // shows the loading or empty state instead of tabs.
                     if (!categories!!.isEmpty()) {
                         composer.startReplaceGroup(-180531764)
                         var scopeValue = composer.rememberedValue()
                         val composerCompanion = Composer.Companion
-                        if (scopeValue === composerCompanion.getEmpty()) {
+                        if (scopeValue === composerCompanion.empty) {
                             // Remembered with no keys, so the same scope is kept for as long as
                             // this call stays in the composition, and tab clicks always launch in
                             // it.
@@ -429,7 +410,7 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         var pageCount = composer.rememberedValue()
                         // The page count lambda is rebuilt when categories changes, so the pager
                         // follows the current list. The pager starts at page 0 with offset 0.
-                        if (categoriesChanged || pageCount === composerCompanion.getEmpty()) {
+                        if (categoriesChanged || pageCount === composerCompanion.empty) {
                             pageCount = PageCountLambda(categories, 9.toByte())
                             composer.updateRememberedValue(pageCount)
                         }
@@ -439,7 +420,7 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         // effect block captures onEvent and pagerState.
                         val effectChanged = composer.changed(onEvent) or composer.changed(pagerState)
                         var pageEffect = composer.rememberedValue()
-                        if (effectChanged || pageEffect === composerCompanion.getEmpty()) {
+                        if (effectChanged || pageEffect === composerCompanion.empty) {
                             pageEffect = PageChangedEffect(onEvent, pagerState, null)
                             composer.updateRememberedValue(pageEffect)
                         }
@@ -452,7 +433,7 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         // it is rebuilt when either changes.
                         val tabClickChanged = composer.changedInstance(coroutineScope) or composer.changed(pagerState)
                         var onTabClick = composer.rememberedValue()
-                        if (tabClickChanged || onTabClick === composerCompanion.getEmpty()) {
+                        if (tabClickChanged || onTabClick === composerCompanion.empty) {
                             onTabClick = TabClickLambda(16.toByte(), pagerState, coroutineScope)
                             composer.updateRememberedValue(onTabClick)
                         }
@@ -486,7 +467,7 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                             composer.startReplaceGroup(-179197803)
                             val retryChanged = composer.changed(onEvent)
                             var onRetry = composer.rememberedValue()
-                            if (retryChanged || onRetry === Composer.Companion.getEmpty()) {
+                            if (retryChanged || onRetry === Composer.Companion.Empty) {
                                 onRetry = CallbackLambda(onEvent, 26.toByte())
                                 composer.updateRememberedValue(onRetry)
                             }
@@ -517,7 +498,7 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 val state = first as ToggleableState?
                 val role = third as Role?
                 val onValueChange = second as Function0<*>?
-                ToggleableKt.a(state, enabled, role, onValueChange, receiver as Modifier?, composerArg as Composer?, changedArg as Int)
+                state.a(enabled, role, onValueChange, receiver as Modifier?, composerArg as Composer?, changedArg as Int)
             }
         }
     }

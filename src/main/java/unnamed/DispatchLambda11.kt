@@ -63,7 +63,6 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
@@ -85,6 +84,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composable
 
 /**
  * Several small composable bodies and callbacks merged into one class; [__dispatchId] selects the body that runs.
@@ -362,7 +362,7 @@ class DispatchLambda11(val first: Any?, val second: Any?, val __dispatchId: Byte
                     actions = rememberComposableLambda(-1591985149, true, ComposeLambdaDispatcher2(profileState, 16), composer, 54),
                     expandedHeight = 0.0f,
                     windowInsets = null,
-                    colors = TopAppBarDefaults.topAppBarColors_5tl4gsc(
+                    colors = TopAppBarDefaults.topAppBarColors(
                         containerColor = Color.Transparent,
                         scrolledContainerColor = 0L,
                         navigationIconContentColor = 0L,
@@ -630,22 +630,18 @@ class DispatchLambda11(val first: Any?, val second: Any?, val __dispatchId: Byte
                 } else {
                     composer.useNode()
                 }
-                val constructorImpl = Updater.constructor_impl(composer)
+                val constructorImpl = composer
                 // The measure policy, locals, modifier and key hash are written onto the node in
                 // this order, right after it is created or reused.
                 ComposeNodeHelper.applyMeasurePolicy(ComposeUiNode.Companion, constructorImpl, policy, constructorImpl, currentCompositionLocalMap)
-                Updater.set_impl_2(
-                    constructorImpl,
-                    materialized,
-                    ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, constructorImpl, currentCompositeKeyHash, constructorImpl),
-                )
+                Updater<ComposeUiNode>(constructorImpl).set(materialized, ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, constructorImpl, currentCompositeKeyHash, constructorImpl) as ComposeUiNode.(Modifier) -> Unit)
 
                 // Column spreading the title and the grid
                 val fillMaxSize = Modifier.fillMaxSize()
                 val alignmentCenterHorizontally = Alignment.CenterHorizontally
                 // Places the title at the top and the grid at the bottom, with the leftover height
                 // between them, and centres both horizontally.
-                val columnPolicy: MeasurePolicy = columnMeasurePolicy(Arrangement.SpaceBetween, alignmentCenterHorizontally, composer, 54)
+                val columnPolicy: MeasurePolicy = (@Composable { columnMeasurePolicy(Arrangement.SpaceBetween, alignmentCenterHorizontally) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                 val currentCompositeKeyHash2 = currentCompositeKeyHashCode(composer, 0).hashCode()
                 val currentCompositionLocalMap2 = composer.currentCompositionLocalMap
                 val materialized2 = materializeModifier(composer, fillMaxSize)
@@ -659,13 +655,9 @@ class DispatchLambda11(val first: Any?, val second: Any?, val __dispatchId: Byte
                 } else {
                     composer.useNode()
                 }
-                val constructorImpl2 = Updater.constructor_impl(composer)
+                val constructorImpl2 = composer
                 ComposeNodeHelper.applyMeasurePolicy(ComposeUiNode.Companion, constructorImpl2, columnPolicy, constructorImpl2, currentCompositionLocalMap2)
-                Updater.set_impl_2(
-                    constructorImpl2,
-                    materialized2,
-                    ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, constructorImpl2, currentCompositeKeyHash2, constructorImpl2),
-                )
+                Updater<ComposeUiNode>(constructorImpl2).set(materialized2, ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, constructorImpl2, currentCompositeKeyHash2, constructorImpl2) as ComposeUiNode.(Modifier) -> Unit)
 
                 // Title box
                 val modifier3 = Modifier
@@ -686,13 +678,9 @@ class DispatchLambda11(val first: Any?, val second: Any?, val __dispatchId: Byte
                 } else {
                     composer.useNode()
                 }
-                val constructorImpl3 = Updater.constructor_impl(composer)
+                val constructorImpl3 = composer
                 ComposeNodeHelper.applyMeasurePolicy(ComposeUiNode.Companion, constructorImpl3, titlePolicy, constructorImpl3, currentCompositionLocalMap3)
-                Updater.set_impl_2(
-                    constructorImpl3,
-                    materialized3,
-                    ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, constructorImpl3, currentCompositeKeyHash3, constructorImpl3),
-                )
+                Updater<ComposeUiNode>(constructorImpl3).set(materialized3, ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, constructorImpl3, currentCompositeKeyHash3, constructorImpl3) as ComposeUiNode.(Modifier) -> Unit)
                 TextComposable(
                     "昨日前三",
                     null,

@@ -207,7 +207,7 @@ class DispatchLambda2(
             }
             21 -> {
                 (p1 as LocalFuncItem).let { localFuncItem ->
-                    localFuncItem.getUniqueKey()
+                    localFuncItem.uniqueKey
                 }
             }
             22 -> {
@@ -217,7 +217,7 @@ class DispatchLambda2(
             }
             23 -> {
                 (p1 as LocalFuncItem).let { localFuncItem ->
-                    localFuncItem.getUniqueKey()
+                    localFuncItem.uniqueKey
                 }
             }
             24 -> {

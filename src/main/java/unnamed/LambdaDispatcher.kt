@@ -372,8 +372,8 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Func
                 val channel: ShareChannel  = p1 as ShareChannel
                 // Empty text is never passed on. The callback runs only when at least one
                 // character is present.
-                if (controller.getValue().length > 0) {
-                                activity(controller.getValue(), channel)
+                if (controller.value.length > 0) {
+                                activity(controller.value, channel)
                 }
                return Unit
             }

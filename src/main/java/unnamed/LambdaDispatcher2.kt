@@ -42,13 +42,15 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import com.obnolia.app.R
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
 
 /**
  * Composable lambda bodies of several screens sharing one class; [caseId] selects the body.
@@ -286,10 +288,10 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                     val modifier = companion.fillMaxWidth()
                     // The steps below emit a Column layout node by hand. The policy, locals and
                     // modifier must be set between `startReusableNode` and `endNode`.
-                    val policy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val policy = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier1 = composer.materializeModifier(modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val companion1 = ComposeUiNode.Companion
                     val constructor = companion1.Constructor
                     // Emitting a node needs an applier. A missing one is reported through
@@ -308,7 +310,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                     val composer1 = Updater<ComposeUiNode>(composer)
                     // The measure policy and composition locals are written before the modifier.
                     // The modifier is set together with the composite key hash.
-                    setPolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
                     composer1.set(modifier1, applyCompositeKeyHash(companion1, composer1, hashCode, composer1))
                     TabItem(
                                      stringResource(R.string.streamer_today_data, composer, 0),
@@ -446,10 +448,10 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                     val modifier = companion.padding(values)
                         .fillMaxSize()
                         .padding(12.0f.dp)
-                    val policy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val policy = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier1 = composer.materializeModifier(modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val companion1 = ComposeUiNode.Companion
                     val constructor = companion1.Constructor
                     if (composer.applier == null) {
@@ -462,7 +464,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                         composer.useNode()
                     }
                     val composer1 = Updater<ComposeUiNode>(composer)
-                    setPolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
                     composer1.set(modifier1, applyCompositeKeyHash(companion1, composer1, hashCode, composer1))
                     val instance = ColumnScopeInstance
                     val a2 = statisticState.searchState

@@ -164,7 +164,7 @@ class LambdaDispatcher4(
                contentType = costream.contentType,
                content = composableLambdaInstance(899465533, true, ComposeLambdaCase(e, eventSender, 6))
             )
-            val blockMessage = ItemList.BLOCK_MESSAGE
+            val blockMessage = ItemList.BLOCK
             MenuGridItems.add(scope, blockMessage, callback)
             val share = ItemList.SHARE
             MenuGridItems.add(scope, share, callback)
