@@ -1,16 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityKt
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -35,9 +34,10 @@ import androidx.compose.material.TabRowKt
 import androidx.compose.material.Typography
 import androidx.compose.material3.adaptive.layout.PaneMotion
 import androidx.compose.material3.adaptive.layout.PaneScaffoldRole
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -48,7 +48,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.hapticfeedback.HapticFeedback
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.StringResources_androidKt
@@ -66,6 +65,13 @@ import com.obnolia.app.R
 import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
 
 /**
  * Several composable lambda bodies merged into one class; [tag] selects which body [invoke] runs.
@@ -118,8 +124,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 // the inputs are unchanged, and the composer allows skipping. Otherwise the whole
                 // group is skipped. Every composable branch below uses this same test.
                 if (safetyLevel.shouldExecute(inputLength and 0x3 != 0x2, inputLength and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1510786664, inputLength, -1, "live.plugin.monster.manager.MonsterGamePlugin.Indicator.<anonymous> (MonsterGamePlugin.kt:236)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(1510786664, inputLength, -1, "live.plugin.monster.manager.MonsterGamePlugin.Indicator.<anonymous> (MonsterGamePlugin.kt:236)")
                     }
                     // An empty rule text is shown as a placeholder
                     val text = (fontPath.ruleText.value as String).ifEmpty { "......" }
@@ -149,8 +155,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     // Both callbacks are the remembered instances, so Indicator can skip when the
                     // text is unchanged.
                     PhoneInputLayoutKt.Indicator(text, null, onRuleClick, navLabel as Function0<*>, safetyLevel, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     safetyLevel.skipToGroupEnd()
@@ -176,8 +182,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val config = param2 as Int
 
                 if (stringResource.shouldExecute(config and 0x3 != 0x2, config and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(703329662, config, -1, "live.extension.vip.dialogs.pay.SendPayButton.<anonymous>.<anonymous> (PayRoomDialogScreen.kt:340)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(703329662, config, -1, "live.extension.vip.dialogs.pay.SendPayButton.<anonymous>.<anonymous> (PayRoomDialogScreen.kt:340)")
                     }
                     // Each unit wraps its string lookup in a replace group with its own key.
                     // Switching the unit therefore replaces the group instead of reusing slots
@@ -209,8 +215,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     // the app colours change.
                     val textColor = stringResource.consume(LocalAppColors.local).textColor
                     TextComposable2.Text(text, null, TextStyle(color = textColor, fontSize = fontSize), 0, false, 0, 0, null, null, stringResource, 0, 0, 2042)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     stringResource.skipToGroupEnd()
@@ -224,8 +230,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val it = param2 as Int
 
                 if (f.shouldExecute(it and 0x3 != 0x2, it and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-192309125, it, -1, "live.extension.battle.dialogs.prepare.PrepareBattleDialogScreen.<anonymous>.<anonymous>.<anonymous> (PrepareBattleDialog.kt:88)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-192309125, it, -1, "live.extension.battle.dialogs.prepare.PrepareBattleDialogScreen.<anonymous>.<anonymous>.<anonymous> (PrepareBattleDialog.kt:88)")
                     }
                     val onPreviewClick: HapticFeedback = f.consume(LocalHapticFeedback)
                     // QuickSelect takes the tab as an index: BATTLE is 0 and LINK is 1.
@@ -256,8 +262,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         f.updateRememberedValue(changeConfig)
                     }
                     QuickSelectKt.QuickSelect(setLogCallback, null, selectTab, changeConfig as Function0<*>, f, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     f.skipToGroupEnd()
@@ -271,8 +277,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val details = param2 as Int
 
                 if (pathForTracking.shouldExecute(details and 0x3 != 0x2, details and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1489248259, details, -1, "live.group.video.home.prepare.VideoPrepareLiveScreen.<anonymous> (PrepareScreen.kt:90)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(1489248259, details, -1, "live.group.video.home.prepare.VideoPrepareLiveScreen.<anonymous> (PrepareScreen.kt:90)")
                     }
                     // Reading the state value inside the body subscribes this lambda, so a change
                     // of detectingVideo recomposes it.
@@ -293,8 +299,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         pathForTracking.updateRememberedValue(remoteReplay)
                     }
                     PrepareToggleKt.PrepareToggle(0, onAudioErrorRetry, remoteReplay as Function0<*>, pathForTracking, null, field)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     pathForTracking.skipToGroupEnd()
@@ -314,8 +320,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val flags = param2 as Int
 
                 if (outdoor.shouldExecute(flags and 0x3 != 0x2, flags and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1514535451, flags, -1, "live.extension.outdoor.dialog.protocol.OutdoorProtocolDialog.<anonymous> (ProtocolDialogContent.kt:37)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1514535451, flags, -1, "live.extension.outdoor.dialog.protocol.OutdoorProtocolDialog.<anonymous> (ProtocolDialogContent.kt:37)")
                     }
                     // Reading the state value here recomposes this lambda when it changes.
                     val consume = mainNavigation.value as String
@@ -324,8 +330,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     val clearSelection = Modifier.fillMaxWidth().height(400.dp)
                     val placeholder = 20.dp
                     ProtocolTextKt.ProtocolText(6, onManagerActionClick, outdoor, clearSelection.padding(horizontal = 10.dp, vertical = placeholder), consume)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     outdoor.skipToGroupEnd()
@@ -340,8 +346,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val horizontalGradient = param2 as Int
 
                 if (onUnfollowClick.shouldExecute(horizontalGradient and 0x3 != 0x2, horizontalGradient and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-885915222, horizontalGradient, -1, "x.feature.user.screen.relation.RelationScreen.<anonymous> (RelationScreen.kt:66)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-885915222, horizontalGradient, -1, "x.feature.user.screen.relation.RelationScreen.<anonymous> (RelationScreen.kt:66)")
                     }
                     // Reading state.value here recomposes this lambda when a new RelationUiState
                     // arrives.
@@ -355,8 +361,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         onUnfollowClick.updateRememberedValue(receivedPayload)
                     }
                     RelationListKt.RelationList(messageContent, receivedPayload as Function1<*, *>, onUnfollowClick, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     onUnfollowClick.skipToGroupEnd()
@@ -380,24 +386,24 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val region = param2 as Int
 
                 if (countryCodeWithoutPrefix.shouldExecute(region and 0x3 != 0x2, region and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(377687785, region, -1, "atom.core.ui.dialogs.countryCode.CountryCodeComponent.<anonymous> (SelectLocalDialog.kt:148)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(377687785, region, -1, "atom.core.ui.dialogs.countryCode.CountryCodeComponent.<anonymous> (SelectLocalDialog.kt:148)")
                     }
                     // The padding comes after the height, so the 12dp insets sit inside the 50dp
                     // row instead of enlarging it.
                     val rowModifier = countryCode.fillMaxWidth().height(50.dp).padding(horizontal = 12.dp)
                     // SpaceBetween pushes the name to the start and the dial code to the end of
                     // the row.
-                    val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, countryCodeWithoutPrefix, 54)
-                    val regionSelect = ComposablesKt.getCurrentCompositeKeyHashCode(countryCodeWithoutPrefix, 0).hashCode()
+                    val measurePolicy = (@Composable { rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically) } as (Composer, Int) -> MeasurePolicy)(countryCodeWithoutPrefix, 0)
+                    val regionSelect = countryCodeWithoutPrefix.compositeKeyHashCode.hashCode()
                     val getTopAppBarState = countryCodeWithoutPrefix.currentCompositionLocalMap
-                    val materializedModifier = countryCodeWithoutPrefix.materializeModifier(rowModifier)
+                    val materializedModifier = countryCodeWithoutPrefix.materialize(rowModifier)
                     val todoLegalDisclaimer = ComposeUiNode.Companion
                     val next = todoLegalDisclaimer.Constructor
                     // Emitting a layout node needs an applier, and invalidApplier throws when
                     // there is none.
                     if (countryCodeWithoutPrefix.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     countryCodeWithoutPrefix.startReusableNode()
                     // The node is created on first insertion and reused on recomposition, so state
@@ -427,8 +433,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     // This closes the node opened at 349. Each startReusableNode needs exactly one
                     // endNode.
                     countryCodeWithoutPrefix.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     countryCodeWithoutPrefix.skipToGroupEnd()
@@ -448,8 +454,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val download = param2 as Int
 
                 if (loadState.shouldExecute(download and 0x3 != 0x2, download and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1112034815, download, -1, "x.feature.shop.screen.home.ShopScreenRoot.<anonymous> (ShopHomeScreen.kt:79)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1112034815, download, -1, "x.feature.shop.screen.home.ShopScreenRoot.<anonymous> (ShopHomeScreen.kt:79)")
                     }
                     // A different StatusViewModel instance rebuilds the action handler. An equal
                     // but distinct object still counts as a change.
@@ -460,8 +466,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         loadState.updateRememberedValue(send)
                     }
                     ShopHomeScreenKt.ShopScreen(contentScale, send as Function1<*, *>, loadState, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     loadState.skipToGroupEnd()
@@ -476,8 +482,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val cancel = param2 as Int
 
                 if (failureState.shouldExecute(cancel and 0x3 != 0x2, cancel and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(947453084, cancel, -1, "x.feature.shop.screen.home.ShopScreen.<anonymous> (ShopHomeScreen.kt:96)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(947453084, cancel, -1, "x.feature.shop.screen.home.ShopScreen.<anonymous> (ShopHomeScreen.kt:96)")
                     }
                     val inputTextOnChange = failureState.changed(shopAction)
                     var onClick = failureState.rememberedValue()
@@ -495,8 +501,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         failureState.updateRememberedValue(onMessageClick)
                     }
                     ShopHomeScreenKt.ShopHomeTopBar(shopState, onBack, onMessageClick as Function0<*>, failureState, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     failureState.skipToGroupEnd()
@@ -511,14 +517,14 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val outerCirclePaint = param2 as Int
 
                 if (cancel.shouldExecute((outerCirclePaint and 0x3 != 0x2), (outerCirclePaint and 0x1))) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1023528634, outerCirclePaint, -1, "x.feature.shop.screen.home.ShopHomeTopBar.<anonymous> (ShopHomeScreen.kt:169)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1023528634, outerCirclePaint, -1, "x.feature.shop.screen.home.ShopHomeTopBar.<anonymous> (ShopHomeScreen.kt:169)")
                     }
                     // currentPage is state-backed, so page changes recompose this lambda and
                     // update the actions. The icon size is fixed at 20dp.
                     ShopHomeScreenKt.TopBarActions(contentPadding.currentPage, Modifier.size(20.dp), failureState, cancel, 48)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     cancel.skipToGroupEnd()
@@ -533,21 +539,21 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val root = param2 as Int
 
                 if (horizontalArrangement.shouldExecute((root and 0x3) != 0x2, (root and 0x1))) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1125296596, root, -1, "atom.core.ui.web.impl.checker.SmsCheckerDialog.<anonymous> (SmsCheckerDialog.kt:27)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(1125296596, root, -1, "atom.core.ui.web.impl.checker.SmsCheckerDialog.<anonymous> (SmsCheckerDialog.kt:27)")
                     }
                     val companion = Modifier
                     // aspectRatio is width over height, so a 300dp wide box gets a height of 300 /
                     // 0.88 ≈ 341dp.
                     val boxModifier = companion.fillMaxWidth().aspectRatio(0.88f).background(Color.Transparent, horizontalArrangement.consume(AppColorsHolder.local).dialogShape)
-                    val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(horizontalArrangement, 0).hashCode()
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val keyHash = horizontalArrangement.compositeKeyHashCode.hashCode()
                     val localMap = horizontalArrangement.currentCompositionLocalMap
-                    val materializedModifier = horizontalArrangement.materializeModifier(boxModifier)
+                    val materializedModifier = horizontalArrangement.materialize(boxModifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     if (horizontalArrangement.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     horizontalArrangement.startReusableNode()
                     if (horizontalArrangement.inserting) {
@@ -564,8 +570,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     WebContentKt.WebContent(UrlStateKt.rememberUrlState(url, horizontalArrangement, 0), loadingText, with(scope) { companion.matchParentSize() }, true, horizontalArrangement, 3072, 0)
                     // This closes the box node started at 481.
                     horizontalArrangement.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     horizontalArrangement.skipToGroupEnd()
@@ -583,8 +589,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val root = param2 as Int
 
                 if (horizontalMask.shouldExecute(root and 0x3 != 0x2, root and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(876625152, root, -1, "live.share.dialogs.supporter.SupporterDialog.<anonymous> (SupporterDialog.kt:79)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(876625152, root, -1, "live.share.dialogs.supporter.SupporterDialog.<anonymous> (SupporterDialog.kt:79)")
                     }
                     // The mask 7 marks the three null arguments as unset, so the default lifecycle
                     // owner, minimum active state and context apply. Collection then pauses while
@@ -597,8 +603,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         horizontalMask.updateRememberedValue(useByteBuddy)
                     }
                     SupporterContentKt.SupporterContent(textClicked, null, useByteBuddy as Function1<*, *>, horizontalMask, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     horizontalMask.skipToGroupEnd()
@@ -613,8 +619,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val root = param2 as Int
 
                 if (statsState.shouldExecute(root and 0x3 != 0x2, root and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1926494367, root, -1, "live.share.dialogs.supporter.SupporterDialog.<anonymous> (SupporterDialog.kt:85)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(1926494367, root, -1, "live.share.dialogs.supporter.SupporterDialog.<anonymous> (SupporterDialog.kt:85)")
                     }
                     // The flow is collected with default lifecycle arguments, as in branch 21. The
                     // stats handler is rebuilt only for a new view model instance.
@@ -626,8 +632,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         statsState.updateRememberedValue(validMapping)
                     }
                     StatsContentKt.StatsContent(getMapping, null, uiEvent, validMapping as Function1<*, *>, statsState, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     statsState.skipToGroupEnd()
@@ -642,8 +648,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val root = param2 as Int
 
                 if (element.shouldExecute(root and 0x3 != 0x2, root and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1318603714, root, -1, "live.share.dialogs.supporter.SupporterDialog.<anonymous> (SupporterDialog.kt:93)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1318603714, root, -1, "live.share.dialogs.supporter.SupporterDialog.<anonymous> (SupporterDialog.kt:93)")
                     }
                     // The same lifecycle-aware collection is used here. The handler is keyed on
                     // the view model's identity.
@@ -655,8 +661,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         element.updateRememberedValue(calendarList)
                     }
                     RoleCharmRankScreenKt.RoleCharmRankScreen(toDateString, null, calendarList as Function1<*, *>, uiEffect, element, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     element.skipToGroupEnd()
@@ -671,8 +677,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val root = param2 as Int
 
                 if (element.shouldExecute((root and 0x3 != 0x2), (root and 0x1))) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-268734499, root, -1, "live.share.dialogs.supporter.SupporterDialog.<anonymous> (SupporterDialog.kt:101)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-268734499, root, -1, "live.share.dialogs.supporter.SupporterDialog.<anonymous> (SupporterDialog.kt:101)")
                     }
                     // The same lifecycle-aware collection is used here, with a handler keyed on
                     // the view model's identity.
@@ -684,8 +690,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         element.updateRememberedValue(calendarList)
                     }
                     ForecastContentKt.ForecastContent(toDateString, null, uiEffect, calendarList as Function1<*, *>, element, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     element.skipToGroupEnd()
@@ -722,22 +728,22 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val root = param2 as Int
 
                 if (horizontalMask.shouldExecute(root and 0x3 != 0x2, root and 0x1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(737370078, root, -1, "x.feature.user.screen.info.UserProfileDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UserProfileDetailScreen.kt:100)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(737370078, root, -1, "x.feature.user.screen.info.UserProfileDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UserProfileDetailScreen.kt:100)")
                     }
                     val companion = Modifier
                     val columnModifier = companion.padding(horizontal = 16.dp)
                     val match = Arrangement.spacedBy(12.dp)
                     val codeVerificationResult = Alignment.Start
                     // The children are 12dp apart, start-aligned, inside 16dp horizontal padding.
-                    val columnPolicy = ColumnKt.columnMeasurePolicy(match, codeVerificationResult, horizontalMask, 6)
-                    val selectedItemId = ComposablesKt.getCurrentCompositeKeyHashCode(horizontalMask, 0).hashCode()
+                    val columnPolicy = (@Composable { columnMeasurePolicy(match, codeVerificationResult) } as (Composer, Int) -> MeasurePolicy)(horizontalMask, 0)
+                    val selectedItemId = horizontalMask.compositeKeyHashCode.hashCode()
                     val filteredEvent = horizontalMask.currentCompositionLocalMap
-                    val forwardLongToken = horizontalMask.materializeModifier(columnModifier)
+                    val forwardLongToken = horizontalMask.materialize(columnModifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val columnConstructor = nodeCompanion.Constructor
                     if (horizontalMask.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     horizontalMask.startReusableNode()
                     if (horizontalMask.inserting) {
@@ -754,13 +760,13 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     val measurementConstraints = Arrangement.spacedBy(10.dp)
                     val itIndyAccount = Alignment.Top
                     // Row children are 10dp apart and top-aligned.
-                    val rowPolicy = RowKt.rowMeasurePolicy(measurementConstraints, itIndyAccount, horizontalMask, 6)
-                    val bold = ComposablesKt.getCurrentCompositeKeyHashCode(horizontalMask, 0).hashCode()
+                    val rowPolicy = (@Composable { rowMeasurePolicy(measurementConstraints, itIndyAccount) } as (Composer, Int) -> MeasurePolicy)(horizontalMask, 0)
+                    val bold = horizontalMask.compositeKeyHashCode.hashCode()
                     val prepareScreenState2 = horizontalMask.currentCompositionLocalMap
-                    val makeSafe = horizontalMask.materializeModifier(rowModifier)
+                    val makeSafe = horizontalMask.materialize(rowModifier)
                     val rowConstructor = nodeCompanion.Constructor
                     if (horizontalMask.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        invalidApplier()
                     }
                     horizontalMask.startReusableNode()
                     if (horizontalMask.inserting) {
@@ -810,8 +816,8 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     AppSpacers.VerticalSpace(100.dp, horizontalMask, 6)
                     // This closes the column node opened at 654.
                     horizontalMask.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     horizontalMask.skipToGroupEnd()
