@@ -14,10 +14,10 @@ import androidx.compose.ui.layout.ContentScale
 class GridImageItem(
     val items: List<String>,
     val onItemClick: (Int) -> Unit,
-) : ContentFunction {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyGridItemScope,
         index: Int,
     ) {
@@ -30,7 +30,7 @@ class GridImageItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(1f)
-                .composed(factory = ThrottledClickModifier(true, null, null, 1000L, onItemClick, index)),
+                .composed(factory = ClickModifierFactory3(true, null, null, 1000L, onItemClick, index) as @Composable Modifier.() -> Modifier),
             contentScale = ContentScale.Crop
         )
     }

@@ -22,7 +22,7 @@ class PagingExtraLambda(
     private val listErrorItem: @Composable LazyItemScope.() -> Unit = {
         SimpleErrorWithRetry(
             modifier = Modifier.fillParentMaxSize().animateItem(),
-            message = (listItems.loadState.refresh as? LoadState.Error)?.error?.let { CommonUtils.toAppException(it).message }
+            title = (listItems.loadState.refresh as? LoadState.Error)?.error?.let { CommonUtils.toAppException(it).message }
                 ?: "未知错误",
             onRetry = remember(gridItems) { ClickHandler2(gridItems) },
         )
@@ -32,9 +32,9 @@ class PagingExtraLambda(
     private val gridErrorItem: @Composable LazyGridItemScope.() -> Unit = {
         SimpleErrorWithRetry(
             modifier = Modifier.fillMaxSize(),
-            message = (listItems.loadState.refresh as? LoadState.Error)?.error?.let { CommonUtils.toAppException(it).message }
+            title = (listItems.loadState.refresh as? LoadState.Error)?.error?.let { CommonUtils.toAppException(it).message }
                 ?: "未知错误",
-            onRetry = remember(gridItems) { IsFirstPageLambda(gridItems, 8) },
+            onRetry = remember(gridItems) { ClickHandler2(gridItems) },
         )
     }
 

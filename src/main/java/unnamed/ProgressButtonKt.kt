@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
 
 @Composable
 fun ProgressButtonCanvas(
-    nodeFactory: () -> Any?,
+    nodeFactory: () -> Float,
     text: String,
     modifier: Modifier,
     textColor: Color = LocalAppColors.current.primary,
