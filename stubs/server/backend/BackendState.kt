@@ -41,6 +41,7 @@ class BackendState {
     val rooms = ArrayList<LiveRoom>()
     val messages = MessageState()
     val chats = ChatState()
+    val wallet = WalletState()
     var latestVersionCode = 0L
     var latestVersionName = ""
     var upgradeNote = ""

@@ -35,7 +35,7 @@ class ChargeRecordViewModel @Inject constructor(
 
     val state: StateFlow<PagingFlowWrapper<UiChargeRecord>> = mutableState.asStateFlow()
 
-    private fun toUi(record: RechargeRecord): UiChargeRecord {
+    fun toUi(record: RechargeRecord): UiChargeRecord {
         // Channel codes: 1 Alipay, 2 WeChat, 4 Douyin; anything else shows WeChat
         val icon = when (record.channel) {
             1 -> ChargeRecordDialog.IconRes.ALI.icon

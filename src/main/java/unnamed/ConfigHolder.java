@@ -3,13 +3,13 @@ package unnamed;
 import javax.inject.Inject;
 
 /**
- * Holds the injected AccountManager, set once in the constructor.
+ * Holds the injected API client (AccountManager), set once in the constructor.
  */
 public final class ConfigHolder {
-    public final AccountManager config;
+    public final ApiClientImpl config;
 
     @Inject
-    public ConfigHolder(AccountManager config) {
+    public ConfigHolder(ApiClientImpl config) {
         this.config = config;
     }
 }

@@ -28,13 +28,13 @@ public final class CreateOrderResult2 {
 
     public CreateOrderResult2(String orderSn, int money, OrderConfig orderConfig, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : orderSn, (mask & 2) != 0 ? 0 : money,
-                (mask & 4) != 0 ? new OrderConfig(0, null, null, null, null, null, 63, null) : orderConfig);
+                (mask & 4) != 0 ? new OrderConfig() : orderConfig);
     }
 
     public CreateOrderResult2(int n, String string2, int n2, OrderConfig orderConfig, SerializationConstructorMarker marker) {
         this.orderSn = (n & 1) == 0 ? "" : string2;
         this.money = (n & 2) == 0 ? 0 : n2;
-        this.config = (n & 4) == 0 ? new OrderConfig(0, null, null, null, null, null, 63, null) : orderConfig;
+        this.config = (n & 4) == 0 ? new OrderConfig() : orderConfig;
     }
 
     public boolean equals(Object object) {

@@ -32,7 +32,7 @@ public final class CreateOrderResult2Serializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Array order must match element indices 0 to 2.
-        KSerializer<OrderConfig> orderConfig = CreateOrderConfigSerializer.INSTANCE;
+        KSerializer<OrderConfig> orderConfig = OrderConfigSerializer.INSTANCE;
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
@@ -55,7 +55,7 @@ public final class CreateOrderResult2Serializer implements GeneratedSerializer {
         if (decoderCompose.decodeSequentially()) {
             orderSn = decoderCompose.decodeStringElement(serialDescriptor, 0);
             money = decoderCompose.decodeIntElement(serialDescriptor, 1);
-            orderConfig = (OrderConfig) decoderCompose.decodeSerializableElement(serialDescriptor, 2, CreateOrderConfigSerializer.INSTANCE, null);
+            orderConfig = (OrderConfig) decoderCompose.decodeSerializableElement(serialDescriptor, 2, OrderConfigSerializer.INSTANCE, null);
             fields = 7; //所有字段都读取了，置为 0b111
         } else {
             boolean isReadAll = (boolean) true;
@@ -82,7 +82,7 @@ public final class CreateOrderResult2Serializer implements GeneratedSerializer {
                 } else if (i == 2) {
                     // The value read so far is passed in, so a repeated config key is decoded with
                     // the earlier value at hand.
-                    orderConfig = (OrderConfig) decoderCompose.decodeSerializableElement(serialDescriptor, 2, CreateOrderConfigSerializer.INSTANCE, orderConfig);
+                    orderConfig = (OrderConfig) decoderCompose.decodeSerializableElement(serialDescriptor, 2, OrderConfigSerializer.INSTANCE, orderConfig);
                     fields = (fields | 0b100);
 
                 } else {
@@ -128,9 +128,9 @@ public final class CreateOrderResult2Serializer implements GeneratedSerializer {
         }
 
         b = compositeEncoder.shouldEncodeElementDefault(descriptor, 2)
-                || !Checks.areEqual(value.config, new OrderConfig(0, null, null, null, null, null, 63, null));
+                || !Checks.areEqual(value.config, new OrderConfig());
         if (b) {
-            KSerializer<OrderConfig> orderConfigKSerializer = CreateOrderConfigSerializer.INSTANCE;
+            KSerializer<OrderConfig> orderConfigKSerializer = OrderConfigSerializer.INSTANCE;
             compositeEncoder.encodeSerializableElement(descriptor, 2, orderConfigKSerializer, value.config);
         }
 

@@ -15,12 +15,12 @@ internal fun CreatePayUseCase.createPay(
 ): suspend (LoggedInState, CreateOrderResult2) -> Result<PayCompleted> = { _, createOrder ->
     runCatching {
         val request = CreatePayRequest(createOrder.orderSn)
-        val client = repository as HttpApiClient
+        val client = this.client as HttpApiClient
         val httpClient = client.httpClient
         val baseUrl = if (client.config.useThirdService) AppHosts.url("https://service-third.example/") else null
         val method = HttpMethod.Post
         val response = withContext(Dispatchers.IO) {
-            httpClient.sendRequest<ApiResponse<Map<String, Any?>>>(
+            httpClient.callApi<ApiResponse<Map<String, String>>>(
                 method,
                 request,
                 baseUrl,
@@ -43,9 +43,9 @@ internal fun CreatePayUseCase.createPay(
     }.recoverCatching { error ->
         Logger.tag("API")
         Logger.e(error)
-        throw toAppException(error)
+        throw error.toAppException()
     }.mapCatching { params ->
-        paymentMethod.pay(context as? Activity, params).getOrThrow()
+        payConfig.pay(context as? Activity, params).getOrThrow()
         PayCompleted
     }
 }

@@ -9,19 +9,18 @@ import kotlinx.coroutines.withContext
 internal class CreatePaymentCoroutine(
     private val manager: PaymentManager,
     private val context: Context,
-) {
-    suspend operator fun LoggedInState.invoke(order: CreateOrderResult2): Result<Any> =
+) : suspend (LoggedInState, CreateOrderResult2) -> Result<Any> {
+    override suspend fun invoke(user: LoggedInState, order: CreateOrderResult2): Result<Any> =
         runCatching {
-            val body = CreatePayBody(order.orderNo)
-            val api = manager.api as DefaultApiClient
+            val body = CreatePayBody(order.orderSn)
+            val api = manager.client as DefaultApiClient
             val client = api.httpClient
             val baseUrl = if (api.config.useThirdService) AppHosts.url("https://service-third.example/") else null
             // The request runs on the IO dispatcher, so the network call does not block the
             // caller's thread.
-            val response: ApiResponse<PayOrderInfo> = withContext(
-                Dispatchers.IO,
-                ApiRequestBlock(client, HttpMethod.Post, body, baseUrl, "api/api/v1/order/create_pay", null),
-            )
+            val response: ApiResponse<PayOrderInfo> = withContext(Dispatchers.IO) {
+                client.callApi(HttpMethod.Post, body, baseUrl, "api/api/v1/order/create_pay")
+            }
             // Code 1001 is handed to the session handler before failing
             if (response.code == 1001) {
                 SessionExpiredHandler.getInstance().onSessionExpired(response.message)
@@ -39,15 +38,15 @@ internal class CreatePaymentCoroutine(
             val log = AppLog.tree
             log.tag("API")
             log.error(e)
-            throw ErrorMapper.map(e)
+            throw e.toAppException()
         }.mapCatching { info ->
-            when (order.payChannel.type) {
+            when (order.config.type) {
                 0 -> {
-                    manager.alipay.pay(context, info.payload).getOrThrow()
+                    manager.alipay.pay(context, info.pay).getOrThrow()
                     AppPayLaunched
                 }
-                2 -> WebPayLink(info.payload)
-                else -> throw Exception("\u4e0d\u652f\u6301\u7684\u652f\u4ed8\u5b9d\u7c7b\u578b: " + order.payChannel.type)
+                2 -> WebPayLink(info.pay)
+                else -> throw Exception("\u4e0d\u652f\u6301\u7684\u652f\u4ed8\u5b9d\u7c7b\u578b: " + order.config.type)
             }
         }
 }

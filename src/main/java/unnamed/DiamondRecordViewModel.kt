@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class DiamondRecordViewModel @Inject constructor(
-    repository: DrawerAnchorsFunction
+    repository: ConfigHolder
 ) : BaseViewModel2() {
 
     /**
@@ -39,13 +39,13 @@ class DiamondRecordViewModel @Inject constructor(
     /**
      * The state wraps the same cached flow rather than building another pager.
      */
-    private val _state = MutableStateFlow<PagingFlowWrapper>(PagingFlowWrapper(pagingData))
-    val state: StateFlow<PagingFlowWrapper> = _state.asStateFlow()
+    private val _state = MutableStateFlow<PagingFlowWrapper<UiDiamondRecord>>(PagingFlowWrapper(pagingData))
+    val state: StateFlow<PagingFlowWrapper<UiDiamondRecord>> = _state.asStateFlow()
 
     fun toUi(record: DiamondRecord): UiDiamondRecord =
         UiDiamondRecord(
             title = record.title,
-            time = formatTime(record.createTime, "yyyy-MM-dd HH:mm:ss"),
+            time = DateFormatter.format(record.createTime, "yyyy-MM-dd HH:mm:ss"),
             amount = record.amount,
             balance = record.balance
         )

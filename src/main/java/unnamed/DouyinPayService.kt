@@ -37,7 +37,7 @@ class DouyinPayService @Inject constructor() {
                 DyPay(activity).pay(params, DouyinPayResultCallback(continuation))
             } catch (e: Exception) {
                 AppLogger.tag("DouyinPay")
-                AppLogger.error("Exception while calling DyPay.pay", e, arrayOf<Any>())
+                AppLogger.e("Exception while calling DyPay.pay", e, arrayOf<Any>())
                 if (continuation.isActive) {
                     continuation.resume(Result.failure(e))
                 }

@@ -42,7 +42,7 @@ class PayOrderService @Inject constructor(
         price: String,
         quantity: Int,
         description: String
-    ): Result<DouyinOrder> {
+    ): Result<Any> {
         return createRechargeOrder(
             payScene = payScene,
             price = price,
@@ -50,8 +50,8 @@ class PayOrderService @Inject constructor(
             description = description,
             channel = PayChannel.ALI,
             successCallback = CreatePaymentCoroutine(
-                payService = this,
-                activity = activity,
+                manager = this,
+                context = activity,
             )
         )
     }
@@ -62,16 +62,15 @@ class PayOrderService @Inject constructor(
         price: String,
         quantity: Int,
         description: String
-    ): Result<DouyinOrder> {
+    ): Result<PayCompleted> {
         return createRechargeOrder(
             payScene = payScene,
             price = price,
             quantity = quantity,
             description = description,
             channel = PayChannel.DOU_YIN,
-            successCallback = CreatePayLambda(
-                payService = this,
-                activity = activity,
+            successCallback = createPay(
+                context = activity,
             )
         )
     }
@@ -84,7 +83,7 @@ class PayOrderService @Inject constructor(
         price: String,
         quantity: Int,
         description: String
-    ): Result<DouyinOrder> {
+    ): Result<Unit> {
         return createRechargeOrder(
             payScene = payScene,
             price = price,
@@ -92,7 +91,7 @@ class PayOrderService @Inject constructor(
             description = description,
             channel = PayChannel.WECHAT,
             successCallback = WeChatPayLambda(
-                payService = this,
+                outer = this,
             )
         )
     }
@@ -129,7 +128,7 @@ class PayOrderService @Inject constructor(
             val user = walletRepo.sessionStateFlow.value as? Connected ?: throw ApiErrorException()
 
             //是否开启了未成年模式
-            val teenModeEnable = walletRepo.withUserDb(TeenModeEnableCoroutine())
+            val teenModeEnable = walletRepo.withUserDb { it.teenModeEnableCoroutine() }
 
             // Only the value 1 blocks purchase. Any other value proceeds.
             if (teenModeEnable == 1) {
@@ -165,16 +164,14 @@ class PayOrderService @Inject constructor(
                 }
 
                 // 在 IO 线程调用网络层发起请求。
-                val response: ApiResponse<DouyinOrder> = withContext(
-                    Dispatchers.IO,
-                    CreateOrderCall(
-                        api = accountManager.httpClient,
-                        httpMethod = HttpMethod.Post,
-                        orderRequest = orderRequest,
-                        domain = domain,
+                val response: ApiResponse<DouyinOrder> = withContext(Dispatchers.IO) {
+                    accountManager.httpClient.callApi(
+                        method = HttpMethod.Post,
+                        body = orderRequest,
+                        baseUrl = domain,
                         path = "api/api/v1/order/create_order"
                     )
-                )
+                }
 
                 // This is checked before isSuccess(), so code 1001 always shows the server message
                 // and throws ApiErrorException, whatever the success flag says.

@@ -14,8 +14,8 @@ internal class RechargeListFetcher(
         // The request runs on Dispatchers.IO, so fetch suspends the caller instead of blocking its
         // thread. page goes into the request unchanged.
         return withContext(Dispatchers.IO) {
-            client.executeRequest<RechargeListResponse>(
-                http = HttpMethod.Get,
+            client.requestApi<RechargeListResponse, RechargeListRequest>(
+                method = HttpMethod.Get,
                 path = "api/api/v1/recharge/recharge_list",
                 params = RechargeListRequest(page = page)
             )

@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
  */
 class WeChatPayLambda(
     private val outer: PayOrderService,
-) {
-    suspend operator fun invoke(user: LoggedInState, order: CreateOrderResult2): Result<Unit> =
+) : suspend (LoggedInState, CreateOrderResult2) -> Result<Unit> {
+    override suspend fun invoke(user: LoggedInState, order: CreateOrderResult2): Result<Unit> =
         when (order.config.type) {
             0 -> {
                 val created = runCatching {
@@ -22,8 +22,7 @@ class WeChatPayLambda(
                     // run back on the caller's context.
                     val response = withContext(Dispatchers.IO) {
                         val holder = outer.client
-                        ServiceFactory.send(
-                            httpClient = holder.httpClient,
+                        holder.httpClient.callApi<ApiResponse<WechatPayParams>>(
                             method = HttpMethod.Post,
                             body = WechatPayParams(orderSn = order.orderSn),
                             baseUrl = if (holder.settings.useThirdService) {
@@ -31,14 +30,14 @@ class WeChatPayLambda(
                             } else {
                                 null
                             },
-                            endpoint = "api/api/v1/order/create_pay"
+                            path = "api/api/v1/order/create_pay"
                         )
                     }
 
                     // Code 1001 queues its message for display before the failure is raised, so
                     // the user sees it even though the error continues on.
                     if (response.code == 1001) {
-                        MessageQueue.instance.showNext(response.message)
+                        MessageQueue.instance.showError(response.message)
                         throw ApiErrorException(response.message)
                     }
 
@@ -70,14 +69,14 @@ class WeChatPayLambda(
                         logger.log(error)
                         // Throwing inside runCatching makes the mapped error the failure result. A
                         // successful result skips this block unchanged.
-                        throw ErrorMapper.map(error)
+                        throw error.toAppException()
                     }
                 } ?: created
 
                 // mapCatching turns a launcher failure rethrown by getOrThrow into a failed Result
                 // instead of an exception out of invoke.
                 checked.mapCatching { data ->
-                    outer.payLauncher.pay(PayOrderService.toPayParams(data)).getOrThrow()
+                    outer.scope.pay(PayOrderService.toPayReq(data)).getOrThrow()
                 }
             }
 
@@ -86,7 +85,7 @@ class WeChatPayLambda(
                 val appId = order.config.appId
                 val userName = order.config.userName
 
-                val api = WXAPIFactory.createWXAPI(outer.payLauncher.context, appId)
+                val api = WXAPIFactory.createWXAPI(outer.scope.context, appId)
                 // Checks run in order: WeChat installed, then app registration. The request is
                 // sent only when both pass.
                 val launched: Result<Boolean> = if (!api.isWXAppInstalled) {
@@ -112,7 +111,7 @@ class WeChatPayLambda(
             }
 
             3 -> {
-                val api = WXAPIFactory.createWXAPI(outer.payLauncher.context, "WECHAT_APP_ID")
+                val api = WXAPIFactory.createWXAPI(outer.scope.context, "WECHAT_APP_ID")
                 val launched: Result<Boolean> = if (!api.isWXAppInstalled) {
                     Result.failure(WeChatNotInstalledException("您当前设备未安装微信"))
                 } else {

@@ -1,0 +1,84 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.http.HttpMethod
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The wallet account an exchange or a withdraw draws on (c.core.enums.AccountType), sent as [v]:
+ * live income (points), guild profit, invite cash-back and invite top-up commission.
+ */
+enum class ExchangeType(val v: Int) { LIVE(1), GUILD(2), INVITE_CASH_BACK(3), INVITE_TOP_UP(4) }
+typealias DrawbackType = ExchangeType
+
+/** The request helper in the form the wallet's ApiClient writes it: [body] as JSON to [path], decoded as [R]. */
+suspend inline fun <reified R : Any> HttpClient.send(method: HttpMethod, body: Any?, path: String): R =
+    callApi(method, body, null, path)
+
+/** The body of user/apply_do_cash: which account's money, to which withdraw account, how much (yuan). */
+@Serializable
+data class ApplyDoCashRequest(
+    @SerialName("user_account") val userAccount: Int,
+    @SerialName("withdraw_account") val withdrawAccount: String,
+    @SerialName("withdraw_amount") val withdrawAmount: Int,
+)
+
+/** apply_do_cash's answer: the withdraw's order number. */
+@Serializable
+data class ApplyDoCashModel(@SerialName("order_sn") val orderSn: String = "")
+
+/** The body of user/exchange_balance: the account exchanged from and the exchange item chosen. */
+@Serializable
+data class ExchangeBalanceRequest(val type: Int, val id: String)
+
+/** exchange_balance's answer: the account's balance left. */
+@Serializable
+data class ExchangeBalanceModel(val balance: String = "0")
+
+/** One wallet account's balance and the exchange item that exchanges all of it. */
+@Serializable
+data class PointAccountModel(
+    val balance: String = "0",
+    @SerialName("exchange_all_id") val exchangeAllId: String = "",
+)
+
+typealias RewardAccountModel = PointAccountModel
+typealias CommissionAccountModel = PointAccountModel
+typealias AgentProfitModel = PointAccountModel
+typealias PointAccount = PointAccountModel
+typealias RewardAccount = PointAccountModel
+typealias CommissionAccount = PointAccountModel
+
+/** One exchange item: what it exchanges, shown as [name]. */
+@Serializable
+data class ExchangeOption(val id: String, val name: String = "")
+
+typealias ExchangeListModel = List<ExchangeOption>
+
+/** The exchange page: the account's balance and its label, the exchange items and the one chosen. */
+data class ExchangeState(
+    val balance: String = "0",
+    val balanceLabel: String = "",
+    val selected: ExchangeOption? = null,
+    val items: ItemList = persistentListOf(),
+)
+
+/** A withdraw account of the user: [type] is a [PaymentMethod] value (Alipay, bank card, WeChat). */
+@Serializable
+data class AccountRecord(
+    val id: Int = 0,
+    val type: Int = 0,
+    val name: String = "",
+    val account: String = "",
+    @SerialName("card_no") val cardNo: String = "",
+    @SerialName("holder_name") val holderName: String = "",
+)
+
+/** get_do_cash_account's answer: the user's withdraw accounts and the one last used. */
+@Serializable
+data class DoCashAccountModel(
+    val accounts: List<AccountRecord> = emptyList(),
+    @SerialName("selected_id") val selectedId: Int = 0,
+)
