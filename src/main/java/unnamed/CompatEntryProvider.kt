@@ -31,6 +31,8 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<AboutUsRoute> { AboutScreen() }
         // home-feed-search-rank
         entry<SearchNavKey> { SearchScreen() }
+        // ui-common-theme
+        entry<Web2> { FullWebScreen(it.url, it.full, ToastPresenter::back) }
         // live-room
         entry<UserNavKey> { AudienceRoomScreen(it.userId) }
     }
