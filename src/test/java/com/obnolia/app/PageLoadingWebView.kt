@@ -18,8 +18,8 @@ class PageLoadingWebView : ShadowWebView() {
     private lateinit var view: WebView
 
     @Implementation
-    override fun loadUrl(url: String) {
-        super.loadUrl(url)
+    override fun loadUrl(url: String, additionalHttpHeaders: Map<String, String>?) {
+        super.loadUrl(url, additionalHttpHeaders)
         thread {
             val page = runCatching { URL(url).readText() }.getOrNull()
             view.post {
