@@ -4,7 +4,7 @@ package backend
 import java.security.SecureRandom
 import java.util.concurrent.ConcurrentHashMap
 
-class Account(val uid: String, val phone: String, val region: String, val number: String) {
+class Account(val uid: String, var phone: String, val region: String, val number: String) {
     var password: String? = null
     /** set while teen mode is on */
     var youthPassword: String? = null

@@ -5,6 +5,7 @@ import com.bytedance.sdk.open.aweme.authorize.model.Authorization
 import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi
 import com.obnolia.app.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.update
  * Binding state comes from a session refresh, repository auth results and the event bus, and all
  * intents go through handleIntent.
  */
+@HiltViewModel
 class AuthViewModel @Inject constructor(
     private val loginRepository: WechatLoginRepository,
     private val eventBus: EventFlowHolder,
@@ -51,17 +53,17 @@ class AuthViewModel @Inject constructor(
                 showToast(config)
             }.onFailure {
                 val config = ToastConfig()
-                config.text = it.toErrorMessage()
+                config.text = it.errorMessage()
                 config.style = ToastStyle(R.layout.toast_error, 17)
                 showToast(config)
             }
     }
 
-    suspend fun bindWechat(activity: Activity) {
+    suspend fun bindWechat(activity: Activity?) {
         loginRepository.authorizeWechat(activity)
             .onFailure {
                 val config = ToastConfig()
-                config.text = it.toErrorMessage()
+                config.text = it.errorMessage()
                 config.style = ToastStyle(R.layout.toast_error, 17)
                 showToast(config)
             }
@@ -71,7 +73,7 @@ class AuthViewModel @Inject constructor(
                 _uiState.update { oldState ->
                     oldState.copy(wechatBindStatus = 1)
                 }
-                toast("绑定成功")
+                ToastPresenter.show("绑定成功")
             }
     }
 
@@ -86,6 +88,8 @@ class AuthViewModel @Inject constructor(
                 _uiState.update { oldState ->
                     oldState.copy(
                         bindStatus = it.bindStatus,
+                        countryCode = it.countryCode,
+                        phoneNumber = it.phoneNumber,
                         wechatBindStatus = it.wechatBindStatus,
                         douyinBindStatus = it.douyinBindStatus
                     )
@@ -96,7 +100,7 @@ class AuthViewModel @Inject constructor(
 
     fun handleIntent(intent: BindIntent) {
         when (intent) {
-            is BindWechat -> {
+            is SecurityAction.BindWechat -> {
                 // Authorization starts only while the status is zero or below.
                 if (state.value.wechatBindStatus <= 0) {
                     launchSafe {
@@ -105,13 +109,13 @@ class AuthViewModel @Inject constructor(
                 }
             }
             // 抖音授权
-            is AuthorizeDouyin -> {
+            is SecurityAction.BindDouyin -> {
                 if (state.value.douyinBindStatus <= 0) {
                     val activity = intent.activity
                     // With no activity the Douyin request is never built and handleIntent returns
                     // at once.
                     if (activity == null) {
-                        toast("activity为空")
+                        ToastPresenter.show("activity为空")
                         return
                     }
                     val douyinApi: DouYinOpenApi? = DouYinOpenApiFactory.create(activity)
@@ -123,19 +127,25 @@ class AuthViewModel @Inject constructor(
 
             }
 
-            OpenTarget -> {
-                navigate(TargetRoute)
+            SecurityAction.BindPhone -> {
+                ToastPresenter.navigate(TargetRoute)
             }
 
-            NavigateBack -> {
-                navigateBack()
+            SecurityAction.Back -> {
+                ToastPresenter.navigateBack()
             }
+
+            // Douyin's answer to the bind row's authorisation, from its entry page
+            is LoginSuccess -> launchSafe { bindWithCode(intent.authCode) }
         }
     }
 
+    /** The Douyin row's authorisation, as a coroutine runs it. */
+    suspend fun bindDouyin(activity: Activity?) = handleIntent(SecurityAction.BindDouyin(activity))
+
     suspend fun observeAuth() {
-        // Auth results are BindIntents and take the same path as bus events.
-        loginRepository.authSource.results.collect { message ->
+        // The bus's messages take the same path as its events.
+        eventBus.messages.collect { message ->
             handleIntent(message)
         }
     }

@@ -10,8 +10,8 @@ public final class BindDouyinContinuation extends ContinuationImpl {
     int label;
 
     public BindDouyinContinuation(AuthViewModel authViewModel, Continuation continuation) {
-        this.viewModel = authViewModel;
         super(continuation);
+        this.viewModel = authViewModel;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.runtime.Composable
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
@@ -10,25 +11,29 @@ class CompatEntryScope {
     var resultType: NavKey = HomeNavKey
 }
 
-/** The app's pages by key: launch, reset password; the rest of the login graph and the home tabs join as their screens build. */
+/** The app's pages by key: launch, the first commit's login and home graph, and the pages that join as their screens build. */
 fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit): (NavKey) -> NavEntry<NavKey> {
     val settings = CompatEntryScope().apply(block)
     lateinit var provider: (NavKey) -> NavEntry<NavKey>
     provider = entryProvider(fallback = { key -> NavEntry(key) { provider(settings.resultType).Content() } }) {
         entry<HomeNavKey> { SplashScreenRoot() }
-        entry<LoginNavKey> { LoginHomeScreen(this@compatEntryProvider) }
-        entry<SmsLoginKey> { SmsLoginScreen(this@compatEntryProvider) }
-        entry<PwdLoginKey> { PwdLoginScreen(this@compatEntryProvider) }
-        entry<ResetPwdKey> { ResetPwdScreen() }
-        entry<HomeSharedNavKey> { AppHomeScreen(this@compatEntryProvider) }
+        // The first commit's login, home and post graph (NavGraphContent's kinds 0 to 5)
+        entry<LoginNavKey>(content = graphPage(0))
+        entry<SmsLoginKey>(content = graphPage(1))
+        entry<PwdLoginKey>(content = graphPage(2))
+        entry<ResetPwdKey>(content = graphPage(3))
+        entry<HomeSharedNavKey>(content = graphPage(4))
+        entry<DetailKey>(content = graphPage(5))
         entry<CompleteProfileKey> { CompleteProfileScreen() }
         // app-shell-nav-auth: the pages deep links open
         entry<UserProfileKey> { UserInfoScreenRoot(it.userId) }
-        entry<DetailKey> { PostDetailScreen(it.id, this@compatEntryProvider) }
         // profile-social-settings
         entry<SettingsHomeRoute> { HomeScreenRoot() }
         entry<TeenModeRoute> { TeenModelRoot(ToastPresenter::back) }
         entry<AboutUsRoute> { AboutScreen() }
+        // app-shell-nav-auth: account security
+        entry<SecurityRoute> { SecurityScreenRoot() }
+        entry<ContentScopeFour> { LinkPhoneScreen(ToastPresenter::back) }
         // home-feed-search-rank
         entry<SearchNavKey> { SearchScreen() }
         // live-room
@@ -36,3 +41,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
     }
     return provider
 }
+
+/** Page body [kind] of the first commit's [NavGraphContent]: a Function3 of key, Composer and changed flags, which is what a composable page is at run time. */
+@Suppress("UNCHECKED_CAST")
+private fun <K : NavKey> SharedTransitionScope.graphPage(kind: Int) = NavGraphContent(this, kind.toByte()) as @Composable (K) -> Unit

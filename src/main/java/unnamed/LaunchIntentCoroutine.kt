@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Throws ClassCastException unless intent is an ActivityIntentData.
+ * Throws ClassCastException unless intent is the Douyin row's SecurityAction.BindDouyin.
  */
-suspend fun AuthViewModel.runMain(intent: ActivityIntent) {
-	bindDouyin((intent as ActivityIntentData).activity)
+suspend fun AuthViewModel.runMain(intent: InternalEvent) {
+	bindDouyin((intent as SecurityAction.BindDouyin).activity)
 }

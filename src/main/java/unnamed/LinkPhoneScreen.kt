@@ -29,11 +29,11 @@ fun LinkPhoneScreen(nodeFactory: NodeFactory) {
         // Options are collected only while the picker is shown, so their flow is not observed
         // otherwise.
         val options by viewModel.options.collectAsStateWithLifecycle()
-        OptionPickerDialog(uiState.selectedOption, options, null, viewModel::onOptionSelected)
+        CountryCodeSelector(uiState.selectedOption, options, onSelect = viewModel::onOptionSelected)
     }
 
     if (uiState.showDialog) {
-        LinkPhoneDialog(viewModel::onDialogResult)
+        VerificationCard(onDismiss = { viewModel.onDialogResult(null) }, onCommand = viewModel::onDialogResult)
     }
 }
 
@@ -59,13 +59,13 @@ fun LinkPhoneContent(
     }
 
     // The supplied node factory doubles as the back action.
-    ComposableButton.TitleScaffold(
+    baseScaffold(
         title = title,
         modifier = Modifier.fillMaxSize(),
         actions = {
             LinkPhoneActions(state, onPhoneChange)
         },
-        onBack = nodeFactory,
+        onBack = { nodeFactory() },
         content = {
             LinkPhoneForm(state, onPhoneChange, onSubmit, buttonText, onCodeChange)
         }

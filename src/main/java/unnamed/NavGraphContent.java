@@ -132,8 +132,8 @@ implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Passes the scope and all three arguments unchanged to the decorator.
-                return SharedEntryInSceneNavEntryDecorator.b(this.sharedTransitionScope, (NavEntry) object, (Composer) object2, (Integer) object3);
+                // The body is the library's (SharedEntryInSceneNavEntryDecorator's own decorate lambda); no built code reaches it.
+                throw new UnsupportedOperationException("SharedEntryInSceneNavEntryDecorator.decorate");
             }
         }
     }

@@ -38,9 +38,9 @@ fun SecurityScreen(
     ) {
         // Only phoneBound 0 shows the unbound text. Any other value shows the code and number,
         // e.g. countryCode 86 and phoneNumber 12345 give "(+86)12345".
-        val phoneSubTitle = if (state.phoneBound == 0) "暂未绑定手机号" else "(+${state.countryCode})${state.phoneNumber}"
+        val phoneSubTitle = if (state.bindStatus == 0) "暂未绑定手机号" else "(+${state.countryCode})${state.phoneNumber}"
         TabItem(
-            label = "手机号",
+            text = "手机号",
             subText = phoneSubTitle,
             modifier = Modifier.fillMaxWidth(),
             onClick = { onAction(SecurityAction.BindPhone) }
@@ -48,17 +48,17 @@ fun SecurityScreen(
         ItemDivider(null)
         // Only an id of exactly 0 counts as unbound. Any other value, negative included, shows the
         // bound text.
-        val wechatSubTitle = if (state.wechatId == 0) "未绑定" else "已绑定"
+        val wechatSubTitle = if (state.wechatBindStatus == 0) "未绑定" else "已绑定"
         TabItem(
-            label = "微信",
+            text = "微信",
             subText = wechatSubTitle,
             modifier = Modifier.fillMaxWidth(),
             onClick = { onAction(SecurityAction.BindWechat(activity)) }
         )
         ItemDivider(null)
-        val douyinSubTitle = if (state.douyinId == 0) "未绑定" else "已绑定"
+        val douyinSubTitle = if (state.douyinBindStatus == 0) "未绑定" else "已绑定"
         TabItem(
-            label = "抖音",
+            text = "抖音",
             subText = douyinSubTitle,
             modifier = Modifier.fillMaxWidth(),
             onClick = { onAction(SecurityAction.BindDouyin(activity)) }
@@ -71,18 +71,18 @@ fun SecurityScreenRoot() {
     val viewModel = hiltViewModel<AuthViewModel>()
     val uiState by viewModel.state.collectAsStateWithLifecycle()
     // Back and the three bind rows all go to the same viewModel handler.
-    val onAction = viewModel::onAction
+    val onAction = viewModel::handleIntent
     val title = stringResource(R.string.setting_title_security)
     val containerColor = Color.White
     val modifier = Modifier.fillMaxSize()
     // The content is inset by the scaffold's paddingValues.
-    AppBaseScaffold(
+    baseScaffold(
         title = title,
-        containerColor = containerColor,
+        backgroundColor = containerColor,
         modifier = modifier,
         onBack = { onAction(SecurityAction.Back) },
         content = { paddingValues ->
-            SecurityScreen(state = uiState, modifier = Modifier.padding(paddingValues), onAction = viewModel::onAction)
+            SecurityScreen(state = uiState, modifier = Modifier.padding(paddingValues), onAction = viewModel::handleIntent)
         }
     )
 }

@@ -25,9 +25,15 @@ data class RequestPayload(val code: String)
 @Serializable
 class HelpItem
 
-/** Answer of get_bind_state. */
+/** Answer of get_bind_state: whether a phone (with its [countryCode] and [phoneNumber]), WeChat and Douyin are bound (0 none). */
 @Serializable
-class BindingStateResult
+class BindingStateResult(
+    val bindStatus: Int = 0,
+    val countryCode: String = "",
+    val phoneNumber: String = "",
+    val wechatBindStatus: Int = 0,
+    val douyinBindStatus: Int = 0,
+)
 
 /** One entry of device_list. */
 @Serializable

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.Json
  */
 class SettingsApiClient @Inject constructor(
     private val json: Json,
-    private val client: HttpClient
+    val client: HttpClient
 ) : AuthApi {
 
     override suspend fun sendCommand(

@@ -45,10 +45,10 @@ fun ItemDivider(modifier: Modifier?) {
     HorizontalDivider((modifier ?: Modifier).padding(horizontal = 16.dp), thickness = 0.5.dp, color = Color(0xFFEEEEEE))
 }
 
-/** The account group: teen mode opens its page. */
+/** The account group: account security and teen mode open their pages. */
 @Composable
 fun ItemAccount(onProfileClick: () -> Unit) {
-    TabItem(stringResource(R.string.setting_title_security), onClick = onProfileClick)
+    TabItem(stringResource(R.string.setting_title_security)) { ToastPresenter.navigate(SecurityRoute) }
     ItemDivider(null)
     TabItem(stringResource(R.string.setting_title_teen_mode)) { ToastPresenter.navigate(TeenModeRoute) }
 }

@@ -32,7 +32,7 @@ sealed interface SmsLoginAction {
 }
 
 /** What a sent SMS code is for; the server gets its name in the `scene` field. */
-enum class SmsScene { LOGIN, RESET_PASSWORD, CANCELLATION, MASTER_DEVICE, KICK_OFF_DEVICE }
+enum class SmsScene { LOGIN, RESET_PASSWORD, CANCELLATION, MASTER_DEVICE, KICK_OFF_DEVICE, BIND_PHONE }
 
 /** Where a login leaves the user: logged in, a second check, a phone to bind, or a profile still to complete. */
 sealed interface LoginStep {

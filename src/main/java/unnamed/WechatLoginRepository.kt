@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import io.ktor.http.HttpMethod
@@ -7,6 +9,7 @@ import android.content.Context
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.suspendCancellableCoroutine
 import javax.inject.Inject
 
@@ -17,14 +20,14 @@ class WechatLoginRepository @Inject constructor(
 ) {
     private val shareService = ShareHelper(appContext)
 
-    suspend fun refreshSession(): Result<Any> {
+    suspend fun refreshSession(): Result<BindingStateResult> {
         return safeApiCall {
             val request = authApi as SettingsApiClient
             request.fetchBindingState()
         }
     }
 
-    suspend fun requestVerifyCode(phone: String): Result<ApiResponse<Map<String, String?>>> {
+    suspend fun requestVerifyCode(phone: String): Result<ApiNothing> {
         return safeApiCall {
             val request = RequestPayload(phone)
             val request2 = authApi as SettingsApiClient
@@ -40,10 +43,11 @@ class WechatLoginRepository @Inject constructor(
                 openid = openId,
             )
             val request2 = authApi as SettingsApiClient
-            request2.client.requestApiAlt<Any?>(
-                method = HttpMethod.Post,
-                content = request,
-                url = "api/api/v1/user/bind_phone"
+            request2.client.kRequest<ApiResponse<ApiNothing>>(
+                HttpMethod.Post,
+                request,
+                null,
+                "api/api/v1/user/bind_phone"
             )
         }
     }
@@ -66,7 +70,7 @@ class WechatLoginRepository @Inject constructor(
                     isNeedAuthOnGetUserInfo(true)
                 })
                 UMShareAPI.get(context)
-                    .getPlatformInfo(activity, platform, AuthContinuationListener(cont))
+                    .getPlatformInfo(activity, platform, AuthContinuationListener(cont as CancellableContinuationImpl<Any?>, 0))
             }
         }
 
@@ -81,6 +85,7 @@ class WechatLoginRepository @Inject constructor(
     /**
      * 微信登录，提交授权信息到后端
      */
+    @JvmName("loginWithWechat")
     suspend fun loginWithWechat(info: Map<String, String?>): Result<out Any> {
         return safeApiCall {
             val map = ParamsBuilder().apply {
@@ -122,7 +127,7 @@ class WechatLoginRepository @Inject constructor(
             log.errorCause(error)
             // Throwing inside recoverCatching keeps the Result failed, now holding the converted
             // exception instead of the original error.
-            throw toAppException(error)
+            throw CommonUtils.toAppException(error)
         }
     }
 }
