@@ -1,5 +1,4 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-@file:JvmName("LoginHomeScreenKt")
 
 package unnamed
 

@@ -35,7 +35,7 @@ implements Function3 {
                         ComposerKt.traceEventStart(-1327110442, changed, -1,
                                 "x.feature.login.api.loginGraph.<anonymous> (LoginGraph.kt:14)");
                     }
-                    LoginHomeScreenKt.LoginHomeScreen(this.sharedTransitionScope, composer, 0);
+                    LoginHomeScreenKtKt.LoginHomeScreen(this.sharedTransitionScope, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -132,7 +132,7 @@ implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                // The body is the library's (SharedEntryInSceneNavEntryDecorator's own decorate lambda); no built code reaches it.
+                // The body is navigation3's own SharedEntryInSceneNavEntryDecorator lambda; no built code reaches it.
                 throw new UnsupportedOperationException("SharedEntryInSceneNavEntryDecorator.decorate");
             }
         }
