@@ -97,6 +97,7 @@ class BackendServer {
         messagePaths()
         dataPaths()
         securityPaths()
+        walletPaths()
         webPaths()
         imSocket()
     }
