@@ -34,6 +34,8 @@ class ActionDispatchLambda(
     val kind: Byte,
 ) : () -> Any? {
     override fun invoke(): Any? {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind.toInt()) {
             0 ->
                 return (first as RewardEventManager).let { manager ->
@@ -180,7 +182,7 @@ class ActionDispatchLambda(
                 return (first as LinkComposer).let { composer ->
                     val movableContentStateReferenceInterface =
                         second as MovableContentStateReference
-                    LinkComposer.d(composer, movableContentStateReferenceInterface)
+                    throw UnsupportedOperationException("LinkComposer.d")
                 }
             13 ->
                 return (first as (Any?) -> Unit).let { onPick ->

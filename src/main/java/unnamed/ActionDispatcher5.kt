@@ -3,28 +3,12 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldStateImpl
-import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldValue
-import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.node.AlignmentLinesOwner
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.node.LookaheadPassDelegate
-import androidx.compose.ui.node.MeasurePassDelegate
-import androidx.compose.ui.node.NodeCoordinator
-import androidx.compose.ui.node.ObserverNodeOwnerScope
-import androidx.compose.ui.node.OwnerSnapshotObserver
-import androidx.navigation3.runtime.NavEntryDecorator
-import androidx.navigation3.runtime.serialization.NavKeySerializer
 
 import atom.core.database.UserDatabase
 
-import io.ktor.client.call.HttpClientCall
-import io.ktor.client.engine.okhttp.OkHttpConfig
-import io.ktor.client.engine.okhttp.OkHttpEngine
-import io.ktor.client.plugins.api.ClientPluginBuilder
 
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 import okhttp3.OkHttpClient
 

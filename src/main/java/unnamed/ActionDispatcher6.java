@@ -5,13 +5,10 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
-import androidx.compose.ui.draw.CacheDrawScope;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.emoji2.emojipicker.EmojiPickerView;
 
 import io.ktor.client.plugins.sse.BuildersKt;
-import io.ktor.client.plugins.sse.SSEConfig;
 import io.ktor.client.plugins.websocket.WebSockets;
 import io.ktor.client.request.HttpRequestBuilder;
 
@@ -33,6 +30,8 @@ public final class ActionDispatcher6 implements Function1 {
         // Any throwable, checked or not, is rethrown unchanged.
         try {
             String str;
+            // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+            // code reaches them.
             switch (mode) {
                 case 0: {
                     Throwable throwable = (Throwable) param;
@@ -162,7 +161,7 @@ public final class ActionDispatcher6 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    return BuildersKt.w(onResult, (SSEConfig) param);
+                    throw new UnsupportedOperationException("BuildersKt.w");
                 }
                 case 17: {
                     return io.ktor.client.plugins.websocket.BuildersKt.l(onResult, (WebSockets.Config) param);
@@ -177,7 +176,7 @@ public final class ActionDispatcher6 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    return CacheDrawScope.a(onResult, (ContentDrawScope) param);
+                    throw new UnsupportedOperationException("CacheDrawScope.a");
                 }
                 case 21: {
                     boolean flag = (Boolean) param;

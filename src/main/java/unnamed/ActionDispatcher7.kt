@@ -6,7 +6,6 @@ import android.os.Build
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.togetherWith
 import androidx.compose.material3.ListItemKt
-import androidx.compose.material3.adaptive.layout.LevitatedPaneScrimKt
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -30,6 +29,8 @@ import kotlin.time.toDuration
  * to the type it expects, so a mismatched argument throws ClassCastException.
  */
 class ActionDispatcher7(val kind: Byte) : Function1<Any?, Any?> {
+    // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+    // code reaches them.
     override fun invoke(p1: Any?): Any? = when (kind.toInt()) {
         0 -> {
             val scope = p1 as DrawScope
@@ -44,7 +45,7 @@ class ActionDispatcher7(val kind: Byte) : Function1<Any?, Any?> {
             )
         }
 
-        1 -> LevitatedPaneScrimKt.b(p1 as SemanticsPropertyReceiver)
+        1 -> throw UnsupportedOperationException("LevitatedPaneScrimKt.b")
         2 -> (p1 as UserDatabase).localPrefDao().observe(FontSizeType.SHOW_ERROR_IN_LIVECHAT)
         3 -> {
             val effectScope = p1 as EffectScope
@@ -67,7 +68,7 @@ class ActionDispatcher7(val kind: Byte) : Function1<Any?, Any?> {
             Unit
         }
 
-        5 -> ListItemKt.a(p1 as SemanticsPropertyReceiver)
+        5 -> throw UnsupportedOperationException("ListItemKt.a")
         6 -> androidx.compose.material.ListItemKt.f(p1 as SemanticsPropertyReceiver)
         7 -> {
             // The cast only checks the type; every string gets the same 200 ms.

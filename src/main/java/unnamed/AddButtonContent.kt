@@ -4,7 +4,6 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.DragGestureDetectorKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -20,7 +19,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -42,9 +40,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
@@ -81,6 +77,8 @@ class AddButtonContent(
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val callback = this.callback
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (variant.toInt()) {
             0 -> {
                 val composer = o1 as Composer
@@ -836,9 +834,7 @@ class AddButtonContent(
             16 -> return daySumListItemContent(o, o1, o2)
             // Variant 17 takes two pointer changes and an offset instead of a composer and flags.
             // Its result is returned as is, not Unit.
-            17 -> return DragGestureDetectorKt.o(
-                callback, o as PointerInputChange, o1 as PointerInputChange, o2 as Offset
-            )
+            17 -> throw UnsupportedOperationException("DragGestureDetectorKt.o")
             18 -> return editComboDialogContent(o, o1, o2)
             19 -> return radioFamousDialogContent(o, o1, o2)
             20 -> return videoFamousDialogContent(o, o1, o2)

@@ -5,9 +5,6 @@ package unnamed
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.togetherWith
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.node.AlignmentLinesOwner
-import androidx.compose.ui.node.LookaheadPassDelegate
-import androidx.compose.ui.node.MeasurePassDelegate
 
 import io.ktor.client.plugins.logging.LoggingConfig
 import io.ktor.client.plugins.logging.e
@@ -61,6 +58,8 @@ class ByteSerializer(
                 @Suppress("UNCHECKED_CAST")
                 val scope = p1 as AnimatedContentTransitionScope<PageRoute>
                 // This when must cover every PageRoute. A new route needs its own branch here.
+                // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+                // code reaches them.
                 when (scope.targetState) {
                     PageRoute.HOME -> scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.End) togetherWith
                         scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.End)
@@ -69,8 +68,8 @@ class ByteSerializer(
                         scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Start)
                 }
             }
-            11 -> LookaheadPassDelegate.f(p1 as AlignmentLinesOwner)
-            12 -> LookaheadPassDelegate.c(p1 as AlignmentLinesOwner)
+            11 -> throw UnsupportedOperationException("LookaheadPassDelegate.f")
+            12 -> throw UnsupportedOperationException("LookaheadPassDelegate.c")
             13 -> (p1 as RecordItem).id
             14 -> (p1 as OptionItem).id
             15 -> (p1 as OptionItem).id
@@ -111,7 +110,7 @@ class ByteSerializer(
                 p1 as MediaEntry
                 Unit
             }
-            else -> MeasurePassDelegate.b(p1 as AlignmentLinesOwner)
+            else -> throw UnsupportedOperationException("MeasurePassDelegate.b")
         }
     }
 }

@@ -8,13 +8,9 @@ import androidx.compose.foundation.text.input.internal.CodepointTransformation
 import androidx.compose.foundation.text.input.internal.TransformedTextFieldState
 import androidx.compose.foundation.text.modifiers.SelectableTextAnnotatedStringNode
 import androidx.compose.foundation.text.selection.SelectionManager
-import androidx.compose.foundation.text.selection.SelectionManager_androidKt
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt
 import androidx.compose.material.DismissValue
-import androidx.compose.material.SwipeToDismissKt
 import androidx.compose.material3.AppBarMenuState
-import androidx.compose.material3.SwipeToDismissBoxKt
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.ToggleableAppBarItem
 import androidx.compose.material3.TooltipState
@@ -23,7 +19,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.work.impl.WorkDatabase
-import androidx.work.impl.utils.StatusRunnable
 import okhttp3.Dns
 import okhttp3.internal.dns.StateMachineDnsCall
 
@@ -46,6 +41,8 @@ class CallbackRunner(
      * delegated result.
      */
     override fun invoke(): Any? {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind.toInt()) {
             0 -> {
                 val onAction = callback as NodeFactory
@@ -92,16 +89,13 @@ class CallbackRunner(
                 val contextMenuProvider = callback as ContextMenuProvider
                 val selectableTextAnnotatedStringNode =
                     argument as SelectableTextAnnotatedStringNode
-                return SelectableTextAnnotatedStringNode.b(
-                    contextMenuProvider,
-                    selectableTextAnnotatedStringNode
-                )
+                throw UnsupportedOperationException("SelectableTextAnnotatedStringNode.b")
             }
 
             6 -> {
                 val selectionManager = callback as SelectionManager
                 val invalidateTypefaceCache = argument as MutableState<Int?>
-                return SelectionManager_androidKt.f(selectionManager, invalidateTypefaceCache)
+                throw UnsupportedOperationException("SelectionManager_androidKt.f")
             }
 
             7 -> {
@@ -159,13 +153,13 @@ class CallbackRunner(
             13 -> {
                 val dnsCallback = callback as Dns.Callback
                 val stateMachineDnsCall = argument as StateMachineDnsCall
-                return StateMachineDnsCall.a(dnsCallback, stateMachineDnsCall)
+                throw UnsupportedOperationException("StateMachineDnsCall.a")
             }
 
             14 -> {
                 val handler = callback as Function1<Any?, Any?>
                 val workDatabase = argument as WorkDatabase
-                return StatusRunnable.e(handler, workDatabase)
+                throw UnsupportedOperationException("StatusRunnable.e")
             }
 
             15 -> {
@@ -190,13 +184,13 @@ class CallbackRunner(
             17 -> {
                 val svbValue = callback as SwipeToDismissBoxValue
                 val handler = argument as Function1<Any?, Any?>
-                return SwipeToDismissBoxKt.f(handler, svbValue)
+                throw UnsupportedOperationException("SwipeToDismissBoxKt.f")
             }
 
             18 -> {
                 val dismissValue = callback as DismissValue
                 val handler: Function1<Any?, Any?> = argument as Function1<Any?, Any?>
-                return SwipeToDismissKt.e(handler, dismissValue)
+                throw UnsupportedOperationException("SwipeToDismissKt.e")
             }
 
             19 -> {
@@ -222,7 +216,7 @@ class CallbackRunner(
             21 -> {
                 val textFieldSelectionManager = callback as TextFieldSelectionManager
                 val state = argument as MutableState<Int>
-                return TextFieldSelectionManager_androidKt.k(textFieldSelectionManager, state)
+                throw UnsupportedOperationException("TextFieldSelectionManager_androidKt.k")
             }
 
             22 -> {
@@ -236,7 +230,7 @@ class CallbackRunner(
             23 -> {
                 val toggleableAppBarItem = callback as ToggleableAppBarItem
                 val menuState = argument as AppBarMenuState
-                return ToggleableAppBarItem.c(toggleableAppBarItem, menuState)
+                throw UnsupportedOperationException("ToggleableAppBarItem.c")
             }
 
             24 -> {
@@ -256,13 +250,13 @@ class CallbackRunner(
             26 -> {
                 val transformedTextFieldState = callback as TransformedTextFieldState
                 val outputTransformation = argument as OutputTransformation
-                return TransformedTextFieldState.b(transformedTextFieldState, outputTransformation)
+                throw UnsupportedOperationException("TransformedTextFieldState.b")
             }
 
             27 -> {
                 val transformedTextFieldState2 = callback as TransformedTextFieldState
                 val codepointTransformation = argument as CodepointTransformation
-                return TransformedTextFieldState.a(transformedTextFieldState2, codepointTransformation)
+                throw UnsupportedOperationException("TransformedTextFieldState.a")
             }
 
             28 -> {

@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function1;
 import android.view.MotionEvent;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
-import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.navigation3.runtime.NavKey;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.SQLiteStatementUtil;
@@ -19,18 +17,6 @@ import androidx.sqlite.SQLiteStatement;
 
 import atom.core.database.UserDatabase;
 
-import io.ktor.client.HttpClientConfig;
-import io.ktor.client.HttpClientJvmKt;
-import io.ktor.client.HttpClientKt;
-import io.ktor.client.engine.HttpClientEngineConfig;
-import io.ktor.client.engine.HttpClientEngineFactory;
-import io.ktor.client.plugins.HttpClientPlugin;
-import io.ktor.client.plugins.cache.HttpCache;
-import io.ktor.client.plugins.cache.HttpCacheEntry;
-import io.ktor.client.plugins.cache.HttpCacheLegacyKt;
-import io.ktor.client.plugins.cache.storage.CachedResponseData;
-import io.ktor.client.request.HttpRequestKt;
-import io.ktor.client.utils.HeadersKt;
 
 import java.util.ArrayList;
 
@@ -49,6 +35,8 @@ public final class CaseFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (id) {
             case 0:
                 ((MotionEvent) obj).getClass();
@@ -77,7 +65,7 @@ public final class CaseFunction implements Function1 {
                 long y = DurationConverter.toDuration(200, DurationUnit.MILLISECONDS);
                 return new DispatcherHolder(y);
             case 4:
-                return HeadersKt.a((HeaderSource) obj);
+                throw new UnsupportedOperationException("HeadersKt.a");
             case 5:
                 ((GraphicsLayerScope) obj).getClass();
                 ((GraphicsLayerScope) obj).setTranslationX(-50.0f);
@@ -100,23 +88,23 @@ public final class CaseFunction implements Function1 {
                 ((Integer) obj).intValue();
                 return new SolidColor(Color.Companion.getTransparent_0d7_KjU(), null);
             case 11:
-                return HttpCache.a((CachedResponseData) obj);
+                throw new UnsupportedOperationException("HttpCache.a");
             case 12:
-                return HttpCacheLegacyKt.a((HttpCacheEntry) obj);
+                throw new UnsupportedOperationException("HttpCacheLegacyKt.a");
             case 13:
-                return HttpClientConfig.a(obj);
+                throw new UnsupportedOperationException("HttpClientConfig.a");
             case 14:
-                return HttpClientEngineFactory.a((HttpClientEngineConfig) obj);
+                throw new UnsupportedOperationException("HttpClientEngineFactory.a");
             case 15:
-                return HttpClientJvmKt.a((HttpClientConfig) obj);
+                throw new UnsupportedOperationException("HttpClientJvmKt.a");
             case 16:
-                return HttpClientKt.a((HttpClientConfig) obj);
+                throw new UnsupportedOperationException("HttpClientKt.a");
             case 17:
-                return HttpClientPlugin.a(obj);
+                throw new UnsupportedOperationException("HttpClientPlugin.a");
             case 18:
-                return HttpRequestKt.a((HttpRequestBuilder2) obj);
+                throw new UnsupportedOperationException("HttpRequestKt.a");
             case 19:
-                return HttpRequestKt.b((HttpRequestBuilder2) obj);
+                throw new UnsupportedOperationException("HttpRequestKt.b");
             case 20:
                 BrushMatrixPair pair = (BrushMatrixPair) obj;
                 pair.getClass();
@@ -187,15 +175,15 @@ public final class CaseFunction implements Function1 {
                 // must match that query. false runs the query outside a transaction.
                 return FlowUtil.createFlow(((ChatDao) userDatabase.chatDao()).db, false, new String[]{"t_im_conversation"}, new CaseFunction((byte) 22));
             case 25:
-                return IconButtonKt.n((SemanticsPropertyReceiver) obj);
+                throw new UnsupportedOperationException("IconButtonKt.n");
             case 26:
-                return IconButtonKt.o((SemanticsPropertyReceiver) obj);
+                throw new UnsupportedOperationException("IconButtonKt.o");
             case 27:
-                return IconButtonKt.i((SemanticsPropertyReceiver) obj);
+                throw new UnsupportedOperationException("IconButtonKt.i");
             case 28:
-                return IconButtonKt.c((SemanticsPropertyReceiver) obj);
+                throw new UnsupportedOperationException("IconButtonKt.c");
             default:
-                return IconButtonKt.h((SemanticsPropertyReceiver) obj);
+                throw new UnsupportedOperationException("IconButtonKt.h");
         }
     }
 }

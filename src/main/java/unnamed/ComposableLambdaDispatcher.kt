@@ -27,6 +27,8 @@ class ComposableLambdaDispatcher(
         val composer = p1 as Composer
         val changed = p2 as Int
         // Restart branches re-enter their composable with the recorded changed flags
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind.toInt()) {
             // OR-ing 1 sets the lowest changed bit, which Compose treats as forcing the restarted
             // call to run rather than skip.
@@ -39,7 +41,7 @@ class ComposableLambdaDispatcher(
             6 -> ContentScreen(composer, updateChangedFlags(value or 1))
             // Only branch that forwards value without OR-ing 1 and returns the callee's result
             // instead of Unit.
-            7 -> return ReportDrawnKt.d(value, composer, changed)
+            7 -> throw UnsupportedOperationException("ReportDrawnKt.d")
             8 -> SetPayRoomPriceHint(composer, updateChangedFlags(value or 1))
             9 -> GuildChat(composer, updateChangedFlags(value or 1))
             // Here value is the number rendered in the centered label, not a set of changed flags.

@@ -8,10 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.SharedTransitionScope;
-import androidx.compose.foundation.BasicTooltipKt;
 import androidx.compose.foundation.BasicTooltipState;
 import androidx.compose.material3.TimePickerColors;
-import androidx.compose.material3.TimePickerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -202,6 +200,8 @@ public final class ComposableLambdaImpl2 implements Function2 {
     public final Object invoke(Object composer, Object arg) {
         // Unboxed on every call, although only kinds 3 and 13 use it.
         int intValue = (Integer) arg;
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (this.kind) {
             case 0:
                 // The bit set by | 1 is Compose's force flag for a restart. updateChangedFlags
@@ -219,7 +219,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 3:
                 // Kinds 3 and 13 pass changedFlags unmodified together with the int argument. They
                 // also return the callee's result instead of Unit.
-                return BasicTooltipKt.e((PopupPositionProvider)this.first, (BasicTooltipState)this.second, (CoroutineScope)this.third, this.flag, (Function2)this.fourth, this.changedFlags, (Composer)composer, intValue);
+                throw new UnsupportedOperationException("BasicTooltipKt.e");
 
             case 4:
                 ChargeProtocolKt.ChargeProtocolAgreement(this.flag, (String)this.first, (Modifier)this.second, (ActionDispatcher6)this.third, (ActionDispatcher6)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
@@ -258,7 +258,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 break;
 
             case 13:
-                return TimePickerKt.u(this.flag, (Shape)this.first, (Function0)this.third, (TimePickerColors)this.second, (Function3)this.fourth, this.changedFlags, (Composer)composer, intValue);
+                throw new UnsupportedOperationException("TimePickerKt.u");
 
             case 14:
                 ProfileInfoKt.ProfileInfo(this.flag, (UserCardInfo)this.first, (ProfileStyle)this.second, (ProfileLabels)this.third, (Function1)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

@@ -6,15 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.material.CheckboxColors;
-import androidx.compose.material.CheckboxKt;
 import androidx.compose.material3.AnalogTimePickerState;
 import androidx.compose.material3.TimePickerColors;
-import androidx.compose.material3.TimePickerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.state.ToggleableState;
 
 public final class ComposableSlot implements Function2 {
     public final byte kind;
@@ -26,6 +22,8 @@ public final class ComposableSlot implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -34,7 +32,7 @@ public final class ComposableSlot implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                return CheckboxKt.d(modelFlag, (ToggleableState) subjectArg, (Modifier) modifierArg, (CheckboxColors) contentArg, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                throw new UnsupportedOperationException("CheckboxKt.d");
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
@@ -151,7 +149,7 @@ public final class ComposableSlot implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                return TimePickerKt.q((Modifier) modifierArg, (AnalogTimePickerState) subjectArg, (TimePickerColors) contentArg, modelFlag, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                throw new UnsupportedOperationException("TimePickerKt.q");
             }
             case 21: {
                 Composer composer = (Composer) composerArg;

@@ -2,13 +2,11 @@
 
 package unnamed
 
-import androidx.activity.compose.ReportDrawnKt
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.TestModifierUpdaterKt
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -24,6 +22,8 @@ class ComposableSlot3(val value: Int, val content: (Any?) -> Unit, val kind: Byt
 
     override fun invoke(composer: Composer, changed: Int) {
         // Any kind outside 0..27, including negative bytes, falls through to VerificationCard.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind.toInt()) {
             // Setting bit 0 of the changed flags forces the callee to recompose rather than skip;
             // the incoming changed is ignored here.
@@ -55,14 +55,14 @@ class ComposableSlot3(val value: Int, val content: (Any?) -> Unit, val kind: Byt
             21 -> RadioAnchorScreenContent(content, composer, updateChangedFlags(value or 1))
             // Branches 22, 23 and 27 forward value and the incoming changed unmodified, unlike the
             // flag-forcing branches.
-            22 -> ReportDrawnKt.c(content, value, composer, changed)
-            23 -> ReportDrawnKt.g(content, value, composer, changed)
+            22 -> throw UnsupportedOperationException("ReportDrawnKt.c")
+            23 -> throw UnsupportedOperationException("ReportDrawnKt.g")
             24 -> ActionSheet(content, composer, updateChangedFlags(value or 1))
             // value is an argument here as well; the flags are the constant 48 regardless of
             // changed.
             25 -> VipScaffold(Modifier, content, value, composer, 48)
             26 -> TeenModeBottomSheet(content, composer, updateChangedFlags(value or 1))
-            27 -> TestModifierUpdaterKt.a(content, value, composer, changed)
+            27 -> throw UnsupportedOperationException("TestModifierUpdaterKt.a")
             else -> VerificationCard(content, composer, updateChangedFlags(value or 1))
         }
     }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyDslKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material.BackdropScaffoldKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -31,15 +30,12 @@ class ComposableSlotRenderer(
      * and 1 receive a MeasureScope, a Measurable and Constraints.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+            // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+            // code reaches them.
             when (tag.toInt()) {
                 // Tags 0 and 1 both measure against the same captured state.
-                0 -> BackdropScaffoldKt.n(state, p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
-                1 -> BackdropScaffoldKt.t(
-                        state,
-                        p1 as MeasureScope,
-                        p2 as Measurable,
-                        p3 as Constraints,
-                )
+                0 -> throw UnsupportedOperationException("BackdropScaffoldKt.n")
+                1 -> throw UnsupportedOperationException("BackdropScaffoldKt.t")
                 2 -> {
                     val paddingValues = p1 as PaddingValues
                     val composer = p2 as Composer

@@ -2,11 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.text.AndroidCursorHandle_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.spatial.RectListDebugger_androidKt;
 
 /**
  * One restart lambda shared by many composables. The kind byte picks the target, and the modifier
@@ -44,11 +42,13 @@ public final class ComposableWrapper implements Function2 {
         Composer c = (Composer) composer;
         Integer flagBits = (Integer) flags;
 
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (this.kind) {
             case 0:
                 // Cases 0 and 8 pass the raw changed bits and flagBits straight on, leaving flag
                 // handling to the callee.
-                return AndroidCursorHandle_androidKt.d(value, modifier, c, changed, flagBits);
+                throw new UnsupportedOperationException("AndroidCursorHandle_androidKt.d");
             case 1:
                 // In the other cases flagBits is only null-checked and never forwarded.
                 flagBits.getClass();
@@ -81,7 +81,7 @@ public final class ComposableWrapper implements Function2 {
                 NumberedRowKt.NumberedRow(modifier, value, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 8:
-                return RectListDebugger_androidKt.a(value, modifier, c, changed, flagBits);
+                throw new UnsupportedOperationException("RectListDebugger_androidKt.a");
             case 9:
                 flagBits.getClass();
                 IndexIndicatorKt.IndexIndicator(modifier, value, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

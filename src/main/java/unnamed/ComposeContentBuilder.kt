@@ -4,18 +4,9 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.node.LayoutNodeDrawScope
 import androidx.compose.ui.viewinterop.AndroidViewHolder
-import androidx.datastore.core.SimpleActor
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.LifecycleEffectKt
-import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import androidx.paging.compose.LazyPagingItems
 
 // Runs one of several lambda bodies, chosen by type, over the captured values
@@ -29,12 +20,14 @@ class ComposeContentBuilder(val context: Any?, val target: Any?, val extra: Any?
     override fun invoke(arg: Any): Any {
         // Each branch casts the captured values to the types it expects, and a mismatch throws
         // ClassCastException. Any type other than 0 to 5 falls through to the grid branch.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         return when (type.toInt()) {
-            0 -> AndroidViewHolder.d(context as AndroidViewHolder, extra as LayoutNode, target as AndroidViewHolder, arg as DrawScope)
+            0 -> throw UnsupportedOperationException("AndroidViewHolder.d")
             // This branch ignores arg.
             1 -> AudienceEndpoint(context as String, target as String, (extra as AudienceEngine).trtcCloud, EndpointType.HOST)
-            2 -> LayoutNodeDrawScope.a(context as LayoutNodeDrawScope, target as DrawModifierNode, extra as (DrawScope) -> Unit, arg as DrawScope)
-            3 -> LifecycleEffectKt.p(context as LifecycleOwner, target as LifecycleStartStopEffectScope, extra as (DisposableEffectScope) -> DisposableEffectResult, arg as DisposableEffectScope)
+            2 -> throw UnsupportedOperationException("LayoutNodeDrawScope.a")
+            3 -> throw UnsupportedOperationException("LifecycleEffectKt.p")
             // Adds three fixed list items in order: user info, nobility, functions. Each key
             // equals its content type, so each item has a stable identity.
             4 -> {
@@ -47,7 +40,7 @@ class ComposeContentBuilder(val context: Any?, val target: Any?, val extra: Any?
                 Unit
             }
             // Here arg must be a Throwable.
-            5 -> SimpleActor.a(context as (List<Any?>) -> Unit, target as SimpleActor<Any?>, extra as (MutableList<Any?>, Any?) -> Unit, arg as Throwable)
+            5 -> throw UnsupportedOperationException("SimpleActor.a")
             else -> {
                 // Unlike branch 4, the lambda comes from target here.
                 val d = context as ItemList

@@ -18,14 +18,10 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.text.TextFieldSizeKt
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode
 import androidx.compose.foundation.text.selection.SelectionManager
-import androidx.compose.foundation.text.selection.SelectionManager_androidKt
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt
 import androidx.compose.material.TabPosition
-import androidx.compose.material.TabRowDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -49,7 +45,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.ViewModelStoreProvider
-import androidx.lifecycle.viewmodel.navigation3.ViewModelStoreNavEntryDecorator
 import androidx.navigation3.runtime.NavEntry
 
 import com.obnolia.app.R
@@ -67,6 +62,8 @@ class ComposeContentLambda3(
      * delegate returns. arg1 is ignored by kinds that take no parameter.
      */
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind.toInt()) {
             0 -> {
                 val error = captured as PosterErrorState
@@ -106,7 +103,7 @@ class ComposeContentLambda3(
                 val changed = arg3 as Int
                 // Nothing is skipped or traced here; the delegate receives the changed bits
                 // unchanged and its result is returned.
-                return SelectionManager_androidKt.d(selectionManager, modifier, composer, changed)
+                throw UnsupportedOperationException("SelectionManager_androidKt.d")
             }
             2 -> {
                 // Only the image URL, name and count of the item are read.
@@ -316,20 +313,20 @@ class ComposeContentLambda3(
                 val modifier = arg1 as Modifier
                 val composer = arg2 as Composer
                 val changed = arg3 as Int
-                return TabRowDefaults.b(currentTabPosition, modifier, composer, changed)
+                throw UnsupportedOperationException("TabRowDefaults.b")
             }
             7 -> {
                 val state = captured as TextFieldDecoratorModifierNode
                 // Unlike the other kinds, this one receives two Ints and a Boolean instead of a
                 // Modifier and Composer, and returns the delegate's result as-is.
-                return TextFieldDecoratorModifierNode.j(state, arg1 as Int, arg2 as Int, arg3 as Boolean)
+                throw UnsupportedOperationException("TextFieldDecoratorModifierNode.j")
             }
             8 -> {
                 val state = captured as TextFieldSelectionManager
                 val modifier = arg1 as Modifier
                 val composer = arg2 as Composer
                 val changed = arg3 as Int
-                return TextFieldSelectionManager_androidKt.c(state, modifier, composer, changed)
+                throw UnsupportedOperationException("TextFieldSelectionManager_androidKt.c")
             }
             9 -> {
                 val textStyle = captured as TextStyle
@@ -338,7 +335,7 @@ class ComposeContentLambda3(
                 val changed = arg3 as Int
                 // The captured TextStyle is handed through unchanged, and the delegate's result is
                 // the return value.
-                return TextFieldSizeKt.b(textStyle, modifier, composer, changed)
+                throw UnsupportedOperationException("TextFieldSizeKt.b")
             }
             10 -> {
                 val uiModel = captured as ColorSpec
@@ -688,7 +685,7 @@ class ComposeContentLambda3(
                 val changed = arg3 as Int
                 // The nav entry arrives as arg1 with its type argument unchecked; only the
                 // NavEntry class itself is cast.
-                return ViewModelStoreNavEntryDecorator.d(vmProvider, entry, composer, changed)
+                throw UnsupportedOperationException("ViewModelStoreNavEntryDecorator.d")
             }
             15 -> {
                 val detail = captured as VipDetailItem

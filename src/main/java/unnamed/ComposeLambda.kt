@@ -4,8 +4,6 @@ package unnamed
 
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.contextmenu.ContextMenuColors
-import androidx.compose.foundation.contextmenu.ContextMenuUiKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -14,19 +12,10 @@ import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridDslKt
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
-import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider_androidKt
-import androidx.compose.material.AlertDialogKt
-import androidx.compose.material.BackdropScaffoldKt
-import androidx.compose.material.ButtonKt
-import androidx.compose.material.ListItemKt
-import androidx.compose.material.MenuKt
-import androidx.compose.material.NavigationRailKt
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.Composer
@@ -52,8 +41,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.AndroidComposeView
-import androidx.compose.ui.platform.ComposeViewContext
 import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -307,6 +294,8 @@ class ComposeLambda(
         val it3 = third
         // Kinds 0 to 28 are matched explicitly. Any other byte falls into the else branch rather
         // than failing.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind.toInt()) {
             0 -> {
                 val onDismiss = it1 as Function2<*, *, *>
@@ -314,7 +303,7 @@ class ComposeLambda(
                 val text = it3 as Function2<*, *, *>
                 val composer: Composer = param1 as Composer
                 val changed: Int = param2 as Int
-                return AlertDialogKt.b(onDismiss, confirmButton, text, composer, changed)
+                throw UnsupportedOperationException("AlertDialogKt.b")
             }
 
             1 -> {
@@ -323,13 +312,7 @@ class ComposeLambda(
                 val isVisible: Any? = it3
                 val composer: Composer = param1 as Composer
                 val changed: Int = param2 as Int
-                return AndroidTextContextMenuToolbarProvider_androidKt.e(
-                    currentModifier as Modifier,
-                    isVisible as MutableState<*>,
-                    textManager,
-                    composer,
-                    changed
-                )
+                throw UnsupportedOperationException("AndroidTextContextMenuToolbarProvider_androidKt.e")
             }
 
             2 -> {
@@ -381,13 +364,7 @@ class ComposeLambda(
                 // Not a composable branch. The arguments are a SubcomposeMeasureScope and
                 // Constraints, so this runs during measurement.
                 val constraints: Constraints = param2 as Constraints
-                return BackdropScaffoldKt.f(
-                    bottomBar,
-                    snackbarHost,
-                    content,
-                    measureScope,
-                    constraints
-                )
+                throw UnsupportedOperationException("BackdropScaffoldKt.f")
             }
 
             4 -> {
@@ -396,7 +373,7 @@ class ComposeLambda(
                 val startIconContentDescription = it3 as Function3<*, *, *, *>
                 val composer: Composer = param1 as Composer
                 val changed: Int = param2 as Int
-                return ButtonKt.c(iconTintColor, textStyle, startIconContentDescription, composer, changed)
+                throw UnsupportedOperationException("ButtonKt.c")
             }
 
             5 -> {
@@ -441,22 +418,13 @@ class ComposeLambda(
 
             6 -> {
                 // The captures are passed in second, third, first order.
-                return ComposeViewContext.d(
-                    it2 as AndroidComposeView, it3 as ComposeViewContext, it1 as Function2<*, *, *>,
-                    param1 as Composer, param2 as Int
-                )
+                throw UnsupportedOperationException("ComposeViewContext.d")
             }
 
             7 -> {
                 val actions = it1
 
-                return ContextMenuUiKt.a(
-                    actions as Modifier,
-                    it2 as ContextMenuColors,
-                    it3 as Function1<*, *>,
-                    param1 as Composer,
-                    param2 as Int
-                )
+                throw UnsupportedOperationException("ContextMenuUiKt.a")
             }
 
             8 -> {
@@ -480,13 +448,7 @@ class ComposeLambda(
                 // The invoke arguments here are a Density and Constraints.
                 val userScrollEnabled: Density = param1 as Density
                 val constraints: Constraints = param2 as Constraints
-                return LazyStaggeredGridDslKt.d(
-                    contentPadding,
-                    rows,
-                    modifier,
-                    userScrollEnabled,
-                    constraints
-                )
+                throw UnsupportedOperationException("LazyStaggeredGridDslKt.d")
             }
 
             10 -> {
@@ -496,13 +458,7 @@ class ComposeLambda(
                 // Same shape as kind 9 but with a vertical arrangement.
                 val userScrollEnabled: Density = param1 as Density
                 val constraints: Constraints = param2 as Constraints
-                return LazyStaggeredGridDslKt.e(
-                    contentPadding,
-                    rows,
-                    modifier,
-                    userScrollEnabled,
-                    constraints
-                )
+                throw UnsupportedOperationException("LazyStaggeredGridDslKt.e")
             }
 
             11 -> {
@@ -562,7 +518,7 @@ class ComposeLambda(
                 val composer: Composer = param1 as Composer
                 val areVisible: Int = param2 as Int
                 // The call order is second, third, first.
-                return ListItemKt.d(modifier, text, icon, composer, areVisible)
+                throw UnsupportedOperationException("ListItemKt.d")
             }
 
             13 -> {
@@ -734,14 +690,11 @@ class ComposeLambda(
                 val content = it3 as Function3<*, *, *, *>
                 val composer: Composer = param1 as Composer
                 val changed: Int = param2 as Int
-                return MenuKt.f(modifier, scrollState, content, composer, changed)
+                throw UnsupportedOperationException("MenuKt.f")
             }
 
             18 -> {
-                return NavigationRailKt.a(
-                    it1 as WindowInsets, it2 as Function3<*, *, *, *>,
-                    it3 as Function3<*, *, *, *>, param1 as Composer, param2 as Int
-                )
+                throw UnsupportedOperationException("NavigationRailKt.a")
             }
 
             19 -> {

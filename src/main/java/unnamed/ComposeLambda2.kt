@@ -11,7 +11,6 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.ComposeViewContext
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
@@ -36,6 +35,8 @@ class ComposeLambda2(
     constructor(arg1: ViewerPayRoomManager, arg2: () -> Unit, arg3: (Any?) -> Unit) : this(arg1, arg3, arg2, 3)
 
     override fun invoke(arg1Value: Any?, arg2Value: Any?): Any? {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind.toInt()) {
             0 -> {
                 val label = arg1 as String
@@ -73,13 +74,7 @@ class ComposeLambda2(
 
             1 -> {
                 val value = arg1Value as Composer
-                return ComposeViewContext.a(
-                    arg1 as AndroidComposeView,
-                    arg2 as ComposeViewContext,
-                    arg3 as Function2<Composer, Int, Unit>,
-                    value,
-                    arg2Value as Int,
-                )
+                throw UnsupportedOperationException("ComposeViewContext.a")
             }
 
             2 -> {

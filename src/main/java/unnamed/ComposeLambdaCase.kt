@@ -19,12 +19,10 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.SegmentedButtonKt
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -40,14 +38,11 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.obnolia.app.R
@@ -79,6 +74,8 @@ class ComposeLambdaCase(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Values 0 to 5 pick the matching branch. Any other value falls to the last branch, which
         // expects an EventSender.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (case.toInt()) {
             0 -> {
                 val state = captured as PullToRefreshState
@@ -202,13 +199,7 @@ class ComposeLambdaCase(
                 // Case 3 is a measure block rather than a composable. Here p1 to p3 are the
                 // measure scope, the measurable and the constraints, and the result of d is
                 // returned as is instead of Unit.
-                return SegmentedButtonKt.d(
-                    captured as State<*>,
-                    flag,
-                    p1 as MeasureScope,
-                    p2 as Measurable,
-                    p3 as Constraints
-                )
+                throw UnsupportedOperationException("SegmentedButtonKt.d")
             }
 
             4 -> {

@@ -24,17 +24,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.text.BasicTextFieldKt
-import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode
-import androidx.compose.foundation.text.input.internal.TextLayoutState
-import androidx.compose.material3.AppBarKt
-import androidx.compose.material3.BottomAppBarScrollBehavior
 import androidx.compose.material3.DividerKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.MovableContent
-import androidx.compose.runtime.MovableContentKt
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
@@ -49,24 +42,18 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
-import androidx.navigation.NavType
-import androidx.navigation.serialization.RouteBuilder
-import androidx.navigation.serialization.RouteSerializerKt
 
 import com.obnolia.app.R
 import androidx.compose.foundation.layout.rowMeasurePolicy
@@ -338,6 +325,8 @@ class ComposeLambdaDispatcher2(
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Any kind without its own branch, including negative Byte values and values above 28,
         // falls to the else branch and is cast to a route-builder call.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind.toInt()) {
             28 -> {
                 val state = captured as MutableIntState
@@ -364,7 +353,7 @@ class ComposeLambdaDispatcher2(
             }
             27 -> return renderRandomPkSection(p1 as LazyItemScope, p2 as Composer, p3 as Int)
             26 -> return renderMultiPkMatch(p1 as LazyItemScope, p2 as Composer, p3 as Int)
-            25 -> return MovableContentKt.g(captured as MovableContent<Any?>, p1, p2 as Composer, p3 as Int)
+            25 -> throw UnsupportedOperationException("MovableContentKt.g")
             24 -> return renderBulletMarquee(p1 as BoxWithConstraintsScope, p2 as Composer, p3 as Int)
             23 -> return renderImageBox(p1 as String, p2 as Composer, p3 as Int)
             22 -> return renderInlineImage(p1 as BoxScope, p2 as Composer, p3 as Int)
@@ -706,12 +695,7 @@ class ComposeLambdaDispatcher2(
                 }
                 return Unit
             }
-            9 -> return CoreTextFieldSemanticsModifierNode.d(
-                captured as CoreTextFieldSemanticsModifierNode,
-                p1 as Int,
-                p2 as Int,
-                p3 as Boolean
-            )
+            9 -> throw UnsupportedOperationException("CoreTextFieldSemanticsModifierNode.d")
             8 -> {
                 val state = captured as UiChatState
                 val composer = p2 as Composer
@@ -918,12 +902,7 @@ class ComposeLambdaDispatcher2(
                 }
                 return Unit
             }
-            2 -> return BasicTextFieldKt.i(
-                captured as TextLayoutState,
-                p1 as MeasureScope,
-                p2 as Measurable,
-                p3 as Constraints
-            )
+            2 -> throw UnsupportedOperationException("BasicTextFieldKt.i")
             1 -> {
                 val state = captured as IndexedItem
                 val composer = p2 as Composer
@@ -952,18 +931,8 @@ class ComposeLambdaDispatcher2(
                 }
                 return Unit
             }
-            0 -> return AppBarKt.b(
-                captured as BottomAppBarScrollBehavior,
-                p1 as MeasureScope,
-                p2 as Measurable,
-                p3 as Constraints
-            )
-            else -> return RouteSerializerKt.d(
-                captured as RouteBuilder<*>,
-                p1 as Int,
-                p2 as String,
-                p3 as NavType<*>
-            )
+            0 -> throw UnsupportedOperationException("AppBarKt.b")
+            else -> throw UnsupportedOperationException("RouteSerializerKt.d")
         }
     }
 }

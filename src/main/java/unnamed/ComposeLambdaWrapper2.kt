@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,19 +18,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt
-import androidx.compose.foundation.text.selection.SelectionContainerKt
 import androidx.compose.foundation.text.selection.SelectionManager
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt
-import androidx.compose.material.FabPlacement
-import androidx.compose.material.MaterialThemeKt
-import androidx.compose.material.ScaffoldKt
-import androidx.compose.material.ScaffoldState
-import androidx.compose.material.SnackbarData
-import androidx.compose.material.SnackbarHostKt
-import androidx.compose.material.TabRowKt
-import androidx.compose.material.Typography
 import androidx.compose.material3.adaptive.layout.PaneMotion
 import androidx.compose.material3.adaptive.layout.PaneScaffoldRole
 import androidx.compose.runtime.Composer
@@ -109,9 +97,11 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
         // Each tag expects specific types in first, second and both parameters. A mismatch throws
         // ClassCastException at the cast, not at construction. Any tag without its own branch
         // falls through to the else branch.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (tag.toInt()) {
             0 -> {
-                return MaterialThemeKt.c(first as Typography, second as Function2<*, *, *>, param1 as Composer, param2 as Int)
+                throw UnsupportedOperationException("MaterialThemeKt.c")
             }
             1 -> {
                 val fontPath = first as MonsterGamePlugin
@@ -371,13 +361,13 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             11 -> {
-                return ScaffoldKt.g(first as FabPlacement, second as Function2<*, *, *>, param1 as Composer, param2 as Int)
+                throw UnsupportedOperationException("ScaffoldKt.g")
             }
             12 -> {
-                return ScaffoldKt.k(first as Function3<*, *, *, *>, second as PaddingValues, param1 as Composer, param2 as Int)
+                throw UnsupportedOperationException("ScaffoldKt.k")
             }
             13 -> {
-                return ScaffoldKt.d(first as Function3<*, *, *, *>, second as ScaffoldState, param1 as Composer, param2 as Int)
+                throw UnsupportedOperationException("ScaffoldKt.d")
             }
             14 -> {
                 val countryCode = first as Modifier
@@ -445,7 +435,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
             15 -> {
                 // The arguments are passed as (second, first) because the tag-15 constructor
                 // stores content in second.
-                return SelectionContainerKt.g(second as Function2<*, *, *>, first as SelectionManager, param1 as Composer, param2 as Int)
+                throw UnsupportedOperationException("SelectionContainerKt.g")
             }
             16 -> {
                 val contentScale = first as PagerState
@@ -580,7 +570,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             20 -> {
-                return SnackbarHostKt.b(first as Function3<*, *, *, *>, second as SnackbarData, param1 as Composer, param2 as Int)
+                throw UnsupportedOperationException("SnackbarHostKt.b")
             }
             21 -> {
                 val horizontalArrangement = first as SupporterViewModel
@@ -700,10 +690,10 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             25 -> {
-                return TabRowKt.h(first as Function3<*, *, *, *>, second as ArrayList<*>, param1 as Composer, param2 as Int)
+                throw UnsupportedOperationException("TabRowKt.h")
             }
             26 -> {
-                return TabRowKt.i(first as Function3<*, *, *, *>, second as List<*>, param1 as Composer, param2 as Int)
+                throw UnsupportedOperationException("TabRowKt.i")
             }
             27 -> {
                 val manager = first as TextFieldSelectionManager
@@ -711,13 +701,13 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val builderScope = param1 as TextContextMenuBuilderScope
                 // Branches 27 and 28 are not composable. Here param1 is the context-menu builder
                 // scope and param2 is a Context, not a Composer and flags.
-                return TextFieldSelectionManager_androidKt.l(manager, scope, param2 as Context, builderScope)
+                throw UnsupportedOperationException("TextFieldSelectionManager_androidKt.l")
             }
             28 -> {
                 val state = first as TextFieldSelectionState
                 val scope = second as CoroutineScope
                 val builderScope = param1 as TextContextMenuBuilderScope
-                return TextFieldSelectionState_androidKt.b(state, scope, param2 as Context, builderScope)
+                throw UnsupportedOperationException("TextFieldSelectionState_androidKt.b")
             }
             else -> {
                 // Reached by every tag without a branch, so first must be a UserItem and second a

@@ -4,26 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.contextmenu.ContextMenuColors;
-import androidx.compose.foundation.contextmenu.ContextMenuScope;
-import androidx.compose.foundation.text.AnnotatedStringResolveInlineContentKt;
-import androidx.compose.material3.AppBarMenuState;
-import androidx.compose.material3.ClickableAppBarItem;
 import androidx.compose.material3.CustomAppBarItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalContext;
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaNImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.tooling.ComposeViewAdapter;
-import androidx.compose.ui.window.AndroidPopup_androidKt;
 
-import java.util.List;
 
 /**
  * One class backs many restart lambdas. kind selects the target, and first, second and
@@ -48,6 +37,8 @@ public final class ComposeLambdaWrapper3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (this.kind) {
             case 0:
                 UpgradeInfo upgradeInfo = (UpgradeInfo) this.first;
@@ -82,9 +73,9 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             case 4:
                 // Kinds 4, 5, 20, 22 to 25 and the default case hand the flags and raw arguments
                 // to a static helper of the target type.
-                return AndroidPopup_androidKt.k((String) this.first, (Function2) this.second, this.changedFlags, (Composer) obj, (Integer) obj2);
+                throw new UnsupportedOperationException("AndroidPopup_androidKt.k");
             case 5:
-                return AnnotatedStringResolveInlineContentKt.a((AnnotatedString) this.first, (List) this.second, this.changedFlags, (Composer) obj, (Integer) obj2);
+                throw new UnsupportedOperationException("AnnotatedStringResolveInlineContentKt.a");
             case 6:
                 GiftBoxManager giftBoxViewModel = (GiftBoxManager) this.first;
                 Function0 composeNodeFactory = (Function0) this.second;
@@ -220,7 +211,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 MessagesEntryHost.MessagesEntry(messagesEntryState, composeNodeFactory3, composer18, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 20:
-                return ClickableAppBarItem.b((ClickableAppBarItem) this.first, (AppBarMenuState) this.second, this.changedFlags, (Composer) obj, (Integer) obj2);
+                throw new UnsupportedOperationException("ClickableAppBarItem.b");
             case 21:
                 CommentInfo commentInfo = (CommentInfo) this.first;
                 Function1 function110 = (Function1) this.second;
@@ -229,13 +220,13 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 CommentComponentKt.CommentComponent(commentInfo, function110, composer19, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 22:
-                return ComposableLambdaNImpl.a((Object[]) this.first, this.changedFlags, (ComposableLambdaNImpl) this.second, (Composer) obj, (Integer) obj2);
+                throw new UnsupportedOperationException("ComposableLambdaNImpl.a");
             case 23:
-                return ComposeViewAdapter.m((ComposeViewAdapter) this.first, (Function2) this.second, this.changedFlags, (Composer) obj, (Integer) obj2);
+                throw new UnsupportedOperationException("ComposeViewAdapter.m");
             case 24:
-                return CompositionLocalKt.c((CompositionLocalContext) this.first, (Function2) this.second, this.changedFlags, (Composer) obj, (Integer) obj2);
+                throw new UnsupportedOperationException("CompositionLocalKt.c");
             case 25:
-                return ContextMenuScope.b((ContextMenuScope) this.first, (ContextMenuColors) this.second, this.changedFlags, (Composer) obj, (Integer) obj2);
+                throw new UnsupportedOperationException("ContextMenuScope.b");
             case 26:
                 ContentDialogState contentDialogState = (ContentDialogState) this.first;
                 Function0 composeNodeFactory4 = (Function0) this.second;
@@ -259,7 +250,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return Unit.INSTANCE;
             // Any kind outside 0 to 28 lands here, so first is cast to CustomAppBarItem.
             default:
-                return CustomAppBarItem.a((CustomAppBarItem) this.first, (AppBarMenuState) this.second, this.changedFlags, (Composer) obj, (Integer) obj2);
+                throw new UnsupportedOperationException("CustomAppBarItem.a");
         }
     }
 

@@ -43,9 +43,6 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.adaptive.layout.AnimatedPaneScope
-import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldPaneScope
-import androidx.compose.material3.adaptive.navigation3.ThreePaneScaffoldScene
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -70,7 +67,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.Dp
-import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.ui.LocalNavAnimatedContentScope
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -903,6 +899,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
         val first = this.first
         // Kinds 0 to 12 and the final branch are written inline here. Kinds 13 to 28 forward to
         // private methods.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind.toInt()) {
             0 -> {
                 val settings = first as LibrarySettings
@@ -1485,9 +1483,7 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
             23 -> return beautyPanelDialog(scopeArg, composerArg, changedArg)
             // Kind 24 passes the nav entry, content lambda, pane scope and animated pane scope
             // straight through.
-            24 -> return ThreePaneScaffoldScene.r(first as NavEntry<*>, second as Function3<*, *, *, *>,
-                third as ThreePaneScaffoldPaneScope, scopeArg as AnimatedPaneScope, composerArg as Composer,
-                changedArg as Int)
+            24 -> throw UnsupportedOperationException("ThreePaneScaffoldScene.r")
             25 -> return treasureBoxContent(scopeArg, composerArg, changedArg)
             26 -> return userInfoContent(scopeArg, composerArg, changedArg)
             27 -> return videoAuthAgreement(scopeArg, composerArg, changedArg)

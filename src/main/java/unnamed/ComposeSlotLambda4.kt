@@ -2,26 +2,10 @@
 
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt
-import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.material3.ModalWideNavigationRailState
-import androidx.compose.material3.RailPredictiveBackState
-import androidx.compose.material3.WideNavigationRailKt
-import androidx.compose.material3.adaptive.layout.PaneScaffoldDirective
-import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldAdaptStrategies
-import androidx.compose.material3.adaptive.navigation.DefaultThreePaneScaffoldNavigator
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.unit.Density
 import androidx.paging.compose.LazyPagingItems
 
 // Single-argument callbacks for several Compose call sites, selected by kind
@@ -50,28 +34,12 @@ class ComposeSlotLambda4(
      * ClassCastException only when invoked.
      */
     @Suppress("UNCHECKED_CAST")
+    // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+    // code reaches them.
     override fun invoke(p1: Any?): Any? = when (kind) {
-        3.toByte() -> ModalBottomSheetState.Companion.a(
-            p1 as ModalBottomSheetValue,
-            first as Density,
-            second as Function1<ModalBottomSheetValue, Boolean>,
-            third as AnimationSpec<Float>,
-            flag
-        )
-        0.toByte() -> AndroidSelectionHandles_androidKt.e(
-            first as () -> Any?,
-            flag,
-            second as ImageBitmap,
-            third as ColorFilter,
-            p1 as ContentDrawScope
-        )
-        1.toByte() -> DefaultThreePaneScaffoldNavigator.Companion.b(
-            first as PaneScaffoldDirective,
-            second as ThreePaneScaffoldAdaptStrategies,
-            flag,
-            third as Saver<*, *>,
-            p1 as List<Any?>
-        )
+        3.toByte() -> throw UnsupportedOperationException("ModalBottomSheetState.a")
+        0.toByte() -> throw UnsupportedOperationException("AndroidSelectionHandles_androidKt.e")
+        1.toByte() -> throw UnsupportedOperationException("DefaultThreePaneScaffoldNavigator.b")
         2.toByte() -> {
             val items = first as LazyPagingItems<*>
             val onItemClick = second as (Any?) -> Any?
@@ -128,12 +96,6 @@ class ComposeSlotLambda4(
             // This kind only adds items to the grid scope, so it yields Unit.
             Unit
         }
-        else -> WideNavigationRailKt.i(
-            first as Animatable<Float, AnimationVector1D>,
-            second as ModalWideNavigationRailState,
-            third as RailPredictiveBackState,
-            flag,
-            p1 as GraphicsLayerScope
-        )
+        else -> throw UnsupportedOperationException("WideNavigationRailKt.i")
     }
 }

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -16,7 +15,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.SnackbarKt
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Applier
@@ -57,6 +55,8 @@ class ComposeSlotLambda5(
      * returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind.toInt()) {
             0 -> {
                 val composer = p2 as Composer
@@ -424,7 +424,7 @@ class ComposeSlotLambda5(
             }
             // Handed straight to the delegate, which reads the row scope and does its own skip
             // handling.
-            13 -> return SnackbarKt.e(data, p1 as RowScope, p2 as Composer, p3 as Int)
+            13 -> throw UnsupportedOperationException("SnackbarKt.e")
             14 -> {
                 val composer = p2 as Composer
                 val changed = p3 as Int

@@ -4,17 +4,14 @@ package unnamed
 
 import android.content.ContentValues
 
-import androidx.compose.foundation.lazy.LazyListMeasureResult
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.paging.compose.LazyPagingItems
 import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
 import androidx.room.support.AutoClosingRoomOpenHelper
-import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.obnolia.app.R
@@ -44,6 +41,8 @@ public class ComposeSwitchLambda(
      * the branch's casts.
      */
     override fun invoke(p1: Any?): Any? {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind.toInt()) {
             0 -> {
                 return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.p(
@@ -114,12 +113,7 @@ public class ComposeSwitchLambda(
             }
 
             5 -> {
-                return LimitOffsetPagingSource.b(
-                    firstOperand as RoomRawQuery,
-                    secondOperand as LimitOffsetPagingSource<*>,
-                    index,
-                    p1 as SQLiteConnection
-                )
+                throw UnsupportedOperationException("LimitOffsetPagingSource.b")
             }
 
             6 -> {

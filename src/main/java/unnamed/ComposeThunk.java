@@ -140,6 +140,8 @@ public final class ComposeThunk implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is the Composer and the second an int. Cases 0, 4 and the default
         // unbox the int only to check its type, then ignore it.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -149,9 +151,9 @@ public final class ComposeThunk implements Function2 {
                 BattleTextures.draw((BattleInfo) this.arg1, (SharedTransitionScope) this.arg2, (AnimatedContentScope) this.arg3, (Function1) this.arg4, (Modifier) this.arg6, (Function1) this.arg5, (Function4) this.arg7, (Function2) this.arg8, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                return ComposableLambdaImpl.q((ComposableLambdaImpl) this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.changed, (Composer) obj, ((Number) obj2).intValue());
+                throw new UnsupportedOperationException("ComposableLambdaImpl.q");
             case 2:
-                return DateInputKt.b((Long) this.arg1, (Function1) this.arg4, (CalendarModel) this.arg2, (w55) this.arg3, (DatePickerFormatter) this.arg5, (SelectableDates) this.arg6, (DatePickerColors) this.arg7, (FocusRequester) this.arg8, this.changed, (Composer) obj, ((Number) obj2).intValue());
+                throw new UnsupportedOperationException("DateInputKt.b");
             case 3:
                 Unit unit = Unit.INSTANCE;
                 GiftBoxContainerKt.GiftBoxContainer((Modifier) this.arg6, (Function3) this.arg1, (Function3) this.arg2, (Function3) this.arg3, (Function3) this.arg4, (Function3) this.arg5, (Function2) this.arg8, (Function3) this.arg7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

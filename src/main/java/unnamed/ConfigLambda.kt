@@ -3,39 +3,20 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
-import androidx.compose.foundation.lazy.LazyListMeasureKt
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.grid.LazyGridMeasureKt
-import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.grid.LazyGridStateKt
-import androidx.compose.material3.adaptive.navigation3.ListDetailSceneStrategy
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.InspectableValueKt
 import androidx.compose.ui.platform.InspectorInfo
 import androidx.navigation3.runtime.NavEntry
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngineConfig
-import io.ktor.client.plugins.HttpPlainTextKt
-import io.ktor.client.plugins.HttpRedirectKt
-import io.ktor.client.plugins.HttpRequestLifecycleKt
-import io.ktor.client.plugins.HttpRequestRetryConfig
-import io.ktor.client.plugins.HttpRequestRetryKt
-import io.ktor.client.plugins.HttpSend
-import io.ktor.client.plugins.HttpTimeoutConfig
-import io.ktor.client.plugins.HttpTimeoutKt
 import io.ktor.client.plugins.api.ClientPluginBuilder
-import io.ktor.client.plugins.logging.LogLevel
-import io.ktor.client.plugins.logging.LoggingConfig
-import io.ktor.client.plugins.observer.ResponseObserverConfig
 import kotlinx.serialization.json.JsonBuilder
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -50,41 +31,43 @@ internal class ConfigLambda(
      * Each branch casts p1 to the type it expects, so an argument that doesn't match the mode
      * throws ClassCastException.
      */
+    // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+    // code reaches them.
     override fun invoke(p1: Any?): Any? = when (mode.toInt()) {
         0 -> {
             p1 as HttpClient
-            HttpClient.d(p1)
+            throw UnsupportedOperationException("HttpClient.d")
         }
         1 -> {
-            HttpClientConfig.h(p1)
+            throw UnsupportedOperationException("HttpClientConfig.h")
         }
         2 -> {
             p1 as HttpClientEngineConfig
-            HttpClientConfig.c(p1)
+            throw UnsupportedOperationException("HttpClientConfig.c")
         }
         3 -> {
             p1 as ClientPluginBuilder
-            HttpPlainTextKt.a(p1)
+            throw UnsupportedOperationException("HttpPlainTextKt.a")
         }
         4 -> {
             p1 as ClientPluginBuilder
-            HttpRedirectKt.a(p1)
+            throw UnsupportedOperationException("HttpRedirectKt.a")
         }
         5 -> {
             p1 as ClientPluginBuilder
-            HttpRequestLifecycleKt.c(p1)
+            throw UnsupportedOperationException("HttpRequestLifecycleKt.c")
         }
         6 -> {
             p1 as ClientPluginBuilder
-            HttpRequestRetryKt.a(p1)
+            throw UnsupportedOperationException("HttpRequestRetryKt.a")
         }
         7 -> {
             p1 as ClientPluginBuilder
-            HttpTimeoutKt.a(p1)
+            throw UnsupportedOperationException("HttpTimeoutKt.a")
         }
         8 -> {
             p1 as InspectorInfo
-            InspectableValueKt.a(p1)
+            throw UnsupportedOperationException("InspectableValueKt.a")
         }
         9 -> {
             // A tolerant reader setup: unknown keys are skipped, bad values fall back to defaults,
@@ -115,31 +98,31 @@ internal class ConfigLambda(
         // Modes 11-15, the HTTP client blocks, are in commonHttpConfig (HttpClientConfig.kt).
         16 -> {
             p1 as LayoutNode
-            LayoutKt.c(p1)
+            throw UnsupportedOperationException("LayoutKt.c")
         }
         17 -> {
             p1 as Placeable.PlacementScope
-            LazyGridMeasureKt.c(p1)
+            throw UnsupportedOperationException("LazyGridMeasureKt.c")
         }
         18 -> {
             p1 as List<*>
-            LazyGridState.d(p1)
+            throw UnsupportedOperationException("LazyGridState.d")
         }
         19 -> {
             p1 as Int
-            LazyGridStateKt.d(p1)
+            throw UnsupportedOperationException("LazyGridStateKt.d")
         }
         20 -> {
             p1 as Int
-            LazyGridStateKt.b(p1)
+            throw UnsupportedOperationException("LazyGridStateKt.b")
         }
         21 -> {
             p1 as Placeable.PlacementScope
-            LazyListMeasureKt.c(p1)
+            throw UnsupportedOperationException("LazyListMeasureKt.c")
         }
         22 -> {
             p1 as List<*>
-            LazyListState.a(p1)
+            throw UnsupportedOperationException("LazyListState.a")
         }
         23 -> {
             p1 as AnimSyncScope
@@ -151,7 +134,7 @@ internal class ConfigLambda(
         }
         25 -> {
             p1 as NavEntry<*>
-            ListDetailSceneStrategy.b(p1)
+            throw UnsupportedOperationException("ListDetailSceneStrategy.b")
         }
         26 -> {
             p1 as CacheDrawScope

@@ -18,7 +18,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridDslKt
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.pager.PagerKt
 import androidx.compose.foundation.pager.PagerStateKt
-import androidx.compose.foundation.text.TextFieldScrollKt
 import androidx.compose.foundation.text.TextFieldScrollerPosition
 import androidx.compose.material3.TooltipScope
 import androidx.compose.material3.TooltipState
@@ -80,6 +79,8 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
     }
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         return when (kind.toInt()) {
             0 -> {
                 val state = first as TooltipState?
@@ -489,10 +490,7 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 val position = first as TextFieldScrollerPosition?
                 val overscrollEffect = second as OverscrollEffect?
                 val interactionSource = third as MutableInteractionSource?
-                TextFieldScrollKt.b(
-                    position, enabled, overscrollEffect, interactionSource,
-                    receiver as Modifier?, composerArg as Composer?, changedArg as Int
-                )
+                throw UnsupportedOperationException("TextFieldScrollKt.b")
             }
             else -> {
                 val state = first as ToggleableState?

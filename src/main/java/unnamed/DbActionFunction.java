@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.input.TextFieldBuffer;
-import androidx.compose.foundation.text.input.internal.ImeEditCommand_androidKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -26,6 +25,8 @@ public final class DbActionFunction implements Function1 {
 
     @Override
     public final Object invoke(Object target) {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (opKind) {
             case 0:
                 ((RangeValue) target).getClass();
@@ -60,7 +61,7 @@ public final class DbActionFunction implements Function1 {
                 return vm;
 
             case 3:
-                return ImeEditCommand_androidKt.d(primaryValue, secondaryValue, (TextFieldBuffer) target);
+                throw new UnsupportedOperationException("ImeEditCommand_androidKt.d");
 
             case 4:
                 SQLiteConnection sqliteConn4 = (SQLiteConnection) target;

@@ -7,30 +7,16 @@ import androidx.compose.foundation.layout.WrapContentElement;
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteType;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.MovableContent;
-import androidx.compose.runtime.MovableContentKt;
-import androidx.compose.runtime.composer.RememberManager;
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.platform.AbstractComposeView;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.navigation3.scene.SinglePaneScene;
 
 import com.obnolia.app.R;
 
 import java.util.List;
-import java.util.Set;
 
-import kotlinx.coroutines.flow.internal.SafeCollector;
-import kotlinx.coroutines.flow.internal.SafeCollector_commonKt;
 
 /**
  * One two-argument callback shared by unrelated call sites. The type byte picks the branch and
@@ -54,12 +40,14 @@ public final class DispatchCallback implements Function2
 		boolean z = false;
 		Unit unit = Unit.INSTANCE;
 		Object obj = target;
+		// The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+		// code reaches them.
 		switch(b)
 		{
 			case 0:
-				return AbstractComposeView.a((AbstractComposeView)obj, (Composer)p1, (Integer)p2);
+				throw new UnsupportedOperationException("AbstractComposeView.a");
 			case 1:
-				return AndroidContentCaptureManager.c((AndroidContentCaptureManager)obj, (Integer)p1, (SemanticsNode)p2);
+				throw new UnsupportedOperationException("AndroidContentCaptureManager.c");
 			case 2:
 				String str = (String)obj;
 				Composer composer = (Composer)p1;
@@ -94,9 +82,9 @@ public final class DispatchCallback implements Function2
 					composer.skipToGroupEnd();
 				return unit;
 			case 3:
-				return ComposedModifierKt.a((Composer)obj, (Modifier)p1, (Modifier.Element)p2);
+				throw new UnsupportedOperationException("ComposedModifierKt.a");
 			case 4:
-				return ComposerKt.a((RememberManager)obj, (Integer)p1, p2);
+				throw new UnsupportedOperationException("ComposerKt.a");
 			case 5:
 				DiamondItem diamondItem = (DiamondItem)obj;
 				Composer composer2 = (Composer)p1;
@@ -115,13 +103,13 @@ public final class DispatchCallback implements Function2
 					composer2.skipToGroupEnd();
 				return unit;
 			case 6:
-				return MovableContentKt.p((MovableContent)obj, (Composer)p1, (Integer)p2);
+				throw new UnsupportedOperationException("MovableContentKt.p");
 			case 7:
-				return SafeCollector_commonKt.a((SafeCollector)obj, (Integer)p1, (pa2)p2);
+				throw new UnsupportedOperationException("SafeCollector_commonKt.a");
 			case 8:
-				return SinglePaneScene.a((SinglePaneScene)obj, (Composer)p1, (Integer)p2);
+				throw new UnsupportedOperationException("SinglePaneScene.a");
 			case 9:
-				return SnapshotStateObserver.b((SnapshotStateObserver)obj, (Set)p1, (Snapshot)p2);
+				throw new UnsupportedOperationException("SnapshotStateObserver.b");
 			case 10:
 				MultiValueCollector collector = (MultiValueCollector)obj;
 				String str2 = (String)p1;

@@ -8,21 +8,10 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import androidx.compose.foundation.gestures.AbstractScrollableNodeKt
-import androidx.compose.foundation.gestures.AnchoredDraggableKt
-import androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt
-import androidx.compose.material3.internal.AccessibilityUtilKt
 import androidx.compose.material3.internal.AnchoredDraggableState
-import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.input.pointer.PointerType
-import androidx.compose.ui.platform.AndroidComposeView
-import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.Lifecycle
-import androidx.navigation.ActivityNavigator
 
 // Shared function object; [type] selects which small lambda body runs.
 class DispatchFunction2(val type: Byte) : Function1<Any?, Any?> {
@@ -33,6 +22,8 @@ class DispatchFunction2(val type: Byte) : Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         // Any type value not listed here, including 29 and above, falls to the else branch and is
         // cast to SemanticsNode.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (type) {
             5 -> {
                 val graphicsLayerScope = p0 as GraphicsLayerScope
@@ -52,7 +43,7 @@ class DispatchFunction2(val type: Byte) : Function1<Any?, Any?> {
                 }
             }
             10 -> {
-                return ActivityNavigator.c(p0 as Context)
+                throw UnsupportedOperationException("ActivityNavigator.c")
             }
 
             9 -> {
@@ -61,7 +52,7 @@ class DispatchFunction2(val type: Byte) : Function1<Any?, Any?> {
                 return "RemoteActions"
             }
             16 -> {
-                return AnchoredDraggableState.b(p0)
+                throw UnsupportedOperationException("AnchoredDraggableState.b")
             }
             19 -> {
                 return androidx.compose.foundation.gestures.AnchoredDraggableState.b(p0)
@@ -79,7 +70,7 @@ class DispatchFunction2(val type: Byte) : Function1<Any?, Any?> {
                 return false
             }
             14 -> {
-                return AnchoredDraggableKt.c(p0)
+                throw UnsupportedOperationException("AnchoredDraggableKt.c")
             }
             20 -> {
                 return androidx.compose.material.AnchoredDraggableState.c(p0)
@@ -101,10 +92,10 @@ class DispatchFunction2(val type: Byte) : Function1<Any?, Any?> {
                 return "remote_" + item.hashCode()
             }
             15 -> {
-                return AnchoredDraggableKt.e(p0)
+                throw UnsupportedOperationException("AnchoredDraggableKt.e")
             }
             17 -> {
-                return AnchoredDraggableState.d(p0)
+                throw UnsupportedOperationException("AnchoredDraggableState.d")
             }
             18 -> {
                 return androidx.compose.material.AnchoredDraggableState.b(p0)
@@ -121,11 +112,11 @@ class DispatchFunction2(val type: Byte) : Function1<Any?, Any?> {
             }
 
             4 -> {
-                return AccessibilityUtilKt.a(p0 as SemanticsPropertyReceiver)
+                throw UnsupportedOperationException("AccessibilityUtilKt.a")
             }
 
             3 -> {
-                return AccessibilityUtilKt.c(p0 as SemanticsPropertyReceiver)
+                throw UnsupportedOperationException("AccessibilityUtilKt.c")
             }
 
             0 -> {
@@ -135,11 +126,11 @@ class DispatchFunction2(val type: Byte) : Function1<Any?, Any?> {
             }
 
             1 -> {
-                return AbstractScrollableNodeKt.a(p0 as PointerType)
+                throw UnsupportedOperationException("AbstractScrollableNodeKt.a")
             }
 
             2 -> {
-                return AccessibilityServiceStateProvider_androidKt.c(p0 as Lifecycle.Event)
+                throw UnsupportedOperationException("AccessibilityServiceStateProvider_androidKt.c")
             }
 
             24 -> {
@@ -166,11 +157,11 @@ class DispatchFunction2(val type: Byte) : Function1<Any?, Any?> {
             }
 
             28 -> {
-                return AndroidComposeView.j(p0 as FocusTargetNode)
+                throw UnsupportedOperationException("AndroidComposeView.j")
             }
 
             else -> {
-                return AndroidComposeViewAccessibilityDelegateCompat.b(p0 as SemanticsNode)
+                throw UnsupportedOperationException("AndroidComposeViewAccessibilityDelegateCompat.b")
             }
         }
     }

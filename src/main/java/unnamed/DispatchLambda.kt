@@ -6,28 +6,17 @@ import kotlin.math.roundToInt
 import android.hardware.input.InputManager
 import android.view.View
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.InfiniteTransition
-import androidx.compose.animation.core.InfiniteTransitionKt
-import androidx.compose.foundation.FocusableNode
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.grid.LazyGridMeasureKt
-import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider
-import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.material3.IndicatorLineNode
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.adaptive.MediaQuery_androidKt
-import androidx.compose.ui.adaptive.UiMediaScopeImpl
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.AnnotatedString
@@ -45,7 +34,6 @@ import com.tencent.rtmp.ui.TXCloudVideoView
 import java.util.ArrayList
 import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.future.FutureKt
 
 /** Function object shared by many call sites; [caseId] selects what [invoke] does. */
 class DispatchLambda(@JvmField val secondArg: Any?, @JvmField val firstArg: Any?, @JvmField val caseId: Byte) : (Any?) -> Any? {
@@ -61,6 +49,8 @@ class DispatchLambda(@JvmField val secondArg: Any?, @JvmField val firstArg: Any?
      * a caseId that does not match its arguments throws ClassCastException on the first call. Any
      * caseId outside 0..28 reaches the else branch.
      */
+    // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+    // code reaches them.
     override fun invoke(p1: Any?): Any? = when (caseId.toInt()) {
         0 -> { val dao = secondArg as PostCacheDao; val list = firstArg as ArrayList<SourceItem>; val connection = p1 as SQLiteConnection; dao.insertAdapter.insert(connection, list)
             Unit }
@@ -142,8 +132,8 @@ class DispatchLambda(@JvmField val secondArg: Any?, @JvmField val firstArg: Any?
             } finally {
                 _stmt.close()
             } }
-        3 -> { val source = secondArg as MutableInteractionSource; val interaction = firstArg as Interaction; val cause = p1 as Throwable?; FocusableNode.b(source, interaction, cause) }
-        4 -> { val future = secondArg as CompletableFuture<*>; val deferred = firstArg as Deferred<*>; val cause = p1 as Throwable?; FutureKt.d(future, deferred, cause) }
+        3 -> { val source = secondArg as MutableInteractionSource; val interaction = firstArg as Interaction; val cause = p1 as Throwable?; throw UnsupportedOperationException("FocusableNode.b") }
+        4 -> { val future = secondArg as CompletableFuture<*>; val deferred = firstArg as Deferred<*>; val cause = p1 as Throwable?; throw UnsupportedOperationException("FutureKt.d") }
         5 -> { val dao = secondArg as FeedDao; val posts = firstArg as List<FeedPost>; val connection = p1 as SQLiteConnection; dao.insertAdapter.insert(connection, posts as Iterable<FeedPost>)
             Unit }
         6 -> { val dao = secondArg as DatabaseHandle2; val ads = firstArg as ArrayList<AdItem>; val connection = p1 as SQLiteConnection; dao.insertAdapter.insert(connection, ads)
@@ -205,8 +195,8 @@ class DispatchLambda(@JvmField val secondArg: Any?, @JvmField val firstArg: Any?
             Unit }
         11 -> { val dao = secondArg as ChatDao; val message = firstArg as ImMessage2; val connection = p1 as SQLiteConnection; dao.insertAdapter.insert(connection, message)
             Unit }
-        12 -> IndicatorLineNode.c(secondArg as Path, firstArg as IndicatorLineNode, p1 as ContentDrawScope)
-        13 -> InfiniteTransitionKt.b(secondArg as InfiniteTransition, firstArg as InfiniteTransition.TransitionAnimationState<*, *>, p1 as DisposableEffectScope)
+        12 -> throw UnsupportedOperationException("IndicatorLineNode.c")
+        13 -> throw UnsupportedOperationException("InfiniteTransitionKt.b")
         // The order of the item calls is the display order. Each FormStep value serves as both key
         // and content type, so no step may be added twice. The indices 0..4 passed to
         // FormStepContent pick which step each one renders.
@@ -258,7 +248,7 @@ class DispatchLambda(@JvmField val secondArg: Any?, @JvmField val firstArg: Any?
                 scope.drawContext.density = density2
             }
             Unit }
-        19 -> LazyGridMeasureKt.d(secondArg as LazyGridMeasuredLineProvider, firstArg as LazyGridMeasuredItemProvider, p1 as Int)
+        19 -> throw UnsupportedOperationException("LazyGridMeasureKt.d")
         20 -> { val handler = secondArg as (BattleUiAction) -> Unit; val onDone = firstArg as () -> Unit; val action = p1 as BattleUiAction
             // The action is handled before onDone runs.
             handler(action)
@@ -316,7 +306,7 @@ class DispatchLambda(@JvmField val secondArg: Any?, @JvmField val firstArg: Any?
             Unit }
         27 -> { val dao = secondArg as HistoryDao; val entries = firstArg as ArrayList<String>; val connection = p1 as SQLiteConnection; dao.insertAdapter.insert(connection, entries)
             Unit }
-        28 -> MediaQuery_androidKt.d(secondArg as InputManager, firstArg as UiMediaScopeImpl, p1 as DisposableEffectScope)
-        else -> MediaQuery_androidKt.b(secondArg as View, firstArg as UiMediaScopeImpl, p1 as DisposableEffectScope)
+        28 -> throw UnsupportedOperationException("MediaQuery_androidKt.d")
+        else -> throw UnsupportedOperationException("MediaQuery_androidKt.b")
     }
 }

@@ -7,51 +7,23 @@ import android.graphics.Matrix
 import android.graphics.Shader
 import android.os.Bundle
 
-import androidx.activity.compose.ActivityResultLauncherHolder
-import androidx.activity.compose.ActivityResultRegistryKt
-import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.LegacyTextFieldState
-import androidx.compose.foundation.text.TextFieldCursorKt
-import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
-import androidx.compose.foundation.text.input.internal.CursorAnimationState
-import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.draw.CacheDrawScope
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.text.input.ImeOptions
-import androidx.compose.ui.text.input.OffsetMapping
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.window.AndroidPopup_androidKt
 import androidx.compose.ui.window.PopupLayout
 import androidx.compose.ui.window.PopupProperties
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.internal.NavControllerImpl
 
 import io.ktor.client.HttpClientConfig
-import io.ktor.client.plugins.HttpRequestRetry
-import io.ktor.client.plugins.HttpResponseValidator
-import io.ktor.client.plugins.HttpSend
-import io.ktor.client.plugins.HttpTimeout
-import io.ktor.client.plugins.api.createClientPlugin
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.client.plugins.defaultRequest
-import io.ktor.client.plugins.logging.Logging
-import io.ktor.client.plugins.observer.ResponseObserver
 
-import kotlinx.serialization.json.Json
 
 /**
  * Shared function object whose behaviour is selected by [kind]; the five captured values are
@@ -119,15 +91,10 @@ class DispatchLambda10 (
      */
     override fun invoke(p1: Any?): Any? {
         val result = Unit
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind.toInt()) {
-            0 -> return ActivityResultRegistryKt.b(
-                first as ActivityResultLauncherHolder,
-                second as ActivityResultRegistry,
-                third as String,
-                fourth as ActivityResultContract<*, *>,
-                fifth as State<*>,
-                p1 as DisposableEffectScope
-            )
+            0 -> throw UnsupportedOperationException("ActivityResultRegistryKt.b")
             1 -> return (null as AnchoredDraggableState.Companion).h(
                 first as Function1<*, *>,
                 second as Function0<*>,
@@ -136,24 +103,10 @@ class DispatchLambda10 (
                 fifth as Function1<*, *>,
                 p1
             )
-            2 -> return AndroidLegacyPlatformTextInputServiceAdapter.a(
-                first as TextFieldValue,
-                second as AndroidLegacyPlatformTextInputServiceAdapter,
-                third as ImeOptions,
-                fourth as Function1<*, *>,
-                fifth as Function1<*, *>,
-                p1 as LegacyTextInputMethodRequest
-            )
+            2 -> throw UnsupportedOperationException("AndroidLegacyPlatformTextInputServiceAdapter.a")
             // Passes fourth before third because the slots hold testTag and properties swapped
             // relative to this call's parameters.
-            3 -> return AndroidPopup_androidKt.a(
-                first as PopupLayout,
-                second as Function0<*>,
-                fourth as PopupProperties,
-                third as String,
-                fifth as LayoutDirection,
-                p1 as DisposableEffectScope
-            )
+            3 -> throw UnsupportedOperationException("AndroidPopup_androidKt.a")
             // Builds the charge grid. The balance item is always added first, whether or not there
             // are items.
             4 -> {
@@ -268,14 +221,7 @@ class DispatchLambda10 (
                 }
             }
             // Kind 5, the HTTP client setup, is commonHttpConfig (HttpClientConfig.kt).
-            6 -> return NavControllerImpl.i(
-                first as MenuCallbackHolder,
-                second as List<*>,
-                third as NavEntryRef,
-                fourth as NavControllerImpl,
-                fifth as Bundle,
-                p1 as NavBackStackEntry
-            )
+            6 -> throw UnsupportedOperationException("NavControllerImpl.i")
             7 -> {
                 val uiState = first as MediaApplyUiState
                 val liveTypeState = second as ChildLiveTypeUiState
@@ -413,14 +359,7 @@ class DispatchLambda10 (
                 )
 
             }
-            10 -> return TextFieldCursorKt.a(
-                first as CursorAnimationState, 
-                second as OffsetMapping, 
-                third as TextFieldValue, 
-                fourth as LegacyTextFieldState, 
-                fifth as Brush, 
-                p1 as ContentDrawScope
-            )
+            10 -> throw UnsupportedOperationException("TextFieldCursorKt.a")
             // Menu order is fixed: wish list, playbill, management, pay room, then cart, income
             // and the extra items last.
             11 -> {

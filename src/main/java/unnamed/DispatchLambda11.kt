@@ -7,12 +7,8 @@ import android.content.Context
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.foundation.BasicTooltipKt
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.AnchoredDragScope
-import androidx.compose.foundation.gestures.AnchoredDraggableKt
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -21,29 +17,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyGridDslKt
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
-import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
-import androidx.compose.material.BottomNavigationKt
-import androidx.compose.material.BottomSheetScaffoldKt
-import androidx.compose.material.BottomSheetScaffoldState
-import androidx.compose.material.FloatingActionButtonKt
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.TooltipState
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposerKt
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.LinkComposer
-import androidx.compose.runtime.MovableContent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.composer.RememberManager
-import androidx.compose.runtime.composer.gapbuffer.SlotWriter
 import androidx.compose.runtime.currentCompositeKeyHashCode
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
@@ -67,15 +49,11 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.tooling.ComposeViewAdapter
-import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation3.scene.DialogScene
 
 import com.obnolia.app.R
 import com.tencent.rtmp.ui.TXCloudVideoView
@@ -95,9 +73,11 @@ class DispatchLambda11(val first: Any?, val second: Any?, val __dispatchId: Byte
      * that branch needs. A mismatch throws ClassCastException. Any id without its own branch,
      * negative values included, runs the final else body.
      */
+    // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+    // code reaches them.
     override fun invoke(p1: Any?, p2: Any?): Any? = when (this.__dispatchId.toInt()) {
-        0 -> AnchoredDraggableKt.f(this.first as AnchoredDragScope, this.second as FloatHolder, p1 as Float, p2 as Float)
-        1 -> BasicTooltipKt.h(this.first as String, this.second as Function2<Composer, Int, Unit>, p1 as Composer, p2 as Int)
+        0 -> throw UnsupportedOperationException("AnchoredDraggableKt.f")
+        1 -> throw UnsupportedOperationException("BasicTooltipKt.h")
         2 -> {
             val blacklistItem = this.first as BlacklistItem
             val onAction = this.second as Function1<Any?, Unit>
@@ -140,8 +120,8 @@ class DispatchLambda11(val first: Any?, val second: Any?, val __dispatchId: Byte
             Unit
         }
 
-        3 -> BottomNavigationKt.k(this.first as WindowInsets, this.second as Function3<Any?, Any?, Any?, Any?>, p1 as Composer, p2 as Int)
-        4 -> BottomSheetScaffoldKt.d(this.first as Function3<Any?, Any?, Any?, Any?>, this.second as BottomSheetScaffoldState, p1 as Composer, p2 as Int)
+        3 -> throw UnsupportedOperationException("BottomNavigationKt.k")
+        4 -> throw UnsupportedOperationException("BottomSheetScaffoldKt.d")
         5 -> {
             val coroutineScope = this.first as CoroutineScope
             val tooltipState = this.second as TooltipState
@@ -255,7 +235,7 @@ class DispatchLambda11(val first: Any?, val second: Any?, val __dispatchId: Byte
             Unit
         }
 
-        9 -> ComposeViewAdapter.i(this.first as ComposeViewAdapter, this.second as Function2<Composer, Int, Unit>, p1 as Composer, p2 as Int)
+        9 -> throw UnsupportedOperationException("ComposeViewAdapter.i")
         10 -> {
             val dragState = this.first as SpringDragState
             val scope = this.second as PointerInputScope
@@ -266,8 +246,8 @@ class DispatchLambda11(val first: Any?, val second: Any?, val __dispatchId: Byte
             Unit
         }
 
-        11 -> DefaultTextContextMenuDropdownProvider_androidKt.f(this.first as TextContextMenuDataProvider, this.second as TextContextMenuSession, p1 as Composer, p2 as Int)
-        12 -> DialogScene.a(this.first as LifecycleOwner, this.second as DialogScene<*>, p1 as Composer, p2 as Int)
+        11 -> throw UnsupportedOperationException("DefaultTextContextMenuDropdownProvider_androidKt.f")
+        12 -> throw UnsupportedOperationException("DialogScene.a")
         13 -> {
             val urlState = this.first as MutableState<Any?>
             val htmlContentState = this.second as MutableState<Any?>
@@ -387,7 +367,7 @@ class DispatchLambda11(val first: Any?, val second: Any?, val __dispatchId: Byte
             Unit
         }
 
-        16 -> FloatingActionButtonKt.g(this.first as Function2<Composer, Int, Unit>, this.second as Function2<Composer, Int, Unit>, p1 as Composer, p2 as Int)
+        16 -> throw UnsupportedOperationException("FloatingActionButtonKt.g")
         17 -> {
             val onShare = this.first as Function1<Any?, Unit>
             val activity = this.second as Activity
@@ -460,7 +440,7 @@ class DispatchLambda11(val first: Any?, val second: Any?, val __dispatchId: Byte
             Unit
         }
 
-        20 -> GapComposerKt.b(this.first as RememberManager, this.second as SlotWriter, p1 as Int, p2)
+        20 -> throw UnsupportedOperationException("GapComposerKt.b")
         21 -> {
             val guildSelectorState = this.first as GuildSelectorState
             val stateTextFieldState = this.second as State<TextFieldState2>
@@ -727,8 +707,8 @@ class DispatchLambda11(val first: Any?, val second: Any?, val __dispatchId: Byte
             Unit
         }
 
-        24 -> LazyGridDslKt.e(this.first as GridCells, this.second as Arrangement.Vertical, p1 as Density, p2 as Constraints)
-        25 -> LinkComposer.e(this.first as MovableContent<Any?>, this.second, p1 as Composer, p2 as Int)
+        24 -> throw UnsupportedOperationException("LazyGridDslKt.e")
+        25 -> throw UnsupportedOperationException("LinkComposer.e")
         26 -> {
             val onStartLinking = this.first as Function1<Any?, Unit>
             val onDismiss = this.second as Function0<Unit>

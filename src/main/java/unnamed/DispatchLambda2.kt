@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationScope
-import androidx.compose.animation.core.SuspendAnimationKt
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -10,9 +9,6 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
-import androidx.compose.material.SurfaceKt
-import androidx.compose.material3.SheetDefaultsKt
-import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -31,6 +27,8 @@ class DispatchLambda2(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         return when (kind.toInt()) {
             0 -> {
                 (p1 as UserDatabase).let { userDatabase ->
@@ -55,13 +53,13 @@ class DispatchLambda2(
                 )
                 .togetherWith(fadeOut(animationSpec = tween(90)))
             4 -> (p1 as SheetValue).let { sheetValue ->
-                SheetDefaultsKt.b(sheetValue)
+                throw UnsupportedOperationException("SheetDefaultsKt.b")
             }
             5 -> (p1 as SheetValue).let { sheetValue ->
-                SheetState.a(sheetValue)
+                throw UnsupportedOperationException("SheetState.a")
             }
             6 -> (p1 as SheetValue).let { sheetValue ->
-                SheetState.e(sheetValue)
+                throw UnsupportedOperationException("SheetState.e")
             }
             7 -> {
                 val connection = p1 as SQLiteConnection
@@ -242,12 +240,12 @@ class DispatchLambda2(
             }
             28 -> {
                 (p1 as SemanticsPropertyReceiver).let { semanticsPropertyReceiver ->
-                    SurfaceKt.b(semanticsPropertyReceiver)
+                    throw UnsupportedOperationException("SurfaceKt.b")
                 }
             }
             else -> {
                 (p1 as AnimationScope<*, *>).let { animationScope ->
-                    SuspendAnimationKt.f(animationScope)
+                    throw UnsupportedOperationException("SuspendAnimationKt.f")
                 }
             }
         }

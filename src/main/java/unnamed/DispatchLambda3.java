@@ -4,15 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.text.selection.Selectable;
-import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
 import androidx.compose.material.SnackbarData;
-import androidx.compose.material.SnackbarKt;
 import androidx.compose.material3.adaptive.navigation3.ThreePaneScaffoldScene;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.viewmodel.navigation3.ViewModelStoreNavEntryDecorator;
 import androidx.navigation3.runtime.NavEntry;
 
 import com.tencent.trtc.TRTCCloud;
@@ -35,6 +32,8 @@ public final class DispatchLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (this.kind) {
             case 0:
                 RadioAnchorViewModel viewModel = (RadioAnchorViewModel) this.target;
@@ -47,7 +46,7 @@ public final class DispatchLambda3 implements Function2 {
                 LayoutCoordinates visibleBounds = (LayoutCoordinates) this.target;
                 Selectable it = (Selectable) obj;
                 Selectable it2 = (Selectable) obj2;
-                return SelectionRegistrarImpl.b(visibleBounds, it, it2);
+                throw new UnsupportedOperationException("SelectionRegistrarImpl.b");
             case 2:
                 FieldGroup group = (FieldGroup) this.target;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
@@ -60,7 +59,7 @@ public final class DispatchLambda3 implements Function2 {
             case 3:
                 SnackbarData data = (SnackbarData) this.target;
                 Composer composer = (Composer) obj;
-                return SnackbarKt.k(data, composer, (Integer) obj2);
+                throw new UnsupportedOperationException("SnackbarKt.k");
             case 4:
                 char[] chars = (char[]) this.target;
                 CharSequence text = (CharSequence) obj;
@@ -77,7 +76,7 @@ public final class DispatchLambda3 implements Function2 {
             case 5:
                 ThreePaneScaffoldScene scene = (ThreePaneScaffoldScene) this.target;
                 Composer composer2 = (Composer) obj;
-                return ThreePaneScaffoldScene.g(scene, composer2, (Integer) obj2);
+                throw new UnsupportedOperationException("ThreePaneScaffoldScene.g");
             case 6:
                 nva builder = (nva) this.target;
                 String key = (String) obj;
@@ -152,7 +151,7 @@ public final class DispatchLambda3 implements Function2 {
             default:
                 NavEntry entry = (NavEntry) this.target;
                 Composer composer3 = (Composer) obj;
-                return ViewModelStoreNavEntryDecorator.c(entry, composer3, (Integer) obj2);
+                throw new UnsupportedOperationException("ViewModelStoreNavEntryDecorator.c");
         }
     }
 }

@@ -2,52 +2,22 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.collection.MutableObjectList;
-import androidx.compose.foundation.lazy.LazyListMeasureKt;
-import androidx.compose.foundation.lazy.LazyListMeasuredItemProvider;
 import androidx.compose.foundation.lazy.LazyListPrefetchStrategy;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridPrefetchStrategy;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent;
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
-import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan;
-import androidx.compose.material3.DrawerState;
-import androidx.compose.material3.IndicatorLineNode;
-import androidx.compose.material3.NavigationDrawerKt;
-import androidx.compose.material3.adaptive.layout.PaneExpansionDraggableModifierKt;
-import androidx.compose.material3.adaptive.layout.PaneExpansionState;
-import androidx.compose.material3.adaptive.layout.internal.DelegableSemanticsPropertyReceiver;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.layout.LayoutBoundsNode;
-import androidx.compose.ui.layout.OnVisibilityChangedNode;
-import androidx.compose.ui.node.NodeChainKt;
-import androidx.compose.ui.spatial.RelativeLayoutBounds;
-import androidx.compose.ui.unit.Density;
-import androidx.datastore.core.MultiProcessDataStoreFactory;
-import androidx.paging.PagedList;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import androidx.window.embedding.OverlayControllerImpl;
 
 import atom.core.database.UserDatabase;
 
-import com.google.accompanist.permissions.MutableMultiplePermissionsStateKt;
-import com.google.accompanist.permissions.MutablePermissionState;
-import com.google.common.util.concurrent.ListenableFuture;
 
-import io.ktor.client.plugins.api.ClientPluginBuilder;
 
-import java.io.File;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * One function object whose behaviour is chosen by kind. The captured target and the argument must
@@ -64,24 +34,26 @@ public final class DispatchLambda4 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (this.kind) {
             case 0:
-                return IndicatorLineNode.b((IndicatorLineNode) this.target, (CacheDrawScope) obj);
+                throw new UnsupportedOperationException("IndicatorLineNode.b");
             // Installs a request hook built from the captured config; the builder is changed in
             // place.
             // Kind 1, the client's network check, is in commonHttpConfig (HttpClientConfig.kt).
             case 2:
-                return LayoutBoundsNode.b((LayoutBoundsNode) this.target, (RelativeLayoutBounds) obj);
+                throw new UnsupportedOperationException("LayoutBoundsNode.b");
             case 3:
                 return ((LazyGridState.Companion) null).c((LazyGridPrefetchStrategy) this.target, (List) obj);
             case 4:
-                return LazyListMeasureKt.b((LazyListMeasuredItemProvider) this.target, (Integer) obj);
+                throw new UnsupportedOperationException("LazyListMeasureKt.b");
             case 5:
                 return ((LazyListState.Companion) null).d((LazyListPrefetchStrategy) this.target, (List) obj);
             case 6:
-                return LazyStaggeredGridIntervalContent.f((StaggeredGridItemSpan) this.target, (Integer) obj);
+                throw new UnsupportedOperationException("LazyStaggeredGridIntervalContent.f");
             case 7:
-                return LazyStaggeredGridState.c((LazyStaggeredGridState) this.target, (Float) obj);
+                throw new UnsupportedOperationException("LazyStaggeredGridState.c");
             // Forwards each text change to the view model as a TextInputEvent.
             case 8: {
                 ListViewModel viewModel = (ListViewModel) this.target;
@@ -90,7 +62,7 @@ public final class DispatchLambda4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9:
-                return ListenableFutureKt.b((ListenableFuture) this.target, (Throwable) obj);
+                throw new UnsupportedOperationException("ListenableFutureKt.b");
             // Cases 10 to 13 format a chat item's text with the formatter supplied as the
             // argument. The sent-chat case formats the mention and the others format the content.
             case 10: {
@@ -148,11 +120,11 @@ public final class DispatchLambda4 implements Function1 {
                 return new ContentQuery(normalized, contentType);
             }
             case 20:
-                return MultiProcessDataStoreFactory.a((CoroutineScope) this.target, (File) obj);
+                throw new UnsupportedOperationException("MultiProcessDataStoreFactory.a");
             case 21:
-                return MutableMultiplePermissionsStateKt.a((MutablePermissionState) this.target, (Boolean) obj);
+                throw new UnsupportedOperationException("MutableMultiplePermissionsStateKt.a");
             case 22:
-                return NavigationDrawerKt.B((DrawerState) this.target, (Density) obj);
+                throw new UnsupportedOperationException("NavigationDrawerKt.B");
             // Reads every row of t_nobility into NobilityEntity objects, in the order the query
             // returns them. An empty table gives an empty list.
             case 23: {
@@ -214,9 +186,9 @@ public final class DispatchLambda4 implements Function1 {
                 return list;
             }
             case 24:
-                return NodeChainKt.a((MutableObjectList) this.target, (Modifier.Element) obj);
+                throw new UnsupportedOperationException("NodeChainKt.a");
             case 25:
-                return OnVisibilityChangedNode.c((OnVisibilityChangedNode) this.target, (RelativeLayoutBounds) obj);
+                throw new UnsupportedOperationException("OnVisibilityChangedNode.c");
             case 26: {
                 // Applies every stored property value to the given receiver
                 ArrayList entries = ((PropertyAssignments) this.target).entries;
@@ -236,12 +208,12 @@ public final class DispatchLambda4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27:
-                return OverlayControllerImpl.b((OverlayControllerImpl) this.target, (List) obj);
+                throw new UnsupportedOperationException("OverlayControllerImpl.b");
             case 28:
-                return PagedList.b((PagedList.Callback) this.target, (WeakReference) obj);
+                throw new UnsupportedOperationException("PagedList.b");
             // Any kind not listed above, including out-of-range values, ends up in this branch.
             default:
-                return PaneExpansionDraggableModifierKt.b((PaneExpansionState) this.target, (DelegableSemanticsPropertyReceiver) obj);
+                throw new UnsupportedOperationException("PaneExpansionDraggableModifierKt.b");
         }
     }
 }

@@ -7,48 +7,22 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.foundation.AbstractClickableNode
-import androidx.compose.foundation.BorderModifierNode
-import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue
-import androidx.compose.foundation.gestures.ContentInViewNode
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier
-import androidx.compose.foundation.text.BasicTextFieldKt
-import androidx.compose.material.BackdropScaffoldKt
-import androidx.compose.material.BackdropScaffoldState
 import androidx.compose.material.BottomSheetScaffoldKt
-import androidx.compose.material.BottomSheetState
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.TooltipState
-import androidx.compose.material3.internal.BasicTooltipKt
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Outline
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.platform.AndroidPlatformTextInputSession
-import androidx.compose.ui.platform.PlatformTextInputMethodRequest
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.spatial.RelativeLayoutBounds
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.window.AndroidPopup_androidKt
-import androidx.compose.ui.window.PopupLayout
-import androidx.compose.ui.window.PopupPositionProvider
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import androidx.paging.compose.LazyPagingItems
 import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.SupportSQLiteDatabase
-import io.ktor.client.plugins.websocket.BuildersKt
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.network.sockets.CIOReaderKt
-import java.nio.ByteBuffer
 import java.nio.channels.ReadableByteChannel
 import kotlinx.coroutines.CoroutineScope
 
@@ -66,31 +40,25 @@ class DispatchLambda5(
     override operator fun invoke(value: Any?): Any? {
         // Any kind not listed below falls into the else branch, which treats the captures as an
         // upsert holder and cached user info; an unknown kind is never rejected.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         return when (kind.toInt()) {
             13 -> {
                 val placeable = first as Placeable
                 val list = second as ArrayList<*>
-                BackdropScaffoldKt.C(value as Placeable.PlacementScope, placeable, list)
+                throw UnsupportedOperationException("BackdropScaffoldKt.C")
             }
             17 -> {
                 val state = second as TooltipState
-                BasicTooltipKt.e(
-                    first as CoroutineScope,
-                    state,
-                    value as FocusState
-                )
+                throw UnsupportedOperationException("BasicTooltipKt.e")
             }
             28 -> {
                 val channel = second as ReadableByteChannel
-                CIOReaderKt.a(first as vb8, channel, value as ByteBuffer)
+                throw UnsupportedOperationException("CIOReaderKt.a")
             }
             // Unlike most branches, value is the CoroutineScope here and the captures are the
             // request and session.
-            5 -> AndroidPlatformTextInputSession.a(
-                first as PlatformTextInputMethodRequest,
-                second as AndroidPlatformTextInputSession,
-                value as CoroutineScope
-            )
+            5 -> throw UnsupportedOperationException("AndroidPlatformTextInputSession.a")
             11 -> AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.X(
                 first as String,
                 second as Array<Any?>,
@@ -103,21 +71,9 @@ class DispatchLambda5(
             )
             // value is a nullable Throwable and is passed through as is, so a null cause reaches
             // the callee too.
-            1 -> AbstractClickableNode.d(
-                first as MutableInteractionSource,
-                second as PressInteraction.Cancel,
-                value as Throwable?
-            )
-            16 -> BasicTextFieldKt.q(
-                first as TextFieldValue,
-                second as (TextFieldValue) -> Unit,
-                value as TextFieldValue
-            )
-            20 -> BorderModifierNode.f(
-                first as Outline.Generic,
-                second as Brush,
-                value as ContentDrawScope
-            )
+            1 -> throw UnsupportedOperationException("AbstractClickableNode.d")
+            16 -> throw UnsupportedOperationException("BasicTextFieldKt.q")
+            20 -> throw UnsupportedOperationException("BorderModifierNode.f")
             22 -> {
                 val scope = first as CoroutineScope
                 val sheetState = second as SheetState
@@ -127,16 +83,8 @@ class DispatchLambda5(
                     value as Float
                 )
             }
-            21 -> BottomSheetScaffoldKt.m(
-                first as BottomSheetState,
-                second as CoroutineScope,
-                value as SemanticsPropertyReceiver
-            )
-            14 -> BackdropScaffoldKt.z(
-                first as BackdropScaffoldState,
-                second as CoroutineScope,
-                value as SemanticsPropertyReceiver
-            )
+            21 -> throw UnsupportedOperationException("BottomSheetScaffoldKt.m")
+            14 -> throw UnsupportedOperationException("BackdropScaffoldKt.z")
             18 -> {
                 val state = first as SheetState
                 val mutableState1 = second as MutableState<Boolean>
@@ -159,11 +107,7 @@ class DispatchLambda5(
                 }
                 Unit
             }
-            23 -> BringIntoViewRequestPriorityQueue.a(
-                first as BringIntoViewRequestPriorityQueue,
-                second as ContentInViewNode.Request,
-                value as Throwable?
-            )
+            23 -> throw UnsupportedOperationException("BringIntoViewRequestPriorityQueue.a")
             7 -> {
                 val lazyPagingItems = first as LazyPagingItems<Any>
                 val itemContent = second as @Composable (Any) -> Unit
@@ -202,11 +146,7 @@ class DispatchLambda5(
                 }
                 Unit
             }
-            6 -> AndroidPopup_androidKt.m(
-                first as PopupLayout,
-                second as PopupPositionProvider,
-                value as DisposableEffectScope
-            )
+            6 -> throw UnsupportedOperationException("AndroidPopup_androidKt.m")
             // On a non-null cause, d81.b gets the writer before channel2 is cancelled; a null
             // cause does nothing.
             26 -> {
@@ -257,11 +197,7 @@ class DispatchLambda5(
             }
             25 -> {
                 val onIntercept = second as (HttpRequestBuilder) -> Unit
-                BuildersKt.r(
-                    first as Int?,
-                    onIntercept,
-                    value as HttpRequestBuilder
-                )
+                throw UnsupportedOperationException("BuildersKt.r")
             }
             15 -> {
                 // Inserts the whole list through the connection passed in as value; kind 24 does

@@ -4,67 +4,31 @@ package unnamed
 
 import android.graphics.Shader
 import androidx.compose.animation.core.Animatable
-import androidx.compose.foundation.contextmenu.ContextMenuScope
-import androidx.compose.foundation.contextmenu.ContextMenuState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.KeyCommand
 import androidx.compose.foundation.text.KeyboardActionScope
-import androidx.compose.foundation.text.TextFieldDelegate
-import androidx.compose.foundation.text.TextFieldKeyInput
-import androidx.compose.foundation.text.selection.MouseSelectionObserver
-import androidx.compose.foundation.text.selection.SelectionAdjustment
-import androidx.compose.foundation.text.selection.SelectionGesturesKt
-import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager
-import androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt
-import androidx.compose.material.MenuKt
-import androidx.compose.material3.ModalBottomSheetKt
-import androidx.compose.material3.OutlinedTextFieldKt
-import androidx.compose.material3.SearchBarDefaults
-import androidx.compose.material3.SearchBarState
-import androidx.compose.material3.SheetState
-import androidx.compose.material3.SwipeToDismissBoxState
-import androidx.compose.material3.SwipeToDismissBoxValue
-import androidx.compose.material3.TextFieldLabelPosition
-import androidx.compose.material3.internal.TextFieldImplKt
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.text.input.EditProcessor
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.LifecycleEffectKt
-import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigator
 import androidx.navigation3.runtime.NavBackStack
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
 import com.obnolia.app.R
-import io.ktor.client.plugins.api.ClientPluginBuilder
-import io.ktor.client.plugins.cache.HttpCacheKt
 import java.net.URL
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
@@ -116,6 +80,8 @@ class DispatchLambda6(
         val unit = Unit
         // Any kind outside 0..28 falls through to the else branch and is treated as the text field
         // context-menu case.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind.toInt()) {
             0 -> {
                 val card = first as NobilityCardModel
@@ -151,12 +117,7 @@ class DispatchLambda6(
             }
 
             2 -> {
-                return HttpCacheKt.a(
-                    first as RawBody,
-                    second as Function1<*, *>,
-                    third as Function1<*, *>,
-                    value as String
-                )
+                throw UnsupportedOperationException("HttpCacheKt.a")
             }
 
             // The callback always receives the success event before the loading flag is cleared.
@@ -174,21 +135,11 @@ class DispatchLambda6(
             // Kind 4, the client's header plugin, is in commonHttpConfig (HttpClientConfig.kt).
 
             5 -> {
-                return LifecycleEffectKt.o(
-                    first as LifecycleOwner,
-                    second as Lifecycle.Event,
-                    third as State<*>,
-                    value as DisposableEffectScope
-                )
+                throw UnsupportedOperationException("LifecycleEffectKt.o")
             }
 
             6 -> {
-                return LifecycleEffectKt.l(
-                    first as LifecycleOwner,
-                    second as LifecycleResumePauseEffectScope,
-                    third as Function1<*, *>,
-                    value as DisposableEffectScope
-                )
+                throw UnsupportedOperationException("LifecycleEffectKt.l")
             }
 
             // The drag target is rounded to the nearest index and clamped to 0..2. For example,
@@ -249,30 +200,15 @@ class DispatchLambda6(
             }
 
             9 -> {
-                return MenuKt.a(
-                    first as MutableState<*>,
-                    second as State<*>,
-                    third as State<*>,
-                    value as GraphicsLayerScope
-                )
+                throw UnsupportedOperationException("MenuKt.a")
             }
 
             10 -> {
-                return ModalBottomSheetKt.h(
-                    first as CoroutineScope,
-                    second as SheetState,
-                    third as Function0<*>,
-                    value as Float
-                )
+                throw UnsupportedOperationException("ModalBottomSheetKt.h")
             }
 
             11 -> {
-                return Navigator.b(
-                    first as Navigator<*>,
-                    second as NavOptions,
-                    third as Navigator.Extras,
-                    value as NavBackStackEntry
-                )
+                throw UnsupportedOperationException("Navigator.b")
             }
 
             12 -> {
@@ -291,12 +227,7 @@ class DispatchLambda6(
             }
 
             13 -> {
-                return OutlinedTextFieldKt.d(
-                    third as Function0<*>,
-                    first as PaddingValues,
-                    second as Alignment.Horizontal,
-                    value as ContentDrawScope
-                )
+                throw UnsupportedOperationException("OutlinedTextFieldKt.d")
             }
 
             14 -> {
@@ -429,12 +360,7 @@ class DispatchLambda6(
             }
 
             19 -> {
-                return SearchBarDefaults.h(
-                    first as String,
-                    second as SearchBarState,
-                    third as String,
-                    value as SemanticsPropertyReceiver
-                )
+                throw UnsupportedOperationException("SearchBarDefaults.h")
             }
 
             20 -> {
@@ -460,12 +386,7 @@ class DispatchLambda6(
             }
 
             21 -> {
-                return SelectionGesturesKt.c(
-                    first as MouseSelectionObserver,
-                    second as SelectionAdjustment,
-                    third as MenuCallbackHolder,
-                    value as PointerInputChange
-                )
+                throw UnsupportedOperationException("SelectionGesturesKt.c")
             }
 
             22 -> {
@@ -502,12 +423,7 @@ class DispatchLambda6(
                 val density = first as Density
                 val primaryCallback = second as Function1<*, *>
                 val secondaryCallback = third as Function1<*, *>
-                return SwipeToDismissBoxState.Companion.a(
-                    value as SwipeToDismissBoxValue,
-                    density,
-                    primaryCallback,
-                    secondaryCallback
-                )
+                throw UnsupportedOperationException("SwipeToDismissBoxState.a")
             }
 
             25 -> {
@@ -535,39 +451,19 @@ class DispatchLambda6(
             }
 
             26 -> {
-                return TextFieldDelegate.Companion.a(
-                    first as EditProcessor,
-                    second as Function1<*, *>,
-                    third as ContextMenuProvider,
-                    value as List<*>
-                )
+                throw UnsupportedOperationException("TextFieldDelegate.a")
             }
 
             27 -> {
-                return TextFieldImplKt.i(
-                    first as TextFieldLabelPosition,
-                    second as State<*>,
-                    third as MutableState<*>,
-                    value as Size
-                )
+                throw UnsupportedOperationException("TextFieldImplKt.i")
             }
 
             28 -> {
-                return TextFieldKeyInput.g(
-                    first as KeyCommand,
-                    second as TextFieldKeyInput,
-                    third as MenuCallbackHolder,
-                    value as TextFieldPreparedSelection
-                )
+                throw UnsupportedOperationException("TextFieldKeyInput.g")
             }
 
             else -> {
-                return TextFieldSelectionManagerKt.g(
-                    first as State<*>,
-                    second as TextFieldSelectionManager,
-                    third as ContextMenuState,
-                    value as ContextMenuScope
-                )
+                throw UnsupportedOperationException("TextFieldSelectionManagerKt.g")
             }
         }
     }

@@ -1,49 +1,12 @@
 package unnamed;
 
 import androidx.collection.LongSparseArray;
-import androidx.compose.foundation.BorderModifierNode;
-import androidx.compose.foundation.gestures.DragGestureNode;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.material3.AppBarKt;
-import androidx.compose.material3.DefaultSingleRowTopAppBarOverride;
-import androidx.compose.material3.SingleRowTopAppBarOverrideScope;
-import androidx.compose.material3.TopAppBarState;
-import androidx.compose.runtime.CompositionLocalAccessorScope;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.draw.CacheDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.input.pointer.PointerType;
-import androidx.compose.ui.node.AlignmentLines;
-import androidx.compose.ui.node.AlignmentLinesOwner;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.ComposeViewContext;
-import androidx.compose.ui.platform.GlobalSnapshotManager;
-import androidx.compose.ui.platform.GraphicsLayerOwnerLayer;
-import androidx.compose.ui.text.font.FontFamilyResolverImpl;
-import androidx.compose.ui.text.font.TypefaceRequest;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntSize;
-import androidx.compose.ui.viewinterop.AndroidViewHolder;
-import androidx.datastore.core.DataStoreImpl;
-import androidx.navigation3.runtime.NavEntry;
-import androidx.navigation3.scene.BackStackAwareLifecycleNavEntryDecoratorKt;
-import androidx.paging.CachedPageEventFlow;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientConfig;
-import io.ktor.client.engine.HttpClientEngine;
-import io.ktor.client.plugins.DefaultResponseValidationKt;
-import io.ktor.client.plugins.HttpCallValidatorConfig;
-import io.ktor.client.plugins.HttpClientPlugin;
-import io.ktor.client.plugins.HttpRequestLifecycleKt;
-import io.ktor.client.plugins.HttpRequestRetryKt;
-import io.ktor.client.plugins.HttpTimeoutKt;
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
-import io.ktor.client.request.HttpRequestBuilder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -52,13 +15,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.DisposableHandle;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.channels.Channel;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
-import kotlinx.serialization.json.Json;
 
 /**
  * Several single-argument lambdas merged into one class; {@code caseId} selects the body to run.
@@ -79,11 +37,13 @@ public final class DispatchLambda7 implements Function1 {
         Object captured = this.captured;
         // Each case casts captured and obj to fixed types, so a mismatched pair throws
         // ClassCastException. Any caseId other than 0 to 28 runs the default body.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (caseId) {
             case 0:
-                return AlignmentLines.a((AlignmentLines) captured, (AlignmentLinesOwner) obj);
+                throw new UnsupportedOperationException("AlignmentLines.a");
             case 1:
-                return AndroidViewHolder.a((LayoutNode) captured, (Density) obj);
+                throw new UnsupportedOperationException("AndroidViewHolder.a");
             case 2: {
                 ResponseSerializer responseSerializer = (ResponseSerializer) captured;
                 ClassSerialDescriptorBuilder classSerialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
@@ -101,9 +61,9 @@ public final class DispatchLambda7 implements Function1 {
                 return unit;
             }
             case 3:
-                return AppBarKt.u((TopAppBarState) captured, (IntSize) obj);
+                throw new UnsupportedOperationException("AppBarKt.u");
             case 4:
-                return BackStackAwareLifecycleNavEntryDecoratorKt.a((NavEntry) captured, (NavEntry) obj);
+                throw new UnsupportedOperationException("BackStackAwareLifecycleNavEntryDecoratorKt.a");
             case 5: {
                 // get, unlike peek, counts as an access to the item and can make the paging
                 // library load further pages.
@@ -120,7 +80,7 @@ public final class DispatchLambda7 implements Function1 {
                 return string;
             }
             case 6:
-                return BorderModifierNode.c((BorderModifierNode) captured, (CacheDrawScope) obj);
+                throw new UnsupportedOperationException("BorderModifierNode.c");
             case 7: {
                 i61 target = (i61) captured;
                 Throwable error = (Throwable) obj;
@@ -132,7 +92,7 @@ public final class DispatchLambda7 implements Function1 {
                 return unit;
             }
             case 8:
-                return CachedPageEventFlow.a((CachedPageEventFlow) captured, (Throwable) obj);
+                throw new UnsupportedOperationException("CachedPageEventFlow.a");
             case 9: {
                 StringBuilder builder = (StringBuilder) captured;
                 Byte boxed = (Byte) obj;
@@ -150,15 +110,15 @@ public final class DispatchLambda7 implements Function1 {
                 return unit;
             }
             case 10:
-                return ComposeViewContext.b((ComposeViewContext) captured, (CompositionLocalAccessorScope) obj);
+                throw new UnsupportedOperationException("ComposeViewContext.b");
             case 11:
-                return DataStoreImpl.b((DataStoreImpl) captured, (Throwable) obj);
+                throw new UnsupportedOperationException("DataStoreImpl.b");
             case 12:
-                return DefaultResponseValidationKt.a((HttpClientConfig) captured, (HttpCallValidatorConfig) obj);
+                throw new UnsupportedOperationException("DefaultResponseValidationKt.a");
             case 13:
-                return DefaultSingleRowTopAppBarOverride.b((SingleRowTopAppBarOverrideScope) captured, (Float) obj);
+                throw new UnsupportedOperationException("DefaultSingleRowTopAppBarOverride.b");
             case 14:
-                return DefaultSingleRowTopAppBarOverride.e((State) captured, (DrawScope) obj);
+                throw new UnsupportedOperationException("DefaultSingleRowTopAppBarOverride.e");
             case 15: {
                 xz2 owner = (xz2) captured;
                 IOException error = (IOException) obj;
@@ -168,9 +128,9 @@ public final class DispatchLambda7 implements Function1 {
                 return unit;
             }
             case 16:
-                return DragGestureNode.c((DragGestureNode) captured, (PointerType) obj);
+                throw new UnsupportedOperationException("DragGestureNode.c");
             case 17:
-                return FontFamilyResolverImpl.d((FontFamilyResolverImpl) captured, (TypefaceRequest) obj);
+                throw new UnsupportedOperationException("FontFamilyResolverImpl.d");
             case 18: {
                 DatabaseHandle2 databaseHandle2 = (DatabaseHandle2) captured;
                 SQLiteConnection it = (SQLiteConnection) obj;
@@ -225,21 +185,21 @@ public final class DispatchLambda7 implements Function1 {
                 }
             }
             case 19:
-                return GlobalSnapshotManager.a((Channel) captured, obj);
+                throw new UnsupportedOperationException("GlobalSnapshotManager.a");
             case 20:
-                return GraphicsLayerOwnerLayer.a((GraphicsLayerOwnerLayer) captured, (DrawScope) obj);
+                throw new UnsupportedOperationException("GraphicsLayerOwnerLayer.a");
             case 21:
-                return HttpClient.p((HttpClientEngine) captured, (Throwable) obj);
+                throw new UnsupportedOperationException("HttpClient.p");
             case 22:
-                return HttpClientConfig.e((HttpClientPlugin) captured, (HttpClient) obj);
+                throw new UnsupportedOperationException("HttpClientConfig.e");
             case 23:
-                return HttpRequestLifecycleKt.b((CompletableJob) captured, (Throwable) obj);
+                throw new UnsupportedOperationException("HttpRequestLifecycleKt.b");
             case 24:
-                return HttpRequestLifecycleKt.a((DisposableHandle) captured, (Throwable) obj);
+                throw new UnsupportedOperationException("HttpRequestLifecycleKt.a");
             case 25:
-                return HttpRequestRetryKt.b((HttpRequestBuilder) captured, (Throwable) obj);
+                throw new UnsupportedOperationException("HttpRequestRetryKt.b");
             case 26:
-                return HttpTimeoutKt.b((Job) captured, (Throwable) obj);
+                throw new UnsupportedOperationException("HttpTimeoutKt.b");
             case 27: {
                 vb8 counter = (vb8) captured;
                 jsa transformation = (jsa) obj;
@@ -249,7 +209,7 @@ public final class DispatchLambda7 implements Function1 {
             }
             // Kind 28, the client's JSON converters, is in commonHttpConfig (HttpClientConfig.kt).
             default:
-                return LazyGridState.c((LazyGridState) captured, (Float) obj);
+                throw new UnsupportedOperationException("LazyGridState.c");
         }
     }
 }

@@ -5,25 +5,19 @@ package unnamed
 import android.content.Context
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.NavigationDrawerKt
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.retain.RetainKt
 import androidx.compose.runtime.retain.RetainedValueHolder
 import androidx.compose.runtime.retain.RetainedValuesStore
 import androidx.compose.runtime.snapshots.SnapshotStateSet
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.tooling.PreviewActivity
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadStates
-import androidx.paging.PagingData
 import androidx.window.area.SafeWindowAreaComponentProvider
-import androidx.window.reflection.ReflectionUtils
 import com.obnolia.app.R
-import com.squareup.wire.internal.ReflectionKt
 import java.lang.reflect.Method
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.serialization.SealedClassSerializer
@@ -40,20 +34,19 @@ class DispatchLambda8(
      * throws ClassCastException.
      */
     override fun invoke(): Any? {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind) {
             0 -> {
                 val state = arg1 as DrawerState
                 val velocityThreshold = arg2 as MutableFloatState
-                return (NavigationDrawerKt.c(state, velocityThreshold))
+                return (throw UnsupportedOperationException("NavigationDrawerKt.c"))
             }
 
             1 -> {
                 val drawerValue = arg1 as DrawerValue
                 val confirmStateChange = arg2 as Function1<DrawerValue, Boolean>
-                return NavigationDrawerKt.x(
-                    confirmStateChange,
-                    drawerValue
-                )
+                throw UnsupportedOperationException("NavigationDrawerKt.x")
             }
 
             2 -> {
@@ -112,7 +105,7 @@ class DispatchLambda8(
             8 -> {
                 val oldItems = arg1 as LoadStates
                 val newItems = arg2 as LoadStates
-                return PagingData.Companion.a(oldItems, newItems)
+                throw UnsupportedOperationException("PagingData.a")
             }
 
             9 -> {
@@ -140,7 +133,7 @@ class DispatchLambda8(
             12 -> {
                 val context = arg1 as Context
                 val singlePreferenceStore = arg2 as PreferenceDataStoreSingletonDelegate
-                return PreferenceDataStoreSingletonDelegate.a(context, singlePreferenceStore)
+                throw UnsupportedOperationException("PreferenceDataStoreSingletonDelegate.a")
             }
 
             13 -> {
@@ -189,10 +182,7 @@ class DispatchLambda8(
             14 -> {
                 val testIndicator = arg1 as MutableIntState
                 val logs = arg2 as Array<*>
-                return PreviewActivity.r(
-                    testIndicator,
-                    logs as Array<Any?>,
-                )
+                throw UnsupportedOperationException("PreviewActivity.r")
             }
 
             15 -> {
@@ -247,16 +237,13 @@ class DispatchLambda8(
             19 -> {
                 val configuration = arg1 as Class<*>
                 val predicate = arg2 as Class<*>
-                return ReflectionKt.a(configuration, predicate)
+                throw UnsupportedOperationException("ReflectionKt.a")
             }
 
             20 -> {
                 val componentProvider = arg1 as Class<*>
                 val providerClass = arg2 as Method
-                return ReflectionUtils.a(
-                    componentProvider,
-                    providerClass
-                )
+                throw UnsupportedOperationException("ReflectionUtils.a")
             }
 
             21 -> {
@@ -291,7 +278,7 @@ class DispatchLambda8(
             25 -> {
                 val this_ = arg1 as RetainedValueHolder
                 val registry = arg2 as RetainedValuesStore
-                return RetainKt.a(this_, registry)
+                throw UnsupportedOperationException("RetainKt.a")
             }
 
             26 -> {
@@ -305,19 +292,13 @@ class DispatchLambda8(
                 // The context is passed on without a cast.
                 val context = arg1
                 val provider = arg2 as SafeWindowAreaComponentProvider
-                return SafeWindowAreaComponentProvider.a(
-                    context,
-                    provider,
-                )
+                throw UnsupportedOperationException("SafeWindowAreaComponentProvider.a")
             }
 
             28 -> {
                 val this_ = arg1 as String
                 val descriptor = arg2 as SealedClassSerializer<*>
-                return SealedClassSerializer.b(
-                    this_,
-                    descriptor,
-                )
+                throw UnsupportedOperationException("SealedClassSerializer.b")
             }
 
             else -> {

@@ -4,12 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.os.CountDownTimer;
 
-import androidx.compose.foundation.text.selection.SelectableInfo;
-import androidx.compose.foundation.text.selection.SelectionAdjustmentKt;
-import androidx.compose.material3.TimePickerKt;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.material3.carousel.CarouselStateKt;
-import androidx.compose.ui.tooling.preview.datasource.LoremIpsum;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomRawQuery;
 
@@ -38,9 +34,11 @@ public final class DispatchThunk implements Function0 {
 
     @Override
     public final Object invoke() {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (type) {
             case 0: // CarouselStateKt.b
-                return CarouselStateKt.b(arg, (Function0) payload);
+                throw new UnsupportedOperationException("CarouselStateKt.b");
             case 1: {
                 UserRepository repository = (UserRepository) payload;
                 return new LoaderPagingSource(null, new UserRepositoryPageLoader(repository, arg, null), 1, null);
@@ -59,13 +57,13 @@ public final class DispatchThunk implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3:
-                return LoremIpsum.a((vb8) payload, arg);
+                throw new UnsupportedOperationException("LoremIpsum.a");
             case 4: {
                 ScrollController controller = (ScrollController) payload;
                 return new LoaderPagingSource(null, new ScrollControllerPageLoader(controller, arg, null), 1, null);
             }
             case 5:
-                return SelectionAdjustmentKt.a((SelectableInfo) payload, arg);
+                throw new UnsupportedOperationException("SelectionAdjustmentKt.a");
             case 6: {
                 // getClass() throws NullPointerException here if the holder yields no DAO, before
                 // any query is built.
@@ -81,7 +79,7 @@ public final class DispatchThunk implements Function0 {
             }
             // Every type outside 0 to 6 lands here, and payload must then be a TimePickerState.
             default:
-                return TimePickerKt.g(arg, (TimePickerState) payload);
+                throw new UnsupportedOperationException("TimePickerKt.g");
         }
     }
 }

@@ -2,22 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.DefaultSingleRowTopAppBarOverride;
-import androidx.compose.runtime.CompositionLocalAccessorScope;
-import androidx.compose.runtime.snapshots.GlobalSnapshot;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.DisposableSaveableStateRegistry_androidKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.unit.Dp;
-import androidx.datastore.core.FileStorage;
 import androidx.datastore.preferences.core.PreferencesFactory;
 import androidx.room.coroutines.FlowUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -25,14 +13,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import atom.core.database.UserDatabase;
 
-import io.ktor.client.plugins.BodyProgressKt;
-import io.ktor.client.plugins.DoubleReceivePluginKt;
-import io.ktor.client.plugins.HttpCallValidatorKt;
-import io.ktor.client.plugins.api.ClientPluginBuilder;
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
 
-import java.io.File;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
@@ -53,6 +34,8 @@ public final class Dispatcher implements Function1 {
    public final Object invoke(Object t) {
       Unit unit = Unit.INSTANCE;
       // Any kind outside 0 to 28 falls through to the default branch.
+      // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+      // code reaches them.
       switch (this.kind) {
          case 0:
             return GridSpans.lineSpan((LazyGridItemSpanScope) t);
@@ -80,38 +63,38 @@ public final class Dispatcher implements Function1 {
          case 7:
             return false;
          case 8:
-            return BodyProgressKt.a((ClientPluginBuilder) t);
+            throw new UnsupportedOperationException("BodyProgressKt.a");
          case 9:
-            return BringIntoViewSpec_androidKt.a((CompositionLocalAccessorScope) t);
+            throw new UnsupportedOperationException("BringIntoViewSpec_androidKt.a");
          case 10:
-            return ComposeUiNode.Companion.c((ComposeUiNode) t);
+            throw new UnsupportedOperationException("ComposeUiNode.c");
          case 11:
-            return ComposedModifierKt.b((Modifier.Element) t);
+            throw new UnsupportedOperationException("ComposedModifierKt.b");
          case 12:
-            return CompositionLocalsKt.l((CompositionLocalAccessorScope) t);
+            throw new UnsupportedOperationException("CompositionLocalsKt.l");
          case 13:
             // Does nothing and ignores the argument.
             return unit;
          case 14:
-            return ContentNegotiationKt.b((ContentNegotiationConfig.ConverterRegistration) t);
+            throw new UnsupportedOperationException("ContentNegotiationKt.b");
          case 15:
-            return ContentNegotiationKt.a((ClientPluginBuilder) t);
+            throw new UnsupportedOperationException("ContentNegotiationKt.a");
          case 16:
             return ((CoroutineDispatcher.Key) null).a((kotlin.coroutines.CoroutineContext.Element) t);
          case 17:
             return PreferencesFactory.createEmpty();
          case 18:
-            return DefaultSingleRowTopAppBarOverride.d((SemanticsPropertyReceiver) t);
+            throw new UnsupportedOperationException("DefaultSingleRowTopAppBarOverride.d");
          case 19:
-            return DisposableSaveableStateRegistry_androidKt.b(t);
+            throw new UnsupportedOperationException("DisposableSaveableStateRegistry_androidKt.b");
          case 20:
-            return DoubleReceivePluginKt.a((ClientPluginBuilder) t);
+            throw new UnsupportedOperationException("DoubleReceivePluginKt.a");
          case 21:
-            return DoubleReceivePluginKt.c((ClientPluginBuilder) t);
+            throw new UnsupportedOperationException("DoubleReceivePluginKt.c");
          case 22:
             return ((ExecutorCoroutineDispatcher.Key) null).a((kotlin.coroutines.CoroutineContext.Element) t);
          case 23:
-            return FileStorage.b((File) t);
+            throw new UnsupportedOperationException("FileStorage.b");
          case 24:
             {
                SQLiteConnection connection = (SQLiteConnection) t;
@@ -140,7 +123,7 @@ public final class Dispatcher implements Function1 {
                      new PropertyQueryLambda((byte) 10));
             }
          case 27:
-            return GlobalSnapshot.a(t);
+            throw new UnsupportedOperationException("GlobalSnapshot.a");
          case 28:
             {
                ContentDrawScope scope = (ContentDrawScope) t;
@@ -149,7 +132,7 @@ public final class Dispatcher implements Function1 {
                return unit;
             }
          default:
-            return HttpCallValidatorKt.a((ClientPluginBuilder) t);
+            throw new UnsupportedOperationException("HttpCallValidatorKt.a");
       }
    }
 }

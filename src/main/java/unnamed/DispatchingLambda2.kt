@@ -4,15 +4,6 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionStateKt
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt
-import androidx.compose.ui.geometry.Offset
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -29,14 +20,16 @@ class DispatchingLambda2(val first: Any?, val second: Any?, val third: Any?, val
      * Each kind expects fixed types in first, second, third and it; a mismatch throws
      * ClassCastException.
      */
+    // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+    // code reaches them.
     override fun invoke(it: Any?) = when (kind) {
-        0.toByte() -> TextFieldSelectionManager_androidKt.i(first as TextFieldSelectionManager, second as CoroutineScope, third as Context, it as TextContextMenuBuilderScope);
+        0.toByte() -> throw UnsupportedOperationException("TextFieldSelectionManager_androidKt.i");
 
-        1.toByte() -> TextFieldSelectionState.k(first as wb8, second as TextFieldSelectionState, third as wb8, it as Offset);
-        2.toByte() -> TextFieldSelectionStateKt.a(first as () -> Any?, second as TextFieldSelectionState, third as () -> Any?, it as Offset);
-        3.toByte() -> TextFieldSelectionState_androidKt.d(first as TextFieldSelectionState, second as CoroutineScope, third as Context, it as TextContextMenuBuilderScope);
+        1.toByte() -> throw UnsupportedOperationException("TextFieldSelectionState.k");
+        2.toByte() -> throw UnsupportedOperationException("TextFieldSelectionStateKt.a");
+        3.toByte() -> throw UnsupportedOperationException("TextFieldSelectionState_androidKt.d");
 
-        4.toByte() -> Transformations.a(first as (Any?) -> Any?, second as xb8, third as MediatorLiveData<Any?>, it);
+        4.toByte() -> throw UnsupportedOperationException("Transformations.a");
         // Here first is a MessageArgs, giving both the target and the options.
         5.toByte() -> (it as MessageSender).send((first as MessageArgs).target, second as String, first.options, third as () -> Any?);
         6.toByte() -> {

@@ -6,34 +6,16 @@ import android.graphics.RectF;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.EnterExitState;
-import androidx.compose.foundation.gestures.Scrollable2DNode;
-import androidx.compose.foundation.style.StyleOuterNode;
-import androidx.compose.material.SwipeableState;
-import androidx.compose.material3.SearchBarKt;
-import androidx.compose.material3.SearchBarState;
-import androidx.compose.material3.SheetState;
-import androidx.compose.material3.SliderState;
-import androidx.compose.material3.internal.PredictiveBackState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
-import androidx.compose.ui.text.platform.style.ShaderBrushSpan;
-import androidx.compose.ui.window.PopupLayout;
-import androidx.emoji2.emojipicker.StickyVariantProvider;
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.utils.PruneWorkRunnableKt;
 
-import com.squareup.wire.ReverseProtoWriter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import okhttp3.internal.ws.RealWebSocket;
-import okhttp3.internal.ws.WebSocketWriter;
 
 /**
  * One zero-argument function serves many call sites. kind selects both the body and the type
@@ -53,16 +35,18 @@ public final class DispatchingThunk implements Function0 {
         // Everything thrown, checked exceptions included, is rethrown unchanged through
         // sneakyThrow.
         try {
+            // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+            // code reaches them.
             switch (this.kind) {
                 case 0:
-                    return PopupLayout.h((PopupLayout) this.target);
+                    throw new UnsupportedOperationException("PopupLayout.h");
                 case 1: {
                     // A null from firstOrNull becomes an empty string.
                     String first = (String) CollectionUtils.firstOrNull(((MappedItem) this.target).names);
                     return first == null ? "" : first;
                 }
                 case 2:
-                    return PruneWorkRunnableKt.a((WorkDatabase) this.target);
+                    throw new UnsupportedOperationException("PruneWorkRunnableKt.a");
                 case 3: {
                     // True only when both inputs hold at least one character. Whitespace counts.
                     LoginForm form = (LoginForm) this.target;
@@ -70,9 +54,9 @@ public final class DispatchingThunk implements Function0 {
                             && ((TextInputState) form.codeInput).text().length() > 0;
                 }
                 case 4:
-                    return RealWebSocket.b((RealWebSocket) this.target);
+                    throw new UnsupportedOperationException("RealWebSocket.b");
                 case 5:
-                    return RealWebSocket.a((WebSocketWriter) this.target);
+                    throw new UnsupportedOperationException("RealWebSocket.a");
                 case 6: {
                     GiftInfo gift = (GiftInfo) this.target;
                     // Only the "+amount" part gets the highlight color. The name and the trailing
@@ -99,12 +83,12 @@ public final class DispatchingThunk implements Function0 {
                     return new LambdaSource(null, loadBlock, 1, null);
                 }
                 case 8:
-                    return ReverseProtoWriter.b((ReverseProtoWriter) this.target);
+                    throw new UnsupportedOperationException("ReverseProtoWriter.b");
                 case 9:
                     // True only in the Visible state. Every other enter or exit state gives false.
                     return ((AnimatedVisibilityScope) this.target).getTransition().getCurrentState() == EnterExitState.Visible;
                 case 10:
-                    return RoomDatabase.d((Runnable) this.target);
+                    throw new UnsupportedOperationException("RoomDatabase.d");
                 case 11: {
                     Function0 callback = ((SvgaEntity) this.target).mCallback;
                     // mCallback must be set before this kind is invoked, or it throws.
@@ -116,11 +100,11 @@ public final class DispatchingThunk implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 12:
-                    return Scrollable2DNode.e((Scrollable2DNode) this.target);
+                    throw new UnsupportedOperationException("Scrollable2DNode.e");
                 case 13:
-                    return SearchBarKt.x((PredictiveBackState) this.target);
+                    throw new UnsupportedOperationException("SearchBarKt.x");
                 case 14:
-                    return SearchBarState.a((SearchBarState) this.target);
+                    throw new UnsupportedOperationException("SearchBarState.a");
                 case 15: {
                     SelectableListState state = (SelectableListState) this.target;
                     State allSelected = state.allSelected;
@@ -166,11 +150,11 @@ public final class DispatchingThunk implements Function0 {
                     // Returns the target itself.
                     return this.target;
                 case 17:
-                    return ShaderBrushSpan.a((ShaderBrushSpan) this.target);
+                    throw new UnsupportedOperationException("ShaderBrushSpan.a");
                 case 18:
-                    return SharedSQLiteStatement.a((SharedSQLiteStatement) this.target);
+                    throw new UnsupportedOperationException("SharedSQLiteStatement.a");
                 case 19:
-                    return SheetState.b((SheetState) this.target);
+                    throw new UnsupportedOperationException("SheetState.b");
                 case 20: {
                     ChatMessageRequest request = (ChatMessageRequest) this.target;
                     LinkedHashMap map = new LinkedHashMap<>();
@@ -192,18 +176,18 @@ public final class DispatchingThunk implements Function0 {
                     return ImmutableCollections.toImmutableMap(map);
                 }
                 case 21:
-                    return SliderState.a((SliderState) this.target);
+                    throw new UnsupportedOperationException("SliderState.a");
                 case 22: {
                     SmsLoginState loginState = (SmsLoginState) this.target;
                     return ((TextInputState) loginState.phoneInput).text().length() > 0
                             && ((TextInputState) loginState.codeInput).text().length() > 0;
                 }
                 case 23:
-                    return StickyVariantProvider.a((StickyVariantProvider) this.target);
+                    throw new UnsupportedOperationException("StickyVariantProvider.a");
                 case 24:
                     return ((PagingMapper) this.target).loadStates.current();
                 case 25:
-                    return StyleOuterNode.f((StyleOuterNode) this.target);
+                    throw new UnsupportedOperationException("StyleOuterNode.f");
                 case 26:
                     // Only an outdoor setting gives OUTDOOR. Everything else maps to INDOOR.
                     return ((ChatRepository2) this.target).settings.isOutdoor() ? VenueType.OUTDOOR : VenueType.INDOOR;
@@ -404,7 +388,7 @@ public final class DispatchingThunk implements Function0 {
                 }
                 default:
                     // Any kind from 29 up, and any negative byte, lands here.
-                    return SwipeableState.a((SwipeableState) this.target);
+                    throw new UnsupportedOperationException("SwipeableState.a");
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -4,15 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
-import androidx.compose.animation.AnimatedContentTransitionScope;
-import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.saveable.MapSaverKt;
-import androidx.compose.ui.platform.InspectorInfo;
-import androidx.navigation.compose.NavHostKt;
 
-import io.ktor.client.plugins.api.MonitoringEvent;
 
 import java.util.List;
 
@@ -27,6 +21,8 @@ public final class EventMapper implements Function1 {
 
     @Override
     public final Object invoke(Object event) {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (kind) {
             case 0: {
                 // The String cast and getClass() throw on a wrong type or null before any intent
@@ -88,9 +84,9 @@ public final class EventMapper implements Function1 {
             case 9:
                 // Kinds 9, 10, 14 and 17 hand action and the event to a helper and return its
                 // result unchanged.
-                return MapSaverKt.a(action, (List) event);
+                throw new UnsupportedOperationException("MapSaverKt.a");
             case 10:
-                return MonitoringEvent.a(action, event);
+                throw new UnsupportedOperationException("MonitoringEvent.a");
             case 11: {
                 String url = (String) event;
                 url.getClass();
@@ -137,7 +133,7 @@ public final class EventMapper implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14:
-                return NavHostKt.z(action, (AnimatedContentTransitionScope) event);
+                throw new UnsupportedOperationException("NavHostKt.z");
             case 15: {
                 String value = (String) event;
                 value.getClass();
@@ -152,7 +148,7 @@ public final class EventMapper implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17:
-                return OffsetKt.d(action, (InspectorInfo) event);
+                throw new UnsupportedOperationException("OffsetKt.d");
             case 18: {
                 String s = (String) event;
                 s.getClass();

@@ -3,29 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.foundation.text.KeyboardActionScope;
-import androidx.compose.foundation.text.input.internal.TextFieldDragAndDropNode_androidKt;
-import androidx.compose.foundation.text.selection.SelectionManager_androidKt;
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt;
-import androidx.compose.material.SwitchKt;
-import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.NavigationItemKt;
-import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.material3.SheetState;
-import androidx.compose.ui.draganddrop.DragAndDropEvent;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 
-import io.ktor.client.plugins.observer.DelegatedCallKt;
-import io.ktor.client.statement.HttpResponse;
 
 /**
  * One Function1 serves many lambdas. kind selects the body, and factory is the captured
@@ -46,6 +30,8 @@ public final class FunctionWrapper implements Function1 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Function0 factory = this.factory;
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (kind) {
             case 0:
                 {
@@ -100,9 +86,9 @@ public final class FunctionWrapper implements Function1 {
                 // Unlike the Unit-returning kinds, this kind returns whatever factory produces.
                 return factory.invoke();
             case 8:
-                return DefaultTwoRowsTopAppBarOverride.g(factory, (DrawScope) o);
+                throw new UnsupportedOperationException("DefaultTwoRowsTopAppBarOverride.g");
             case 9:
-                return DelegatedCallKt.c(factory, (HttpResponse) o);
+                throw new UnsupportedOperationException("DelegatedCallKt.c");
             case 10:
                 {
                     ((Boolean) o).booleanValue();
@@ -116,7 +102,7 @@ public final class FunctionWrapper implements Function1 {
                     return unit;
                 }
             case 12:
-                return DragGestureDetectorKt.i(factory, (PointerInputChange) o);
+                throw new UnsupportedOperationException("DragGestureDetectorKt.i");
             case 13:
                 {
                     GraphicsLayerScope scope = (GraphicsLayerScope) o;
@@ -147,9 +133,9 @@ public final class FunctionWrapper implements Function1 {
                     return unit;
                 }
             case 17:
-                return ModalBottomSheetKt.o(factory, (Throwable) o);
+                throw new UnsupportedOperationException("ModalBottomSheetKt.o");
             case 18:
-                return NavigationItemKt.d(factory, (GraphicsLayerScope) o);
+                throw new UnsupportedOperationException("NavigationItemKt.d");
             case 19:
                 {
                     Throwable e = (Throwable) o;
@@ -157,11 +143,11 @@ public final class FunctionWrapper implements Function1 {
                     return unit;
                 }
             case 20:
-                return ProgressIndicatorKt.l(factory, (SemanticsPropertyReceiver) o);
+                throw new UnsupportedOperationException("ProgressIndicatorKt.l");
             case 21:
-                return ProgressIndicatorKt.z(factory, (SemanticsPropertyReceiver) o);
+                throw new UnsupportedOperationException("ProgressIndicatorKt.z");
             case 22:
-                return SelectionManager_androidKt.e(factory, (Density) o);
+                throw new UnsupportedOperationException("SelectionManager_androidKt.e");
             case 23:
                 {
                     // Throws on a null argument before factory runs, then returns factory's
@@ -170,7 +156,7 @@ public final class FunctionWrapper implements Function1 {
                     return factory.invoke();
                 }
             case 24:
-                return SheetState.c(factory, (Float) o);
+                throw new UnsupportedOperationException("SheetState.c");
             case 25:
                 {
                     // The offset is cast but never used.
@@ -179,11 +165,11 @@ public final class FunctionWrapper implements Function1 {
                     return unit;
                 }
             case 26:
-                return SwitchKt.c(factory, (Density) o);
+                throw new UnsupportedOperationException("SwitchKt.c");
             case 27:
-                return TextFieldDragAndDropNode_androidKt.a(factory, (DragAndDropEvent) o);
+                throw new UnsupportedOperationException("TextFieldDragAndDropNode_androidKt.a");
             default:
-                return TextFieldSelectionManager_androidKt.d(factory, (Density) o);
+                throw new UnsupportedOperationException("TextFieldSelectionManager_androidKt.d");
         }
     }
 }

@@ -7,43 +7,12 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebStorage
 import android.webkit.WebView
-import androidx.arch.core.util.Function
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
 import androidx.compose.animation.togetherWith
-import androidx.compose.foundation.contextmenu.ContextMenuGesturesKt
-import androidx.compose.foundation.contextmenu.ContextMenuState
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material.BottomDrawerState
-import androidx.compose.material.DrawerKt
-import androidx.compose.material3.DatePickerKt
-import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride
-import androidx.compose.material3.TwoRowsTopAppBarOverrideScope
-import androidx.compose.material3.adaptive.layout.DragToResizeState
-import androidx.compose.material3.adaptive.layout.DragToResizeStateKt
-import androidx.compose.material3.adaptive.layout.internal.DelegableSemanticsPropertyReceiver
-import androidx.compose.runtime.CompositionLocalAccessorScope
-import androidx.compose.runtime.CompositionLocalKt
-import androidx.compose.runtime.HostDefaultKey
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.draganddrop.DragAndDropEvent
-import androidx.compose.ui.draganddrop.DragAndDropNode
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback_androidKt
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.tooling.ComposeViewAdapter
-import androidx.compose.ui.tooling.data.Group
-import androidx.compose.ui.unit.Density
-import androidx.paging.DataSource
-import androidx.room.CoroutinesRoom
-import androidx.sqlite.SQLiteConnection
 import atom.core.database.PlatformDatabase
-import io.ktor.client.plugins.sse.DefaultClientSSESession
-import kotlinx.serialization.ContextualSerializer
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import okhttp3.internal.cache.DiskLruCache
-import java.io.IOException
-import java.util.concurrent.Callable
 
 /**
  * One function object whose behaviour is chosen by kind. payload and arg must have the types cast
@@ -55,6 +24,8 @@ class KindDispatchFunction(
 ) : (Any?) -> Any? {
 
     override fun invoke(arg: Any?): Any? {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         return when (kind.toInt()) {
             // Kinds 0 to 10 build view models from a route payload and a factory arg.
             0 -> {
@@ -137,11 +108,11 @@ class KindDispatchFunction(
                 (factory as ChannelViewModelFactory).create(route.circleId)
             }
             // Kinds 11 to 15 only cast and forward both values, returning the callee's result.
-            11 -> ComposeScrollCaptureCallback_androidKt.b(payload as CancellationSignal, arg as Throwable)
-            12 -> ComposeViewAdapter.e(payload as ComposeViewAdapter, arg as Group)
-            13 -> CompositionLocalKt.b(payload as HostDefaultKey<*>, arg as CompositionLocalAccessorScope)
-            14 -> ContextMenuGesturesKt.a(payload as ContextMenuState, arg as Offset)
-            15 -> ContextualSerializer.a(payload as ContextualSerializer<*>, arg as ClassSerialDescriptorBuilder)
+            11 -> throw UnsupportedOperationException("ComposeScrollCaptureCallback_androidKt.b")
+            12 -> throw UnsupportedOperationException("ComposeViewAdapter.e")
+            13 -> throw UnsupportedOperationException("CompositionLocalKt.b")
+            14 -> throw UnsupportedOperationException("ContextMenuGesturesKt.a")
+            15 -> throw UnsupportedOperationException("ContextualSerializer.a")
             16 -> {
                 // Detaches and fully tears down the WebView, clearing cookies and web storage
                 val controller = payload as WebViewController
@@ -166,7 +137,7 @@ class KindDispatchFunction(
                 view.destroy()
                 Unit
             }
-            17 -> CoroutinesRoom.Companion.a(payload as Callable<*>, arg as SQLiteConnection)
+            17 -> throw UnsupportedOperationException("CoroutinesRoom.a")
             18 -> {
                 val callback = payload as MapCallback
                 val map = arg as Map<*, *>
@@ -174,8 +145,8 @@ class KindDispatchFunction(
                 callback.invoke(map)
                 Unit
             }
-            19 -> DataSource.a(payload as Function<*, *>, arg as List<*>)
-            20 -> DatePickerKt.v(payload as BrushMatrixPair, arg as SemanticsPropertyReceiver)
+            19 -> throw UnsupportedOperationException("DataSource.a")
+            20 -> throw UnsupportedOperationException("DatePickerKt.v")
             21 -> {
                 val items = (payload as ItemListHolder).items
                 val scope = arg as LazyListScope
@@ -189,8 +160,8 @@ class KindDispatchFunction(
                 )
                 Unit
             }
-            22 -> DefaultClientSSESession.a(payload as DefaultClientSSESession, arg as Throwable)
-            23 -> DefaultTwoRowsTopAppBarOverride.a(payload as TwoRowsTopAppBarOverrideScope, arg as Float)
+            22 -> throw UnsupportedOperationException("DefaultClientSSESession.a")
+            23 -> throw UnsupportedOperationException("DefaultTwoRowsTopAppBarOverride.a")
             24 -> {
                 val state = payload as RecordListState
                 val scope = arg as LazyListScope
@@ -227,10 +198,10 @@ class KindDispatchFunction(
                         scope.slideOutOfContainer(SlideDirection.Start)
                 }
             }
-            26 -> DiskLruCache.d(payload as DiskLruCache, arg as IOException)
-            27 -> DragAndDropNode.c(payload as DragAndDropEvent, arg as DragAndDropNode)
-            28 -> DragToResizeStateKt.d(payload as DragToResizeState, arg as DelegableSemanticsPropertyReceiver)
-            else -> DrawerKt.s(payload as BottomDrawerState, arg as Density)
+            26 -> throw UnsupportedOperationException("DiskLruCache.d")
+            27 -> throw UnsupportedOperationException("DragAndDropNode.c")
+            28 -> throw UnsupportedOperationException("DragToResizeStateKt.d")
+            else -> throw UnsupportedOperationException("DrawerKt.s")
         }
     }
 }

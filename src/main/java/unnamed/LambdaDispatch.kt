@@ -4,28 +4,22 @@ package unnamed
 
 import android.util.DisplayMetrics
 import androidx.compose.foundation.lazy.LazyItemScopeImpl
-import androidx.compose.foundation.lazy.LazyListItemProviderKt
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.pager.LazyLayoutPagerKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.AwaiterQueue
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.node.NodeCoordinator
-import androidx.compose.ui.platform.AbstractComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.DropUnlessLifecycleKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.Address
 import okhttp3.CertificatePinner
 import okhttp3.Handshake
-import okhttp3.internal.connection.ConnectPlan
 
 // Shared callback holder; [variant] selects which body runs on invoke.
 class LambdaDispatch(
@@ -49,6 +43,8 @@ class LambdaDispatch(
      * Each variant casts the three fields to fixed types. A mismatched construction throws
      * ClassCastException only when invoke runs.
      */
+    // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+    // code reaches them.
     override fun invoke(): Any? =   when (variant) {
         0.toByte() -> {
             val f1 = field1 as HapticFeedback
@@ -64,19 +60,19 @@ class LambdaDispatch(
             val f1 = field1 as AwaiterQueue.Awaiter
             val f2 = field2 as AwaiterQueue
             val f3 = field3 as AwaiterHandle
-            AwaiterQueue.a(f1, f2, f3)
+            throw UnsupportedOperationException("AwaiterQueue.a")
         }
         2.toByte() -> {
             val f1 = field1 as CertificatePinner
             val f2 = field2 as Handshake
             val f3 = field3 as Address
-            ConnectPlan.a(f1, f2, f3)
+            throw UnsupportedOperationException("ConnectPlan.a")
         }
         3.toByte() -> {
             val f1 = field1 as LifecycleOwner
             val f2 = field2 as Lifecycle.State
             val f3 = field3 as () -> Any?
-            DropUnlessLifecycleKt.a(f1, f2, f3)
+            throw UnsupportedOperationException("DropUnlessLifecycleKt.a")
         }
         4.toByte() -> {
             @Suppress("UNCHECKED_CAST")
@@ -85,7 +81,7 @@ class LambdaDispatch(
             val f2 = field2 as androidx.compose.runtime.State<Int?>
             @Suppress("UNCHECKED_CAST")
             val f3 = field3 as () -> Any?
-            LazyLayoutPagerKt.e(f1, f2, f3)
+            throw UnsupportedOperationException("LazyLayoutPagerKt.e")
         }
         5.toByte() -> {
             @Suppress("UNCHECKED_CAST")
@@ -94,7 +90,7 @@ class LambdaDispatch(
             val f2 = field2 as LazyListState
             @Suppress("UNCHECKED_CAST")
             val f3 = field3 as LazyItemScopeImpl
-            LazyListItemProviderKt.b(f1, f2, f3)
+            throw UnsupportedOperationException("LazyListItemProviderKt.b")
         }
         // This is true only when the flag is false, the first visible index is at least 4, and the
         // buffer holds messages.
@@ -130,7 +126,7 @@ class LambdaDispatch(
             val f3 = field3 as MenuCallbackHolder
             // The argument order here is callback, coordinator, holder, which differs from how the
             // fields are stored.
-            NodeCoordinator.k(f2, f1, f3)
+            throw UnsupportedOperationException("NodeCoordinator.k")
         }
         9.toByte() -> {
             val f1 = field1 as Density

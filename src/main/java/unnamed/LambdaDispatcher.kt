@@ -6,54 +6,36 @@ import android.app.Activity
 import android.content.Context
 import android.os.Parcel
 import androidx.activity.FullyDrawnReporter
-import androidx.activity.compose.ReportDrawnKt
 import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.foundation.contextmenu.ContextMenuScope
 import androidx.compose.foundation.contextmenu.ContextMenuState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.style.StyleOuterNode
-import androidx.compose.foundation.text.TextFieldPressGestureFilterKt
 import androidx.compose.foundation.text.TextLinkScope
-import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
-import androidx.compose.foundation.text.selection.Selection
-import androidx.compose.foundation.text.selection.SelectionContainerKt
 import androidx.compose.foundation.text.selection.SelectionManager
-import androidx.compose.foundation.text.selection.SelectionManagerKt
-import androidx.compose.foundation.text.selection.SelectionManager_androidKt
 import androidx.compose.material.MutableWindowInsets
-import androidx.compose.material.ScaffoldKt
-import androidx.compose.material.SwipeableState
 import androidx.compose.material3.AnalogTimePickerState
-import androidx.compose.material3.SearchBarState
 import androidx.compose.material3.TimePickerColors
-import androidx.compose.material3.TimePickerKt
 import androidx.compose.material3.TooltipScopeImpl
-import androidx.compose.material3.internal.TextFieldImplKt
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorProducer
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.AnnotatedString
@@ -66,7 +48,6 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
 import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.CoroutineScope
 
@@ -81,6 +62,8 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Func
      * with a kind that doesn't match its captured values throws ClassCastException here.
      */
     override fun invoke(p1: Any?): Any? {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind.toInt()) {
             0 -> {
                 val count = first as PageDaoImpl
@@ -101,20 +84,12 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Func
             2 -> {
                 val count = first as FullyDrawnReporter
                 val nFactory = second as (() -> Unit)
-                return ReportDrawnKt.b(
-                    count,
-                    nFactory,
-                    p1 as DisposableEffectScope
-                )
+                throw UnsupportedOperationException("ReportDrawnKt.b")
             }
             3 -> {
                 val count = first as MutableWindowInsets
                 val insets = second as WindowInsets
-                return ScaffoldKt.c(
-                    count,
-                    insets,
-                    p1 as WindowInsets
-                )
+                throw UnsupportedOperationException("ScaffoldKt.c")
             }
             4 -> {
                 val controller = first as SoftwareKeyboardController?
@@ -129,11 +104,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Func
             5 -> {
                 val count = first as AnimationSpec<*>
                 val animSpec = second as AnimationSpec<*>
-                return SearchBarState.Companion.b(
-                    count,
-                    animSpec,
-                    p1 as List<*>
-                )
+                throw UnsupportedOperationException("SearchBarState.b")
             }
             6 -> {
                 val count = first as ListUiState
@@ -189,39 +160,23 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Func
             9 -> {
                 val count = first as CoroutineScope
                 val clip = second as Clipboard
-                return SelectionContainerKt.e(
-                    count,
-                    clip,
-                    p1 as AnnotatedString
-                )
+                throw UnsupportedOperationException("SelectionContainerKt.e")
             }
             10 -> {
                 val count = first as SelectionManager
                 val manager = second as (Any?) -> Any?
-                return SelectionManager.b(
-                    count,
-                    manager,
-                    p1 as Selection?
-                )
+                throw UnsupportedOperationException("SelectionManager.b")
             }
             11 ->
                 {
                 val count = first as SelectionManager
                 val selectionPlugin = second as ContextMenuState
-                return SelectionManagerKt.b(
-                    count,
-                    selectionPlugin,
-                    p1 as ContextMenuScope
-                )
+                throw UnsupportedOperationException("SelectionManagerKt.b")
             }
             12 -> {
                 val count = first as SelectionManager
                 val context = second as Context
-                return SelectionManager_androidKt.h(
-                    count,
-                    context,
-                    p1 as TextContextMenuBuilderScope
-                )
+                throw UnsupportedOperationException("SelectionManager_androidKt.h")
             }
             13 -> {
                 // Label badge on top, then a progress ring with a quantity tag and the image inside it.
@@ -407,11 +362,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Func
             20 ->  {
                 val count = first as StyleNodeHolder
                 val styleOuterNode = second as StyleOuterNode
-                return StyleOuterNode.c(
-                    count,
-                    styleOuterNode,
-                    p1 as TraversableNode
-                )
+                throw UnsupportedOperationException("StyleOuterNode.c")
             }
             21 ->  {
                 val `in`: String? = first as String?
@@ -430,73 +381,41 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Func
             22 -> {
                 val count = first as AnimationSpec<*>
                 val animSpec = second as (Any?) -> Any?
-                return SwipeableState.Companion.b(
-                    count,
-                    animSpec,
-                    p1
-                )
+                throw UnsupportedOperationException("SwipeableState.b")
             }
             23 -> {
                 val Outline2 = first as Outline
                 val origColor = second as ColorProducer
-                return TextFieldImplKt.c(
-                    Outline2,
-                    origColor,
-                    p1 as DrawScope
-                )
+                throw UnsupportedOperationException("TextFieldImplKt.c")
             }
             24 -> {
                 val state = first as Shape
                 val shape = second as ColorProducer
-                return TextFieldImplKt.h(
-                    state,
-                    shape,
-                    p1 as CacheDrawScope
-                )
+                throw UnsupportedOperationException("TextFieldImplKt.h")
             }
             25 -> {
                 val count = first as MutableState<*>
                 val interactionSource = second as MutableInteractionSource
-                return TextFieldPressGestureFilterKt.a(
-                    count,
-                    interactionSource,
-                    p1 as DisposableEffectScope
-                )
+                throw UnsupportedOperationException("TextFieldPressGestureFilterKt.a")
             }
             26 -> {
                 val count = first as TextLinkScope
                 val stringState = second as AnnotatedString.Range<*>
-                return TextLinkScope.d(
-                    count,
-                    stringState,
-                    p1 as GraphicsLayerScope
-                )
+                throw UnsupportedOperationException("TextLinkScope.d")
             }
             27 -> {
                 val count = first as AnalogTimePickerState
                 val type = second as TimePickerColors
-                return TimePickerKt.G(
-                    count,
-                    type,
-                    p1 as ContentDrawScope
-                )
+                throw UnsupportedOperationException("TimePickerKt.G")
             }
             28 -> {
                 val count = first as (Any?, Any?) -> Any?
                 val onPositionProvided = second as TooltipScopeImpl
-                return TooltipScopeImpl.a(
-                    count,
-                    onPositionProvided,
-                    p1 as CacheDrawScope
-                )
+                throw UnsupportedOperationException("TooltipScopeImpl.a")
             }
         }
         // Any kind outside 0 to 28 falls through to this call. That means first must be a
         // MediatorLiveData and second a one-argument function.
-        return Transformations.b(
-            first as MediatorLiveData<Any?>,
-            second as (Any?) -> Any?,
-            p1
-        )
+        throw UnsupportedOperationException("Transformations.b")
     }
 }

@@ -4,7 +4,6 @@ package unnamed
 
 import android.net.Uri
 import androidx.compose.animation.Crossfade
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -21,11 +20,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.text.TextFieldPressGestureFilterKt
-import androidx.compose.foundation.text.selection.SelectionMagnifierKt
-import androidx.compose.material3.adaptive.layout.PaneExpansionState
-import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldKt
-import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldScopeImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -40,11 +34,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import com.obnolia.app.R
 import kotlinx.coroutines.CoroutineScope
@@ -115,6 +106,8 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                         traceEventStart(1125615540, intValue, -1,
                             "live.group.audio.base.manager.SeatManager.ContentAvatar.<anonymous> (SeatManager.kt:195)")
                     }
+                    // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+                    // code reaches them.
                     when (q) {
                         SeatStatus.FILLED -> {
                             // Each `SeatStatus` branch opens a replace group with its own key.
@@ -240,12 +233,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             2 -> {
-                return SelectionMagnifierKt.a(
-                                 secondCapture as () -> Any?,
-                                 firstCapture as Function1<*, *>,
-                                 p1 as Modifier,
-                                 p2 as Composer,
-                                 p3 as Int)
+                throw UnsupportedOperationException("SelectionMagnifierKt.a")
             }
             3 -> {
                 val state = firstCapture as PagerState
@@ -384,12 +372,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
             6 -> throw UnsupportedOperationException("material3's scrollable tab-row lambda")
             7 -> throw UnsupportedOperationException("material3's tab-row lambda")
             8 -> {
-                return TextFieldPressGestureFilterKt.b(
-                                 firstCapture as Function1<*, *>,
-                                 secondCapture as MutableInteractionSource,
-                                 p1 as Modifier,
-                                 p2 as Composer,
-                                 p3 as Int)
+                throw UnsupportedOperationException("TextFieldPressGestureFilterKt.b")
             }
             9 -> {
                 val qv = firstCapture as Function1<*, *>
@@ -420,12 +403,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             10 -> {
-                return ThreePaneScaffoldKt.b(
-                                 firstCapture as ComposeFunction4,
-                                 secondCapture as ThreePaneScaffoldScopeImpl,
-                                 p1 as PaneExpansionState,
-                                 p2 as Composer,
-                                 p3 as Int)
+                throw UnsupportedOperationException("ThreePaneScaffoldKt.b")
             }
             11 -> {
                 val statisticState = firstCapture as TodayStatisticState

@@ -8,7 +8,6 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.EaseOut
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.relocation.BringIntoViewResponderNode
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.SearchBarValue
@@ -24,9 +23,6 @@ import androidx.compose.runtime.composer.gapbuffer.SlotWriter
 import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.Ruler
-import androidx.compose.ui.node.LookaheadCapablePlaceable
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
@@ -84,6 +80,8 @@ public class LambdaDispatcher3 : () -> Any? {
     override operator fun invoke(): Any? {
         // Each branch casts the slots to the types it needs, so a wrongly typed slot throws
         // ClassCastException only when invoked, not when constructed.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         return when (opcode.toInt()) {
             0 -> {
                 val onIntent = first as (Any?) -> Any?
@@ -154,11 +152,7 @@ public class LambdaDispatcher3 : () -> Any? {
                 onSelect.invoke(option.value)
                 Unit
             }
-            6 -> BringIntoViewResponderNode.b(
-                first as BringIntoViewResponderNode,
-                second as LayoutCoordinates,
-                third as () -> Any?
-            )
+            6 -> throw UnsupportedOperationException("BringIntoViewResponderNode.b")
             7 -> CertificatePinner.a(first as CertificatePinner, third as List<*>, second as String)
             8 -> androidx.compose.foundation.text.c(
                 first as CoroutineScope,
@@ -241,11 +235,7 @@ public class LambdaDispatcher3 : () -> Any? {
                 val signedOffset = Math.signum(fraction) * offsetPx
                 EaseOut.transform(Math.abs(fraction)) * signedOffset
             }
-            16 -> LookaheadCapablePlaceable.c(
-                first as (Any?, Any?) -> Any?,
-                second as RulerOwner,
-                third as Ruler
-            )
+            16 -> throw UnsupportedOperationException("LookaheadCapablePlaceable.c")
             17 -> {
                 val state = first as MutableState<Boolean>
                 val scope = second as CoroutineScope

@@ -2,24 +2,11 @@
 
 package unnamed
 
-import androidx.arch.core.util.Function
-import androidx.compose.foundation.gestures.UpdatableAnimationState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.material3.WideNavigationRailKt
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
 import androidx.sqlite.SQLiteConnection
-import androidx.work.impl.model.WorkName
-import androidx.work.impl.model.WorkNameDao_Impl
-import androidx.work.impl.model.WorkProgress
-import androidx.work.impl.model.WorkProgressDao_Impl
-import androidx.work.impl.model.WorkSpec
-import androidx.work.impl.model.WorkSpecDao_Impl
 
 /**
  * One Function1 class stands in for many unrelated lambdas. arity picks the body, and upstream and
@@ -38,17 +25,19 @@ class LambdaDispatcher4(
       val b = upstream
       // Any arity above 16 falls to the else branch, so the work spec insert also handles every
       // unlisted code.
+      // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+      // code reaches them.
       when (arity.toInt()) {
          0 -> {
-            return Transformations.d(b as MediatorLiveData<*>, c as BooleanRef, p1)
+            throw UnsupportedOperationException("Transformations.d")
          }
 
          1 -> {
-            return Transformations.c(b as MediatorLiveData<*>, c as Function<*, *>, p1)
+            throw UnsupportedOperationException("Transformations.c")
          }
 
          2 -> {
-            return UpdatableAnimationState.a(b as UpdatableAnimationState, c as Function1<*, *>, p1 as Long)
+            throw UnsupportedOperationException("UpdatableAnimationState.a")
          }
 
          3 -> {
@@ -224,19 +213,19 @@ class LambdaDispatcher4(
          }
 
          14 -> {
-            return WideNavigationRailKt.a(b as String, c as MutableState<*>, p1 as SemanticsPropertyReceiver)
+            throw UnsupportedOperationException("WideNavigationRailKt.a")
          }
 
          15 -> {
-            return WorkNameDao_Impl.c(b as WorkNameDao_Impl, c as WorkName, p1 as SQLiteConnection)
+            throw UnsupportedOperationException("WorkNameDao_Impl.c")
          }
 
          16 -> {
-            return WorkProgressDao_Impl.d(b as WorkProgressDao_Impl, c as WorkProgress, p1 as SQLiteConnection)
+            throw UnsupportedOperationException("WorkProgressDao_Impl.d")
          }
 
          else -> {
-            return WorkSpecDao_Impl.b(b as WorkSpecDao_Impl, c as WorkSpec, p1 as SQLiteConnection)
+            throw UnsupportedOperationException("WorkSpecDao_Impl.b")
          }
       }
    }

@@ -42,6 +42,8 @@ class LambdaDispatcher5(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Any kind outside 0..28 falls to the else branch, which treats p1 as a Composer. A wrong
         // kind paired with callback-style arguments fails at the cast.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         return when (kind.toInt()) {
 
             // kind = 0 : (String, Boolean) -> Unit (UserCard)
@@ -501,7 +503,7 @@ class LambdaDispatcher5(
 
                 // The only branch whose return value comes from a call other than callback. The
                 // result is returned to the caller of invoke.
-                val result = SwipeToDismissKt.g(callback, current, target)
+                val result = throw UnsupportedOperationException("SwipeToDismissKt.g")
                 result
             }
 

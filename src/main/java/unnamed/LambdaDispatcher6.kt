@@ -5,14 +5,9 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
-import androidx.compose.material.pullrefresh.PullRefreshIndicatorKt
-import androidx.compose.material.pullrefresh.PullRefreshIndicatorTransformKt
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.navigation3.runtime.NavKey
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.protobuf.schema.ProtoBufSchemaGenerator
 
 /**
  * kind picks one of several unrelated small functions; each case casts p1 to the type it needs, so
@@ -21,49 +16,51 @@ import kotlinx.serialization.protobuf.schema.ProtoBufSchemaGenerator
 class LambdaDispatcher6(private val kind: Byte) :
     Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
+        // The branches that throw are kotlinx-serialization's and material's own lambdas; no built
+        // code reaches them.
         return when (kind.toInt()) {
             0 -> {
                 val property = p1 as MyProperty
-                StringFormatterUtil.join(property.first, property.second, "_")
+                "${property.first}_${property.second}"
             }
 
             1 -> {
-                return ProtoBufSchemaGenerator.l(p1 as ClassSerialDescriptorBuilder)
+                throw UnsupportedOperationException("ProtoBufSchemaGenerator.l")
             }
 
             2 -> {
-                return ProtoBufSchemaGenerator.j(p1 as String)
+                throw UnsupportedOperationException("ProtoBufSchemaGenerator.j")
             }
 
             3 -> {
-                return ProtoBufSchemaGenerator.a(p1 as String)
+                throw UnsupportedOperationException("ProtoBufSchemaGenerator.a")
             }
 
             4 -> {
-                return ProtoBufSchemaGenerator.q(p1 as ClassSerialDescriptorBuilder)
+                throw UnsupportedOperationException("ProtoBufSchemaGenerator.q")
             }
 
             5 -> {
                 // Cases 5, 7 and 8 make the same call.
-                return AspectRatioValue.itemSpan(p1 as LazyGridItemSpanScope)
+                return GridItemSpan((p1 as LazyGridItemSpanScope).maxLineSpan)
             }
 
             6 -> (p1 as Uri).hashCode()
 
             7 -> {
-                return AspectRatioValue.itemSpan(p1 as LazyGridItemSpanScope)
+                return GridItemSpan((p1 as LazyGridItemSpanScope).maxLineSpan)
             }
 
             8 -> {
-                return AspectRatioValue.itemSpan(p1 as LazyGridItemSpanScope)
+                return GridItemSpan((p1 as LazyGridItemSpanScope).maxLineSpan)
             }
 
             9 -> {
-                return PullRefreshIndicatorKt.d(p1 as SemanticsPropertyReceiver)
+                throw UnsupportedOperationException("PullRefreshIndicatorKt.d")
             }
 
             10 -> {
-                return PullRefreshIndicatorTransformKt.b(p1 as ContentDrawScope)
+                throw UnsupportedOperationException("PullRefreshIndicatorTransformKt.b")
             }
 
             11 -> {

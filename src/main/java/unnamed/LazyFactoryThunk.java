@@ -2,22 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.activity.ImmLeaksCleaner;
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation;
 import androidx.compose.material3.InteractiveComponentSizeKt;
-import androidx.compose.ui.tooling.animation.clock.InfiniteTransitionClock;
 
-import com.tencent.qgame.animplayer.HardDecoder;
 
-import io.ktor.client.plugins.cache.HttpCacheEntryKt;
-import io.ktor.client.plugins.cache.storage.HttpCacheStorage;
-import io.ktor.client.utils.HeadersUtilsKt;
 
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Capture-free zero-argument lambda; {@code kind} selects the body.
@@ -34,6 +26,8 @@ public final class LazyFactoryThunk implements Function0 {
 
     @Override
     public final Object invoke() {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (kind) {
             case 0: {
                 EventHost.dispatch(DefaultEvent.INSTANCE);
@@ -48,9 +42,9 @@ public final class LazyFactoryThunk implements Function0 {
                         "c.core.navigation.routes.GuildRoute.Create",
                         GuildRouteCreate.INSTANCE, new Annotation[0]);
             case 3:
-                return HardDecoder.d();
+                throw new UnsupportedOperationException("HardDecoder.d");
             case 4:
-                return HeadersUtilsKt.a();
+                throw new UnsupportedOperationException("HeadersUtilsKt.a");
             case 5:
                 // The toast is shown as a side effect; the return carries no value.
                 ToastPresenter.show();
@@ -59,9 +53,9 @@ public final class LazyFactoryThunk implements Function0 {
                 // Returns a boxed Integer, the same value as every kind above 28.
                 return 2;
             case 7:
-                return HttpCacheEntryKt.a();
+                throw new UnsupportedOperationException("HttpCacheEntryKt.a");
             case 8:
-                return HttpCacheStorage.a();
+                throw new UnsupportedOperationException("HttpCacheStorage.a");
             case 9: {
                 // Reading Companion forces the bean class to initialize before its list serializer
                 // is built; kinds 11, 20 and 27 do the same.
@@ -70,7 +64,7 @@ public final class LazyFactoryThunk implements Function0 {
                         GiftJackPotBeanSerializer.INSTANCE);
             }
             case 10:
-                return ImmLeaksCleaner.a();
+                throw new UnsupportedOperationException("ImmLeaksCleaner.a");
             case 11: {
                 GroupAtMemberListBean.Companion companion = GroupAtMemberListBean.Companion;
                 return new ArrayListSerializer<>(
@@ -83,33 +77,33 @@ public final class LazyFactoryThunk implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14:
-                return InfiniteTransitionClock.a();
+                throw new UnsupportedOperationException("InfiniteTransitionClock.a");
             case 15:
             case 16:
                 return Unit.INSTANCE;
             case 17:
-                return InteractiveComponentSizeKt.b();
+                throw new UnsupportedOperationException("InteractiveComponentSizeKt.b");
             case 18:
                 return androidx.compose.material.InteractiveComponentSizeKt.a();
             case 19:
-                return InteractiveComponentSizeKt.a();
+                throw new UnsupportedOperationException("InteractiveComponentSizeKt.a");
             case 20: {
                 RecommendedGuildListBean.Companion companion = RecommendedGuildListBean.Companion;
                 return new ArrayListSerializer<>(
                         RecommendedGuildBeanSerializer.INSTANCE);
             }
             case 21:
-                return JsonElementSerializer.d();
+                throw new UnsupportedOperationException("JsonElementSerializer.d");
             case 22:
-                return JsonElementSerializer.b();
+                throw new UnsupportedOperationException("JsonElementSerializer.b");
             case 23:
-                return JsonElementSerializer.c();
+                throw new UnsupportedOperationException("JsonElementSerializer.c");
             case 24:
-                return JsonElementSerializer.f();
+                throw new UnsupportedOperationException("JsonElementSerializer.f");
             case 25:
-                return JsonElementSerializer.e();
+                throw new UnsupportedOperationException("JsonElementSerializer.e");
             case 26:
-                return LazyLayoutItemAnimation.a();
+                throw new UnsupportedOperationException("LazyLayoutItemAnimation.a");
             case 27: {
                 LevelBonus.Companion companion = LevelBonus.Companion;
                 return new ArrayListSerializer<>(

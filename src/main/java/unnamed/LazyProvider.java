@@ -2,13 +2,7 @@ package unnamed;
 
 import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.text.selection.SelectionContainerKt;
-import androidx.compose.foundation.text.selection.SelectionStateKt;
-import androidx.compose.material.ShapesKt;
-import androidx.compose.material3.SearchBarDefaults;
 import androidx.compose.material3.SnackbarHostKt;
-import androidx.compose.ui.semantics.SemanticsSortKt;
-import androidx.navigation3.scene.SceneStrategyScope;
 
 import java.lang.annotation.Annotation;
 
@@ -27,9 +21,11 @@ public final class LazyProvider implements Function0 {
     }
     @Override
     public Object invoke() {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (this.type) {
             case 0: {
-                return SceneStrategyScope.a();
+                throw new UnsupportedOperationException("SceneStrategyScope.a");
             }
             case 1: {
                 // Reads the list size on every call, so it follows later changes to tabTitles.
@@ -41,13 +37,13 @@ public final class LazyProvider implements Function0 {
                 throw new IllegalStateException("No DeviceDisplayState provided. Make sure to wrap your content in DeviceStateAwareContainer.");
             }
             case 3: {
-                return SearchBarDefaults.i();
+                throw new UnsupportedOperationException("SearchBarDefaults.i");
             }
             case 4: {
-                return SelectionContainerKt.m();
+                throw new UnsupportedOperationException("SelectionContainerKt.m");
             }
             case 5: {
-                return SelectionStateKt.a();
+                throw new UnsupportedOperationException("SelectionStateKt.a");
             }
             case 6: {
                 j55 now = l55.a.m();
@@ -59,13 +55,13 @@ public final class LazyProvider implements Function0 {
                 return tv2.w(before30Days, ((koa.a) null).a());
             }
             case 7: {
-                return SemanticsSortKt.b();
+                throw new UnsupportedOperationException("SemanticsSortKt.b");
             }
             case 8: {
-                return SemanticsSortKt.d();
+                throw new UnsupportedOperationException("SemanticsSortKt.d");
             }
             case 9: {
-                return SemanticsSortKt.c();
+                throw new UnsupportedOperationException("SemanticsSortKt.c");
             }
             case 10: {
                 // Object route serializers. The serial name is what the format writes and matches
@@ -103,7 +99,7 @@ public final class LazyProvider implements Function0 {
                 return new ObjectSerializer("c.core.navigation.routes.SettingsRoute.TeenMode", TeenModeRoute.INSTANCE, new Annotation[0]);
             }
             case 21: {
-                return ShapesKt.a();
+                throw new UnsupportedOperationException("ShapesKt.a");
             }
             case 22: {
                 // Types 22 and 23 throw with an empty message.
@@ -123,7 +119,7 @@ public final class LazyProvider implements Function0 {
                 return new ObjectSerializer("c.core.navigation.routes.ShopRoute.PremiumNum", PremiumNumRoute.INSTANCE,  new Annotation[0]);
             }
             case 27: {
-                return SnackbarHostKt.b();
+                throw new UnsupportedOperationException("SnackbarHostKt.b");
             }
             case 28: {
                 return androidx.compose.material.SnackbarHostKt.g();

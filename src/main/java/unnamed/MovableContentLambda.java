@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MovableContentKt;
 
 /**
  * Opcode 0 forwards to d, any other opcode to n.
@@ -24,11 +23,13 @@ public final class MovableContentLambda implements Function3 {
         Object[] objArr = (Object[]) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (b) {
             case 0:
-                return MovableContentKt.d(this.$content, objArr, composer, intValue);
+                throw new UnsupportedOperationException("MovableContentKt.d");
             default:
-                return MovableContentKt.n(this.$content, objArr, composer, intValue);
+                throw new UnsupportedOperationException("MovableContentKt.n");
         }
     }
 }

@@ -4,7 +4,6 @@ import android.graphics.Matrix
 import android.graphics.Shader
 import androidx.collection.MutableObjectFloatMap
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
@@ -28,7 +27,6 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.NavHostKt
 import androidx.paging.compose.LazyPagingItems
 import kotlin.math.roundToInt
 
@@ -43,6 +41,8 @@ class MultiPurposeLambda : (Any?) -> Any? {
      * InviteMode.PK, then the mutual and recommended sections, each after a subtitle told whether
      * that section is empty.
      */
+    // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+    // code reaches them.
     override fun invoke(p1: Any?): Any? = when (kind.toInt()) {
     // The shader matrix is rotated about the draw area's center by the state value before the
     // brush is applied; content is drawn first so both paths land on top.
@@ -50,7 +50,7 @@ class MultiPurposeLambda : (Any?) -> Any? {
     // Score texts sit 12 dp from each edge and are vertically centered; the bar has right corners
     // of radius half the height, and the cap image's right edge sits at the bar's end.
     1 -> { (p1 as DrawScope).run { val width = size.width; val height = size.height; val ratio = aspectRatioOf(126, 45); val score1 = (arg1 as TextMeasurer).measure(text = ((arg2 as () -> Any?).invoke() as Number).toLong().toString(), style = arg4 as TextStyle); val score2 = arg1.measure(text = ((arg5 as () -> Any?).invoke() as Number).toLong().toString(), style = arg4); val progressEnd = score1.size.width + 12.dp.toPx() + 8.dp.toPx(); val progressStart = width - 12.dp.toPx() - score2.size.width - 8.dp.toPx(); val progressWidth = ((arg3 as State<Number>).value.toFloat() * (progressStart - progressEnd)).coerceIn(progressEnd, progressStart) + progressEnd; val capLeft = progressWidth - height * ratio; drawRect((arg7 as ScoreColors).background); val radius = CornerRadius(height / 2f, height / 2f); drawPath(Path().apply { addRoundRect(RoundRect(Rect(Offset.Zero, Size(progressWidth, height)), topRight = radius, bottomRight = radius)) }, arg7.highlight); drawImage(arg6 as ImageBitmap, dstOffset = IntOffset(capLeft.roundToInt(), 0), dstSize = IntSize((height * ratio).roundToInt(), height.roundToInt()), blendMode = BlendMode.SrcOver); val textTop = (height - score1.size.height) / 2f; drawText(score1, topLeft = Offset(12.dp.toPx(), textTop)); drawText(score2, topLeft = Offset(width - 12.dp.toPx() - score2.size.width, textTop)) } }
-    2 -> NavHostKt.d(arg1 as MutableObjectFloatMap<*>, arg2 as ComposeNavigator, arg4 as (Any?) -> Any?, arg5 as (Any?) -> Any?, arg7 as (Any?) -> Any?, arg3 as State<*>, arg6 as MutableState<*>, p1 as AnimatedContentTransitionScope<*>)
+    2 -> throw UnsupportedOperationException("NavHostKt.d")
     else -> { (p1 as LazyListScope).apply { item("SearchBar", "SearchBar", content = ComposeSlot3(arg1 as SharedTransitionScope, arg2 as AnimatedContentScope, arg3 as () -> Any?, 10)); if (arg4 == InviteMode.PK) { item("RandomPkMatch", "RandomPkMatch", content = ComposeLambdaDispatcher3(OnSelectLambda(arg7 as (Any?) -> Any?, 2), 27)); item("MultiPkMatch", "MultiPkMatch", content = ComposeLambdaDispatcher3(OnSelectLambda(arg7, 3), 26)) }; addSubtitle(this, (arg5 as LazyPagingItems<*>).itemCount == 0, R.string.battle_prepare_subtitle_mutual); addMutualItems(this, arg5, arg7 as (Any?) -> Any?); addSubtitle(this, (arg6 as PkListState).list.isEmpty(), R.string.battle_prepare_subtitle_recommend); addRecommendItems(this, arg6.list, arg7) }; Unit } }
 
     /**

@@ -4,25 +4,15 @@ import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
-import androidx.compose.foundation.gestures.AnchoredDraggableDefaults;
-import androidx.compose.foundation.gestures.AnchoredDraggableKt;
-import androidx.compose.foundation.gestures.AnchoredDraggableState;
-import androidx.compose.material3.AppBarKt;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
 import androidx.compose.ui.input.pointer.PointerType;
 import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.platform.AndroidComposeView_androidKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.AnnotatedStringKt;
 import androidx.compose.ui.text.input.PlatformTextInputService;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
-import androidx.compose.ui.viewinterop.AndroidViewHolder$layoutNode$1$5;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.navigation3.runtime.NavEntry;
 import androidx.navigation3.runtime.NavKey;
 import androidx.sqlite.SQLiteConnection;
@@ -47,6 +37,8 @@ public final class MultiTransformFunction implements Function1 {
     public final Object invoke(Object object) {
         // Cases 0, 1, 2 and 17 wrap the scope's data-store flow, and 0 and 17 are identical. Cases
         // 18 and 20 both return scope.dataFlow().
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (this.kind) {
             case 0: {
                 AnimSyncScope scope = (AnimSyncScope) object;
@@ -66,59 +58,59 @@ public final class MultiTransformFunction implements Function1 {
             case 3: {
                 Float value = (Float) object;
                 // Cases 3 through 16 only forward the cast argument to Compose library helpers.
-                return AnchoredDraggableDefaults.a(value);
+                throw new UnsupportedOperationException("AnchoredDraggableDefaults.a");
             }
             case 4: {
                 PointerType p = (PointerType) object;
-                return AnchoredDraggableKt.b(p);
+                throw new UnsupportedOperationException("AnchoredDraggableKt.b");
             }
             case 5: {
                 Integer number = (Integer) object;
-                return AnchoredDraggableKt.a(number);
+                throw new UnsupportedOperationException("AnchoredDraggableKt.a");
             }
             case 6: {
                 Object p2 = object;
-                return AnchoredDraggableState.c(p2);
+                throw new UnsupportedOperationException("AnchoredDraggableState.c");
             }
             case 7: {
                 PlatformTextInputService platformTextInputService = (PlatformTextInputService) object;
-                return AndroidComposeView_androidKt.a(platformTextInputService);
+                throw new UnsupportedOperationException("AndroidComposeView_androidKt.a");
             }
             case 8: {
                 CompositionLocalAccessorScope compositionLocalAccessorScope = (CompositionLocalAccessorScope) object;
-                return AndroidCompositionLocals_androidKt.f(compositionLocalAccessorScope);
+                throw new UnsupportedOperationException("AndroidCompositionLocals_androidKt.f");
             }
             case 9: {
                 SemanticsNode node = (SemanticsNode) object;
-                return AndroidContentCaptureManager.d(node);
+                throw new UnsupportedOperationException("AndroidContentCaptureManager.d");
             }
             case 10: {
                 AndroidViewHolder androidViewHolder = (AndroidViewHolder) object;
-                return AndroidViewHolder.p(androidViewHolder);
+                throw new UnsupportedOperationException("AndroidViewHolder.p");
             }
             case 11: {
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) object;
-                return AndroidViewHolder.j(semanticsPropertyReceiver);
+                throw new UnsupportedOperationException("AndroidViewHolder.j");
             }
             case 12: {
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope) object;
-                return AndroidViewHolder$layoutNode$1$5.a(placementScope);
+                throw new UnsupportedOperationException("AndroidViewHolder$layoutNode$1$5.a");
             }
             case 13: {
                 View view = (View) object;
-                return AndroidView_androidKt.c(view);
+                throw new UnsupportedOperationException("AndroidView_androidKt.c");
             }
             case 14: {
                 AnnotatedString.Annotation annotation = (AnnotatedString.Annotation) object;
-                return AnnotatedStringKt.e(annotation);
+                throw new UnsupportedOperationException("AnnotatedStringKt.e");
             }
             case 15: {
                 SemanticsPropertyReceiver semanticsPropertyReceiver1 = (SemanticsPropertyReceiver) object;
-                return AppBarKt.E(semanticsPropertyReceiver1);
+                throw new UnsupportedOperationException("AppBarKt.E");
             }
             case 16: {
                 SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) object;
-                return AppBarKt.v(semanticsPropertyReceiver2);
+                throw new UnsupportedOperationException("AppBarKt.v");
             }
             case 17: {
                 AnimSyncScope scope = (AnimSyncScope) object;

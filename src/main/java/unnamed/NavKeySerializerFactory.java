@@ -2,9 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.text.AutofillHighlightKt;
-import androidx.compose.foundation.text.BasicSecureTextField_androidKt;
-import androidx.compose.material3.internal.BasicEdgeToEdgeDialog_androidKt;
 
 import java.lang.annotation.Annotation;
 
@@ -25,6 +22,8 @@ public final class NavKeySerializerFactory implements Function0 {
     public final Object invoke() {
         // Every call builds a new object, so callers that need one shared serializer or engine
         // must keep the result themselves.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (this.$id) {
             case 0: {
                 // The first argument is the serial name kotlinx serialization uses to identify the
@@ -121,7 +120,7 @@ public final class NavKeySerializerFactory implements Function0 {
                         AuthRoutes.Video.INSTANCE, new Annotation[0]);
             }
             case 23: {
-                return AutofillHighlightKt.a();
+                throw new UnsupportedOperationException("AutofillHighlightKt.a");
             }
             // Ids 24 and 25 return the same singleton, and so do 26 and 27. Callers comparing
             // results by identity cannot tell those pairs apart.
@@ -138,12 +137,12 @@ public final class NavKeySerializerFactory implements Function0 {
                 return DefaultLocalValue.INSTANCE;
             }
             case 28: {
-                return BasicEdgeToEdgeDialog_androidKt.a();
+                throw new UnsupportedOperationException("BasicEdgeToEdgeDialog_androidKt.a");
             }
             // Every id not listed above lands here, including negative byte values, so an unknown
             // id never throws.
             default: {
-                return BasicSecureTextField_androidKt.a();
+                throw new UnsupportedOperationException("BasicSecureTextField_androidKt.a");
             }
         }
     }

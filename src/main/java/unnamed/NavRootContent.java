@@ -5,10 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.adaptive.layout.PaneMotion;
-import androidx.compose.material3.adaptive.layout.PaneMotionKt;
-import androidx.compose.material3.adaptive.layout.PaneScaffoldRole;
-import androidx.compose.material3.adaptive.layout.PaneScaffoldValue;
 import androidx.compose.material3.adaptive.navigation3.SupportingPaneSceneStrategy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -92,6 +88,8 @@ public final class NavRootContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Only 0, 1 and 2 are matched explicitly. Every other byte value, including the 3 set by
         // the first constructor, falls through to the video anchor root body.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (this.variant) {
             case 0:
                 return content((Composer) obj, (Integer) obj2);
@@ -101,12 +99,12 @@ public final class NavRootContent implements Function2 {
                 // an ArrayList in $onBack. The names only describe their variant 3 and variant 0
                 // contents, so a variant 1 instance has to be built with the general constructor
                 // in exactly this slot order.
-                return PaneMotionKt.a((PaneMotion.Type[]) this.$primaryStrategy, (PaneScaffoldValue) this.$dialogStrategy, (PaneScaffoldValue) this.$metadataProvider, (PaneOrder) this.$backStack, (PaneOrder) this.$modifier, (ArrayList) this.$onBack, (PaneOrder) this.$navState, (PaneOrder) this.$paneState, (Integer) obj, (PaneScaffoldRole) obj2);
+                throw new UnsupportedOperationException("PaneMotionKt.a");
             case 2:
                 // Same field reuse as variant 1 but in a different slot order: four pane orders,
                 // then the motion type array in $modifier, the list in $onBack and two pane
                 // layouts. obj is the pane index and obj2 the pane role in both pane variants.
-                return PaneMotionKt.i((PaneOrder) this.$primaryStrategy, (PaneOrder) this.$dialogStrategy, (PaneOrder) this.$metadataProvider, (PaneOrder) this.$backStack, (PaneMotion.Type[]) this.$modifier, (ArrayList) this.$onBack, (PaneLayout) this.$navState, (PaneLayout) this.$paneState, (Integer) obj, (PaneScaffoldRole) obj2);
+                throw new UnsupportedOperationException("PaneMotionKt.i");
             default:
                 {
                     // Casts here assume the variant 3 layout from the first constructor. An

@@ -4,10 +4,8 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollScope;
-import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import java.io.Serializable;
@@ -43,11 +41,13 @@ public final class OrientationDrawLambda implements Function1 {
         Function callback = this.callback;
         Object scope = this.scope;
         Serializable state = this.state;
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (mode) {
             case 0:
-                return SnapFlingBehaviorKt.b(offset, (SliderState2) state, (ScrollScope) scope, (Function1) callback, (AnimationScope) p1);
+                throw new UnsupportedOperationException("SnapFlingBehaviorKt.b");
             case 1:
-                return SnapFlingBehaviorKt.a(offset, (SliderState2) state, (ScrollScope) scope, (Function1) callback, (AnimationScope) p1);
+                throw new UnsupportedOperationException("SnapFlingBehaviorKt.a");
             default:
                 Orientation orientation = (Orientation) state;
                 Function0 startFade = (Function0) scope;

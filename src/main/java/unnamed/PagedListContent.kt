@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.paging.compose.LazyFoundationExtensionsKt
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
 
@@ -18,6 +17,8 @@ class PagedListContent(
      * Kinds above 16 fall through to the default branch.
      */
     override fun invoke(p1: Any?): Any? {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind.toInt()) {
             0 -> {
                 val scope = p1 as LazyListScope
@@ -72,19 +73,11 @@ class PagedListContent(
             4 -> {
                 // Kinds 4 and 5 take an Int? instead of a scope and return the extension's result
                 // rather than Unit.
-                return LazyFoundationExtensionsKt.a(
-                    content,
-                    items,
-                    p1 as Int?,
-                )
+                throw UnsupportedOperationException("LazyFoundationExtensionsKt.a")
             }
 
             5 -> {
-                return LazyFoundationExtensionsKt.b(
-                    content,
-                    items,
-                    p1 as Int?,
-                )
+                throw UnsupportedOperationException("LazyFoundationExtensionsKt.b")
             }
 
             6 -> {

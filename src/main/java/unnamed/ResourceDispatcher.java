@@ -6,21 +6,13 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
-import androidx.compose.material.ExposedDropdownMenuDefaults;
 import androidx.compose.material.FloatingActionButtonKt;
-import androidx.compose.material.internal.ExposedDropdownMenuPopup_androidKt;
-import androidx.compose.ui.focus.FocusDirection;
-import androidx.compose.ui.focus.FocusEnterExitScope;
-import androidx.compose.ui.focus.FocusProperties;
-import androidx.compose.ui.focus.FocusPropertiesImpl;
 import androidx.compose.ui.graphics.CompositingStrategy;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.navigation3.runtime.EntryProviderScope;
 import androidx.room.coroutines.FlowUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import androidx.window.embedding.EmbeddingBackend;
 
 import atom.core.database.UserDatabase;
 
@@ -38,6 +30,8 @@ public final class ResourceDispatcher implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (this.$id) {
             case 0:
                 UserDatabase userDatabase = (UserDatabase) obj;
@@ -49,13 +43,13 @@ public final class ResourceDispatcher implements Function1 {
                 database.getClass();
                 return database.userDao().observe();
             case 2:
-                return EmbeddingBackend.Companion.b((EmbeddingBackend) obj);
+                throw new UnsupportedOperationException("EmbeddingBackend.b");
             case 3:
-                return EmbeddingBackend.Companion.a((EmbeddingBackend) obj);
+                throw new UnsupportedOperationException("EmbeddingBackend.a");
             case 4:
-                return EntryProviderScope.d(obj);
+                throw new UnsupportedOperationException("EntryProviderScope.d");
             case 5:
-                return EntryProviderScope.f(obj);
+                throw new UnsupportedOperationException("EntryProviderScope.f");
             case 6:
                 ((EntryScope) obj).getClass();
                 return new EntryBuilder();
@@ -69,9 +63,9 @@ public final class ResourceDispatcher implements Function1 {
                 info.getClass();
                 return "Exchange_" + info.hashCode();
             case 9:
-                return ExposedDropdownMenuDefaults.a((SemanticsPropertyReceiver) obj);
+                throw new UnsupportedOperationException("ExposedDropdownMenuDefaults.a");
             case 10:
-                return ExposedDropdownMenuPopup_androidKt.e((SemanticsPropertyReceiver) obj);
+                throw new UnsupportedOperationException("ExposedDropdownMenuPopup_androidKt.e");
             case 11:
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 graphicsLayer.getClass();
@@ -139,19 +133,19 @@ public final class ResourceDispatcher implements Function1 {
             case 22:
                 return AspectRatioValue.gridSpan((LazyGridItemSpanScope) obj);
             case 23:
-                return FloatingActionButtonKt.e((SemanticsPropertyReceiver) obj);
+                throw new UnsupportedOperationException("FloatingActionButtonKt.e");
             case 24:
                 return androidx.compose.material3.FloatingActionButtonKt.g((SemanticsPropertyReceiver) obj);
             case 25:
-                return FocusProperties.a((FocusDirection) obj);
+                throw new UnsupportedOperationException("FocusProperties.a");
             case 26:
-                return FocusProperties.c((FocusEnterExitScope) obj);
+                throw new UnsupportedOperationException("FocusProperties.c");
             case 27:
-                return FocusProperties.b((FocusEnterExitScope) obj);
+                throw new UnsupportedOperationException("FocusProperties.b");
             case 28:
-                return FocusProperties.d((FocusDirection) obj);
+                throw new UnsupportedOperationException("FocusProperties.d");
             default:
-                return FocusPropertiesImpl.e((FocusEnterExitScope) obj);
+                throw new UnsupportedOperationException("FocusPropertiesImpl.e");
         }
     }
 }

@@ -11,27 +11,7 @@ import android.graphics.Matrix
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 
-import androidx.activity.ComponentActivity
-import androidx.activity.result.ActivityResultCallerLauncher
-import androidx.compose.foundation.text.BasicTextKt
-import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
-import androidx.compose.foundation.text.selection.SelectionRegistrar
-import androidx.compose.material.BackdropScaffoldState
-import androidx.compose.material.BottomSheetScaffoldKt
-import androidx.compose.material.BottomSheetScaffoldState
-import androidx.compose.material.ripple.AndroidRippleIndicationInstance
-import androidx.compose.material.ripple.AndroidRippleNode
-import androidx.compose.ui.draw.BlockDropShadowNode
-import androidx.compose.ui.draw.BlockInnerShadowNode
-import androidx.compose.ui.node.BackwardsCompatNode
-import androidx.compose.ui.platform.AndroidPlatformTextInputSession
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.tooling.ComposeViewAdapter
 import androidx.exifinterface.media.ExifInterface
-import androidx.room.paging.CommonLimitOffsetImpl
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.CancelWorkRunnable
 
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
@@ -47,13 +27,15 @@ class ResultDispatcher(
      * throws ClassCastException. Any kind outside 0 to 28 falls to the last branch.
      */
     override fun invoke(): Any? =
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind.toInt()) {
-            0 -> ActivityResultCallerLauncher.a(target as ActivityResultCallerLauncher)
+            0 -> throw UnsupportedOperationException("ActivityResultCallerLauncher.a")
             1 -> (target as LiveRoomManager).statsHolder.textState.value as String
-            2 -> AndroidPlatformTextInputSession.b(target as AndroidPlatformTextInputSession)
-            3 -> AndroidRippleIndicationInstance.b(target as AndroidRippleIndicationInstance)
-            4 -> AndroidRippleNode.b(target as AndroidRippleNode)
-            5 -> AndroidTextContextMenuToolbarProvider.g(target as TextContextMenuDataProvider)
+            2 -> throw UnsupportedOperationException("AndroidPlatformTextInputSession.b")
+            3 -> throw UnsupportedOperationException("AndroidRippleIndicationInstance.b")
+            4 -> throw UnsupportedOperationException("AndroidRippleNode.b")
+            5 -> throw UnsupportedOperationException("AndroidTextContextMenuToolbarProvider.g")
             6 -> UrlParamBuilder.param("set_value", (target as SetValueRequest).value)
             7 -> UrlParamBuilder.param("set_value", (target as SetValueUpdate).value)
             8 -> {
@@ -78,10 +60,10 @@ class ResultDispatcher(
                     ApprovalStatus.APPROVED -> "已认证"
                     ApprovalStatus.REJECTED -> "重新认证"
                 }
-            11 -> BackdropScaffoldState.c(target as BackdropScaffoldState)
-            12 -> BackwardsCompatNode.c(target as BackwardsCompatNode)
-            13 -> BasicTextKt.c(target as AnnotatedString)
-            14 -> BasicTextKt.r(target as SelectionRegistrar)
+            11 -> throw UnsupportedOperationException("BackdropScaffoldState.c")
+            12 -> throw UnsupportedOperationException("BackwardsCompatNode.c")
+            13 -> throw UnsupportedOperationException("BasicTextKt.c")
+            14 -> throw UnsupportedOperationException("BasicTextKt.r")
             15 -> PageLoadingSource(loader = ContentListModel.ContentLoader(target as ContentListModel))
             16 -> {
                 // True only when both inputs hold at least one character. Either input not being a
@@ -273,9 +255,9 @@ class ResultDispatcher(
                 // it is not at full resolution.
                 DecodeResult(image, options.inSampleSize > 1 || options.inScaled)
             }
-            18 -> BlockDropShadowNode.b(target as BlockDropShadowNode)
-            19 -> BlockInnerShadowNode.b(target as BlockInnerShadowNode)
-            20 -> BottomSheetScaffoldKt.n(target as BottomSheetScaffoldState)
+            18 -> throw UnsupportedOperationException("BlockDropShadowNode.b")
+            19 -> throw UnsupportedOperationException("BlockInnerShadowNode.b")
+            20 -> throw UnsupportedOperationException("BottomSheetScaffoldKt.n")
             // A null counter counts as zero.
             21 -> ((target as CounterOwner).counter?.count ?: 0) > 0
             22 -> {
@@ -284,7 +266,7 @@ class ResultDispatcher(
                 // Without timing the result is Long.MAX_VALUE.
                 if (timing != null) (timing.base * holder.scale * timing.factor).roundToLong() else Long.MAX_VALUE
             }
-            23 -> CancelWorkRunnable.g(target as WorkManagerImpl)
+            23 -> throw UnsupportedOperationException("CancelWorkRunnable.g")
             24 -> {
                 val viewModel = target as LuckyBulletViewModel
                 val flow = viewModel.repository.observe(SelectorFunction(27))
@@ -293,9 +275,9 @@ class ResultDispatcher(
                 LuckyBulletViewModel.CountFlow(flow).stateIn(viewModel.scope, SharingStarted.WhileSubscribed(), 0)
             }
             25 -> PageLoadingSource(loader = ItemListModel.ItemsLoader(target as ItemListModel))
-            26 -> CommonLimitOffsetImpl.a(target as CommonLimitOffsetImpl)
+            26 -> throw UnsupportedOperationException("CommonLimitOffsetImpl.a")
             27 -> PageLoadingSource(loader = NoticePagingViewModel.PagingLoader(target as NoticePagingViewModel))
-            28 -> ComponentActivity.m(target as ComponentActivity)
-            else -> ComposeViewAdapter.d(target as ComposeViewAdapter)
+            28 -> throw UnsupportedOperationException("ComponentActivity.m")
+            else -> throw UnsupportedOperationException("ComposeViewAdapter.d")
         }
 }

@@ -30,15 +30,17 @@ public final class SelectionLambda implements Function0 {
    @Override
    public final Object invoke() {
       // kind picks which TextFieldSelectionState function runs. Any kind of 3 or more goes to h.
+      // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+      // code reaches them.
       switch(this.kind){
          case 0:
-            return TextFieldSelectionState.l(this.startState, this.endState, this.selectionState);
+            throw new UnsupportedOperationException("TextFieldSelectionState.l");
          case 1:
-            return TextFieldSelectionState.b(this.startState, this.endState, this.selectionState);
+            throw new UnsupportedOperationException("TextFieldSelectionState.b");
          case 2:
-            return TextFieldSelectionState.a(this.startState, this.endState, this.selectionState);
+            throw new UnsupportedOperationException("TextFieldSelectionState.a");
          default:
-            return TextFieldSelectionState.h(this.startState, this.endState, this.selectionState);
+            throw new UnsupportedOperationException("TextFieldSelectionState.h");
       }
    }
 }

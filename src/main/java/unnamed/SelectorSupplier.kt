@@ -2,24 +2,8 @@
 
 package unnamed
 
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.foundation.text.TextDelegate
-import androidx.compose.foundation.text.TextFieldDelegate
-import androidx.compose.foundation.text.TextLinkScope
-import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode
-import androidx.compose.foundation.text.input.internal.TextLayoutState
-import androidx.compose.material3.TextFieldColors
-import androidx.compose.material3.WideNavigationRailStateImpl
-import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldScopeImpl
-import androidx.compose.material3.adaptive.navigation3.ThreePaneScaffoldScene
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ColorMatrix
-import androidx.compose.ui.graphics.vector.VectorPainter
-import androidx.compose.ui.tooling.animation.clock.Utils_androidKt
-import androidx.compose.ui.unit.IntRect
-import androidx.compose.ui.viewinterop.ViewFactoryHolder
-import androidx.lifecycle.viewmodel.ViewModelStoreProvider
-import androidx.window.core.Version
 import androidx.work.impl.utils.PreferenceUtils
 
 import com.obnolia.app.R
@@ -37,14 +21,16 @@ class SelectorSupplier(val target: Any, val selector: Byte) : NodeFactory {
      *
      * @return 根据 `selector` 返回的具体类型对象，均为 `Any?`。
      */
+    // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+    // code reaches them.
     override operator fun invoke(): Any? = when (selector) {
-        0.toByte() -> TextContextMenuToolbarHandlerNode.b(target as TextContextMenuToolbarHandlerNode)
-        1.toByte() -> TextFieldColors.a(target as TextFieldColors)
-        2.toByte() -> TextFieldDelegate.Companion.b(target as TextDelegate)
-        3.toByte() -> TextLayoutState.a(target as TextLayoutState)
-        4.toByte() -> TextLinkScope.j(target as IntRect)
-        5.toByte() -> ThreePaneScaffoldScene.f(target as ThreePaneScaffoldScene)
-        6.toByte() -> ThreePaneScaffoldScopeImpl.a(target as ThreePaneScaffoldScopeImpl)
+        0.toByte() -> throw UnsupportedOperationException("TextContextMenuToolbarHandlerNode.b")
+        1.toByte() -> throw UnsupportedOperationException("TextFieldColors.a")
+        2.toByte() -> throw UnsupportedOperationException("TextFieldDelegate.b")
+        3.toByte() -> throw UnsupportedOperationException("TextLayoutState.a")
+        4.toByte() -> throw UnsupportedOperationException("TextLinkScope.j")
+        5.toByte() -> throw UnsupportedOperationException("ThreePaneScaffoldScene.f")
+        6.toByte() -> throw UnsupportedOperationException("ThreePaneScaffoldScopeImpl.a")
         7.toByte() -> (target as DelegatingSource).delegate.current()
         // Ranks 1 to 3 map to their badge drawables. Any other rank gives 0, which Android never
         // uses as a valid resource id.
@@ -65,11 +51,11 @@ class SelectorSupplier(val target: Any, val selector: Byte) : NodeFactory {
         12.toByte() -> (target as NestedHolder).inner.payload
         13.toByte() -> ValueResolvers.resolve(target as ResolvableNode)
         14.toByte() -> ValueResolvers.resolve(target as ResolvableScope)
-        15.toByte() -> Utils_androidKt.a(target as AnimationSpec<*>)
-        16.toByte() -> VectorPainter.a(target as VectorPainter)
-        17.toByte() -> Version.a(target as Version)
-        18.toByte() -> ViewFactoryHolder.r(target as ViewFactoryHolder)
-        19.toByte() -> ViewModelStoreProvider.a(target as ViewModelStoreProvider)
+        15.toByte() -> throw UnsupportedOperationException("Utils_androidKt.a")
+        16.toByte() -> throw UnsupportedOperationException("VectorPainter.a")
+        17.toByte() -> throw UnsupportedOperationException("Version.a")
+        18.toByte() -> throw UnsupportedOperationException("ViewFactoryHolder.r")
+        19.toByte() -> throw UnsupportedOperationException("ViewModelStoreProvider.a")
         20.toByte() -> (target as RunCatchingReceiver).result().value
         // Only a tint of exactly 0 yields the grayscale filter; every other tint yields null, so
         // callers must accept no filter.
@@ -81,7 +67,7 @@ class SelectorSupplier(val target: Any, val selector: Byte) : NodeFactory {
         } else {
             null
         }
-        22.toByte() -> WideNavigationRailStateImpl.a(target as WideNavigationRailStateImpl)
+        22.toByte() -> throw UnsupportedOperationException("WideNavigationRailStateImpl.a")
         else -> (target as PreferenceUtils).getLastCancelAllTimeMillis()
     }
 }

@@ -2,24 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.animation.core.AnimationVector2D;
-import androidx.compose.foundation.text.selection.Selectable;
-import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
-import androidx.compose.foundation.text.selection.SelectionManager;
-import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
-import androidx.compose.foundation.text.selection.SelectionState;
-import androidx.compose.material.SecureTextFieldKt;
-import androidx.compose.material3.SegmentedButtonKt;
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.semantics.SemanticsSortKt;
-import androidx.compose.ui.text.Savers_androidKt;
 
 import atom.core.database.UserDatabase;
 
-import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -37,11 +23,13 @@ public final class SemanticsSelector implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UserDatabase userDatabase;
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (this.kind) {
             case 0:
-                return Savers_androidKt.a(obj);
+                throw new UnsupportedOperationException("Savers_androidKt.a");
             case 1:
-                return Savers_androidKt.h(obj);
+                throw new UnsupportedOperationException("Savers_androidKt.h");
             case 2:
                 // The key is built from hashCode, so two equal items give the same key. Cases 7, 8
                 // and 21 behave the same way.
@@ -56,9 +44,9 @@ public final class SemanticsSelector implements Function1 {
                 ((FeedItem) obj).getClass();
                 return "LiveCardComponent";
             case 5:
-                return SecureTextFieldKt.b((SemanticsPropertyReceiver) obj);
+                throw new UnsupportedOperationException("SecureTextFieldKt.b");
             case 6:
-                return SegmentedButtonKt.j((SemanticsPropertyReceiver) obj);
+                throw new UnsupportedOperationException("SegmentedButtonKt.j");
             case 7:
                 GridItemData gridItemData = (GridItemData) obj;
                 gridItemData.getClass();
@@ -68,17 +56,17 @@ public final class SemanticsSelector implements Function1 {
                 itemKey.getClass();
                 return Integer.valueOf(itemKey.hashCode());
             case 9:
-                return SelectionMagnifierKt.b((Offset) obj);
+                throw new UnsupportedOperationException("SelectionMagnifierKt.b");
             case 10:
-                return SelectionMagnifierKt.d((AnimationVector2D) obj);
+                throw new UnsupportedOperationException("SelectionMagnifierKt.d");
             case 11:
-                return SelectionManager.q((Selectable) obj);
+                throw new UnsupportedOperationException("SelectionManager.q");
             case 12:
-                return SelectionRegistrarImpl.a((Long) obj);
+                throw new UnsupportedOperationException("SelectionRegistrarImpl.a");
             case 13:
-                return SelectionState.a((List) obj);
+                throw new UnsupportedOperationException("SelectionState.a");
             case 14:
-                return SemanticsSortKt.e((SemanticsNode) obj);
+                throw new UnsupportedOperationException("SemanticsSortKt.e");
             case 15:
                 // Returns the argument unchanged. The intValue call throws on null.
                 Integer integer = (Integer) obj;

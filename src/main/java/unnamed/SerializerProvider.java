@@ -1,14 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.content.internal.ReceiveContentConfigurationKt;
 
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-import okhttp3.internal.dns.RealDnsCache;
 
 /**
  * Maps each id to a value built on demand. Callers hold only the byte, so renumbering a case
@@ -25,6 +23,8 @@ public final class SerializerProvider implements Function0 {
     public final Object invoke() {
         // Ids 0 to 9, 21 and 22 build object serializers. The serial name string identifies the
         // object in encoded output, so renaming it stops earlier encoded data from decoding.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (this.id) {
             case 0:
                 return new ObjectSerializer("live.group.radio.nav3.RadioAnchorNavKey.MonsterLotteryDialog", MonsterLotteryDialogKey.INSTANCE, new Annotation[0]);
@@ -77,9 +77,9 @@ public final class SerializerProvider implements Function0 {
             case 22:
                 return new ObjectSerializer("c.core.navigation.routes.RankRoute.WorldRank", RankRoute.INSTANCE, new Annotation[0]);
             case 23:
-                return RealDnsCache.a();
+                throw new UnsupportedOperationException("RealDnsCache.a");
             case 24:
-                return ReceiveContentConfigurationKt.a();
+                throw new UnsupportedOperationException("ReceiveContentConfigurationKt.a");
             case 25:
                 // Reading the companion forces the TagList class to initialise before the list
                 // serializer is built.

@@ -2,15 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt;
-import androidx.compose.material3.adaptive.layout.PaneKt;
-import androidx.compose.ui.graphics.vector.PathComponent;
-import androidx.compose.ui.platform.PlatformTextInputModifierNodeKt;
 import androidx.paging.PagingData;
 
 import java.lang.annotation.Annotation;
 
-import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
@@ -28,6 +23,8 @@ public final class SerializerProvider2 implements Function0 {
         Unit unit = Unit.INSTANCE;
         // Each kind from 0 to 28 has its own case. Any other byte, negative ones included, falls
         // to default and yields the Management object serializer.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (value) {
             case 0: {
                 ListPayload.Companion companion = ListPayload.Companion;
@@ -45,18 +42,18 @@ public final class SerializerProvider2 implements Function0 {
             case 3:
                 return ((PagingData.Companion) null).c();
             case 4:
-                return PaneKt.f();
+                throw new UnsupportedOperationException("PaneKt.f");
             case 5:
                 return unit;
             case 6:
-                return PathComponent.a();
+                throw new UnsupportedOperationException("PathComponent.a");
             case 7:
                 // Returns a boxed Integer, not a serializer.
                 return 2;
             case 8:
-                return PlatformSelectionBehaviors_androidKt.a();
+                throw new UnsupportedOperationException("PlatformSelectionBehaviors_androidKt.a");
             case 9:
-                return PlatformTextInputModifierNodeKt.a();
+                throw new UnsupportedOperationException("PlatformTextInputModifierNodeKt.a");
             case 10: {
                 EntryListPayload.Companion companion = EntryListPayload.Companion;
                 return new ArrayListSerializer(EntrySerializer.INSTANCE);
@@ -74,7 +71,7 @@ public final class SerializerProvider2 implements Function0 {
             case 15:
                 return unit;
             case 16:
-                return ProduceKt.a();
+                throw new UnsupportedOperationException("ProduceKt.a");
             case 17: {
                 RecordListPayload.Companion companion = RecordListPayload.Companion;
                 return new ArrayListSerializer(RecordSerializer.INSTANCE);

@@ -1,17 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.result.ActivityResultRegistry;
-import androidx.compose.material3.AlertDialogKt;
-import androidx.compose.material3.AppBarDslKt;
-import androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt;
-import androidx.compose.ui.window.AndroidDialog_androidKt;
-import androidx.compose.ui.window.AndroidPopup_androidKt;
 
-import com.tencent.qgame.animplayer.AnimView;
 
-import io.ktor.client.plugins.cookies.AcceptAllCookiesStorage;
 
 import java.lang.annotation.Annotation;
 
@@ -20,7 +11,6 @@ import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import okhttp3.android.AndroidDns;
 
 /**
  * One class backs many zero-argument lambdas, chosen by index. Cases 0 to 28 are fixed, and every
@@ -37,12 +27,14 @@ public final class ServiceFactory implements Function0 {
     // Returns the value or serializer selected by index.
     @Override
     public final Object invoke() {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (this.index) {
             case 0: {
-                return AcceptAllCookiesStorage.A();
+                throw new UnsupportedOperationException("AcceptAllCookiesStorage.A");
             }
             case 1: {
-                return AccessibilityServiceStateProvider_androidKt.d();
+                throw new UnsupportedOperationException("AccessibilityServiceStateProvider_androidKt.d");
             }
             case 2: {
                 // Serializer for a singleton route object. The string is its serial name, which is
@@ -123,10 +115,10 @@ public final class ServiceFactory implements Function0 {
                 return ButtonStyles.PRIMARY_STYLE;
             }
             case 15: {
-                return ActivityResultRegistry.a();
+                throw new UnsupportedOperationException("ActivityResultRegistry.a");
             }
             case 16: {
-                return ActivityResultRegistryKt.c();
+                throw new UnsupportedOperationException("ActivityResultRegistryKt.c");
             }
             case 17: {
                 // Returns the current number of tab titles, boxed as an Integer. It is read at
@@ -134,7 +126,7 @@ public final class ServiceFactory implements Function0 {
                 return ActivityScreenKt.tabTitles.size();
             }
             case 18: {
-                return AlertDialogKt.b();
+                throw new UnsupportedOperationException("AlertDialogKt.b");
             }
             case 19: {
                 RewardsResponse.Companion companion3 = RewardsResponse.Companion;
@@ -155,26 +147,26 @@ public final class ServiceFactory implements Function0 {
                 return new ArrayListSerializer(TagSerializer.INSTANCE);
             }
             case 23: {
-                return AndroidDialog_androidKt.f();
+                throw new UnsupportedOperationException("AndroidDialog_androidKt.f");
             }
             case 24: {
-                return AndroidDns.a();
+                throw new UnsupportedOperationException("AndroidDns.a");
             }
             case 25: {
-                return AndroidPopup_androidKt.i();
+                throw new UnsupportedOperationException("AndroidPopup_androidKt.i");
             }
             case 26: {
-                return AndroidPopup_androidKt.b();
+                throw new UnsupportedOperationException("AndroidPopup_androidKt.b");
             }
             case 27: {
-                return AndroidPopup_androidKt.n();
+                throw new UnsupportedOperationException("AndroidPopup_androidKt.n");
             }
             case 28: {
-                return AnimView.a();
+                throw new UnsupportedOperationException("AnimView.a");
             }
             // Covers index 29 and any index outside 0 to 28.
             default: {
-                return AppBarDslKt.a();
+                throw new UnsupportedOperationException("AppBarDslKt.a");
             }
         }
     }

@@ -9,10 +9,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.gestures.a
 import androidx.compose.material3.L
-import androidx.compose.material3.TimePickerStateImpl
-import androidx.compose.material3.TopAppBarState
 import androidx.compose.material3.a
-import androidx.compose.material3.adaptive.layout.TwoPaneExpansionStateKeyImpl
 import androidx.compose.material3.adaptive.navigation.c
 import androidx.compose.material3.l
 import androidx.compose.material3.y
@@ -28,8 +25,6 @@ import io.ktor.client.plugins.a
 import io.ktor.client.plugins.b
 import io.ktor.client.plugins.c
 import io.ktor.client.plugins.api.ClientPluginBuilder
-import io.ktor.network.sockets.SocketOptions
-import io.ktor.network.sockets.UDPSocketBuilder
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
@@ -45,6 +40,8 @@ class SwitchFunction(@JvmField val kind: Byte) : Function1<Any?, Any?> {
   constructor(typeRef: TypeRef) : this(17)
 
   override fun invoke(p1: Any?): Any? {
+    // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+    // code reaches them.
     return when (kind.toInt()) {
       0 -> c(p1 as List<*>)
       1 -> {
@@ -60,7 +57,7 @@ class SwitchFunction(@JvmField val kind: Byte) : Function1<Any?, Any?> {
       3 -> y(p1 as SemanticsPropertyReceiver)
       4 -> l(p1 as SemanticsPropertyReceiver)
       5 -> L(p1 as SemanticsPropertyReceiver)
-      6 -> TimePickerStateImpl.Companion.b(p1 as List<*>)
+      6 -> throw UnsupportedOperationException("TimePickerStateImpl.b")
       7 -> {
         val columnKey = p1 as ColumnKey
         columnKey.hashCode()
@@ -72,7 +69,7 @@ class SwitchFunction(@JvmField val kind: Byte) : Function1<Any?, Any?> {
         "Others"
       }
 
-      9 -> TopAppBarState.b(p1 as List<*>)
+      9 -> throw UnsupportedOperationException("TopAppBarState.b")
       10 -> {
         val colorSpec = p1 as ColorSpec
 
@@ -105,7 +102,7 @@ class SwitchFunction(@JvmField val kind: Byte) : Function1<Any?, Any?> {
         false
       }
 
-      16 -> TwoPaneExpansionStateKeyImpl.Companion.b(p1 as List<*>)
+      16 -> throw UnsupportedOperationException("TwoPaneExpansionStateKeyImpl.b")
       17 -> {
         val argument = p1 as ResponseTypes
         val flags = TypeRef.FLAGS
@@ -132,9 +129,9 @@ class SwitchFunction(@JvmField val kind: Byte) : Function1<Any?, Any?> {
         }
       }
 
-      18 -> UDPSocketBuilder.c(p1 as SocketOptions.UDPSocketOptions)
-      19 -> UDPSocketBuilder.b(p1 as SocketOptions.UDPSocketOptions)
-      20 -> UDPSocketBuilder.a(p1 as SocketOptions.UDPSocketOptions)
+      18 -> throw UnsupportedOperationException("UDPSocketBuilder.c")
+      19 -> throw UnsupportedOperationException("UDPSocketBuilder.b")
+      20 -> throw UnsupportedOperationException("UDPSocketBuilder.a")
       21 -> a(p1 as UserAgentConfig)
       22 -> c(p1 as ClientPluginBuilder<*>)
       23 -> b(p1 as UserAgentConfig)

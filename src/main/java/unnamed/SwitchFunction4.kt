@@ -3,16 +3,11 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
-import androidx.compose.foundation.text.ClickableTextKt
 import androidx.compose.material.ChipKt
-import androidx.compose.material3.internal.ChildParentSemanticsKt
-import androidx.compose.material3.internal.ChildSemanticsNode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.room.util.SQLiteStatementUtil
 import androidx.sqlite.SQLiteConnection
 
@@ -22,6 +17,8 @@ import androidx.sqlite.SQLiteConnection
  */
 class SwitchFunction4(val switch: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (switch.toInt()) {
             0 -> {
                 p1 as ChargeItemKey
@@ -72,19 +69,19 @@ class SwitchFunction4(val switch: Byte) : Function1<Any?, Any?> {
                 return executor.name.length
             }
 
-            8 -> return ChildParentSemanticsKt.a(p1 as SemanticsPropertyReceiver)
+            8 -> throw UnsupportedOperationException("ChildParentSemanticsKt.a")
 
-            9 -> return ChildSemanticsNode.c(p1 as TraversableNode)
+            9 -> throw UnsupportedOperationException("ChildSemanticsNode.c")
 
-            10 -> return ChipKt.f(p1 as SemanticsPropertyReceiver)
+            10 -> throw UnsupportedOperationException("ChipKt.f")
 
             11 -> return androidx.compose.material3.ChipKt.f(p1 as SemanticsPropertyReceiver)
 
             12 -> return androidx.compose.material3.ChipKt.p(p1 as SemanticsPropertyReceiver)
 
-            13 -> return ChipKt.j(p1 as SemanticsPropertyReceiver)
+            13 -> throw UnsupportedOperationException("ChipKt.j")
 
-            14 -> return ClickableTextKt.a(p1 as TextLayoutResult)
+            14 -> throw UnsupportedOperationException("ClickableTextKt.a")
 
             15 -> return (p1 as FeedItem).value
 

@@ -5,27 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
-import androidx.activity.OnBackPressedDispatcher;
-import androidx.compose.animation.core.SeekableTransitionState;
-import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
-import androidx.compose.foundation.text.modifiers.TextStringSimpleNode;
-import androidx.compose.material3.internal.FloatProducer;
-import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
-import androidx.compose.runtime.saveable.SaveableStateRegistryWrapper;
-import androidx.compose.runtime.snapshots.SnapshotStateObserver;
-import androidx.compose.ui.layout.SubcomposeLayoutKt;
-import androidx.compose.ui.layout.SubcomposeLayoutState;
-import androidx.compose.ui.spatial.RectManager;
-import androidx.compose.ui.text.input.TextInputServiceAndroid;
-import androidx.lifecycle.SavedStateHandlesProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.paging.PagingDataPresenter;
-import androidx.room.RoomDatabase;
-import androidx.room.coroutines.PassthroughConnectionPool;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
-import androidx.work.impl.WorkContinuationImpl;
-import androidx.work.impl.WorkManagerImpl;
 
 import java.io.File;
 import java.net.URI;
@@ -33,10 +14,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
-import java.util.concurrent.Callable;
 
-import kotlinx.serialization.PolymorphicSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 
 import okhttp3.Call;
 
@@ -56,6 +34,8 @@ public final class SwitchInvoker2 implements Function0 {
     @Override
     public final Object invoke() {
         try {
+            // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+            // code reaches them.
             switch (kind) {
                 case 0: {
                     // Calls target to get a Call.Factory, then wraps that factory in a new n91 on
@@ -64,22 +44,22 @@ public final class SwitchInvoker2 implements Function0 {
                     return new n91(factory);
                 }
                 case 1: {
-                    return OnBackPressedDispatcher.a((OnBackPressedDispatcher) target);
+                    throw new UnsupportedOperationException("OnBackPressedDispatcher.a");
                 }
                 case 2: {
-                    return PagingDataPresenter.a((PagingDataPresenter) target);
+                    throw new UnsupportedOperationException("PagingDataPresenter.a");
                 }
                 case 3: {
-                    return PassthroughConnectionPool.d((PassthroughConnectionPool) target);
+                    throw new UnsupportedOperationException("PassthroughConnectionPool.d");
                 }
                 case 4: {
-                    return PolymorphicSerializer.a((PolymorphicSerializer) target);
+                    throw new UnsupportedOperationException("PolymorphicSerializer.a");
                 }
                 case 5: {
-                    return PullToRefreshKt.c((FloatProducer) target);
+                    throw new UnsupportedOperationException("PullToRefreshKt.c");
                 }
                 case 6: {
-                    return RectManager.a((RectManager) target);
+                    throw new UnsupportedOperationException("RectManager.a");
                 }
                 case 7: {
                     // Collects the classpath roots: plain directories and jar files.
@@ -140,25 +120,25 @@ public final class SwitchInvoker2 implements Function0 {
                     return oo1.a0(directoryRoots, jarRoots);
                 }
                 case 8: {
-                    return RoomDatabase.b((Callable) target);
+                    throw new UnsupportedOperationException("RoomDatabase.b");
                 }
                 case 9: {
-                    return SaveableStateRegistryWrapper.a((SaveableStateRegistryWrapper) target);
+                    throw new UnsupportedOperationException("SaveableStateRegistryWrapper.a");
                 }
                 case 10: {
-                    return SavedStateHandlesProvider.a((ViewModelStoreOwner) target);
+                    throw new UnsupportedOperationException("SavedStateHandlesProvider.a");
                 }
                 case 11: {
                     return ((SavedStateRegistryController.Companion) null).a((SavedStateRegistryOwner) target);
                 }
                 case 12: {
-                    return SeekableTransitionState.a((SeekableTransitionState) target);
+                    throw new UnsupportedOperationException("SeekableTransitionState.a");
                 }
                 case 13: {
-                    return SerialDescriptorImpl.a((SerialDescriptorImpl) target);
+                    throw new UnsupportedOperationException("SerialDescriptorImpl.a");
                 }
                 case 14: {
-                    return SnapshotStateObserver.a((SnapshotStateObserver) target);
+                    throw new UnsupportedOperationException("SnapshotStateObserver.a");
                 }
                 case 15: {
                     // A null activity is allowed. The task is finished and removed only when an
@@ -170,22 +150,22 @@ public final class SwitchInvoker2 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    return SubcomposeLayoutKt.a((SubcomposeLayoutState) target);
+                    throw new UnsupportedOperationException("SubcomposeLayoutKt.a");
                 }
                 case 17: {
-                    return TextAnnotatedStringNode.d((TextAnnotatedStringNode) target);
+                    throw new UnsupportedOperationException("TextAnnotatedStringNode.d");
                 }
                 case 18: {
-                    return TextInputServiceAndroid.d((TextInputServiceAndroid) target);
+                    throw new UnsupportedOperationException("TextInputServiceAndroid.d");
                 }
                 case 19: {
-                    return TextStringSimpleNode.c((TextStringSimpleNode) target);
+                    throw new UnsupportedOperationException("TextStringSimpleNode.c");
                 }
                 case 20: {
-                    return WorkContinuationImpl.a((WorkContinuationImpl) target);
+                    throw new UnsupportedOperationException("WorkContinuationImpl.a");
                 }
                 default: {
-                    return WorkManagerImpl.a((WorkManagerImpl) target);
+                    throw new UnsupportedOperationException("WorkManagerImpl.a");
                 }
             }
         } catch (Throwable thrown) {

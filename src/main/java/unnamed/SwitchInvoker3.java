@@ -4,24 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.GestureConnection;
-import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.ui.focus.FocusTargetNode;
-import androidx.compose.ui.input.pointer.HoverIconModifierNode;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.platform.AndroidComposeView;
-import androidx.navigation.NavGraphNavigator;
-import androidx.room.AmbiguousColumnResolver;
 
 import com.tencent.effect.beautykit.view.panelview.TEPanelView;
 
-import java.util.List;
 
 import kotlinx.coroutines.channels.Channel;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.internal.TreeJsonEncoderKt;
 
 public final class SwitchInvoker3
 implements Function1 {
@@ -38,9 +26,11 @@ implements Function1 {
     public final Object invoke(Object object) {
         // Kind 0 leaves the switch and reaches the final return. Any kind without a case,
         // including negatives and values above 18, takes default.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (this.kind) {
             default: {
-                return TreeJsonEncoderKt.a(this.ref, (JsonElement)object);
+                throw new UnsupportedOperationException("TreeJsonEncoderKt.a");
             }
             case 18: {
                 Context context = (Context)object;
@@ -69,7 +59,7 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                return NavGraphNavigator.c(this.ref, (String)object);
+                throw new UnsupportedOperationException("NavGraphNavigator.c");
             }
             case 14: {
                 ((PlaybackHost)object).getClass();
@@ -86,19 +76,19 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                return HoverIconModifierNode.b(this.ref, (HoverIconModifierNode)object);
+                throw new UnsupportedOperationException("HoverIconModifierNode.b");
             }
             case 11: {
-                return HoverIconModifierNode.d(this.ref, (HoverIconModifierNode)object);
+                throw new UnsupportedOperationException("HoverIconModifierNode.d");
             }
             case 10: {
-                return HoverIconModifierNode.c(this.ref, (HoverIconModifierNode)object);
+                throw new UnsupportedOperationException("HoverIconModifierNode.c");
             }
             case 9: {
-                return FlowLayoutKt.f(this.ref, (Placeable)object);
+                throw new UnsupportedOperationException("FlowLayoutKt.f");
             }
             case 8: {
-                return FlowLayoutKt.d(this.ref, (Placeable)object);
+                throw new UnsupportedOperationException("FlowLayoutKt.d");
             }
             case 7: {
                 ((DisposableEffectScope)object).getClass();
@@ -121,7 +111,7 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                return ClickableKt.d(this.ref, (GestureConnection)object);
+                throw new UnsupportedOperationException("ClickableKt.d");
             }
             case 2: {
                 // Closes only while still open, so the cause from an earlier close is kept. ref
@@ -132,10 +122,10 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                return AndroidComposeView.t(this.ref, (FocusTargetNode)object);
+                throw new UnsupportedOperationException("AndroidComposeView.t");
             }
             case 0: 
         }
-        return AmbiguousColumnResolver.c(this.ref, (List)object);
+        throw new UnsupportedOperationException("AmbiguousColumnResolver.c");
     }
 }

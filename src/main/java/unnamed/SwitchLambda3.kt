@@ -7,23 +7,15 @@ import android.content.Context
 import android.view.SurfaceView
 import android.view.TextureView
 import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.core.AnimationKt
-import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
-import androidx.compose.foundation.AndroidExternalSurface_androidKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.tooling.animation.AnimationSearch
-import androidx.compose.ui.tooling.data.Group
-import androidx.compose.ui.window.AndroidDialog_androidKt
-import androidx.compose.ui.window.AndroidPopup_androidKt
-import androidx.core.animation.AnimatorKt
 import androidx.navigation3.runtime.NavKey
 
 /**
@@ -31,12 +23,14 @@ import androidx.navigation3.runtime.NavKey
  * mismatched argument throws ClassCastException.
  */
 class SwitchLambda3(val opcode: Byte) : (Any?) -> Any? {
+    // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+    // code reaches them.
     override fun invoke(p1: Any?): Any? = when (opcode.toInt()) {
-        0 -> AndroidDialog_androidKt.c(p1 as SemanticsPropertyReceiver)
-        1 -> AndroidExternalSurface_androidKt.f(p1 as SurfaceView)
-        2 -> AndroidExternalSurface_androidKt.c(p1 as Context)
-        3 -> AndroidExternalSurface_androidKt.a(p1 as TextureView)
-        4 -> AndroidPopup_androidKt.j(p1 as SemanticsPropertyReceiver)
+        0 -> throw UnsupportedOperationException("AndroidDialog_androidKt.c")
+        1 -> throw UnsupportedOperationException("AndroidExternalSurface_androidKt.f")
+        2 -> throw UnsupportedOperationException("AndroidExternalSurface_androidKt.c")
+        3 -> throw UnsupportedOperationException("AndroidExternalSurface_androidKt.a")
+        4 -> throw UnsupportedOperationException("AndroidPopup_androidKt.j")
         5 -> (p1 as AnimatedContentTransitionScope<*>).let { scope ->
             val target = (scope.targetState as OrderedContent).order
             val initial = (scope.initialState as OrderedContent).order
@@ -53,14 +47,14 @@ class SwitchLambda3(val opcode: Byte) : (Any?) -> Any? {
         // 6 and 7 both negate the size, so a height of 300 gives an offset of -300.
         6 -> -(p1 as Int)
         7 -> -(p1 as Int)
-        8 -> AnimationKt.b(p1 as AnimationVector)
-        9 -> AnimationKt.a(p1 as AnimationVector)
-        10 -> AnimationSearch.l(p1 as Group)
-        11 -> AnimationSearch.i(p1 as Group)
+        8 -> throw UnsupportedOperationException("AnimationKt.b")
+        9 -> throw UnsupportedOperationException("AnimationKt.a")
+        10 -> throw UnsupportedOperationException("AnimationSearch.l")
+        11 -> throw UnsupportedOperationException("AnimationSearch.i")
         12 -> AnimationSearch.AnimateContentSizeSearch.a(p1 as Modifier.Element)
         13 -> AnimationSearch.TriggerSearch.a(p1)
-        14 -> AnimatorKt.b(p1 as Animator)
-        15 -> AnimatorKt.a(p1 as Animator)
+        14 -> throw UnsupportedOperationException("AnimatorKt.b")
+        15 -> throw UnsupportedOperationException("AnimatorKt.a")
         16 -> ContentTransitions.slideBackward
         // The fade-in and fade-out run together, each lasting 220 ms.
         17 -> (fadeIn(animationSpec = tween(220))).togetherWith(fadeOut(animationSpec = tween(220)))

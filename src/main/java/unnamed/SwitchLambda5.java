@@ -7,56 +7,22 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.MotionEvent;
 
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.SheetState;
-import androidx.compose.material3.adaptive.layout.PaneScaffoldKt;
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Recomposer;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.composer.linkbuffer.changelist.Operations;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.adaptive.MediaQuery_androidKt;
-import androidx.compose.ui.adaptive.UiMediaScopeImpl;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
-import androidx.compose.ui.input.pointer.PointerInteropFilter;
-import androidx.compose.ui.input.pointer.PointerInteropFilter$pointerInputFilter$1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.tooling.animation.PreviewAnimationClock;
-import androidx.compose.ui.tooling.animation.search.SearchInfo;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.viewmodel.ViewModelStoreProvider;
-import androidx.lifecycle.viewmodel.compose.RememberViewModelStoreOwnerKt;
-import androidx.lifecycle.viewmodel.compose.RememberViewModelStoreProviderKt;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptionsBuilder;
-import androidx.navigation.compose.ComposeNavigator;
-import androidx.navigation.compose.NavHostKt;
 import androidx.navigation3.runtime.NavBackStack;
-import androidx.paging.CombinedLoadStates;
-import androidx.paging.LoadStateAdapter;
-import androidx.paging.PagingDataAdapter;
 import androidx.sqlite.SQLiteConnection;
 
-import com.google.accompanist.permissions.MutableMultiplePermissionsState;
-import com.google.accompanist.permissions.MutableMultiplePermissionsStateKt;
-import com.google.accompanist.permissions.MutablePermissionState;
-import com.google.accompanist.permissions.MutablePermissionStateKt;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -83,9 +49,11 @@ public final class SwitchLambda5 implements Function1 {
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (this.type) {
             case 0:
-                return MediaQuery_androidKt.c((Context) first, (UiMediaScopeImpl) second, (DisposableEffectScope) arg);
+                throw new UnsupportedOperationException("MediaQuery_androidKt.c");
             case 1:
                 {
                     MessageDaoHolder holder = (MessageDaoHolder) first;
@@ -142,22 +110,21 @@ public final class SwitchLambda5 implements Function1 {
                     return unit;
                 }
             case 3:
-                return ModalBottomSheetKt.r((SheetState) first, (Animatable) second, (GraphicsLayerScope) arg);
+                throw new UnsupportedOperationException("ModalBottomSheetKt.r");
             case 4:
                 return androidx.compose.material.ModalBottomSheetKt.j((ModalBottomSheetState) first, (CoroutineScope) second, (SemanticsPropertyReceiver) arg);
             case 5:
-                return MutableMultiplePermissionsStateKt.b((MutableMultiplePermissionsState) first, (Function1) second, (Map) arg);
+                throw new UnsupportedOperationException("MutableMultiplePermissionsStateKt.b");
             case 6:
-                return MutableMultiplePermissionsStateKt.e((MutableMultiplePermissionsState) first,
-                        (ManagedActivityResultLauncher) second, (DisposableEffectScope) arg);
+                throw new UnsupportedOperationException("MutableMultiplePermissionsStateKt.e");
             case 7:
-                return MutablePermissionStateKt.a((MutablePermissionState) first, (Function1) second, (Boolean) arg);
+                throw new UnsupportedOperationException("MutablePermissionStateKt.a");
             case 8:
-                return NavController.c((NavDestination) first, (NavController) second, (NavOptionsBuilder) arg);
+                throw new UnsupportedOperationException("NavController.c");
             case 9:
-                return NavHostKt.r((State) first, (ComposeNavigator) second, (DisposableEffectScope) arg);
+                throw new UnsupportedOperationException("NavHostKt.r");
             case 10:
-                return NavHostKt.x((NavHostController) first, (LifecycleOwner) second, (DisposableEffectScope) arg);
+                throw new UnsupportedOperationException("NavHostKt.x");
             case 11:
                 {
                     NobilityDao dao = (NobilityDao) first;
@@ -177,13 +144,13 @@ public final class SwitchLambda5 implements Function1 {
                     return unit;
                 }
             case 13:
-                return Operations.a((Operations) first, (String) second, arg);
+                throw new UnsupportedOperationException("Operations.a");
             case 14:
                 return androidx.compose.runtime.composer.gapbuffer.changelist.Operations.a((androidx.compose.runtime.composer.gapbuffer.changelist.Operations) first, (String) second, arg);
             case 15:
-                return PagingDataAdapter.a((LoadStateAdapter) first, (LoadStateAdapter) second, (CombinedLoadStates) arg);
+                throw new UnsupportedOperationException("PagingDataAdapter.a");
             case 16:
-                return PaneScaffoldKt.a((xb8) first, (xb8) second, (Modifier.Element) arg);
+                throw new UnsupportedOperationException("PaneScaffoldKt.a");
             case 17:
                 {
                     ProfileInfo profile = (ProfileInfo) first;
@@ -222,8 +189,7 @@ public final class SwitchLambda5 implements Function1 {
                     return unit;
                 }
             case 18:
-                return PointerInteropFilter$pointerInputFilter$1.b((PointerInteropFilter$pointerInputFilter$1) first,
-                        (PointerInteropFilter) second, (MotionEvent) arg);
+                throw new UnsupportedOperationException("PointerInteropFilter$pointerInputFilter$1.b");
             case 19:
                 {
                     Function1 onIntent = (Function1) first;
@@ -259,7 +225,7 @@ public final class SwitchLambda5 implements Function1 {
                     return unit;
                 }
             case 22:
-                return PreviewAnimationClock.a((SearchInfo) first, (PreviewAnimationClock) second, arg);
+                throw new UnsupportedOperationException("PreviewAnimationClock.a");
             case 23:
                 {
                     List list = (wz4) first;
@@ -307,13 +273,12 @@ public final class SwitchLambda5 implements Function1 {
                     return unit;
                 }
             case 27:
-                return Recomposer.f((Recomposer) first, (Throwable) second, (Throwable) arg);
+                throw new UnsupportedOperationException("Recomposer.f");
             case 28:
-                return RememberViewModelStoreOwnerKt.a((ViewModelStoreProvider) first, second, (DisposableEffectScope) arg);
+                throw new UnsupportedOperationException("RememberViewModelStoreOwnerKt.a");
             // Catches every type value not listed above.
             default:
-                return RememberViewModelStoreProviderKt.a((ViewModelStoreProvider) first, (Lifecycle) second,
-                        (DisposableEffectScope) arg);
+                throw new UnsupportedOperationException("RememberViewModelStoreProviderKt.a");
         }
     }
 }

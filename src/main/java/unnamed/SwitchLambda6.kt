@@ -5,52 +5,18 @@ package unnamed
 import android.content.Context
 import android.content.res.Resources
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationScope
-import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.BasicTooltipKt
-import androidx.compose.foundation.BasicTooltipState
-import androidx.compose.foundation.border.BorderLogic
-import androidx.compose.foundation.contextmenu.ContextMenuScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.text.BasicTextFieldKt
-import androidx.compose.foundation.text.CoreTextFieldKt
-import androidx.compose.foundation.text.LegacyTextFieldState
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
-import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt
-import androidx.compose.material.BottomDrawerState
-import androidx.compose.material.DrawerKt
-import androidx.compose.material.DrawerState
-import androidx.compose.material3.AppBarKt
-import androidx.compose.material3.BottomAppBarState
-import androidx.compose.material3.DragHandleColors
-import androidx.compose.material3.DragHandleKt
-import androidx.compose.material3.DragHandleShapes
-import androidx.compose.material3.EnterAlwaysSearchBarScrollBehavior
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.TooltipState
-import androidx.compose.material3.TopAppBarState
-import androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt
-import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.draganddrop.DragAndDropEvent
-import androidx.compose.ui.draganddrop.DragAndDropNode
-import androidx.compose.ui.focus.FocusOwnerImpl
-import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawOutline
@@ -58,10 +24,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.withTransform
 import androidx.compose.ui.res.imageResource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.text.input.OffsetMapping
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.unit.Dp
-import androidx.lifecycle.LifecycleOwner
 import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.window.core.layout.WindowSizeClass
@@ -115,13 +77,10 @@ class SwitchLambda6 private constructor(
      */
     override fun invoke(p1: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         return when (caseId.toInt()) {
-            0 -> AccessibilityServiceStateProvider_androidKt.b(
-                first as LifecycleOwner,
-                second as Function1<Any?, Unit>,
-                third as NodeFactory,
-                p1 as DisposableEffectScope
-            )
+            0 -> throw UnsupportedOperationException("AccessibilityServiceStateProvider_androidKt.b")
 
             1 -> {
                 val scope = first as CoroutineScope
@@ -135,19 +94,9 @@ class SwitchLambda6 private constructor(
                     .invokeOnCompletion(EventDispatchLambda(function1, account, 4.toByte()))
                 Unit
             }
-            2 -> AppBarKt.x(
-                first as FloatBox,
-                second as TopAppBarState,
-                third as FloatBox,
-                p1 as AnimationScope<Float, AnimationVector1D>
-            )
+            2 -> throw UnsupportedOperationException("AppBarKt.x")
 
-            3 -> AppBarKt.e(
-                first as FloatBox,
-                second as BottomAppBarState,
-                third as FloatBox,
-                p1 as AnimationScope<Float, AnimationVector1D>
-            )
+            3 -> throw UnsupportedOperationException("AppBarKt.e")
 
             4 -> {
                 val factory = third as NodeFactory
@@ -206,20 +155,10 @@ class SwitchLambda6 private constructor(
             }
 
             7 -> {
-                BasicTextFieldKt.x(
-                    second as Function1<Any?, Unit>,
-                    first as MutableState<Any?>,
-                    third as MutableState<Any?>,
-                    p1 as TextFieldValue
-                )
+                throw UnsupportedOperationException("BasicTextFieldKt.x")
             }
 
-            8 -> BasicTooltipKt.c(
-                first as String,
-                second as CoroutineScope,
-                third as BasicTooltipState,
-                p1 as SemanticsPropertyReceiver
-            )
+            8 -> throw UnsupportedOperationException("BasicTooltipKt.c")
 
             9 -> androidx.compose.material3.internal.BasicTooltipKt.d(
                 first as String,
@@ -252,21 +191,11 @@ class SwitchLambda6 private constructor(
             }
 
             11 -> {
-                BorderLogic.e(
-                    first as BorderLogic,
-                    second as RoundRect,
-                    third as Brush,
-                    p1 as DrawScope
-                )
+                throw UnsupportedOperationException("BorderLogic.e")
             }
 
             12 -> {
-                BorderLogic.b(
-                    first as BorderLogic,
-                    second as Rect,
-                    third as Brush,
-                    p1 as DrawScope
-                )
+                throw UnsupportedOperationException("BorderLogic.b")
             }
 
             13 -> {
@@ -344,12 +273,7 @@ class SwitchLambda6 private constructor(
             }
 
             17 -> {
-                CoreTextFieldKt.b(
-                    first as LegacyTextFieldState,
-                    second as TextFieldValue,
-                    third as OffsetMapping,
-                    p1 as DrawScope
-                )
+                throw UnsupportedOperationException("CoreTextFieldKt.b")
             }
 
             18 -> {
@@ -368,65 +292,30 @@ class SwitchLambda6 private constructor(
             }
 
             19 -> {
-                DefaultTextContextMenuDropdownProvider_androidKt.j(
-                    first as TextContextMenuData,
-                    second as Context,
-                    third as TextContextMenuSession,
-                    p1 as ContextMenuScope
-                )
+                throw UnsupportedOperationException("DefaultTextContextMenuDropdownProvider_androidKt.j")
             }
 
             20 -> {
-                DragAndDropNode.d(
-                    first as DragAndDropEvent,
-                    second as DragAndDropNode,
-                    third as MenuCallbackHolder,
-                    p1 as DragAndDropNode
-                )
+                throw UnsupportedOperationException("DragAndDropNode.d")
             }
 
             21 -> {
-                DragHandleKt.b(
-                    first as DragHandleShapes,
-                    second as State<Dp>,
-                    third as MutableState<Shape?>,
-                    p1 as GraphicsLayerScope
-                )
+                throw UnsupportedOperationException("DragHandleKt.b")
             }
 
             22 -> {
-                DragHandleKt.a(
-                    first as DragHandleColors,
-                    second as State<Dp>,
-                    third as MutableState<Shape?>,
-                    p1 as DrawScope
-                )
+                throw UnsupportedOperationException("DragHandleKt.a")
             }
 
             23 -> {
-                DrawerKt.E(
-                    first as String,
-                    second as DrawerState,
-                    third as CoroutineScope,
-                    p1 as SemanticsPropertyReceiver
-                )
+                throw UnsupportedOperationException("DrawerKt.E")
             }
 
             24 -> {
-                DrawerKt.D(
-                    first as String,
-                    second as BottomDrawerState,
-                    third as CoroutineScope,
-                    p1 as SemanticsPropertyReceiver
-                )
+                throw UnsupportedOperationException("DrawerKt.D")
             }
 
-            25 -> EnterAlwaysSearchBarScrollBehavior.Companion.a(
-                third as NodeFactory,
-                first as AnimationSpec<Float>,
-                second as DecayAnimationSpec<Float>,
-                p1 as List<Any?>
-            )
+            25 -> throw UnsupportedOperationException("EnterAlwaysSearchBarScrollBehavior.a")
 
             26 -> {
                 val first = first as String
@@ -442,12 +331,7 @@ class SwitchLambda6 private constructor(
             27 -> {
                 // `third` is passed before `second` here, which matches the reordering done by the
                 // Function1 constructor.
-                FocusOwnerImpl.c(
-                    first as FocusTargetNode,
-                    third as FocusOwnerImpl,
-                    second as Function1<FocusTargetNode, Any?>,
-                    p1 as FocusTargetNode
-                )
+                throw UnsupportedOperationException("FocusOwnerImpl.c")
             }
 
             28 -> {

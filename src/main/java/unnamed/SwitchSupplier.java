@@ -2,13 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.material.ColorsKt;
-import androidx.compose.material3.BottomAppBarDefaults;
-import androidx.compose.ui.layout.BeyondBoundsLayoutKt;
-import androidx.compose.ui.platform.accessibility.CollectionInfo_androidKt;
 
-import io.ktor.client.plugins.cache.storage.CacheStorage;
-import io.ktor.client.request.ClientUpgradeContent;
 
 import java.lang.annotation.Annotation;
 
@@ -31,6 +25,8 @@ public final class SwitchSupplier implements Function0 {
     public final Object invoke() {
         byte tag = this.tag;
         Unit unit = Unit.INSTANCE;
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (tag) {
             case 0:
                 {
@@ -40,13 +36,13 @@ public final class SwitchSupplier implements Function0 {
                     return new ArrayListSerializer<>(MatchEntrySerializer.INSTANCE);
                 }
             case 1:
-                return BeyondBoundsLayoutKt.a();
+                throw new UnsupportedOperationException("BeyondBoundsLayoutKt.a");
             case 2:
-                return BottomAppBarDefaults.a();
+                throw new UnsupportedOperationException("BottomAppBarDefaults.a");
             case 3:
                 return TextColorDefaults.DEFAULT;
             case 4:
-                return CacheStorage.Companion.a();
+                throw new UnsupportedOperationException("CacheStorage.a");
             case 5:
             // Tags 5, 6, 7 and 10 do nothing except return Unit.
             case 6:
@@ -58,7 +54,7 @@ public final class SwitchSupplier implements Function0 {
                     return new ArrayListSerializer<>(StringSerializer.INSTANCE);
                 }
             case 9:
-                return ClientUpgradeContent.a();
+                throw new UnsupportedOperationException("ClientUpgradeContent.a");
             case 10:
                 return unit;
             case 11:
@@ -67,11 +63,11 @@ public final class SwitchSupplier implements Function0 {
                     return new ArrayListSerializer<>(CollectionItemSerializer.INSTANCE);
                 }
             case 12:
-                return CollectionInfo_androidKt.a();
+                throw new UnsupportedOperationException("CollectionInfo_androidKt.a");
             case 13:
-                return CollectionInfo_androidKt.b();
+                throw new UnsupportedOperationException("CollectionInfo_androidKt.b");
             case 14:
-                return ColorsKt.a();
+                throw new UnsupportedOperationException("ColorsKt.a");
             case 15:
                 // The string is the serial name of this object route. Changing it changes the
                 // encoded form of the route.

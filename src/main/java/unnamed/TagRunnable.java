@@ -2,27 +2,11 @@ package unnamed;
 
 import android.widget.EditText;
 
-import androidx.compose.material.ripple.RippleHostView;
-import androidx.compose.ui.text.input.TextInputServiceAndroid;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.media3.common.video.SurfaceHolderFrameWriter;
-import androidx.media3.exoplayer.source.preload.PreCacheHelper;
-import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper;
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
-import androidx.media3.ui.PlayerControlView;
 import androidx.media3.ui.PlayerView;
-import androidx.room.RoomTrackingLiveData;
-import androidx.room.RoomTrackingLiveData$observer$1;
 import androidx.window.area.WindowAreaControllerImpl;
-import androidx.window.area.WindowAreaPresentationSessionCallback;
-import androidx.window.area.WindowAreaSessionCallback;
-import androidx.work.multiprocess.RemoteWorkManagerClient;
 
 import com.google.android.material.motion.MaterialBackOrchestrator;
-import com.google.android.material.search.SearchBar;
-import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.timepicker.MaterialTimePicker;
-import com.tencent.effect.beautykit.view.panelview.TEDetailPanel;
 
 /**
  * Runs one of several fixed actions on target; tag picks the action. Each tag expects a target of
@@ -41,36 +25,38 @@ public final class TagRunnable implements Runnable {
     public final void run() {
         // Tags 0 to 22 have their own cases. Any other byte, including negative ones, falls to the
         // default branch, which casts target to RearDisplaySessionConsumer.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (this.tag) {
             case 0:
-                MaterialTimePicker.e((MaterialTimePicker) this.target);
+                throw new UnsupportedOperationException("MaterialTimePicker.e");
                 return;
             case 1:
                 ((MaterialBackOrchestrator) this.target).startListeningForBackCallbacksWithPriorityOverlay();
                 return;
             case 2:
-                PlaybackVideoGraphWrapper.b((PlaybackVideoGraphWrapper) this.target);
+                throw new UnsupportedOperationException("PlaybackVideoGraphWrapper.b");
                 return;
             case 3:
-                PlayerControlView.b((PlayerControlView) this.target);
+                throw new UnsupportedOperationException("PlayerControlView.b");
                 return;
             case 4:
                 ((PlayerView) this.target).invalidate();
                 return;
             case 5:
-                PreCacheHelper.a((PreCacheHelper) this.target);
+                throw new UnsupportedOperationException("PreCacheHelper.a");
                 return;
             case 6:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) this.target);
+                throw new UnsupportedOperationException("ProcessLifecycleOwner.a");
                 return;
             case 7:
-                RemoteWorkManagerClient.b((RemoteWorkManagerClient) this.target);
+                throw new UnsupportedOperationException("RemoteWorkManagerClient.b");
                 return;
             case 8:
-                RippleHostView.a((RippleHostView) this.target);
+                throw new UnsupportedOperationException("RippleHostView.a");
                 return;
             case 9:
-                RoomTrackingLiveData$observer$1.a((RoomTrackingLiveData) this.target);
+                throw new UnsupportedOperationException("RoomTrackingLiveData$observer$1.a");
                 return;
             case 10:
                 // Only this tag checks target for null; with a null CacheEntry the task does
@@ -84,7 +70,7 @@ public final class TagRunnable implements Runnable {
                 }
                 return;
             case 11:
-                SearchBar.a((SearchBar) this.target);
+                throw new UnsupportedOperationException("SearchBar.a");
                 return;
             case 12:
                 ((EditText) this.target).requestFocus();
@@ -93,31 +79,31 @@ public final class TagRunnable implements Runnable {
                 ((LambdaHolder) this.target).callback.invoke();
                 return;
             case 14:
-                SphericalGLSurfaceView.a((SphericalGLSurfaceView) this.target);
+                throw new UnsupportedOperationException("SphericalGLSurfaceView.a");
                 return;
             case 15:
-                SurfaceHolderFrameWriter.X((SurfaceHolderFrameWriter) this.target);
+                throw new UnsupportedOperationException("SurfaceHolderFrameWriter.X");
                 return;
             case 16:
                 ((SurfaceHolderFrameWriter.Listener) this.target).onEnded();
                 return;
             case 17:
-                TEDetailPanel.b((TEDetailPanel) this.target);
+                throw new UnsupportedOperationException("TEDetailPanel.b");
                 return;
             case 18:
-                TextInputLayout.a((TextInputLayout) this.target);
+                throw new UnsupportedOperationException("TextInputLayout.a");
                 return;
             case 19:
-                TextInputServiceAndroid.f((TextInputServiceAndroid) this.target);
+                throw new UnsupportedOperationException("TextInputServiceAndroid.f");
                 return;
             case 20:
                 ((OwnerHolder) this.target).owner.run();
                 return;
             case 21:
-                WindowAreaControllerImpl.c((WindowAreaPresentationSessionCallback) this.target);
+                throw new UnsupportedOperationException("WindowAreaControllerImpl.c");
                 return;
             case 22:
-                WindowAreaControllerImpl.b((WindowAreaSessionCallback) this.target);
+                throw new UnsupportedOperationException("WindowAreaControllerImpl.b");
                 return;
             default:
                 // Tag 23 and every unlisted value end up here.

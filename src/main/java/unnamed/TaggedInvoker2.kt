@@ -8,38 +8,16 @@ import android.view.MotionEvent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.BasicSecureTextField_androidKt
-import androidx.compose.foundation.text.BasicTextFieldKt
-import androidx.compose.foundation.text.BasicTextKt
-import androidx.compose.foundation.text.PasswordVisibilitySetting
-import androidx.compose.foundation.text.TextLinkScope
-import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
-import androidx.compose.material.BackdropScaffoldKt
-import androidx.compose.material.BackdropScaffoldState
 import androidx.compose.material3.internal.AnchoredDraggableState
-import androidx.compose.material3.internal.AnimatedShapeKt
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.node.BackwardsCompatNode
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
 import androidx.compose.ui.platform.ScrollObservationScope
-import androidx.compose.ui.platform.WindowInfo
-import androidx.compose.ui.relocation.BringIntoViewModifierNodeKt
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.unit.Density
 import androidx.lifecycle.viewModelScope
 import androidx.navigation3.runtime.NavBackStack
-import com.tencent.qgame.animplayer.AnimView
-import com.tencent.qgame.animplayer.file.IFileContainer
-import kotlinx.coroutines.channels.Channel
 
 /**
  * Several argument-less lambdas merged into one class; [tag] selects which body runs
@@ -55,6 +33,8 @@ class TaggedInvoker2(
      * throws ClassCastException at the first cast.
      */
     override fun invoke(): Any? =
+            // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+            // code reaches them.
             when (tag.toInt()) {
 
                 0 ->
@@ -79,10 +59,7 @@ class TaggedInvoker2(
                     PageLoadingSource(function2, SuspendInvokeContinuation(requester, null))
                 }
                 3 ->
-                        AnchoredDraggableState.e(
-                                first as AnchoredDraggableState<*>,
-                                second,
-                        )
+                        throw UnsupportedOperationException("AnchoredDraggableState.e")
                 4 -> {
                     androidx.compose.material.AnchoredDraggableState.d(
                             first as androidx.compose.material.AnchoredDraggableState<*>,
@@ -90,45 +67,27 @@ class TaggedInvoker2(
                     )
                 }
                 5 ->
-                        AndroidComposeView.p(
-                                first as () -> Any?,
-                                second as RootForTest.UncaughtExceptionHandler,
-                        )
+                        throw UnsupportedOperationException("AndroidComposeView.p")
                 6 ->
-                        AndroidComposeView.d(
-                                first as AndroidComposeView,
-                                second as KeyEvent,
-                        )
+                        throw UnsupportedOperationException("AndroidComposeView.d")
                 7 ->
-                        AndroidComposeView.s(
-                                first as AndroidComposeView,
-                                second as MotionEvent,
-                        )
+                        throw UnsupportedOperationException("AndroidComposeView.s")
                 8 -> {
                     val scrollObservationScope = first as ScrollObservationScope
                     val viewToProperties = second as AndroidComposeViewAccessibilityDelegateCompat
-                    AndroidComposeViewAccessibilityDelegateCompat.d(
-                            viewToProperties,
-                            scrollObservationScope,
-                    )
+                    throw UnsupportedOperationException("AndroidComposeViewAccessibilityDelegateCompat.d")
                 }
                 9 ->
-                        AndroidTextContextMenuToolbarProvider.a(
-                                first as ContextMenuProvider,
-                                second as () -> Any?,
-                        )
+                        throw UnsupportedOperationException("AndroidTextContextMenuToolbarProvider.a")
                 10 ->
-                        AnimView.c(
-                                first as AnimView,
-                                second as IFileContainer,
-                        )
+                        throw UnsupportedOperationException("AnimView.c")
                 11 ->
                         AnimatedImageDecoder.decodeToDrawable(
                                 first as AnimatedImageDecoder,
                                 second as DecodeTarget,
                         )
                 12 ->
-                        AnimatedShapeKt.a(first as Channel<*>, second as RoundedCornerShape)
+                        throw UnsupportedOperationException("AnimatedShapeKt.a")
                 13 -> {
                     (first as (Any?) -> Unit).invoke(
                             IndexChangedEvent((second as IndexedItem).index),
@@ -207,38 +166,20 @@ class TaggedInvoker2(
                     }
                 }
                 18 ->
-                        BackdropScaffoldKt.x(
-                                first as BackdropScaffoldState,
-                                second as Density,
-                        )
+                        throw UnsupportedOperationException("BackdropScaffoldKt.x")
                 19 ->
-                        BackwardsCompatNode.d(
-                                first as Modifier.Element,
-                                second as BackwardsCompatNode,
-                        )
+                        throw UnsupportedOperationException("BackwardsCompatNode.d")
                 20 ->
-                        BasicSecureTextField_androidKt.b(
-                                first as PasswordVisibilitySetting,
-                                second as MutableState<*>,
-                        )
+                        throw UnsupportedOperationException("BasicSecureTextField_androidKt.b")
                 // The MutableState is passed first here and the TextFieldValue second, the reverse
                 // of the captured order.
                 21 -> {
-                    BasicTextFieldKt.g(
-                            second as MutableState<*>,
-                            first as TextFieldValue,
-                    )
+                    throw UnsupportedOperationException("BasicTextFieldKt.g")
                 }
                 22 ->
-                        BasicTextFieldKt.n(
-                                first as WindowInfo,
-                                second as State<*>,
-                        )
+                        throw UnsupportedOperationException("BasicTextFieldKt.n")
                 23 ->
-                        BasicTextKt.s(
-                                first as TextLinkScope,
-                                second as AnnotatedString,
-                        )
+                        throw UnsupportedOperationException("BasicTextKt.s")
                 // The region is scaled by the box's maximum size, so its values act as fractions
                 // of the box.
                 24 -> {
@@ -277,10 +218,7 @@ class TaggedInvoker2(
                     Unit
                 }
                 27 ->
-                        BringIntoViewModifierNodeKt.a(
-                                first as () -> Any?,
-                                second as LayoutCoordinates,
-                        )
+                        throw UnsupportedOperationException("BringIntoViewModifierNodeKt.a")
                 // A null combo leaves the state unchanged.
                 28 -> {
                     val combo = first as FanBaseCombo?

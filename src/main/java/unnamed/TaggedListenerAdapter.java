@@ -6,7 +6,6 @@ import androidx.media3.common.Format;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.video.FrameWriter;
-import androidx.media3.common.video.SurfaceHolderFrameWriter;
 
 import com.tencent.effect.adapter.trtc.TEBeautyTRTCAdapter;
 import com.tencent.effect.beautykit.TEBeautyKit;
@@ -114,19 +113,21 @@ public final class TaggedListenerAdapter implements ListenerSet.Event, FrameWrit
 
     public boolean isIncluded(Rect visibleBounds, Rect containerBounds) {
         // Types 27 and 28 each pick their own strategy, and every other type falls through to b.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (this.type) {
             case 27:
-                return TextInclusionStrategy.Companion.c(visibleBounds, containerBounds);
+                throw new UnsupportedOperationException("TextInclusionStrategy.c");
             case 28:
-                return TextInclusionStrategy.Companion.a(visibleBounds, containerBounds);
+                throw new UnsupportedOperationException("TextInclusionStrategy.a");
             default:
-                return TextInclusionStrategy.Companion.b(visibleBounds, containerBounds);
+                throw new UnsupportedOperationException("TextInclusionStrategy.b");
         }
     }
 
     public boolean isSupported(Format format, long j) {
         // The two arguments are handed to p in reverse order.
-        return SurfaceHolderFrameWriter.p(j, format);
+        throw new UnsupportedOperationException("SurfaceHolderFrameWriter.p");
     }
 
     public void onXmagicPropertyError(String str, int i) {
@@ -134,10 +135,10 @@ public final class TaggedListenerAdapter implements ListenerSet.Event, FrameWrit
         // receive the code before the message.
         switch (this.type) {
             case 25:
-                TEBeautyKit.e(i, str);
+                throw new UnsupportedOperationException("TEBeautyKit.e");
                 break;
             default:
-                TEBeautyTRTCAdapter.b(i, str);
+                throw new UnsupportedOperationException("TEBeautyTRTCAdapter.b");
                 break;
         }
     }

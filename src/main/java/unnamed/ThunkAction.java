@@ -6,38 +6,16 @@ import kotlin.jvm.functions.Function0;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import androidx.compose.foundation.gestures.AnchoredDraggableKt;
-import androidx.compose.foundation.lazy.grid.LazyGridKt;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.foundation.text.BasicTextKt;
-import androidx.compose.foundation.text.selection.SelectionRegistrar;
-import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldKt;
-import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldStateImpl;
-import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldValue;
-import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
-import androidx.compose.ui.input.nestedscroll.NestedScrollNode;
-import androidx.compose.ui.node.BackwardsCompatNode;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.AndroidTextToolbar;
-import androidx.compose.ui.platform.ComposeViewContext;
 import androidx.compose.ui.platform.LifecycleRetainedValuesStoreOwner;
-import androidx.compose.ui.text.MultiParagraphIntrinsics;
-import androidx.compose.ui.text.input.InputMethodManagerImpl;
-import androidx.compose.ui.unit.Density;
 import androidx.core.content.ContextCompat;
-import androidx.datastore.core.FileStorage;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import io.ktor.client.engine.okhttp.OkHttpEngineKt;
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig$defaultMatcher$1;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import okhttp3.Call;
 import okhttp3.Handshake;
-import okhttp3.internal.connection.ConnectPlan;
 
 // Shared thunk class: the kind selects which deferred computation runs on the argument.
 public final class ThunkAction implements Function0 {
@@ -56,11 +34,13 @@ public final class ThunkAction implements Function0 {
 
     @Override
     public final Object invoke() {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (this.kind) {
             case 0:
-                return AnchoredDraggableKt.d((Density) this.argument);
+                throw new UnsupportedOperationException("AnchoredDraggableKt.d");
             case 1:
-                return AndroidTextToolbar.a((AndroidTextToolbar) this.argument);
+                throw new UnsupportedOperationException("AndroidTextToolbar.a");
             case 2:
                 return new ArrayWrapper((Object[]) this.argument);
             case 3:
@@ -69,25 +49,25 @@ public final class ThunkAction implements Function0 {
                 // Side-effect-only branches return Unit.INSTANCE as their result.
                 return Unit.INSTANCE;
             case 4:
-                return BackwardsCompatNode.b((BackwardsCompatNode) this.argument);
+                throw new UnsupportedOperationException("BackwardsCompatNode.b");
             case 5:
                 return ((LiveRoomManager) this.argument).getSocketSender().c().a().a();
             case 6:
                 return (Call.Factory) ((ScopedProvider) this.argument).get();
             case 7:
-                return BasicTextKt.f((SelectionRegistrar) this.argument);
+                throw new UnsupportedOperationException("BasicTextKt.f");
             case 8:
                 return ApkInspectorSupport.resolve((ApkInspectorInput) this.argument);
             case 9:
-                return ComposeViewContext.g((ComposeViewContext) this.argument);
+                throw new UnsupportedOperationException("ComposeViewContext.g");
             case 10:
-                return ConnectPlan.b((Handshake) this.argument);
+                throw new UnsupportedOperationException("ConnectPlan.b");
             case 11:
-                return ContentNegotiationConfig$defaultMatcher$1.a((io.ktor.http.ContentType) this.argument);
+                throw new UnsupportedOperationException("ContentNegotiationConfig$defaultMatcher$1.a");
             case 12:
-                return FileStorage.a((File) this.argument);
+                throw new UnsupportedOperationException("FileStorage.a");
             case 13:
-                return FrameworkSQLiteOpenHelper.d((FrameworkSQLiteOpenHelper) this.argument);
+                throw new UnsupportedOperationException("FrameworkSQLiteOpenHelper.d");
             case 14:
                 ((ApprovalViewModel) this.argument).handleAction(ApprovalAction.INSTANCE);
                 return Unit.INSTANCE;
@@ -115,7 +95,7 @@ public final class ThunkAction implements Function0 {
                 Errors.illegalArgument("percent must be in the range [0.0, 1.0].");
                 return null;
             case 16:
-                return InputMethodManagerImpl.a((InputMethodManagerImpl) this.argument);
+                throw new UnsupportedOperationException("InputMethodManagerImpl.a");
             case 17:
                 Object obj = ((DeclarationHolder) this.argument).value;
                 // A holder value that is not a KotlinDeclaration, including null, yields null
@@ -126,9 +106,9 @@ public final class ThunkAction implements Function0 {
                 }
                 return null;
             case 18:
-                return LayoutNode.d((LayoutNode) this.argument);
+                throw new UnsupportedOperationException("LayoutNode.d");
             case 19:
-                return LazyGridKt.a((LazyGridState) this.argument);
+                throw new UnsupportedOperationException("LazyGridKt.a");
             case 20:
                 return LifecycleRetainedValuesStoreOwner.RetainedValuesStoreEntry.a((LifecycleRetainedValuesStoreOwner.RetainedValuesStoreEntry) this.argument);
             case 21:
@@ -145,20 +125,20 @@ public final class ThunkAction implements Function0 {
                 // Returns the item count boxed as an Integer, not the list itself.
                 return ((ListUiState2) this.argument).items.size();
             case 23:
-                return MultiParagraphIntrinsics.a((MultiParagraphIntrinsics) this.argument);
+                throw new UnsupportedOperationException("MultiParagraphIntrinsics.a");
             case 24:
-                return NavigationSuiteScaffoldKt.k((NavigationSuiteScaffoldValue) this.argument);
+                throw new UnsupportedOperationException("NavigationSuiteScaffoldKt.k");
             case 25:
-                return NavigationSuiteScaffoldStateImpl.a((NavigationSuiteScaffoldStateImpl) this.argument);
+                throw new UnsupportedOperationException("NavigationSuiteScaffoldStateImpl.a");
             case 26:
-                return NestedScrollDispatcher.a((NestedScrollDispatcher) this.argument);
+                throw new UnsupportedOperationException("NestedScrollDispatcher.a");
             case 27:
-                return NestedScrollNode.b((NestedScrollNode) this.argument);
+                throw new UnsupportedOperationException("NestedScrollNode.b");
             case 28:
                 // Both casts are unchecked: an executor of another type throws ClassCastException.
                 return (ExecutorState) ((RequestExecutor2) ((ExecutorHolder) this.argument).executor).stateFlow.getValue();
             default:
-                return OkHttpEngineKt.b((ContentPayload) this.argument);
+                throw new UnsupportedOperationException("OkHttpEngineKt.b");
         }
     }
 }

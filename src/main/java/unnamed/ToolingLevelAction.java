@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.tooling.CompositionErrorContextKt;
-import androidx.compose.ui.tooling.ComposeViewAdapter;
 
 /**
  * Kind selects one action. Kinds 0 to 24 touch a singleton's INSTANCE and return Unit. Kinds 2, 8
@@ -21,6 +19,8 @@ public final class ToolingLevelAction implements Function0 {
         int i;
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (kind) {
             case 0:
                 // Reading INSTANCE forces the owning class to initialize, and getClass throws if
@@ -125,13 +125,13 @@ public final class ToolingLevelAction implements Function0 {
                 return unit;
             // Kinds 25 to 28 return whatever the tooling helpers produce, not Unit.
             case 25:
-                return ComposeViewAdapter.g();
+                throw new UnsupportedOperationException("ComposeViewAdapter.g");
             case 26:
-                return ComposeViewAdapter.h();
+                throw new UnsupportedOperationException("ComposeViewAdapter.h");
             case 27:
-                return ComposeViewAdapter.a();
+                throw new UnsupportedOperationException("ComposeViewAdapter.a");
             case 28:
-                return CompositionErrorContextKt.a();
+                throw new UnsupportedOperationException("CompositionErrorContextKt.a");
             default:
                 // Any kind outside 0 to 28 fails immediately instead of returning a value.
                 throw new IllegalStateException("No level provided");

@@ -5,51 +5,16 @@ package unnamed
 import android.net.Uri
 import android.webkit.ValueCallback
 
-import androidx.compose.foundation.content.ReceiveContentNode
-import androidx.compose.foundation.gestures.ScrollingLogic2D
-import androidx.compose.foundation.layout.RulerAlignmentKt
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.text.SecureTextFieldController
-import androidx.compose.foundation.text.input.internal.RecordingInputConnection
-import androidx.compose.foundation.text.selection.MouseSelectionObserver
-import androidx.compose.foundation.text.selection.SelectionGesturesKt
-import androidx.compose.material3.SearchBarKt
-import androidx.compose.material3.SearchBarState
-import androidx.compose.material3.adaptive.layout.PaneExpansionStateKt
-import androidx.compose.material3.adaptive.layout.PaneKt
-import androidx.compose.material3.adaptive.layout.PaneScaffoldRole
-import androidx.compose.material3.adaptive.layout.PredictiveBackScaleState
-import androidx.compose.material3.adaptive.layout.PredictiveBackScaleStateKt
-import androidx.compose.material3.adaptive.layout.internal.DelegableSemanticsPropertyReceiver
-import androidx.compose.material3.adaptive.layout.internal.RefHolder
-import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.MovableContentStateReference
 import androidx.compose.runtime.composer.gapbuffer.SlotTable
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.draganddrop.DragAndDropEvent
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement
-import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.text.input.EditCommand
-import androidx.navigationevent.NavigationEventDispatcher
-import androidx.navigationevent.compose.RememberNavigationEventDispatcherOwnerKt
-import androidx.room.RoomConnectionManager
-import androidx.room.RoomSQLiteQuery
-import androidx.sqlite.SQLiteStatement
-import androidx.sqlite.db.SupportSQLiteDatabase
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.modules.SerializersModuleCollector
 
 // Shared callback holder: [kind] selects which small callback runs against [target].
 class TypedDispatchLambda(val target: Any, val kind: Byte) : (Any?) -> Any? {
@@ -57,9 +22,11 @@ class TypedDispatchLambda(val target: Any, val kind: Byte) : (Any?) -> Any? {
      * Each kind casts target and value to the types its branch expects; a mismatch throws
      * ClassCastException. Any kind outside 0 to 28 falls to the SlotTable branch.
      */
+    // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+    // code reaches them.
     override fun invoke(value: Any?): Any? = when (kind) {
-        0.toByte() -> PaneExpansionStateKt.c(target as RefHolder, value as Float)
-        1.toByte() -> PaneKt.e(target as PaneScaffoldRole, value as DelegableSemanticsPropertyReceiver)
+        0.toByte() -> throw UnsupportedOperationException("PaneExpansionStateKt.c")
+        1.toByte() -> throw UnsupportedOperationException("PaneKt.e")
         2.toByte() -> {
             val job = target as CompletableJob
             val cause = value as Throwable?
@@ -90,7 +57,7 @@ class TypedDispatchLambda(val target: Any, val kind: Byte) : (Any?) -> Any? {
             // Returns a Boolean: true when this gift is the one the action targets.
             gift.detail.id == action.giftId
         }
-        5.toByte() -> PredictiveBackScaleStateKt.a(target as PredictiveBackScaleState, value as GraphicsLayerScope)
+        5.toByte() -> throw UnsupportedOperationException("PredictiveBackScaleStateKt.a")
         // Kinds 6 to 8 each wrap the text in a StringEvent and post it to their target.
         6.toByte() -> {
             val manager = target as LiveRoomManager2
@@ -131,9 +98,9 @@ class TypedDispatchLambda(val target: Any, val kind: Byte) : (Any?) -> Any? {
             }
             Unit
         }
-        10.toByte() -> ReceiveContentNode.b(target as ReceiveContentNode, value as DragAndDropEvent)
-        11.toByte() -> RecordingInputConnection.a(target as RecordingInputConnection, value as EditCommand)
-        12.toByte() -> RememberNavigationEventDispatcherOwnerKt.a(target as NavigationEventDispatcher, value as DisposableEffectScope)
+        10.toByte() -> throw UnsupportedOperationException("ReceiveContentNode.b")
+        11.toByte() -> throw UnsupportedOperationException("RecordingInputConnection.a")
+        12.toByte() -> throw UnsupportedOperationException("RememberNavigationEventDispatcherOwnerKt.a")
         13.toByte() -> {
             val indicator = target as RocketRoomState.IndicatorState
             val scope = value as GraphicsLayerScope
@@ -141,11 +108,11 @@ class TypedDispatchLambda(val target: Any, val kind: Byte) : (Any?) -> Any? {
             scope.colorFilter = indicator.colorFilter
             Unit
         }
-        14.toByte() -> RoomConnectionManager.a(target as RoomConnectionManager, value as SupportSQLiteDatabase)
-        15.toByte() -> RoomSQLiteQuery.d(target as RoomSQLiteQuery, value as SQLiteStatement)
-        16.toByte() -> RulerAlignmentKt.d(target as Measurable, value as Placeable.PlacementScope)
-        17.toByte() -> ScrollingLogic2D.a(target as ScrollingLogic2D, value as Offset)
-        18.toByte() -> SearchBarKt.B(target as SearchBarState, value as LayoutCoordinates)
+        14.toByte() -> throw UnsupportedOperationException("RoomConnectionManager.a")
+        15.toByte() -> throw UnsupportedOperationException("RoomSQLiteQuery.d")
+        16.toByte() -> throw UnsupportedOperationException("RulerAlignmentKt.d")
+        17.toByte() -> throw UnsupportedOperationException("ScrollingLogic2D.a")
+        18.toByte() -> throw UnsupportedOperationException("SearchBarKt.B")
         19.toByte() -> {
             val viewModel = target as SearchViewModel
             val query = value as String
@@ -161,8 +128,8 @@ class TypedDispatchLambda(val target: Any, val kind: Byte) : (Any?) -> Any? {
             scope.drawContent()
             Unit
         }
-        21.toByte() -> SecureTextFieldController.a(target as SecureTextFieldController, value as FocusState)
-        22.toByte() -> SelectionGesturesKt.a(target as MouseSelectionObserver, value as PointerInputChange)
+        21.toByte() -> throw UnsupportedOperationException("SecureTextFieldController.a")
+        22.toByte() -> throw UnsupportedOperationException("SelectionGesturesKt.a")
         23.toByte() -> {
             val event = target as TimedEvent
             val scope = value as DrawScope
@@ -183,14 +150,14 @@ class TypedDispatchLambda(val target: Any, val kind: Byte) : (Any?) -> Any? {
             )
             Unit
         }
-        25.toByte() -> SerializersModuleCollector.a(target as KSerializer<*>, value as List<KSerializer<*>>)
+        25.toByte() -> throw UnsupportedOperationException("SerializersModuleCollector.a")
         26.toByte() -> {
             val listener = target as ProviderByIndex
             val cause = value as Throwable?
             listener.invoke()
             Unit
         }
-        27.toByte() -> ShadowGraphicsLayerElement.a(target as ShadowGraphicsLayerElement, value as GraphicsLayerScope)
+        27.toByte() -> throw UnsupportedOperationException("ShadowGraphicsLayerElement.a")
         28.toByte() -> {
             val shape = target as Shape
             val scope = value as GraphicsLayerScope
@@ -199,6 +166,6 @@ class TypedDispatchLambda(val target: Any, val kind: Byte) : (Any?) -> Any? {
             scope.shape = shape
             Unit
         }
-        else -> SlotTable.a(target as SlotTable, value as MovableContentStateReference<Any>)
+        else -> throw UnsupportedOperationException("SlotTable.a")
     }
 }
