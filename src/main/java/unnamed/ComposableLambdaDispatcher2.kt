@@ -19,7 +19,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.navigation3.scene.`ComposableSingletons$SceneSetupNavEntryDecoratorKt`
 
 /**
  * Composable navigation entry contents, selected by [kind].
@@ -357,11 +356,7 @@ class ComposableLambdaDispatcher2(
                 // Kind 28 skips the key casts and forwards all three raw arguments unchanged, so
                 // p0 must already be a two-argument function here.
                 28 ->
-                    `ComposableSingletons$SceneSetupNavEntryDecoratorKt`.a(
-                        p0 as Function2<*, *, *>,
-                        p1 as Composer,
-                        p2 as Int,
-                    )
+                    throw UnsupportedOperationException("ComposableSingletons\$SceneSetupNavEntryDecoratorKt.a")
 
                 else -> {
                     // Every kind not matched above, including negative values, lands here. A key

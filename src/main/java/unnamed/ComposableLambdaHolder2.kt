@@ -5,8 +5,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.`ComposableSingletons$ScaffoldKt`
-import androidx.compose.material.`ComposableSingletons$SnackbarHostKt`
 import androidx.compose.material.SnackbarData
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composer
@@ -436,14 +434,14 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
         // The argument must be a SnackbarHostState, or the cast throws.
         val snackbarState = initialValue as SnackbarHostState
         val flag = changedFlag
-        return `ComposableSingletons$ScaffoldKt`.b(snackbarState, composer, flag)
+        throw UnsupportedOperationException("ComposableSingletons\$ScaffoldKt.b")
     }
 
     private fun scaffoldSecondarySnackbarHost(initialValue: Any?, composer: Composer, changedFlag: Int): Any {
         // The argument must be a SnackbarHostState, or the cast throws.
         val snackbarData = initialValue as SnackbarHostState
         val flag = changedFlag
-        return `ComposableSingletons$ScaffoldKt`.c(snackbarData, composer, flag)
+        throw UnsupportedOperationException("ComposableSingletons\$ScaffoldKt.c")
     }
 
     private fun battleSearchCancelText(scope: Any?, composer: Composer, changed: Int): Any {
@@ -751,7 +749,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     private fun snackbarHostContent(provided: Any?, composer: Composer, changed: Int): Any {
         // The argument must be SnackbarData, or the cast throws.
         val snackbarData = provided as SnackbarData
-        return `ComposableSingletons$SnackbarHostKt`.a(snackbarData, composer, changed)
+        throw UnsupportedOperationException("ComposableSingletons\$SnackbarHostKt.a")
     }
 
     private fun streamerHubHome(key: Any?, composer: Composer, changed: Int): Any {

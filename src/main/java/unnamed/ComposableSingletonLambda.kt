@@ -4,8 +4,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.height
-import androidx.compose.material.`ComposableSingletons$BottomSheetScaffoldKt`
-import androidx.compose.material.internal.`ComposableSingletons$ExposedDropdownMenuPopup_androidKt`
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
@@ -18,10 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.tooling.`ComposableSingletons$ComposeViewAdapter_androidKt`
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.`ComposableSingletons$AndroidDialog_androidKt`
-import androidx.compose.ui.window.`ComposableSingletons$AndroidPopup_androidKt`
 
 import com.obnolia.app.R
 
@@ -58,10 +53,10 @@ class ComposableSingletonLambda(
                 AnchorScreenContent(null)
             }
             3 -> {
-                `ComposableSingletons$AndroidDialog_androidKt`.a(currentComposer, 0)
+                throw UnsupportedOperationException("ComposableSingletons\$AndroidDialog_androidKt.a")
             }
             4 -> {
-                `ComposableSingletons$AndroidPopup_androidKt`.a(currentComposer, 0)
+                throw UnsupportedOperationException("ComposableSingletons\$AndroidPopup_androidKt.a")
             }
             5 -> {
                 // A 100 dp square at 60% black with a white spinner centred inside.
@@ -120,16 +115,16 @@ class ComposableSingletonLambda(
                 )
             }
             13 -> {
-                `ComposableSingletons$BottomSheetScaffoldKt`.a(currentComposer, 0)
+                throw UnsupportedOperationException("ComposableSingletons\$BottomSheetScaffoldKt.a")
             }
             14 -> {
-                `ComposableSingletons$BottomSheetScaffoldKt`.b(currentComposer, 0)
+                throw UnsupportedOperationException("ComposableSingletons\$BottomSheetScaffoldKt.b")
             }
             15 -> {
-                `ComposableSingletons$ComposeViewAdapter_androidKt`.a(currentComposer, 0)
+                throw UnsupportedOperationException("ComposableSingletons\$ComposeViewAdapter_androidKt.a")
             }
             16 -> {
-                `ComposableSingletons$ComposeViewAdapter_androidKt`.b(currentComposer, 0)
+                throw UnsupportedOperationException("ComposableSingletons\$ComposeViewAdapter_androidKt.b")
             }
 
             17 -> {
@@ -142,7 +137,7 @@ class ComposableSingletonLambda(
                 Unit
             }
             20 -> {
-                `ComposableSingletons$ExposedDropdownMenuPopup_androidKt`.a(currentComposer, 0)
+                throw UnsupportedOperationException("ComposableSingletons\$ExposedDropdownMenuPopup_androidKt.a")
             }
             21 -> {
                 Unit

@@ -62,6 +62,8 @@ object ToastPresenter {
     @JvmStatic fun show(text: CharSequence?) = show(ToastBuilder().apply { message = text; layout = style })
     @JvmStatic fun show(context: Context, text: CharSequence?) = show(text)
     @JvmStatic fun show(@StringRes resId: Int) = show(app?.getString(resId))
+    /** A toast whose text the code keeps hidden (the callers pass none). */
+    @JvmStatic fun show() = show(null as CharSequence?)
 
     fun showMessage(text: CharSequence?) = show(text)
     fun showText(text: CharSequence?) = show(text)
