@@ -41,14 +41,14 @@ public final class ComposableWrapper2 implements Function2 {
                 // Bit 0 is set on the captured changed flags before they are passed on, the same
                 // as in the other branch.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                RemoteActionButtonKt.RemoteActionButton(this.title, this.buttonText, this.modifier, this.onClick, composer, updateChangedFlags);
+                ActionButtonKt.RemoteActionButton(this.title, this.buttonText, this.modifier, this.onClick, composer, updateChangedFlags, 0);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                RelationItemKt.RelationItem(this.title, this.buttonText, this.modifier, this.onClick, composer, updateChangedFlags);
+                RelationComponentKt.RelationItem(this.title, this.buttonText, this.modifier, this.onClick, composer, updateChangedFlags, 0);
                 return unit;
             }
         }

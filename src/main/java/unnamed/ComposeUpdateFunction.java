@@ -41,7 +41,7 @@ public final class ComposeUpdateFunction implements Function2 {
         // OR-ing 1 sets the lowest bit of the changed mask before the flags are adjusted for the
         // replayed call.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        RoomBottomBar.roomBottomComponent(this.flag1, this.flag2, this.flag3, this.modifier, this.content, this.onAction, composer, updateChangedFlags, this.defaults);
+        RoomBottomBarKt.RoomBottomComponent(this.flag1, this.flag2, this.flag3, this.modifier, this.content, this.onAction, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -222,7 +222,7 @@ class DispatchLambda6(
                     items.itemCount, PagingListContent(items, 16), null, null,
                     composableLambdaInstance(-1250209404, true, SwitchLambda2(items, pagingState, callback, 7))
                 )
-                PagingComposables.gridLoadStateItems(scope, items)
+                scope.addGridPagingStates(items)
                 return unit
             }
 
@@ -320,7 +320,7 @@ class DispatchLambda6(
                 )
                 // The empty-state text is the fixed prefix followed by the label, so an empty
                 // label leaves only the prefix.
-                PagingComposables.listLoadStateItems(scope, items, "您现在暂无" + emptyState.label, 4)
+                scope.addListPagingStates(items, "您现在暂无" + emptyState.label)
                 return unit
             }
 

@@ -46,7 +46,7 @@ public final class LazyGridItemsContent2 implements Function4 {
             // index must lie within items.
             ValueFunc item = (ValueFunc) this.items.get(index);
             composer.startReplaceGroup(1901972851);
-            MenuHeaderViewModel.LocalFuncItemComponent(item, null, this.onItemClick, composer, 0);
+            StreamerHubScreenKt.LocalFuncItemComponent(item, null, this.onItemClick, composer, 0);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -27,7 +27,7 @@ class PagedListContent(
                     key = items.itemKey(ItemKeySelector(14)),
                     itemContent = PagingItemContent(items, content, 2)
                 )
-                PagingComposables.addListPagingStates(scope, items)
+                scope.addListPagingStates(items)
                 return Unit
             }
 
@@ -40,7 +40,7 @@ class PagedListContent(
                     itemContent = ComposeScopeLambda(items, itemContentT, 4)
                 )
                 // Unlike kind 0, this passes its own empty-state text to the paging footer.
-                PagingComposables.addListPagingStates(scope, items, "暂时没有访客")
+                scope.addListPagingStates(items, "暂时没有访客")
                 return Unit
             }
 
@@ -52,7 +52,7 @@ class PagedListContent(
                     key = PagingListContent(items, 9),
                     itemContent = ComposeScopeLambda(items, headFunc, 5),
                 )
-                PagingComposables.addListPagingStates(scope, items)
+                scope.addListPagingStates(items)
                 return Unit
             }
 
@@ -88,7 +88,7 @@ class PagedListContent(
                     key = PagingListContent(items, 14),
                     itemContent = PagingItemContent(items, headFunc, 5),
                 )
-                PagingComposables.addListPagingStates(scope, items)
+                scope.addListPagingStates(items)
                 return Unit
             }
 
@@ -100,7 +100,7 @@ class PagedListContent(
                     key = PagingListContent(items, 14),
                     itemContent = PagingItemContent(items, headFunc, 5),
                 )
-                PagingComposables.addListPagingStates(scope, items)
+                scope.addListPagingStates(items)
                 return Unit
             }
 
@@ -112,7 +112,7 @@ class PagedListContent(
                     key = items.itemKey(KeyFactory(14)),
                     itemContent = PagingItemContent(items, contentT, 7)
                 )
-                PagingComposables.addListPagingStates(scope, items, "暂无数据")
+                scope.addListPagingStates(items, "暂无数据")
                 return Unit
             }
 
@@ -123,7 +123,7 @@ class PagedListContent(
                     key = items.itemKey(KeyFactory(15)),
                     itemContent = PagingItemContent(items, content, 8)
                 )
-                PagingComposables.addListPagingStates(scope, items, "暂无数据")
+                scope.addListPagingStates(items, "暂无数据")
                 return Unit
             }
 
@@ -134,7 +134,7 @@ class PagedListContent(
                     key = items.itemKey(KeyFactory(13)),
                     itemContent = PagingItemContent(items, content, 6)
                 )
-                PagingComposables.addListPagingStates(scope, items, "暂无数据")
+                scope.addListPagingStates(items, "暂无数据")
                 return Unit
             }
 
@@ -157,7 +157,7 @@ class PagedListContent(
                     key = ActionDispatcher3(27),
                     itemContent = PagingItemContent(items, content, 10)
                 )
-                PagingComposables.addListPagingStates(scope, items, "您还未发布动态")
+                scope.addListPagingStates(items, "您还未发布动态")
                 return Unit
             }
 
@@ -194,7 +194,7 @@ class PagedListContent(
                     key = KeyCreator(28),
                     itemContent = PagingItemContent(items, content, 16)
                 )
-                PagingComposables.addListPagingStates(scope, items, "暂无记录")
+                scope.addListPagingStates(items, "暂无记录")
                 return Unit
             }
 
@@ -228,7 +228,7 @@ class PagedListContent(
                     key = PagingListContent(items, 21),
                     itemContent = PagingItemContent(items, headContentT, 18)
                 )
-                PagingComposables.addListPagingStates(scope, items)
+                scope.addListPagingStates(items)
                 return Unit
             }
         }
