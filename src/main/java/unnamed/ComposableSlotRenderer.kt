@@ -3,9 +3,10 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyDslKt
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -63,12 +64,7 @@ class ComposableSlotRenderer(
                                     "x.feature.account.ui.bill_flow.DiamondFlowScreen.<anonymous> (DiamondFlowScreen.kt:51)",
                             )
                         }
-                        DiamondFlowScreenContent(
-                                state.value as PagingFlowWrapper<Any>,
-                                Modifier.padding(paddingValues).fillMaxSize(),
-                                composer,
-                                0,
-                        )
+                        (@Composable { DiamondFlowScreenContent(state.value as PagingFlowWrapper<Any>, Modifier.padding(paddingValues).fillMaxSize()) } as (Composer, Int) -> Unit)(composer, 0)
                         if (isTraceInProgress()) {
                             traceEventEnd()
                         }
@@ -101,12 +97,7 @@ class ComposableSlotRenderer(
                                     "x.feature.account.ui.bill_gift.GiftRecordsScreen.<anonymous> (GiftRecordsScreen.kt:69)",
                             )
                         }
-                        GiftRecordsScreen(
-                                state.value as PagingFlowWrapper<Any>,
-                                Modifier.padding(paddingValues).fillMaxSize(),
-                                composer,
-                                0,
-                        )
+                        (@Composable { GiftsRecordListPage(state.value as PagingFlowWrapper<Any>, Modifier.padding(paddingValues).fillMaxSize()) } as (Composer, Int) -> Unit)(composer, 0)
                         if (isTraceInProgress()) {
                             traceEventEnd()
                         }
@@ -137,12 +128,7 @@ class ComposableSlotRenderer(
                                     "x.feature.account.ui.bill_topup.TopUpRecordsScreen.<anonymous> (TopUpRecordsScreen.kt:63)",
                             )
                         }
-                        TopUpRecordsScreen(
-                                state.value as PagingFlowWrapper<Any>,
-                                Modifier.padding(paddingValues).fillMaxSize(),
-                                composer,
-                                0,
-                        )
+                        (@Composable { TopUpRecordsScreen(state.value as PagingFlowWrapper<Any>, Modifier.padding(paddingValues).fillMaxSize()) } as (Composer, Int) -> Unit)(composer, 0)
                         if (isTraceInProgress()) {
                             traceEventEnd()
                         }
@@ -171,7 +157,7 @@ class ComposableSlotRenderer(
                             )
                         }
                         // The state value must be a VipDetailState; only its topInfo is shown.
-                        VipTopSection((state.value as VipDetailState).topInfo, null, composer, 0)
+                        (@Composable { VipTopSection((state.value as VipDetailState).topInfo) } as (Composer, Int) -> Unit)(composer, 0)
                         if (isTraceInProgress()) {
                             traceEventEnd()
                         }
@@ -212,21 +198,13 @@ class ComposableSlotRenderer(
                             content = TaggedCallback(state, 18)
                             composer.updateRememberedValue(content)
                         }
-                        LazyDslKt.LazyColumn(
+                        (@Composable {
+                            LazyColumn(
                                 Modifier.padding(paddingValues).fillMaxSize(),
-                                null,
-                                PaddingValues(12.dp),
-                                false,
-                                null,
-                                null,
-                                null,
-                                false,
-                                null,
-                                content as LazyListScope.() -> Unit,
-                                composer,
-                                384,
-                                506,
-                        )
+                                contentPadding = PaddingValues(12.dp),
+                                content = content as LazyListScope.() -> Unit,
+                            )
+                        } as (Composer, Int) -> Unit)(composer, 0)
                         if (isTraceInProgress()) {
                             traceEventEnd()
                         }
@@ -259,12 +237,7 @@ class ComposableSlotRenderer(
                                     "x.feature.user.screen.wall.WallScreenRoot.<anonymous> (WallScreen.kt:63)",
                             )
                         }
-                        WallScreen(
-                                state.value as ListUiState,
-                                Modifier.padding(paddingValues).fillMaxSize(),
-                                composer,
-                                0,
-                        )
+                        (@Composable { WallScreen(state.value as ListUiState, Modifier.padding(paddingValues).fillMaxSize()) } as (Composer, Int) -> Unit)(composer, 0)
                         if (isTraceInProgress()) {
                             traceEventEnd()
                         }
