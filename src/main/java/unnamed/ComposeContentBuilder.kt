@@ -8,6 +8,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.viewinterop.AndroidViewHolder
 import androidx.paging.compose.LazyPagingItems
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 // Runs one of several lambda bodies, chosen by type, over the captured values
 class ComposeContentBuilder(val context: Any?, val target: Any?, val extra: Any?, val type: Byte) : (Any) -> Any {
@@ -34,9 +37,9 @@ class ComposeContentBuilder(val context: Any?, val target: Any?, val extra: Any?
                 val s = context as ProfileContentState
                 val f = extra as (Int) -> Any?
                 val scope = arg as LazyListScope
-                scope.item(key = ItemKind.USER_INFO, contentType = ItemKind.USER_INFO, content = composableLambdaInstance(-585166669, true, ComposeSlot2(s.userInfo, s.userStatus, f, 26)))
-                scope.item(key = ItemKind.NOBILITY, contentType = ItemKind.NOBILITY, content = composableLambdaInstance(-479116932, true, NobilitySectionContent(s.nobility, f)))
-                scope.item(key = ItemKind.FUNCTIONS, contentType = ItemKind.FUNCTIONS, content = composableLambdaInstance(904874961, true, SectionContent(s.functions, f, 2)))
+                scope.item(key = ItemKind.USER_INFO, contentType = ItemKind.USER_INFO, content = composableLambdaInstance(-585166669, true, ComposeSlot2(s.userInfo, s.userStatus, f, 26)) as @Composable LazyItemScope.() -> Unit)
+                scope.item(key = ItemKind.NOBILITY, contentType = ItemKind.NOBILITY, content = composableLambdaInstance(-479116932, true, NobilitySectionContent(s.nobility, f)) as @Composable LazyItemScope.() -> Unit)
+                scope.item(key = ItemKind.FUNCTIONS, contentType = ItemKind.FUNCTIONS, content = composableLambdaInstance(904874961, true, SectionContent(s.functions, f, 2)) as @Composable LazyItemScope.() -> Unit)
                 Unit
             }
             // Here arg must be a Throwable.
@@ -49,9 +52,9 @@ class ComposeContentBuilder(val context: Any?, val target: Any?, val extra: Any?
                 val scope = arg as LazyGridScope
                 // The banner cell is added only when d is non-empty, so it never takes a grid slot
                 // for an empty list.
-                if (!d.isEmpty()) scope.item(key = "banner", span = GridSpanLambda(0), contentType = "banner", content = composableLambdaInstance(506623672, true, SectionContent(d, f, 0)))
+                if (!d.isEmpty()) scope.item(key = "banner", span = GridSpanLambda(0), contentType = "banner", content = composableLambdaInstance(506623672, true, SectionContent(d, f, 0)) as @Composable LazyGridItemScope.() -> Unit)
                 // Adds one grid cell per loaded paging position, counted by s.itemCount.
-                scope.items(s.itemCount, key = DispatchLambda7(s, 5), contentType = MultiTransformFunction(29), itemContent = composableLambdaInstance(1479403292, true, ContentLambda4(1, f, s)))
+                scope.items(s.itemCount, key = DispatchLambda7(s, 5), contentType = MultiTransformFunction(29), itemContent = composableLambdaInstance(1479403292, true, ContentLambda4(1, f, s)) as @Composable LazyGridItemScope.(Int) -> Unit)
                 Unit
             }
         }

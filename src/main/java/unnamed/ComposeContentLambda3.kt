@@ -49,6 +49,8 @@ import androidx.navigation3.runtime.NavEntry
 
 import com.obnolia.app.R
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.pager.PagerScope
 
 /**
  * Three-argument composable body; [kind] selects which body runs with the [captured] value.
@@ -211,7 +213,7 @@ class ComposeContentLambda3(
                         state = state,
                         modifier = Modifier.fillMaxSize(),
                         userScrollEnabled = false,
-                        pageContent = rememberComposableLambda(1303514821, true, ComposeContentLambda4(values, 9)),
+                        pageContent = rememberComposableLambda(1303514821, true, ComposeContentLambda4(values, 9)) as @Composable PagerScope.(Int) -> Unit,
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()

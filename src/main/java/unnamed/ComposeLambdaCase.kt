@@ -488,7 +488,7 @@ class ComposeLambdaCase(
                         }
                         DialogHost(null, transparent, null, onDismiss as () -> Unit,
                             rememberComposableLambda(-128014623, true,
-                                ComposeLambda(permissionsState, context, isShow, 4.toByte()), composer, 54),
+                                ComposeLambda(permissionsState, context, isShow, 4.toByte()), composer, 54) as @Composable () -> Unit,
                             composer, 27696, 5)
                         composer.endReplaceGroup()
                     } else {

@@ -76,6 +76,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.pager.PagerScope
 
 /**
  * Composable content lambdas of several screens, selected by [kind].
@@ -516,7 +517,7 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
             HorizontalPager(pagerState, Modifier.fillMaxSize().padding(values), null, null, 0, 0.0f, null, null,
                 false, false, null, null, null, null,
                 rememberComposableLambda(1967009026, true, RecordsPages(firstPage, secondPage, 4.toByte()), composer,
-                    54), composer, 0, 24576, 16380)
+                    54) as @Composable PagerScope.(Int) -> Unit, composer, 0, 24576, 16380)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -1074,7 +1075,7 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     HorizontalPager(state, Modifier.padding(values).fillMaxSize(), null, null, 0, 0.0f, null, null,
                         false, false, null, null, null, null,
                         rememberComposableLambda(-1787451704, true,
-                            ManagementPages(managementState, onEvent, 9.toByte()), composer, 54),
+                            ManagementPages(managementState, onEvent, 9.toByte()), composer, 54) as @Composable PagerScope.(Int) -> Unit,
                         composer, 0, 24576, 16380)
                     if (isTraceInProgress()) {
                         traceEventEnd()

@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.paging.compose.LazyPagingItems
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
 // Single-argument callbacks for several Compose call sites, selected by kind
 class ComposeSlotLambda4(
@@ -58,7 +60,7 @@ class ComposeSlotLambda4(
                         1287780018,
                         true,
                         PagingItemContent(items, onItemClick, 3)
-                    )
+                    ) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
             } else {
                 // The same string serves as both key and content type.
@@ -90,7 +92,7 @@ class ComposeSlotLambda4(
                         -1942245546,
                         true,
                         ListItemContentAdapter(recommendations, onItemClick)
-                    )
+                    ) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
             }
             // This kind only adds items to the grid scope, so it yields Unit.

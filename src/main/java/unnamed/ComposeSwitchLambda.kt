@@ -18,6 +18,9 @@ import com.obnolia.app.R
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 public class ComposeSwitchLambda(
     public val firstOperand: Any?,
@@ -63,13 +66,13 @@ public class ComposeSwitchLambda(
                 r.item(
                     key = "devicesCount",
                     contentType = "devicesCount",
-                    content = composableLambdaInstance(-217926350, true, IntDispatchLambda(index, 3))
+                    content = composableLambdaInstance(-217926350, true, IntDispatchLambda(index, 3)) as @Composable LazyItemScope.() -> Unit
                 )
                 r.item(
                     key = "SelfDevice",
                     content = composableLambdaInstance(
                         -262437719, true, PairDispatchLambda(uiState, onDevice, 25)
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
                 val collection = uiState.devices
                 val keyOf = KeyDispatchLambda(10)
@@ -77,7 +80,7 @@ public class ComposeSwitchLambda(
                     collection.size,
                     DeviceKeyLambda(keyOf, collection),
                     DeviceContentTypeLambda(collection),
-                    composableLambdaInstance(2039820996, true, DeviceItemLambda(collection, onDevice))
+                    composableLambdaInstance(2039820996, true, DeviceItemLambda(collection, onDevice)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 return Unit
             }
@@ -103,7 +106,7 @@ public class ComposeSwitchLambda(
                     count = lazyPagingItems.itemCount,
                     itemContent = composableLambdaInstance(
                         -1853750218, true, PagingGridItemLambda(onItem, lazyPagingItems, index)
-                    )
+                    ) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
                 return Unit
             }
@@ -130,7 +133,7 @@ public class ComposeSwitchLambda(
                     GridItemKeyLambda(keyOf, list),
                     null,
                     GridItemContentTypeLambda(contentTypeOf, list),
-                    composableLambdaInstance(-1117249557, true, GridItemContentLambda(list, index, onItem))
+                    composableLambdaInstance(-1117249557, true, GridItemContentLambda(list, index, onItem)) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
                 return Unit
             }

@@ -23,6 +23,9 @@ import androidx.compose.ui.window.PopupLayout
 import androidx.compose.ui.window.PopupProperties
 
 import io.ktor.client.HttpClientConfig
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 
 /**
@@ -132,7 +135,7 @@ class DispatchLambda10 (
                             balanceSupplier,
                             8
                         )
-                    )
+                    ) as @Composable LazyGridItemScope.() -> Unit
                 )
 
                 // With no items, only the balance card and one empty-state item appear. Custom
@@ -157,7 +160,7 @@ class DispatchLambda10 (
                                 1211115182,
                                 true,
                                 ComposeLambdaHolder2(customChargeCallback, 5)
-                            )
+                            ) as @Composable LazyGridItemScope.() -> Unit
                         )
                     }
                     addPaymentMethodItems(
@@ -179,7 +182,7 @@ class DispatchLambda10 (
                                 chargeClick,
                                 1
                             )
-                        )
+                        ) as @Composable LazyGridItemScope.() -> Unit
                     )
                     // Both protocol callbacks wrap the same onEvent and differ only in the
                     // dispatcher kind.
@@ -201,7 +204,7 @@ class DispatchLambda10 (
                                 onProtocolClick,
                                 1
                             )
-                        )
+                        ) as @Composable LazyGridItemScope.() -> Unit
                     )
                     val hintSpan = SwitchFunction4(5)
                     scope.item(
@@ -250,7 +253,7 @@ class DispatchLambda10 (
                             onPickAudio,
                             25
                         )
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
                 addLiveTypeItems(scope, liveTypeState.types, liveTypeState.selectedType, EventMapper(onEvent, 25))
                 addStatusItems(scope, statusState.options, statusState.selectedOption, ActionDispatcher2(onEvent, 23))
@@ -266,7 +269,7 @@ class DispatchLambda10 (
                             onEvent,
                             8
                         )
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
                 scope.item(
                     key = "SubmitBtn",
@@ -274,7 +277,7 @@ class DispatchLambda10 (
                         1073355909,
                         true,
                         ComposeScreenLambda2(onEvent, 19)
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
             }
             8 -> {
@@ -307,7 +310,7 @@ class DispatchLambda10 (
                             onPickAudio,
                             25
                         )
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
                 // Unlike kind 7, the live type and status selectors use different dispatcher types
                 // around the same onEvent.
@@ -319,7 +322,7 @@ class DispatchLambda10 (
                         512909390,
                         true,
                         ComposeSlot2(uiState, checkState, onEvent, 14)
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
                 scope.item(
                     key = "SubmitBtn",
@@ -327,7 +330,7 @@ class DispatchLambda10 (
                         409454021,
                         true,
                         ComposeScreenLambda2(onEvent, 26)
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
             }
             // Runs inside the draw cache. Reading rotation and size here makes the block rerun
@@ -412,7 +415,7 @@ class DispatchLambda10 (
                             onPickVideo,
                             15
                         )
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
                 addLiveTypeItems(scope, liveTypeState.types, liveTypeState.selectedType, TypeSelectAction(onEvent, 5))
                 addStatusItems(scope, statusState.options, statusState.selectedOption, EventInvoker(onEvent, 28))
@@ -430,7 +433,7 @@ class DispatchLambda10 (
                             onEvent,
                             27
                         )
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
                 scope.item(
                     "SubmitBtn",
@@ -439,7 +442,7 @@ class DispatchLambda10 (
                         -1608329971,
                         true,
                         ComposeScreenLambda(onEvent, 16)
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
             }
             else -> {
@@ -469,7 +472,7 @@ class DispatchLambda10 (
                         -1117249557,
                         true,
                         LazyGridItemContent2(firstItems, text, onClick)
-                    )
+                    ) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
                 // A single label separates the first list from the second.
                 scope.item(key = "Label", content = LevelGridSingletons.labelContent)
@@ -484,7 +487,7 @@ class DispatchLambda10 (
                         -1117249557,
                         true,
                         SecondLazyGridItemContent(secondItems, text, onClick)
-                    )
+                    ) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
                 // Placeholders come last. A count of zero adds none.
                 scope.items(

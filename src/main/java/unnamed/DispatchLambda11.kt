@@ -63,6 +63,7 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Several small composable bodies and callbacks merged into one class; [__dispatchId] selects the body that runs.
@@ -338,8 +339,8 @@ class DispatchLambda11(val first: Any?, val second: Any?, val __dispatchId: Byte
                 CenterAlignedTopAppBar(
                     title = FamousScreenSingletons.title,
                     modifier = null,
-                    navigationIcon = rememberComposableLambda(1965218956, true, LambdaDispatcher5(onBack, 5), composer, 54),
-                    actions = rememberComposableLambda(-1591985149, true, ComposeLambdaDispatcher2(profileState, 16), composer, 54),
+                    navigationIcon = rememberComposableLambda(1965218956, true, LambdaDispatcher5(onBack, 5), composer, 54) as @Composable () -> Unit,
+                    actions = rememberComposableLambda(-1591985149, true, ComposeLambdaDispatcher2(profileState, 16), composer, 54) as @Composable RowScope.() -> Unit,
                     expandedHeight = 0.0f,
                     windowInsets = null,
                     colors = TopAppBarDefaults.topAppBarColors(

@@ -33,6 +33,9 @@ import java.net.URL
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * 按 kind 分派到对应 lambda 实现的单参数函数
@@ -94,7 +97,7 @@ class DispatchLambda6(
                     "VehicleSection",
                     CaseFunction(6),
                     null,
-                    composableLambdaInstance(1039599754, true, ScreenComposableLambda(card, content, 7))
+                    composableLambdaInstance(1039599754, true, ScreenComposableLambda(card, content, 7)) as @Composable LazyGridItemScope.() -> Unit
                 )
                 val privileges = card.privileges
                 Color.Transparent
@@ -111,7 +114,7 @@ class DispatchLambda6(
                     list.size,
                     null,
                     ItemKeyFactory(list),
-                    composableLambdaInstance(2039820996, true, ListItemContent(list, listState, callback))
+                    composableLambdaInstance(2039820996, true, ListItemContent(list, listState, callback)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 return unit
             }
@@ -181,7 +184,7 @@ class DispatchLambda6(
                 if (captureState.data.canCapture) {
                     scope.item(
                         "CaptureItem", null, "CaptureItem",
-                        composableLambdaInstance(710550264, true, ComposeLambdaHolder2(content, 25))
+                        composableLambdaInstance(710550264, true, ComposeLambdaHolder2(content, 25)) as @Composable LazyGridItemScope.() -> Unit
                     )
                 }
                 val captureItems = captureState.data.items
@@ -194,7 +197,7 @@ class DispatchLambda6(
                     ItemKeyMapper(keyFactory, captureItems),
                     null,
                     ItemTypeMapper(typeFactory, captureItems),
-                    composableLambdaInstance(-1117249557, true, GridItemContent3(captureItems, captureState, callback))
+                    composableLambdaInstance(-1117249557, true, GridItemContent3(captureItems, captureState, callback)) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
                 return unit
             }
@@ -220,7 +223,7 @@ class DispatchLambda6(
                 // empty indicators appear after the last page.
                 scope.items(
                     items.itemCount, PagingListContent(items, 16), null, null,
-                    composableLambdaInstance(-1250209404, true, SwitchLambda2(items, pagingState, callback, 7))
+                    composableLambdaInstance(-1250209404, true, SwitchLambda2(items, pagingState, callback, 7)) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
                 scope.addGridPagingStates(items)
                 return unit
@@ -302,7 +305,7 @@ class DispatchLambda6(
                     sectionItems.size,
                     ItemKeyMapperAdapter(keyMapper, sectionItems),
                     ItemTypeMapperAdapter(contentType, sectionItems),
-                    composableLambdaInstance(802480018, true, SectionItemContent(sectionItems, modifier, callback))
+                    composableLambdaInstance(802480018, true, SectionItemContent(sectionItems, modifier, callback)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 return unit
             }
@@ -316,7 +319,7 @@ class DispatchLambda6(
                     items.itemCount,
                     items.itemKey(ValueMapper(11)),
                     null,
-                    composableLambdaInstance(327057939, true, PagingItemContent(items, callback, 12))
+                    composableLambdaInstance(327057939, true, PagingItemContent(items, callback, 12)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 // The empty-state text is the fixed prefix followed by the label, so an empty
                 // label leaves only the prefix.
@@ -399,7 +402,7 @@ class DispatchLambda6(
                 scope.items(
                     entries.size, null,
                     ListKeyFactory(selector, entries),
-                    composableLambdaInstance(802480018, true, ListItemContentTwo(entries, text, callback))
+                    composableLambdaInstance(802480018, true, ListItemContentTwo(entries, text, callback)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 return unit
             }
@@ -439,13 +442,13 @@ class DispatchLambda6(
                     accounts.size,
                     KeyMapperThree(keyCreator, accounts),
                     TypeMapperThree(typeCreator, accounts),
-                    composableLambdaInstance(802480018, true, AccountListContent(accounts, selectedId, callback))
+                    composableLambdaInstance(802480018, true, AccountListContent(accounts, selectedId, callback)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 // The add-account entry is always last. It uses a constant key and content type,
                 // so it keeps its state when accounts are added or removed.
                 scope.item(
                     "AddAccount", "AddAccount",
-                    composableLambdaInstance(-773626036, true, ComposeScreenLambda(callback, 9))
+                    composableLambdaInstance(-773626036, true, ComposeScreenLambda(callback, 9)) as @Composable LazyItemScope.() -> Unit
                 )
                 return unit
             }

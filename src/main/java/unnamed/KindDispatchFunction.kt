@@ -13,6 +13,8 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import atom.core.database.PlatformDatabase
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * One function object whose behaviour is chosen by kind. payload and arg must have the types cast
@@ -156,7 +158,7 @@ class KindDispatchFunction(
                     items.size,
                     null,
                     ItemContentType(ItemDefaultContentType, items),
-                    composableLambdaInstance(802480018, true, ItemContent(items))
+                    composableLambdaInstance(802480018, true, ItemContent(items)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 Unit
             }
@@ -174,14 +176,14 @@ class KindDispatchFunction(
                     // produces.
                     scope.item(
                         "Top1",
-                        content = composableLambdaInstance(-2066400740, true, ComposableContent(state, 13.toByte()))
+                        content = composableLambdaInstance(-2066400740, true, ComposableContent(state, 13.toByte())) as @Composable LazyItemScope.() -> Unit
                     )
                     val records = state.records
                     scope.items(
                         records.size,
                         RecordKey(KeySelector(6.toByte()), records),
                         RecordContentType(RecordDefaultContentType, records),
-                        composableLambdaInstance(802480018, true, RecordContent(records))
+                        composableLambdaInstance(802480018, true, RecordContent(records)) as @Composable LazyItemScope.(Int) -> Unit
                     )
                 }
                 Unit

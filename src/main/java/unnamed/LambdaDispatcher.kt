@@ -50,6 +50,9 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.MediatorLiveData
 import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Shared body for several one-argument lambdas; [kind] selects which one runs
@@ -119,7 +122,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Func
                     list.size,
                     null,
                     ListContentTypeMapper(ListDefaultContentType, list),
-                    composableLambdaInstance(802480018, true, ListItemContent(list, mapper))
+                    composableLambdaInstance(802480018, true, ListItemContent(list, mapper)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 return Unit
             }
@@ -135,7 +138,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Func
                     IndexedListMapper(keyFactory, items),
                     null,
                     GridContentTypeMapper(NullMapper, items),
-                    composableLambdaInstance(-1117249557, true, GridItemContent(items, nFactory, mapper))
+                    composableLambdaInstance(-1117249557, true, GridItemContent(items, nFactory, mapper)) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
                 return Unit
             }
@@ -152,7 +155,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Func
                     ItemListKeyList(ho, size),
                     null,
                     ListItemGetter(size),
-                    composableLambdaInstance(-1942245546, true, ItemListContent(size, state))
+                    composableLambdaInstance(-1942245546, true, ItemListContent(size, state)) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
                 return Unit
             }

@@ -7,6 +7,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.sqlite.SQLiteConnection
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * One Function1 class stands in for many unrelated lambdas. arity picks the body, and upstream and
@@ -90,11 +93,11 @@ class LambdaDispatcher4(
             // callback and differ only by selector 0 or 1.
             scope.item(
                key = "Header",
-               content = composableLambdaInstance(-1098990335, true, UserItemSection(userItem, callback, 0))
+               content = composableLambdaInstance(-1098990335, true, UserItemSection(userItem, callback, 0)) as @Composable LazyItemScope.() -> Unit
             )
             scope.item(
                key = "List",
-               content = composableLambdaInstance(-2104683464, true, UserItemSection(userItem, callback, 1))
+               content = composableLambdaInstance(-2104683464, true, UserItemSection(userItem, callback, 1)) as @Composable LazyItemScope.() -> Unit
             )
             return unit
          }
@@ -151,7 +154,7 @@ class LambdaDispatcher4(
             scope.item(
                key = costream.uniqueKey,
                contentType = costream.contentType,
-               content = composableLambdaInstance(899465533, true, ComposeLambdaCase(e, eventSender, 6))
+               content = composableLambdaInstance(899465533, true, ComposeLambdaCase(e, eventSender, 6)) as @Composable LazyGridItemScope.() -> Unit
             )
             val blockMessage = ItemList.BLOCK
             MenuGridItems.add(scope, blockMessage, callback)
@@ -173,7 +176,7 @@ class LambdaDispatcher4(
             // through the selector.
             scope.item(
                key = "All",
-               content = composableLambdaInstance(2107633083, true, ComposeContentLambda3(listState, 16))
+               content = composableLambdaInstance(2107633083, true, ComposeContentLambda3(listState, 16)) as @Composable LazyItemScope.() -> Unit
             )
             val d = listState.items
             val keySelector = ItemKeySelector(12)
@@ -181,7 +184,7 @@ class LambdaDispatcher4(
                d.size,
                ListKeyByIndex(keySelector, d),
                ListContentTypeByIndex(d),
-               composableLambdaInstance(2039820996, true, ListItemContentByIndex(d, callback))
+               composableLambdaInstance(2039820996, true, ListItemContentByIndex(d, callback)) as @Composable LazyItemScope.(Int) -> Unit
             )
             return unit
          }
@@ -197,7 +200,7 @@ class LambdaDispatcher4(
                null,
                null,
                GridContentTypeByIndex(contentTypeSelector, list),
-               composableLambdaInstance(-1117249557, true, GridItemContentByIndex(list))
+               composableLambdaInstance(-1117249557, true, GridItemContentByIndex(list)) as @Composable LazyGridItemScope.(Int) -> Unit
             )
             // The state must hold a Number. toInt truncates, so 2.9 adds 2 placeholders and 0 adds
             // none.

@@ -31,6 +31,9 @@ import com.obnolia.app.R
 import com.tencent.rtmp.ui.TXCloudVideoView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /** One lambda class shared by several call sites; [caseId] picks the body that [invoke] runs. */
 class SwitchLambda6 private constructor(
@@ -140,7 +143,7 @@ class SwitchLambda6 private constructor(
                         802480018,
                         true,
                         ListItemContent(itemList, recordDate, detailUserItem)
-                    )
+                    ) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 Unit
             }
@@ -212,7 +215,7 @@ class SwitchLambda6 private constructor(
                         -1117249557,
                         true,
                         GridItemContent4(itemList, combo, headModel)
-                    )
+                    ) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
                 Unit
             }
@@ -242,7 +245,7 @@ class SwitchLambda6 private constructor(
                         802480018,
                         true,
                         LazyDaysItemContent(itemList, endDay, millis)
-                    )
+                    ) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 Unit
             }
@@ -283,11 +286,11 @@ class SwitchLambda6 private constructor(
                 val eventFlow = p1 as LazyListScope
                 // These five items appear in the order they are added. Each key must stay unique
                 // within this list.
-                eventFlow.item("Title", "Title", composableLambdaInstance(-326722265, true, AddButtonContent(onPaymentProtocolClick, 10.toByte())))
-                eventFlow.item("ShowChargeAmount", "ShowChargeAmount", composableLambdaInstance(-378742498, true, ComposableWrapper(openChargActivityTrigger, 12.toByte())))
+                eventFlow.item("Title", "Title", composableLambdaInstance(-326722265, true, AddButtonContent(onPaymentProtocolClick, 10.toByte())) as @Composable LazyItemScope.() -> Unit)
+                eventFlow.item("ShowChargeAmount", "ShowChargeAmount", composableLambdaInstance(-378742498, true, ComposableWrapper(openChargActivityTrigger, 12.toByte())) as @Composable LazyItemScope.() -> Unit)
                 eventFlow.item("Hint", "Hint", ChargeSheetSingletons.hintContent)
-                eventFlow.item("InputKeyboard", "InputKeyboard", composableLambdaInstance(778789792, true, ComposableWrapper2(onPaymentProtocolClick, rawContext, 22.toByte())))
-                eventFlow.item("Protocol", "Protocol", composableLambdaInstance(1357555937, true, ComposableWrapper2(openChargActivityTrigger, onPaymentProtocolClick, 23.toByte())))
+                eventFlow.item("InputKeyboard", "InputKeyboard", composableLambdaInstance(778789792, true, ComposableWrapper2(onPaymentProtocolClick, rawContext, 22.toByte())) as @Composable LazyItemScope.() -> Unit)
+                eventFlow.item("Protocol", "Protocol", composableLambdaInstance(1357555937, true, ComposableWrapper2(openChargActivityTrigger, onPaymentProtocolClick, 23.toByte())) as @Composable LazyItemScope.() -> Unit)
                 Unit
             }
 

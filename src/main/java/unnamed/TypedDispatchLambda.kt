@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyItemScope
 
 // Shared callback holder: [kind] selects which small callback runs against [target].
 class TypedDispatchLambda(val target: Any, val kind: Byte) : (Any?) -> Any? {
@@ -146,7 +148,7 @@ class TypedDispatchLambda(val target: Any, val kind: Byte) : (Any?) -> Any? {
                 count = items.size,
                 key = ItemKeyLambda(SemanticsSelector(16), items),
                 contentType = ItemTypeLambda(ListKeys, items),
-                itemContent = composableLambdaInstance(802480018, true, ItemContentLambda(items, lambda)),
+                itemContent = composableLambdaInstance(802480018, true, ItemContentLambda(items, lambda)) as @Composable LazyItemScope.(Int) -> Unit,
             )
             Unit
         }
