@@ -34,18 +34,18 @@ public final class NavKeySerializerFactory implements Function0 {
             }
             case 1: {
                 return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.ImConversationList",
-                        AudioImDialogHost.INSTANCE, new Annotation[0]);
+                        AudioAnchorNavKey.ImConversationList.INSTANCE, new Annotation[0]);
             }
             case 2: {
                 return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.Management",
-                        LazyListScopeHolder.INSTANCE, new Annotation[0]);
+                        AudioAnchorNavKey.Management.INSTANCE, new Annotation[0]);
             }
             case 3: {
                 return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.MonsterLotteryDialog",
                         MonsterLotteryDialogKey.INSTANCE, new Annotation[0]);
             }
             case 4: {
-                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.More", MoreKey.INSTANCE,
+                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.More", AudioAnchorNavKey.More.INSTANCE,
                         new Annotation[0]);
             }
             case 5: {
@@ -53,24 +53,24 @@ public final class NavKeySerializerFactory implements Function0 {
                         ReminderDialogKey.INSTANCE, new Annotation[0]);
             }
             case 6: {
-                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.Rocket", RocketKey.INSTANCE,
+                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.Rocket", AudioAnchorNavKey.Rocket.INSTANCE,
                         new Annotation[0]);
             }
             case 7: {
                 return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.SelectCover",
-                        AudioCoverDialogData.INSTANCE, new Annotation[0]);
+                        AudioAnchorNavKey.SelectCover.INSTANCE, new Annotation[0]);
             }
             case 8: {
                 return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.SetAudioRoomInfo",
-                        SetRoomInfoData.INSTANCE, new Annotation[0]);
+                        AudioAnchorNavKey.SetAudioRoomInfo.INSTANCE, new Annotation[0]);
             }
             case 9: {
                 return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.SetWishDialog",
-                        SetWishDialogKey.INSTANCE, new Annotation[0]);
+                        AudioAnchorNavKey.SetWishDialog.INSTANCE, new Annotation[0]);
             }
             case 10: {
                 return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.Settings",
-                        ComposableSettingsScope.INSTANCE, new Annotation[0]);
+                        AudioAnchorNavKey.Settings.INSTANCE, new Annotation[0]);
             }
             case 11: {
                 return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.Share", ShareNavKey.INSTANCE,
@@ -78,11 +78,11 @@ public final class NavKeySerializerFactory implements Function0 {
             }
             case 12: {
                 return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.ShowAnnounce",
-                        ShowAnnounceKey.INSTANCE, new Annotation[0]);
+                        AudioAnchorNavKey.ShowAnnounce.INSTANCE, new Annotation[0]);
             }
             case 13: {
                 return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.SupporterDialog",
-                        SupporterDialogKey.INSTANCE, new Annotation[0]);
+                        AudioAnchorNavKey.SupporterDialog.INSTANCE, new Annotation[0]);
             }
             // Ids 14 and 16 throw instead of returning a fallback. Reading the value without a
             // provider then fails at once rather than running on a made-up default.
@@ -113,7 +113,7 @@ public final class NavKeySerializerFactory implements Function0 {
             }
             case 21: {
                 return new ObjectSerializer<>("c.core.navigation.routes.AuthRoutes.Radio",
-                        AuthRoutes.Radio.INSTANCE, new Annotation[0]);
+                        RadioNavKey.INSTANCE, new Annotation[0]);
             }
             case 22: {
                 return new ObjectSerializer<>("c.core.navigation.routes.AuthRoutes.Video",
@@ -131,10 +131,10 @@ public final class NavKeySerializerFactory implements Function0 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                return DefaultLocalValue.INSTANCE;
+                throw new UnsupportedOperationException("DefaultLocalValue");
             }
             case 27: {
-                return DefaultLocalValue.INSTANCE;
+                throw new UnsupportedOperationException("DefaultLocalValue");
             }
             case 28: {
                 throw new UnsupportedOperationException("BasicEdgeToEdgeDialog_androidKt.a");
