@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.enums.EnumEntries;
 
 public final class CodeValidator {
     public CodeValidator(DefaultsMarker marker) {
@@ -11,7 +12,7 @@ public final class CodeValidator {
      * false.
      */
     public static boolean isValidCode(int code) {
-        EnumEntryList entries = MessageType2.getEntries();
+        EnumEntries entries = MessageType2.getEntries();
         if (entries == null || !entries.isEmpty()) {
             Iterator it = entries.iterator();
             while (it.hasNext()) {

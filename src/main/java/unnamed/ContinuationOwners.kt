@@ -206,3 +206,10 @@ interface PlatformHandle
 interface ReloadController {
     suspend fun reload(): Any?
 }
+
+/** WrapperSuspendLambda, RefreshRunner, InvokeSuspendContinuation3 */
+interface BubbleController<T> {
+    suspend fun refresh()
+
+    suspend fun execute(): Any?
+}

@@ -19,7 +19,7 @@ import com.obnolia.app.R
 
 object RecordDetailComponents {
     @Composable
-    fun RecordDetail(item: RecordDetailItem, modifier: Modifier = Modifier) {
+    fun RecordDetail(item: RecordDetailData, modifier: Modifier = Modifier) {
         // Two rows: the title and subtitle, then the label and the coin amount, each pair pushed
         // to opposite ends.
         Column(modifier = Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.Start) {
