@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
-// Owners and records of the first commit's decompiled continuations, suspend lambdas and flow
-// collectors (named in each KDoc) that no file declares. Only those fragments name them and no job
-// reaches them, so each holds only the members they call.
+// Owners, records and base types that the first commit's decompiled fragments (continuations,
+// suspend lambdas, flow collectors and small classes, named in each KDoc) use and no file declares.
+// Only those fragments name them and no job reaches them, so each holds only the members they call.
 
 /** CollectContinuation */
 interface FooterFlow : Flow<Any?>
