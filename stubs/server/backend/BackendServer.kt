@@ -96,6 +96,9 @@ class BackendServer {
         livePaths()
         messagePaths()
         dataPaths()
+        securityPaths()
+        walletPaths()
+        webPaths()
         imSocket()
     }
 

@@ -4,7 +4,7 @@ package backend
 import java.security.SecureRandom
 import java.util.concurrent.ConcurrentHashMap
 
-class Account(val uid: String, val phone: String, val region: String, val number: String) {
+class Account(val uid: String, var phone: String, val region: String, val number: String) {
     var password: String? = null
     /** set while teen mode is on */
     var youthPassword: String? = null
@@ -41,6 +41,7 @@ class BackendState {
     val rooms = ArrayList<LiveRoom>()
     val messages = MessageState()
     val chats = ChatState()
+    val wallet = WalletState()
     var latestVersionCode = 0L
     var latestVersionName = ""
     var upgradeNote = ""
