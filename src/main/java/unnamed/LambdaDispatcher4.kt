@@ -2,24 +2,14 @@
 
 package unnamed
 
-import androidx.arch.core.util.Function
-import androidx.compose.foundation.gestures.UpdatableAnimationState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.material3.WideNavigationRailKt
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
 import androidx.sqlite.SQLiteConnection
-import androidx.work.impl.model.WorkName
-import androidx.work.impl.model.WorkNameDao_Impl
-import androidx.work.impl.model.WorkProgress
-import androidx.work.impl.model.WorkProgressDao_Impl
-import androidx.work.impl.model.WorkSpec
-import androidx.work.impl.model.WorkSpecDao_Impl
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * One Function1 class stands in for many unrelated lambdas. arity picks the body, and upstream and
@@ -38,17 +28,19 @@ class LambdaDispatcher4(
       val b = upstream
       // Any arity above 16 falls to the else branch, so the work spec insert also handles every
       // unlisted code.
+      // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+      // code reaches them.
       when (arity.toInt()) {
          0 -> {
-            return Transformations.d(b as MediatorLiveData<*>, c as BooleanRef, p1)
+            throw UnsupportedOperationException("Transformations.d")
          }
 
          1 -> {
-            return Transformations.c(b as MediatorLiveData<*>, c as Function<*, *>, p1)
+            throw UnsupportedOperationException("Transformations.c")
          }
 
          2 -> {
-            return UpdatableAnimationState.a(b as UpdatableAnimationState, c as Function1<*, *>, p1 as Long)
+            throw UnsupportedOperationException("UpdatableAnimationState.a")
          }
 
          3 -> {
@@ -101,11 +93,11 @@ class LambdaDispatcher4(
             // callback and differ only by selector 0 or 1.
             scope.item(
                key = "Header",
-               content = composableLambdaInstance(-1098990335, true, UserItemSection(userItem, callback, 0))
+               content = composableLambdaInstance(-1098990335, true, UserItemSection(userItem, callback, 0)) as @Composable LazyItemScope.() -> Unit
             )
             scope.item(
                key = "List",
-               content = composableLambdaInstance(-2104683464, true, UserItemSection(userItem, callback, 1))
+               content = composableLambdaInstance(-2104683464, true, UserItemSection(userItem, callback, 1)) as @Composable LazyItemScope.() -> Unit
             )
             return unit
          }
@@ -162,7 +154,7 @@ class LambdaDispatcher4(
             scope.item(
                key = costream.uniqueKey,
                contentType = costream.contentType,
-               content = composableLambdaInstance(899465533, true, ComposeLambdaCase(e, eventSender, 6))
+               content = composableLambdaInstance(899465533, true, ComposeLambdaCase(e, eventSender, 6)) as @Composable LazyGridItemScope.() -> Unit
             )
             val blockMessage = ItemList.BLOCK
             MenuGridItems.add(scope, blockMessage, callback)
@@ -184,7 +176,7 @@ class LambdaDispatcher4(
             // through the selector.
             scope.item(
                key = "All",
-               content = composableLambdaInstance(2107633083, true, ComposeContentLambda3(listState, 16))
+               content = composableLambdaInstance(2107633083, true, ComposeContentLambda3(listState, 16)) as @Composable LazyItemScope.() -> Unit
             )
             val d = listState.items
             val keySelector = ItemKeySelector(12)
@@ -192,7 +184,7 @@ class LambdaDispatcher4(
                d.size,
                ListKeyByIndex(keySelector, d),
                ListContentTypeByIndex(d),
-               composableLambdaInstance(2039820996, true, ListItemContentByIndex(d, callback))
+               composableLambdaInstance(2039820996, true, ListItemContentByIndex(d, callback)) as @Composable LazyItemScope.(Int) -> Unit
             )
             return unit
          }
@@ -208,7 +200,7 @@ class LambdaDispatcher4(
                null,
                null,
                GridContentTypeByIndex(contentTypeSelector, list),
-               composableLambdaInstance(-1117249557, true, GridItemContentByIndex(list))
+               composableLambdaInstance(-1117249557, true, GridItemContentByIndex(list)) as @Composable LazyGridItemScope.(Int) -> Unit
             )
             // The state must hold a Number. toInt truncates, so 2.9 adds 2 placeholders and 0 adds
             // none.
@@ -224,19 +216,19 @@ class LambdaDispatcher4(
          }
 
          14 -> {
-            return WideNavigationRailKt.a(b as String, c as MutableState<*>, p1 as SemanticsPropertyReceiver)
+            throw UnsupportedOperationException("WideNavigationRailKt.a")
          }
 
          15 -> {
-            return WorkNameDao_Impl.c(b as WorkNameDao_Impl, c as WorkName, p1 as SQLiteConnection)
+            throw UnsupportedOperationException("WorkNameDao_Impl.c")
          }
 
          16 -> {
-            return WorkProgressDao_Impl.d(b as WorkProgressDao_Impl, c as WorkProgress, p1 as SQLiteConnection)
+            throw UnsupportedOperationException("WorkProgressDao_Impl.d")
          }
 
          else -> {
-            return WorkSpecDao_Impl.b(b as WorkSpecDao_Impl, c as WorkSpec, p1 as SQLiteConnection)
+            throw UnsupportedOperationException("WorkSpecDao_Impl.b")
          }
       }
    }
