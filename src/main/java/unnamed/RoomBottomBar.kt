@@ -27,7 +27,7 @@ fun RoomBottomComponent(
     imEnable: Boolean,
     modifier: Modifier,
     chatContent: (@Composable RowScope.() -> Unit)? = null,
-    onAction: (RoomAction) -> Unit,
+    onAction: (RoomBarAction) -> Unit,
 ) {
     // The row height is fixed at iconSize (38 dp), so taller content gets clipped to that height.
     Row(
@@ -37,7 +37,7 @@ fun RoomBottomComponent(
     ) {
         SendMessageComponent(
             modifier = Modifier.height(iconSize),
-            onClick = { onAction(RoomAction.Input) },
+            onClick = { onAction(RoomBarAction.Input) },
             disable = sendChannelEnable
         )
         // The weighted spacer keeps the send button at the start and pushes every later child to
@@ -48,21 +48,21 @@ fun RoomBottomComponent(
         chatContent?.invoke(this)
         if (gameEnable) {
             ResourceImageButton(R.drawable.room_ic_game_d, modifier = Modifier.size(iconSize)) {
-                onAction(RoomAction.Game)
+                onAction(RoomBarAction.Game)
             }
         }
         if (imEnable) {
             ResourceImageButton(R.drawable.room_ic_im, modifier = Modifier.size(iconSize)) {
-                onAction(RoomAction.Im)
+                onAction(RoomBarAction.Im)
             }
         }
         // Gift and more are always shown, while game and IM depend on their flags. Their order
         // here is their left-to-right order.
         ResourceImageButton(R.drawable.room_ic_gift_d, modifier = Modifier.size(iconSize)) {
-            onAction(RoomAction.Gift)
+            onAction(RoomBarAction.Gift)
         }
         ResourceImageButton(R.drawable.room_ic_more_d, modifier = Modifier.size(iconSize)) {
-            onAction(RoomAction.TopBar)
+            onAction(RoomBarAction.TopBar)
         }
     }
 }

@@ -23,3 +23,9 @@ enum class SwipeState { IDLE, DELETE }
 
 /** Where a row swiped for its actions settles: at rest, on its switch-to action or on delete. */
 enum class SwipeAction { Resting, SwitchTo, Delete }
+
+/**
+ * What the room's bottom bar asks for: its input, games, messages, gifts or the top bar. The bar calls it
+ * RoomAction, which names the room's chat actions (RoomAction.java) too; the bar's use has this second name.
+ */
+enum class RoomBarAction { Input, Game, Im, Gift, TopBar }
