@@ -1,7 +1,10 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.webkit.WebChromeClient
 import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,11 +19,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.kevinnzou.web.AccompanistWebChromeClient
-import com.kevinnzou.web.AccompanistWebViewClient
-import com.kevinnzou.web.WebViewNavigator
-import com.kevinnzou.web.rememberSaveableWebViewState
-import com.kevinnzou.web.rememberWebViewNavigator
 import com.tencent.mm.opensdk.modelpay.PayReq
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
@@ -29,19 +27,19 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
 /**
- * The web page ([Web2]): [WebScreenContent]'s bar over the page at [url] (on the app's hosts), with its load
- * progress; [full] hides the bar. The page's script reaches the app through [WebViewState] ("Android"); its
+ * The web page ([Web2]): [WebScreenContent]'s bar over the page at [url] (on the app's hosts) in the device's
+ * WebView, with its load progress; [full] hides the bar. The page's script reaches the app through [WebViewState] ("Android"); its
  * request to close the page goes back.
  */
 @Composable
 fun FullWebScreen(url: String, full: Boolean, onBack: () -> Unit) {
-    val navigator = rememberWebViewNavigator()
     val state = remember { DefaultFunctionPair({ event -> if (event == CloseWebView) onBack() }, null) }
-    LaunchedEffect(url) { navigator.loadUrl(AppHosts.url(url)) }
+    val view = state.webView.value
+    LaunchedEffect(url, view) { view?.loadUrl(AppHosts.url(url)) }
     Scaffold(topBar = { (WebScreenContent(full, state, onBack, 0) as (Composer, Int) -> Unit)(currentComposer, 0) }) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
             if (state.progress.intValue < 100) LinearProgressIndicator(progress = { state.progress.intValue / 100f }, modifier = Modifier.fillMaxWidth().height(2.dp))
-            WebViewComposables.WebView(navigator, state, Modifier.fillMaxSize(), false)
+            WebViewComposables.WebView(state, Modifier.fillMaxSize())
         }
     }
 }
@@ -49,25 +47,24 @@ fun FullWebScreen(url: String, full: Boolean, onBack: () -> Unit) {
 object WebViewComposables {
     /** The page's web view: scripts on, [state] as its "Android" bridge, its clients reporting address and progress to it. */
     @Composable
-    fun WebView(navigator: WebViewNavigator, state: WebViewState, modifier: Modifier, captureBackPresses: Boolean) {
-        com.kevinnzou.web.WebView(
-            state = rememberSaveableWebViewState(),
-            modifier = modifier,
-            captureBackPresses = captureBackPresses,
-            navigator = navigator,
-            onCreated = { view ->
-                view.settings.javaScriptEnabled = true
-                view.addJavascriptInterface(state, "Android")
-                state.webView.value = view
+    fun WebView(state: WebViewState, modifier: Modifier) {
+        AndroidView(
+            factory = { context ->
+                WebView(context).apply {
+                    settings.javaScriptEnabled = true
+                    addJavascriptInterface(state, "Android")
+                    webChromeClient = state.jsHandler
+                    webViewClient = state.viewHandler
+                    state.webView.value = this
+                }
             },
-            client = state.viewHandler,
-            chromeClient = state.jsHandler,
+            modifier = modifier,
         )
     }
 }
 
 /** The page's chrome client: its load progress (0 to 100) into [WebViewState.progress]. */
-class JsHandler(private val page: WebViewState) : AccompanistWebChromeClient() {
+class JsHandler(private val page: WebViewState) : WebChromeClient() {
     override fun onProgressChanged(view: WebView, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
         page.progress.intValue = newProgress
@@ -75,7 +72,7 @@ class JsHandler(private val page: WebViewState) : AccompanistWebChromeClient() {
 }
 
 /** The page's view client: the address being shown into [WebViewState.currentUrl]. */
-class ViewHandler(private val page: WebViewState) : AccompanistWebViewClient() {
+class ViewHandler(private val page: WebViewState) : WebViewClient() {
     override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
         page.currentUrl.value = url.orEmpty()
