@@ -4,8 +4,10 @@ package backend
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-/** A live room open on the server, as the discover list shows it. */
-class LiveRoom(val id: Int, val uid: Int, val title: String, val cover: String)
+/** A live room open on the server, as the discover list shows it; [startedAt] when it went live (ms). */
+class LiveRoom(val id: Int, val uid: Int, val title: String, val cover: String) {
+    val startedAt = System.currentTimeMillis()
+}
 
 internal fun BackendServer.livePaths() {
     // One page of the open rooms: {list, page, total, pageCount}, page_size rooms a page.
@@ -22,8 +24,17 @@ internal fun BackendServer.livePaths() {
         val room = state.rooms.firstOrNull { it.uid.toString() == anchor.uid }
         buildJsonObject {
             put("uid", anchor.uid); put("nickname", anchor.nickname); put("avatar", anchor.avatar)
-            put("room_id", room?.id ?: 0); put("title", room?.title ?: ""); put("cover", room?.cover ?: "")
+            put("room_id", (room?.id ?: 0).toString()); put("title", room?.title ?: ""); put("cover", room?.cover ?: "")
             put("live_status", if (room != null) 1 else 0)
+        }
+    }
+    // The anchor's figures of today (the streamer hub): seconds live in the rooms open now, and the income.
+    path("api/api/v1/live/centre/get_today_data") {
+        val me = user()
+        val now = System.currentTimeMillis()
+        buildJsonObject {
+            put("live_duration", state.rooms.filter { it.uid.toString() == me.uid }.sumOf { (now - it.startedAt) / 1000 })
+            put("coin", me.income)
         }
     }
 }

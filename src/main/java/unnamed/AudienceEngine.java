@@ -116,7 +116,7 @@ public final class AudienceEngine {
         userId.getClass();
         type.getClass();
         // Only the first 10 characters of userSig are logged.
-        String message = StringFormatting.join("joinCostreaming(", StringsKt.take(userSig, 10), "...)");
+        String message = ComposeNodeHelper.concat("joinCostreaming(", StringsKt.take(userSig, 10), "...)");
         ForestLogger logger = LogHolder.LOGGER;
         logger.tag("AudienceEngine");
         logger.log(message);
@@ -249,7 +249,7 @@ public final class AudienceEngine {
             return;
         }
         int hashCode = view.hashCode();
-        String message = StringFormatting.startBuilder("updateLiveView(uid=", uid, ",roomId=", roomId, ",mode=").append(scaleMode).append(",view=")
+        String message = ComposeNodeHelper.startBuilder("updateLiveView(uid=", uid, ",roomId=", roomId, ",mode=").append(scaleMode).append(",view=")
                 .append(hashCode).append(")").toString();
         ForestLogger logger = LogHolder.LOGGER;
         logger.tag("AudienceEngine");

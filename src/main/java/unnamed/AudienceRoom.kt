@@ -45,22 +45,6 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** The request of the calls that name one id: a room's, a user's or an item's. */
-@Serializable
-data class ChannelRequest(@SerialName("id") val channelId: String)
-
-/** A user's room as its audience enters it: the anchor, and the room while it is live ([liveStatus] 1). */
-@Serializable
-data class RoomInfoResponse(
-    val uid: String = "",
-    val nickname: String = "",
-    val avatar: String = "",
-    @SerialName("room_id") val roomId: Int = 0,
-    val title: String = "",
-    val cover: String = "",
-    @SerialName("live_status") val liveStatus: Int = 0,
-)
-
 typealias LiveRoomInfo = RoomInfoResponse
 
 /** What the audience's room page shows: the room while it loads, the room being watched, or the closed page. */

@@ -6,6 +6,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import atom.sync.worker.resource.UpdateGiftsWorker
 import com.obnolia.app.R
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -24,6 +25,7 @@ abstract class BaseViewModel(params: RoomParams) :
     val database = params.database()
     val scope = params.scope()
     val preferences = params.preferences()
+    private val applicationContext = params.context
 
     private val handlers = arrayListOf<MessageHandler>()
     private val handlerCache = LinkedHashMap<Int, MessageHandler>()
@@ -158,7 +160,7 @@ abstract class BaseViewModel(params: RoomParams) :
         // blocks the message.
         val requiredLevel = levelLimit?.jsonPrimitive?.int ?: 0
         if (requiredLevel > 0) {
-            val userLevel = settings.withUserStore { level } ?: 0
+            val userLevel = settings.withUserStore { statistics.first()?.level } ?: 0
             Logger.tag("BaseLiveVm")
             Logger.i("消息($messageType)有等级限制:level=$userLevel,limit=$requiredLevel")
             if (userLevel < requiredLevel) return
@@ -204,7 +206,7 @@ abstract class BaseViewModel(params: RoomParams) :
         }
 
         val startMinute =
-            userOops.targets().ifEmpty { listOf(actions.getLiveUser().current().id) }
+            userOops.targets().ifEmpty { listOf(actions.getLiveUser().current().uid) }
         val pkgGiftPrice = userOops.gift().price()
         val pkgGiftAmount = userOops.gift().count()
         val hasFreeItems = userOops.gift().fromBag()
@@ -213,7 +215,7 @@ abstract class BaseViewModel(params: RoomParams) :
             // Computed as Long so the product cannot overflow Int. For example, price 1000 × count
             // 99 × 3 targets = 297000.
             val totalCost = pkgGiftPrice.toLong() * pkgGiftAmount * startMinute.size
-            val currentBalance = settings.withUserStore { balance } ?: 0L
+            val currentBalance = settings.withUserStore { userAccount.first()?.balance } ?: 0L
             if (currentBalance < totalCost){
                 val config = ToastConfig()
                 config.text = "余额不足，请先充值"
@@ -228,7 +230,7 @@ abstract class BaseViewModel(params: RoomParams) :
         // One SEND_GIFT command is sent per target.
         for (id in startMinute) {
             actions.sendMessage(
-                MessageType.SEND_GIFT, data = SendGiftCmd(
+                MessageType.SEND_GIFT, payload = SendGiftCmd(
                     target = userOops,
                     mark = giftId,
                     to = id,
@@ -241,7 +243,7 @@ abstract class BaseViewModel(params: RoomParams) :
 
     fun handleAction(no: Action) {
         when (no) {
-            ClearCacheAction -> {
+            ClearRoomCacheAction -> {
                 launchSafe { actions.clearCache() }
             }
 
@@ -267,8 +269,8 @@ abstract class BaseViewModel(params: RoomParams) :
             }
 
             is BackStackEvent -> uiEvents.update(no.value())
-            DismissAction, ResetAction -> {}
-            ShareAction -> {
+            DismissAction, ResetRoomAction -> {}
+            ShareRoomAction -> {
                 actions.sendByRequest(MessageType.NOTIFY_SHARED)
             }
 
@@ -279,8 +281,8 @@ abstract class BaseViewModel(params: RoomParams) :
 
             is UnknownAction -> {}
             is SendChatMessage -> {
-                val type = no.type()
-                val content = no.content()
+                val type = no.type
+                val content = no.content
                 launchSafe { actions.sendMessageSuspend(type, content, append = false) }
             }
 
@@ -314,7 +316,7 @@ abstract class BaseViewModel(params: RoomParams) :
     abstract fun onBagUpdate()
 
     override suspend fun onText(text: String, scope: kotlinx.coroutines.CoroutineScope) {
-        decodeJson<DecodedHolder<BettingResponse>>(text, scope)
+        handleMessage(text)
     }
 
     var entered = false
@@ -333,7 +335,7 @@ abstract class BaseViewModel(params: RoomParams) :
 
     override fun onCleared() {
         // Disconnects only when connected, so clearing an idle ViewModel sends nothing.
-        if (scope.isConnected()) scope.disconnectQuietly()
+        if (scope.isConnected()) scope.disconnect()
         uiEvents.reset()
     }
 

@@ -91,14 +91,14 @@ public final class BigBonusPayload {
   @Override
   public final int hashCode() {
     int hash = this.nickName.hashCode() * 31;
-    int withMultiple = HashHelper.combine(this.multiple, hash, 31);
-    int withGiftId = HashHelper.combine(this.giftId, withMultiple, 31);
+    int withMultiple = HashCombiner.combine(hash, 31, (Object) this.multiple);
+    int withGiftId = HashCombiner.combine(withMultiple, 31, (Object) this.giftId);
     return this.tips.hashCode() + withGiftId;
   }
 
   @Override
   public final String toString() {
-    return StringBuilderUtil.build(ComposeErrorFactory.format(this.multiple, "BigBonusPayload(nickName=", this.nickName, ", multiple=", ", giftId="), this.giftId, ", tips=", this.tips, ")");
+    return StringBuilderUtil.build(HashCombiner.startBuilder("BigBonusPayload(nickName=", this.nickName, ", multiple=", this.multiple, ", giftId="), this.giftId, ", tips=", this.tips, ")");
   }
 
   public static final class Companion {

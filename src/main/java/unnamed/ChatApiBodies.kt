@@ -38,8 +38,13 @@ class DayDetailRequest
 @Serializable
 class DayDetailData
 
+/** A day's figures of the anchor: valid live seconds, coins and gifts. */
 @Serializable
-class DaySumData
+data class DaySumData(
+    @SerialName("live_duration") val liveDuration: Long = 0,
+    val coin: Long = 0,
+    val gift: Long = 0,
+)
 
 @Serializable
 class AdminRequest

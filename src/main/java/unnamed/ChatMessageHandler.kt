@@ -72,8 +72,8 @@ class ChatMessageHandler(
         // handler.
         val encloseErrorOrNull = result.exceptionOrNull()
         encloseErrorOrNull?.run {
-            log.setTag("")
-            log.errorCause(this)
+            LogHolder.log.setTag("")
+            LogHolder.log.errorCause(this)
         }
         result.onSuccess { data ->
             val room = data.room ?: return@onSuccess
@@ -89,15 +89,15 @@ class ChatMessageHandler(
     private suspend fun renderRichText(i: Int, s: String) {
         // With chat disabled, the payload is never decoded, so a malformed frame raises no error
         // event.
-        if (!socketState.settings.current().chat.enabled) return
+        if (!socketState.settings.current().liveChat.game) return
         val result =
             runCatching {
                 withContext(Dispatchers.Default) { WarningWork2(scope, s).invoke(this) }
             }
         val encloseErrorOrNull = result.exceptionOrNull()
         encloseErrorOrNull?.run {
-            log.setTag("")
-            log.errorCause(this)
+            LogHolder.log.setTag("")
+            LogHolder.log.errorCause(this)
         }
         result.onSuccess { data ->
             val text =
@@ -111,7 +111,7 @@ class ChatMessageHandler(
                         data.style.segments.forEach { segment ->
                             withStyle(
                                 SpanStyle(
-                                    color = colorOrDefault(Color.White, segment.color),
+                                    color = parseHexColor(Color.White, segment.color),
                                     fontWeight = FontWeight.Medium,
                                 ),
                             ) {
@@ -125,11 +125,11 @@ class ChatMessageHandler(
             val message =
                 ChatMessage(
                     content = text,
-                    textColor = data.style.textColor.parseHexColor(),
+                    textColor = parseHexColorOrDefault(data.style.textColor),
                     backgroundBrush =
                         Brush.horizontalGradient(
-                            0f to data.style.startColor.parseHexColor(),
-                            1f to data.style.endColor.parseHexColor(),
+                            0f to parseHexColorOrDefault(data.style.startColor),
+                            1f to parseHexColorOrDefault(data.style.endColor),
                         ),
                 )
             messageRepository.sendAnnotatedMessage(message)
@@ -143,8 +143,8 @@ class ChatMessageHandler(
             }
         val encloseErrorOrNull = result.exceptionOrNull()
         encloseErrorOrNull?.run {
-            log.setTag("")
-            log.errorCause(this)
+            LogHolder.log.setTag("")
+            LogHolder.log.errorCause(this)
         }
         result.onSuccess { data ->
             val message = EnterMessageBuilder.build(database, data)
@@ -157,7 +157,7 @@ class ChatMessageHandler(
             val isImportant =
                 isSelf || isAnchor || privilege.guardLevel > 0 || privilege.nobleLevel > 0 ||
                     privilege.vipLevel > 0
-            val showFullEntry = socketState.settings.current().chat.showFullEntry
+            val showFullEntry = socketState.settings.current().liveChat.fullEntrance
             // Entrants without any privilege only get the compact notice unless full entries are shown
             if (!showFullEntry && !isImportant) {
                 // A missing medal is posted as level 0 with an empty name.
@@ -201,7 +201,6 @@ class ChatMessageHandler(
             anchor.state.value =
                 anchor.current().copy(
                     followed = room.follow.followed,
-                    followerCount = room.follow.count,
                 )
             // This lookup is not wrapped, so an exception from findById escapes onSuccess and is
             // not turned into a ChatErrorEvent.
@@ -232,12 +231,12 @@ class ChatMessageHandler(
     private suspend fun showNotice(i: Int, s: String) {
         val result =
             runCatching {
-                withContext(Dispatchers.Default) { MessageDecoder2(scope, s).invoke(this) }
+                withContext(Dispatchers.Default) { MessageDecoder2(scope, s).decode() }
             }
         val encloseErrorOrNull = result.exceptionOrNull()
         encloseErrorOrNull?.run {
-            log.setTag("")
-            log.errorCause(this)
+            LogHolder.log.setTag("")
+            LogHolder.log.errorCause(this)
         }
         result.onSuccess { data ->
             val message =
@@ -251,15 +250,15 @@ class ChatMessageHandler(
     }
 
     private suspend fun showWarning(i: Int, s: String) {
-        if (!socketState.settings.current().chat.enabled) return
+        if (!socketState.settings.current().liveChat.game) return
         val result =
             runCatching {
                 withContext(Dispatchers.Default) { WarningWork(scope, s).invoke(this) }
             }
         val encloseErrorOrNull = result.exceptionOrNull()
         encloseErrorOrNull?.run {
-            log.setTag("")
-            log.errorCause(this)
+            LogHolder.log.setTag("")
+            LogHolder.log.errorCause(this)
         }
         result.onSuccess { data ->
             val message =
@@ -279,8 +278,8 @@ class ChatMessageHandler(
             }
         val encloseErrorOrNull = result.exceptionOrNull()
         encloseErrorOrNull?.run {
-            log.setTag("")
-            log.errorCause(this)
+            LogHolder.log.setTag("")
+            LogHolder.log.errorCause(this)
         }
         result.onSuccess { data ->
             val message =
@@ -300,8 +299,8 @@ class ChatMessageHandler(
             }
         val encloseErrorOrNull = result.exceptionOrNull()
         encloseErrorOrNull?.run {
-            log.setTag("")
-            log.errorCause(this)
+            LogHolder.log.setTag("")
+            LogHolder.log.errorCause(this)
         }
         // The decoded text goes out as ChatErrorMessageEvent rather than into the chat list.
         result.onSuccess { data ->
@@ -323,8 +322,8 @@ class ChatMessageHandler(
             }
         val encloseErrorOrNull = result.exceptionOrNull()
         encloseErrorOrNull?.run {
-            log.setTag("")
-            log.errorCause(this)
+            LogHolder.log.setTag("")
+            LogHolder.log.errorCause(this)
         }
         result.onSuccess { data ->
             messageRepository.sendPlainMessage(data.text)
@@ -338,8 +337,8 @@ class ChatMessageHandler(
             }
         val encloseErrorOrNull = result.exceptionOrNull()
         encloseErrorOrNull?.run {
-            log.setTag("")
-            log.errorCause(this)
+            LogHolder.log.setTag("")
+            LogHolder.log.errorCause(this)
         }
         result.onSuccess { data ->
             messageRepository.sendPlainMessage(data.text)
@@ -355,12 +354,12 @@ class ChatMessageHandler(
         messageRepository.sendPlainMessage("您已与聊天服务器断开连接")
         val result =
             runCatching {
-                withContext(Dispatchers.Default) { JsonDecodeLambda4(scope, s).invoke(this) }
+                withContext(Dispatchers.Default) { JsonDecodeLambda4(scope, s).invoke() }
             }
         val encloseErrorOrNull = result.exceptionOrNull()
         encloseErrorOrNull?.run {
-            log.setTag("")
-            log.errorCause(this)
+            LogHolder.log.setTag("")
+            LogHolder.log.errorCause(this)
         }
         // The disconnect event carries the decoded text. A decode failure yields a ChatErrorEvent
         // instead.
@@ -372,12 +371,12 @@ class ChatMessageHandler(
     private suspend fun notifyDisconnected(i: Int, s: String) {
         val result =
             runCatching {
-                withContext(Dispatchers.Default) { DecodeMessageCoroutine3(scope, s).invoke(this) }
+                withContext(Dispatchers.Default) { DecodeMessageCoroutine3(scope, s).invoke() }
             }
         val encloseErrorOrNull = result.exceptionOrNull()
         encloseErrorOrNull?.run {
-            log.setTag("")
-            log.errorCause(this)
+            LogHolder.log.setTag("")
+            LogHolder.log.errorCause(this)
         }
         // The room-close text is emitted as ChatErrorMessageEvent. The socket is not disconnected
         // here.

@@ -116,7 +116,7 @@ class ChatMessageProcessor(
                 content = content,
                 inlineContent = inlineContentMap,
                 styles = HornStyle(
-                    pageContentColor = LiveChatTheme.SolidBrush
+                    pageContentColor = LiveChatTheme.solidBrush
                 )
             )
             messageRepository.save(worldHornMessage)
@@ -152,7 +152,7 @@ class ChatMessageProcessor(
                 }
                 // Ownership here is checked against liveUser, while the profile sync above and
                 // whispers use the userInfo config id.
-                val isMine = user.id == chatContext.liveUser.getUser().id
+                val isMine = user.id == chatContext.liveUser.current().uid
                 val dataName = text
                 val inlineContentMap =
                     data
@@ -199,7 +199,7 @@ class ChatMessageProcessor(
             val annotatedString = annotatedStringBuilder.toAnnotatedString()
             val whisperMessage = ChatMessage(
                 content = annotatedString,
-                pageContentColor = LiveChatTheme.OverlayColor
+                pageContentColor = LiveChatTheme.overlayColor
             )
             messageRepository.save(whisperMessage)
         }.onFailure {

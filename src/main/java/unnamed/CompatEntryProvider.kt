@@ -33,6 +33,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<SearchNavKey> { SearchScreen() }
         // live-room
         entry<UserNavKey> { AudienceRoomScreen(it.userId) }
+        entry<SteamerCenterGraphScopeA> { HomeScreen() }
     }
     return provider
 }

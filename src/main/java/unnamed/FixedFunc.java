@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FixedFunc implements FuncSource {
+public final class FixedFunc implements UiAction {
    public final ValueFunc func;
 
    public FixedFunc(ValueFunc func) {

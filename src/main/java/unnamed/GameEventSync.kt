@@ -70,7 +70,7 @@ class GameEventSync(
             AppLogger.tree.errorCause(it)
         }.onSuccess { response ->
             response.data?.let { account ->
-                repository.withUserStore { account.updateAccount(it) }
+                repository.withUserStore { account.updateAccount(this) }
             }
         }.onFailure { errorHandler(ErrorResult2(code, it)) }
     }

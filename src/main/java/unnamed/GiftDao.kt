@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.Dao
+import androidx.room.Embedded
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -29,6 +30,9 @@ abstract class GiftDao {
     @Query("SELECT thumb_url FROM t_gift WHERE id = :id LIMIT 1")
     abstract suspend fun findGiftThumbById(id: Int): String?
 
+    @Query("SELECT * FROM t_gift WHERE id = :id LIMIT 1")
+    abstract suspend fun findRound(id: Int): GiftRound?
+
     // Both steps run in one write transaction.
     @Transaction
     open suspend fun replaceAll(id: Int, list: List<GiftRow>) {
@@ -36,3 +40,6 @@ abstract class GiftDao {
         insertGifts(list)
     }
 }
+
+/** A gift as the room's bullets look it up: its row. */
+data class GiftRound(@Embedded val info: GiftRow)

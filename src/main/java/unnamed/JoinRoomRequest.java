@@ -47,7 +47,7 @@ public final class JoinRoomRequest {
 
     @Override
     public java.lang.String toString() {
-        return SharedHelpers.appendStringAndClose(AspectRatioValue.builderWithLong("JoinRoomRequest(userId=", this.userId, ", logId=", this.logId), ", roomNum=", this.roomNum, ")");
+        return AspectRatioValue.builderWithLong("JoinRoomRequest(userId=", this.userId, ", logId=", this.logId).append(", roomNum=").append(this.roomNum).append(")").toString();
     }
 
     public JoinRoomRequest(java.lang.String userId, long logId, java.lang.String roomNum) {

@@ -9,11 +9,25 @@ import kotlinx.serialization.json.Json
 interface LiveApi
 
 /** The app's configured HTTP client; [fetchPage] posts one page request of the live list. */
-class LiveApiImpl @Inject constructor(val json: Json, val httpClient: HttpClient) : LiveApi {
+class LiveApiImpl @Inject constructor(val json: Json, val httpClient: HttpClient) : LiveApi, ChannelService {
     suspend fun fetchPage(request: PageRequest): ApiResponse<PagedResp<LiveFeedItem>> =
         httpClient.kRequest<ApiResponse<PagedResp<LiveFeedItem>>>(HttpMethod.Post, request, null, "api/api/v1/live/get_live_list")
 
     /** A user's room as its audience enters it (the request's id is the user's). */
     suspend fun fetchRoomInfo(request: ChannelRequest): ApiResponse<RoomInfoResponse> =
         httpClient.kRequest<ApiResponse<RoomInfoResponse>>(HttpMethod.Post, request, null, "api/api/v1/live/get_live_room_info")
+
+    /** Entering a user's room: the room as [fetchRoomInfo] gives it. */
+    suspend fun enterRoom(request: EnterRequest): ApiResponse<RoomInfoResponse> = fetchRoomInfo(request)
+
+    /** Joining the live: refused for a blacklisted or kicked viewer, or a paid room not paid for. */
+    suspend fun checkAccess(request: AccessRequest): ApiResponse<JoinRoomResp> =
+        httpClient.kRequest<ApiResponse<JoinRoomResp>>(HttpMethod.Post, request, null, "api/api/v1/live/join_room")
+
+    /** Leaving the live. */
+    suspend fun reportLeave(request: LeaveRequest): ApiResponse<ApiNothing> =
+        httpClient.kRequest<ApiResponse<ApiNothing>>(HttpMethod.Post, request, null, "api/api/v1/live/quit_room")
+
+    override suspend fun ping(request: AppealRequest): ApiResponse<ApiNothing> =
+        httpClient.kRequest<ApiResponse<ApiNothing>>(HttpMethod.Post, request, null, "api/api/v1/live/live_ping")
 }

@@ -1,17 +1,19 @@
 package unnamed
 
 import android.content.Context
-import androidx.room.coroutines.FlowUtil
 import atom.core.database.PlatformDatabase
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.json.Json
 
-class LiveBaseProvider(
-    val context: Context,
+class LiveBaseProvider @Inject constructor(
+    @ApplicationContext val context: Context,
     val settings: SettingsManager,
     val repository: UserSessionManager,
     val userStore: UserStore,
@@ -20,6 +22,9 @@ class LiveBaseProvider(
     val configStore: AnimationDownloader,
     val sessionStore: SoundEffectPlayer,
     val clock: AbstractWebSocketClient,
+    val api: RoomApis,
+    val roomStore: RoomStore,
+    val giftBox: GiftBoxManager,
 ) {
     /**
      * A missing config value counts as 0, so that level limit passes for any level of 0 or more.
@@ -46,31 +51,27 @@ class LiveBaseProvider(
      * collectors and the log see only real changes.
      */
     val giftCategories: Flow<RoomState2> = combine(
-        repository.observeUserStore(ActionDispatcher7(11)),
-        FlowUtil.createFlow(
-            (database.giftCategoryDao() as DatabaseHandle2).db, false, arrayOf("t_gift_category"), TransactionBody(
-                17
-            )
-        ),
+        repository.observeUserStore { it.statistics },
+        database.invalidationTracker.createFlow("t_gift_category").map { database.giftDao().getCategories() },
         database.configDao().observeInt(ConfigKey2.MONSTER_CATEGORY_ID),
         rankingLimits,
-        repository.observeUserDb(ActionDispatcher7(12))
+        repository.observeUserDb { it.localPrefDao().observeByKey(FontSizeType.SPEND_REMINDER.fKey) }
 
     ) { userInfo, list, monsterCategoryId, levelLimits, lastTime ->
-        val level = userInfo.level
+        val level = userInfo?.level ?: 0
         // If category 11 is absent, its flag is false whatever the level.
         val giftCategory = list.firstOrNull { it.id == 11 }
         // A null monster category id never matches, so that flag is then false.
         val selected = list.firstOrNull { monsterCategoryId != null && it.id == monsterCategoryId }
         // With no stored time, epoch 0 is compared with today. It counts as expired unless today
         // is that same day.
-        val time  = lastTime ?: 0L
+        val time  = lastTime?.toLong() ?: 0L
         val expired = !DateUtil.isSameDay(Date(time), Date(System.currentTimeMillis()))
 
         // Arguments are positional, so their order must match the RoomState2 constructor.
         RoomState2(
-            giftCategory != null && level >= giftCategory.minLevel,
-            selected != null && level >= selected.minLevel,
+            giftCategory != null && level >= giftCategory.restrict,
+            selected != null && level >= selected.restrict,
             level >= levelLimits.hour,
             level >= levelLimits.day,
             level >= levelLimits.contributor,
@@ -90,8 +91,8 @@ class LiveBaseProvider(
      */
     val livechatSettings = combine(
         combine(
-            repository.observeUserDb(ActionDispatcher7(13)),
-            repository.observeUserDb(ActionDispatcher7(14)),
+            repository.observeUserDb { it.localPrefDao().observe(FontSizeType.ENABLE_LUCKY_SOUND) },
+            repository.observeUserDb { it.localPrefDao().observe(FontSizeType.ENABLE_LUCKY_VIBRATE) },
         ) { soundValue, vibrateValue ->
             LocalRoomSettings.BonusSettings(
                 (soundValue ?: FontSizeType.ENABLE_LUCKY_SOUND.default) == 1,
@@ -101,9 +102,9 @@ class LiveBaseProvider(
         },
 
         combine(
-            repository.observeUserDb(ActionDispatcher7(15)),
-            repository.observeUserDb(ActionDispatcher7(16)),
-            repository.observeUserDb(ActionDispatcher7(17)),
+            repository.observeUserDb { it.localPrefDao().observe(FontSizeType.SHOW_LIVECHAT_FULL_ENTRANCE) },
+            repository.observeUserDb { it.localPrefDao().observe(FontSizeType.SHOW_GAMES_IN_LIVECHAT) },
+            repository.observeUserDb { it.localPrefDao().observe(FontSizeType.FONT) },
         ) { fullEntrance, game, fontSize ->
             LocalRoomSettings.LiveChatSettings(
                 (fullEntrance
@@ -114,8 +115,8 @@ class LiveBaseProvider(
         },
 
         combine(
-            repository.observeUserDb(ActionDispatcher7(18)),
-            repository.observeUserDb(ActionDispatcher7(19))
+            repository.observeUserDb { it.localPrefDao().observe(FontSizeType.PLAY_ANIMATION) },
+            repository.observeUserDb { it.localPrefDao().observe(FontSizeType.PLAY_ANIMATION_SOUND) }
         ) { playAnimValue, playAnimSoundValue ->
             LocalRoomSettings.AnimationSettings(
                 (playAnimValue ?: FontSizeType.PLAY_ANIMATION.default) == 1,

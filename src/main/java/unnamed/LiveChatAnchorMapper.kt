@@ -12,9 +12,9 @@ object LiveChatAnchorMapper {
     @JvmStatic
     fun buildAnnotatedText(text: String): ChatMessage {
         return ChatMessage(
-            message = buildAnnotatedString { append(text) },
-            nickNameColor = LiveChatTheme.colorMid,
-            messageColor = LiveChatTheme.overlayColor,
+            content = buildAnnotatedString { append(text) },
+            textColor = LiveChatTheme.colorMid,
+            backgroundBrush = LiveChatTheme.overlayColor,
         )
     }
 

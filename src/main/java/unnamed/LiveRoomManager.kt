@@ -10,25 +10,28 @@ import java.io.Closeable
 class LiveRoomManager(
     scope: CoroutineScope,
     private val connection: LiveBaseProvider
-) : Closeable, ChatContext {
+) : Closeable, ChatContext, AppDependencies {
 
     //在播用户信息
-    private val liveUser =
+    override val liveUser =
         UiStateHolder()
 
     //自己的用户信息
-    private val userInfo =
+    override val userInfo =
         IncomeScreenState()
 
     //在播场次信息
-    val roomInfo =
+    override val roomInfo =
         PlayerStateHolder()
 
-    val statsHolder =
+    override val statsHolder =
         ChatTitleState()
 
     private val socketSender: SettingsViewModel =
         SettingsViewModel(scope, connection)
+
+    override val settings get() = socketSender
+    override val roomState get() = statsHolder
 
     val heartbeat =
         LiveTimeRecorder(scope)
@@ -60,6 +63,20 @@ class LiveRoomManager(
         }
     }
 
+    fun sendByRequest(protocol: SocketProtocol) = sendByRequest(this, protocol)
+
+    /** Sends a chat line of [type]; it comes back over the socket to everyone in the room. */
+    suspend fun sendMessageSuspend(type: Int, content: String, append: Boolean) {
+        sendPayload(type) { mapOf("content" to content) }
+    }
+
+    /** Forgets the room's header figures (viewers, top users, ranks). */
+    suspend fun clearCache() {
+        statsHolder.setTopUsers(0, kotlinx.collections.immutable.persistentListOf())
+        statsHolder.dayRankState.intValue = 0
+        statsHolder.hourRankState.intValue = 0
+    }
+
     fun sendMessage(protocol: SocketProtocol, payload: () -> Map<String, String>) {
         sendPayload(protocol.code, payload)
     }
@@ -86,9 +103,9 @@ class LiveRoomManager(
         } catch (error: Throwable) {
             // For example, protocol 12 with error message "x" logs "12:x".
             val message = "$protocol:${error.toAppException().message}"
-            val logger = Logging.tree
+            val logger = Logger.tree
             logger.tag("sendToSocket")
-            logger.write(message)
+            logger.w(message)
         }
     }
 
@@ -97,7 +114,7 @@ class LiveRoomManager(
      */
     override fun close() {
         //清空在播用户信息
-        liveUser.mutableState.value = RoomInfoState.EMPTY
+        liveUser.state.value = CoreAnchorInfo.EMPTY
         messageChannel.stop()
         heartbeat.stopTimer()
     }
@@ -111,15 +128,15 @@ class LiveRoomManager(
         // {"uid":"7"} overrides the sender's uid.
         return buildMap {
             put("message_type", protocol.toString())
-            put("uid", userInfo.state.uid)
-            put("user_number", userInfo.state.userNumber)
-            put("nickname", userInfo.state.nickname)
-            put("live_user_id", liveUser.state.uid)
-            put("live_user_number", liveUser.state.userNumber)
-            put("to_nickname", liveUser.state.nickname)
+            put("uid", userInfo.current().uid)
+            put("user_number", userInfo.current().userNumber)
+            put("nickname", userInfo.current().nickname)
+            put("live_user_id", liveUser.current().uid)
+            put("live_user_number", liveUser.current().userNumber)
+            put("to_nickname", liveUser.current().nickname)
             // logId is converted to text because every value in the map must be a String.
-            put("live_log_id", roomInfo.state.logId.toString())
-            put("room_id", roomInfo.state.roomId)
+            put("live_log_id", roomInfo.current().logId.toString())
+            put("room_id", roomInfo.current().roomId)
             putAll(payload)
         }
     }

@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-class LiveTimeRecorder(private val scope: CoroutineScope) : LiveTimer {
-  private var timerJob: Job? = null
+class LiveTimeRecorder(val scope: CoroutineScope) : LiveTimer {
+  var timerJob: Job? = null
 
   val seconds = mutableIntStateOf(ZERO)
 

@@ -221,7 +221,7 @@ public final class LocalRoomSettings {
         @Override
         public String toString() {
             StringBuilder g = UriFormatter.builderOf(this.fullEntrance, this.game, "LiveChat(fullEntrance=", ", game=", ", fontSize=");
-            return StringFormatting.closeWithInt(g, ")", this.fontSize);
+            return ComposeNodeHelper.appendAndClose(g, ")", this.fontSize);
         }
 
         public LiveChatSettings(boolean z, boolean z2, int i) {

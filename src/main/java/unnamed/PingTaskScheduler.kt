@@ -16,8 +16,8 @@ class PingTaskScheduler(private val scope: CoroutineScope, private val service: 
                 val s = AppFlags.pingFlag.value
                 // When the flag is set, op 101 is sent; otherwise 102.
                 val op = if (s) 101 else 102
-                val admin = service.repository.apiService as ChannelService
-                val response = admin.ping(ApiRequest(op))
+                val admin = service.api.service as ChannelService
+                val response = admin.ping(AppealRequest(op))
                 // Code 1001 is checked before isSuccess, so it always takes the error path.
                 if (response.code == 1001) {
                     // 1001: 先展示错误信息, 再以异常结束
@@ -36,7 +36,7 @@ class PingTaskScheduler(private val scope: CoroutineScope, private val service: 
             }
         }.onFailure { throwable ->
             LoggerHolder.logger.tag("PingTaskScheduler")
-            LoggerHolder.logger.logFailure("Ping task failed", throwable, arrayOf<Any>())
+            LoggerHolder.logger.errorWithCause("Ping task failed", throwable)
         }
     }
 

@@ -51,6 +51,9 @@ interface ConfigDao {
     @Query("SELECT c_value FROM t_config WHERE c_key = :key")
     fun observe(key: ConfigKey): Flow<String?>
 
+    @Query("SELECT CAST(c_value AS INTEGER) FROM t_config WHERE c_key = :key")
+    fun observeInt(key: ConfigKey2): Flow<Int?>
+
     @Query("INSERT OR REPLACE INTO t_config (c_key, c_value) VALUES (:key, :value)")
     suspend fun putString(key: ConfigKey, value: String)
 }

@@ -141,7 +141,7 @@ class RequestHandler(
         val giftId = payload.ref.id
         database2.giftDao().findRound(giftId)?.let { entity ->
           database.handleEvent(
-            RoomAction.PlayAnimation(entity.info.level)
+            RoomAction.PlayAnimation(entity.info.id)
           )
         }
       }

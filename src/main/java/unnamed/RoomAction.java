@@ -53,7 +53,7 @@ public abstract class RoomAction {
 
         @Override
         public final String toString() {
-            return Helpers.wrapValue("AddToChatList(message=", this.message, ")");
+            return ComposeNodeHelper.wrap("AddToChatList(message=", this.message, ")");
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class RoomAction {
 
         @Override
         public final String toString() {
-            return DataHelpers.wrapObject("AddUrgentChat(any=", ")", this.any);
+            return StringFormatterUtil.concat("AddUrgentChat(any=", ")", this.any);
         }
     }
 
@@ -174,7 +174,7 @@ public abstract class RoomAction {
 
         @Override
         public final String toString() {
-            return Helpers.joinInts("OnGiftReceived(giftId=", this.giftId, ", num=", this.num, ")");
+            return ComposeNodeHelper.joinInts("OnGiftReceived(giftId=", this.giftId, ", num=", this.num, ")");
         }
     }
 
@@ -208,7 +208,7 @@ public abstract class RoomAction {
 
         @Override
         public final String toString() {
-            return FormatHelpers.wrapInt(this.animId, "PlayAnimation(animId=", ")");
+            return StringFormatterUtil.concat("PlayAnimation(animId=", ")", this.animId);
         }
     }
 
@@ -225,7 +225,7 @@ public abstract class RoomAction {
         public PlayEntranceAnimation(int animId, String nickname, String avatar, String levelUrl) {
             super(null);
             // All three strings must be non-null. animId is a primitive and is not checked.
-            Helpers.checkNotNull3(nickname, avatar, levelUrl);
+            ComposeNodeHelper.checkNotNull(nickname, avatar, levelUrl);
             this.animId = animId;
             this.nickname = nickname;
             this.avatar = avatar;
@@ -264,12 +264,12 @@ public abstract class RoomAction {
         public final int hashCode() {
             // levelUrl's hash is added last without a multiplier, after animId, nickname and
             // avatar have been combined.
-            return this.levelUrl.hashCode() + DataHelpers.hashWith(DataHelpers.hashWith(Integer.hashCode(this.animId) * 31, 31, this.nickname), 31, this.avatar);
+            return this.levelUrl.hashCode() + HashCombiner.combine(HashCombiner.combine(Integer.hashCode(this.animId) * 31, 31, (Object) this.nickname), 31, (Object) this.avatar);
         }
 
         @Override
         public final String toString() {
-            return Helpers.joinStrings(TextHelpers.joinIntFirst(this.animId, "PlayEntranceAnimation(animId=", ", nickname=", this.nickname, ", avatar="), this.avatar, ", levelUrl=", this.levelUrl, ")");
+            return ComposeNodeHelper.appendAndBuild(HashCombiner.startBuilder("PlayEntranceAnimation(animId=", this.animId, ", nickname=", this.nickname, ", avatar="), this.avatar, ", levelUrl=", this.levelUrl, ")");
         }
     }
 
@@ -314,7 +314,7 @@ public abstract class RoomAction {
 
         @Override
         public final String toString() {
-            return DataHelpers.joinFields("SendCommonBullet(content=", this.content, ", bg=", this.bg, ")");
+            return ComposeNodeHelper.joinInts("SendCommonBullet(content=", this.content, ", bg=", this.bg, ")");
         }
     }
 
@@ -373,7 +373,7 @@ public abstract class RoomAction {
 
         public SendLuckyBullet(String content, String giftThumb, String bg) {
             super(null);
-            Helpers.checkNotNull3(content, giftThumb, bg);
+            ComposeNodeHelper.checkNotNull(content, giftThumb, bg);
             this.content = content;
             this.giftThumb = giftThumb;
             this.bg = bg;
@@ -405,12 +405,12 @@ public abstract class RoomAction {
 
         @Override
         public final int hashCode() {
-            return this.bg.hashCode() + DataHelpers.hashWith(this.content.hashCode() * 31, 31, this.giftThumb);
+            return this.bg.hashCode() + HashCombiner.combine(this.content.hashCode() * 31, 31, (Object) this.giftThumb);
         }
 
         @Override
         public final String toString() {
-            return DataHelpers.finish(Helpers.newBuilder("SendLuckyBullet(content=", this.content, ", giftThumb=", this.giftThumb, ", bg="), this.bg, ")");
+            return ComposeErrors.finishBuilder(ComposeNodeHelper.newBuilder("SendLuckyBullet(content=", this.content, ", giftThumb=", this.giftThumb, ", bg="), this.bg, ")");
         }
     }
 
@@ -458,7 +458,7 @@ public abstract class RoomAction {
             // Fields are combined in the order sender, content, bg. SendRoomHorn and SendWorldHorn
             // use the same shape, so equal fields can hash alike across these three types. They
             // still never compare equal, because equals checks the exact class.
-            return this.bg.hashCode() + DataHelpers.hashWith(this.sender.hashCode() * 31, 31, this.content);
+            return this.bg.hashCode() + HashCombiner.combine(this.sender.hashCode() * 31, 31, (Object) this.content);
         }
 
         @Override
@@ -468,7 +468,7 @@ public abstract class RoomAction {
             sb.append(", content=");
             sb.append(this.content);
             sb.append(", bg=");
-            return DataHelpers.finish(sb, this.bg, ")");
+            return ComposeErrors.finishBuilder(sb, this.bg, ")");
         }
     }
 
@@ -514,7 +514,7 @@ public abstract class RoomAction {
 
         @Override
         public final int hashCode() {
-            return this.bg.hashCode() + DataHelpers.hashWith(this.sender.hashCode() * 31, 31, this.content);
+            return this.bg.hashCode() + HashCombiner.combine(this.sender.hashCode() * 31, 31, (Object) this.content);
         }
 
         @Override
@@ -524,7 +524,7 @@ public abstract class RoomAction {
             sb.append(", content=");
             sb.append(this.content);
             sb.append(", bg=");
-            return DataHelpers.finish(sb, this.bg, ")");
+            return ComposeErrors.finishBuilder(sb, this.bg, ")");
         }
     }
 
@@ -589,7 +589,7 @@ public abstract class RoomAction {
         public final int hashCode() {
             // sender, gift, giftThumb and price are combined first, then Long.hashCode(logId) is
             // added. That call XORs the high and low 32 bits, so logId 1L << 32 contributes 1.
-            return Long.hashCode(this.logId) + BuilderHelpers.hashIntWith(this.price, DataHelpers.hashWith((this.gift.hashCode() + (this.sender.hashCode() * 31)) * 31, 31, this.giftThumb), 31);
+            return Long.hashCode(this.logId) + HashCombiner.combine((Object) this.price, HashCombiner.combine((this.gift.hashCode() + (this.sender.hashCode() * 31)) * 31, 31, (Object) this.giftThumb), 31);
         }
 
         @Override
@@ -599,8 +599,8 @@ public abstract class RoomAction {
             sb.append(", gift=");
             sb.append(this.gift);
             sb.append(", giftThumb=");
-            BuilderHelpers.appendStringAndInt(sb, this.giftThumb, ", price=", this.price, ", logId=");
-            return Helpers.finishWithLong(this.logId, ")", sb);
+            AspectRatioValue.appendStringAndInt(sb, this.giftThumb, ", price=", this.price, ", logId=");
+            return ComposeErrors.finishBuilder(sb, this.logId, ")");
         }
     }
 
@@ -638,7 +638,7 @@ public abstract class RoomAction {
 
         @Override
         public final String toString() {
-            return DataHelpers.wrapObject("SendSimpleEntrance(any=", ")", this.any);
+            return StringFormatterUtil.concat("SendSimpleEntrance(any=", ")", this.any);
         }
     }
 
@@ -684,7 +684,7 @@ public abstract class RoomAction {
 
         @Override
         public final int hashCode() {
-            return this.bg.hashCode() + DataHelpers.hashWith(this.sender.hashCode() * 31, 31, this.content);
+            return this.bg.hashCode() + HashCombiner.combine(this.sender.hashCode() * 31, 31, (Object) this.content);
         }
 
         @Override
@@ -694,7 +694,7 @@ public abstract class RoomAction {
             sb.append(", content=");
             sb.append(this.content);
             sb.append(", bg=");
-            return DataHelpers.finish(sb, this.bg, ")");
+            return ComposeErrors.finishBuilder(sb, this.bg, ")");
         }
     }
 
@@ -732,7 +732,7 @@ public abstract class RoomAction {
 
         @Override
         public final String toString() {
-            return FloatHelpers.wrapFloat("UpdateTreasureBox(rate=", ")", this.rate);
+            return StringFormatterUtil.concat("UpdateTreasureBox(rate=", ")", this.rate);
         }
     }
 }

@@ -15,7 +15,7 @@ class SettingsViewModel(scope: CoroutineScope, provider: LiveBaseProvider) {
      * dataState reads _uiState, which holds the gift categories.
      */
     val dataState get() = _uiState.value
-    private val _dataState = mutableStateOf(ItemListFactory.create())
+    private val _dataState = mutableStateOf(RoomBottomProgress())
     /**
      * uiState reads _dataState, which holds RoomBottomProgress updates.
      */
@@ -26,10 +26,17 @@ class SettingsViewModel(scope: CoroutineScope, provider: LiveBaseProvider) {
         _selected.value = u
     }
 
+    /** The gift sent last, which a combo sends again. */
+    fun setLastGift(gift: SelectedItem?) = setSelected(gift)
+
+    fun clear() = setSelected(null)
+
     private val _loading = mutableStateOf(false)
     val isLoading get() = _loading.value
     private val _pageState = mutableStateOf(LocalRoomSettings())
     val pageState get() = _pageState.value
+
+    fun current(): LocalRoomSettings = pageState
 
     init {
         provider.giftCategories.onEach {
@@ -43,7 +50,7 @@ class SettingsViewModel(scope: CoroutineScope, provider: LiveBaseProvider) {
         provider.livechatSettings.onEach {
             // Both branches set ToastPresenter and then invalidate CacheState; only the flag value
             // differs.
-            if (it.animation.enabled) {
+            if (it.animation.playAnim) {
                 ToastPresenter.enabled = true
                 CacheState.invalidateAll()
             } else {

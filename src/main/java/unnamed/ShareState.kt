@@ -2,17 +2,31 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.coroutines.channels.Channel
 
 class ShareState {
     // State fields
     val loading: MutableState<Boolean> = mutableStateOf(false)
     val pageInfo: MutableState<PageInfo> = mutableStateOf(PageInfo())
     val visible: MutableState<Boolean> = mutableStateOf(false)
-    val items: MutableState<ItemList> = mutableStateOf(ItemCollectionFactory.empty())
+    val items: MutableState<PersistentList<ItemRecord>> = mutableStateOf(ItemCollectionFactory.empty())
+
+    /** Events for the page: a popup to show, gifts to refresh. */
+    val events = Channel<Any>(Channel.UNLIMITED)
+
+    fun send(event: Any) {
+        events.trySend(event)
+    }
+
+    /** Shows or hides the share sheet. */
+    fun update(value: Boolean) {
+        visible.value = value
+    }
 
     // Public getters
     fun getTypeInfo(): PageInfo = pageInfo.value
-    fun getAssetList(): ItemList = items.value
+    fun getAssetList(): PersistentList<ItemRecord> = items.value
     fun isVisible(): Boolean = visible.value
     fun isLoading(): Boolean = loading.value
 
@@ -30,7 +44,7 @@ class ShareState {
     }
 
     // Asset management
-    fun addRecord(data: RecordKey, records: RecordSource) {
+    fun addRecord(data: ItemRecord, records: RecordSource) {
         // 实现添加资产逻辑
         addAsset(ItemRecord(category = records, assetId = data.assetId, name = data.name, cover = data.cover, link = data.link))
     }

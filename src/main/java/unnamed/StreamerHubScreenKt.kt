@@ -76,8 +76,8 @@ fun AnchorHeader(
         ) {
             // An empty reward list still lays out the LazyRow, just with nothing in it.
             items(items = rewards) { reward ->
-                UrlImage(
-                    url = reward.imageUrl,
+                ImageComposable(
+                    resId = (reward as ValueFunc).icon,
                     modifier = Modifier.size(26.dp),
                 )
             }
@@ -146,11 +146,11 @@ fun HomeScreen() {
 
     titledAppScaffold(
         title = stringResource(R.string.streamer_title_home),
-        background = Modifier.paint(
+        modifier = Modifier.paint(
             painterResource(R.drawable.streamerhub_ic_home_decor),
             alignment = Alignment.TopEnd
         ),
-        onBackClick = { viewModel.onUiAction(UiAction.OpenEarn) }
+        onBackClick = { ToastPresenter.back() }
     ) {
         HomeScreenContent(
             state = state,
@@ -200,7 +200,7 @@ fun HomeScreenContent(
         // last cell alone in the left column.
         items(items = items) {
             LocalFuncItemComponent(
-                item = it,
+                item = it as ValueFunc,
                 modifier = Modifier,
                 onClick = onItemClick,
             )
@@ -216,7 +216,7 @@ fun LocalFuncItemComponent(
 ) {
     Row(
         modifier = modifier
-            .onTapDebounced { onClick(UiAction.OpenTts(item)) }
+            .throttleClick { onClick(UiAction.OpenTts(item)) }
             .background(
                 color = Color.White,
                 shape = ThemeLocals.shapes.current.mediumRound
@@ -261,7 +261,7 @@ fun RemoteFuncItemComponent(
 ) {
     Row(
         modifier = modifier
-            .onTapDebounced { onClick(UiAction.OpenExternalTabUrl(anchor.url)) }
+            .throttleClick { onClick(UiAction.OpenExternalTabUrl(anchor.url)) }
             .background(
                 color = Color.White,
                 shape = ThemeLocals.shapes.current.mediumRound
@@ -270,7 +270,7 @@ fun RemoteFuncItemComponent(
         horizontalArrangement = Arrangement.spacedBy(6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        UrlImage(
+        ImageComposable(
             url = anchor.iconUrl,
             modifier = Modifier.size(40.dp)
         )
@@ -310,7 +310,7 @@ fun TodayStatisticsSection(
                 // below do nothing.
                 Row(
                     modifier = Modifier
-                        .onTapDebounced { onClick() }
+                        .throttleClick { onClick() }
                         .fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically

@@ -12,4 +12,6 @@ class UiStateHolder {
      */
     val anchorInfo: CoreAnchorInfo
         get() = state.value
+
+    fun current(): CoreAnchorInfo = state.value
 }

@@ -22,6 +22,8 @@ import unnamed.RegionDao
 import unnamed.ResourceSyncDao
 import unnamed.ResourceVersionEntity
 import unnamed.SendTipDao
+import unnamed.EffectDao
+import unnamed.EntranceEntity
 import unnamed.SendTipEntity
 import unnamed.SettingDao
 import unnamed.SettingEntity
@@ -35,6 +37,7 @@ import unnamed.UserDatabase2
         BannerEntity::class, SendTipEntity::class, ResourceVersionEntity::class, CountryCode::class, LoggedAccount::class,
         ChargeItem::class,
         MessageEntity::class, GiftEntity::class,
+        EntranceEntity::class,
     ],
     version = 1,
     exportSchema = false,
@@ -51,6 +54,7 @@ abstract class PlatformDatabase : RoomDatabase() {
     abstract fun chargeItemDao(): NetworkCache
     abstract fun messageDao(): MessageDao
     abstract fun feedDao(): FeedDao
+    abstract fun effectDao(): EffectDao
     abstract val entityUpsert: UserDatabase2
 
     fun level(): LevelDao = levelDao()

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.graphics.drawable.Drawable
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+
+/** An item of a room's chat list (MessageBuffer): a chat line, a horn line, a gift line. */
+interface UrgentChatItem
+
+/** A line of a room's chat list: its text, the text colour and the background behind it. */
+data class ChatMessage(
+    val content: AnnotatedString,
+    val textColor: Color = Color.White,
+    val backgroundBrush: Brush = LiveChatTheme.overlayColor,
+) : UrgentChatItem {
+    constructor(content: AnnotatedString, pageContentColor: Brush) : this(content, Color.White, pageContentColor)
+
+    val text: String get() = content.text
+}
+
+/** How a horn line is drawn: the brush behind it. */
+data class HornStyle(val pageContentColor: Brush = LiveChatTheme.overlayColor)
+
+/** A horn or rich chat line: its sender, text, the inline icons it names and how it is drawn. */
+data class HornMessage(
+    val time: Any?,
+    val content: AnnotatedString,
+    val inlineContent: Map<String, InlineTextContent>,
+    val styles: HornStyle = HornStyle(),
+    val icon: Drawable? = null,
+) : UrgentChatItem
+
+/** A gift line of the chat list: who sent which gift. */
+data class GiftMessage(val sender: ChatUser, val gift: GiftModel.GiftPayload) : UrgentChatItem
