@@ -3,12 +3,14 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyDslKt
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material.BackdropScaffoldKt
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Measurable
@@ -29,15 +31,12 @@ class ComposableSlotRenderer(
      * and 1 receive a MeasureScope, a Measurable and Constraints.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+            // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+            // code reaches them.
             when (tag.toInt()) {
                 // Tags 0 and 1 both measure against the same captured state.
-                0 -> BackdropScaffoldKt.n(state, p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
-                1 -> BackdropScaffoldKt.t(
-                        state,
-                        p1 as MeasureScope,
-                        p2 as Measurable,
-                        p3 as Constraints,
-                )
+                0 -> throw UnsupportedOperationException("BackdropScaffoldKt.n")
+                1 -> throw UnsupportedOperationException("BackdropScaffoldKt.t")
                 2 -> {
                     val paddingValues = p1 as PaddingValues
                     val composer = p2 as Composer
@@ -57,22 +56,17 @@ class ComposableSlotRenderer(
                     ) {
                         // The trace start and end calls are both guarded by the same check, so
                         // they stay paired.
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                     817129401,
                                     changed,
                                     -1,
                                     "x.feature.account.ui.bill_flow.DiamondFlowScreen.<anonymous> (DiamondFlowScreen.kt:51)",
                             )
                         }
-                        DiamondFlowScreenContent(
-                                state.value as PagingFlowWrapper<Any>,
-                                Modifier.padding(paddingValues).fillMaxSize(),
-                                composer,
-                                0,
-                        )
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        (@Composable { DiamondFlowScreenContent(state.value as PagingFlowWrapper<Any>, Modifier.padding(paddingValues).fillMaxSize()) } as (Composer, Int) -> Unit)(composer, 0)
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     } else {
                         // When the body is not executed, the group is skipped so the composer
@@ -95,22 +89,17 @@ class ComposableSlotRenderer(
                                     changed and 1,
                             )
                     ) {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                     437100890,
                                     changed,
                                     -1,
                                     "x.feature.account.ui.bill_gift.GiftRecordsScreen.<anonymous> (GiftRecordsScreen.kt:69)",
                             )
                         }
-                        GiftRecordsScreen(
-                                state.value as PagingFlowWrapper<Any>,
-                                Modifier.padding(paddingValues).fillMaxSize(),
-                                composer,
-                                0,
-                        )
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        (@Composable { GiftsRecordListPage(state.value as PagingFlowWrapper<Any>, Modifier.padding(paddingValues).fillMaxSize()) } as (Composer, Int) -> Unit)(composer, 0)
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     } else {
                         composer.skipToGroupEnd()
@@ -131,22 +120,17 @@ class ComposableSlotRenderer(
                                     changed and 1,
                             )
                     ) {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                     212773427,
                                     changed,
                                     -1,
                                     "x.feature.account.ui.bill_topup.TopUpRecordsScreen.<anonymous> (TopUpRecordsScreen.kt:63)",
                             )
                         }
-                        TopUpRecordsScreen(
-                                state.value as PagingFlowWrapper<Any>,
-                                Modifier.padding(paddingValues).fillMaxSize(),
-                                composer,
-                                0,
-                        )
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        (@Composable { TopUpRecordsScreen(state.value as PagingFlowWrapper<Any>, Modifier.padding(paddingValues).fillMaxSize()) } as (Composer, Int) -> Unit)(composer, 0)
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     } else {
                         composer.skipToGroupEnd()
@@ -164,8 +148,8 @@ class ComposableSlotRenderer(
                                     changed and 1,
                             )
                     ) {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                     967886322,
                                     changed,
                                     -1,
@@ -173,9 +157,9 @@ class ComposableSlotRenderer(
                             )
                         }
                         // The state value must be a VipDetailState; only its topInfo is shown.
-                        VipTopSection((state.value as VipDetailState).topInfo, null, composer, 0)
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        (@Composable { VipTopSection((state.value as VipDetailState).topInfo) } as (Composer, Int) -> Unit)(composer, 0)
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     } else {
                         composer.skipToGroupEnd()
@@ -195,8 +179,8 @@ class ComposableSlotRenderer(
                                     changed and 1,
                             )
                     ) {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                     -1955249827,
                                     changed,
                                     -1,
@@ -214,23 +198,15 @@ class ComposableSlotRenderer(
                             content = TaggedCallback(state, 18)
                             composer.updateRememberedValue(content)
                         }
-                        LazyDslKt.LazyColumn(
+                        (@Composable {
+                            LazyColumn(
                                 Modifier.padding(paddingValues).fillMaxSize(),
-                                null,
-                                PaddingValues(12.dp),
-                                false,
-                                null,
-                                null,
-                                null,
-                                false,
-                                null,
-                                content as LazyListScope.() -> Unit,
-                                composer,
-                                384,
-                                506,
-                        )
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                                contentPadding = PaddingValues(12.dp),
+                                content = content as LazyListScope.() -> Unit,
+                            )
+                        } as (Composer, Int) -> Unit)(composer, 0)
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     } else {
                         composer.skipToGroupEnd()
@@ -253,22 +229,17 @@ class ComposableSlotRenderer(
                                     changed and 1,
                             )
                     ) {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                     -2116668745,
                                     changed,
                                     -1,
                                     "x.feature.user.screen.wall.WallScreenRoot.<anonymous> (WallScreen.kt:63)",
                             )
                         }
-                        WallScreen(
-                                state.value as ListUiState,
-                                Modifier.padding(paddingValues).fillMaxSize(),
-                                composer,
-                                0,
-                        )
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        (@Composable { WallScreen(state.value as ListUiState, Modifier.padding(paddingValues).fillMaxSize()) } as (Composer, Int) -> Unit)(composer, 0)
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     } else {
                         composer.skipToGroupEnd()

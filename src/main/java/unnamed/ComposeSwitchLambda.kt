@@ -1,24 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.ContentValues
 
-import androidx.compose.foundation.lazy.LazyListMeasureResult
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.paging.compose.LazyPagingItems
 import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
 import androidx.room.support.AutoClosingRoomOpenHelper
-import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.obnolia.app.R
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 public class ComposeSwitchLambda(
     public val firstOperand: Any?,
@@ -42,6 +44,8 @@ public class ComposeSwitchLambda(
      * the branch's casts.
      */
     override fun invoke(p1: Any?): Any? {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind.toInt()) {
             0 -> {
                 return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.p(
@@ -62,13 +66,13 @@ public class ComposeSwitchLambda(
                 r.item(
                     key = "devicesCount",
                     contentType = "devicesCount",
-                    content = composableLambdaInstance(-217926350, true, IntDispatchLambda(index, 3))
+                    content = composableLambdaInstance(-217926350, true, IntDispatchLambda(index, 3)) as @Composable LazyItemScope.() -> Unit
                 )
                 r.item(
                     key = "SelfDevice",
                     content = composableLambdaInstance(
                         -262437719, true, PairDispatchLambda(uiState, onDevice, 25)
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
                 val collection = uiState.devices
                 val keyOf = KeyDispatchLambda(10)
@@ -76,7 +80,7 @@ public class ComposeSwitchLambda(
                     collection.size,
                     DeviceKeyLambda(keyOf, collection),
                     DeviceContentTypeLambda(collection),
-                    composableLambdaInstance(2039820996, true, DeviceItemLambda(collection, onDevice))
+                    composableLambdaInstance(2039820996, true, DeviceItemLambda(collection, onDevice)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 return Unit
             }
@@ -102,7 +106,7 @@ public class ComposeSwitchLambda(
                     count = lazyPagingItems.itemCount,
                     itemContent = composableLambdaInstance(
                         -1853750218, true, PagingGridItemLambda(onItem, lazyPagingItems, index)
-                    )
+                    ) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
                 return Unit
             }
@@ -112,12 +116,7 @@ public class ComposeSwitchLambda(
             }
 
             5 -> {
-                return LimitOffsetPagingSource.b(
-                    firstOperand as RoomRawQuery,
-                    secondOperand as LimitOffsetPagingSource<*>,
-                    index,
-                    p1 as SQLiteConnection
-                )
+                throw UnsupportedOperationException("LimitOffsetPagingSource.b")
             }
 
             6 -> {
@@ -134,7 +133,7 @@ public class ComposeSwitchLambda(
                     GridItemKeyLambda(keyOf, list),
                     null,
                     GridItemContentTypeLambda(contentTypeOf, list),
-                    composableLambdaInstance(-1117249557, true, GridItemContentLambda(list, index, onItem))
+                    composableLambdaInstance(-1117249557, true, GridItemContentLambda(list, index, onItem)) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
                 return Unit
             }
