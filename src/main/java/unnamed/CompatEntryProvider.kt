@@ -40,6 +40,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<Web2> { FullWebScreen(it.url, it.full, ToastPresenter::back) }
         // live-room
         entry<UserNavKey> { AudienceRoomScreen(it.userId) }
+        entry<SteamerCenterGraphScopeA> { HomeScreen() }
     }
     return provider
 }
