@@ -98,12 +98,13 @@ internal fun BackendServer.accountPaths() {
         account.status = 0
         account.profileJson()
     }
-    // Users by their user number (the search page reads a list); none found is an answer without data.
+    // Users by their user number or a part of their nickname (the search page's hint: 昵称/ID); none found is an
+    // answer without data.
     path("api/api/v1/user/search_user_for_number") {
         user()
         val number = str("number")?.trim()
-        if (number.isNullOrEmpty() || number.any { !it.isDigit() }) throw ApiError(Envelope.FAILED, "请输入正确的用户号", alert = 2)
-        state.accounts.values.filter { it.number == number }.takeIf { it.isNotEmpty() }?.let { found ->
+        if (number.isNullOrEmpty()) throw ApiError(Envelope.FAILED, "请输入正确的用户号", alert = 2)
+        state.accounts.values.filter { it.number == number || it.nickname.contains(number) }.takeIf { it.isNotEmpty() }?.let { found ->
             JsonArray(found.map { a ->
                 buildJsonObject {
                     put("user_id", a.uid); put("nick_name", a.nickname); put("user_number", a.number)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class FilteredRankingFlow(
-    private val upstream: Flow<Any?>,
+    private val upstream: Flow<Long?>,
 ) : Flow<Any?> {
     /**
      * Each collect subscribes upstream anew through a fresh NotExpiredMapper.

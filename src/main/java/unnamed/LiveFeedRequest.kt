@@ -36,7 +36,7 @@ class LiveFeedRequest(
                      contentType(ContentType.Application.Json)
                      setBody(it)
                  }
-        }.finish()
+        }
 
         val response = HttpStatement(request, client).execute()
         // The response is decoded as ApiResponse of feed items, and a mismatched body throws here.

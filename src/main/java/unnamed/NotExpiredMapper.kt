@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Date
+import org.apache.commons.lang3.time.DateUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 class NotExpiredMapper(private val downstream: FlowCollector<Boolean>) : FlowCollector<Long?> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class TabIndexSyncAction(
     private val pagerState: PagerState,
     private val currentTabIndex: MutableIntState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The page is emitted at start and then on each change. This collect does not return until
         // the calling scope is cancelled.

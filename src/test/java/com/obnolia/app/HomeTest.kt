@@ -77,13 +77,13 @@ class HomeTest : AppUiTest() {
     }
 
     @Test
-    fun searchFindsAUserByNumberAndOpensTheirProfile() {
+    fun searchFindsAUserByPartOfTheirNicknameAndOpensTheirProfile() {
         val other = server.state.newAccount("13800000004", "86").apply { nickname = "小红" }
         val activity = enterHome()
         tapAndSee("搜索用户昵称/ID", "热门直播")
         runUntil { !shows("推荐") }
         assertTrue("the hot rooms list the server's room", shows("晚间音乐会"))
-        compose.onAllNodes(hasSetTextAction())[0].performTextInput(other.number)
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("红")
         compose.onAllNodes(hasText("搜索"), useUnmergedTree = true)[0].performClick()
         runUntil { activity.top() is UserProfileKey }
         assertEquals(UserProfileKey(other.uid), activity.top())

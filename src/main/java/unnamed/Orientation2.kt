@@ -1,0 +1,4 @@
+package unnamed
+
+/** The direction a banner pages in. */
+enum class Orientation2 { HORIZONTAL, VERTICAL }
