@@ -86,4 +86,9 @@ open class BaseViewModel2:ViewModel(){
             }
         }
     }
+
+    companion object {
+        /** [launchSafe] on [viewModel], as the Java and decompiled callers name it. */
+        @JvmStatic fun launchSafe(viewModel: BaseViewModel2, block: suspend CoroutineScope.() -> Unit): Job = viewModel.launchSafe(block)
+    }
 }

@@ -36,6 +36,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<ContentScopeFour> { LinkPhoneScreen(ToastPresenter::back) }
         // home-feed-search-rank
         entry<SearchNavKey> { SearchScreen() }
+        entry<PostRoute> { PostScreen() }
         // ui-common-theme
         entry<Web2> { FullWebScreen(it.url, it.full, ToastPresenter::back) }
         // live-room

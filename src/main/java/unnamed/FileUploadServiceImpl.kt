@@ -258,7 +258,7 @@ class FileUploadServiceImpl(
      * @param uri 文件URI
      * @return 如果是视频则返回true，否则返回false
      */
-    private fun isVideoUri(uri: Uri): Boolean {
+    fun isVideoUri(uri: Uri): Boolean {
         val extension = getFileExtension(uri)?.lowercase(Locale.getDefault()) ?: return false
         return when (extension) {
             "mp4", "mov", "webm", "mpeg" -> true

@@ -35,7 +35,7 @@ public final class PublishUiIntentAdapter extends FunctionReferenceImpl implemen
             // A URI that is neither image nor video is refused before any limit check.
             if (!uploadService.isImageUri(uri) && !uploadService.isVideoUri(uri)) {
                 ToastBuilder toast = new ToastBuilder();
-                toast.text = "未识别到文件类型";
+                toast.setText("未识别到文件类型");
                 toast.layout = (new ToastLayout(R.layout.toast_error, 17));
                 ToastPresenter.show(toast);
             } else if (((PublishUiState)uiState.getValue()).mediaType == LabeledValue.VIDEO && uploadService.isVideoUri(uri)) {
@@ -98,7 +98,7 @@ public final class PublishUiIntentAdapter extends FunctionReferenceImpl implemen
                 mediaUris.remove(removedUri);
             }
 
-            AssetSpec remaining = CartMapper.fromList(mediaUris);
+            kotlinx.collections.immutable.ImmutableList remaining = CartMapper.fromList(mediaUris);
             // Once the last item is gone, the media type resets to UNKNOWN, so the video and image
             // rules above no longer block either kind.
             if (remaining.isEmpty()) {

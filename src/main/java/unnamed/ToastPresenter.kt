@@ -66,7 +66,7 @@ object ToastPresenter {
     @JvmStatic fun show() = show(null as CharSequence?)
 
     fun showMessage(text: CharSequence?) = show(text)
-    fun showText(text: CharSequence?) = show(text)
+    @JvmStatic fun showText(text: CharSequence?) = show(text)
     fun showToast(text: CharSequence?) = show(text)
 
     /** The app's navigator (PendingNavDispatcher binds itself when made): view models open and close pages by it. */

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
@@ -59,6 +60,7 @@ class TrendsViewModel @Inject constructor(api: ApiService2) : ViewModel() {
 @Composable
 fun TrendsContent(modifier: Modifier, itemList: ItemList, onClick: (TrendsContentAction) -> Unit, articles: LazyPagingItems<ThreadItem>) {
     LazyColumn(modifier = modifier, contentPadding = PaddingValues(vertical = 8.dp)) {
+        item { Text("发布动态", fontSize = 15.sp, modifier = Modifier.clickable { ToastPresenter.navigate(PostRoute.INSTANCE) }.padding(16.dp, 10.dp)) }
         items(articles.itemCount) { index ->
             val post = articles[index] ?: return@items
             Column(
@@ -67,6 +69,7 @@ fun TrendsContent(modifier: Modifier, itemList: ItemList, onClick: (TrendsConten
             ) {
                 Text(post.nickname, fontSize = 15.sp, fontWeight = FontWeight.Bold, color = LocalAppColors.current.onSurface)
                 Text(post.content, fontSize = 14.sp, color = LocalAppColors.current.onSurface)
+                post.fileList.firstOrNull()?.let { RemoteImage(it.fileUrl, Modifier.size(120.dp), 1f) }
                 var liked by remember(post.id, post.isPraise) { mutableStateOf(post.isPraise) }
                 val likes = post.praiseCount + if (liked == post.isPraise) 0 else if (liked) 1 else -1
                 Text(

@@ -8,7 +8,7 @@ import javax.inject.Inject
  */
 class UploadCoordinator @Inject constructor(
     private val gateway: ApiService2,
-    private val dispatcher: ApiRepository2
+    @JvmField val dispatcher: ApiRepository2
 ) {
     /**
      * Uploads run one at a time. The first failure aborts the batch, so nothing is submitted. An
