@@ -5,16 +5,23 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import backend.LiveRoom
 import backend.Post
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.UserNavKey
 import unnamed.UserProfileKey
@@ -105,5 +112,28 @@ class HomeTest : AppUiTest() {
         runUntil { server.state.posts.posts.single().praisedBy.isEmpty() }
         assertTrue("the like is taken back", server.state.posts.posts.single().praisedBy.isEmpty())
         assertEquals(listOf("真好看"), server.state.posts.comments.map { it.content })
+    }
+
+    @Test
+    fun aPostWithAPictureIsPublishedAndShowsInTheFeed() {
+        val activity = enterHome()
+        tapAndSee("动态", "发布动态")
+        tapAndSee("发布动态", "添加图片")
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("新的一天")
+        compose.onAllNodes(hasText("添加图片"), useUnmergedTree = true)[0].performClick()
+        compose.waitForIdle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)))
+        runUntil { shows("删除") }
+        compose.onAllNodes(hasText("发布"), useUnmergedTree = true)[0].performClick()
+        runUntil { !shows("添加图片") }
+        // Back on the feed, pulling it down loads the new post.
+        compose.onAllNodes(hasText("发布动态"), useUnmergedTree = true)[0].performTouchInput { swipeDown() }
+        runUntil { shows("新的一天") }
+        assertTrue(shows("新的一天"))
+        val post = server.state.posts.posts.last()
+        assertEquals("新的一天", post.content)
+        assertTrue("the picture was uploaded to the server", post.files.single().let { url -> server.state.files.keys.any { url.endsWith(it) } })
     }
 }
