@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -195,7 +196,7 @@ public final class NavRootContent implements Function2 {
                         VideoEntryOneContentKey entryOneContentKey = VideoEntryOneContentKey.INSTANCE;
                         EmptyTag emptyTag = EmptyTag.INSTANCE;
                         emptyTag.getClass();
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryOneKey.class), entryOneContentKey, new VideoEntryOneMetadata(emptyTag), composableLambdaInstance);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryOneKey.class), entryOneContentKey, new VideoEntryOneMetadata(emptyTag), composableLambdaInstance);
                         boolean changed4 = composer.changed(navStateHolder);
                         Object objRememberedValue4 = composer.rememberedValue();
                         if (changed4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
@@ -211,14 +212,14 @@ public final class NavRootContent implements Function2 {
                         Map map = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(791546873, true, new ComposeLambdaHolder2(entryTwoAction, (byte) 3));
                         VideoEntryTwoContentKey entryTwoContentKey = VideoEntryTwoContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryTwoKey.class), entryTwoContentKey, new VideoEntryTwoMetadata(map), composableLambdaInstance2);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryTwoKey.class), entryTwoContentKey, new VideoEntryTwoMetadata(map), composableLambdaInstance2);
                         Map map1 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         // Static content objects carry no callbacks, so these entries need no
                         // remember slot, and inserting one does not shift any other slot.
                         VideoEntryThreeContent.INSTANCE.getClass();
                         ComposableLambda composableLambda = VideoEntryThreeContent.content;
                         VideoEntryThreeContentKey entryThreeContentKey = VideoEntryThreeContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryThreeKey.class), entryThreeContentKey, new VideoEntryThreeMetadata(map1), composableLambda);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryThreeKey.class), entryThreeContentKey, new VideoEntryThreeMetadata(map1), composableLambda);
                         boolean changed5 = composer.changed(navStateHolder);
                         Object objRememberedValue5 = composer.rememberedValue();
                         if (changed5 || objRememberedValue5 == Composer.Companion.getEmpty()) {
@@ -230,7 +231,7 @@ public final class NavRootContent implements Function2 {
                         Map map2 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         ComposableLambda composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(342305759, true, new ComposeLambdaHolder2(entryFourAction, (byte) 22));
                         VideoEntryFourContentKey entryFourContentKey = VideoEntryFourContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryFourKey.class), entryFourContentKey, new VideoEntryFourMetadata(map2), composableLambdaInstance3);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryFourKey.class), entryFourContentKey, new VideoEntryFourMetadata(map2), composableLambdaInstance3);
                         boolean changed6 = composer.changed(navStateHolder);
                         Object objRememberedValue6 = composer.rememberedValue();
                         if (changed6 || objRememberedValue6 == Composer.Companion.getEmpty()) {
@@ -242,7 +243,7 @@ public final class NavRootContent implements Function2 {
                         Map map3 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         ComposableLambda composableLambdaInstance4 = ComposableLambdaKt.composableLambdaInstance(-1155895865, true, new ComposeLambdaHolder2(entryFiveAction, (byte) 12));
                         VideoEntryFiveContentKey entryFiveContentKey = VideoEntryFiveContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryFiveKey.class), entryFiveContentKey, new VideoEntryFiveMetadata(map3), composableLambdaInstance4);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryFiveKey.class), entryFiveContentKey, new VideoEntryFiveMetadata(map3), composableLambdaInstance4);
                         Map map4 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         // Entry six reuses entry five's remembered action, so both entries run the
                         // same callback. They are told apart only by the holder variant byte.
@@ -250,7 +251,7 @@ public final class NavRootContent implements Function2 {
                         // every later slot.
                         ComposableLambda composableLambdaInstance5 = ComposableLambdaKt.composableLambdaInstance(514352039, true, new ComposeLambdaHolder2(entryFiveAction, (byte) 16));
                         VideoEntrySixContentKey entrySixContentKey = VideoEntrySixContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntrySixKey.class), entrySixContentKey, new VideoEntrySixMetadata(map4), composableLambdaInstance5);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntrySixKey.class), entrySixContentKey, new VideoEntrySixMetadata(map4), composableLambdaInstance5);
                         boolean changed7 = composer.changed(navStateHolder);
                         Object objRememberedValue7 = composer.rememberedValue();
                         if (changed7 || objRememberedValue7 == Composer.Companion.getEmpty()) {
@@ -265,7 +266,7 @@ public final class NavRootContent implements Function2 {
                         Map map5 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, exposureTextColors, 29);
                         ComposableLambda composableLambdaInstance6 = ComposableLambdaKt.composableLambdaInstance(-584556885, true, new HandlerEntryContent(entrySevenHandler, (byte) 11));
                         VideoEntrySevenContentKey entrySevenContentKey = VideoEntrySevenContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntrySevenKey.class), entrySevenContentKey, new VideoEntrySevenMetadata(map5), composableLambdaInstance6);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntrySevenKey.class), entrySevenContentKey, new VideoEntrySevenMetadata(map5), composableLambdaInstance6);
                         boolean changed8 = composer.changed(navStateHolder);
                         Object objRememberedValue8 = composer.rememberedValue();
                         if (changed8 || objRememberedValue8 == Composer.Companion.getEmpty()) {
@@ -277,7 +278,7 @@ public final class NavRootContent implements Function2 {
                         Map map6 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         ComposableLambda composableLambdaInstance7 = ComposableLambdaKt.composableLambdaInstance(123207414, true, new HandlerEntryContent(entryEightHandler, (byte) 7));
                         VideoEntryEightContentKey entryEightContentKey = VideoEntryEightContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryEightKey.class), entryEightContentKey, new VideoEntryEightMetadata(map6), composableLambdaInstance7);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryEightKey.class), entryEightContentKey, new VideoEntryEightMetadata(map6), composableLambdaInstance7);
                         boolean changed9 = composer.changed(navStateHolder);
                         Object objRememberedValue9 = composer.rememberedValue();
                         if (changed9 || objRememberedValue9 == Composer.Companion.getEmpty()) {
@@ -290,7 +291,7 @@ public final class NavRootContent implements Function2 {
                         entryNineHandler.getClass();
                         ComposableLambda composableLambdaInstance8 = ComposableLambdaKt.composableLambdaInstance(1758814245, true, new HandlerEntryContent(entryNineHandler, (byte) 2));
                         VideoEntryNineContentKey entryNineContentKey = VideoEntryNineContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryNineKey.class), entryNineContentKey, new VideoEntryNineMetadata(map7), composableLambdaInstance8);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryNineKey.class), entryNineContentKey, new VideoEntryNineMetadata(map7), composableLambdaInstance8);
                         boolean changed10 = composer.changed(navStateHolder);
                         Object objRememberedValue10 = composer.rememberedValue();
                         if (changed10 || objRememberedValue10 == Composer.Companion.getEmpty()) {
@@ -303,7 +304,7 @@ public final class NavRootContent implements Function2 {
                         entryTenHandler.getClass();
                         ComposableLambda composableLambdaInstance9 = ComposableLambdaKt.composableLambdaInstance(-461182017, true, new ConsumerEntryContent(entryTenHandler, (byte) 13));
                         VideoEntryTenContentKey entryTenContentKey = VideoEntryTenContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryTenKey.class), entryTenContentKey, new VideoEntryTenMetadata(map8), composableLambdaInstance9);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryTenKey.class), entryTenContentKey, new VideoEntryTenMetadata(map8), composableLambdaInstance9);
                         boolean changed11 = composer.changed(navStateHolder);
                         Object objRememberedValue11 = composer.rememberedValue();
                         if (changed11 || objRememberedValue11 == Composer.Companion.getEmpty()) {
@@ -315,12 +316,12 @@ public final class NavRootContent implements Function2 {
                         Map map9 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         ComposableLambda composableLambdaInstance10 = ComposableLambdaKt.composableLambdaInstance(-246017822, true, new ComposeLambdaHolder4(entryElevenAction, (byte) 1));
                         VideoEntryElevenContentKey entryElevenContentKey = VideoEntryElevenContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryElevenKey.class), entryElevenContentKey, new VideoEntryElevenMetadata(map9), composableLambdaInstance10);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryElevenKey.class), entryElevenContentKey, new VideoEntryElevenMetadata(map9), composableLambdaInstance10);
                         Map map10 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         VideoEntryTwelveContent.INSTANCE.getClass();
                         ComposableLambda composableLambda2 = VideoEntryTwelveContent.content;
                         VideoEntryTwelveContentKey entryTwelveContentKey = VideoEntryTwelveContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryTwelveKey.class), entryTwelveContentKey, new VideoEntryTwelveMetadata(map10), composableLambda2);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryTwelveKey.class), entryTwelveContentKey, new VideoEntryTwelveMetadata(map10), composableLambda2);
                         boolean changed12 = composer.changed(navStateHolder);
                         Object objRememberedValue12 = composer.rememberedValue();
                         if (changed12 || objRememberedValue12 == Composer.Companion.getEmpty()) {
@@ -332,12 +333,12 @@ public final class NavRootContent implements Function2 {
                         Map map11 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         ComposableLambda composableLambdaInstance11 = ComposableLambdaKt.composableLambdaInstance(-436466542, true, new ComposeLambdaHolder4(entryThirteenAction, (byte) 3));
                         VideoEntryThirteenContentKey entryThirteenContentKey = VideoEntryThirteenContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryThirteenKey.class), entryThirteenContentKey, new VideoEntryThirteenMetadata(map11), composableLambdaInstance11);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryThirteenKey.class), entryThirteenContentKey, new VideoEntryThirteenMetadata(map11), composableLambdaInstance11);
                         Map map12 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         VideoEntryFourteenContent.INSTANCE.getClass();
                         ComposableLambda composableLambda3 = VideoEntryFourteenContent.content;
                         VideoEntryFourteenContentKey entryFourteenContentKey = VideoEntryFourteenContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryFourteenKey.class), entryFourteenContentKey, new VideoEntryFourteenMetadata(map12), composableLambda3);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryFourteenKey.class), entryFourteenContentKey, new VideoEntryFourteenMetadata(map12), composableLambda3);
                         boolean changed13 = composer.changed(navStateHolder);
                         Object objRememberedValue13 = composer.rememberedValue();
                         if (changed13 || objRememberedValue13 == Composer.Companion.getEmpty()) {
@@ -351,7 +352,7 @@ public final class NavRootContent implements Function2 {
                         Map map13 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         ComposableLambda composableLambdaInstance12 = ComposableLambdaKt.composableLambdaInstance(-2008925482, true, new ContentRenderer(entryFifteenHandler, (byte) 2));
                         VideoEntryFifteenContentKey entryFifteenContentKey = VideoEntryFifteenContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryFifteenKey.class), entryFifteenContentKey, new VideoEntryFifteenMetadata(map13), composableLambdaInstance12);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryFifteenKey.class), entryFifteenContentKey, new VideoEntryFifteenMetadata(map13), composableLambdaInstance12);
                         boolean changed14 = composer.changed(navStateHolder);
                         Object objRememberedValue14 = composer.rememberedValue();
                         if (changed14 || objRememberedValue14 == Composer.Companion.getEmpty()) {
@@ -384,7 +385,7 @@ public final class NavRootContent implements Function2 {
                         // action each slot of the content invokes.
                         ComposableLambda composableLambdaInstance13 = ComposableLambdaKt.composableLambdaInstance(1126662169, true, new ComposeLambdaHolder5(entrySixteenSecondAction, entrySixteenFirstAction, entrySixteenHandler, (byte) 1));
                         VideoEntrySixteenContentKey entrySixteenContentKey = VideoEntrySixteenContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntrySixteenKey.class), entrySixteenContentKey, new VideoEntrySixteenMetadata(map14), composableLambdaInstance13);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntrySixteenKey.class), entrySixteenContentKey, new VideoEntrySixteenMetadata(map14), composableLambdaInstance13);
                         // This entry's metadata marks it for the dialog strategy, so it is shown
                         // as a dialog over the entry below it instead of as a full scene. It takes
                         // no colors and no 31 or 29 mask.
@@ -392,7 +393,7 @@ public final class NavRootContent implements Function2 {
                         VideoEntrySeventeenContent.INSTANCE.getClass();
                         ComposableLambda composableLambda4 = VideoEntrySeventeenContent.content;
                         VideoEntrySeventeenContentKey entrySeventeenContentKey = VideoEntrySeventeenContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntrySeventeenKey.class), entrySeventeenContentKey, new VideoEntrySeventeenMetadata(mapDialog), composableLambda4);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntrySeventeenKey.class), entrySeventeenContentKey, new VideoEntrySeventeenMetadata(mapDialog), composableLambda4);
                         boolean changed17 = composer.changed(navStateHolder);
                         Object objRememberedValue17 = composer.rememberedValue();
                         if (changed17 || objRememberedValue17 == Composer.Companion.getEmpty()) {
@@ -405,7 +406,7 @@ public final class NavRootContent implements Function2 {
                         entryEighteenAction.getClass();
                         ComposableLambda composableLambdaInstance14 = ComposableLambdaKt.composableLambdaInstance(1307162940, true, new ComposeLambdaHolder2(entryEighteenAction, (byte) 26));
                         VideoEntryEighteenContentKey entryEighteenContentKey = VideoEntryEighteenContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryEighteenKey.class), entryEighteenContentKey, new VideoEntryEighteenMetadata(map16), composableLambdaInstance14);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryEighteenKey.class), entryEighteenContentKey, new VideoEntryEighteenMetadata(map16), composableLambdaInstance14);
                         boolean changed18 = composer.changed(navStateHolder);
                         Object objRememberedValue18 = composer.rememberedValue();
                         if (changed18 || objRememberedValue18 == Composer.Companion.getEmpty()) {
@@ -418,12 +419,12 @@ public final class NavRootContent implements Function2 {
                         entryNineteenHandler.getClass();
                         ComposableLambda composableLambdaInstance15 = ComposableLambdaKt.composableLambdaInstance(-617104058, true, new ActionEntryContent(entryNineteenHandler, (byte) 12));
                         VideoEntryNineteenContentKey entryNineteenContentKey = VideoEntryNineteenContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryNineteenKey.class), entryNineteenContentKey, new VideoEntryNineteenMetadata(map17), composableLambdaInstance15);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryNineteenKey.class), entryNineteenContentKey, new VideoEntryNineteenMetadata(map17), composableLambdaInstance15);
                         Map map18 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         VideoEntryTwentyContent.INSTANCE.getClass();
                         ComposableLambda composableLambda5 = VideoEntryTwentyContent.content;
                         VideoEntryTwentyContentKey entryTwentyContentKey = VideoEntryTwentyContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryTwentyKey.class), entryTwentyContentKey, new VideoEntryTwentyMetadata(map18), composableLambda5);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryTwentyKey.class), entryTwentyContentKey, new VideoEntryTwentyMetadata(map18), composableLambda5);
                         boolean changed19 = composer.changed(navStateHolder);
                         Object objRememberedValue19 = composer.rememberedValue();
                         if (changed19 || objRememberedValue19 == Composer.Companion.getEmpty()) {
@@ -435,7 +436,7 @@ public final class NavRootContent implements Function2 {
                         Map map19 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         ComposableLambda composableLambdaInstance16 = ComposableLambdaKt.composableLambdaInstance(-574562965, true, new ConsumerEntryContent(entryTwentyOneHandler, (byte) 20));
                         VideoEntryTwentyOneContentKey entryTwentyOneContentKey = VideoEntryTwentyOneContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryTwentyOneKey.class), entryTwentyOneContentKey, new VideoEntryTwentyOneMetadata(map19), composableLambdaInstance16);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryTwentyOneKey.class), entryTwentyOneContentKey, new VideoEntryTwentyOneMetadata(map19), composableLambdaInstance16);
                         boolean changed20 = composer.changed(navStateHolder);
                         Object objRememberedValue20 = composer.rememberedValue();
                         if (changed20 || objRememberedValue20 == Composer.Companion.getEmpty()) {
@@ -447,18 +448,18 @@ public final class NavRootContent implements Function2 {
                         Map map20 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, exposureTextColors, 29);
                         ComposableLambda composableLambdaInstance17 = ComposableLambdaKt.composableLambdaInstance(1239733327, true, new ComposeLambdaHolder2(entryTwentyTwoAction, (byte) 7));
                         VideoEntryTwentyTwoContentKey entryTwentyTwoContentKey = VideoEntryTwentyTwoContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryTwentyTwoKey.class), entryTwentyTwoContentKey, new VideoEntryTwentyTwoMetadata(map20), composableLambdaInstance17);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryTwentyTwoKey.class), entryTwentyTwoContentKey, new VideoEntryTwentyTwoMetadata(map20), composableLambdaInstance17);
                         Map map21 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         VideoEntryTwentyThreeContent.INSTANCE.getClass();
                         ComposableLambda composableLambda6 = VideoEntryTwentyThreeContent.content;
                         VideoEntryTwentyThreeContentKey entryTwentyThreeContentKey = VideoEntryTwentyThreeContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryTwentyThreeKey.class), entryTwentyThreeContentKey, new VideoEntryTwentyThreeMetadata(map21), composableLambda6);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryTwentyThreeKey.class), entryTwentyThreeContentKey, new VideoEntryTwentyThreeMetadata(map21), composableLambda6);
                         Map map22 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         map22.getClass();
                         VideoEntryTwentyFourContent.INSTANCE.getClass();
                         ComposableLambda composableLambda7 = VideoEntryTwentyFourContent.content;
                         VideoEntryTwentyFourContentKey entryTwentyFourContentKey = VideoEntryTwentyFourContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryTwentyFourKey.class), entryTwentyFourContentKey, new VideoEntryTwentyFourMetadata(map22), composableLambda7);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryTwentyFourKey.class), entryTwentyFourContentKey, new VideoEntryTwentyFourMetadata(map22), composableLambda7);
                         boolean changed21 = composer.changed(navStateHolder);
                         Object objRememberedValue21 = composer.rememberedValue();
                         if (changed21 || objRememberedValue21 == Composer.Companion.getEmpty()) {
@@ -470,7 +471,7 @@ public final class NavRootContent implements Function2 {
                         Map map23 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         ComposableLambda composableLambdaInstance18 = ComposableLambdaKt.composableLambdaInstance(1884466460, true, new ComposeLambdaHolder4(entryTwentyFiveAction, (byte) 10));
                         VideoEntryTwentyFiveContentKey entryTwentyFiveContentKey = VideoEntryTwentyFiveContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryTwentyFiveKey.class), entryTwentyFiveContentKey, new VideoEntryTwentyFiveMetadata(map23), composableLambdaInstance18);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryTwentyFiveKey.class), entryTwentyFiveContentKey, new VideoEntryTwentyFiveMetadata(map23), composableLambdaInstance18);
                         boolean changed22 = composer.changed(navStateHolder);
                         Object objRememberedValue22 = composer.rememberedValue();
                         if (changed22 || objRememberedValue22 == Composer.Companion.getEmpty()) {
@@ -491,19 +492,19 @@ public final class NavRootContent implements Function2 {
                         entryTwentySixSecondHandler.getClass();
                         ComposableLambda composableLambdaInstance19 = ComposableLambdaKt.composableLambdaInstance(-69770835, true, new DualHandlerEntryContent(entryTwentySixHandler, entryTwentySixSecondHandler, (byte) 1));
                         VideoEntryTwentySixContentKey entryTwentySixContentKey = VideoEntryTwentySixContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryTwentySixKey.class), entryTwentySixContentKey, new VideoEntryTwentySixMetadata(map24), composableLambdaInstance19);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryTwentySixKey.class), entryTwentySixContentKey, new VideoEntryTwentySixMetadata(map24), composableLambdaInstance19);
                         Map map25 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         map25.getClass();
                         VideoEntryTwentySevenContent.INSTANCE.getClass();
                         ComposableLambda composableLambda8 = VideoEntryTwentySevenContent.content;
                         VideoEntryTwentySevenContentKey entryTwentySevenContentKey = VideoEntryTwentySevenContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryTwentySevenKey.class), entryTwentySevenContentKey, new VideoEntryTwentySevenMetadata(map25), composableLambda8);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryTwentySevenKey.class), entryTwentySevenContentKey, new VideoEntryTwentySevenMetadata(map25), composableLambda8);
                         Map map26 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         map26.getClass();
                         VideoEntryTwentyEightContent.INSTANCE.getClass();
                         ComposableLambda composableLambda9 = VideoEntryTwentyEightContent.content;
                         VideoEntryTwentyEightContentKey entryTwentyEightContentKey = VideoEntryTwentyEightContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryTwentyEightKey.class), entryTwentyEightContentKey, new VideoEntryTwentyEightMetadata(map26), composableLambda9);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryTwentyEightKey.class), entryTwentyEightContentKey, new VideoEntryTwentyEightMetadata(map26), composableLambda9);
                         boolean changed24 = composer.changed(navStateHolder);
                         Object objRememberedValue24 = composer.rememberedValue();
                         if (changed24 || objRememberedValue24 == Composer.Companion.getEmpty()) {
@@ -519,7 +520,7 @@ public final class NavRootContent implements Function2 {
                         Map map27 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, ExposureTextColors.withColor(tintableTextColors, ColorKt.Color(4279371569L)), 29);
                         ComposableLambda composableLambdaInstance20 = ComposableLambdaKt.composableLambdaInstance(1790521890, true, new ComposeLambdaHolder4(entryTwentyNineAction, (byte) 13));
                         VideoEntryTwentyNineContentKey entryTwentyNineContentKey = VideoEntryTwentyNineContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryTwentyNineKey.class), entryTwentyNineContentKey, new VideoEntryTwentyNineMetadata(map27), composableLambdaInstance20);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryTwentyNineKey.class), entryTwentyNineContentKey, new VideoEntryTwentyNineMetadata(map27), composableLambdaInstance20);
                         boolean changed25 = composer.changed(navStateHolder);
                         Object objRememberedValue25 = composer.rememberedValue();
                         if (changed25 || objRememberedValue25 == Composer.Companion.getEmpty()) {
@@ -531,7 +532,7 @@ public final class NavRootContent implements Function2 {
                         Map map28 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, ExposureTextColors.withColor(tintableTextColors, ColorKt.Color(4279371569L)), 29);
                         ComposableLambda composableLambdaInstance21 = ComposableLambdaKt.composableLambdaInstance(150764678, true, new ConsumerEntryContent(entryThirtyHandler, (byte) 25));
                         VideoEntryThirtyContentKey entryThirtyContentKey = VideoEntryThirtyContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryThirtyKey.class), entryThirtyContentKey, new VideoEntryThirtyMetadata(map28), composableLambdaInstance21);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryThirtyKey.class), entryThirtyContentKey, new VideoEntryThirtyMetadata(map28), composableLambdaInstance21);
                         boolean changed26 = composer.changed(navStateHolder);
                         Object objRememberedValue26 = composer.rememberedValue();
                         if (changed26 || objRememberedValue26 == Composer.Companion.getEmpty()) {
@@ -543,13 +544,13 @@ public final class NavRootContent implements Function2 {
                         Map map29 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, exposureTextColors, 29);
                         ComposableLambda composableLambdaInstance22 = ComposableLambdaKt.composableLambdaInstance(1587263076, true, new ComposeLambdaHolder2(entryThirtyOneAction, (byte) 27));
                         VideoEntryThirtyOneContentKey entryThirtyOneContentKey = VideoEntryThirtyOneContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryThirtyOneKey.class), entryThirtyOneContentKey, new VideoEntryThirtyOneMetadata(map29), composableLambdaInstance22);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryThirtyOneKey.class), entryThirtyOneContentKey, new VideoEntryThirtyOneMetadata(map29), composableLambdaInstance22);
                         Map map30 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         map30.getClass();
                         VideoEntryThirtyTwoContent.INSTANCE.getClass();
                         ComposableLambda composableLambda10 = VideoEntryThirtyTwoContent.content;
                         VideoEntryThirtyTwoContentKey entryThirtyTwoContentKey = VideoEntryThirtyTwoContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryThirtyTwoKey.class), entryThirtyTwoContentKey, new VideoEntryThirtyTwoMetadata(map30), composableLambda10);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryThirtyTwoKey.class), entryThirtyTwoContentKey, new VideoEntryThirtyTwoMetadata(map30), composableLambda10);
                         boolean changed27 = composer.changed(navStateHolder);
                         Object objRememberedValue27 = composer.rememberedValue();
                         if (changed27 || objRememberedValue27 == Composer.Companion.getEmpty()) {
@@ -562,23 +563,23 @@ public final class NavRootContent implements Function2 {
                         entryThirtyThreeAction.getClass();
                         ComposableLambda composableLambdaInstance23 = ComposableLambdaKt.composableLambdaInstance(1366184032, true, new ComposeLambdaHolder2(entryThirtyThreeAction, (byte) 20));
                         VideoEntryThirtyThreeContentKey entryThirtyThreeContentKey = VideoEntryThirtyThreeContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryThirtyThreeKey.class), entryThirtyThreeContentKey, new VideoEntryThirtyThreeMetadata(map31), composableLambdaInstance23);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryThirtyThreeKey.class), entryThirtyThreeContentKey, new VideoEntryThirtyThreeMetadata(map31), composableLambdaInstance23);
                         Map map32 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         VideoEntryThirtyFourContent.INSTANCE.getClass();
                         ComposableLambda composableLambda11 = VideoEntryThirtyFourContent.content;
                         VideoEntryThirtyFourContentKey entryThirtyFourContentKey = VideoEntryThirtyFourContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryThirtyFourKey.class), entryThirtyFourContentKey, new VideoEntryThirtyFourMetadata(map32), composableLambda11);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryThirtyFourKey.class), entryThirtyFourContentKey, new VideoEntryThirtyFourMetadata(map32), composableLambda11);
                         Map map33 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         // The content for key thirty-five is the second lambda on the thirty-four
                         // content object. The INSTANCE check above covers both reads.
                         ComposableLambda composableLambda12 = VideoEntryThirtyFourContent.followingContent;
                         VideoEntryThirtyFiveContentKey entryThirtyFiveContentKey = VideoEntryThirtyFiveContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryThirtyFiveKey.class), entryThirtyFiveContentKey, new VideoEntryThirtyFiveMetadata(map33), composableLambda12);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryThirtyFiveKey.class), entryThirtyFiveContentKey, new VideoEntryThirtyFiveMetadata(map33), composableLambda12);
                         Map map34 = SceneMetadataProvider.Factory.metadata(SceneMetadataProvider.FACTORY, exposureTextColors, 29);
                         VideoEntryThirtySixContent.INSTANCE.getClass();
                         ComposableLambda composableLambda13 = VideoEntryThirtySixContent.content;
                         VideoEntryThirtySixContentKey entryThirtySixContentKey = VideoEntryThirtySixContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(VideoEntryThirtySixKey.class), entryThirtySixContentKey, new VideoEntryThirtySixMetadata(map34), composableLambda13);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryThirtySixKey.class), entryThirtySixContentKey, new VideoEntryThirtySixMetadata(map34), composableLambda13);
                         // The provider is built only after all keys are registered. Anything added
                         // to the scope after this call is not part of the returned function, and
                         // keys without a provider reach the fallback.
@@ -658,7 +659,7 @@ public final class NavRootContent implements Function2 {
             AudienceKeyObject audienceKeyObject = AudienceKeyObject.INSTANCE;
             EmptyTag emptyTag = EmptyTag.INSTANCE;
             emptyTag.getClass();
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceGroupKey.class), audienceKeyObject, new AudienceGroupMetadata(emptyTag), composableLambdaRememberComposableLambda);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceGroupKey.class), audienceKeyObject, new AudienceGroupMetadata(emptyTag), composableLambdaRememberComposableLambda);
             boolean changedInstance2 = composer.changedInstance(backStack);
             Object objRememberedValue2 = composer.rememberedValue();
             if (changedInstance2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
@@ -671,7 +672,7 @@ public final class NavRootContent implements Function2 {
             Map map = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(1572368141, true, new ComposeLambdaHolder2(entryTwoAction, (byte) 23));
             AudienceEntryTwoContentKey entryTwoContentKey = AudienceEntryTwoContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryTwoKey.class), entryTwoContentKey, new AudienceEntryTwoMetadata(map), composableLambdaInstance);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryTwoKey.class), entryTwoContentKey, new AudienceEntryTwoMetadata(map), composableLambdaInstance);
             boolean changedInstance3 = composer.changedInstance(backStack);
             Object objRememberedValue3 = composer.rememberedValue();
             if (changedInstance3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
@@ -683,12 +684,12 @@ public final class NavRootContent implements Function2 {
             Map map2 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(723493081, true, new ComposeLambdaHolder2(entryThreeAction, (byte) 13));
             AudienceEntryThreeContentKey entryThreeContentKey = AudienceEntryThreeContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryThreeKey.class), entryThreeContentKey, new AudienceEntryThreeMetadata(map2), composableLambdaInstance2);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryThreeKey.class), entryThreeContentKey, new AudienceEntryThreeMetadata(map2), composableLambdaInstance2);
             Map map3 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             // Entry four shares entry three's action and differs only in the holder variant byte.
             ComposableLambda composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(-1015974215, true, new ComposeLambdaHolder2(entryThreeAction, (byte) 17));
             AudienceEntryFourContentKey entryFourContentKey = AudienceEntryFourContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryFourKey.class), entryFourContentKey, new AudienceEntryFourMetadata(map3), composableLambdaInstance3);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryFourKey.class), entryFourContentKey, new AudienceEntryFourMetadata(map3), composableLambdaInstance3);
             // The pop action captures three values and is rebuilt when any of them changes. The
             // back stack is checked by identity; the other two are checked by equality.
             boolean changedInstance4 = composer.changedInstance(backStack) | composer.changed((Object) appDependencies) | composer.changed((Object) navStateCallback);
@@ -706,7 +707,7 @@ public final class NavRootContent implements Function2 {
             Map map4 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, exposureTextColors, 29);
             ComposableLambda composableLambdaInstance4 = ComposableLambdaKt.composableLambdaInstance(-151029645, true, new HandlerEntryContent(entryFiveHandler, (byte) 12));
             AudienceEntryFiveContentKey entryFiveContentKey = AudienceEntryFiveContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryFiveKey.class), entryFiveContentKey, new AudienceEntryFiveMetadata(map4), composableLambdaInstance4);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryFiveKey.class), entryFiveContentKey, new AudienceEntryFiveMetadata(map4), composableLambdaInstance4);
             // Keyed on the back stack and the dependencies, the two values this handler captures.
             boolean changedInstance5 = composer.changedInstance(backStack) | composer.changed((Object) appDependencies);
             Object objRememberedValue5 = composer.rememberedValue();
@@ -719,7 +720,7 @@ public final class NavRootContent implements Function2 {
             Map map5 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             ComposableLambda composableLambdaInstance5 = ComposableLambdaKt.composableLambdaInstance(-1318123512, true, new ConsumerEntryContent(entrySixHandler, (byte) 7));
             AudienceEntrySixContentKey entrySixContentKey = AudienceEntrySixContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntrySixKey.class), entrySixContentKey, new AudienceEntrySixMetadata(map5), composableLambdaInstance5);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntrySixKey.class), entrySixContentKey, new AudienceEntrySixMetadata(map5), composableLambdaInstance5);
             boolean changedInstance6 = composer.changedInstance(backStack);
             Object objRememberedValue6 = composer.rememberedValue();
             if (changedInstance6 || objRememberedValue6 == Composer.Companion.getEmpty()) {
@@ -731,7 +732,7 @@ public final class NavRootContent implements Function2 {
             Map map6 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             ComposableLambda composableLambdaInstance6 = ComposableLambdaKt.composableLambdaInstance(-1414122999, true, new HandlerEntryContent(entrySevenHandler, (byte) 8));
             AudienceEntrySevenContentKey entrySevenContentKey = AudienceEntrySevenContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntrySevenKey.class), entrySevenContentKey, new AudienceEntrySevenMetadata(map6), composableLambdaInstance6);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntrySevenKey.class), entrySevenContentKey, new AudienceEntrySevenMetadata(map6), composableLambdaInstance6);
             boolean changedInstance7 = composer.changedInstance(backStack);
             Object objRememberedValue7 = composer.rememberedValue();
             if (changedInstance7 || objRememberedValue7 == Composer.Companion.getEmpty()) {
@@ -743,7 +744,7 @@ public final class NavRootContent implements Function2 {
             Map map7 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             ComposableLambda composableLambdaInstance7 = ComposableLambdaKt.composableLambdaInstance(-2031219357, true, new HandlerEntryContent(entryEightHandler, (byte) 3));
             AudienceEntryEightContentKey entryEightContentKey = AudienceEntryEightContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryEightKey.class), entryEightContentKey, new AudienceEntryEightMetadata(map7), composableLambdaInstance7);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryEightKey.class), entryEightContentKey, new AudienceEntryEightMetadata(map7), composableLambdaInstance7);
             boolean changedInstance8 = composer.changedInstance(backStack);
             Object objRememberedValue8 = composer.rememberedValue();
             if (changedInstance8 || objRememberedValue8 == Composer.Companion.getEmpty()) {
@@ -755,7 +756,7 @@ public final class NavRootContent implements Function2 {
             Map map8 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             ComposableLambda composableLambdaInstance8 = ComposableLambdaKt.composableLambdaInstance(794135361, true, new ConsumerEntryContent(entryNineHandler, (byte) 14));
             AudienceEntryNineContentKey entryNineContentKey = AudienceEntryNineContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryNineKey.class), entryNineContentKey, new AudienceEntryNineMetadata(map8), composableLambdaInstance8);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryNineKey.class), entryNineContentKey, new AudienceEntryNineMetadata(map8), composableLambdaInstance8);
             boolean changedInstance9 = composer.changedInstance(backStack);
             Object objRememberedValue9 = composer.rememberedValue();
             if (changedInstance9 || objRememberedValue9 == Composer.Companion.getEmpty()) {
@@ -767,12 +768,12 @@ public final class NavRootContent implements Function2 {
             Map map9 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             ComposableLambda composableLambdaInstance9 = ComposableLambdaKt.composableLambdaInstance(1572937252, true, new ComposeLambdaHolder4(entryTenAction, (byte) 4));
             AudienceEntryTenContentKey entryTenContentKey = AudienceEntryTenContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryTenKey.class), entryTenContentKey, new AudienceEntryTenMetadata(map9), composableLambdaInstance9);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryTenKey.class), entryTenContentKey, new AudienceEntryTenMetadata(map9), composableLambdaInstance9);
             Map map10 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             AudienceEntryElevenContent.INSTANCE.getClass();
             ComposableLambda composableLambda = AudienceEntryElevenContent.content;
             AudienceEntryElevenContentKey entryElevenContentKey = AudienceEntryElevenContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryElevenKey.class), entryElevenContentKey, new AudienceEntryElevenMetadata(map10), composableLambda);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryElevenKey.class), entryElevenContentKey, new AudienceEntryElevenMetadata(map10), composableLambda);
             boolean changedInstance10 = composer.changedInstance(backStack);
             Object objRememberedValue10 = composer.rememberedValue();
             if (changedInstance10 || objRememberedValue10 == Composer.Companion.getEmpty()) {
@@ -786,7 +787,7 @@ public final class NavRootContent implements Function2 {
             Map map11 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             ComposableLambda composableLambdaInstance10 = ComposableLambdaKt.composableLambdaInstance(1997795588, true, new ContentRenderer(entryTwelveHandler, (byte) 3));
             AudienceEntryTwelveContentKey entryTwelveContentKey = AudienceEntryTwelveContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryTwelveKey.class), entryTwelveContentKey, new AudienceEntryTwelveMetadata(map11), composableLambdaInstance10);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryTwelveKey.class), entryTwelveContentKey, new AudienceEntryTwelveMetadata(map11), composableLambdaInstance10);
             boolean changedInstance11 = composer.changedInstance(backStack);
             Object objRememberedValue11 = composer.rememberedValue();
             if (changedInstance11 || objRememberedValue11 == Composer.Companion.getEmpty()) {
@@ -818,25 +819,25 @@ public final class NavRootContent implements Function2 {
             // holder's parameter positions.
             ComposableLambda composableLambdaInstance11 = ComposableLambdaKt.composableLambdaInstance(1473729835, true, new ComposeLambdaHolder5(entryThirteenSecondAction, entryThirteenFirstAction, entryThirteenHandler, (byte) 2));
             AudienceEntryThirteenContentKey entryThirteenContentKey = AudienceEntryThirteenContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryThirteenKey.class), entryThirteenContentKey, new AudienceEntryThirteenMetadata(map12), composableLambdaInstance11);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryThirteenKey.class), entryThirteenContentKey, new AudienceEntryThirteenMetadata(map12), composableLambdaInstance11);
             // The dialog metadata routes this entry to the dialog strategy in the list above.
             Map<String, Object> mapDialog = DialogSceneStrategy.Companion.dialog(new DialogProperties(false, false, false, 3, null));
             mapDialog.getClass();
             AudienceEntryFourteenContent.INSTANCE.getClass();
             ComposableLambda composableLambda2 = AudienceEntryFourteenContent.content;
             AudienceEntryFourteenContentKey entryFourteenContentKey = AudienceEntryFourteenContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryFourteenKey.class), entryFourteenContentKey, new AudienceEntryFourteenMetadata(mapDialog), composableLambda2);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryFourteenKey.class), entryFourteenContentKey, new AudienceEntryFourteenMetadata(mapDialog), composableLambda2);
             Map map13 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             map13.getClass();
             ImConversationListContent.INSTANCE.getClass();
             ComposableLambda composableLambda3 = ImConversationListContent.content;
             ImConversationListContentKey imConversationListContentKey = ImConversationListContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(ImConversationListKey.class), imConversationListContentKey, new ImConversationListMetadata(map13), composableLambda3);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(ImConversationListKey.class), imConversationListContentKey, new ImConversationListMetadata(map13), composableLambda3);
             Map map14 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             SettingsContent.INSTANCE.getClass();
             ComposableLambda composableLambda4 = SettingsContent.content;
             SettingsContentKey settingsContentKey = SettingsContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(SettingsKey.class), settingsContentKey, new SettingsMetadata(map14), composableLambda4);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(SettingsKey.class), settingsContentKey, new SettingsMetadata(map14), composableLambda4);
             boolean changedInstance14 = composer.changedInstance(backStack);
             Object objRememberedValue14 = composer.rememberedValue();
             if (changedInstance14 || objRememberedValue14 == Composer.Companion.getEmpty()) {
@@ -849,7 +850,7 @@ public final class NavRootContent implements Function2 {
             entrySeventeenHandler.getClass();
             ComposableLambda composableLambdaInstance12 = ComposableLambdaKt.composableLambdaInstance(-1540378355, true, new ConsumerEntryContent(entrySeventeenHandler, (byte) 21));
             AudienceEntrySeventeenContentKey entrySeventeenContentKey = AudienceEntrySeventeenContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntrySeventeenKey.class), entrySeventeenContentKey, new AudienceEntrySeventeenMetadata(map15), composableLambdaInstance12);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntrySeventeenKey.class), entrySeventeenContentKey, new AudienceEntrySeventeenMetadata(map15), composableLambdaInstance12);
             boolean changedInstance15 = composer.changedInstance(backStack);
             Object objRememberedValue15 = composer.rememberedValue();
             if (changedInstance15 || objRememberedValue15 == Composer.Companion.getEmpty()) {
@@ -865,18 +866,18 @@ public final class NavRootContent implements Function2 {
             entryEighteenAction.getClass();
             ComposableLambda composableLambdaInstance13 = ComposableLambdaKt.composableLambdaInstance(-8181267, true, new ComposeLambdaHolder2(entryEighteenAction, (byte) 8));
             AudienceEntryEighteenContentKey entryEighteenContentKey = AudienceEntryEighteenContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryEighteenKey.class), entryEighteenContentKey, new AudienceEntryEighteenMetadata(map16), composableLambdaInstance13);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryEighteenKey.class), entryEighteenContentKey, new AudienceEntryEighteenMetadata(map16), composableLambdaInstance13);
             Map map17 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             map17.getClass();
             AudienceEntryNineteenContent.INSTANCE.getClass();
             ComposableLambda composableLambda5 = AudienceEntryNineteenContent.content;
             AudienceEntryNineteenContentKey entryNineteenContentKey = AudienceEntryNineteenContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryNineteenKey.class), entryNineteenContentKey, new AudienceEntryNineteenMetadata(map17), composableLambda5);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryNineteenKey.class), entryNineteenContentKey, new AudienceEntryNineteenMetadata(map17), composableLambda5);
             Map map18 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             AudienceEntryTwentyContent.INSTANCE.getClass();
             ComposableLambda composableLambda6 = AudienceEntryTwentyContent.content;
             AudienceEntryTwentyContentKey entryTwentyContentKey = AudienceEntryTwentyContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryTwentyKey.class), entryTwentyContentKey, new AudienceEntryTwentyMetadata(map18), composableLambda6);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryTwentyKey.class), entryTwentyContentKey, new AudienceEntryTwentyMetadata(map18), composableLambda6);
             boolean changedInstance16 = composer.changedInstance(backStack);
             Object objRememberedValue16 = composer.rememberedValue();
             if (changedInstance16 || objRememberedValue16 == Composer.Companion.getEmpty()) {
@@ -888,7 +889,7 @@ public final class NavRootContent implements Function2 {
             Map map19 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             ComposableLambda composableLambdaInstance14 = ComposableLambdaKt.composableLambdaInstance(-928130817, true, new ComposeLambdaHolder4(entryTwentyOneAction, (byte) 11));
             AudienceEntryTwentyOneContentKey entryTwentyOneContentKey = AudienceEntryTwentyOneContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryTwentyOneKey.class), entryTwentyOneContentKey, new AudienceEntryTwentyOneMetadata(map19), composableLambdaInstance14);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryTwentyOneKey.class), entryTwentyOneContentKey, new AudienceEntryTwentyOneMetadata(map19), composableLambdaInstance14);
             boolean changedInstance17 = composer.changedInstance(backStack);
             Object objRememberedValue17 = composer.rememberedValue();
             if (changedInstance17 || objRememberedValue17 == Composer.Companion.getEmpty()) {
@@ -903,7 +904,7 @@ public final class NavRootContent implements Function2 {
             Map map20 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, ExposureTextColors.withColor(exposureTextColors3, ColorKt.Color(4279371569L)), 29);
             ComposableLambda composableLambdaInstance15 = ComposableLambdaKt.composableLambdaInstance(-990799786, true, new ComposeLambdaHolder4(entryTwentyTwoAction, (byte) 14));
             AudienceEntryTwentyTwoContentKey entryTwentyTwoContentKey = AudienceEntryTwentyTwoContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryTwentyTwoKey.class), entryTwentyTwoContentKey, new AudienceEntryTwentyTwoMetadata(map20), composableLambdaInstance15);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryTwentyTwoKey.class), entryTwentyTwoContentKey, new AudienceEntryTwentyTwoMetadata(map20), composableLambdaInstance15);
             boolean changedInstance18 = composer.changedInstance(backStack);
             Object objRememberedValue18 = composer.rememberedValue();
             if (changedInstance18 || objRememberedValue18 == Composer.Companion.getEmpty()) {
@@ -915,23 +916,23 @@ public final class NavRootContent implements Function2 {
             Map map21 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, ExposureTextColors.withColor(exposureTextColors3, ColorKt.Color(4279371569L)), 29);
             ComposableLambda composableLambdaInstance16 = ComposableLambdaKt.composableLambdaInstance(797138906, true, new ConsumerEntryContent(commonFanClubHandler, (byte) 24));
             CommonFanClubContentKey commonFanClubContentKey = CommonFanClubContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(CommonFanClub.class), commonFanClubContentKey, new CommonFanClubMetadata(map21), composableLambdaInstance16);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(CommonFanClub.class), commonFanClubContentKey, new CommonFanClubMetadata(map21), composableLambdaInstance16);
             Map map22 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             AudienceEntryTwentyFourContent.INSTANCE.getClass();
             ComposableLambda composableLambda7 = AudienceEntryTwentyFourContent.content;
             AudienceEntryTwentyFourContentKey entryTwentyFourContentKey = AudienceEntryTwentyFourContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryTwentyFourKey.class), entryTwentyFourContentKey, new AudienceEntryTwentyFourMetadata(map22), composableLambda7);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryTwentyFourKey.class), entryTwentyFourContentKey, new AudienceEntryTwentyFourMetadata(map22), composableLambda7);
             Map map23 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             // Key twenty-five reuses the twenty-four content object's second lambda.
             ComposableLambda composableLambda8 = AudienceEntryTwentyFourContent.followingContent;
             AudienceEntryTwentyFiveContentKey entryTwentyFiveContentKey = AudienceEntryTwentyFiveContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryTwentyFiveKey.class), entryTwentyFiveContentKey, new AudienceEntryTwentyFiveMetadata(map23), composableLambda8);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryTwentyFiveKey.class), entryTwentyFiveContentKey, new AudienceEntryTwentyFiveMetadata(map23), composableLambda8);
             ExposureTextColors exposureTextColors4 = TextColorDefaults.standard;
             Map map24 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, exposureTextColors4, 29);
             AudienceEntryTwentySixContent.INSTANCE.getClass();
             ComposableLambda composableLambda9 = AudienceEntryTwentySixContent.content;
             AudienceEntryTwentySixContentKey entryTwentySixContentKey = AudienceEntryTwentySixContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(ExceptionsH.kotlinClass(AudienceEntryTwentySixKey.class), entryTwentySixContentKey, new AudienceEntryTwentySixMetadata(map24), composableLambda9);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryTwentySixKey.class), entryTwentySixContentKey, new AudienceEntryTwentySixMetadata(map24), composableLambda9);
             // Built after the last registration. Keys added later would not resolve through this
             // provider.
             Function1 entryProvider = entryProviderScope.build();
