@@ -36,8 +36,11 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<ContentScopeFour> { LinkPhoneScreen(ToastPresenter::back) }
         // home-feed-search-rank
         entry<SearchNavKey> { SearchScreen() }
+        // ui-common-theme
+        entry<Web2> { FullWebScreen(it.url, it.full, ToastPresenter::back) }
         // live-room
         entry<UserNavKey> { AudienceRoomScreen(it.userId) }
+        entry<SteamerCenterGraphScopeA> { HomeScreen() }
     }
     return provider
 }
