@@ -31,6 +31,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.ViewModelKt
 import com.obnolia.app.R
+import androidx.compose.material3.Text
 
 /**
  * Composable content lambdas of several screens and dialogs, selected by [kind].

@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obnolia.app.R
+import androidx.compose.material3.Text
 
 // Composable content shared by many screens; [kind] selects which one is shown,
 // [onAction] is the callback handed to it.

@@ -60,6 +60,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materialize
+import androidx.compose.material3.Text
 
 /**
  * Several composable lambda bodies merged into one class; [tag] selects which body [invoke] runs.

@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.materialize
+import androidx.compose.material3.Text
 
 /**
  * Slot bodies of several screens, selected by [kind].

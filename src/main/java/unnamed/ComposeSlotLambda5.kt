@@ -40,6 +40,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materialize
+import androidx.compose.material3.Text
 
 /**
  * Slot body picked by kind; data is the only input. p2 must be a Composer and p3 the Int change

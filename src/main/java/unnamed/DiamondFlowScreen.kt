@@ -25,6 +25,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.compose.collectAsLazyPagingItems
 
 import com.obnolia.app.R
+import androidx.compose.material3.Text
 
 @Composable
 fun DiamondFlowScreenContent(
