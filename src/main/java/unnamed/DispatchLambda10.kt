@@ -7,51 +7,26 @@ import android.graphics.Matrix
 import android.graphics.Shader
 import android.os.Bundle
 
-import androidx.activity.compose.ActivityResultLauncherHolder
-import androidx.activity.compose.ActivityResultRegistryKt
-import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.LegacyTextFieldState
-import androidx.compose.foundation.text.TextFieldCursorKt
-import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
-import androidx.compose.foundation.text.input.internal.CursorAnimationState
-import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.draw.CacheDrawScope
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.text.input.ImeOptions
-import androidx.compose.ui.text.input.OffsetMapping
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.window.AndroidPopup_androidKt
 import androidx.compose.ui.window.PopupLayout
 import androidx.compose.ui.window.PopupProperties
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.internal.NavControllerImpl
 
 import io.ktor.client.HttpClientConfig
-import io.ktor.client.plugins.HttpRequestRetry
-import io.ktor.client.plugins.HttpResponseValidator
-import io.ktor.client.plugins.HttpSend
-import io.ktor.client.plugins.HttpTimeout
-import io.ktor.client.plugins.api.createClientPlugin
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.client.plugins.defaultRequest
-import io.ktor.client.plugins.logging.Logging
-import io.ktor.client.plugins.observer.ResponseObserver
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
-import kotlinx.serialization.json.Json
 
 /**
  * Shared function object whose behaviour is selected by [kind]; the five captured values are
@@ -119,15 +94,10 @@ class DispatchLambda10 (
      */
     override fun invoke(p1: Any?): Any? {
         val result = Unit
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind.toInt()) {
-            0 -> return ActivityResultRegistryKt.b(
-                first as ActivityResultLauncherHolder,
-                second as ActivityResultRegistry,
-                third as String,
-                fourth as ActivityResultContract<*, *>,
-                fifth as State<*>,
-                p1 as DisposableEffectScope
-            )
+            0 -> throw UnsupportedOperationException("ActivityResultRegistryKt.b")
             1 -> return (null as AnchoredDraggableState.Companion).h(
                 first as Function1<*, *>,
                 second as Function0<*>,
@@ -136,24 +106,10 @@ class DispatchLambda10 (
                 fifth as Function1<*, *>,
                 p1
             )
-            2 -> return AndroidLegacyPlatformTextInputServiceAdapter.a(
-                first as TextFieldValue,
-                second as AndroidLegacyPlatformTextInputServiceAdapter,
-                third as ImeOptions,
-                fourth as Function1<*, *>,
-                fifth as Function1<*, *>,
-                p1 as LegacyTextInputMethodRequest
-            )
+            2 -> throw UnsupportedOperationException("AndroidLegacyPlatformTextInputServiceAdapter.a")
             // Passes fourth before third because the slots hold testTag and properties swapped
             // relative to this call's parameters.
-            3 -> return AndroidPopup_androidKt.a(
-                first as PopupLayout,
-                second as Function0<*>,
-                fourth as PopupProperties,
-                third as String,
-                fifth as LayoutDirection,
-                p1 as DisposableEffectScope
-            )
+            3 -> throw UnsupportedOperationException("AndroidPopup_androidKt.a")
             // Builds the charge grid. The balance item is always added first, whether or not there
             // are items.
             4 -> {
@@ -179,7 +135,7 @@ class DispatchLambda10 (
                             balanceSupplier,
                             8
                         )
-                    )
+                    ) as @Composable LazyGridItemScope.() -> Unit
                 )
 
                 // With no items, only the balance card and one empty-state item appear. Custom
@@ -204,7 +160,7 @@ class DispatchLambda10 (
                                 1211115182,
                                 true,
                                 ComposeLambdaHolder2(customChargeCallback, 5)
-                            )
+                            ) as @Composable LazyGridItemScope.() -> Unit
                         )
                     }
                     addPaymentMethodItems(
@@ -226,7 +182,7 @@ class DispatchLambda10 (
                                 chargeClick,
                                 1
                             )
-                        )
+                        ) as @Composable LazyGridItemScope.() -> Unit
                     )
                     // Both protocol callbacks wrap the same onEvent and differ only in the
                     // dispatcher kind.
@@ -248,7 +204,7 @@ class DispatchLambda10 (
                                 onProtocolClick,
                                 1
                             )
-                        )
+                        ) as @Composable LazyGridItemScope.() -> Unit
                     )
                     val hintSpan = SwitchFunction4(5)
                     scope.item(
@@ -268,14 +224,7 @@ class DispatchLambda10 (
                 }
             }
             // Kind 5, the HTTP client setup, is commonHttpConfig (HttpClientConfig.kt).
-            6 -> return NavControllerImpl.i(
-                first as MenuCallbackHolder,
-                second as List<*>,
-                third as NavEntryRef,
-                fourth as NavControllerImpl,
-                fifth as Bundle,
-                p1 as NavBackStackEntry
-            )
+            6 -> throw UnsupportedOperationException("NavControllerImpl.i")
             7 -> {
                 val uiState = first as MediaApplyUiState
                 val liveTypeState = second as ChildLiveTypeUiState
@@ -304,7 +253,7 @@ class DispatchLambda10 (
                             onPickAudio,
                             25
                         )
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
                 addLiveTypeItems(scope, liveTypeState.types, liveTypeState.selectedType, EventMapper(onEvent, 25))
                 addStatusItems(scope, statusState.options, statusState.selectedOption, ActionDispatcher2(onEvent, 23))
@@ -320,7 +269,7 @@ class DispatchLambda10 (
                             onEvent,
                             8
                         )
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
                 scope.item(
                     key = "SubmitBtn",
@@ -328,7 +277,7 @@ class DispatchLambda10 (
                         1073355909,
                         true,
                         ComposeScreenLambda2(onEvent, 19)
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
             }
             8 -> {
@@ -361,7 +310,7 @@ class DispatchLambda10 (
                             onPickAudio,
                             25
                         )
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
                 // Unlike kind 7, the live type and status selectors use different dispatcher types
                 // around the same onEvent.
@@ -373,7 +322,7 @@ class DispatchLambda10 (
                         512909390,
                         true,
                         ComposeSlot2(uiState, checkState, onEvent, 14)
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
                 scope.item(
                     key = "SubmitBtn",
@@ -381,7 +330,7 @@ class DispatchLambda10 (
                         409454021,
                         true,
                         ComposeScreenLambda2(onEvent, 26)
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
             }
             // Runs inside the draw cache. Reading rotation and size here makes the block rerun
@@ -413,14 +362,7 @@ class DispatchLambda10 (
                 )
 
             }
-            10 -> return TextFieldCursorKt.a(
-                first as CursorAnimationState, 
-                second as OffsetMapping, 
-                third as TextFieldValue, 
-                fourth as LegacyTextFieldState, 
-                fifth as Brush, 
-                p1 as ContentDrawScope
-            )
+            10 -> throw UnsupportedOperationException("TextFieldCursorKt.a")
             // Menu order is fixed: wish list, playbill, management, pay room, then cart, income
             // and the extra items last.
             11 -> {
@@ -473,7 +415,7 @@ class DispatchLambda10 (
                             onPickVideo,
                             15
                         )
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
                 addLiveTypeItems(scope, liveTypeState.types, liveTypeState.selectedType, TypeSelectAction(onEvent, 5))
                 addStatusItems(scope, statusState.options, statusState.selectedOption, EventInvoker(onEvent, 28))
@@ -491,7 +433,7 @@ class DispatchLambda10 (
                             onEvent,
                             27
                         )
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
                 scope.item(
                     "SubmitBtn",
@@ -500,7 +442,7 @@ class DispatchLambda10 (
                         -1608329971,
                         true,
                         ComposeScreenLambda(onEvent, 16)
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
             }
             else -> {
@@ -530,7 +472,7 @@ class DispatchLambda10 (
                         -1117249557,
                         true,
                         LazyGridItemContent2(firstItems, text, onClick)
-                    )
+                    ) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
                 // A single label separates the first list from the second.
                 scope.item(key = "Label", content = LevelGridSingletons.labelContent)
@@ -545,7 +487,7 @@ class DispatchLambda10 (
                         -1117249557,
                         true,
                         SecondLazyGridItemContent(secondItems, text, onClick)
-                    )
+                    ) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
                 // Placeholders come last. A count of zero adds none.
                 scope.items(
