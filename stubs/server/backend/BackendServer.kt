@@ -97,6 +97,7 @@ class BackendServer {
         messagePaths()
         dataPaths()
         securityPaths()
+        certificationPaths()
         walletPaths()
         webPaths()
         imSocket()

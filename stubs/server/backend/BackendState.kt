@@ -55,6 +55,9 @@ class BackendState {
         return Account(uid, phone, region, (10000000 + random.nextInt(89999999)).toString()).also { accounts[uid] = it }
     }
 
+    /** uid -> the account's identity certification */
+    val identities = HashMap<String, IdentityApplication>()
+
     /** "platform:open id" -> uid of the account that signed in with it */
     val openIds = HashMap<String, String>()
 

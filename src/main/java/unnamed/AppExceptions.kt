@@ -12,6 +12,9 @@ class ResourceNotFoundException @JvmOverloads constructor(message: String?, caus
 class ValidationException @JvmOverloads constructor(message: String?, code: Int = -7, cause: Throwable? = null) :
     AppException2(message, code, ToastType.TOAST, cause, null)
 
+/** A failure told to the user by its message alone. */
+class MsgException(message: String?) : Exception(message)
+
 /** Any other failure. */
 class UnknownException @JvmOverloads constructor(message: String?, cause: Throwable? = null) :
     AppException2(message, -1, ToastType.TOAST, cause, null)
@@ -23,3 +26,5 @@ fun Throwable.toAppException(): AppException2 = CommonUtils.toAppException(this)
 fun wrapException(e: Throwable): AppException2 = CommonUtils.toAppException(e)
 fun mapException(e: Throwable): AppException2 = CommonUtils.toAppException(e)
 fun mapApiError(e: Throwable): AppException2 = CommonUtils.toAppException(e)
+@JvmName("toAppExceptionOf")
+fun toAppException(e: Throwable): AppException2 = CommonUtils.toAppException(e)

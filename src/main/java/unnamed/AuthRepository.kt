@@ -18,8 +18,8 @@ class AuthRepository @Inject constructor(
          * recoverCatching. The caller always gets a failed Result holding the output of
          * toAppException rather than a thrown exception.
          */
-        suspend fun authenticate(request: LoginRequest): Result<ResponseData> = runCatching {
-            val response = api.authenticate(request)
+        suspend fun authenticate(request: LoginRequest): Result<ApiNothing> = runCatching {
+            val response = api.login(request)
             // Code 1001 goes to the session handler and always fails the call
             if (response.code == 1001) {
                 SessionExpiredHandler.getInstance().onSessionExpired(response.message)
@@ -49,7 +49,7 @@ class AuthRepository @Inject constructor(
             mode: Int,
             document: Uri?,
             realPhoto: Uri?
-        ): Result<ApprovalResult> {
+        ): Result<ApiNothing> {
             return runCatching {
                 LogHolder.logger.setTag("AuthRepo")
                 LogHolder.logger.debug("Starting doLiveAuth: type=$type, guildId=$guildId, hasCover=${document != null}, hasExtra=${realPhoto != null}")
@@ -57,8 +57,8 @@ class AuthRepository @Inject constructor(
                 // is cancelled and the error becomes the failed Result. A null Uri skips its
                 // upload and sends a null URL.
                 val (coverUrl, extraUrl) = coroutineScope {
-                    val coverUpload = document?.let { async { val r = settings.uploadFile(it); LogHolder.logger.setTag("AuthRepo"); LogHolder.logger.debug("Upload 'cover' finished. URL: $r"); r } }
-                    val extraUpload = realPhoto?.let { async { val r = settings.uploadFile(it); LogHolder.logger.setTag("AuthRepo"); LogHolder.logger.debug("Upload 'extra' finished. URL: $r"); r } }
+                    val coverUpload = document?.let { async { val r = settings.uploadFile(it, UploadScene.Auth).getOrThrow(); LogHolder.logger.setTag("AuthRepo"); LogHolder.logger.debug("Upload 'cover' finished. URL: $r"); r } }
+                    val extraUpload = realPhoto?.let { async { val r = settings.uploadFile(it, UploadScene.Auth).getOrThrow(); LogHolder.logger.setTag("AuthRepo"); LogHolder.logger.debug("Upload 'extra' finished. URL: $r"); r } }
                     // Both uploads are started before either is awaited, so they run in parallel
                     // rather than one after the other.
                     Pair(coverUpload?.await(), extraUpload?.await())
@@ -74,7 +74,7 @@ class AuthRepository @Inject constructor(
                     realPhoto = extraUrl,
                     guildId = guildId?.toString() ?: ""
                 )
-                val response = api.liveAuth(request)
+                val response = api.live(request)
                 // Code 1001 goes to the session handler and always fails the call
                 if (response.code == 1001) {
                     SessionExpiredHandler.getInstance().onSessionExpired(response.message)
@@ -92,9 +92,9 @@ class AuthRepository @Inject constructor(
             }
         }
 
-        suspend fun submitForm(formData: FormData): Result<ApprovalResult> {
+        suspend fun submitForm(formData: FormData): Result<ApiNothing> {
             return runCatching {
-                val response = api.submitForm(formData)
+                val response = api.uploadForm(formData)
                 // Code 1001 goes to the session handler and always fails the call
                 if (response.code == 1001) {
                     SessionExpiredHandler.getInstance().onSessionExpired(response.message)
@@ -120,7 +120,7 @@ class AuthRepository @Inject constructor(
          */
         suspend fun fetchConfig(): Result<ApprovalResult> {
             return runCatching {
-                val response = api.fetchConfig()
+                val response = api.allLiveAuthState()
                 // Code 1001 goes to the session handler and always fails the call
                 if (response.code == 1001) {
                     SessionExpiredHandler.getInstance().onSessionExpired(response.message)
@@ -147,9 +147,9 @@ class AuthRepository @Inject constructor(
             return database.agreementDao().getAgreement(AgreementType.ANCHOR_AGREEMENT) ?: ""
         }
 
-        suspend fun fetchUserInfo(): Result<ApprovalResult> {
+        suspend fun fetchUserInfo(): Result<PersonIdentityAuthResult> {
             return runCatching {
-                val response = api.fetchUserInfo()
+                val response = api.personIdentityAuthResult()
                 // Code 1001 goes to the session handler and always fails the call
                 if (response.code == 1001) {
                     SessionExpiredHandler.getInstance().onSessionExpired(response.message)
@@ -180,9 +180,9 @@ class AuthRepository @Inject constructor(
             return database.agreementDao().getAgreement(AgreementType.LIVE_AGREEMENT) ?: ""
         }
 
-        suspend fun updateProfile(request: Request2): Result<ApprovalResult> {
+        suspend fun updateProfile(request: Request2): Result<List<AddressEntry>> {
             return runCatching {
-                val response = api.updateProfile(request)
+                val response = api.profileUpdate(request)
                 // Code 1001 goes to the session handler and always fails the call
                 if (response.code == 1001) {
                     SessionExpiredHandler.getInstance().onSessionExpired(response.message)
@@ -203,20 +203,18 @@ class AuthRepository @Inject constructor(
         }
 
         /**
-         * Writes go to the database handed over by runner.withUserDb, and a null verifyResponse
-         * stores nothing.
+         * Writes the four certification states to the database handed over by runner.withUserDb
+         * (see verifyResponse).
          */
         suspend fun dispatchEvent(result: ApprovalResult) {
             runner.withUserDb<Unit> { db ->
-                result.verifyResponse?.let { encoded ->
-                    db.agreementDao().insertEncode(VerifyResponseEncode(encode = encoded))
-                }
+                verifyResponse(db, result)
             }
         }
 
-        suspend fun fetchHomeData(): Result<ApprovalResult> {
+        suspend fun fetchHomeData(): Result<UserInfo6> {
             return runCatching {
-                val response = api.fetchHomeData()
+                val response = api.yunZhangHuProtocol()
                 // Code 1001 goes to the session handler and always fails the call
                 if (response.code == 1001) {
                     SessionExpiredHandler.getInstance().onSessionExpired(response.message)

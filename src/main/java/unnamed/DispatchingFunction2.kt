@@ -10,25 +10,15 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.exclude
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.AnchoredDraggableState
-import androidx.compose.material.BackdropScaffoldState
-import androidx.compose.material.BottomDrawerState
-import androidx.compose.material.BottomSheetState
-import androidx.compose.material3.BottomAppBarState
 import androidx.compose.material3.BottomSheetDefaults
-import androidx.compose.material3.carousel.CarouselPagerState
-import androidx.compose.material3.carousel.CarouselState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.saveable.SaverScope
-import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
 import com.obnolia.app.R
 
-import io.ktor.client.plugins.websocket.BuildersKt
 
 // Bottom sheet insets without the navigation bars.
 private val bottomSheetWindowInsets: @Composable () -> WindowInsets = {
@@ -60,11 +50,11 @@ class DispatchingFunction2(val kind: Byte) : (Any?, Any?) -> Any? {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (kind) {
-            0.toByte() -> AnchoredDraggableState.Companion.a(p1 as SaverScope, p2 as AnchoredDraggableState<*>)
-            1.toByte() -> androidx.compose.material3.internal.AnchoredDraggableState.Companion.a(p1 as SaverScope, p2 as androidx.compose.material3.internal.AnchoredDraggableState<*>)
-            2.toByte() -> androidx.compose.foundation.gestures.AnchoredDraggableState.Companion.a(p1 as SaverScope, p2 as androidx.compose.foundation.gestures.AnchoredDraggableState<*>)
-            3.toByte() -> androidx.compose.foundation.gestures.AnchoredDraggableState.Companion.b(p1 as SaverScope, p2 as androidx.compose.foundation.gestures.AnchoredDraggableState<*>)
-            4.toByte() -> androidx.compose.foundation.gestures.AnchoredDraggableState.Companion.d(p1 as SaverScope, p2 as androidx.compose.foundation.gestures.AnchoredDraggableState<*>)
+            0.toByte() -> throw UnsupportedOperationException("AnchoredDraggableState's saver (material)") // the body is the library's; no built code reaches it
+            1.toByte() -> throw UnsupportedOperationException("AnchoredDraggableState's saver (material3)") // the body is the library's; no built code reaches it
+            2.toByte() -> throw UnsupportedOperationException("AnchoredDraggableState's saver (foundation)") // the body is the library's; no built code reaches it
+            3.toByte() -> throw UnsupportedOperationException("AnchoredDraggableState's saver (foundation)") // the body is the library's; no built code reaches it
+            4.toByte() -> throw UnsupportedOperationException("AnchoredDraggableState's saver (foundation)") // the body is the library's; no built code reaches it
             // The casts only check the argument types. The result ignores both and is always the
             // shared default transform.
             5.toByte() -> { p1 as AnimatedContentTransitionScope<*>
@@ -106,17 +96,17 @@ class DispatchingFunction2(val kind: Byte) : (Any?, Any?) -> Any? {
                 val prefix = Outlines.pathPrefix(builder, p2 as URLBuilder, builder)
                 Outlines.applyPath(prefix, "api/api/v2/user_auth/check_auth", builder)
                 Unit }
-            14.toByte() -> BackdropScaffoldState.Companion.a(p1 as SaverScope, p2 as BackdropScaffoldState)
-            15.toByte() -> BottomAppBarState.Companion.a(p1 as SaverScope, p2 as BottomAppBarState)
-            16.toByte() -> BottomDrawerState.Companion.a(p1 as SaverScope, p2 as BottomDrawerState)
+            14.toByte() -> throw UnsupportedOperationException("BackdropScaffoldState's saver") // the body is the library's; no built code reaches it
+            15.toByte() -> throw UnsupportedOperationException("BottomAppBarState's saver") // the body is the library's; no built code reaches it
+            16.toByte() -> throw UnsupportedOperationException("BottomDrawerState's saver") // the body is the library's; no built code reaches it
             // The composable lambda is called directly as (Composer, Int), which relies on its
             // compiled form taking the composer and change flags.
             17.toByte() -> (bottomSheetWindowInsets as (Composer, Int) -> WindowInsets)(p1 as Composer, p2 as Int)
-            18.toByte() -> BottomSheetState.Companion.a(p1 as SaverScope, p2 as BottomSheetState)
-            19.toByte() -> BuildersKt.b(p1 as URLBuilder, p2 as URLBuilder)
-            20.toByte() -> BuildersKt.q(p1 as URLBuilder, p2 as URLBuilder)
-            21.toByte() -> CarouselPagerState.g(p1 as SaverScope, p2 as CarouselPagerState)
-            22.toByte() -> CarouselState.c(p1 as SaverScope, p2 as CarouselState)
+            18.toByte() -> throw UnsupportedOperationException("BottomSheetState's saver") // the body is the library's; no built code reaches it
+            19.toByte() -> throw UnsupportedOperationException("ktor's webSocket URL block") // the body is the library's; no built code reaches it
+            20.toByte() -> throw UnsupportedOperationException("ktor's webSocket URL block") // the body is the library's; no built code reaches it
+            21.toByte() -> throw UnsupportedOperationException("CarouselPagerState's saver") // the body is the library's; no built code reaches it
+            22.toByte() -> throw UnsupportedOperationException("CarouselState's saver") // the body is the library's; no built code reaches it
             23.toByte() -> { val value = p1 as CharSource
                 val index = p2 as Int
                 value.text[index] }
@@ -129,7 +119,7 @@ class DispatchingFunction2(val kind: Byte) : (Any?, Any?) -> Any? {
                 // The separator is added only after the first element. For example, "" with a
                 // gives "a", then "a" with b gives "a, b".
                 if (existing.isEmpty()) element.toString() else "$existing, $element" }
-            26.toByte() -> CombinedModifier.a(p1 as StringBuilder, p2 as Modifier.Element)
+            26.toByte() -> throw UnsupportedOperationException("CombinedModifier's toString fold") // the body is the library's; no built code reaches it
             // Branches 27 and 28 and the fallback differ only in the drawable they show. Each
             // shows it at 26.dp and fitted.
             27.toByte() -> (billTopUpIcon as (Composer, Int) -> Unit)(p1 as Composer, p2 as Int)

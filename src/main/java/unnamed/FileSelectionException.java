@@ -14,6 +14,10 @@ public final class FileSelectionException extends AppException2 {
         this(null, null, 3, null);
     }
 
+    public FileSelectionException(String str) {
+        this(str, null);
+    }
+
     public FileSelectionException(String str, Throwable th) {
         // This is always raised with code -9 and shown as a toast.
         super(str, -9, ToastType.TOAST, th, null);

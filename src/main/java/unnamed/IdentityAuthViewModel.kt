@@ -1,6 +1,7 @@
 package unnamed
 
 import com.obnolia.app.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,6 +12,7 @@ import javax.inject.Inject
  * Holds the identity-verification form and its approval status. Field contents live in the
  * TextFieldState3 objects, and everything else lives in the two state flows.
  */
+@HiltViewModel
 class IdentityAuthViewModel @Inject constructor(
     val repository: AuthRepository,
     val uploader: ApiRepository2,
@@ -60,7 +62,7 @@ class IdentityAuthViewModel @Inject constructor(
      * error message appended, so a request error shows as a rejection.
      */
     suspend fun loadAuthStatus() {
-        val result = repository.fetchAuthStatus()
+        val result = repository.fetchUserInfo()
         result.onSuccess { data ->
             val status = ApprovalStatus.fromCode(data.statusCode)
             mutableUiState.update {
@@ -76,10 +78,10 @@ class IdentityAuthViewModel @Inject constructor(
                     handheldImageUrl = data.handheldImageUrl,
                 )
             }
-            realNameInput.setText(data.realName)
-            idCardInput.setText(data.idCardNumber)
-            bankCardInput.setText(data.bankCardNumber)
-            bankPhoneInput.setText("")
+            realNameInput.updateText(data.realName)
+            idCardInput.updateText(data.idCardNumber)
+            bankCardInput.updateText(data.bankCardNumber)
+            bankPhoneInput.updateText("")
         }
         result.onFailure { throwable ->
             mutableUiState.update {
@@ -107,43 +109,42 @@ class IdentityAuthViewModel @Inject constructor(
             ?: return Result.failure<Unit>(FileSelectionException("请先选定一张身份证背面图片"))
         val handheldImage = form.handheldImage
             ?: return Result.failure<Unit>(FileSelectionException("请先选定一张手持身份证图片"))
-        if (realNameInput.text().isEmpty()) return Result.failure<Unit>(Exception("请输入您的姓名"))
-        if (idCardInput.text().isEmpty()) return Result.failure<Unit>(Exception("请输入身份证号"))
-        if (bankCardInput.text().isEmpty()) return Result.failure<Unit>(Exception("请输入账号"))
+        if (realNameInput.currentText().isEmpty()) return Result.failure<Unit>(Exception("请输入您的姓名"))
+        if (idCardInput.currentText().isEmpty()) return Result.failure<Unit>(Exception("请输入身份证号"))
+        if (bankCardInput.currentText().isEmpty()) return Result.failure<Unit>(Exception("请输入账号"))
 
-        // Throws ClassCastException unless the injected uploader is an ApiRepository2Impl.
-        val frontUrl = (uploader as ApiRepository2Impl).uploadImage(frontImage, UploadScene.Auth).getOrNull()
+        val frontUrl = uploader.uploadFile(frontImage, UploadScene.Auth).getOrNull()
             ?: return Result.failure<Unit>(MsgException("上传身份证正面图片"))
         val frontLogger = AppLog.tree
         frontLogger.tag("Auth")
         frontLogger.log("front=" + frontUrl)
 
-        val backUrl = (uploader as ApiRepository2Impl).uploadImage(backImage, UploadScene.Auth).getOrNull()
+        val backUrl = uploader.uploadFile(backImage, UploadScene.Auth).getOrNull()
             ?: return Result.failure<Unit>(MsgException("上传身份证背面失败"))
         val backLogger = AppLog.tree
         backLogger.tag("Auth")
         backLogger.log("back=" + backUrl)
 
-        val handheldUrl = (uploader as ApiRepository2Impl).uploadImage(handheldImage, UploadScene.Auth).getOrNull()
+        val handheldUrl = uploader.uploadFile(handheldImage, UploadScene.Auth).getOrNull()
             ?: return Result.failure<Unit>(MsgException("上传手持失败"))
         val handLogger = AppLog.tree
         handLogger.tag("Auth")
         handLogger.log("hand=" + handheldUrl)
 
         // The phone and alipay fields are not checked above, so they are sent exactly as typed.
-        return repository.submitIdentity(
+        return repository.authenticate(
             LoginRequest(
                 front_img = frontUrl,
                 back_img = backUrl,
                 hand_img = handheldUrl,
-                name = realNameInput.text(),
-                idcard = idCardInput.text(),
+                name = realNameInput.currentText(),
+                idcard = idCardInput.currentText(),
                 pay_type = 3,
-                paycode = bankCardInput.text(),
+                paycode = bankCardInput.currentText(),
                 opening_bank = "",
-                phone = bankPhoneInput.text(),
-                alipay_code = alipayInput.text(),
+                phone = bankPhoneInput.currentText(),
+                alipay_code = alipayInput.currentText(),
             )
-        )
+        ).map { }
     }
 }

@@ -13,7 +13,7 @@ import io.ktor.client.engine.okhttp.OkHttp
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 
-/** The HTTP client (ServiceProvider id 13), its network monitor (16), the API access point repositories get, the posts, settings, room-management and guild APIs and the file uploader. */
+/** The HTTP client (ServiceProvider id 13), its network monitor (16), the API access point repositories get, the posts, settings, room-management, guild and certification APIs and the file uploader. */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class NetworkModule {
@@ -34,6 +34,9 @@ abstract class NetworkModule {
 
     @Binds
     abstract fun uploader(impl: FileUploadServiceImpl): ApiRepository2
+
+    @Binds
+    abstract fun certificationApi(impl: ApiCalls): PlaybackStore
 
     companion object {
         @Provides

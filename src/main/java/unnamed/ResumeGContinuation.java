@@ -12,8 +12,8 @@ public final class ResumeGContinuation extends ContinuationImpl {
     final SplashViewModel viewModel;
 
     public ResumeGContinuation(SplashViewModel splashViewModel, Continuation continuation) {
-        this.viewModel = splashViewModel;
         super(continuation);
+        this.viewModel = splashViewModel;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ResumeGContinuation extends ContinuationImpl {
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
         SplashViewModel splashViewModel = this.viewModel;
-        int i = SplashViewModel.DEFAULT_FLAG;
+        int i = SplashViewModel.$stable;
         return splashViewModel.checkAgreement(this);
     }
 }

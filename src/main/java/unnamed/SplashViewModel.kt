@@ -106,7 +106,7 @@ class SplashViewModel @Inject constructor(
 
     // ==================== 协议判定 ====================
 
-    private suspend fun checkAgreement() {
+    suspend fun checkAgreement() {
         Logger2.tag(TAG).d("检查开屏协议")
         val hasAgreed = userRepository.readRememberMe()
         val status = if (hasAgreed) AgreementStatus.AGREED else AgreementStatus.NOT_AGREED

@@ -2,7 +2,7 @@ package unnamed
 
 import atom.core.database.UserDatabase
 
-private suspend fun verifyResponse(
+suspend fun verifyResponse(
   database: UserDatabase,
   resp: ApprovalResult,
 ) {

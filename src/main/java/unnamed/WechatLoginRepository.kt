@@ -127,7 +127,7 @@ class WechatLoginRepository @Inject constructor(
             log.errorCause(error)
             // Throwing inside recoverCatching keeps the Result failed, now holding the converted
             // exception instead of the original error.
-            throw CommonUtils.toAppException(error)
+            throw toAppException(error)
         }
     }
 }
