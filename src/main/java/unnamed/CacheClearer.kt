@@ -15,4 +15,10 @@ class CacheClearer @Inject constructor(@ApplicationContext context: Context) {
         CacheType.TEMP to File(context.cacheDir, "http"),
         CacheType.COIL to File(context.cacheDir, "image_cache"),
     )
+
+    /** Empties the folder of [type]; the folder itself stays. */
+    fun clear(type: CacheType): Result<Unit> = runCatching {
+        files[type]?.listFiles()?.forEach { check(it.deleteRecursively()) { "cannot delete $it" } }
+        Unit
+    }
 }

@@ -77,6 +77,7 @@ fun HomeScreen(
             onDismiss = { showLogoutDialog = false },
         )
     }
+    if (showClearCacheDialog) ClearCacheDialog(onDismiss = { showClearCacheDialog = false })
 }
 
 @Composable
