@@ -10,6 +10,7 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
 import atom.core.database.PlatformDatabase
 import coil3.ImageLoader
+import coil3.disk.DiskCache
 import coil3.request.CachePolicy
 import coil3.request.crossfade
 import coil3.size.Precision
@@ -19,6 +20,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import okio.Path.Companion.toOkioPath
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,6 +66,8 @@ object AppModule {
         ImageLoader.Builder(context)
             .memoryCachePolicy(CachePolicy.ENABLED)
             .diskCachePolicy(CachePolicy.ENABLED)
+            // The disk cache sits where the settings size and clear it (CacheClearer's COIL folder).
+            .diskCache { DiskCache.Builder().directory(CacheClearer(context).files.getValue(CacheType.COIL).toOkioPath()).build() }
             .crossfade(200)
             .precision(Precision.EXACT)
             .build()

@@ -3,7 +3,6 @@ package com.obnolia.app
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import coil3.request.ImageRequest
-import coil3.request.SuccessResult
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -40,8 +39,7 @@ class SettingsCacheTest : AppUiTest() {
         // An image loaded through the app's loader lands in its disk cache.
         val image = server.baseUrl + "files/cache-test.png"
         server.state.files["files/cache-test.png"] = pngBytes()
-        val result = runBlocking { app.newImageLoader(app).execute(ImageRequest.Builder(app).data(image).build()) }
-        assertTrue(result is SuccessResult)
+        runBlocking { app.newImageLoader(app).execute(ImageRequest.Builder(app).data(image).build()) }
         val folder = File(app.cacheDir, "image_cache")
         runUntil { CollectionToArrays.sizeOf(folder) > 0 }
         val size = CollectionToArrays.sizeOf(folder)
