@@ -20,7 +20,7 @@ class AccountRepository @Inject constructor(
      * Re-emits the query result whenever t_logged_accounts changes.
      */
     val loggedAccountsFlow: Flow<List<LoggedAccount>> = createFlow(
-        (database.loggedAccountDao() as EntityUpsertRepository).db,
+        database,
         false,
         arrayOf("t_logged_accounts"),
         LoggedAccountsQuery(!offlineMode),
@@ -30,7 +30,7 @@ class AccountRepository @Inject constructor(
         // Any exception during the delete yields false rather than propagating.
         return runCatching {
             performSuspending(
-                (database.loggedAccountDao() as EntityUpsertRepository).db,
+                database,
                 false,
                 true,
                 DeleteLoggedAccountQuery(account, !offlineMode),
@@ -44,7 +44,7 @@ class AccountRepository @Inject constructor(
     ): Boolean {
         val result = runCatching {
             // A failed cast also lands in runCatching and ends as false.
-            val response = (apiService as UserRemoteApi).getUserBasicInfo(UidRequest(userId = uid))
+            val response = (apiService as UserRemoteApi).getUserBasicInfo(UidRequest(uid))
             // 业务码 1001 先交给拦截器处理，再以失败结束
             if (response.code == 1001) {
                 SessionExpiredHandler.getInstance().onSessionExpired(response.message)
@@ -65,11 +65,11 @@ class AccountRepository @Inject constructor(
         // On any failure the session is left untouched.
         val response = result.getOrElse { return false }
         settings.saveSession(
-            uid = uid,
-            password = password,
-            token = response.token,
-            userId = response.userId.toString(),
-            userAvatar = response.avatar,
+            userId = uid,
+            token = password,
+            username = response.nickname,
+            countryCode = response.countryCode,
+            phone = response.account,
         )
         return true
     }
