@@ -6,6 +6,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.room.Room
 import atom.core.database.PlatformDatabase
+import backend.Account
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,13 +32,16 @@ class LoggedAccountsTest : AppUiTest() {
         compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
     }
 
-    private fun passwordLogin(activity: MainActivity, phone: String, password: String) {
+    /** Logs [account] in on the password page; the agreement is confirmed where the page asks for it. */
+    private fun passwordLogin(activity: MainActivity, account: Account, password: String) {
         activity.navigator.navigate(PwdLoginKey, null)
         runUntil { activity.top() == PwdLoginKey }
-        compose.onAllNodes(hasSetTextAction())[0].performTextInput(phone)
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput(account.phone)
         compose.onAllNodes(hasSetTextAction())[1].performTextInput(password)
         tap("登录")
-        tap("同意并继续")
+        runUntil { shows("同意并继续") || app.session.userId == account.uid }
+        if (shows("同意并继续")) tap("同意并继续")
+        runUntil { app.session.userId == account.uid }
     }
 
     @Test
@@ -47,10 +51,8 @@ class LoggedAccountsTest : AppUiTest() {
         val activity = launch()
         tap("同意")
         runUntil { activity.top() == LoginNavKey }
-        passwordLogin(activity, first.phone, "secret1")
-        runUntil { app.session.userId == first.uid }
-        passwordLogin(activity, second.phone, "secret2")
-        runUntil { app.session.userId == second.uid }
+        passwordLogin(activity, first, "secret1")
+        passwordLogin(activity, second, "secret2")
 
         val database = Room.databaseBuilder(app, PlatformDatabase::class.java, "app_platform.db").build()
         val api = object : SettingsStore {
