@@ -96,6 +96,8 @@ class BackendServer {
         livePaths()
         messagePaths()
         dataPaths()
+        walletPaths()
+        webPaths()
         imSocket()
     }
 
