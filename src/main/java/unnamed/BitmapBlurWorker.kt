@@ -24,10 +24,10 @@ internal suspend fun BitmapBlurWorker(
 
     // Radii up to 25 are blurred directly; larger ones run in BlurBitmapCoroutine.
     return if (scaledRadius <= 25) {
-        return RenderScriptToolkit.a(capturedBitmap, outBitmap, scaledRadius)
+        return RenderScriptToolkit.blur(capturedBitmap, outBitmap, scaledRadius)
     } else {
         coroutineScope {
-            async { BlurBitmapCoroutine(scaledRadius, capturedBitmap, outBitmap) }.await()
+            async { blurBitmapCoroutine(scaledRadius, capturedBitmap, outBitmap) }.await()
         }
     }
 }

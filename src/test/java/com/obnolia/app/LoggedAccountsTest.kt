@@ -32,35 +32,41 @@ class LoggedAccountsTest : AppUiTest() {
         compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
     }
 
-    /** Logs [account] in on the password page; the agreement is confirmed where the page asks for it. */
-    private fun passwordLogin(activity: MainActivity, account: Account, password: String) {
-        activity.navigator.navigate(PwdLoginKey, null)
+    /** Starts the app, logs [account] in on the password page (agreeing where asked), then logs it out and closes the app. */
+    private fun passwordLogin(account: Account, password: String) {
+        val activity = launch()
+        runUntil { shows("同意") || activity.top() == LoginNavKey }
+        if (activity.top() != LoginNavKey) tap("同意")
+        runUntil { activity.top() == LoginNavKey }
+        tap("账号密码登录")
         runUntil { activity.top() == PwdLoginKey }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput(account.phone)
         compose.onAllNodes(hasSetTextAction())[1].performTextInput(password)
         tap("登录")
         runUntil { shows("同意并继续") || app.session.userId == account.uid }
-        if (shows("同意并继续")) tap("同意并继续")
+        if (app.session.userId != account.uid) tap("同意并继续")
         runUntil { app.session.userId == account.uid }
+        // The login stores the account in the device's list; then it logs out.
+        runUntil { account.uid in listed() }
+        runBlocking { app.session.clearSession() }
+        activity.finish()
     }
+
+    private val accounts by lazy {
+        val api = object : SettingsStore {
+            override suspend fun getUserBasicInfo(request: UidRequest?): ApiResponse<RemoteUserBasicInfo> = error("not called")
+        }
+        AccountRepository(Room.databaseBuilder(app, PlatformDatabase::class.java, "app_platform.db").build(), app.session, api)
+    }
+
+    private fun listed(): List<String> = runBlocking { accounts.loggedAccountsFlow.first() }.map { it.uid }
 
     @Test
     fun aSecondAccountLoggedInShowsBesideTheFirst() {
         val first = server.state.newAccount("13900000031", "86").apply { password = "secret1" }
         val second = server.state.newAccount("13900000032", "86").apply { password = "secret2" }
-        val activity = launch()
-        tap("同意")
-        runUntil { activity.top() == LoginNavKey }
-        passwordLogin(activity, first, "secret1")
-        passwordLogin(activity, second, "secret2")
-
-        val database = Room.databaseBuilder(app, PlatformDatabase::class.java, "app_platform.db").build()
-        val api = object : SettingsStore {
-            override suspend fun getUserBasicInfo(request: UidRequest?): ApiResponse<RemoteUserBasicInfo> = error("not called")
-        }
-        val accounts = AccountRepository(database, app.session, api)
-        var listed = emptyList<String>()
-        runUntil { listed = runBlocking { accounts.loggedAccountsFlow.first() }.map { it.uid }; listed.size == 2 }
-        assertEquals(listOf(first.uid, second.uid), listed.sorted())
+        passwordLogin(first, "secret1")
+        passwordLogin(second, "secret2")
+        assertEquals(listOf(first.uid, second.uid), listed().sorted())
     }
 }
