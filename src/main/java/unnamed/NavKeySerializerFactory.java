@@ -2,9 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.text.AutofillHighlightKt;
-import androidx.compose.foundation.text.BasicSecureTextField_androidKt;
-import androidx.compose.material3.internal.BasicEdgeToEdgeDialog_androidKt;
 
 import java.lang.annotation.Annotation;
 
@@ -25,6 +22,8 @@ public final class NavKeySerializerFactory implements Function0 {
     public final Object invoke() {
         // Every call builds a new object, so callers that need one shared serializer or engine
         // must keep the result themselves.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (this.$id) {
             case 0: {
                 // The first argument is the serial name kotlinx serialization uses to identify the
@@ -35,18 +34,18 @@ public final class NavKeySerializerFactory implements Function0 {
             }
             case 1: {
                 return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.ImConversationList",
-                        AudioImDialogHost.INSTANCE, new Annotation[0]);
+                        AudioAnchorNavKey.ImConversationList.INSTANCE, new Annotation[0]);
             }
             case 2: {
                 return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.Management",
-                        LazyListScopeHolder.INSTANCE, new Annotation[0]);
+                        AudioAnchorNavKey.Management.INSTANCE, new Annotation[0]);
             }
             case 3: {
                 return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.MonsterLotteryDialog",
                         MonsterLotteryDialogKey.INSTANCE, new Annotation[0]);
             }
             case 4: {
-                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.More", MoreKey.INSTANCE,
+                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.More", AudioAnchorNavKey.More.INSTANCE,
                         new Annotation[0]);
             }
             case 5: {
@@ -54,24 +53,24 @@ public final class NavKeySerializerFactory implements Function0 {
                         ReminderDialogKey.INSTANCE, new Annotation[0]);
             }
             case 6: {
-                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.Rocket", RocketKey.INSTANCE,
+                return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.Rocket", AudioAnchorNavKey.Rocket.INSTANCE,
                         new Annotation[0]);
             }
             case 7: {
                 return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.SelectCover",
-                        AudioCoverDialogData.INSTANCE, new Annotation[0]);
+                        AudioAnchorNavKey.SelectCover.INSTANCE, new Annotation[0]);
             }
             case 8: {
                 return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.SetAudioRoomInfo",
-                        SetRoomInfoData.INSTANCE, new Annotation[0]);
+                        AudioAnchorNavKey.SetAudioRoomInfo.INSTANCE, new Annotation[0]);
             }
             case 9: {
                 return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.SetWishDialog",
-                        SetWishDialogKey.INSTANCE, new Annotation[0]);
+                        AudioAnchorNavKey.SetWishDialog.INSTANCE, new Annotation[0]);
             }
             case 10: {
                 return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.Settings",
-                        ComposableSettingsScope.INSTANCE, new Annotation[0]);
+                        AudioAnchorNavKey.Settings.INSTANCE, new Annotation[0]);
             }
             case 11: {
                 return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.Share", ShareNavKey.INSTANCE,
@@ -79,11 +78,11 @@ public final class NavKeySerializerFactory implements Function0 {
             }
             case 12: {
                 return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.ShowAnnounce",
-                        ShowAnnounceKey.INSTANCE, new Annotation[0]);
+                        AudioAnchorNavKey.ShowAnnounce.INSTANCE, new Annotation[0]);
             }
             case 13: {
                 return new ObjectSerializer<>("live.group.audio.nav3.AudioAnchorNavKey.SupporterDialog",
-                        SupporterDialogKey.INSTANCE, new Annotation[0]);
+                        AudioAnchorNavKey.SupporterDialog.INSTANCE, new Annotation[0]);
             }
             // Ids 14 and 16 throw instead of returning a fallback. Reading the value without a
             // provider then fails at once rather than running on a made-up default.
@@ -114,14 +113,14 @@ public final class NavKeySerializerFactory implements Function0 {
             }
             case 21: {
                 return new ObjectSerializer<>("c.core.navigation.routes.AuthRoutes.Radio",
-                        AuthRoutes.Radio.INSTANCE, new Annotation[0]);
+                        RadioNavKey.INSTANCE, new Annotation[0]);
             }
             case 22: {
                 return new ObjectSerializer<>("c.core.navigation.routes.AuthRoutes.Video",
                         AuthRoutes.Video.INSTANCE, new Annotation[0]);
             }
             case 23: {
-                return AutofillHighlightKt.a();
+                throw new UnsupportedOperationException("AutofillHighlightKt.a");
             }
             // Ids 24 and 25 return the same singleton, and so do 26 and 27. Callers comparing
             // results by identity cannot tell those pairs apart.
@@ -132,18 +131,18 @@ public final class NavKeySerializerFactory implements Function0 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                return DefaultLocalValue.INSTANCE;
+                throw new UnsupportedOperationException("DefaultLocalValue");
             }
             case 27: {
-                return DefaultLocalValue.INSTANCE;
+                throw new UnsupportedOperationException("DefaultLocalValue");
             }
             case 28: {
-                return BasicEdgeToEdgeDialog_androidKt.a();
+                throw new UnsupportedOperationException("BasicEdgeToEdgeDialog_androidKt.a");
             }
             // Every id not listed above lands here, including negative byte values, so an unknown
             // id never throws.
             default: {
-                return BasicSecureTextField_androidKt.a();
+                throw new UnsupportedOperationException("BasicSecureTextField_androidKt.a");
             }
         }
     }
