@@ -96,6 +96,7 @@ class BackendServer {
         livePaths()
         messagePaths()
         dataPaths()
+        profilePaths()
         imSocket()
     }
 

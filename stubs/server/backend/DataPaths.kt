@@ -14,9 +14,9 @@ class Image(val id: Int, val url: String, val status: Int = 1)
 
 /** An account's relations, guild, images, admin flag, nobility, levels and worn decorations (ids, 0 for none). */
 class UserData {
-    var followed = 0
-    var following = 0
-    var guests = 0
+    /** The uids this account follows, and those that opened its page (the latest last). */
+    val follows = linkedSetOf<String>()
+    val guests = linkedSetOf<String>()
     var guildId = 0
     var inOfficialGuild = 0
     var anchorType = 0
@@ -51,8 +51,8 @@ fun JsonObjectBuilder.dataFields(a: Account) {
 
 internal fun BackendServer.dataPaths() {
     path("api/api/v2/user/follow_info") {
-        val d = (str("uid")?.let { state.accounts[it] } ?: user()).data
-        buildJsonObject { put("followed_count", d.followed); put("following_count", d.following); put("guest_count", d.guests) }
+        val a = str("uid")?.let { state.accounts[it] } ?: user()
+        buildJsonObject { put("followed_count", state.fansOf(a.uid).size); put("following_count", a.data.follows.size); put("guest_count", a.data.guests.size) }
     }
     path("api/api/v2/user/images_info") {
         val d = (str("uid")?.let { state.accounts[it] } ?: user()).data

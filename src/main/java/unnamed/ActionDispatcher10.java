@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler type serves many buttons. actionId picks the intent passed to the callback, and
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class ActionDispatcher10 implements Function0 {
 
     public final byte actionId;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public ActionDispatcher10(Callback callback, byte actionId) {
+    public ActionDispatcher10(Function1 callback, byte actionId) {
         this.actionId = actionId;
         this.callback = callback;
     }
@@ -22,7 +23,7 @@ public final class ActionDispatcher10 implements Function0 {
         byte actionId = this.actionId;
         ScreenStateTeen screenStateTeen = ScreenStateTeen.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         // Several ids share an intent: 5 and 6 both send INFO; 26 to 28 all send the same
         // ScreenStateIntent. 2 and 18 differ only in the ToggleIntent flag.
         switch (actionId) {

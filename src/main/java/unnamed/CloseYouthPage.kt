@@ -26,7 +26,7 @@ fun CloseYouthPage(password: String, onValueChange: (String) -> Unit) {
     val focusRequester = remember { FocusRequester() }
     // Keyed on Unit, so this runs once when the page enters composition, not on each password
     // change.
-    LaunchedEffect(Unit) { PasswordFocusEffect(onValueChange, focusRequester) }
+    PasswordFocusEffect(onValueChange, focusRequester)
     Column(
         Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.spacedBy(20.dp),

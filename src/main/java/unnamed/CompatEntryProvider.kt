@@ -29,6 +29,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<SettingsHomeRoute> { HomeScreenRoot() }
         entry<TeenModeRoute> { TeenModelRoot(ToastPresenter::back) }
         entry<AboutUsRoute> { AboutScreen() }
+        entry<RelationKey> { RelationScreen(it) }
         // home-feed-search-rank
         entry<SearchNavKey> { SearchScreen() }
         // live-room

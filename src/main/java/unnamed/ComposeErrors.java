@@ -31,6 +31,6 @@ public final class ComposeErrors {
     public static int mixStringHash(int hash, int mult, Object value) { return (hash + java.util.Objects.hashCode(value)) * mult; }
     public static StringBuilder startBuilder(Object v0, String s1, Object v2, String s3, String s4) { return new StringBuilder().append(s1).append(v2).append(s3).append(v0).append(s4); }
     public static Object createFailure(Throwable t) { return ResultKt.createFailure(t); }
-    public static Throwable noBranchMatched(Composer composer, int key) { composer.startReplaceGroup(key); composer.endReplaceGroup(); return new NoWhenBranchMatchedException(); }
+    public static RuntimeException noBranchMatched(Composer composer, int key) { composer.startReplaceGroup(key); composer.endReplaceGroup(); return new NoWhenBranchMatchedException(); }
     public static String prefixed(Object value, String prefix) { return prefix + value; }
 }

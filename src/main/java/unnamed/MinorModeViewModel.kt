@@ -69,11 +69,12 @@ class MinorModeViewModel @Inject constructor(private val repository: MinorModeRe
     fun onEvent(event: TeenModeEvent) {
         when (event) {
             TeenModeEvent.Refresh -> mutableState.update { it.copy(screenState = ScreenState.SUCCESS, error = null) }
-            is TeenModeEvent.PasswordInput -> mutableState.update { it.copy(password = event.text) }
-            is TeenModeEvent.ConfirmInput -> mutableState.update { it.copy(confirmPassword = event.text) }
-            is TeenModeEvent.CodeInput -> mutableState.update { it.copy(code = event.text) }
+            is TeenModeEvent.PasswordInput -> mutableState.update { it.copy(firstText = event.text) }
+            is TeenModeEvent.ConfirmInput -> mutableState.update { it.copy(secondText = event.text) }
+            is TeenModeEvent.CodeInput -> mutableState.update { it.copy(thirdText = event.text) }
             TeenModeEvent.Enable -> launchSafe(DelegatingSuspendContinuation(this))
             TeenModeEvent.Disable -> launchSafe(ShowSheetEffect(this))
+            is ScreenStateIntent -> mutableState.update { it.copy(screen = event.screen) }
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.focus.FocusRequester
 
 @Composable
-private fun PasswordFocusEffect(
+fun PasswordFocusEffect(
     onPasswordChange: (String) -> Unit,
     requester: FocusRequester,
 ) {

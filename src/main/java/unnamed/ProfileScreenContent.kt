@@ -84,19 +84,7 @@ private fun ProfileUserCard(state: ProfileContentState) {
                 Text("财富 Lv.${user.userMoney}  魅力 Lv.${user.anchorCoin}", style = TextStyle(fontSize = 12.sp))
             }
         }
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-            ProfileCount(stringResource(R.string.profile_fans), state.stats.fans)
-            ProfileCount(stringResource(R.string.profile_followed), state.stats.followed)
-            ProfileCount(stringResource(R.string.profile_guest), state.stats.guest)
-        }
-    }
-}
-
-@Composable
-private fun ProfileCount(label: String, value: String) {
-    Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(value, style = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold))
-        Text(label, style = TextStyle(color = Color.Gray, fontSize = 12.sp))
+        RelationComponent(state.stats, Modifier) { code -> if (code != 9) ToastPresenter.navigate(RelationKey("", code)) }
     }
 }
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -74,7 +75,7 @@ fun RelationComponent(
 fun RelationItem(label: String, value: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
     // Click handling is attached to the whole column, so tapping either text triggers onClick.
     Column(
-        modifier = modifier.composed(factory = ClickModifierFactory(true, null, null, 1000L, onClick)),
+        modifier = modifier.composed { ClickModifierFactory(true, null, null, 1000L, onClick).invoke(this, currentComposer, 0) as Modifier },
         verticalArrangement = Arrangement.spacedBy(4.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

@@ -30,6 +30,8 @@ data class RemoteUserBasicInfo(
     /** The user's level as a user (previous) and as a host (current). */
     @SerialName("level_info") val animPair: LevelPair = LevelPair(),
     @SerialName("decorations") val animSettings: AnimSettings = AnimSettings(),
+    /** 1 while the account that asks follows this user. */
+    @SerialName("is_follow") val isFollow: Int = 0,
 ) {
     @Serializable
     data class Nobility(val level: Int = 0, @SerialName("expire_date") val expireDate: String = "")

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class StateValueGetter extends TeenDummy implements Function0 {
+public final class StateValueGetter extends kotlin.jvm.internal.Lambda implements Function0 {
     public final StateHolder state;
 
     public StateValueGetter(StateHolder state) {

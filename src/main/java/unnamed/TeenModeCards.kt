@@ -6,21 +6,13 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -35,19 +27,30 @@ val screenPadding = PaddingValues(16.dp)
 /** What the teen-mode page shows. */
 enum class ScreenState { LOADING, FAILURE, SUCCESS }
 
+/** The teen-mode flow's pages: the hint page, the password's first and second entry, and the password that closes the mode. */
+sealed interface ScreenState2
+data object ScreenStateTeen : ScreenState2
+data object ScreenStateThird : ScreenState2
+data object ScreenStateOther : ScreenState2
+data object ScreenStateFourth : ScreenState2
+
 /**
- * The teen-mode page: [password] and [confirmPassword] turn the mode on, [code] (the same password) turns it off;
- * [temporaryTime] is the time the mode has left today, shown while it is on.
+ * The teen-mode page: [firstText] and [secondText] (the password twice) turn the mode on, [thirdText] (the same
+ * password) turns it off; [screen] is the flow's page; [temporaryTime] is the time the mode has left today.
  */
 data class MinorModeState(
     val screenState: ScreenState = ScreenState.SUCCESS,
     val error: Throwable? = null,
     val temporaryTime: String = "",
-    val password: String = "",
-    val confirmPassword: String = "",
-    val code: String = "",
+    @JvmField val firstText: String = "",
+    @JvmField val secondText: String = "",
+    @JvmField val thirdText: String = "",
+    val screen: ScreenState2 = ScreenStateTeen,
 ) {
-    val pwdInput: Pair<String, String> get() = password to confirmPassword
+    val password: String get() = firstText
+    val confirmPassword: String get() = secondText
+    val code: String get() = thirdText
+    val pwdInput: Pair<String, String> get() = firstText to secondText
 }
 
 sealed interface TeenModeEvent {
@@ -59,6 +62,43 @@ sealed interface TeenModeEvent {
     data object Disable : TeenModeEvent
 }
 
+/** Opens [screen] of the teen-mode flow. */
+data class ScreenStateIntent(val screen: ScreenState2) : TeenModeEvent
+
+/** The hint page's button: with the mode on it asks for the password that closes it, else for a new one. */
+class TeenActionHandler(private val enabled: Boolean, private val onEvent: (TeenModeEvent) -> Unit) : () -> Unit {
+    override fun invoke() = onEvent(ScreenStateIntent(if (enabled) ScreenStateFourth else ScreenStateThird))
+}
+
+/**
+ * A password page's input: [kind] 5 is the new password (four digits lead to its second entry), 6 the second
+ * entry (four digits turn the mode on), 7 the password that turns it off.
+ */
+class KeyboardActionHandler2(
+    private val keyboardController: SoftwareKeyboardController?,
+    private val onEvent: (TeenModeEvent) -> Unit,
+    private val kind: Byte,
+) : (String) -> Unit {
+    override fun invoke(text: String) {
+        onEvent(
+            when (kind.toInt()) {
+                5 -> TeenModeEvent.PasswordInput(text)
+                6 -> TeenModeEvent.ConfirmInput(text)
+                else -> TeenModeEvent.CodeInput(text)
+            }
+        )
+        if (text.length != 4) return
+        keyboardController?.hide()
+        onEvent(
+            when (kind.toInt()) {
+                5 -> ScreenStateIntent(ScreenStateOther)
+                6 -> TeenModeEvent.Enable
+                else -> TeenModeEvent.Disable
+            }
+        )
+    }
+}
+
 @Composable
 fun TeenModelEntranceCardContent(enabled: Boolean, onEvent: (TeenModeEvent) -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -67,42 +107,19 @@ fun TeenModelEntranceCardContent(enabled: Boolean, onEvent: (TeenModeEvent) -> U
     }
 }
 
-/** A four-digit password field. */
-@Composable
-private fun PasswordField(value: String, hint: String, onValueChange: (String) -> Unit) {
-    OutlinedTextField(
-        value = value,
-        onValueChange = { onValueChange(it.filter(Char::isDigit).take(4)) },
-        modifier = Modifier.fillMaxWidth(),
-        placeholder = { Text(hint) },
-        singleLine = true,
-        visualTransformation = PasswordVisualTransformation(),
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-    )
-}
-
-/** While the mode is on: the password closes it. */
+/** While the mode is on: its button asks for the password that closes it (CloseYouthPage). */
 @Composable
 fun OpenTeenModelCardContent(onEvent: (TeenModeEvent) -> Unit, temporaryTime: String) {
-    var code by remember { mutableStateOf("") }
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (temporaryTime.isNotEmpty()) Text("今日剩余时长 $temporaryTime", style = TextStyle(color = second, fontSize = 12.sp))
-        PasswordField(code, "输入密码") { code = it; onEvent(TeenModeEvent.CodeInput(it)) }
-        TextAppButton("关闭青少年模式", Modifier.fillMaxWidth().height(44.dp)) { onEvent(TeenModeEvent.Disable) }
+        TextAppButton("关闭青少年模式", Modifier.fillMaxWidth().height(44.dp), onClick = TeenActionHandler(true, onEvent))
     }
 }
 
-/** While the mode is off: a password, twice, turns it on. */
+/** While the mode is off: its button asks for a new password, twice. */
 @Composable
 fun ClosedTeenModelCardContent(onEvent: (TeenModeEvent) -> Unit, pwdInput: Pair<String, String>, keyboardController: SoftwareKeyboardController?) {
-    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        PasswordField(pwdInput.first, "设置四位密码") { onEvent(TeenModeEvent.PasswordInput(it)) }
-        PasswordField(pwdInput.second, "再次输入密码") { onEvent(TeenModeEvent.ConfirmInput(it)) }
-        TextAppButton("开启青少年模式", Modifier.fillMaxWidth().height(44.dp)) {
-            keyboardController?.hide()
-            onEvent(TeenModeEvent.Enable)
-        }
-    }
+    TextAppButton("开启青少年模式", Modifier.fillMaxWidth().height(44.dp), onClick = TeenActionHandler(false, onEvent))
 }
 
 @Composable

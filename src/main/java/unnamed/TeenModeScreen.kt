@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -82,7 +83,9 @@ fun TeenModelScreen(
 
                 }
 
-                ScreenState.SUCCESS -> {
+                ScreenState.SUCCESS -> AnimatedContent(targetState = state.screen, label = "TeenPage") { page ->
+                    // The cards below are the hint page; the password pages are TeenModeScreenContent's.
+                    if (page != ScreenStateTeen) TeenModeScreenContent(minorModeEnabled, onEvent, state, keyboardController).invoke(this, page, currentComposer, 0) else
 
                     Box(modifier = Modifier.fillMaxSize()) {
 

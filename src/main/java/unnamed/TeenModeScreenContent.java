@@ -65,7 +65,7 @@ public final class TeenModeScreenContent implements Function4 {
                     handler = new TeenActionHandler(enabled, onEvent);
                     composer.updateRememberedValue(handler);
                 }
-                TeenModeScreens.UserLevelPage((Function0) handler, enabled, composer, 0);
+                TeenModeScreensKt.UserHintUiPage((Function0) handler, enabled, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 boolean isThird = state.equals(ScreenStateThird.INSTANCE);
@@ -87,7 +87,7 @@ public final class TeenModeScreenContent implements Function4 {
                     boolean onEventChanged = composer.changed(onEvent);
                     Object backAction = composer.rememberedValue();
                     if (onEventChanged || backAction == Composer.Companion.getEmpty()) {
-                        backAction = new BackPressAction(onEvent, (byte) 26);
+                        backAction = new ActionDispatcher10(onEvent, (byte) 26);
                         composer.updateRememberedValue(backAction);
                     }
                     // The trailing mask 1 marks the first argument as defaulted, so the handler's
@@ -107,7 +107,7 @@ public final class TeenModeScreenContent implements Function4 {
                     boolean onEventChanged = composer.changed(onEvent);
                     Object backAction = composer.rememberedValue();
                     if (onEventChanged || backAction == Composer.Companion.getEmpty()) {
-                        backAction = new BackPressAction(onEvent, (byte) 27);
+                        backAction = new ActionDispatcher10(onEvent, (byte) 27);
                         composer.updateRememberedValue(backAction);
                     }
                     BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 0, 1);
@@ -130,7 +130,7 @@ public final class TeenModeScreenContent implements Function4 {
                     boolean onEventChanged = composer.changed(onEvent);
                     Object backAction = composer.rememberedValue();
                     if (onEventChanged || backAction == Composer.Companion.getEmpty()) {
-                        backAction = new BackPressAction(onEvent, (byte) 28);
+                        backAction = new ActionDispatcher10(onEvent, (byte) 28);
                         composer.updateRememberedValue(backAction);
                     }
                     BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 0, 1);

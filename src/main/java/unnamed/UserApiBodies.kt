@@ -19,8 +19,9 @@ data class LevelBonusQuery(val type: Int)
 @Serializable
 class LevelBonus
 
+/** A page of [uid]'s fans ([type] 1) or followed users (2); an empty [uid] is the own account. */
 @Serializable
-class RelationQuery
+data class RelationQuery(val uid: String, val type: Int, val page: Int, @SerialName("page_size") val pageSize: Int)
 
 /** A list answer of getRelations and getRecentGuests. */
 @Serializable
@@ -29,8 +30,9 @@ class ZoomModel<T>(val list: List<T> = emptyList())
 @Serializable
 class ReminderModel
 
+/** A user of a relation or guest list. */
 @Serializable
-class FoodModel
+data class FoodModel(val uid: String, val nickname: String = "", val avatar: String = "")
 
 @Serializable
 class UserModel

@@ -16,7 +16,7 @@ class UserApiUrlBlock(private val kind: Int) : (URLBuilder, URLBuilder) -> Unit 
             7 -> "api/api/v2/user/edit_info"
             8 -> "api/api/v2/user/apply_state"
             9 -> "api/api/v2/user/fan_base_info"
-            10 -> "api/api/v2/user/user_info"
+            10 -> "api/api/v2/user/follow"
             11 -> "api/api/v2/user/send_posts"
             12 -> "api/api/v2/user/level_bonus"
             13 -> "api/api/v2/user/guest_list"

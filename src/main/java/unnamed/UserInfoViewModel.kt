@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.update
 
 // A user's profile page (UserInfoScreenRoot, opened by UserProfileKey): its view model, state and small parts.
 
-/** The profile of [userId], read from user/base_info when the page opens. */
+/** The profile of [userId], read from user/base_info when the page opens, and following the user. */
 @HiltViewModel(assistedFactory = UserInfoViewModel.Factory::class)
 class UserInfoViewModel @AssistedInject constructor(
     @Assisted val userId: String,
@@ -44,6 +44,7 @@ class UserInfoViewModel @AssistedInject constructor(
                     avatar = UserItem.Avatar(user.statistics.player.avatarUrl),
                     basicInfo = UserItem.BasicInfo(if (user.gender == 1) Gender.Male else Gender.Female),
                     detail = it.detail.copy(signature = user.bio),
+                    isFollowing = user.isFollow == 1,
                 )
             }
         }
@@ -53,6 +54,12 @@ class UserInfoViewModel @AssistedInject constructor(
         when (action) {
             UserPageAction.BackAction -> ToastPresenter.back()
             UserPageAction.ClickLiveAction -> ToastPresenter.navigate(UserNavKey(userId, info.value.nickname))
+            // The bottom bar's 加关注 / 取消关注: the server follows the user, or stops following.
+            UserPageAction.ClickPhoneAction -> launchSafe {
+                val response = api.sendAction(ActionRequest(userId.toInt()))
+                if (!response.isSuccess) throw ApiException(response.code, response.msg)
+                mutableUserState.update { it.copy(isFollowing = !it.isFollowing) }
+            }
             else -> Unit
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import backend.Account
 import kotlinx.coroutines.runBlocking
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import unnamed.FontSizeType
 import unnamed.HomeSharedNavKey
 import unnamed.LoginNavKey
@@ -52,18 +54,32 @@ class SettingsHomeTest : AppUiTest() {
     }
 
     @Test
-    fun teenModeTurnsOnWithThePasswordTypedTwice() {
+    fun teenModeTurnsOnWithItsPasswordAndOffOnlyWithIt() {
         val account = openSettings("13800000007")
         runUntil { shows("青少年模式") }
         compose.onAllNodes(hasText("青少年模式"))[0].performClick()
         runUntil { shows("青少年模式未开启") }
-        compose.onAllNodes(hasSetTextAction())[0].performTextInput("1234")
-        compose.onAllNodes(hasSetTextAction())[1].performTextInput("1234")
         compose.onAllNodes(hasText("开启青少年模式"))[0].performClick()
+        runUntil { shows("设置密码") }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("1234")
+        runUntil { shows("确认密码") }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("1234")
         // Once the server has it, the mode is stored for the user and the page closes.
         runUntil { stored(FontSizeType.TEEN_MODE_ON) == 1 }
         assertEquals("1234", account.youthPassword)
+        runUntil { !shows("确认密码") }
+        compose.onAllNodes(hasText("青少年模式"))[0].performClick()
+        runUntil { shows("关闭青少年模式") }
+        compose.onAllNodes(hasText("关闭青少年模式"))[0].performClick()
+        runUntil { shows("请输入四位密码") }
+        // A wrong password is refused: the mode stays on.
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("4321")
+        runUntil { ShadowToast.getTextOfLatestToast() == "密码错误" }
         assertEquals(1, stored(FontSizeType.TEEN_MODE_ON))
+        compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("1234")
+        runUntil { stored(FontSizeType.TEEN_MODE_ON) == 0 }
+        assertEquals(null, account.youthPassword)
     }
 
     @Test

@@ -1,0 +1,38 @@
+package unnamed
+
+// The plain intents that pages send their view models (ActionDispatcher10, ActionDispatcher2 and the pages'
+// own handlers): each names one user action.
+
+data object OpenIntent
+data object CloseIntent
+data object ConfirmIntent
+data object LoadIntent
+data object RefreshIntent
+data object RetryIntent
+data object ShowIntent
+data object HideIntent
+data object ClearIntent
+data object BackIntent
+data object DismissIntent
+
+/** Turns a switch on or off. */
+data class ToggleIntent(val enabled: Boolean)
+
+data class BoolEvent(val value: Boolean)
+
+/** Which of a page's texts an edit opens. */
+enum class EditTarget { EDIT_NAME, EDIT_ANNOUNCE, INFO }
+
+/** Submits [text] (or a [payload]); [INSTANCE] submits what the page holds. */
+class SubmitIntent(val text: String = "", val payload: Any? = null) {
+    companion object {
+        @JvmField val INSTANCE = SubmitIntent()
+    }
+}
+
+/** Selects [key]; [INSTANCE] the page's current item. */
+class SelectIntent(val key: String = "") {
+    companion object {
+        @JvmField val INSTANCE = SelectIntent()
+    }
+}

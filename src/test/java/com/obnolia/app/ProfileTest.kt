@@ -1,0 +1,57 @@
+package com.obnolia.app
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import backend.Account
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.HomeSharedNavKey
+import unnamed.RelationKey
+import unnamed.UserProfileKey
+
+/** Another user's page and the relation lists, for a logged-in account. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
+class ProfileTest : AppUiTest() {
+
+    private lateinit var activity: MainActivity
+
+    /** Logged in as a new account named [nickname], on the home tabs. */
+    private fun logIn(phone: String, nickname: String): Account {
+        val account = server.state.newAccount(phone, "86").apply { this.nickname = nickname }
+        val token = server.state.issueToken(account)
+        runBlocking {
+            app.session.saveSession(account.uid, token, nickname, "86", account.phone)
+            app.session.enableRememberMe()
+        }
+        activity = launch()
+        runUntil { activity.top() == HomeSharedNavKey }
+        return account
+    }
+
+    private fun tap(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
+
+    @Test
+    fun followingAUserPutsOneAmongTheirFansUntilUnfollowed() {
+        val other = server.state.newAccount("13800000021", "86").apply { nickname = "小蓝" }
+        val me = logIn("13800000022", "小绿")
+        activity.navigator.navigate(UserProfileKey(other.uid), null)
+        runUntil { shows("加关注") }
+        tap("加关注")
+        runUntil { shows("取消关注") }
+        assertTrue(other.uid in me.data.follows)
+        activity.navigator.navigate(RelationKey(other.uid, 7), null)
+        runUntil { shows("小绿") }
+        assertTrue(shows("小绿"))
+        unnamed.ToastPresenter.back()
+        runUntil { shows("取消关注") }
+        tap("取消关注")
+        runUntil { shows("加关注") }
+        assertEquals(emptySet<String>(), me.data.follows)
+    }
+}

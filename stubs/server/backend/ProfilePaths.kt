@@ -1,0 +1,36 @@
+/* Part of the backend stand-in (see BackendServer.kt): following users, the fans, followed and guests lists. */
+package backend
+
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/** The accounts that follow [uid], in the order they are kept. */
+fun BackendState.fansOf(uid: String): List<Account> = accounts.values.filter { uid in it.data.follows }
+
+private fun Account.rowJson(): JsonElement = buildJsonObject {
+    put("uid", uid); put("nickname", nickname); put("avatar", avatar); put("user_number", number)
+}
+
+internal fun BackendServer.profilePaths() {
+    // Follows the user [id], or stops following when this account already does.
+    path("api/api/v2/user/follow") {
+        val me = user()
+        val other = state.accounts[need("id")] ?: throw ApiError(Envelope.FAILED, "用户不存在")
+        if (other.uid == me.uid) throw ApiError(Envelope.FAILED, "不能关注自己")
+        if (!me.data.follows.remove(other.uid)) me.data.follows += other.uid
+        JsonObject(emptyMap())
+    }
+    // The fans (type 1) or the followed users (type 2) of [uid] (the account's own without one), page by page.
+    path("api/api/v2/user/relation_list") {
+        val a = str("uid")?.takeIf { it.isNotEmpty() }?.let { state.accounts[it] } ?: user()
+        val rows = if (str("type") == "2") a.data.follows.mapNotNull { state.accounts[it] } else state.fansOf(a.uid)
+        Envelope.pageOf(rows, page(), pageSize()) { it.rowJson() }
+    }
+    // Who opened the account's page (user/base_info of another user), the latest first.
+    path("api/api/v2/user/guest_list") {
+        val rows = user().data.guests.reversed().mapNotNull { state.accounts[it] }
+        Envelope.pageOf(rows, page(), pageSize()) { it.rowJson() }
+    }
+}
