@@ -17,6 +17,9 @@ class UserData {
     /** The uids this account follows, and those that opened its page (the latest last). */
     val follows = linkedSetOf<String>()
     val guests = linkedSetOf<String>()
+    var job = ""
+    var hometown = ""
+    var emotion = ""
     var guildId = 0
     var inOfficialGuild = 0
     var anchorType = 0
@@ -39,6 +42,7 @@ class UserData {
 fun JsonObjectBuilder.dataFields(a: Account) {
     val d = a.data
     put("country_code", a.region); put("teen_mode", if (a.youthPassword != null) 1 else 0)
+    put("job", d.job); put("hometown", d.hometown); put("relation", d.emotion)
     putJsonObject("nobility") { put("level", d.nobility); put("expire_date", d.nobilityExpire) }
     putJsonObject("level_info") {
         putJsonObject("user") { put("level", d.level); put("exp", d.exp) }

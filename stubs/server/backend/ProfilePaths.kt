@@ -14,6 +14,25 @@ private fun Account.rowJson(): JsonElement = buildJsonObject {
 }
 
 internal fun BackendServer.profilePaths() {
+    // The edit page saves one field at a time under its key; a nickname may not be empty.
+    path("api/api/v2/user/edit_info") {
+        val a = user()
+        body.keys.forEach { key ->
+            val value = str(key).orEmpty()
+            when (key) {
+                "nick_name" -> a.nickname = value.ifBlank { throw ApiError(Envelope.FAILED, "昵称不能为空") }
+                "avatar" -> a.avatar = value
+                "gender" -> a.gender = value.toIntOrNull() ?: 0
+                "birthday" -> a.birthday = value
+                "user_remark" -> a.bio = value
+                "job" -> a.data.job = value
+                "hometown" -> a.data.hometown = value
+                "emotion" -> a.data.emotion = value
+                else -> throw ApiError(Envelope.FAILED, "不能修改 $key")
+            }
+        }
+        JsonObject(emptyMap())
+    }
     // Follows the user [id], or stops following when this account already does.
     path("api/api/v2/user/follow") {
         val me = user()

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.runtime.currentComposer
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
@@ -30,6 +31,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<TeenModeRoute> { TeenModelRoot(ToastPresenter::back) }
         entry<AboutUsRoute> { AboutScreen() }
         entry<RelationKey> { RelationScreen(it) }
+        entry<EditInfoRoute> { EditInfoScreenKt.EditInfoScreen(currentComposer, 0) }
         // home-feed-search-rank
         entry<SearchNavKey> { SearchScreen() }
         // live-room

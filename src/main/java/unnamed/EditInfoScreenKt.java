@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -69,14 +73,14 @@ public abstract class EditInfoScreenKt {
             ComposerKt.traceEventStart(1873830173, dirty, -1, "x.feature.user.screen.edit.EditAvatarComponent (EditInfoScreen.kt:225)");
          }
          Modifier.Companion companion = Modifier.Companion;
-         Modifier modifier = SizeKt.size_3ABfNKs(companion, (110.0F));
+         Modifier modifier = JavaComposeBridge.size(companion, 110.0F);
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
          CompositionLocalMap currentCompositionLocalMap = group.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(group, modifier);
          ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-         ClickHandler constructor = uiNode.getConstructor();
+         Function0 constructor = uiNode.getConstructor();
          // A node can only be emitted into a composition that has an applier.
          if (group.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -91,11 +95,11 @@ public abstract class EditInfoScreenKt {
             group.useNode();
          }
 
-         Composer updater = Updater.constructor_impl(group);
+         Composer updater = group;
          // The measure policy, the composition locals, the key hash and the modifier are written
          // to the node through the updater before any children are emitted.
-         OutlinedCalls.applyMeasurePolicy(uiNode, updater, policy, updater, currentCompositionLocalMap);
-         Updater.set_impl_2(updater, materialized, ComposeCalls.applyCompositeKeyHash(uiNode, updater, hashCode, updater));
+         ComposeNodeHelper.applyMeasurePolicy(uiNode, updater, policy, updater, currentCompositionLocalMap);
+         JavaComposeBridge.updaterSet(updater, materialized, ComposeNodeHelper.setCompositeKey(uiNode, updater, hashCode, updater));
          BoxScope boxScope = BoxScopeInstance.INSTANCE;
          // Re-create the callback only when the passed-in one changed
          int callbackChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
@@ -110,12 +114,11 @@ public abstract class EditInfoScreenKt {
          // The avatar content is a remembered composable lambda capturing avatar, so the lambda's
          // identity stays the same across recompositions.
          ImageSelectorContainerKt.ImageSelectorContainer(null, (Function2) onPicked, 1.0F,
-                 ComposableLambdaKt.rememberComposableLambda(870757201, true, new StringContentLambda(avatar, (byte) 3), group, 54),
+                 (Function3) ComposableLambdaKt.rememberComposableLambda(870757201, true, new StringContentLambda(avatar, (byte) 3), group, 54),
                  group, 3456, 1);
          // The icon is emitted after the selector, so the box draws it on top, aligned to the
          // bottom end.
-         AppIconKt.AppIcon(R.drawable.user_edit_ic_refresh, boxScope.align(companion, alignment.getBottomEnd()), null, null, null,
-                 0.0F, null, group, 0, 124);
+         AppIconKt.AppIcon(R.drawable.user_edit_ic_refresh, boxScope.align(companion, alignment.getBottomEnd()), null, group, 0, 4);
          group.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -156,7 +159,7 @@ public abstract class EditInfoScreenKt {
          // The owner's default factory is wrapped so that Hilt can create the view model.
          ViewModelProvider.Factory factory = RememberHiltViewModelFactoryKt.rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), group, 0);
          CreationExtras viewModelCreationExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current);
-         EditInfoViewModel viewModel = (EditInfoViewModel) ViewModelKt.viewModel(ClassReflection.kotlinClassOf(EditInfoViewModel.class), current, null, factory,
+         EditInfoViewModel viewModel = (EditInfoViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EditInfoViewModel.class), current, null, factory,
                  viewModelCreationExtras, group, 0, 0);
          // With mask 7 all three optional arguments take their defaults. Collection therefore
          // follows the local lifecycle and pauses below STARTED.
@@ -170,11 +173,11 @@ public abstract class EditInfoScreenKt {
          boolean changedInstance = group.changedInstance(viewModel);
          Object onIntent = group.rememberedValue();
          if (changedInstance || onIntent == Composer.Companion.getEmpty()) {
-            onIntent = new EditInfoIntentHandler(viewModel);
+            onIntent = new EditInfoUiIntentHandler(viewModel);
             group.updateRememberedValue(onIntent);
          }
 
-         FullInfoUiPage(uiState, (Function1) (MethodReference) onIntent, group, 0);
+         FullInfoUiPage(uiState, (Function1) (FunctionReference) onIntent, group, 0);
          // The visible and hidden paths open replace groups with different keys, so their slots
          // never mix. Every branch must close its group.
          if (((EditDialogState) dialogState.getValue()).visible) {
@@ -194,7 +197,7 @@ public abstract class EditInfoScreenKt {
                      handler = new TextInputDialogHandler(viewModel);
                      group.updateRememberedValue(handler);
                   }
-                  TextInputDialogKt.TextInputDialog(text, textOptions, (Function1) (MethodReference) handler, group, 0);
+                  TextInputDialogKt.TextInputDialog(text, textOptions, (Function1) (FunctionReference) handler, group, 0);
                   group.endReplaceGroup();
                   break;
                }
@@ -206,7 +209,7 @@ public abstract class EditInfoScreenKt {
                      handler = new ConfirmDialogHandler(viewModel);
                      group.updateRememberedValue(handler);
                   }
-                  SimpleDialogsKt.ConfirmDialog((Function1) (MethodReference) handler, group, 0);
+                  SimpleDialogsKt.ConfirmDialog((Function1) (FunctionReference) handler, group, 0);
                   group.endReplaceGroup();
                   break;
                }
@@ -219,7 +222,7 @@ public abstract class EditInfoScreenKt {
                      handler = new ChoiceDialogHandler(viewModel);
                      group.updateRememberedValue(handler);
                   }
-                  ChoiceDialogKt.ChoiceDialog(choiceOptions, (Function1) (MethodReference) handler, group, 0);
+                  ChoiceDialogKt.ChoiceDialog(choiceOptions, (Function1) (FunctionReference) handler, group, 0);
                   group.endReplaceGroup();
                   break;
                }
@@ -231,7 +234,7 @@ public abstract class EditInfoScreenKt {
                      handler = new PhotoDialogHandler(viewModel);
                      group.updateRememberedValue(handler);
                   }
-                  SimpleDialogsKt.PhotoDialog((Function1) (MethodReference) handler, group, 0);
+                  SimpleDialogsKt.PhotoDialog((Function1) (FunctionReference) handler, group, 0);
                   group.endReplaceGroup();
                   break;
                }
@@ -243,7 +246,7 @@ public abstract class EditInfoScreenKt {
                      handler = new DiscardDialogHandler(viewModel);
                      group.updateRememberedValue(handler);
                   }
-                  SimpleDialogsKt.DiscardDialog((Function1) (MethodReference) handler, group, 0);
+                  SimpleDialogsKt.DiscardDialog((Function1) (FunctionReference) handler, group, 0);
                   group.endReplaceGroup();
                   break;
                }
@@ -255,7 +258,7 @@ public abstract class EditInfoScreenKt {
                      handler = new NoticeDialogHandler(viewModel);
                      group.updateRememberedValue(handler);
                   }
-                  SimpleDialogsKt.NoticeDialog((Function1) (MethodReference) handler, group, 0);
+                  SimpleDialogsKt.NoticeDialog((Function1) (FunctionReference) handler, group, 0);
                   group.endReplaceGroup();
                   break;
                }
@@ -268,7 +271,7 @@ public abstract class EditInfoScreenKt {
                      handler = new PickerDialogHandler(viewModel);
                      group.updateRememberedValue(handler);
                   }
-                  PickerDialogKt.PickerDialog(pickerOptions, (Function1) (MethodReference) handler, group, 0);
+                  PickerDialogKt.PickerDialog(pickerOptions, (Function1) (FunctionReference) handler, group, 0);
                   group.endReplaceGroup();
                   break;
                }
@@ -331,9 +334,9 @@ public abstract class EditInfoScreenKt {
          }
          // The scaffold gets a fixed title, the back handler, and the page body as a remembered
          // lambda capturing uiState and onIntent.
-         ComposableButton.titledAppScaffold("\u7f16\u8f91\u8d44\u6599", null, 0L, null, null, null, 0, (ClickHandler) onBack, null,
-                 ComposableLambdaKt.rememberComposableLambda(-1816285098, true, new PageContentLambda(uiState, onIntent, (byte) 27), group, 54),
-                 group, 805306374, 382);
+         AppScaffold.titledAppScaffold("\u7f16\u8f91\u8d44\u6599", null, null, null, null, (Function0) onBack, null,
+                 (Function3) ComposableLambdaKt.rememberComposableLambda(-1816285098, true, new PageContentLambda(uiState, onIntent, (byte) 27), group, 54),
+                 group, 6, 94);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -76,7 +76,8 @@ fun LazyListScope.ComposeContentBuilder1(
 private fun ProfileUserCard(state: ProfileContentState) {
     val user = state.userInfo
     Column(Modifier.padding(horizontal = 15.dp, vertical = 16.dp).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        // The own card opens the edit page (编辑资料).
+        Row(Modifier.clickable { ToastPresenter.navigate(EditInfoRoute) }, horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
             AvatarImage(avatar = user.avatarUrl, size = 70.dp)
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text(user.nickname, style = TextStyle(fontSize = 22.sp, fontWeight = FontWeight.Bold))

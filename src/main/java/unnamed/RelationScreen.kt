@@ -24,6 +24,7 @@ import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 // The relation lists that RelationComponent's counts open (its codes: 7 fans, 8 followed).
@@ -73,3 +74,11 @@ fun RelationScreen(key: RelationKey) {
         }
     }
 }
+
+/**
+ * 编辑资料 (EditInfoScreen). Stands in for the first commit's EditUserInfoRoute.java, the same key, which waits on
+ * ValueProvider3 (its serializer), whose video-host branches wait on left-out live-room keys.
+ */
+@Serializable
+@SerialName("c.core.navigation.routes.UserRoute.EditUserInfo")
+data object EditInfoRoute : NavKey

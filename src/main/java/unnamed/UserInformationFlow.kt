@@ -34,7 +34,7 @@ fun infoListItem(label: String, value: String, iconRes: Int) {
             modifier = Modifier.size(20.dp),
             colorFilter = ColorFilter.tint(Color(0xFF999999))
         )
-        HorizontalSpacer(12.dp)
+        FixedSpacer(12.dp)
         // The label is fixed at 60dp so that values in every row start at the same horizontal
         // position.
         TextComposable2(
@@ -82,4 +82,9 @@ fun personalInfoSection(info: UserBirthInfo) {
         infoListItem("家乡", info.hometown.ifEmpty { "北京" }, R.drawable.user_info_ic_home)
         infoListItem("职业", info.career.ifEmpty { "无" }, R.drawable.user_info_ic_career)
     }
+}
+
+/** The profile fields a user's info section shows; [hometown] is the [city]. */
+data class UserBirthInfo(val birthday: String = "", val city: String = "", val relation: String = "", val career: String = "") {
+    val hometown: String get() = city
 }

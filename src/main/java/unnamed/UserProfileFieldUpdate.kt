@@ -10,7 +10,7 @@ suspend fun UserDatabase.updateUserProfileField(key: String, text: String) {
         "nick_name" -> userInfoDao().setString(UserField.NICKNAME, text)
         "emotion" -> userInfoDao().setString(UserField.RELATION, text)
         "avatar" -> userInfoDao().setString(UserField.AVATAR, text)
-        "gender" -> userInfoDao().setInt(UserField.GENDER, LongParser.parse(text) ?: 0)
+        "gender" -> userInfoDao().setInt(UserField.GENDER, text.toIntOrNull() ?: 0)
         "hometown" -> userInfoDao().setString(UserField.HOMETOWN, text)
         "user_remark" -> userInfoDao().setString(UserField.BIO, text)
         "job" -> userInfoDao().setString(UserField.JOB, text)

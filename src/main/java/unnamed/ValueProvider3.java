@@ -2,18 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.compose.material.TypographyKt;
-import androidx.compose.ui.graphics.vector.VectorComponent;
-import androidx.compose.ui.graphics.vector.VectorComposeKt;
-import androidx.room.TriggerBasedInvalidationTracker;
 
-import io.ktor.client.plugins.cache.storage.UnlimitedCacheStorage;
-import io.ktor.client.plugins.cache.storage.UnlimitedStorage;
-import io.ktor.network.util.UtilsKt;
 
 import java.lang.annotation.Annotation;
 import java.time.format.DateTimeFormatterBuilder;
@@ -35,25 +27,27 @@ public final class ValueProvider3 implements Function0 {
     // Ids 2, 3, 5 and 10 all return the shared unit value; ids above 28 and negative ids fall
     // through to the Font serializer.
     switch (id) {
+      // Ids 0, 1, 4, 6 to 9, 12 to 14, 18, 19 and 21 to 23 are the libraries' own lambdas (R8-renamed members): no
+      // built code creates this class with them.
       case 0:
-        return TriggerBasedInvalidationTracker.e();
+        throw new UnsupportedOperationException("TriggerBasedInvalidationTracker.e");
       case 1:
-        return TriggerBasedInvalidationTracker.b();
+        throw new UnsupportedOperationException("TriggerBasedInvalidationTracker.b");
       case 2:
       case 3:
         return unit;
       case 4:
-        return TypographyKt.a();
+        throw new UnsupportedOperationException("TypographyKt.a");
       case 5:
         return unit;
       case 6:
-        return UnlimitedCacheStorage.b();
+        throw new UnsupportedOperationException("UnlimitedCacheStorage.b");
       case 7:
-        return UnlimitedCacheStorage.c();
+        throw new UnsupportedOperationException("UnlimitedCacheStorage.c");
       case 8:
-        return UnlimitedStorage.a();
+        throw new UnsupportedOperationException("UnlimitedStorage.a");
       case 9:
-        return UnlimitedStorage.b();
+        throw new UnsupportedOperationException("UnlimitedStorage.b");
       case 10:
         return unit;
       case 11:
@@ -61,29 +55,9 @@ public final class ValueProvider3 implements Function0 {
         // how the object is identified in encoded data.
         return new ObjectSerializer("c.core.navigation.routes.UserRoute.EditUserInfo", EditUserInfoRoute.INSTANCE, new Annotation[0]);
       case 12:
-        {
-          ConfigResult.Companion.getClass();
-          BaseBuilder builder = new ConfigResult.Builder(new ByteDispatchFunction5());
-          // Cases 12 and 13 differ only in the ByteDispatchFunction ids they pass: 8 and 9 here, 2
-          // and 3 below.
-          ConfigHelper.configure(builder, new Function1[]{new ByteDispatchFunction((byte) 8)}, new ByteDispatchFunction((byte) 9));
-          return new ConfigResult(builder.build());
-        }
       case 13:
-        {
-          ConfigResult.Companion.getClass();
-          BaseBuilder builder = new ConfigResult.Builder(new ByteDispatchFunction5());
-          ConfigHelper.configure(builder, new Function1[]{new ByteDispatchFunction((byte) 2)}, new ByteDispatchFunction((byte) 3));
-          return new ConfigResult(builder.build());
-        }
       case 14:
-        {
-          ConfigResult.Companion.getClass();
-          ConfigResult.Builder builder = new ConfigResult.Builder(new ByteDispatchFunction5());
-          BuilderSetup.setupCleaner(builder);
-          BuilderSetup.first(builder);
-          return new ConfigResult(builder.build());
-        }
+        throw new UnsupportedOperationException("ConfigResult.Builder");
       case 15:
         // appendOffsetId uses the "+HH:MM:ss" pattern with "Z" for zero; case-insensitive parsing
         // also accepts "z".
@@ -97,25 +71,20 @@ public final class ValueProvider3 implements Function0 {
         // formats as "+0530".
         return (new DateTimeFormatterBuilder()).parseCaseInsensitive().appendOffset("+HHMM", "+0000").toFormatter();
       case 18:
-        return UtilsKt.a();
+        throw new UnsupportedOperationException("io.ktor.network.util.UtilsKt.a");
       case 19:
-        {
-          tz2 builder = new tz2();
-          builder.a = hq3.SYSTEM_TEMPORARY_DIRECTORY.f("coil3_disk_cache");
-          return builder.a();
-        }
+        throw new UnsupportedOperationException("coil3 disk cache builder");
       case 20:
         {
-          int flags = rlb.f;
           // Bound to the main looper, so anything posted through it runs on the main thread.
           return new Handler(Looper.getMainLooper());
         }
       case 21:
-        return VectorComponent.c();
+        throw new UnsupportedOperationException("VectorComponent.c");
       case 22:
-        return VectorComposeKt.z();
+        throw new UnsupportedOperationException("VectorComposeKt.z");
       case 23:
-        return VectorComposeKt.q();
+        throw new UnsupportedOperationException("VectorComposeKt.q");
       case 24:
         return new ObjectSerializer("live.group.video.nav.VideoHostNavKey.BattleLinkingDialog", LinkingDialogData.INSTANCE, new Annotation[0]);
       case 25:

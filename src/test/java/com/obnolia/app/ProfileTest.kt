@@ -1,7 +1,10 @@
 package com.obnolia.app
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import backend.Account
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,6 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import unnamed.EditInfoRoute
+import unnamed.UserField
 import unnamed.HomeSharedNavKey
 import unnamed.RelationKey
 import unnamed.UserProfileKey
@@ -53,5 +59,27 @@ class ProfileTest : AppUiTest() {
         tap("取消关注")
         runUntil { shows("加关注") }
         assertEquals(emptySet<String>(), me.data.follows)
+    }
+
+    @Test
+    fun anEmptyNicknameIsRefusedAndANewOneIsSavedAndStored() {
+        val me = logIn("13800000023", "小明")
+        activity.navigator.navigate(EditInfoRoute, null)
+        runUntil { shows("编辑资料") && shows("昵称") }
+        tap("昵称")
+        runUntil { shows("确定") }
+        compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
+        tap("确定")
+        runUntil { ShadowToast.getTextOfLatestToast() == "昵称不能为空" }
+        assertEquals("小明", me.nickname)
+        tap("昵称")
+        runUntil { shows("确定") }
+        compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("大明")
+        tap("确定")
+        runUntil { me.nickname == "大明" }
+        val stored = { runBlocking { app.session.withUserDb { it.userInfoDao().getString(UserField.NICKNAME) } } }
+        runUntil { stored() == "大明" }
+        assertEquals("大明", stored())
     }
 }

@@ -1,0 +1,22 @@
+@file:JvmName("JavaComposeBridge")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
+
+// Library functions whose Kotlin-mangled names Java cannot call, under names it can.
+
+/** Modifier.size(dp): SizeKt.size-3ABfNKs. */
+@JvmName("size")
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** Updater.set of an inlined Layout: sets [value] on the node the composer is building with [block]. */
+@JvmName("updaterSet")
+fun updaterSet(composer: Composer, value: Any?, block: Function2<*, *, *>) =
+    Updater<ComposeUiNode>(composer).set(value, block as ComposeUiNode.(Any?) -> Unit)
