@@ -122,8 +122,11 @@ class ResourceWorkersTest {
         assertEquals(520L, app.session.observeUserStore { it.userAccount }.first()?.balance)
 
         // The signed-in user's profile, relation counts, role, images and identity go to that user's database, the levels to the store.
+        val others = (1..7).map { server.state.newAccount("1390000000$it", "86") }
+        others.take(3).forEach { it.data.follows += account.uid }
         account.data.apply {
-            followed = 3; following = 2; guests = 7; guildId = 12; role = 2; admin = 1; level = 5; decorations["vehicle"] = 31
+            follows += others.take(2).map { it.uid }; guests += others.map { it.uid }
+            guildId = 12; role = 2; admin = 1; level = 5; decorations["vehicle"] = 31
             covers += Image(9, "c.png"); images += Image(8, "s.png", 2)
         }
         assertEquals(WorkInfo.State.SUCCEEDED, run(UserInfoWorker::class.java).state)
