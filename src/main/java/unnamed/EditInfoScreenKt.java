@@ -118,7 +118,7 @@ public abstract class EditInfoScreenKt {
                  group, 3456, 1);
          // The icon is emitted after the selector, so the box draws it on top, aligned to the
          // bottom end.
-         AppIconKt.AppIcon(R.drawable.user_edit_ic_refresh, boxScope.align(companion, alignment.getBottomEnd()), null, group, 0, 4);
+         AppIconKt.AppIcon(R.drawable.user_edit_ic_refresh, boxScope.align(companion, alignment.getBottomEnd()), null, group, 0, 2);
          group.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
