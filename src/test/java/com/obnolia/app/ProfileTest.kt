@@ -66,8 +66,6 @@ class ProfileTest : AppUiTest() {
         val me = logIn("13800000023", "小明")
         activity.navigator.navigate(EditInfoRoute, null)
         runUntil { shows("编辑资料") && shows("昵称") }
-        // The dialog's focused field blinks its cursor: time moves only as runUntil lets it.
-        compose.mainClock.autoAdvance = false
         tap("昵称")
         runUntil { shows("确定") }
         compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
