@@ -97,6 +97,9 @@ class BackendServer {
         messagePaths()
         dataPaths()
         profilePaths()
+        securityPaths()
+        walletPaths()
+        webPaths()
         imSocket()
     }
 

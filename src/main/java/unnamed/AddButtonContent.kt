@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.DragGestureDetectorKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -18,7 +19,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -40,11 +40,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -61,6 +58,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obnolia.app.R
 import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Composable content bodies that share one shape: a scope or destination argument,
@@ -78,6 +77,8 @@ class AddButtonContent(
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val callback = this.callback
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (variant.toInt()) {
             0 -> {
                 val composer = o1 as Composer
@@ -465,7 +466,7 @@ class AddButtonContent(
                         .background(Color.White)
                         .navigationBarsPadding()
                         .padding(bottom = 20.dp)
-                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val columnPolicy = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     // The composite key hash is folded to Int and stored on the node, identifying
                     // its position in the composition.
                     val columnKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -488,7 +489,7 @@ class AddButtonContent(
                         composer.useNode()
                     }
                     val columnUpdater = Updater<ComposeUiNode>(composer)
-                    LayoutNodeSetup.setMeasurePolicyAndLocals(
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(
                         ComposeUiNode.Companion, columnUpdater, columnPolicy, columnUpdater, columnLocals
                     )
                     columnUpdater.set(
@@ -570,7 +571,7 @@ class AddButtonContent(
                         composer.useNode()
                     }
                     val boxUpdater = Updater<ComposeUiNode>(composer)
-                    LayoutNodeSetup.setMeasurePolicyAndLocals(
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(
                         ComposeUiNode.Companion, boxUpdater, boxPolicy, boxUpdater, boxLocals
                     )
                     boxUpdater.set(
@@ -833,9 +834,7 @@ class AddButtonContent(
             16 -> return daySumListItemContent(o, o1, o2)
             // Variant 17 takes two pointer changes and an offset instead of a composer and flags.
             // Its result is returned as is, not Unit.
-            17 -> return DragGestureDetectorKt.o(
-                callback, o as PointerInputChange, o1 as PointerInputChange, o2 as Offset
-            )
+            17 -> throw UnsupportedOperationException("DragGestureDetectorKt.o")
             18 -> return editComboDialogContent(o, o1, o2)
             19 -> return radioFamousDialogContent(o, o1, o2)
             20 -> return videoFamousDialogContent(o, o1, o2)
@@ -984,7 +983,7 @@ class AddButtonContent(
                 .padding(horizontal = 12.dp)
                 .padding(bottom = 12.dp)
                 .navigationBarsPadding()
-            val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val columnPolicy = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
             val columnKeyHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = materializeModifier(composer, modifier)
@@ -999,7 +998,7 @@ class AddButtonContent(
                 composer.useNode()
             }
             val columnUpdater = Updater<ComposeUiNode>(composer)
-            LayoutNodeSetup.setMeasurePolicyAndLocals(
+            ComposeNodeHelper.setMeasurePolicyAndLocals(
                 ComposeUiNode.Companion, columnUpdater, columnPolicy, columnUpdater, columnLocals
             )
             columnUpdater.set(
@@ -1022,7 +1021,7 @@ class AddButtonContent(
                 composer.useNode()
             }
             val boxUpdater = Updater<ComposeUiNode>(composer)
-            LayoutNodeSetup.setMeasurePolicyAndLocals(
+            ComposeNodeHelper.setMeasurePolicyAndLocals(
                 ComposeUiNode.Companion, boxUpdater, boxPolicy, boxUpdater, boxLocals
             )
             boxUpdater.set(

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -17,12 +19,10 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.SegmentedButtonKt
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -38,15 +38,11 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.obnolia.app.R
@@ -54,6 +50,9 @@ import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
 
 /**
  * One Function3 serves several lambdas. The case byte picks the branch and decides how captured
@@ -75,6 +74,8 @@ class ComposeLambdaCase(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Values 0 to 5 pick the matching branch. Any other value falls to the last branch, which
         // expects an EventSender.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (case.toInt()) {
             0 -> {
                 val state = captured as PullToRefreshState
@@ -147,12 +148,12 @@ class ComposeLambdaCase(
                     val modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 12.dp)
-                    val policy = rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
+                    val policy = (@Composable { rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     // The composite key hash is narrowed to an Int with hashCode and stored on the
                     // node below.
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     // The node has to be attached through an applier, and a missing one is
@@ -198,13 +199,7 @@ class ComposeLambdaCase(
                 // Case 3 is a measure block rather than a composable. Here p1 to p3 are the
                 // measure scope, the measurable and the constraints, and the result of d is
                 // returned as is instead of Unit.
-                return SegmentedButtonKt.d(
-                    captured as State<*>,
-                    flag,
-                    p1 as MeasureScope,
-                    p2 as Measurable,
-                    p3 as Constraints
-                )
+                throw UnsupportedOperationException("SegmentedButtonKt.d")
             }
 
             4 -> {
@@ -224,10 +219,10 @@ class ComposeLambdaCase(
                     // weight needs the RowScope from p1, so the scope's changed state is part of
                     // the skip check.
                     val modifier = with(scope) { Modifier.weight(1f) }
-                    val policy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val policy = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
@@ -261,11 +256,10 @@ class ComposeLambdaCase(
                     if (flag) {
                         composer.startReplaceGroup(1189605635)
                         // Items are packed to the end with 4 dp between them.
-                        val currentPolicy = rowMeasurePolicy(Arrangement.spacedBy(4.dp, Alignment.End),
-                            Alignment.CenterVertically, composer, 54)
+                        val currentPolicy = (@Composable { rowMeasurePolicy(Arrangement.spacedBy(4.dp, Alignment.End), Alignment.CenterVertically) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                         val currentKeyHash = composer.compositeKeyHashCode.hashCode()
                         val currentLocalMap = composer.currentCompositionLocalMap
-                        val currentMaterialized = composer.materializeModifier(Modifier)
+                        val currentMaterialized = composer.materialize(Modifier)
                         val currentConstructor = nodeCompanion.Constructor
                         if (composer.applier == null) {
                             invalidApplier()
@@ -315,7 +309,7 @@ class ComposeLambdaCase(
                     val policy = spacedRowMeasurePolicy(10.0f, Arrangement, Alignment.CenterVertically, composer, 54)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
@@ -455,7 +449,7 @@ class ComposeLambdaCase(
                     val policy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
@@ -494,7 +488,7 @@ class ComposeLambdaCase(
                         }
                         DialogHost(null, transparent, null, onDismiss as () -> Unit,
                             rememberComposableLambda(-128014623, true,
-                                ComposeLambda(permissionsState, context, isShow, 4.toByte()), composer, 54),
+                                ComposeLambda(permissionsState, context, isShow, 4.toByte()), composer, 54) as @Composable () -> Unit,
                             composer, 27696, 5)
                         composer.endReplaceGroup()
                     } else {

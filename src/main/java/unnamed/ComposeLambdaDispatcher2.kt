@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,17 +24,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.text.BasicTextFieldKt
-import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode
-import androidx.compose.foundation.text.input.internal.TextLayoutState
-import androidx.compose.material3.AppBarKt
-import androidx.compose.material3.BottomAppBarScrollBehavior
 import androidx.compose.material3.DividerKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.MovableContent
-import androidx.compose.runtime.MovableContentKt
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
@@ -50,27 +42,24 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
-import androidx.navigation.NavType
-import androidx.navigation.serialization.RouteBuilder
-import androidx.navigation.serialization.RouteSerializerKt
 
 import com.obnolia.app.R
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
 
 /** Several composable and layout lambdas kept in one class; [kind] selects the body that [invoke] runs. */
 class ComposeLambdaDispatcher2(
@@ -167,7 +156,7 @@ class ComposeLambdaDispatcher2(
             val policy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val nodeModifier = composer.materializeModifier(modifier)
+            val nodeModifier = composer.materialize(modifier)
             val factory = ComposeUiNode.Constructor
             // invalidApplier throws when there is no applier; layout nodes can only be emitted
             // where one exists.
@@ -184,7 +173,7 @@ class ComposeLambdaDispatcher2(
             } else {
                 composer.useNode()
             }
-            LayoutNodes.setPolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
+            ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
             // Updater writes the modifier and the hash setter only while inserting or when the
             // value differs from the last one written.
             Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, hashCode, composer))
@@ -226,7 +215,7 @@ class ComposeLambdaDispatcher2(
             val policy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val nodeModifier = composer.materializeModifier(modifier)
+            val nodeModifier = composer.materialize(modifier)
             val factory = ComposeUiNode.Constructor
             if (composer.applier == null) {
                 invalidApplier()
@@ -237,7 +226,7 @@ class ComposeLambdaDispatcher2(
             } else {
                 composer.useNode()
             }
-            LayoutNodes.setPolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
+            ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
             Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, hashCode, composer))
             val text = bullet.text
             val style = TextStyle(
@@ -336,6 +325,8 @@ class ComposeLambdaDispatcher2(
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Any kind without its own branch, including negative Byte values and values above 28,
         // falls to the else branch and is cast to a route-builder call.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind.toInt()) {
             28 -> {
                 val state = captured as MutableIntState
@@ -362,7 +353,7 @@ class ComposeLambdaDispatcher2(
             }
             27 -> return renderRandomPkSection(p1 as LazyItemScope, p2 as Composer, p3 as Int)
             26 -> return renderMultiPkMatch(p1 as LazyItemScope, p2 as Composer, p3 as Int)
-            25 -> return MovableContentKt.g(captured as MovableContent<Any?>, p1, p2 as Composer, p3 as Int)
+            25 -> throw UnsupportedOperationException("MovableContentKt.g")
             24 -> return renderBulletMarquee(p1 as BoxWithConstraintsScope, p2 as Composer, p3 as Int)
             23 -> return renderImageBox(p1 as String, p2 as Composer, p3 as Int)
             22 -> return renderInlineImage(p1 as BoxScope, p2 as Composer, p3 as Int)
@@ -457,7 +448,7 @@ class ComposeLambdaDispatcher2(
                     val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val nodeModifier = composer.materializeModifier(boxModifier)
+                    val nodeModifier = composer.materialize(boxModifier)
                     val factory = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -468,7 +459,7 @@ class ComposeLambdaDispatcher2(
                     } else {
                         composer.useNode()
                     }
-                    LayoutNodes.setPolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
                     Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, hashCode, composer))
                     TextKt.`Text-Z58ophY`(
                         annotatedString, null, Color.Black, null, 14.sp, null, null, null, 0L,
@@ -481,10 +472,10 @@ class ComposeLambdaDispatcher2(
                     val rowModifier = Modifier.fillMaxWidth().padding(12.dp)
                     // SpaceBetween pushes the label to the start and the arrow to the end of the
                     // row.
-                    val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
+                    val rowPolicy = (@Composable { rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val rowHashCode = composer.compositeKeyHashCode.hashCode()
                     val rowLocalMap = composer.currentCompositionLocalMap
-                    val rowNodeModifier = composer.materializeModifier(rowModifier)
+                    val rowNodeModifier = composer.materialize(rowModifier)
                     val rowFactory = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -495,7 +486,7 @@ class ComposeLambdaDispatcher2(
                     } else {
                         composer.useNode()
                     }
-                    LayoutNodes.setPolicyAndLocals(ComposeUiNode.Companion, composer, rowPolicy, composer, rowLocalMap)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, rowPolicy, composer, rowLocalMap)
                     Updater<ComposeUiNode>(composer).set(rowNodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, rowHashCode, composer))
                     StyledText.draw(
                         "查看详情", null,
@@ -628,10 +619,10 @@ class ComposeLambdaDispatcher2(
                         .clip((composer.consume(shapes) as AppShapes).cardShape)
                         .background(Color.White, (composer.consume(shapes) as AppShapes).cardShape)
                         .padding(12.dp)
-                    val policy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, composer, 6)
+                    val policy = (@Composable { rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val nodeModifier = composer.materializeModifier(modifier)
+                    val nodeModifier = composer.materialize(modifier)
                     val factory = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -642,14 +633,14 @@ class ComposeLambdaDispatcher2(
                     } else {
                         composer.useNode()
                     }
-                    LayoutNodes.setPolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
                     Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, hashCode, composer))
                     FormLabels.label("个人/公司", composer, 0)
                     // Keeps 12 units of spacing between the type text and the arrow.
                     val innerPolicy = LayoutNodes.spacedRowPolicy(12f, Arrangement, Alignment.CenterVertically, composer, 54)
                     val innerHashCode = composer.compositeKeyHashCode.hashCode()
                     val innerLocalMap = composer.currentCompositionLocalMap
-                    val innerNodeModifier = composer.materializeModifier(Modifier)
+                    val innerNodeModifier = composer.materialize(Modifier)
                     val innerFactory = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -660,7 +651,7 @@ class ComposeLambdaDispatcher2(
                     } else {
                         composer.useNode()
                     }
-                    LayoutNodes.setPolicyAndLocals(ComposeUiNode.Companion, composer, innerPolicy, composer, innerLocalMap)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, innerPolicy, composer, innerLocalMap)
                     Updater<ComposeUiNode>(composer).set(innerNodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, innerHashCode, composer))
                     // The when is an expression and must be exhaustive, so adding a new
                     // OrganizationType requires a label here.
@@ -704,12 +695,7 @@ class ComposeLambdaDispatcher2(
                 }
                 return Unit
             }
-            9 -> return CoreTextFieldSemanticsModifierNode.d(
-                captured as CoreTextFieldSemanticsModifierNode,
-                p1 as Int,
-                p2 as Int,
-                p3 as Boolean
-            )
+            9 -> throw UnsupportedOperationException("CoreTextFieldSemanticsModifierNode.d")
             8 -> {
                 val state = captured as UiChatState
                 val composer = p2 as Composer
@@ -794,7 +780,7 @@ class ComposeLambdaDispatcher2(
                     val policy = maybeCachedBoxMeasurePolicy(Alignment.CenterEnd, false)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val nodeModifier = composer.materializeModifier(Modifier)
+                    val nodeModifier = composer.materialize(Modifier)
                     val factory = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -805,7 +791,7 @@ class ComposeLambdaDispatcher2(
                     } else {
                         composer.useNode()
                     }
-                    LayoutNodes.setPolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
                     Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, hashCode, composer))
                     // The number of avatars varies between runs. Wrapping the loop in its own
                     // replace group keeps the loop's slots apart from the surrounding node, so a
@@ -847,7 +833,7 @@ class ComposeLambdaDispatcher2(
                     val policy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val nodeModifier = composer.materializeModifier(modifier)
+                    val nodeModifier = composer.materialize(modifier)
                     val factory = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -858,7 +844,7 @@ class ComposeLambdaDispatcher2(
                     } else {
                         composer.useNode()
                     }
-                    LayoutNodes.setPolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
                     Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, hashCode, composer))
                     // state.days is the single format argument of the string resource.
                     val text = StringResources_androidKt.stringResource(
@@ -916,12 +902,7 @@ class ComposeLambdaDispatcher2(
                 }
                 return Unit
             }
-            2 -> return BasicTextFieldKt.i(
-                captured as TextLayoutState,
-                p1 as MeasureScope,
-                p2 as Measurable,
-                p3 as Constraints
-            )
+            2 -> throw UnsupportedOperationException("BasicTextFieldKt.i")
             1 -> {
                 val state = captured as IndexedItem
                 val composer = p2 as Composer
@@ -950,18 +931,8 @@ class ComposeLambdaDispatcher2(
                 }
                 return Unit
             }
-            0 -> return AppBarKt.b(
-                captured as BottomAppBarScrollBehavior,
-                p1 as MeasureScope,
-                p2 as Measurable,
-                p3 as Constraints
-            )
-            else -> return RouteSerializerKt.d(
-                captured as RouteBuilder<*>,
-                p1 as Int,
-                p2 as String,
-                p3 as NavType<*>
-            )
+            0 -> throw UnsupportedOperationException("AppBarKt.b")
+            else -> throw UnsupportedOperationException("RouteSerializerKt.d")
         }
     }
 }

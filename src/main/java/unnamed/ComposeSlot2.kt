@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedContent
@@ -41,9 +43,6 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.adaptive.layout.AnimatedPaneScope
-import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldPaneScope
-import androidx.compose.material3.adaptive.navigation3.ThreePaneScaffoldScene
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -60,7 +59,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -69,13 +67,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.Dp
-import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.ui.LocalNavAnimatedContentScope
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.obnolia.app.R
 import kotlin.reflect.KFunction
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.pager.PagerScope
 
 /**
  * Composable content lambdas of several screens, selected by [kind].
@@ -146,10 +147,10 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
             val alignment = Alignment
             val centerHorizontally = alignment.CenterHorizontally
             val arrangement = Arrangement
-            val policy = columnMeasurePolicy(arrangement.Top, centerHorizontally, composer, 48)
+            val policy = (@Composable { columnMeasurePolicy(arrangement.Top, centerHorizontally) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
-            val modifier1 = composer.materializeModifier(modifier)
+            val modifier1 = composer.materialize(modifier)
             val node = ComposeUiNode
             val constructor = node.Constructor
             // Emitting a node needs an applier. invalidApplier throws at once instead of creating
@@ -169,8 +170,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 composer.useNode()
             }
             val updater = Updater<ComposeUiNode>(composer)
-            NodeUpdates.setPolicyAndLocals(node, updater, policy, updater, currentCompositionLocalMap)
-            updater.set(modifier1, Outlines.modifierSetter(node, updater, hashCode, updater))
+            ComposeNodeHelper.setMeasurePolicyAndLocals(node, updater, policy, updater, currentCompositionLocalMap)
+            updater.set(modifier1, ComposeNodeHelper.setCompositeKey(node, updater, hashCode, updater))
             // The ColumnScope receiver provides align and weight to the children below.
             val scope: ColumnScope = ColumnScopeInstance
             // This spacer and the one after the title both read spacing.value, so they shrink
@@ -260,10 +261,10 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
             val modifier4 = companion.fillMaxWidth()
             // With SpaceBetween and two children, the 10dp spacer sits at the start and the text
             // button is pushed to the far end.
-            val policy1 = rowMeasurePolicy(arrangement.SpaceBetween, alignment.Top, composer, 6)
+            val policy1 = (@Composable { rowMeasurePolicy(arrangement.SpaceBetween, alignment.Top) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
             val hashCode1 = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap1 = composer.currentCompositionLocalMap
-            val modifier5 = composer.materializeModifier(modifier4)
+            val modifier5 = composer.materialize(modifier4)
             val constructor1 = node.Constructor
             if (composer.applier == null) {
                 invalidApplier()
@@ -275,8 +276,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 composer.useNode()
             }
             val updater1 = Updater<ComposeUiNode>(composer)
-            NodeUpdates.setPolicyAndLocals(node, updater1, policy1, updater1, currentCompositionLocalMap1)
-            updater1.set(modifier5, Outlines.modifierSetter(node, updater1, hashCode1, updater1))
+            ComposeNodeHelper.setMeasurePolicyAndLocals(node, updater1, policy1, updater1, currentCompositionLocalMap1)
+            updater1.set(modifier5, ComposeNodeHelper.setCompositeKey(node, updater1, hashCode1, updater1))
             Spacer(companion.size(Dp(10.0f)), composer, 6)
             val changedNavigate = composer.changed(onEvent)
             var onNavigate = composer.rememberedValue()
@@ -516,7 +517,7 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
             HorizontalPager(pagerState, Modifier.fillMaxSize().padding(values), null, null, 0, 0.0f, null, null,
                 false, false, null, null, null, null,
                 rememberComposableLambda(1967009026, true, RecordsPages(firstPage, secondPage, 4.toByte()), composer,
-                    54), composer, 0, 24576, 16380)
+                    54) as @Composable PagerScope.(Int) -> Unit, composer, 0, 24576, 16380)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -899,6 +900,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
         val first = this.first
         // Kinds 0 to 12 and the final branch are written inline here. Kinds 13 to 28 forward to
         // private methods.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind.toInt()) {
             0 -> {
                 val settings = first as LibrarySettings
@@ -956,10 +959,10 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     // Applies the scaffold padding first, then a further 12dp inside it.
                     val modifier = Modifier.padding(values).padding(Dp(12.0f))
-                    val policy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val policy = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier1 = composer.materializeModifier(modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val node = ComposeUiNode
                     val constructor = node.Constructor
                     if (composer.applier == null) {
@@ -972,8 +975,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val updater = Updater<ComposeUiNode>(composer)
-                    NodeUpdates.setPolicyAndLocals(node, updater, policy, updater, currentCompositionLocalMap)
-                    updater.set(modifier1, Outlines.modifierSetter(node, updater, hashCode, updater))
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(node, updater, policy, updater, currentCompositionLocalMap)
+                    updater.set(modifier1, ComposeNodeHelper.setCompositeKey(node, updater, hashCode, updater))
                     val value = state.value as LibrarySettings
                     val changedViewModel = composer.changedInstance(viewModel)
                     var onEvent = composer.rememberedValue()
@@ -1072,7 +1075,7 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     HorizontalPager(state, Modifier.padding(values).fillMaxSize(), null, null, 0, 0.0f, null, null,
                         false, false, null, null, null, null,
                         rememberComposableLambda(-1787451704, true,
-                            ManagementPages(managementState, onEvent, 9.toByte()), composer, 54),
+                            ManagementPages(managementState, onEvent, 9.toByte()), composer, 54) as @Composable PagerScope.(Int) -> Unit,
                         composer, 0, 24576, 16380)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -1259,7 +1262,7 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     val policy = maybeCachedBoxMeasurePolicy(alignment.TopStart, false)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier1 = composer.materializeModifier(modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val node = ComposeUiNode
                     val constructor = node.Constructor
                     if (composer.applier == null) {
@@ -1272,15 +1275,15 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val updater = Updater<ComposeUiNode>(composer)
-                    NodeUpdates.setPolicyAndLocals(node, updater, policy, updater, currentCompositionLocalMap)
-                    updater.set(modifier1, Outlines.modifierSetter(node, updater, hashCode, updater))
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(node, updater, policy, updater, currentCompositionLocalMap)
+                    updater.set(modifier1, ComposeNodeHelper.setCompositeKey(node, updater, hashCode, updater))
                     val scope: BoxScope = BoxScopeInstance
                     val modifier2 = companion.fillMaxSize()
                     val arrangement = Arrangement
-                    val policy1 = columnMeasurePolicy(arrangement.Top, alignment.Start, composer, 0)
+                    val policy1 = (@Composable { columnMeasurePolicy(arrangement.Top, alignment.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val hashCode1 = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap1 = composer.currentCompositionLocalMap
-                    val modifier3 = composer.materializeModifier(modifier2)
+                    val modifier3 = composer.materialize(modifier2)
                     val constructor1 = node.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -1292,13 +1295,13 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val updater1 = Updater<ComposeUiNode>(composer)
-                    NodeUpdates.setPolicyAndLocals(node, updater1, policy1, updater1, currentCompositionLocalMap1)
-                    updater1.set(modifier3, Outlines.modifierSetter(node, updater1, hashCode1, updater1))
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(node, updater1, policy1, updater1, currentCompositionLocalMap1)
+                    updater1.set(modifier3, ComposeNodeHelper.setCompositeKey(node, updater1, hashCode1, updater1))
                     val modifier4 = companion.padding(horizontal = Dp(12.0f))
-                    val policy2 = rowMeasurePolicy(arrangement.Start, alignment.Top, composer, 0)
+                    val policy2 = (@Composable { rowMeasurePolicy(arrangement.Start, alignment.Top) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val hashCode2 = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap2 = composer.currentCompositionLocalMap
-                    val modifier5 = composer.materializeModifier(modifier4)
+                    val modifier5 = composer.materialize(modifier4)
                     val constructor2 = node.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -1310,8 +1313,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val updater2 = Updater<ComposeUiNode>(composer)
-                    NodeUpdates.setPolicyAndLocals(node, updater2, policy2, updater2, currentCompositionLocalMap2)
-                    updater2.set(modifier5, Outlines.modifierSetter(node, updater2, hashCode2, updater2))
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(node, updater2, policy2, updater2, currentCompositionLocalMap2)
+                    updater2.set(modifier5, ComposeNodeHelper.setCompositeKey(node, updater2, hashCode2, updater2))
                     val changedBack = composer.changed(onEvent)
                     var onBack = composer.rememberedValue()
                     if (changedBack || onBack === Composer.Empty) {
@@ -1481,9 +1484,7 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
             23 -> return beautyPanelDialog(scopeArg, composerArg, changedArg)
             // Kind 24 passes the nav entry, content lambda, pane scope and animated pane scope
             // straight through.
-            24 -> return ThreePaneScaffoldScene.r(first as NavEntry<*>, second as Function3<*, *, *, *>,
-                third as ThreePaneScaffoldPaneScope, scopeArg as AnimatedPaneScope, composerArg as Composer,
-                changedArg as Int)
+            24 -> throw UnsupportedOperationException("ThreePaneScaffoldScene.r")
             25 -> return treasureBoxContent(scopeArg, composerArg, changedArg)
             26 -> return userInfoContent(scopeArg, composerArg, changedArg)
             27 -> return videoAuthAgreement(scopeArg, composerArg, changedArg)
@@ -1510,10 +1511,10 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val companion = Modifier
                     val modifier = companion.padding(values).fillMaxSize().padding(Dp(12.0f))
-                    val policy = columnMeasurePolicy(Arrangement.spacedBy(Dp(12.0f)), Alignment.Start, composer, 6)
+                    val policy = (@Composable { columnMeasurePolicy(Arrangement.spacedBy(Dp(12.0f)), Alignment.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier1 = composer.materializeModifier(modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val node = ComposeUiNode
                     val constructor = node.Constructor
                     if (composer.applier == null) {
@@ -1526,8 +1527,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val updater = Updater<ComposeUiNode>(composer)
-                    NodeUpdates.setPolicyAndLocals(node, updater, policy, updater, currentCompositionLocalMap)
-                    updater.set(modifier1, Outlines.modifierSetter(node, updater, hashCode, updater))
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(node, updater, policy, updater, currentCompositionLocalMap)
+                    updater.set(modifier1, ComposeNodeHelper.setCompositeKey(node, updater, hashCode, updater))
                     val modifier2 = companion.fillMaxWidth()
                     val localColors = AppTheme.LocalAppColors
                     VipPriceTips.header((composer.consume(localColors) as AppColors).primary, modifier2, composer, 48)

@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.net.Uri
 import androidx.compose.animation.Crossfade
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -19,11 +20,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.text.TextFieldPressGestureFilterKt
-import androidx.compose.foundation.text.selection.SelectionMagnifierKt
-import androidx.compose.material3.adaptive.layout.PaneExpansionState
-import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldKt
-import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldScopeImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -38,15 +34,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import com.obnolia.app.R
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
 
 /**
  * Composable lambda bodies of several screens sharing one class; [caseId] selects the body.
@@ -111,6 +106,8 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                         traceEventStart(1125615540, intValue, -1,
                             "live.group.audio.base.manager.SeatManager.ContentAvatar.<anonymous> (SeatManager.kt:195)")
                     }
+                    // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+                    // code reaches them.
                     when (q) {
                         SeatStatus.FILLED -> {
                             // Each `SeatStatus` branch opens a replace group with its own key.
@@ -236,12 +233,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             2 -> {
-                return SelectionMagnifierKt.a(
-                                 secondCapture as () -> Any?,
-                                 firstCapture as Function1<*, *>,
-                                 p1 as Modifier,
-                                 p2 as Composer,
-                                 p3 as Int)
+                throw UnsupportedOperationException("SelectionMagnifierKt.a")
             }
             3 -> {
                 val state = firstCapture as PagerState
@@ -284,10 +276,10 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                     val modifier = companion.fillMaxWidth()
                     // The steps below emit a Column layout node by hand. The policy, locals and
                     // modifier must be set between `startReusableNode` and `endNode`.
-                    val policy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val policy = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier1 = composer.materializeModifier(modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val companion1 = ComposeUiNode.Companion
                     val constructor = companion1.Constructor
                     // Emitting a node needs an applier. A missing one is reported through
@@ -306,7 +298,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                     val composer1 = Updater<ComposeUiNode>(composer)
                     // The measure policy and composition locals are written before the modifier.
                     // The modifier is set together with the composite key hash.
-                    setPolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
                     composer1.set(modifier1, applyCompositeKeyHash(companion1, composer1, hashCode, composer1))
                     TabItem(
                                      stringResource(R.string.streamer_today_data, composer, 0),
@@ -380,12 +372,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
             6 -> throw UnsupportedOperationException("material3's scrollable tab-row lambda")
             7 -> throw UnsupportedOperationException("material3's tab-row lambda")
             8 -> {
-                return TextFieldPressGestureFilterKt.b(
-                                 firstCapture as Function1<*, *>,
-                                 secondCapture as MutableInteractionSource,
-                                 p1 as Modifier,
-                                 p2 as Composer,
-                                 p3 as Int)
+                throw UnsupportedOperationException("TextFieldPressGestureFilterKt.b")
             }
             9 -> {
                 val qv = firstCapture as Function1<*, *>
@@ -416,12 +403,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             10 -> {
-                return ThreePaneScaffoldKt.b(
-                                 firstCapture as ComposeFunction4,
-                                 secondCapture as ThreePaneScaffoldScopeImpl,
-                                 p1 as PaneExpansionState,
-                                 p2 as Composer,
-                                 p3 as Int)
+                throw UnsupportedOperationException("ThreePaneScaffoldKt.b")
             }
             11 -> {
                 val statisticState = firstCapture as TodayStatisticState
@@ -444,10 +426,10 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                     val modifier = companion.padding(values)
                         .fillMaxSize()
                         .padding(12.0f.dp)
-                    val policy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val policy = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier1 = composer.materializeModifier(modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val companion1 = ComposeUiNode.Companion
                     val constructor = companion1.Constructor
                     if (composer.applier == null) {
@@ -460,7 +442,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                         composer.useNode()
                     }
                     val composer1 = Updater<ComposeUiNode>(composer)
-                    setPolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
                     composer1.set(modifier1, applyCompositeKeyHash(companion1, composer1, hashCode, composer1))
                     val instance = ColumnScopeInstance
                     val a2 = statisticState.searchState

@@ -1,0 +1,215 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+
+// Owners, records and base types that the first commit's decompiled fragments (continuations,
+// suspend lambdas, flow collectors and small classes, named in each KDoc) use and no file declares.
+// Only those fragments name them and no job reaches them, so each holds only the members they call.
+
+/** CollectContinuation */
+interface FooterFlow : Flow<Any?>
+
+/** CollectContinuation2 */
+interface Sharing2 {
+    interface FlowSource : Flow<Any?>
+}
+
+/** CollectContinuation4 */
+interface FlowSources {
+    interface CollectorSource : Flow<Any?>
+}
+
+/** CollectContinuation7 */
+interface FlowOperator {
+    interface Stage : Flow<Any?>
+}
+
+/** CollectContinuation11 */
+interface FlowSource {
+    interface CollectingFlow : Flow<Any?>
+}
+
+/** CollectingFlowContinuation */
+interface CollectingFlow : Flow<Any?>
+
+/** CollectContinuation9 */
+interface CategoryNameFlow : Flow<Any?>
+
+/** CollectContinuation6 */
+interface ForwardingFlowMapper : Flow<Any?>
+
+/** SxCollectContinuation */
+interface CollectFlow : Flow<Any?>
+
+/** EmitContinuation, EmitContinuation2 */
+interface EmittingCollector : FlowCollector<Any?>
+
+/** EmitContinuation10 */
+interface EmitCollector : FlowCollector<Any?>
+
+/** EmitContinuation15 */
+interface FlowCollectorOwner : FlowCollector<Any?>
+
+/** EmitContinuation3 */
+interface Emitter : FlowCollector<Any?>
+
+/** EmitContinuation6 */
+interface CollectorState : FlowCollector<Any?>
+
+/** DispatchContinuation, JobChainCoroutine */
+interface ChatRoomSession {
+    val sessionJob: Job
+
+    suspend fun dispatch(first: Any?, second: Any?): Any?
+}
+
+/** ExecuteContinuation */
+interface SuspendTask {
+    suspend fun execute(): Any?
+}
+
+/** StateMachineContinuation2 */
+interface SuspendingTask {
+    suspend fun execute(): Any?
+}
+
+/** SuspendCContinuation */
+interface SuspendOwnerB {
+    suspend fun execute(): Any?
+}
+
+/** FContinuation */
+interface Host {
+    suspend fun resume(): Any?
+}
+
+/** HandleContinuation */
+interface HandleOwner {
+    suspend fun handle(value: Any?): Any?
+}
+
+/** ProcessSuspendLambda */
+interface ProcessOwner {
+    suspend fun process()
+}
+
+/** ProcessingCoroutine */
+interface Processor {
+    suspend fun process()
+}
+
+/** CommandHandler */
+interface CommandProcessor {
+    suspend fun process(map: Map<String, String>)
+}
+
+/** DelegateCallCoroutine */
+interface DelegateOwner {
+    suspend fun runDelegate()
+}
+
+/** GContinuation */
+interface ItemLoader {
+    suspend fun load(value: Any?): Any?
+}
+
+/** PollLoopCoroutine */
+interface PollLoop {
+    val resultState: StateFlow<Any?>
+    val intervalMillis: Long
+
+    suspend fun refresh()
+}
+
+/** LoadBothCoroutine */
+interface DualLoader {
+    suspend fun loadPrimary()
+
+    suspend fun loadSecondary()
+}
+
+/** LoadLambda */
+interface LoadUseCase {
+    suspend operator fun invoke()
+}
+
+/** ScrollToSnappedItem: the snapping list's layout, its current item first. */
+interface LazyListSnapLayoutInfo {
+    val currentItem: LazyListItemInfo?
+}
+
+/** PressGestureHandler */
+interface PressState {
+    var job: Job?
+}
+
+/** MappingCollector */
+interface RawRecord {
+    val key: Any?
+    val value: Any?
+}
+
+/** MappingCollector */
+data class MappedRecord(val key: String, val value: Any?)
+
+/** DelegatingAction */
+interface ActionDelegate
+
+/** FuncWrapper */
+interface FuncContainer
+
+/** FuncWrapper */
+interface ItemFunction
+
+/** PercentScaleFunction: a value worked out from its context. */
+abstract class ValueResolver {
+    abstract fun resolve(context: ResolveContext): Any?
+}
+
+/** PercentScaleFunction */
+interface ResolveContext
+
+/** CenterOffsetFunction */
+interface ContainerInfo {
+    fun containerSize(): Int
+}
+
+/** CenterOffsetFunction */
+interface ItemInfo {
+    fun itemSize(): Int
+}
+
+/** DefaultInstanceHolder: a view state base whose subclasses pass the constructor marker on. */
+abstract class BaseViewState(@Suppress("UNUSED_PARAMETER") marker: DefaultConstructorMarker?)
+
+/** SharedDefault */
+abstract class DefaultBase
+
+/** IntentResultFactory */
+interface IntentResult
+
+/** SuspendAction */
+interface TaskResult
+
+/** TaggedResult: a node of a value tree; subclasses pass the constructor marker on. */
+abstract class ValueNode(@Suppress("UNUSED_PARAMETER") marker: DefaultConstructorMarker?)
+
+/** PlatformTarget */
+interface PlatformHandle
+
+/** FirstContinuation, GInvokeContinuation, ReloadTriggerContinuation: the lottery dialog's reload. */
+interface ReloadController {
+    suspend fun reload(): Any?
+}
+
+/** WrapperSuspendLambda, RefreshRunner, InvokeSuspendContinuation3 */
+interface BubbleController<T> {
+    suspend fun refresh()
+
+    suspend fun execute(): Any?
+}
