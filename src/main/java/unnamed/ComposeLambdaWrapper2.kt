@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.Text
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityKt
 import androidx.compose.foundation.background

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.Text
 import androidx.compose.animation.AnimatedVisibilityKt
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition

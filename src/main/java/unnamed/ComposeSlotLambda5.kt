@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.Text
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.Text
 import android.graphics.Matrix
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
