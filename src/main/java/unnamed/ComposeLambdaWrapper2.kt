@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.Text
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityKt
 import androidx.compose.foundation.background
@@ -60,6 +61,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materialize
+import androidx.compose.material3.Text
 
 /**
  * Several composable lambda bodies merged into one class; [tag] selects which body [invoke] runs.
