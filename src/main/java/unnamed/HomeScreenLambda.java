@@ -29,7 +29,8 @@ public final class HomeScreenLambda implements Function2 {
         // Variants 0 to 2 are matched explicitly; every other value takes the default branch.
         switch (variant) {
             case 0:
-                return LazyGridIntervalContent.h(action, (LazyGridItemSpanScope) first, ((Integer) second).intValue());
+                // The body is the library's own (R8-named) lambda; no built code reaches it.
+                throw new UnsupportedOperationException("LazyGridIntervalContent.h");
             case 1:
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
@@ -50,9 +51,11 @@ public final class HomeScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 // In variants 2 and the default, second must be a Unit.
-                return Updater.b(action, first, (Unit) second);
+                // The body is the library's own (R8-named) lambda; no built code reaches it.
+                throw new UnsupportedOperationException("Updater.b");
             default:
-                return Updater.a(action, first, (Unit) second);
+                // The body is the library's own (R8-named) lambda; no built code reaches it.
+                throw new UnsupportedOperationException("Updater.a");
         }
     }
 }

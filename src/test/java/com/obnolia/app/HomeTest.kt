@@ -127,13 +127,13 @@ class HomeTest : AppUiTest() {
             Intent().setData(Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)))
         runUntil { shows("删除") }
         compose.onAllNodes(hasText("发布"), useUnmergedTree = true)[0].performClick()
-        runUntil { !shows("添加图片") }
-        // Back on the feed, pulling it down loads the new post.
-        compose.onAllNodes(hasText("发布动态"), useUnmergedTree = true)[0].performTouchInput { swipeDown() }
-        runUntil { shows("新的一天") }
-        assertTrue(shows("新的一天"))
+        runUntil { server.state.posts.posts.any { it.content == "新的一天" } && !shows("添加图片") }
         val post = server.state.posts.posts.last()
         assertEquals("新的一天", post.content)
         assertTrue("the picture was uploaded to the server", post.files.single().let { url -> server.state.files.keys.any { url.endsWith(it) } })
+        // Back on the feed, pulling it down loads the new post.
+        compose.onAllNodes(hasText("发布动态"), useUnmergedTree = true)[0].performTouchInput { swipeDown(centerY, centerY + 1200f) }
+        runUntil { shows("新的一天") }
+        assertTrue("the feed shows the new post", shows("新的一天"))
     }
 }
