@@ -30,7 +30,19 @@ class Withdraw(val sn: String, val uid: String, val from: Int, val to: String, v
     val time = System.currentTimeMillis()
 }
 
+/** A prop of the shop: [price] diamonds for [days] days, in category [type]. */
+class Toy(val id: Int, val type: Int, val name: String, val price: Long, val days: Int)
+
+/** A prop a user bought, until [expire] (ms), worn when [inUse]. */
+class OwnedToy(val id: Int, val toy: Toy, var expire: Long) {
+    var inUse = false
+}
+
 class WalletState {
+    val toyTypes = linkedMapOf(1 to "座驾", 2 to "头像框", 3 to "气泡")
+    val toys = listOf(Toy(1, 1, "跑车", 600, 7), Toy(2, 2, "星光头像框", 300, 7), Toy(3, 3, "彩虹气泡", 100, 7))
+    val ownedToys = HashMap<String, MutableList<OwnedToy>>()
+
     /** The least a withdraw may take. */
     val minWithdraw = 100L
     /** Wallet account points that exchange into one diamond. */
@@ -162,6 +174,52 @@ internal fun BackendServer.walletPaths() {
         val w = Withdraw("W" + (100000000 + state.random.nextInt(899999999)), account.uid, type, to.account, amount)
         wallet.withdraws += w
         buildJsonObject { put("order_sn", w.sn) }
+    }
+    // The shop: its categories and props, buying one with diamonds (refused when the balance is too small),
+    // the user's props and wearing one.
+    path("api/api/v1/shop/get_toy_type") {
+        user()
+        buildJsonArray { wallet.toyTypes.forEach { (id, name) -> add(buildJsonObject { put("id", id); put("name", name) }) } }
+    }
+    path("api/api/v1/shop/get_toy_list") {
+        user()
+        val type = str("type")?.toIntOrNull()
+        buildJsonArray {
+            wallet.toys.filter { type == null || it.type == type }.forEach { t ->
+                add(buildJsonObject { put("id", t.id); put("type", t.type); put("name", t.name); put("price", t.price); put("days", t.days) })
+            }
+        }
+    }
+    path("api/api/v1/shop/buy_toy") {
+        val account = user()
+        val toy = wallet.toys.firstOrNull { it.id.toString() == need("goods_id") } ?: throw ApiError(Envelope.FAILED, "商品不存在")
+        if (account.balance < toy.price) throw ApiError(Envelope.FAILED, "钻石余额不足，请先充值")
+        wallet.move(account, -toy.price, "购买${toy.name}")
+        val owned = wallet.ownedToys.getOrPut(account.uid) { ArrayList() }
+        val day = 24L * 3600 * 1000
+        val mine = owned.firstOrNull { it.toy == toy }
+        if (mine != null) mine.expire = maxOf(mine.expire, System.currentTimeMillis()) + toy.days * day
+        else owned += OwnedToy(owned.size + 1, toy, System.currentTimeMillis() + toy.days * day)
+        buildJsonObject { put("balance", account.balance) }
+    }
+    path("api/api/v1/shop/my_toy_list") {
+        val account = user()
+        buildJsonArray {
+            wallet.ownedToys[account.uid].orEmpty().forEach { o ->
+                add(buildJsonObject {
+                    put("id", o.id); put("goods_id", o.toy.id); put("type", o.toy.type); put("name", o.toy.name)
+                    put("expire_time", o.expire); put("in_use", if (o.inUse) 1 else 0)
+                })
+            }
+        }
+    }
+    path("api/api/v1/shop/use_toy") {
+        val owned = wallet.ownedToys[user().uid].orEmpty()
+        val toy = owned.firstOrNull { it.id.toString() == need("id") } ?: throw ApiError(Envelope.FAILED, "道具不存在")
+        if (toy.expire < System.currentTimeMillis()) throw ApiError(Envelope.FAILED, "道具已过期")
+        owned.filter { it.toy.type == toy.toy.type }.forEach { it.inUse = false }
+        toy.inUse = true
+        buildJsonObject { put("id", toy.id) }
     }
     // type 1: a page of the account's recharge orders; type 2: a page of its diamond moves (newest first).
     path("api/api/v1/recharge/recharge_list") {

@@ -16,6 +16,7 @@ class ApiClient
 constructor(val client: ApiClient3) {
 
     // user_account is sent as its v value; the withdraw account and amount go out unchanged.
+    @JvmName("applyDoCash")
     suspend fun applyDoCash(user_account: DrawbackType, withdraw_account: String, withdraw_amount: Int): Result<ApplyDoCashModel> {
         // runCatching catches every Throwable, including coroutine cancellation raised in
         // withContext, so a cancelled call also comes back as a failed Result.
@@ -86,6 +87,7 @@ constructor(val client: ApiClient3) {
             throw t.toAppException()
         }
     }
+    @JvmName("getDoCashAccount")
     suspend fun getDoCashAccount(): Result<DoCashAccountModel> {
         return runCatching {
             val httpClient = (client as ApiClientImpl).httpClient

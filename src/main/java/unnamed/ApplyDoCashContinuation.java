@@ -17,7 +17,7 @@ public final class ApplyDoCashContinuation extends ContinuationImpl {
     Object result;
     final ApiClient outer;
 
-    public ApplyDoCashContinuation(ApiClient apiClient, Continuation$Declaration continuation$Declaration) {
+    public ApplyDoCashContinuation(ApiClient apiClient, Continuation continuation$Declaration) {
         super(continuation$Declaration);
         this.outer = apiClient;
     }

@@ -33,6 +33,8 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<SearchNavKey> { SearchScreen() }
         // live-room
         entry<UserNavKey> { AudienceRoomScreen(it.userId) }
+        // shop-wallet-payment
+        entry<BillTopUpKey> { ChargeRecordScreen() }
     }
     return provider
 }

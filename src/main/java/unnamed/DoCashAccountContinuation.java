@@ -15,8 +15,8 @@ public final class DoCashAccountContinuation extends ContinuationImpl {
     final ApiClient client;
 
     public DoCashAccountContinuation(ApiClient apiClient, Continuation completion) {
-        client = apiClient;
         super(completion);
+        client = apiClient;
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ExchangeRoute implements NavKey {
    /**
     * Only type needs an explicit enum serializer. The null slot means guildId uses its default.
     */
-   public static final Lazy[] $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumSerializerLambda((byte) 8)), null};
+   public static final Lazy[] $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory((byte) 8)), null};
    public final ExchangeType type;
    public final Integer guildId;
 

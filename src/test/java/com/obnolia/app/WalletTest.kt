@@ -1,8 +1,13 @@
 package com.obnolia.app
 
+import androidx.paging.PagingSource
 import backend.Account
+import backend.RechargeOrder
+import backend.WithdrawAccount
+import backend.paid
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,6 +17,9 @@ import unnamed.ApiClientImpl
 import unnamed.AppModule
 import unnamed.AppVersionProvider
 import unnamed.CachedValueResolver
+import unnamed.ChargeRecordViewModel
+import unnamed.ConfigHolder
+import unnamed.DiamondPagingSource
 import unnamed.ExchangeType
 import unnamed.ExchangeViewModel
 import unnamed.NetworkModule
@@ -46,5 +54,35 @@ class WalletTest : AppUiTest() {
         val refused = runBlocking { walletApi().exchangeBalance(ExchangeType.LIVE, "100") }
         assertEquals("余额不足", refused.exceptionOrNull()?.message)
         assertEquals(100L, account.balance)
+    }
+
+    @Test
+    fun withdrawUnderTheLeastOrOverTheBalanceIsRefused() {
+        val account = login("13800000102").apply { income = 150 }
+        server.state.wallet.withdrawAccounts[account.uid] = mutableListOf(WithdrawAccount(1, 1, "pay@example.com", "小明"))
+        val api = walletApi()
+        val under = runBlocking { api.applyDoCash(ExchangeType.LIVE, "pay@example.com", 99) }
+        assertEquals("单次结算金额不能低于100", under.exceptionOrNull()?.message)
+        val over = runBlocking { api.applyDoCash(ExchangeType.LIVE, "pay@example.com", 151) }
+        assertEquals("输入金额大于可结算总额", over.exceptionOrNull()?.message)
+        assertEquals(150L, account.income)
+        assertTrue(runBlocking { api.applyDoCash(ExchangeType.LIVE, "pay@example.com", 120) }.isSuccess)
+        assertEquals(30L, account.income)
+    }
+
+    @Test
+    fun chargeRecordsShowEachOrderAsThePaymentLeftIt() {
+        val account = login("13800000103")
+        val orders = server.state.wallet.orders
+        orders += RechargeOrder(1, "R1", account.uid, 6, 60, 1, "充值60钻石")
+        orders += RechargeOrder(2, "R2", account.uid, 30, 300, 4, "充值300钻石")
+        server.paid("R2")
+        server.paid("R2")
+        assertEquals(300L, account.balance)
+        val holder = ConfigHolder(walletApi().client as ApiClientImpl)
+        val page = runBlocking { DiamondPagingSource(holder).load(PagingSource.LoadParams.Refresh(null, 10, false)) }
+        val records = (page as PagingSource.LoadResult.Page).data.map(ChargeRecordViewModel(holder)::toUi)
+        assertEquals(listOf("充值成功", "未支付"), records.map { it.payStatus })
+        assertEquals(listOf("30", "6"), records.map { it.payAmount })
     }
 }
