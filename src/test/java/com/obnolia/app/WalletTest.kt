@@ -1,6 +1,5 @@
 package com.obnolia.app
 
-import androidx.paging.PagingSource
 import backend.Account
 import backend.RechargeOrder
 import backend.WithdrawAccount
@@ -17,9 +16,8 @@ import unnamed.ApiClientImpl
 import unnamed.AppModule
 import unnamed.AppVersionProvider
 import unnamed.CachedValueResolver
-import unnamed.ChargeRecordViewModel
-import unnamed.ConfigHolder
-import unnamed.DiamondPagingSource
+import unnamed.BillTopUpKey
+import unnamed.HomeSharedNavKey
 import unnamed.ExchangeType
 import unnamed.ExchangeViewModel
 import unnamed.NetworkModule
@@ -71,18 +69,21 @@ class WalletTest : AppUiTest() {
     }
 
     @Test
-    fun chargeRecordsShowEachOrderAsThePaymentLeftIt() {
+    fun rechargeRecordsPageShowsEachOrderAsItsPaymentLeftIt() {
         val account = login("13800000103")
+        runBlocking { app.session.enableRememberMe() }
         val orders = server.state.wallet.orders
         orders += RechargeOrder(1, "R1", account.uid, 6, 60, 1, "充值60钻石")
         orders += RechargeOrder(2, "R2", account.uid, 30, 300, 4, "充值300钻石")
+        // The provider's notice, given twice, credits the order once.
         server.paid("R2")
         server.paid("R2")
         assertEquals(300L, account.balance)
-        val holder = ConfigHolder(walletApi().client as ApiClientImpl)
-        val page = runBlocking { DiamondPagingSource(holder).load(PagingSource.LoadParams.Refresh(null, 10, false)) }
-        val records = (page as PagingSource.LoadResult.Page).data.map(ChargeRecordViewModel(holder)::toUi)
-        assertEquals(listOf("充值成功", "未支付"), records.map { it.payStatus })
-        assertEquals(listOf("30", "6"), records.map { it.payAmount })
+        val activity = launch()
+        runUntil { activity.top() == HomeSharedNavKey }
+        activity.navigator.navigate(BillTopUpKey, null)
+        runUntil { shows("充值成功") && shows("未支付") }
+        assertTrue(shows("¥30") && shows("充值成功"))
+        assertTrue(shows("¥6") && shows("未支付"))
     }
 }
