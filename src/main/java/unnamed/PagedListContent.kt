@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.paging.compose.LazyFoundationExtensionsKt
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
 
@@ -18,6 +17,8 @@ class PagedListContent(
      * Kinds above 16 fall through to the default branch.
      */
     override fun invoke(p1: Any?): Any? {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (kind.toInt()) {
             0 -> {
                 val scope = p1 as LazyListScope
@@ -26,7 +27,7 @@ class PagedListContent(
                     key = items.itemKey(ItemKeySelector(14)),
                     itemContent = PagingItemContent(items, content, 2)
                 )
-                PagingComposables.addListPagingStates(scope, items)
+                scope.addListPagingStates(items)
                 return Unit
             }
 
@@ -39,7 +40,7 @@ class PagedListContent(
                     itemContent = ComposeScopeLambda(items, itemContentT, 4)
                 )
                 // Unlike kind 0, this passes its own empty-state text to the paging footer.
-                PagingComposables.addListPagingStates(scope, items, "暂时没有访客")
+                scope.addListPagingStates(items, "暂时没有访客")
                 return Unit
             }
 
@@ -51,7 +52,7 @@ class PagedListContent(
                     key = PagingListContent(items, 9),
                     itemContent = ComposeScopeLambda(items, headFunc, 5),
                 )
-                PagingComposables.addListPagingStates(scope, items)
+                scope.addListPagingStates(items)
                 return Unit
             }
 
@@ -72,19 +73,11 @@ class PagedListContent(
             4 -> {
                 // Kinds 4 and 5 take an Int? instead of a scope and return the extension's result
                 // rather than Unit.
-                return LazyFoundationExtensionsKt.a(
-                    content,
-                    items,
-                    p1 as Int?,
-                )
+                throw UnsupportedOperationException("LazyFoundationExtensionsKt.a")
             }
 
             5 -> {
-                return LazyFoundationExtensionsKt.b(
-                    content,
-                    items,
-                    p1 as Int?,
-                )
+                throw UnsupportedOperationException("LazyFoundationExtensionsKt.b")
             }
 
             6 -> {
@@ -95,7 +88,7 @@ class PagedListContent(
                     key = PagingListContent(items, 14),
                     itemContent = PagingItemContent(items, headFunc, 5),
                 )
-                PagingComposables.addListPagingStates(scope, items)
+                scope.addListPagingStates(items)
                 return Unit
             }
 
@@ -107,7 +100,7 @@ class PagedListContent(
                     key = PagingListContent(items, 14),
                     itemContent = PagingItemContent(items, headFunc, 5),
                 )
-                PagingComposables.addListPagingStates(scope, items)
+                scope.addListPagingStates(items)
                 return Unit
             }
 
@@ -119,7 +112,7 @@ class PagedListContent(
                     key = items.itemKey(KeyFactory(14)),
                     itemContent = PagingItemContent(items, contentT, 7)
                 )
-                PagingComposables.addListPagingStates(scope, items, "暂无数据")
+                scope.addListPagingStates(items, "暂无数据")
                 return Unit
             }
 
@@ -130,7 +123,7 @@ class PagedListContent(
                     key = items.itemKey(KeyFactory(15)),
                     itemContent = PagingItemContent(items, content, 8)
                 )
-                PagingComposables.addListPagingStates(scope, items, "暂无数据")
+                scope.addListPagingStates(items, "暂无数据")
                 return Unit
             }
 
@@ -141,7 +134,7 @@ class PagedListContent(
                     key = items.itemKey(KeyFactory(13)),
                     itemContent = PagingItemContent(items, content, 6)
                 )
-                PagingComposables.addListPagingStates(scope, items, "暂无数据")
+                scope.addListPagingStates(items, "暂无数据")
                 return Unit
             }
 
@@ -164,7 +157,7 @@ class PagedListContent(
                     key = ActionDispatcher3(27),
                     itemContent = PagingItemContent(items, content, 10)
                 )
-                PagingComposables.addListPagingStates(scope, items, "您还未发布动态")
+                scope.addListPagingStates(items, "您还未发布动态")
                 return Unit
             }
 
@@ -201,7 +194,7 @@ class PagedListContent(
                     key = KeyCreator(28),
                     itemContent = PagingItemContent(items, content, 16)
                 )
-                PagingComposables.addListPagingStates(scope, items, "暂无记录")
+                scope.addListPagingStates(items, "暂无记录")
                 return Unit
             }
 
@@ -235,7 +228,7 @@ class PagedListContent(
                     key = PagingListContent(items, 21),
                     itemContent = PagingItemContent(items, headContentT, 18)
                 )
-                PagingComposables.addListPagingStates(scope, items)
+                scope.addListPagingStates(items)
                 return Unit
             }
         }
