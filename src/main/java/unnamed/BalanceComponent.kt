@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -38,7 +40,7 @@ fun BalanceComponent(value: String, modifier: Modifier = Modifier, iconResId: In
     // Clickable only when showAdd is true, so PointBalance never reacts to taps. The click
     // modifier sits after background and before padding, so the touch area covers the whole pill.
     // End padding is 2 dp beside the add icon, 8 dp otherwise.
-    Row(modifier = modifier.height(28.dp).background(bgColor, CircleShape).then(if (showAdd) Modifier.composed(factory = ClickModifierFactory(true, null, null, 1000L, onClick)) else Modifier).padding(start = 2.dp, top = 0.dp, bottom = 0.dp, end = if (showAdd) 2.dp else 8.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
+    Row(modifier = modifier.height(28.dp).background(bgColor, CircleShape).then(if (showAdd) Modifier.composed(factory = { (ClickModifierFactory(true, null, null, 1000L, onClick) as (Modifier, Composer, Int) -> Modifier)(this, currentComposer, 0) }) else Modifier).padding(start = 2.dp, top = 0.dp, bottom = 0.dp, end = if (showAdd) 2.dp else 8.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
         DrawableImage(iconResId, Modifier.size(24.dp), contentScale = ContentScale.Fit)
         // Keeps short values, e.g. "0", from collapsing the pill.
         Box(modifier = Modifier.defaultMinSize(minWidth = 40.dp), contentAlignment = Alignment.Center) {

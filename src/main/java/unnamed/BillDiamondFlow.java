@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
 public final class BillDiamondFlow implements NavKey {
 
     public static final BillDiamondFlow INSTANCE = new BillDiamondFlow();
-    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 2));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory((byte) 2));
 
     /**
      * Every BillDiamondFlow counts as equal, which matches the constant hashCode.

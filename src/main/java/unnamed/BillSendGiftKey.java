@@ -20,7 +20,7 @@ public final class BillSendGiftKey implements NavKey {
 
     static {
         // The serializer is built on first use and reused after that.
-        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 5));
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory((byte) 5));
     }
 
     public final KSerializer<BillSendGiftKey> serializer() {

@@ -82,3 +82,18 @@ data class DoCashAccountModel(
     val accounts: List<AccountRecord> = emptyList(),
     @SerialName("selected_id") val selectedId: Int = 0,
 )
+
+/** One exchange of income into diamonds (atom.core.model.income.ExchangeRecordItem): [money] taken, [reduceMoney] its fee, at [changeTime] (s). */
+class LoadStates2(
+    @JvmField val id: Int = 0,
+    @JvmField val money: String = "0",
+    @JvmField val reduceMoney: String = "0",
+    @JvmField val changeTime: Int = 0,
+    @JvmField val remark: String = "",
+) {
+    /** The serializer's constructor: a field it did not read ([seen]) keeps its default. */
+    constructor(seen: Int, id: Int, money: String?, reduceMoney: String?, changeTime: Int, remark: String?, marker: Any?) : this(
+        id, if (seen and 2 != 0) money.orEmpty() else "0", if (seen and 4 != 0) reduceMoney.orEmpty() else "0", changeTime,
+        if (seen and 16 != 0) remark.orEmpty() else "")
+}
+typealias ExchangeRecordItem = LoadStates2

@@ -140,3 +140,83 @@ object ScoreBonusDurationPayloadSerializer : KSerializer<ScoreBonusDurationPaylo
         encodeStringElement(descriptor, 0, value.anchorUid); encodeIntElement(descriptor, 1, value.duration)
     }
 }
+
+object VipInfoSerializer : KSerializer<VipInfo> {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("atom.core.model.live.VipInfo") {
+        element<Int>("vip_time", isOptional = true); element<Int>("vip_type", isOptional = true)
+    }
+
+    override fun deserialize(decoder: Decoder): VipInfo = decoder.decodeStructure(descriptor) {
+        var vipTime = 0; var vipType = 0
+        while (true) {
+            when (val index = decodeElementIndex(descriptor)) {
+                CompositeDecoder.DECODE_DONE -> break
+                0 -> vipTime = decodeIntElement(descriptor, 0)
+                1 -> vipType = decodeIntElement(descriptor, 1)
+                else -> Errors.unknownField(index)
+            }
+        }
+        VipInfo(vipTime, vipType)
+    }
+
+    override fun serialize(encoder: Encoder, value: VipInfo) = encoder.encodeStructure(descriptor) {
+        encodeIntElement(descriptor, 0, value.vipTime); encodeIntElement(descriptor, 1, value.vipType)
+    }
+}
+
+object OwnedPrivilegeSerializer : KSerializer<OwnedPrivilege> {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("atom.core.model.nobility.OwnedPrivilege") {
+        element<Int>("nobility_privilege_id", isOptional = true); element<Int>("reward_id", isOptional = true)
+        element<Int>("reward_type", isOptional = true)
+    }
+
+    override fun deserialize(decoder: Decoder): OwnedPrivilege = decoder.decodeStructure(descriptor) {
+        var privilegeId = 0; var rewardId = 0; var rewardType = 0
+        while (true) {
+            when (val index = decodeElementIndex(descriptor)) {
+                CompositeDecoder.DECODE_DONE -> break
+                0 -> privilegeId = decodeIntElement(descriptor, 0)
+                1 -> rewardId = decodeIntElement(descriptor, 1)
+                2 -> rewardType = decodeIntElement(descriptor, 2)
+                else -> Errors.unknownField(index)
+            }
+        }
+        OwnedPrivilege(privilegeId, rewardId, rewardType)
+    }
+
+    override fun serialize(encoder: Encoder, value: OwnedPrivilege) = encoder.encodeStructure(descriptor) {
+        encodeIntElement(descriptor, 0, value.nobilityPrivilegeId); encodeIntElement(descriptor, 1, value.rewardId)
+        encodeIntElement(descriptor, 2, value.rewardType)
+    }
+}
+
+/** The serializer of a navigation key that holds one string, under [serialName] and [field]. */
+abstract class StringKeySerializer<T : Any>(serialName: String, private val field: String) : KSerializer<T> {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor(serialName) { element<String>(field) }
+    abstract fun create(value: String): T
+    abstract fun read(value: T): String
+
+    override fun deserialize(decoder: Decoder): T = decoder.decodeStructure(descriptor) {
+        var value: String? = null
+        while (true) {
+            when (val index = decodeElementIndex(descriptor)) {
+                CompositeDecoder.DECODE_DONE -> break
+                0 -> value = decodeStringElement(descriptor, 0)
+                else -> Errors.unknownField(index)
+            }
+        }
+        create(value ?: throw kotlinx.serialization.MissingFieldException(field, descriptor.serialName))
+    }
+
+    override fun serialize(encoder: Encoder, value: T) = encoder.encodeStructure(descriptor) { encodeStringElement(descriptor, 0, read(value)) }
+}
+
+object PayRoomDetailSerializer : StringKeySerializer<PayRoomDetail>("c.core.navigation.routes.PayRoute.PayRoomDetail", "logId") {
+    override fun create(value: String) = PayRoomDetail(value)
+    override fun read(value: PayRoomDetail) = value.logId
+}
+
+object VipDetailDialogKeySerializer : StringKeySerializer<VipDetailDialogKey>("c.core.navigation.routes.VipRoute.VipDetailDialog", "key") {
+    override fun create(value: String) = VipDetailDialogKey(value)
+    override fun read(value: VipDetailDialogKey) = value.key
+}
