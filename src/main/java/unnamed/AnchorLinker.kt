@@ -22,6 +22,6 @@ class AnchorLinker(
         constrainScope.bottom.linkTo(bottomAnchor)
         constrainScope.start.linkTo(startAnchor)
         constrainScope.end.linkTo(endAnchor)
-        applyDimension(Dimension.Companion, constrainScope)
+        applyFillToConstraints(Dimension.Companion, constrainScope)
     }
 }

@@ -11,7 +11,7 @@ class AnchorUpdateLambda(
         return accountService.api.fetchMutedUsers(
             MutedUserRequest(
                 id,
-                UserStatus.BANNED.value,
+                UserRestrictionType.BANNED.value,
                 anchorId
             )
         )

@@ -58,7 +58,7 @@ public final class Audience implements NavKey {
 
     @Override
     public final String toString() {
-        return TextConcat.concat("Audience(logId=", this.logId, ")");
+        return ComposeNodeHelper.concat("Audience(logId=", this.logId, ")");
     }
 
     public Audience(long logId) {

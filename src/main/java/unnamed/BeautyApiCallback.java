@@ -23,7 +23,7 @@ public final class BeautyApiCallback implements ITEBeautyAdapter.CallBack {
 
     @Override
     public final void onCreatedTEBeautyApi(XmagicApi xmagicApi) {
-        int defaultFlags = TencentBeautyManager.defaultFlags;
+        int defaultFlags = TencentBeautyManager.defaultIndex;
         if (xmagicApi != null) {
             // A null api skips the log level, but the kit is still built around it.
             xmagicApi.setXmagicLogLevel(6);
@@ -46,7 +46,7 @@ public final class BeautyApiCallback implements ITEBeautyAdapter.CallBack {
             str = exportedParams;
         }
         if (!TextUtils.isEmpty(str)) {
-            Type type = new EffectListTypeToken().getType();
+            Type type = new ItemListTypeToken().getType();
             try {
                 Gson gson = new Gson();
                 // A parse failure is logged and swallowed. The kit is still installed, with its

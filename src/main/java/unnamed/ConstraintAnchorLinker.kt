@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.Dimension
 
 /**
  * Used as a constrain block. It pins all four edges to the given anchors, then applies
- * setDimensions to the same scope.
+ * applyFillToConstraints to the same scope.
  */
 class ConstraintAnchorLinker(
     val topAnchor: ConstraintLayoutBaseScope.HorizontalAnchor,
@@ -19,6 +19,6 @@ class ConstraintAnchorLinker(
             scope.bottom.linkTo(bottomAnchor)
             scope.start.linkTo(startAnchor)
             scope.end.linkTo(endAnchor)
-            setDimensions(Dimension.Companion, scope)
+            applyFillToConstraints(Dimension.Companion, scope)
         }
 }

@@ -22,6 +22,6 @@ class ConstraintAnchorsLayout(
         // Only the start edge gets a margin; the other three sit flush against their anchors.
         scope.start.linkTo(scope.parent.start, margin = 8.dp)
         scope.end.linkTo(endAnchor)
-        ComposeTraceUtil.applyDimension(Dimension.Companion, scope)
+        applyFillToConstraints(Dimension.Companion, scope)
     }
 }

@@ -19,6 +19,6 @@ class ConstraintLinkLambda(
         constrainScope.bottom.linkTo(bottomAnchor)
         constrainScope.start.linkTo(startAnchor)
         constrainScope.end.linkTo(endAnchor)
-        ComposeTraceKt.fillConstraints(Dimension.Companion, constrainScope)
+        applyFillToConstraints(Dimension.Companion, constrainScope)
     }
 }

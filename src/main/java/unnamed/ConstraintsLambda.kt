@@ -20,6 +20,6 @@ class ConstraintsLambda(
         constrainScope.start.linkTo(startAnchor)
         constrainScope.end.linkTo(endAnchor)
         // Sizing is applied only after all four links are set.
-        applyDimension(Dimension.Companion, constrainScope)
+        applyFillToConstraints(Dimension.Companion, constrainScope)
     }
 }

@@ -13,7 +13,7 @@ class CounterTickCoroutine(private val recorder: LiveTimeRecorder) {
         while (scope.isActive) {
             // The first increment lands 1010 ms after start; cancellation during delay throws.
             delay(1010.milliseconds)
-            recorder.seconds += 1
+            recorder.seconds.intValue += 1
         }
     }
 }

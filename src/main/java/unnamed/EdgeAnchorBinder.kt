@@ -19,6 +19,6 @@ class EdgeAnchorBinder(
         scope.bottom.linkTo(bottomTarget)
         scope.start.linkTo(startTarget)
         scope.end.linkTo(endTarget)
-        Dimension.applyDefaultDimensions(scope)
+        applyFillToConstraints(Dimension.Companion, scope)
     }
 }

@@ -20,6 +20,6 @@ class FooterConstraintBlock(
         scope.bottom.linkTo(footerRef.top)
         scope.start.linkTo(scope.parent.start, margin = 8.dp)
         scope.end.linkTo(endAnchor)
-        ConstraintDimensions.applyDimension(Dimension.Companion, scope)
+        applyFillToConstraints(Dimension.Companion, scope)
     }
 }

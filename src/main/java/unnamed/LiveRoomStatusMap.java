@@ -7,16 +7,16 @@ public abstract class LiveRoomStatusMap {
     public static final int[] $SwitchMap$unnamed$LiveRoomStatus;
 
     static {
-        int[] ordinals = new int[LiveRoomStatus.values().length];
+        int[] ordinals = new int[LiveRoomState.values().length];
         // A constant missing at runtime is skipped
         try {
-            ordinals[LiveRoomStatus.PREPARE.ordinal()] = 1;
+            ordinals[LiveRoomState.PREPARE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LiveRoomStatus.LIVING.ordinal()] = 2;
+            ordinals[LiveRoomState.LIVING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LiveRoomStatus.CLOSED.ordinal()] = 3;
+            ordinals[LiveRoomState.CLOSED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LiveRoomStatus = ordinals;
     }

@@ -34,7 +34,8 @@ public final class ProviderLambda implements Function0 {
             case 2:
                 return 3;
             case 3:
-                return AsyncPagingDataDiffer.a();
+                // The body is the paging library's own (AsyncPagingDataDiffer's); no built code reaches it.
+                throw new UnsupportedOperationException("AsyncPagingDataDiffer.a");
             case 4:
                 return 2;
             case 5:
@@ -70,7 +71,7 @@ public final class ProviderLambda implements Function0 {
                 // with that message.
                 throw new IllegalStateException("No LocalAudienceExtension Provided");
             case 19:
-                return LoadStatus.LOADING;
+                return ScreenState.LOADING;
             case 20:
                 throw new IllegalStateException("No LocalAudienceEngine Provided");
             case 21:

@@ -19,13 +19,13 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.tencent.effect.adapter.trtc.TEBeautyTRTCAdapter
 import com.tencent.effect.beautykit.TEBeautyKit
 
-class TencentBeautyManager(private val context: Context) {
+class TencentBeautyManager(@JvmField val context: Context) {
 
     companion object {
         const val defaultIndex = 0
     }
 
-    var beautyKit: TEBeautyKit? = null
+    @JvmField var beautyKit: TEBeautyKit? = null
 
     /**
      * The adapter is created on the first getAdapter() call and then reused for the rest of this
@@ -35,10 +35,10 @@ class TencentBeautyManager(private val context: Context) {
         TEBeautyTRTCAdapter()
     }
 
-    private val trtcBridge = TrtcBeautyBridge(this)
+    val trtcBridge = TrtcBeautyBridge(this)
     
-    private val settingsStore = BeautySettingsStore()
-    private val cacheStore = BeautyCacheStore()
+    @JvmField val settingsStore = BeautySettingsStore()
+    @JvmField val cacheStore = BeautyCacheStore()
     private val eventHandler = BeautyApiCallback(this)
 
     fun getAdapter(): TEBeautyTRTCAdapter {
