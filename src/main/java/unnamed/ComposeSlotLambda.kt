@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.Text
 import androidx.compose.animation.AnimatedVisibilityKt
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -47,6 +48,7 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.materialize
+import androidx.compose.material3.Text
 
 /**
  * Slot bodies of several screens, selected by [kind].
