@@ -8,9 +8,10 @@ import javax.inject.Inject
  */
 class ApiItemFetcher @Inject constructor(
     private val remoteApi: AuthApi,
-    private val localStore: UserSessionManager,
-    private val errorTracker: CachedValueResolver,
+    val localStore: UserSessionManager,
+    val errorTracker: CachedValueResolver,
 ) {
+    @JvmName("fetchAndSaveItem")
     suspend fun fetchAndSaveItem(
         perm: String,
         extra: String,
@@ -19,7 +20,7 @@ class ApiItemFetcher @Inject constructor(
         // A remoteApi that is not a SettingsApiClient fails the cast inside runCatching, so it is
         // converted like any other failure.
         val response = (remoteApi as SettingsApiClient)
-            .putRecord(ApiRequest(perm, extra, session))
+            .putRecord(ApiRequest2(perm, extra, session))
         // Code 1001 goes through the error reporter before failing
         if (response.code == 1001) {
             ErrorReporter.getInstance().showError(response.message)
@@ -39,9 +40,10 @@ class ApiItemFetcher @Inject constructor(
         throw CommonUtils.toAppException(err)
     }.onSuccess {
         // This runs only after every check passed, so a failed request stores nothing.
-        localStore.withUserDb(StoredValueConverter(session))
+        localStore.withUserDb { UserByDeviceIdLookup(session)(it) }
     }
 
+    @JvmName("fetchAndSaveList")
     suspend fun fetchAndSaveList(): Result<List<DeviceItem>> = runCatching {
         // 1. 请求网络
         val response = (remoteApi as SettingsApiClient).fetchDevices()
@@ -61,10 +63,10 @@ class ApiItemFetcher @Inject constructor(
         throw CommonUtils.toAppException(err)
     }.onSuccess { result ->
         val historyList = result.map { item ->
-            RawMessage(item.serialNumber, item.status, item.name, item.model, item.id, item.sort, item.groupId)
+            UserDeviceEntity(item.serialNumber, item.status, item.name, item.model, item.id, item.sort, item.groupId, item.version)
         }
         // All devices are written through one EntityInsertTransaction after the fetch succeeds.
-        localStore.withUserDb(EntityInsertTransaction(historyList))
+        localStore.withUserDb { it.insertEntities(historyList) }
     }
 
     suspend fun fetchAndSaveRecord(
@@ -73,7 +75,7 @@ class ApiItemFetcher @Inject constructor(
         token: String,
     ): Result<Admin> = runCatching {
         val response = (remoteApi as SettingsApiClient)
-            .postRecord(ApiRequest(kind, identity, token))
+            .postRecord(ApiRequest2(kind, identity, token))
         // Code 1001 goes through the error reporter before failing
         if (response.code == 1001) {
             ErrorReporter.getInstance().showError(response.message)
@@ -89,6 +91,6 @@ class ApiItemFetcher @Inject constructor(
         LoggerHolder.error(err)
         throw CommonUtils.toAppException(err)
     }.onSuccess {
-        localStore.withUserDb(ClearDeviceUserCoroutine(token))
+        localStore.withUserDb { ClearDeviceUserCoroutine(it, token) }
     }
 }

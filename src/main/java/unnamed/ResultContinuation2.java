@@ -25,7 +25,7 @@ public final class ResultContinuation2 extends ContinuationImpl {
         // frame rather than from its null arguments.
         this.label |= 0x80000000;
         Object object = this.this$0.fetchAndSaveItem(null, null, null, this);
-        if (object == CoroutineSignal.COROUTINE_SUSPENDED) {
+        if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         // Completed values are wrapped as a Result.

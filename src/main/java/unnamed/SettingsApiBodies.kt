@@ -35,9 +35,18 @@ class BindingStateResult(
     val douyinBindStatus: Int = 0,
 )
 
-/** One entry of device_list. */
+/** One entry of device_list: a device the account signed in on, stored as its t_devices row (UserDeviceEntity). */
 @Serializable
-class DeviceItem
+class DeviceItem(
+    @SerialName("device_id") val serialNumber: String,
+    @SerialName("device_type") val status: Int = 0,
+    @SerialName("brand") val name: String = "",
+    @SerialName("brand_model") val model: String = "",
+    @SerialName("last_login_timestamp") val id: Long = 0,
+    @SerialName("self") val sort: Boolean = false,
+    @SerialName("master") val groupId: Boolean = false,
+    val version: String = "",
+)
 
 /** The payload of the settings calls that answer with no data, under the names their callers give it. */
 typealias Admin = ApiNothing

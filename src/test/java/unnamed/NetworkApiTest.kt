@@ -133,7 +133,12 @@ class NetworkApiTest {
         val files = (1..2).map { i -> File(context.cacheDir, "clip$i.mp4").apply { writeBytes(ByteArray(3000) { (it * i).toByte() }) } }
         // The coordinator uploads the files one by one, then publishes the post with their urls.
         val posts = NetworkModule.postsApi(client)
-        UploadCoordinator(posts, FileUploadServiceImpl(context, session, db))
+        val coordinator = UploadCoordinator(posts, FileUploadServiceImpl(context, session, db))
+        // A file that cannot be read fails its upload and the batch: no post is published.
+        val missing = Uri.fromFile(File(context.cacheDir, "missing.mp4"))
+        assertTrue(coordinator.submitUriBatch(LabeledValue.VIDEO, "缺一段", persistentListOf<Any?>(Uri.fromFile(files[0]), missing)).isFailure)
+        assertEquals(0, posts.fetchThreads(ThreadsRequest(0, 1, 10)).data?.list.orEmpty().size)
+        coordinator
             .submitUriBatch(LabeledValue.VIDEO, "两段视频", persistentListOf<Any?>(*files.map { Uri.fromFile(it) }.toTypedArray())).getOrThrow()
         val post = posts.fetchThreads(ThreadsRequest(0, 1, 10)).data!!.list.single()
         assertEquals("两段视频" to LabeledValue.VIDEO.value, post.content to post.postsType)
