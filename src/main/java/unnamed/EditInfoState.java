@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 public final class EditInfoState {
     public final String name;

@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class SettingsKey2 implements NavKey {
 	public static final SettingsKey2 INSTANCE = new SettingsKey2();
-	public static final SearchViewLazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 7));
+	public static final kotlin.Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 7));
 	
 	public final KSerializer<SettingsKey2> serializer() {
 		return (KSerializer) serializerLazy.getValue();

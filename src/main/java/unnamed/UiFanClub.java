@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UiFanClub {
    public final String name;
-   public final ImmutableList topUsers;
+   public final ImmutableList<String> topUsers;
 
    public UiFanClub() {
       // Mask 3 sets both bits, so name becomes "" and topUsers an empty list.

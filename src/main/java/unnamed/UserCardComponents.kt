@@ -20,6 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -78,7 +79,7 @@ fun FanClubComponent(fanClub: UiFanClub, modifier: Modifier, onClick: () -> Unit
                             modifier = Modifier.size(24.dp)
                                 .clip(CircleShape)
                                 .border(1.dp, Color.White, CircleShape),
-                            contentScale = ImageScale.Crop
+                            contentScale = ContentScale.Crop
                         )
                     }
                 }

@@ -7,16 +7,16 @@ public abstract class ValidityModeMap {
     public static final int[] $SwitchMap$unnamed$ValidityMode;
 
     static {
-        int[] ordinals = new int[ValidityMode.values().length];
+        int[] ordinals = new int[ValidityPeriodUnit.values().length];
         // A constant missing at runtime is skipped
         try {
-            ordinals[ValidityMode.LOG.ordinal()] = 1;
+            ordinals[ValidityPeriodUnit.LOG.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ValidityMode.MONTH.ordinal()] = 2;
+            ordinals[ValidityPeriodUnit.MONTH.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ValidityMode.FOREVER.ordinal()] = 3;
+            ordinals[ValidityPeriodUnit.FOREVER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ValidityMode = ordinals;
     }
