@@ -98,6 +98,7 @@ class BackendServer {
         dataPaths()
         profilePaths()
         securityPaths()
+        certificationPaths()
         walletPaths()
         webPaths()
         imSocket()
