@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Cold wrapper: every collect subscribes to the source again and passes each PagingData through
- * MappingCollector.
+ * ApplicantFlowCollector (MappingCollector is the record mapper of another flow).
  */
 class PagedFlowFirst(
     private val flow: Flow<PagingData<ApplicantEntity>>
 ) : Flow<PagingData<UiApplicant>> {
     override suspend fun collect(collector: FlowCollector<PagingData<UiApplicant>>) {
-        flow.collect(MappingCollector(collector))
+        flow.collect(ApplicantFlowCollector(collector))
     }
 
 }
