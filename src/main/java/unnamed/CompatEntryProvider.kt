@@ -44,6 +44,8 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         // live-room
         entry<UserNavKey> { AudienceRoomScreen(it.userId) }
         entry<SteamerCenterGraphScopeA> { HomeScreen() }
+        // shop-wallet-payment
+        entry<BillTopUpKey> { ChargeRecordScreen() }
     }
     return provider
 }
