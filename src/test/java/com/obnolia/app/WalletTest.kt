@@ -4,13 +4,20 @@ import backend.Account
 import backend.RechargeOrder
 import backend.WithdrawAccount
 import backend.paid
+import com.alipay.sdk.app.PayTask
+import com.obnolia.app.ali.AliPayActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import unnamed.AliPayLauncher
 import unnamed.ApiClient
 import unnamed.ApiClientImpl
 import unnamed.AppModule
@@ -85,5 +92,31 @@ class WalletTest : AppUiTest() {
         runUntil { shows("充值成功") && shows("未支付") }
         assertTrue(shows("¥30") && shows("充值成功"))
         assertTrue(shows("¥6") && shows("未支付"))
+    }
+
+    @Test
+    fun alipayPageEndsAsAlipayAnswers() {
+        // Alipay's stand-in answers unpaid unless this test sets its answer.
+        fun pay(): AliPayActivity {
+            assertTrue(AliPayLauncher.pay(app, "out_trade_no=R1&total_amount=6").isSuccess)
+            val intent = shadowOf(app).nextStartedActivity
+            assertEquals(AliPayActivity::class.java.name, intent.component?.className)
+            return Robolectric.buildActivity(AliPayActivity::class.java, intent).setup().get()
+        }
+        try {
+            val unpaid = pay()
+            runUntil { ShadowToast.getTextOfLatestToast() == "支付失败" }
+            assertTrue(unpaid.isFinishing)
+            PayTask.answer = "8000"
+            val pending = pay()
+            runUntil { ShadowToast.getTextOfLatestToast() == "支付结果确认中" }
+            assertFalse(pending.isFinishing)
+            PayTask.answer = "9000"
+            val paid = pay()
+            runUntil { ShadowToast.getTextOfLatestToast() == "支付成功" }
+            assertTrue(paid.isFinishing)
+        } finally {
+            PayTask.answer = "6001"
+        }
     }
 }
