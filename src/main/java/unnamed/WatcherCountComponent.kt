@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -19,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * Pill-shaped watcher badge. The count is read from state.a on every recomposition, so a change in
+ * Pill-shaped watcher badge. The count is read from state.count on every recomposition, so a change in
  * its value updates the text.
  */
 @Composable
@@ -29,7 +30,7 @@ fun WatcherCount(state: ChatTitleState, modifier: Modifier = Modifier, onClick: 
             .background(Color.Black.copy(alpha = 0.5f), CircleShape)
             .defaultMinSize(34.dp, 26.dp)
             // click handling that ignores repeated taps within 1000 ms
-            .composed(factory = ClickModifierFactory(true, null, null, 1000L, onClick))
+            .composed { ClickModifierFactory(true, null, null, 1000L, onClick).invoke(this, currentComposer, 0) as Modifier }
             .padding(horizontal = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(2.dp, Alignment.CenterHorizontally),
         verticalAlignment = Alignment.CenterVertically,
@@ -40,6 +41,6 @@ fun WatcherCount(state: ChatTitleState, modifier: Modifier = Modifier, onClick: 
                 .size(4.dp)
                 .background(Color(0xFF03E643), CircleShape),
         )
-        Text(text = state.a.intValue.toString(), style = TextStyle(color = Color.White, fontSize = 14.sp))
+        Text(text = state.count.value.toString(), style = TextStyle(color = Color.White, fontSize = 14.sp))
     }
 }
