@@ -101,13 +101,13 @@ internal fun BackendServer.accountPaths() {
         account.status = 0
         account.profileJson()
     }
-    // Users by their user number or a part of their nickname (the search page's hint: 昵称/ID); none found is an
-    // answer without data.
+    // Users by their user number (a keyword of digits) or else by a part of their nickname (the search page's hint:
+    // 昵称/ID); none found is an answer without data.
     path("api/api/v1/user/search_user_for_number") {
         user()
         val number = str("number")?.trim()
         if (number.isNullOrEmpty()) throw ApiError(Envelope.FAILED, "请输入正确的用户号", alert = 2)
-        state.accounts.values.filter { it.number == number || it.nickname.contains(number) }.takeIf { it.isNotEmpty() }?.let { found ->
+        state.accounts.values.filter { if (number.all { c -> c.isDigit() }) it.number == number else it.nickname.contains(number) }.takeIf { it.isNotEmpty() }?.let { found ->
             JsonArray(found.map { a ->
                 buildJsonObject {
                     put("user_id", a.uid); put("nick_name", a.nickname); put("user_number", a.number)

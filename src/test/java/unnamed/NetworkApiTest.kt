@@ -107,7 +107,7 @@ class NetworkApiTest {
         settle { ShadowToast.shownToastCount() == 1 }
         assertEquals("接口返回数据为空", ShadowToast.getTextOfLatestToast())
         // alert 2 asks for a dialog: the message goes to the dialog queue, and no toast follows.
-        viewModel.launchSafe { search.searchUserByNumber("x").getOrThrow() }
+        viewModel.launchSafe { search.searchUserByNumber("").getOrThrow() }
         settle { MessageQueue.getInstance().currentMessage.value != null }
         assertEquals("请输入正确的用户号", MessageQueue.getInstance().currentMessage.value!!.message)
         assertEquals(1, ShadowToast.shownToastCount())
