@@ -39,6 +39,8 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<ContentScopeFour> { LinkPhoneScreen(ToastPresenter::back) }
         // home-feed-search-rank
         entry<SearchNavKey> { SearchScreen() }
+        // chat-im-ws: the notices of a message category
+        entry<NoticeRoute> { NoticeListPage(it) }
         // ui-common-theme
         entry<Web2> { FullWebScreen(it.url, it.full, ToastPresenter::back) }
         // live-room

@@ -52,7 +52,7 @@ class LikesViewModel(
     private val pagedFlow = LikeMappingFlow(
         Pager(
             config = PagingConfig(pageSize = 10),
-            pagingSourceFactory = { FaviconUtils(::loadPage) }
+            pagingSourceFactory = { PageSource(pageLoader = ::loadPage) }
         ).flow
     ).flowOn(dispatcher)
         .cachedIn(viewModelScope)

@@ -25,7 +25,7 @@ class NoticePagingViewModel(
         // every time.
         pagingFlow = Pager(
             config = PagingConfig(pageSize = 10),
-            pagingSourceFactory = { LoaderPagingSource(PagingLoader(this)) }
+            pagingSourceFactory = { PageSource(pageLoader = PagingLoader(this)) }
         ).flow
             .map { pagingData -> pagingData.map(::toUiOfficial) }
             .flowOn(dispatcher)

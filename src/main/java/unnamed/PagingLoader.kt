@@ -1,11 +1,11 @@
 package unnamed
 
 // Loads the notices of the view model's notice type for one page index.
-class PagingLoader(private val viewModel: NoticePagingViewModel) : suspend (Int) -> NoticeOfficialEntity? {
+class PagingLoader(private val viewModel: NoticePagingViewModel) : suspend (Int) -> NoticeOfficialEntity {
     /**
-     * The page index goes to the repository unchanged; null passes through as is.
+     * The page index goes to the repository unchanged.
      */
-    override suspend fun invoke(index: Int): NoticeOfficialEntity? {
+    override suspend fun invoke(index: Int): NoticeOfficialEntity {
         return viewModel.repository.getNoticeMessages(PageRequest(viewModel.noticeType, index))
     }
 }
