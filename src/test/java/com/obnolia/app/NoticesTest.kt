@@ -1,0 +1,35 @@
+package com.obnolia.app
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.HomeSharedNavKey
+import unnamed.NoticeRoute
+
+/** The message centre: the notices of a category, listed from the backend and marked read once opened. */
+@RunWith(RobolectricTestRunner::class)
+class NoticesTest : AppUiTest() {
+
+    @Test
+    fun aCategorysNoticesAreListedAndMarkedRead() {
+        val me = server.state.newAccount("13800000031", "86")
+        val notices = synchronized(server.state) {
+            listOf(
+                server.state.messages.notify(me.uid, 1, "审核通过", "你的资料已通过审核"),
+                server.state.messages.notify(me.uid, 1, "欢迎", "欢迎来到这里"),
+            )
+        }
+        runBlocking {
+            app.session.saveSession(me.uid, server.state.issueToken(me), me.nickname, "86", me.phone)
+            app.session.enableRememberMe()
+        }
+        val activity = launch()
+        runUntil { activity.top() == HomeSharedNavKey }
+        activity.navigator.navigate(NoticeRoute(1, "系统通知"), null)
+        runUntil { shows("审核通过") && shows("欢迎来到这里") && notices.all { it.read } }
+        assertTrue(shows("你的资料已通过审核") && shows("欢迎"))
+        assertTrue(notices.all { it.read })
+    }
+}
