@@ -1,12 +1,15 @@
 package com.obnolia.app
 
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.HomeSharedNavKey
+import unnamed.NoticeMessage
 import unnamed.NoticeRoute
+import unnamed.toUiOfficial
 
 /** The message centre: the notices of a category, listed from the backend and marked read once opened. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,5 +34,14 @@ class NoticesTest : AppUiTest() {
         runUntil { shows("审核通过") && shows("欢迎来到这里") && notices.all { it.read } }
         assertTrue(shows("你的资料已通过审核") && shows("欢迎"))
         assertTrue(notices.all { it.read })
+    }
+
+    @Test
+    fun aNoticesSenderFallsBackToTheAlternateThenTheDefaultAndItsLineBreaksShow() {
+        val plain = NoticeMessage(id = 1, time = 5, title = "标题", content = "第一行\\n第二行", defaultSender = "系统")
+        assertEquals("系统", toUiOfficial(plain).sender)
+        assertEquals("第一行\n第二行", toUiOfficial(plain).content)
+        assertEquals("客服", toUiOfficial(plain.copy(alternateSender = "客服")).sender)
+        assertEquals("运营", toUiOfficial(plain.copy(sender = "运营", alternateSender = "客服")).sender)
     }
 }
