@@ -127,3 +127,17 @@ object SetAnnounceRequestSerializer : KSerializer<SetAnnounceRequest> {
     override fun serialize(encoder: Encoder, value: SetAnnounceRequest) =
         Fields.serializer().serialize(encoder, Fields(value.title))
 }
+
+/** [WishListPayload] (one wish of a room's wish list): id, total_num, got_num, each 0 when absent. */
+object WishListPayloadSerializer : KSerializer<WishListPayload> {
+    @Serializable
+    private class Fields(val id: Int = 0, @SerialName("total_num") val totalNum: Int = 0, @SerialName("got_num") val gotNum: Int = 0)
+
+    override val descriptor = Fields.serializer().descriptor
+
+    override fun deserialize(decoder: Decoder): WishListPayload =
+        Fields.serializer().deserialize(decoder).let { WishListPayload(it.id, it.totalNum, it.gotNum) }
+
+    override fun serialize(encoder: Encoder, value: WishListPayload) =
+        Fields.serializer().serialize(encoder, Fields(value.id, value.totalNum, value.gotNum))
+}
