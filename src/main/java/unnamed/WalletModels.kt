@@ -97,3 +97,8 @@ class LoadStates2(
         if (seen and 16 != 0) remark.orEmpty() else "")
 }
 typealias ExchangeRecordItem = LoadStates2
+
+/** What the exchange page hands its view model (onUiCommand). */
+interface ExchangeUiCommand
+/** An exchange page command that changes its state, such as choosing an exchange item ([SelectItem]). */
+interface ExchangeUiEvent : ExchangeUiCommand
