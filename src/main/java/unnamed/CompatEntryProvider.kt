@@ -40,6 +40,8 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         // home-feed-search-rank
         entry<SearchNavKey> { SearchScreen() }
         entry<PostRoute> { PostScreen() }
+        // chat-im-ws: the notices of a message category
+        entry<NoticeRoute> { NoticeListPage(it) }
         // ui-common-theme
         entry<Web2> { FullWebScreen(it.url, it.full, ToastPresenter::back) }
         // live-room
