@@ -121,6 +121,12 @@ data class AgreementEntity(@PrimaryKey val type: AgreementType, val content: Str
 interface AgreementDao {
     @Query("SELECT content FROM t_agreement WHERE type = :type")
     suspend fun getAgreement(type: AgreementType): String?
+
+    @Query("SELECT content FROM t_agreement WHERE type = :type")
+    suspend fun findByType(type: AgreementType): String?
+
+    @Query("SELECT content FROM t_agreement WHERE type = :type")
+    suspend fun getProtocolUrl(type: AgreementType): String?
 }
 
 /** The identity page's state: where the certification stands, the reviewer's message, and a submission under way. */

@@ -34,6 +34,10 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         // app-shell-nav-auth: account security
         entry<SecurityRoute> { SecurityScreenRoot() }
         entry<ContentScopeFour> { LinkPhoneScreen(ToastPresenter::back) }
+        // app-shell-nav-auth: streamer certification
+        entry<AuthRoutes.AnchorInfo> { IdentityAuthScreen() }
+        // chat-im-ws: private chat
+        entry<ChatRoute> { PrivateChatPage(it) }
         // home-feed-search-rank
         entry<SearchNavKey> { SearchScreen() }
         // ui-common-theme

@@ -13,6 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -35,6 +36,8 @@ fun IdentityAuthScreen() {
     val ui by viewModel.uiState.collectAsStateWithLifecycle()
     val form by viewModel.formState.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
+    // Each time the page opens it reads where the certification stands (the view model may outlive the page).
+    LaunchedEffect(Unit) { viewModel.loadAuthStatus() }
     titledAppScaffold(title = "个人认证", onBack = ToastPresenter::back) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), Arrangement.spacedBy(12.dp)) {
             val status = when (ui.selectStatus) {

@@ -21,7 +21,8 @@ fun TeenModeScreen(onAction: (Int) -> Unit) {
         loading.value,
         items.value.toUiList(),
         { scope.launch { viewModel.refresh(true) } },
-        { _: Any? -> },
+        // A conversation row opens its chat.
+        { item: Any? -> ((item as? UIConversationItem)?.item as? ConversationItem)?.let { ToastPresenter.navigate(ChatRoute(it.messageId, it.name)) } },
         { _: Any? -> },
         currentComposer,
         0,

@@ -38,6 +38,7 @@ import unnamed.UserDatabase2
         ChargeItem::class,
         MessageEntity::class, GiftEntity::class,
         EntranceEntity::class,
+        unnamed.AgreementEntity::class,
     ],
     version = 1,
     exportSchema = false,
@@ -55,6 +56,7 @@ abstract class PlatformDatabase : RoomDatabase() {
     abstract fun messageDao(): MessageDao
     abstract fun feedDao(): FeedDao
     abstract fun effectDao(): EffectDao
+    abstract fun agreementDao(): unnamed.AgreementDao
     abstract val entityUpsert: UserDatabase2
 
     fun level(): LevelDao = levelDao()

@@ -1,7 +1,11 @@
 package com.obnolia.app
 
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.room.Room
 import atom.core.database.PlatformDatabase
 import dagger.hilt.android.EntryPointAccessors
@@ -16,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,5 +102,47 @@ class PrivateChatTest : AppUiTest() {
         val im = EntryPointAccessors.fromApplication(app, ImEntryPoint::class.java).chatSession() as IMServiceImpl
         im.socket.disconnect()
         assertTrue(shows("小红") && shows("晚上好"))
+    }
+
+    @Test
+    fun aConversationOpensFromTheTabShowsItsMessagesInOrderAndSends() {
+        val me = server.state.newAccount("13800000025", "86")
+        val peer = server.state.newAccount("13800000026", "86").apply { nickname = "小蓝" }
+        val conv = synchronized(server.state) {
+            server.state.chats.send(peer.uid, me.uid, "第一条")
+            server.state.chats.send(peer.uid, me.uid, "第二条")
+            server.state.chats.convId(me.uid, peer.uid)
+        }
+        runBlocking {
+            app.session.saveSession(me.uid, server.state.issueToken(me), me.nickname, "86", me.phone)
+            app.session.enableRememberMe()
+        }
+        launch()
+        val db = Room.databaseBuilder(app, PlatformDatabase::class.java, "app_platform.db").build()
+        runBlocking { AppConfigRepository(EntryPointAccessors.fromApplication(app, SessionEntryPoint::class.java).apiClient(), db).fetchAppConfig() }
+        db.close()
+        runUntil { shows("我知道了") }
+        compose.onAllNodes(hasText("我知道了"), useUnmergedTree = true)[0].performClick()
+        runUntil { shows("消息") }
+        compose.onAllNodes(hasText("消息"), useUnmergedTree = true)[0].performClick()
+        runUntil { shows("小蓝") && shows("2") }
+        compose.onAllNodes(hasText("小蓝"), useUnmergedTree = true)[0].performClick()
+        // The page pulls both messages, oldest first, and marks the conversation read.
+        runUntil { shows("第一条") && shows("第二条") }
+        val texts = compose.onAllNodes(hasText("第", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+            .map { it.config[SemanticsProperties.Text].joinToString() }
+        assertEquals(listOf("第一条", "第二条"), texts)
+        runUntil { synchronized(server.state) { server.state.chats.unread(me.uid, conv) } == 0 }
+        assertEquals(0, synchronized(server.state) { server.state.chats.unread(me.uid, conv) })
+        // Blank text is not sent; a word is.
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("  ")
+        compose.onAllNodes(hasText("发送"), useUnmergedTree = true)[0].performClick()
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("好的")
+        compose.onAllNodes(hasText("发送"), useUnmergedTree = true)[0].performClick()
+        val sent = { synchronized(server.state) { server.state.chats.messages.filter { it.from == me.uid }.map { it.content } } }
+        runUntil { sent().isNotEmpty() }
+        assertEquals(listOf("好的"), sent())
+        runUntil { shows("好的") }
+        (EntryPointAccessors.fromApplication(app, ImEntryPoint::class.java).chatSession() as IMServiceImpl).socket.disconnect()
     }
 }

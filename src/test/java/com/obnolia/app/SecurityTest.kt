@@ -10,6 +10,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows
+import com.obnolia.app.douyinapi.DouYinEntryActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
@@ -61,5 +64,26 @@ class SecurityTest : AppUiTest() {
         runUntil { activity.top() == SecurityRoute }
         assertEquals("13800000012", account.phone)
         assertEquals("13800000012", (app.session.sessionStateFlow.value as Authenticated).phone)
+    }
+
+    @Test
+    fun bindsWechatAndDouyinThroughTheirSignIns() {
+        val account = server.state.newAccount("13800000013", "86")
+        val token = server.state.issueToken(account)
+        runBlocking {
+            app.session.saveSession(account.uid, token, account.nickname, "86", account.phone)
+            app.session.enableRememberMe()
+        }
+        app.onStartupComplete()
+        val activity = launch()
+        runUntil { activity.top() == HomeSharedNavKey }
+        activity.navigator.navigate(SecurityRoute, null)
+        tap("微信")
+        runUntil { server.state.openIds.any { it.key.startsWith("wechat:") } }
+        tap("抖音")
+        // Douyin's answer opens the app's entry page, which hands the code on to the bind.
+        Robolectric.buildActivity(DouYinEntryActivity::class.java, Shadows.shadowOf(activity).nextStartedActivity).setup()
+        runUntil { server.state.openIds.any { it.key.startsWith("douyin:") } }
+        assertEquals(setOf(account.uid), server.state.openIds.values.toSet())
     }
 }

@@ -1,0 +1,68 @@
+package com.obnolia.app
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AuthRoutes
+import unnamed.HomeSharedNavKey
+import backend.reviewIdentity
+
+/** Streamer certification: the identity form with its ID images goes to the backend, which reviews it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
+class CertificationTest : AppUiTest() {
+
+    private fun tap(text: String) {
+        runUntil { shows(text) }
+        compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
+    }
+
+    @Test
+    fun identityFormWaitsForReviewThenShowsApproved() {
+        val account = server.state.newAccount("13800000031", "86")
+        val token = server.state.issueToken(account)
+        runBlocking {
+            app.session.saveSession(account.uid, token, account.nickname, "86", account.phone)
+            app.session.enableRememberMe()
+        }
+        val activity = launch()
+        runUntil { activity.top() == HomeSharedNavKey }
+        activity.navigator.navigate(AuthRoutes.AnchorInfo, null)
+        runUntil { shows("去认证") }
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("张三")
+        fields[1].performTextInput("110101199001011234")
+        fields[2].performTextInput("6222020200112233445")
+        val image = Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)
+        for (label in listOf("身份证正面", "身份证背面", "手持身份证")) {
+            tap(label)
+            val picker = shadowOf(activity)
+            picker.receiveResult(picker.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(image))
+        }
+        compose.onAllNodes(isToggleable())[0].performClick()
+        tap("提交认证")
+        runUntil { shows("审核中") }
+        assertEquals("张三", synchronized(server.state) { server.state.identities.getValue(account.uid).fields["name"] })
+
+        synchronized(server.state) { server.state.reviewIdentity(account.uid, approved = true) }
+        // Opened again, the page reads where the certification stands.
+        activity.onBackPressedDispatcher.onBackPressed()
+        runUntil { activity.top() == HomeSharedNavKey }
+        activity.navigator.navigate(AuthRoutes.AnchorInfo, null)
+        runUntil { shows("已认证") }
+        assertEquals(true, shows("已认证"))
+    }
+}
