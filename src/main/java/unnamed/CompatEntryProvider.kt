@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
@@ -31,6 +32,8 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<SettingsHomeRoute> { HomeScreenRoot() }
         entry<TeenModeRoute> { TeenModelRoot(ToastPresenter::back) }
         entry<AboutUsRoute> { AboutScreen() }
+        entry<RelationKey> { RelationScreen(it) }
+        entry<EditInfoRoute> { EditInfoScreenKt.EditInfoScreen(currentComposer, 0) }
         // app-shell-nav-auth: account security
         entry<SecurityRoute> { SecurityScreenRoot() }
         entry<ContentScopeFour> { LinkPhoneScreen(ToastPresenter::back) }
@@ -45,6 +48,8 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         // live-room
         entry<UserNavKey> { AudienceRoomScreen(it.userId) }
         entry<SteamerCenterGraphScopeA> { HomeScreen() }
+        // shop-wallet-payment
+        entry<BillTopUpKey> { ChargeRecordScreen() }
     }
     return provider
 }
