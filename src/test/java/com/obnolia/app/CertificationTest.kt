@@ -10,7 +10,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AuthRoutes
 import unnamed.HomeSharedNavKey
+import unnamed.ToastPresenter
 import backend.reviewIdentity
 
 /** Streamer certification: the identity form with its ID images goes to the backend, which reviews it. */
@@ -55,14 +58,18 @@ class CertificationTest : AppUiTest() {
         compose.onAllNodes(isToggleable())[0].performClick()
         tap("提交认证")
         runUntil { shows("审核中") }
+        assertTrue(screenTexts().toString(), shows("审核中"))
         assertEquals("张三", synchronized(server.state) { server.state.identities.getValue(account.uid).fields["name"] })
 
         synchronized(server.state) { server.state.reviewIdentity(account.uid, approved = true) }
         // Opened again, the page reads where the certification stands.
-        activity.onBackPressedDispatcher.onBackPressed()
-        runUntil { activity.top() == HomeSharedNavKey }
+        ToastPresenter.back() // the page's back arrow
+        runUntil { activity.top() == HomeSharedNavKey && !shows("提交认证") }
         activity.navigator.navigate(AuthRoutes.AnchorInfo, null)
         runUntil { shows("已认证") }
-        assertEquals(true, shows("已认证"))
+        assertTrue(screenTexts().toString(), shows("已认证"))
     }
+
+    private fun screenTexts() = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+        .flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
 }

@@ -20,6 +20,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import java.time.Duration
+import org.robolectric.shadows.ShadowSystemClock
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -138,6 +140,7 @@ class PrivateChatTest : AppUiTest() {
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("  ")
         compose.onAllNodes(hasText("发送"), useUnmergedTree = true)[0].performClick()
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("好的")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the button's repeat-tap window
         compose.onAllNodes(hasText("发送"), useUnmergedTree = true)[0].performClick()
         val sent = { synchronized(server.state) { server.state.chats.messages.filter { it.from == me.uid }.map { it.content } } }
         runUntil { sent().isNotEmpty() }
