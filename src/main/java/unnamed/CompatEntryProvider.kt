@@ -37,6 +37,10 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         // app-shell-nav-auth: account security
         entry<SecurityRoute> { SecurityScreenRoot() }
         entry<ContentScopeFour> { LinkPhoneScreen(ToastPresenter::back) }
+        // app-shell-nav-auth: streamer certification
+        entry<AuthRoutes.AnchorInfo> { IdentityAuthScreen() }
+        // chat-im-ws: private chat
+        entry<ChatRoute> { PrivateChatPage(it) }
         // home-feed-search-rank
         entry<SearchNavKey> { SearchScreen() }
         entry<PostRoute> { PostScreen() }
