@@ -10,7 +10,7 @@ class AuthRepository @Inject constructor(
     private val api: PlaybackStore,
     private val database: PlatformDatabase,
     private val runner: UserSessionManager,
-    private val settings: ApiRepository2
+    val settings: ApiRepository2
 ) {
 
         /**

@@ -175,4 +175,12 @@ class UserRemoteApi @Inject constructor(
             // The map is sent as an already encoded JSON string
             setBody(json.encodeToString(request))
         }.body()
+
+    /** The basic info of the user [request] names (base_info), read as that user's [UserInfo]. */
+    suspend fun submitAction(request: ActionRequest): ApiResponse<UserInfo> =
+        getUserBasicInfo(UidRequest(request.id.toString())).let { ApiResponse(it.code, it.msg, it.alert, it.data?.let { info -> UserInfo(info.uid) }) }
+
+    /** Saves the nickname under "nick_name" (edit_info); a success answers the saved nickname. */
+    suspend fun submitNickname(request: NicknameRequest): ApiResponse<String> =
+        postMap(mapOf("nick_name" to request.nickname)).let { ApiResponse(it.code, it.msg, it.alert, request.nickname.takeIf { _ -> it.isSuccess() }) }
 }

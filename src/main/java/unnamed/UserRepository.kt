@@ -6,7 +6,7 @@ import atom.core.database.PlatformDatabase
 import javax.inject.Inject
 
 class UserRepository @Inject constructor(
-    private val remoteApi: ApiService2,
+    private val remoteApi: UserRemoteApi,
     private val database: PlatformDatabase,
 ) {
 
@@ -16,7 +16,7 @@ class UserRepository @Inject constructor(
      */
     suspend fun refreshInfo(userId: Int): Result<UserInfo> {
         return runCatching {
-            val response = remoteApi.submitAction(ActionRequest(userId = userId))
+            val response = remoteApi.submitAction(ActionRequest(userId))
             // Code 1001 is reported through ErrorReporter before failing.
             if (response.code == 1001) {
                 ErrorReporter.getInstance().showError(response.message)

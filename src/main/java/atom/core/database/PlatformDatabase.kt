@@ -39,6 +39,7 @@ import unnamed.UserDatabase2
         MessageEntity::class, GiftEntity::class,
         EntranceEntity::class,
         unnamed.AgreementEntity::class,
+        unnamed.InfoEntity::class,
     ],
     version = 1,
     exportSchema = false,
@@ -57,6 +58,7 @@ abstract class PlatformDatabase : RoomDatabase() {
     abstract fun feedDao(): FeedDao
     abstract fun effectDao(): EffectDao
     abstract fun agreementDao(): unnamed.AgreementDao
+    abstract fun infoDao(): unnamed.InfoDao
     abstract val entityUpsert: UserDatabase2
 
     fun level(): LevelDao = levelDao()

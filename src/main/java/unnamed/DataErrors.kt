@@ -1,0 +1,7 @@
+package unnamed
+
+/** The exceptions and prompt type of [ApiException.kt] under the names the repositories of the data part use. */
+typealias NaoException = ApiErrorException
+typealias CXException = ApiException
+typealias ServiceUnavailableException = EmptyDataException
+typealias PromptType = ToastType
