@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether a chat message is the user's own or someone else's. */
+enum class Ownership { SELF, OTHERS }

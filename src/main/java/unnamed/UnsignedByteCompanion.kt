@@ -1,0 +1,4 @@
+package unnamed
+
+/** The companion of [UnsignedByte]. */
+class UnsignedByteCompanion(@Suppress("UNUSED_PARAMETER") marker: Any?)
