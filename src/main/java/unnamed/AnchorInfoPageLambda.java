@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -240,7 +242,7 @@ public final class AnchorInfoPageLambda implements Function3 {
 
                 // Builds the link spec for the agreement title that appears inside the row's
                 // label.
-                AssetSpec linkAnnotatedString = CartMapper.build(new kotlin.Pair[] {
+                ImmutableList linkAnnotatedString = CartMapper.build(new kotlin.Pair[] {
                         new kotlin.Pair(
                                 "《个人认证协议》",
                                 "https://web.example/banner?type_id=124")

@@ -8,9 +8,9 @@ public final class BoxingContinuation2 extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
-    final AccountService accountService;
+    final ApiClient3 accountService;
 
-    public BoxingContinuation2(AccountService accountService, Continuation continuation) {
+    public BoxingContinuation2(ApiClient3 accountService, Continuation continuation) {
         super(continuation);
         this.accountService = accountService;
     }

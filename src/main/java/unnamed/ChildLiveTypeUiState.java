@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChildLiveTypeUiState {
     public final AddressItem selectedChild;
-    public final ItemList children;
+    public final ImmutableList children;
 
     public ChildLiveTypeUiState() {
         this(null, ItemListDefaults.defaultList());
@@ -20,7 +22,7 @@ public final class ChildLiveTypeUiState {
      * throws.
      */
     public static ChildLiveTypeUiState copy$default(ChildLiveTypeUiState state, AddressItem selectedChild, ItemListImpl newChildren, int mask) {
-        ItemList children = newChildren;
+        ImmutableList children = newChildren;
         if ((mask & 1) != 0) {
             selectedChild = state.selectedChild;
         }
@@ -36,7 +38,7 @@ public final class ChildLiveTypeUiState {
      * Defaults constructor: bit 1 forces a null selectedChild, and bit 2 substitutes
      * ItemListDefaults.defaultList(). marker is ignored.
      */
-    public ChildLiveTypeUiState(AddressItem selectedChild, ItemList children, int mask, DefaultConstructorMarker marker) {
+    public ChildLiveTypeUiState(AddressItem selectedChild, ImmutableList children, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : selectedChild, (mask & 2) != 0 ? ItemListDefaults.defaultList() : children);
     }
 
@@ -70,7 +72,7 @@ public final class ChildLiveTypeUiState {
         return "ChildLiveTypeUiState(selectedChild=" + this.selectedChild + ", children=" + this.children + ")";
     }
 
-    public ChildLiveTypeUiState(AddressItem selectedChild, ItemList children) {
+    public ChildLiveTypeUiState(AddressItem selectedChild, ImmutableList children) {
         // Throws NullPointerException on a null list.
         children.getClass();
         this.selectedChild = selectedChild;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -13,11 +15,11 @@ import androidx.compose.runtime.State;
 public final class CompatPagerContent implements Function4 {
     public final byte kind;
     public final GoodsData goodsData;
-    public final ItemList tabs;
+    public final ImmutableList tabs;
     public final Function1 onEvent;
     public final MutableIntState currentPage;
 
-    public CompatPagerContent(GoodsData goodsData, ItemList itemList, Function1 function1, MutableIntState mutableIntState, byte b) {
+    public CompatPagerContent(GoodsData goodsData, ImmutableList itemList, Function1 function1, MutableIntState mutableIntState, byte b) {
         this.kind = b;
         this.goodsData = goodsData;
         this.tabs = itemList;
@@ -31,7 +33,7 @@ public final class CompatPagerContent implements Function4 {
         Unit unit = Unit.a;
         MutableIntState mutableIntState = this.currentPage;
         Function1 function1 = this.onEvent;
-        ItemList itemList = this.tabs;
+        ImmutableList itemList = this.tabs;
         GoodsData goodsData = this.goodsData;
         switch (b) {
             case 0:

@@ -41,7 +41,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
 
     public final boolean flag;
 
-    public ComposableLambdaImpl2(String str, ItemList itemList, boolean z, Modifier modifier, Function1 function1, int changedFlags) {
+    public ComposableLambdaImpl2(String str, ImmutableList itemList, boolean z, Modifier modifier, Function1 function1, int changedFlags) {
         this.kind = 10;
         this.first = str;
         this.third = itemList;
@@ -118,7 +118,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaImpl2(boolean z, ItemList itemList, Modifier modifier, Function1 function1, Function3 composeFunctionN, int changedFlags) {
+    public ComposableLambdaImpl2(boolean z, ImmutableList itemList, Modifier modifier, Function1 function1, Function3 composeFunctionN, int changedFlags) {
         this.kind = 7;
         this.flag = z;
         this.first = itemList;
@@ -148,7 +148,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaImpl2(boolean z, Modifier modifier, ItemList itemList, Function1 function1, Function0 composeNodeFactory, int changedFlags) {
+    public ComposableLambdaImpl2(boolean z, Modifier modifier, ImmutableList itemList, Function1 function1, Function0 composeNodeFactory, int changedFlags) {
         this.kind = 12;
         this.flag = z;
         this.second = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +51,7 @@ public final class ComposableSlot implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                ItemListComponentKt.ItemListComponent(modelFlag, (PagingFlowWrapper) subjectArg, (ItemList) modifierArg, (Function1) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ItemListComponentKt.ItemListComponent(modelFlag, (PagingFlowWrapper) subjectArg, (ImmutableList) modifierArg, (Function1) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 5: {

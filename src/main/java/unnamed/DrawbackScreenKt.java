@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
@@ -88,7 +90,7 @@ public abstract class DrawbackScreenKt {
             // Separate replace-group keys keep the dialog's remembered slots apart from the empty
             // branch.
             $composer2.startReplaceGroup(1896815989);
-            ItemList accounts = ((DrawbackUiState) dataState$delegate.getValue()).accounts;
+            ImmutableList accounts = ((DrawbackUiState) dataState$delegate.getValue()).accounts;
             boolean dialogViewModelChanged = $composer2.changedInstance(cashOutViewModel);
             Object onAccountSelect = $composer2.rememberedValue();
             if (dialogViewModelChanged || onAccountSelect == Composer.Companion.getEmpty()) {

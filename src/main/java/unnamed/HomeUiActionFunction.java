@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -29,7 +31,7 @@ public final class HomeUiActionFunction extends FunctionReferenceImpl implements
                 Object old = state.getValue();
                 ListUiState2 current = (ListUiState2) old;
                 int value = ((LiveHomeRefreshCommand) command).value;
-                ItemList itemList = current.itemList;
+                ImmutableList itemList = current.itemList;
                 Object newValue = new ListUiState2(value, itemList);
                 if (state.compareAndSet(old, newValue)) {
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +62,7 @@ public final class ItemFilterFunction implements Function1 {
                 GiftRowMapper transformFn = new GiftRowMapper();
                 GiftRowTransform flowBuilder = new GiftRowTransform(transformFn);
 
-                AssetSpec gLis = CartMapper.collect(
+                ImmutableList gLis = CartMapper.collect(
                         FlowOps.sortedWith(new MappedFlow(filtered, flowBuilder), new GiftOrdering(GiftSortKeys.DEFAULT))
                 );
                 GiftCategory header = giftCategoryEntry.category;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Success state that wraps a non-null list.
  */
 public final class ListSuccessState implements ListState {
-    public final ItemList list;
+    public final ImmutableList list;
 
-    public ListSuccessState(ItemList itemList) {
+    public ListSuccessState(ImmutableList itemList) {
         // A null list throws here instead of failing later.
         itemList.getClass();
         this.list = itemList;

@@ -14,9 +14,9 @@ public final class LoginContinuation extends ContinuationImpl {
    Object L$2;
    Object L$3;
    Object L$4;
-   final AccountService outer;
+   final ApiClient3 outer;
 
-   public LoginContinuation(AccountService outer, Continuation completion) {
+   public LoginContinuation(ApiClient3 outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchManagerUiState {
     public final InputText inputSearchText;
-    public final ItemList searchResult;
+    public final ImmutableList searchResult;
 
-    public SearchManagerUiState(InputText inputText, ItemList searchResult) {
+    public SearchManagerUiState(InputText inputText, ImmutableList searchResult) {
         // Both arguments must be non-null. getClass() throws NullPointerException before any field
         // is assigned.
         inputText.getClass();
@@ -57,7 +59,7 @@ public final class SearchManagerUiState {
     }
 
     // Bit 2 of the mask selects the default search result.
-    public SearchManagerUiState(InputText inputText, ItemList searchResult, int i, DefaultConstructorMarker marker) {
+    public SearchManagerUiState(InputText inputText, ImmutableList searchResult, int i, DefaultConstructorMarker marker) {
         // For example, i = 2 discards the passed list, and i = 0 keeps it.
         this(inputText, (i & 2) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : searchResult);
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Load state carrying a non-null item list. Two Success values are equal exactly when their lists
  * are equal.
  */
 public final class Success implements LoadState4 {
-    public final ItemList data;
+    public final ImmutableList data;
 
-    public Success(ItemList itemList) {
+    public Success(ImmutableList itemList) {
         // A null list throws NullPointerException here.
         itemList.getClass();
         this.data = itemList;

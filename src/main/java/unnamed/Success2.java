@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * A load result carrying one list; equality and hash depend on that list alone.
  */
 public final class Success2 implements LoadResult {
-    public final ItemList list;
+    public final ImmutableList list;
 
     /**
      * A null list throws NullPointerException here.
      */
-    public Success2(ItemList list) {
+    public Success2(ImmutableList list) {
         list.getClass();
         this.list = list;
     }

@@ -8,9 +8,9 @@ public final class SuspendBoxContinuation extends ContinuationImpl {
     Object spilled0;
     int label;
     Object result;
-    final AccountService outer;
+    final ApiClient3 outer;
 
-    public SuspendBoxContinuation(AccountService service, Continuation continuation) {
+    public SuspendBoxContinuation(ApiClient3 service, Continuation continuation) {
         super(continuation);
         this.outer = service;
     }

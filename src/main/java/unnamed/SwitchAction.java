@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
@@ -117,7 +119,7 @@ public final class SwitchAction implements Function0 {
                         }
                         arrayList.add(item);
                     }
-                    AssetSpec updatedTargets = CartMapper.fromList(arrayList);
+                    ImmutableList updatedTargets = CartMapper.fromList(arrayList);
                     selector.itemsState.setValue(updatedTargets);
                     // The checked ids come from a second read of the items, made after itemsState
                     // is set.
@@ -133,7 +135,7 @@ public final class SwitchAction implements Function0 {
                     for (int index = 0; index < size; index++) {
                         checkedIds.add(((GiftTarget) checkedTargets.get(index)).id);
                     }
-                    AssetSpec selectedIds = CartMapper.fromList(checkedIds);
+                    ImmutableList selectedIds = CartMapper.fromList(checkedIds);
                     selector.selectedIdsState.setValue(selectedIds);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +32,7 @@ public final class SwitchingComposableLambda implements Function2 {
     /**
      * Shortcut for kind 0.
      */
-    public SwitchingComposableLambda(ItemList itemList, int groupId, int changed) {
+    public SwitchingComposableLambda(ImmutableList itemList, int groupId, int changed) {
         this.kind = (byte) 0;
         this.data = itemList;
         this.groupId = groupId;
@@ -46,7 +48,7 @@ public final class SwitchingComposableLambda implements Function2 {
         int groupId = this.groupId;
         switch (kind) {
             case 0:
-                ItemList itemList = (ItemList) data;
+                ImmutableList itemList = (ImmutableList) data;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // The flags argument is unboxed but its value is ignored. changed | 1 forces the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -112,7 +114,7 @@ public final class ThunkAction implements Function0 {
             case 20:
                 return LifecycleRetainedValuesStoreOwner.RetainedValuesStoreEntry.a((LifecycleRetainedValuesStoreOwner.RetainedValuesStoreEntry) this.argument);
             case 21:
-                ItemList itemList = (ItemList) this.argument;
+                ImmutableList itemList = (ImmutableList) this.argument;
                 // Copies each entry's value in iteration order before mapping, so the result
                 // follows the list's order.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemList, 10));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -9,29 +11,29 @@ import androidx.compose.ui.text.input.TextFieldValue;
  */
 public final class UiChatState {
    public final String title;
-   public final ItemList messages;
+   public final ImmutableList messages;
    public final TextFieldValue inputText;
    public final InputMode inputMode;
    public final boolean isLoading;
    public final String currentUserId;
    public final long balance;
    public final int selectedQuantity;
-   public final ItemList availableQuantities;
+   public final ImmutableList availableQuantities;
    public final String myAvatar;
    public final String peerAvatar;
-   public final ItemList gifts;
+   public final ImmutableList gifts;
    public final ConnectionState connectionState;
 
    public UiChatState() {
       // 8191 is 2^13 - 1, which sets all thirteen low bits, so every field takes its default.
-      this((String)null, (ItemList)null, (TextFieldValue)null, (InputMode)null, false, (String)null, 0L, 0, (ItemList)null, (String)null, (String)null, (ItemList)null, (ConnectionState)null, 8191, (DefaultConstructorMarker)null);
+      this((String)null, (ImmutableList)null, (TextFieldValue)null, (InputMode)null, false, (String)null, 0L, 0, (ImmutableList)null, (String)null, (String)null, (ImmutableList)null, (ConnectionState)null, 8191, (DefaultConstructorMarker)null);
    }
 
    /**
     * Each set mask bit replaces the matching argument with its default. Bit 1 is title, bit 2
     * messages and so on in parameter order, up to bit 4096 for connectionState.
     */
-   public UiChatState(String title, ItemList messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ItemList availableQuantities, String myAvatar, String peerAvatar, ItemList gifts, ConnectionState connectionState, int mask, DefaultConstructorMarker marker) {
+   public UiChatState(String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList gifts, ConnectionState connectionState, int mask, DefaultConstructorMarker marker) {
       if ((mask & 1) != 0) {
          title = "";
       }
@@ -91,7 +93,7 @@ public final class UiChatState {
       this(title, messages, inputText, inputMode, isLoading, currentUserId, balance, selectedQuantity, availableQuantities, myAvatar, peerAvatar, gifts, connectionState);
    }
 
-   public UiChatState(String title, ItemList messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ItemList availableQuantities, String myAvatar, String peerAvatar, ItemList gifts, ConnectionState connectionState) {
+   public UiChatState(String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList gifts, ConnectionState connectionState) {
       this.title = title;
       this.messages = messages;
       this.inputText = inputText;
@@ -108,7 +110,7 @@ public final class UiChatState {
    }
 
    // isLoading, currentUserId and availableQuantities are always taken from the source state
-   public static UiChatState copy$default(UiChatState state, String title, ItemList messages, TextFieldValue inputText, InputMode inputMode, long balance, int selectedQuantity, String myAvatar, String peerAvatar, ItemList gifts, ConnectionState connectionState, int mask) {
+   public static UiChatState copy$default(UiChatState state, String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, long balance, int selectedQuantity, String myAvatar, String peerAvatar, ImmutableList gifts, ConnectionState connectionState, int mask) {
       // A set bit keeps the value from state. Bit positions match the defaulting constructor, so
       // bits 16, 32 and 256 have no argument here.
       if ((mask & 1) != 0) {

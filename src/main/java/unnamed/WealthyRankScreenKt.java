@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -23,7 +25,7 @@ public abstract class WealthyRankScreenKt {
     /**
      * Tab labels; selectedTab is an index into these three, in this order.
      */
-    public static final AssetSpec rankTabs = CartMapper.fromStrings(new String[]{"日榜", "周榜", "月榜"});
+    public static final ImmutableList rankTabs = CartMapper.fromStrings(new String[]{"日榜", "周榜", "月榜"});
 
     /**
      * A column holding the rank tab bar above content that crossfades whenever selectedTab

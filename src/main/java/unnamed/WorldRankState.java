@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +13,7 @@ public final class WorldRankState {
    public final boolean showLastDayDialog;
    public final CharmRankState charm;
    public final WealthRankState wealthy;
-   public final ItemList lastDay;
+   public final ImmutableList lastDay;
 
    public WorldRankState() {
       // Mask 31 sets all five bits, so every field takes its default: index 0, dialog hidden,
@@ -19,7 +21,7 @@ public final class WorldRankState {
       this(0, false, null, null, null, 31, null);
    }
 
-   public WorldRankState(int index, boolean showLastDayDialog, CharmRankState charm, WealthRankState wealthy, ItemList lastDay) {
+   public WorldRankState(int index, boolean showLastDayDialog, CharmRankState charm, WealthRankState wealthy, ImmutableList lastDay) {
       this.index = index;
       this.showLastDayDialog = showLastDayDialog;
       this.charm = charm;
@@ -28,7 +30,7 @@ public final class WorldRankState {
    }
 
    // Applies defaults to the fields whose bit is set in mask
-   public WorldRankState(int index, boolean showLastDayDialog, CharmRankState charm, WealthRankState wealthy, ItemList lastDay, int mask, DefaultConstructorMarker marker) {
+   public WorldRankState(int index, boolean showLastDayDialog, CharmRankState charm, WealthRankState wealthy, ImmutableList lastDay, int mask, DefaultConstructorMarker marker) {
       // The default charm and wealthy states are new objects on each call, built with mask 15,
       // which defaults all four of their fields.
       this((mask & 1) != 0 ? 0 : index, (mask & 2) != 0 ? false : showLastDayDialog,
@@ -44,7 +46,7 @@ public final class WorldRankState {
       boolean newShowLastDayDialog = (mask & 2) != 0 ? state.showLastDayDialog : showLastDayDialog;
       CharmRankState newCharm = (mask & 4) != 0 ? state.charm : charm;
       WealthRankState newWealthy = (mask & 8) != 0 ? state.wealthy : wealthy;
-      ItemList newLastDay = (mask & 0x10) != 0 ? state.lastDay : lastDay;
+      ImmutableList newLastDay = (mask & 0x10) != 0 ? state.lastDay : lastDay;
       return new WorldRankState(newIndex, newShowLastDayDialog, newCharm, newWealthy, newLastDay);
    }
 

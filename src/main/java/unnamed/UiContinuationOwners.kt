@@ -1,0 +1,49 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Owners, intents and base types that the first commit's small ui fragments (continuations, suspend lambdas,
+// flow collectors and plain classes, named in each KDoc) use and no file declares. Only those fragments name
+// them, so each holds only the members they call.
+
+/** RefreshCoroutine.4, UnboxingCoroutine */
+interface FetchRepository {
+    suspend fun refresh()
+
+    suspend fun fetch()
+}
+
+/** ToggleStateContinuation */
+interface ToggleStateHolder {
+    fun updateState(enabled: Boolean)
+}
+
+/** TypedCallback (case 15), ToggleStateContinuation: a switch turned on or off. */
+class ToggleEvent2(val enabled: Boolean) : DurationAction
+
+/** RadiusStateLambda: the blur reports it once its radius is positive. */
+data object ActiveRadiusState
+
+/** MonthConfirmDismiss */
+data object MonthConfirmDismissIntent
+
+/** dismissExitDialog */
+sealed interface ExitDialogIntent {
+    data object Dismiss : ExitDialogIntent
+}
+
+/** MarkerContract */
+interface ContractBase
+
+/** CommitText2 */
+interface EditCommand
+
+/** CommitText */
+interface EditCommand2
+
+/** SubtitleFlow: hands each value on as its text. */
+class TextCollector(private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        downstream.emit(value.toString())
+    }
+}
