@@ -59,7 +59,7 @@ public final class ActionButtonContent implements Function3 {
                   composer.updateRememberedValue(onClickAction);
                }
 
-               ActionButtons.iconButton(iconRes, 0, (Function0) onClickAction, composer, null, label);
+               ActionButtonKt.ActionButton(iconRes, label, null, (Function0) onClickAction, composer, 0, 4);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -91,7 +91,7 @@ public final class ActionButtonContent implements Function3 {
                   composer.updateRememberedValue(onClickAction);
                }
 
-               ActionButtons.iconButton(iconRes, 0, (Function0) onClickAction, composer, null, label);
+               ActionButtonKt.ActionButton(iconRes, label, null, (Function0) onClickAction, composer, 0, 4);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }

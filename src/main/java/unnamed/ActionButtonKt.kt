@@ -23,6 +23,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.animation.AnimatedContent
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Without a provider, buttons fall back to defaultActionButtonStyle().
@@ -40,7 +42,7 @@ fun ActionButtonLayout(
     // Clicks are debounced over 1000 ms
     val clickableModifier = modifier
         .width(style.width)
-        .clickable(enabled = true, durationMs = 1000L, onClick = onClick)
+        .clickableWithInterval(enabled = true, intervalMillis = 1000L, onClick = onClick)
 
     // The width is fixed by style.width rather than by the content, so long labels never widen the
     // button.
@@ -160,7 +162,7 @@ fun SwitchableActionButton(
 }
 
 fun LazyListScope.addItems(
-    actions: ItemList,
+    actions: ImmutableList<ButtonAction>,
     onAction: Function1<*, *>
 ) {
     // Keys must be unique across the list, because Compose rejects duplicate keys. contentType
@@ -175,7 +177,7 @@ fun LazyListScope.addItems(
 }
 
 fun LazyListScope.addItem(
-    item: ActionItem,
+    item: ButtonAction,
     onAction: Function1<*, *>
 ) {
     this.item(
@@ -188,7 +190,7 @@ fun LazyListScope.addItem(
 }
 
 fun LazyGridScope.addGridItem(
-    item: ActionItem,
+    item: ButtonAction,
     onAction: Function1<*, *>
 ) {
     // Grid version of addItem, using the same key and content type.
@@ -227,4 +229,20 @@ fun LazyGridScope.addGridItemWithFlag(
             SwitcherActionComposable(item, flag, onAction)
         }
     )
+}
+
+/** A switch button: the on or off icon as [switchState] says (animated between them) over [text]. */
+@Composable
+fun SwitchableActionButton(
+    switchState: SwitchState,
+    onIconRes: Int,
+    offIconRes: Int,
+    text: String,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+) {
+    val style = LocalActionButtonStyle.current
+    ActionButtonLayout(text = text, modifier = modifier, style = style, onClick = onClick) {
+        AnimatedContent(switchState, content = SwitchableActionButtonContent(onIconRes, offIconRes, style))
+    }
 }

@@ -13,7 +13,7 @@ public abstract class ButtonStyles {
         // Both styles use 12sp text and a 44dp height and differ only in color: this one or white.
         long color = ColorKt.Color(4281545523L);
         long fontSize = TextUnitKt.getSp(12);
-        PRIMARY_STYLE = new ActionButtonStyle(color, fontSize, (44.0F), null, 0.0f, 0.0f, 0, 120, null);
-        WHITE_STYLE = new ActionButtonStyle(Color.Companion.getWhite_0d7_KjU(), TextUnitKt.getSp(12), (44.0F), null, 0.0f, 0.0f, 0, 120, null);
+        PRIMARY_STYLE = JavaComposeBridge.actionButtonStyle(color, fontSize, 44.0F);
+        WHITE_STYLE = JavaComposeBridge.actionButtonStyle(ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(12), 44.0F);
     }
 }

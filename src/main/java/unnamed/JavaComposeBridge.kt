@@ -20,3 +20,8 @@ fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 @JvmName("updaterSet")
 fun updaterSet(composer: Composer, value: Any?, block: Function2<*, *, *>) =
     Updater<ComposeUiNode>(composer).set(value, block as ComposeUiNode.(Any?) -> Unit)
+
+/** ButtonStyles' action button styles: [ActionButtonStyle] takes Color, TextUnit and Dp, which Java holds as primitives. */
+@JvmName("actionButtonStyle")
+fun actionButtonStyle(textColor: Long, fontSize: Long, iconSize: Float): ActionButtonStyle =
+    ActionButtonStyle(androidx.compose.ui.graphics.Color(textColor.toULong()), androidx.compose.ui.unit.TextUnit(fontSize), iconSize.dp)

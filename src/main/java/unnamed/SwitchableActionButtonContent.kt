@@ -15,9 +15,9 @@ fun SwitchableActionButtonContent(
     @DrawableRes offIconRes: Int,  // “OFF”（未选中）态对应的图标资源 ID
     style: ActionButtonStyle       // 按钮样式
 ): @Composable AnimatedContentScope.(SwitchState) -> Unit = { targetState ->
-    app_icon(
+    AppIcon(
         // 根据目标状态选择对应的图标资源
-        resourceId = if (targetState == SwitchState.ON) onIconRes else offIconRes,
+        resId = if (targetState == SwitchState.ON) onIconRes else offIconRes,
         // 填充可用空间
         modifier = Modifier.fillMaxSize(),
         contentDescription = null,

@@ -45,7 +45,7 @@ public final class SwitcherActionComposable implements Function3 {
                         objRememberedValue = new SwitcherClickAction(this.onClick, this.config, (byte) 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    ActionButtonKt.SwitchableActionButton(switchState, iconOn, iconOff, strStringResource, null, (Function0) objRememberedValue, composer, 0);
+                    ActionButtonKt.SwitchableActionButton(switchState, iconOn, iconOff, strStringResource, null, (Function0) objRememberedValue, composer, 0, 16);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -72,7 +72,7 @@ public final class SwitcherActionComposable implements Function3 {
                         objRememberedValue2 = new SwitcherClickAction(this.onClick, this.config, (byte) 1);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    ActionButtonKt.SwitchableActionButton(switchState2, iconOn2, iconOff2, strStringResource2, null, (Function0) objRememberedValue2, composer2, 0);
+                    ActionButtonKt.SwitchableActionButton(switchState2, iconOn2, iconOff2, strStringResource2, null, (Function0) objRememberedValue2, composer2, 0, 16);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
