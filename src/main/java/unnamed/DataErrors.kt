@@ -5,3 +5,7 @@ typealias NaoException = ApiErrorException
 typealias CXException = ApiException
 typealias ServiceUnavailableException = EmptyDataException
 typealias PromptType = ToastType
+typealias HttpErrorException = ApiErrorException
+
+/** [toAppException] as ApiRepository calls it. */
+fun Throwable.convertException(): AppException2 = toAppException()
