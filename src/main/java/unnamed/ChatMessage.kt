@@ -6,8 +6,31 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 
+/**
+ * An item of a room's chat list, as MessageBuffer's result channel carries it: the list keys each
+ * line by its content type and key.
+ */
+interface Event {
+    val contentType: String get() = javaClass.simpleName
+
+    fun key(): Any = System.identityHashCode(this)
+}
+
+/**
+ * A chat line that counts up to a target (a gift combo): MessageBuffer puts a newer count of the
+ * same key and type in the older line's place until it is finished.
+ */
+interface TimedEvent : Event {
+    val key: String
+    val type: Int
+    val count: Int
+    val targetCount: Int
+    val isFinished: Boolean
+    val time: Long
+}
+
 /** An item of a room's chat list (MessageBuffer): a chat line, a horn line, a gift line. */
-interface UrgentChatItem
+interface UrgentChatItem : Event
 
 /** A line of a room's chat list: its text, the text colour and the background behind it. */
 data class ChatMessage(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateListOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -17,7 +17,7 @@ class MessageBuffer(val scope: CoroutineScope) {
         /**
          * Unlimited capacity, so sends never suspend; init starts one collector per channel.
          */
-        val requestChannel = Channel<Any>(Channel.UNLIMITED)
+        val requestChannel = Channel<Event>(Channel.UNLIMITED)
         val resultChannel = Channel<Any>(Channel.UNLIMITED)
         val bufferMutex = Mutex()
         val pending = mutableListOf<Any>()
@@ -28,7 +28,7 @@ class MessageBuffer(val scope: CoroutineScope) {
                 requestChannel.consumeAsFlow().collect(QueueingFlowCollector(this@MessageBuffer))
             }
             scope.launch {
-                resultChannel.consumeAsFlow().collect(EventCollector(this@MessageBuffer))
+                resultChannel.consumeAsFlow().collect(EventCollector(this@MessageBuffer, 0))
             }
 
         }

@@ -10,7 +10,7 @@ class QueueingFlowCollector(@JvmField val owner: MessageBuffer) : FlowCollector<
         // Newest event goes to index 0 under the mutex.
         owner.bufferMutex.withLock { owner.messages.add(0, event) }
         // A consumer is launched when none exists or the last one finished.
-        if (owner.consumerJob?.isActive != true) owner.consumerJob = owner.scope.launch { owner.drainQueue() }
+        if (owner.consumerJob?.isActive != true) owner.consumerJob = owner.scope.launch { owner.flushMessages() }
     }
 
     override suspend fun emit(value: Event) = enqueue(value)

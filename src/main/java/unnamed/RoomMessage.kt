@@ -182,3 +182,18 @@ class DecodeJsonMessageContinuation(private val holder: JsonHolder, private val 
 class PlainNoticeWork(private val holder: JsonHolder, private val message: String) {
     suspend operator fun invoke(scope: CoroutineScope): TextEnvelope = holder.json.decodeFromString(TextEnvelopeSerializer, message)
 }
+
+/** A gift of the user's bag as the room socket's bag message carries it, in t_user_in_bag_property's fields. */
+@Serializable
+data class BagInfo(
+    @SerialName("gift_id") val giftId: Int = 0,
+    @SerialName("gift_num") val giftNum: Int = 0,
+    @SerialName("valid_time") val validTime: String = "",
+    val name: String = "",
+    val thumb: String = "",
+    val price: Int = 0,
+    val introduce: String = "",
+    @SerialName("introduce_url") val introduceUrl: String = "",
+    @SerialName("small_icon") val smallIcon: String = "",
+    val combos: String = "",
+)

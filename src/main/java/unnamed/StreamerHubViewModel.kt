@@ -114,7 +114,7 @@ class StreamerHubViewModel @Inject constructor(
     }
 
     /** The page a hub action opens: a cell's page, or today's income (the live records). */
-    fun onUiAction(action: FuncSource) {
+    fun onUiAction(action: StreamerHubUiAction) {
         val key: NavKey = when (action) {
             is FixedFunc -> when (action.func.text) {
                 R.string.streamer_title_banned -> SteamerCenterGraphScopeB

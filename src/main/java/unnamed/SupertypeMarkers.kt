@@ -15,7 +15,10 @@ interface ErrorItem
 interface ActionValue
 
 /** FixedFunc; the streamer hub's action handler takes one. */
-interface FuncSource
+interface FuncSource : StreamerHubUiAction
+
+/** What the streamer hub's page hands its view model (StreamerHubViewModel.onUiAction). */
+interface StreamerHubUiAction
 
 /** BirthDay */
 interface DataHolder
