@@ -11,4 +11,9 @@ open class BaseApplication : Application() {
 
     /** Called once start-up may go on (consent given or login remembered). */
     open fun onStartupComplete() {}
+
+    companion object {
+        /** The running application. */
+        fun instance(): Application = AppRegistry.app
+    }
 }

@@ -50,6 +50,7 @@ class ForestLogger : TaggedLogger() {
     fun tag(tag: String): ForestLogger = also { setTag(tag) }
 
     fun log(message: String?) = debug(message)
+    fun exception(message: String?, t: Throwable?, args: Array<Any>) = errorWithCause(message, t, *args)
 
     /** The R8 names that Java callers use: k is tag, a is debug. */
     fun k(tag: String) = tag(tag)

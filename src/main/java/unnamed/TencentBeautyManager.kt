@@ -16,6 +16,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import com.tencent.effect.adapter.ITEBeautyAdapter
 import com.tencent.effect.adapter.trtc.TEBeautyTRTCAdapter
 import com.tencent.effect.beautykit.TEBeautyKit
 
@@ -40,6 +41,15 @@ class TencentBeautyManager(@JvmField val context: Context) {
     @JvmField val settingsStore = BeautySettingsStore()
     @JvmField val cacheStore = BeautyCacheStore()
     private val eventHandler = BeautyApiCallback(this)
+
+    /** What the beauty adapter tells when the kit's beauty API comes and goes. */
+    val callback: ITEBeautyAdapter.CallBack get() = eventHandler
+
+    /** Keeps the kit's parameters and lets the kit go; the adapter is unbound by its owner. */
+    fun release() {
+        saveBeautyParams()
+        beautyKit = null
+    }
 
     fun getAdapter(): TEBeautyTRTCAdapter {
         return adapterLazy.value

@@ -22,9 +22,9 @@ import java.util.Objects;
  * is null.
  */
 public final class TencentEngineListener extends TRTCCloudListener {
-    public final TencentVideoEngine engine;
+    public final TrtcSession engine;
 
-    public TencentEngineListener(TencentVideoEngine engine) {
+    public TencentEngineListener(TrtcSession engine) {
         super();
         this.engine = engine;
     }
@@ -40,7 +40,7 @@ public final class TencentEngineListener extends TRTCCloudListener {
         boolean isDefaultRoute = route == 0;
         ViewModelCallback listener = this.engine.listener;
         if (listener != null) {
-            listener.dispatch(new AudioRouteEvent(isDefaultRoute, 0L, 2, null));
+            listener.dispatch(new AudioRouteEvent(isDefaultRoute));
         }
     }
 
@@ -48,7 +48,7 @@ public final class TencentEngineListener extends TRTCCloudListener {
     public final void onConnectOtherRoom(String roomId, int errorCode, String errorMessage) {
         roomId.getClass();
 
-        TencentVideoEngine engine = this.engine;
+        TrtcSession engine = this.engine;
         if (errorCode == 0) {
             // Only successful connections are recorded. Failures are reported and not stored.
             engine.otherRoomIds.add(roomId);
@@ -59,26 +59,25 @@ public final class TencentEngineListener extends TRTCCloudListener {
         if (listener != null) {
             // A null message becomes an empty string, so the event text is never null.
             listener.dispatch(new EventPayload(errorCode, errorMessage == null ? "" : errorMessage,
-                    ComposeNodeHelper.concat("onConnectOtherRoom(", roomId, ")"), 0L, 8, null));
+                    ComposeNodeHelper.concat("onConnectOtherRoom(", roomId, ")")));
         }
     }
 
     @Override
     public final void onDisConnectOtherRoom(int errorCode, String errorMessage) {
-        TencentVideoEngine engine = this.engine;
+        TrtcSession engine = this.engine;
         // Any disconnect clears every recorded room ID, whatever the error code.
         engine.otherRoomIds.clear();
 
         ViewModelCallback listener = engine.listener;
         if (listener != null) {
-            listener.dispatch(new DisconnectEvent(errorCode, errorMessage == null ? "" : errorMessage,
-                    0L, 4, null));
+            listener.dispatch(new DisconnectEvent(errorCode, errorMessage == null ? "" : errorMessage));
         }
     }
 
     @Override
     public final void onEnterRoom(long result) {
-        TencentVideoEngine self = this.engine;
+        TrtcSession self = this.engine;
         Context context = self.context;
         TRTCCloudDef.TRTCParams params = self.params;
         TRTCCloud cloud = self.trtcCloud;
@@ -93,7 +92,7 @@ public final class TencentEngineListener extends TRTCCloudListener {
                 // requireNonNull throws if params.userId is null.
                 listener.dispatch(new EnterRoomEvent(
                         Objects.requireNonNull(params.userId),
-                        result, 0L, 4, null));
+                        result));
             }
 
             // 离开时显示占位图
@@ -111,7 +110,7 @@ public final class TencentEngineListener extends TRTCCloudListener {
                     throw t;
                 } finally {
                     // Closes the stream while keeping the original throwable as the primary one.
-                    DateFormatter.closeFinally(stream, throwable);
+                    kotlin.io.CloseableKt.closeFinally(stream, throwable);
                 }
 
                 ResultBox.constructor_impl(Unit.INSTANCE);
@@ -127,7 +126,7 @@ public final class TencentEngineListener extends TRTCCloudListener {
 
         ViewModelCallback listener = self.listener;
         if (listener != null) {
-            listener.dispatch(new ExitRoomFailedEvent(Objects.requireNonNull(params.userId), result, 0L, 4, null));
+            listener.dispatch(new ExitRoomFailedEvent(Objects.requireNonNull(params.userId), result));
         }
     }
 
@@ -137,26 +136,26 @@ public final class TencentEngineListener extends TRTCCloudListener {
         if (listener != null) {
             listener.dispatch(new EventPayload(errorCode,
                     errorMessage == null ? "" : errorMessage,
-                    "onError", 0L, 8, null));
+                    "onError"));
         }
     }
 
     @Override
     public final void onExitRoom(int result) {
-        TencentVideoEngine self = this.engine;
+        TrtcSession self = this.engine;
         // isStarted is cleared before dispatch, so the listener already sees the engine as
         // stopped.
         self.isStarted = false;
         ViewModelCallback listener = self.listener;
         if (listener != null) {
-            listener.dispatch(new ExitRoomEvent(result, 0L, 2, null));
+            listener.dispatch(new ExitRoomEvent(result));
         }
     }
 
     @Override
     public final void onNetworkQuality(TRTCCloudDef.TRTCQuality quality, ArrayList others) {
         quality.getClass();
-        QualityState qualityState = this.engine.fileSource;
+        QualityState qualityState = this.engine.qualityState;
         int qualityLevel = quality.quality;
         // Only the local quality level is stored. The others list is ignored.
         qualityState.qualityValue.setIntValue(qualityLevel);
@@ -165,14 +164,14 @@ public final class TencentEngineListener extends TRTCCloudListener {
     @Override
     public final void onStatistics(TRTCStatistics stats) {
         if (stats != null) {
-            QualityState qualityState = this.engine.fileSource;
+            QualityState qualityState = this.engine.qualityState;
             int downLoss = stats.downLoss;
             int upLoss = stats.upLoss;
             int rtt = stats.rtt;
             // The text is rebuilt on every callback. Null statistics leave the previous text in
             // place.
-            String text = TextFormatter.trimIndent(TextBuilders.of("\n        下行丢包率:", downLoss,
-                    "%,上行丢包率", upLoss, ",rtt=").append(rtt).append("\n    ").toString());
+            String text = kotlin.text.StringsKt.trimIndent(new StringBuilder("\n        下行丢包率:").append(downLoss)
+                    .append("%,上行丢包率").append(upLoss).append(",rtt=").append(rtt).append("\n    ").toString());
 
             qualityState.getClass();
             qualityState.statisticsText.setValue(text);
@@ -187,7 +186,7 @@ public final class TencentEngineListener extends TRTCCloudListener {
         logger.debug(message);
 
         if (userId != null && available) {
-            TencentVideoEngine eng = this.engine;
+            TrtcSession eng = this.engine;
             TXCloudVideoView view = (TXCloudVideoView) eng.viewMap.get(userId);
             if (view != null) {
                 // The remote view is attached only when video becomes available and a view is
@@ -201,7 +200,7 @@ public final class TencentEngineListener extends TRTCCloudListener {
     public final void onUserVoiceVolume(ArrayList speakers, int volume) {
         if (speakers != null) {
             // Speakers are only logged. The total volume is unused.
-            String text = CollectionsKt.joinToString$default(speakers, null, null, null, 0, null, new VoiceLabelFormatter((byte) 0), 31, null);
+            String text = CollectionsKt.joinToString(speakers, ", ", "", "", -1, "...", new VoiceLabelFormatter((byte) 0));
             ForestLogger logger = LogHolder.logger;
             logger.setTag("TencentEngine");
             logger.debug(text);
@@ -213,7 +212,7 @@ public final class TencentEngineListener extends TRTCCloudListener {
         ViewModelCallback listener = this.engine.listener;
         if (listener != null) {
             listener.dispatch(new WarningEvent(warningCode,
-                    warningMessage == null ? "" : warningMessage, null, 0L, 12, null));
+                    warningMessage == null ? "" : warningMessage));
         }
     }
 }

@@ -22,4 +22,9 @@ class TrtcCameraState(
 
     val levelState = level
 
+    /* The same states under the names the engine (TrtcSession) reads them by. */
+    val mutableSettings get() = settingsState
+    val exposure get() = level
+    val mutableExposure get() = levelState
+    val beautyAdapter get() = config
 }

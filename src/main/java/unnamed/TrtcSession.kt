@@ -46,16 +46,16 @@ class TrtcSession {
         }
     }
 
-    val context = BaseApplication.instance()
+    @JvmField val context = BaseApplication.instance()
     /**
      * TRTCCloud.sharedInstance is process-wide, so its state outlives a reset of this session.
      */
-    val trtcCloud: TRTCCloud = TRTCCloud.sharedInstance(context)
+    @JvmField val trtcCloud: TRTCCloud = TRTCCloud.sharedInstance(context)
     val beautyAdapter: BeautyAdapter = BeautyAdapter(context)
     val roomHelper = RoomHelper(context, SessionCallback(this, 1))
-    val params = TRTCCloudDef.TRTCParams()
+    @JvmField val params = TRTCCloudDef.TRTCParams()
 
-    val qualityState = QualityState()
+    @JvmField val qualityState = QualityState()
 
     val engineState =
         EngineStateHolder(trtcCloud, beautyAdapter)
@@ -69,18 +69,18 @@ class TrtcSession {
     val exposureState: MutableFloatState =
         this.engineState.exposure
 
-    var listener: EventChannel? = null
+    @JvmField var listener: EventChannel? = null
 
     /**
      * When this set is non-empty, reset disconnects the cross-room links before it leaves the
      * room.
      */
-    val otherRoomIds = LinkedHashSet<String>()
-    var isStarted: Boolean = false
+    @JvmField val otherRoomIds = LinkedHashSet<String>()
+    @JvmField var isStarted: Boolean = false
 
     val localViewKey = "host"
 
-    val viewMap = LinkedHashMap<String, TXCloudVideoView>()
+    @JvmField val viewMap = LinkedHashMap<String, TXCloudVideoView>()
 
 
     fun getState(): CameraSettings {
@@ -161,7 +161,7 @@ class TrtcSession {
      * An empty address or the own userId means the local preview, stored under "host". Any other
      * address is treated as a remote user id and keyed by it.
      */
-    fun updateLiveView3(address: String, type: String, scaleMode: ScaleMode, view: View) {
+    fun updateLiveView3(address: String, type: String, scaleMode: VideoScaleMode, view: View) {
         val logger = LogHolder.instance
         logger.tag("TencentEngine")
         logger.debug("updateLiveView($address,$type,$view)")
@@ -175,11 +175,11 @@ class TrtcSession {
             trtcCloud.updateLocalView(view)
             trtcCloud.setLocalRenderParams(
                 when (scaleMode) {
-                    ScaleMode.FIT -> TRTCCloudDef.TRTCRenderParams().apply {
+                    VideoScaleMode.FIT -> TRTCCloudDef.TRTCRenderParams().apply {
                         this.fillMode = TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FIT
                     }
 
-                    ScaleMode.SCALE_TO_FULL -> TRTCCloudDef.TRTCRenderParams().apply {
+                    VideoScaleMode.SCALE_TO_FULL -> TRTCCloudDef.TRTCRenderParams().apply {
                         fillMode = TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FILL
                     }
                 }
@@ -196,11 +196,11 @@ class TrtcSession {
                 address,
                 TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG,
                 when (scaleMode) {
-                    ScaleMode.FIT -> TRTCCloudDef.TRTCRenderParams().apply {
+                    VideoScaleMode.FIT -> TRTCCloudDef.TRTCRenderParams().apply {
                         this.fillMode = TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FIT
                     }
 
-                    ScaleMode.SCALE_TO_FULL -> TRTCCloudDef.TRTCRenderParams().apply {
+                    VideoScaleMode.SCALE_TO_FULL -> TRTCCloudDef.TRTCRenderParams().apply {
                         fillMode = TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FILL
                     }
                 }
@@ -248,7 +248,7 @@ class TrtcSession {
      * Any previous room is left first. The listener is added before enterRoom so the enter
      * callbacks reach it.
      */
-    fun enterRoom(userSig: String, loadType: yx5) {
+    fun enterRoom(userSig: String, loadType: MediaMode) {
         trtcCloud.exitRoom()
         params.userSig = userSig
         trtcCloud.addListener(trtcListener)
@@ -256,11 +256,11 @@ class TrtcSession {
         // VIDEO enters with the live scene and AUDIO with the voice chatroom scene. Both keep the
         // anchor role set in configure.
         when (loadType) {
-            yx5.VIDEO -> {
+            MediaMode.VIDEO -> {
                 trtcCloud.enterRoom(params, TRTCCloudDef.TRTC_APP_SCENE_LIVE)
             }
 
-            yx5.AUDIO -> {
+            MediaMode.AUDIO -> {
                 trtcCloud.enterRoom(params, TRTCCloudDef.TRTC_APP_SCENE_VOICE_CHATROOM)
             }
         }
@@ -376,7 +376,7 @@ class TrtcSession {
                 // UI.
                 val value = event.value
                 engineState.deviceManager.setExposureCompensation(value)
-                engineState.mutableExposure.setFloatValue(value)
+                engineState.mutableExposure.floatValue = value
             }
 
             is SwitchVideoSource -> {
