@@ -34,6 +34,10 @@ abstract class BaseViewModel(params: RoomParams) :
     protected val messenger: BulletOverlayManager
     val uiEvents: ShareState
 
+    /** The room's manager and its socket, under the names the room's view models use. */
+    protected val liveRoomManager: LiveRoomManager get() = actions
+    val connection get() = scope
+
     /**
      * Declared before init because properties initialize in source order, so the handlers get a
      * non-null collector.
@@ -298,14 +302,14 @@ abstract class BaseViewModel(params: RoomParams) :
         // Only Connected sets entered to true; Reconnected re-enters silently but leaves it false.
         entered = when (m) {
             is ConnectionEvent.Connected -> {
-                enterRoom()
+                onEnter()
                 true
             }
             is ConnectionEvent.Connecting, is ConnectionEvent.Disconnected, is ConnectionEvent.Reconnecting, is ConnectionEvent.Failed -> {
                 false
             }
             is ConnectionEvent.Reconnected -> {
-                silentEnterRoom()
+                onSilentEnter()
                 false
             }
         }
@@ -321,12 +325,12 @@ abstract class BaseViewModel(params: RoomParams) :
 
     var entered = false
 
-    open fun enterRoom() {
+    open fun onEnter() {
         actions.sendByRequest(MessageType.ENTER_ROOM)
         actions.sendByRequest(LivePacketTypes.WebNoUse)
     }
 
-    open fun silentEnterRoom() {
+    open fun onSilentEnter() {
         actions.sendByRequest(MessageType.SILENT_ENTER_ROOM)
         actions.sendByRequest(LivePacketTypes.WebNoUse)
     }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 public final class FloatStateLambda implements Function0 {
 
     public final byte kind;
-    public final TencentVideoEngine state;
+    public final TrtcSession state;
 
-    public FloatStateLambda(TencentVideoEngine state, byte type) {
+    public FloatStateLambda(TrtcSession state, byte type) {
         this.kind = type;
 
                 this.state = state;

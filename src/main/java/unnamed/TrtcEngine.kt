@@ -70,6 +70,10 @@ data class DisconnectEvent @JvmOverloads constructor(
     val time: Long = System.currentTimeMillis(),
 ) : EventData
 
+/** The engine's error event: the anchor view models hear it as ConnectEvent, the message queue shows it as ErrorEvent. */
+typealias ConnectEvent = EventPayload
+typealias ErrorEvent = EventPayload
+
 /** An error of the engine, or of linking another room, with where it came from. */
 data class EventPayload @JvmOverloads constructor(
     val code: Int,
@@ -98,8 +102,13 @@ enum class MediaMode { VIDEO, AUDIO }
 /** How a video view shows its stream: whole, or filling the view. */
 enum class VideoScaleMode { FIT, SCALE_TO_FULL }
 
-/** The TRTC room the engine enters: the anchor's user id and the room's id. */
-data class RoomConfig(val roomId: String, val userId: String)
+/** The TRTC room an engine enters: the user's id and the room's; for the audience, the anchor's id and the play address too. */
+data class RoomConfig(
+    @JvmField val roomId: String,
+    @JvmField val userId: String,
+    @JvmField val hostUid: String = "",
+    @JvmField val playUrl: String = "",
+)
 
 /** The anchor's camera state as the live room's controls show it. */
 data class CameraSettings(
@@ -172,11 +181,18 @@ object RenderHelper {
         cloud.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_DEFAULT)
     }
 
+    /** The room's sound goes to the speaker (also when the engine is attached to its page). */
     @JvmStatic
     fun configureWithContext(cloud: TRTCCloud, context: android.content.Context) {
         cloud.setAudioRoute(TRTCCloudDef.TRTC_AUDIO_ROUTE_SPEAKER)
     }
+
+    @JvmStatic
+    fun attach(cloud: TRTCCloud, context: android.content.Context) = configureWithContext(cloud, context)
 }
+
+/** The engine's settings that its controls start from. */
+object EngineDefaults
 
 /** Loads the watermark picture: a web address is fetched, anything else read as a file. */
 class LoadWatermarkBitmap(private val source: String, private val completion: Any?) : suspend (CoroutineScope) -> Bitmap {

@@ -69,6 +69,9 @@ class TrtcSession {
     val exposureState: MutableFloatState =
         this.engineState.exposure
 
+    /** The exposure as the engine's slider reads it. */
+    @JvmField val valueState: MutableFloatState = exposureState
+
     @JvmField var listener: EventChannel? = null
 
     /**
