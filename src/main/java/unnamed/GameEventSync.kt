@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.withTransaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,6 +17,9 @@ class GameEventSync(
 
     fun getErrorHandler() =
         errorHandler
+
+    /** The user's bag, which a bag message writes. */
+    private val GiftBoxManager.bagRepository get() = BagRepository(repository)
 
     override suspend fun dispatch(
         code: Int, payload: String

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.withTransaction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -197,3 +198,20 @@ data class BagInfo(
     @SerialName("small_icon") val smallIcon: String = "",
     val combos: String = "",
 )
+
+/** The user's bag (t_user_in_bag_property): a gift the room socket's bag message carries replaces the held one. */
+class BagRepository(private val session: UserSessionManager) {
+    /** Where the bag's writes run together: the signed-in user's database. */
+    val database: BagRepository get() = this
+
+    suspend fun <R> withTransaction(block: suspend () -> R): R? = session.withUserDb { it.withTransaction { block() } }
+
+    suspend fun insert(bag: BagInfo) {
+        session.withUserDb { db ->
+            db.openHelper.writableDatabase.execSQL(
+                "INSERT OR REPLACE INTO t_user_in_bag_property (gift_id, gift_num, valid_time, name, thumb, price, introduce, introduce_url, small_icon, combos) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                arrayOf<Any?>(bag.giftId, bag.giftNum, bag.validTime, bag.name, bag.thumb, bag.price, bag.introduce, bag.introduceUrl, bag.smallIcon, bag.combos),
+            )
+        }
+    }
+}
