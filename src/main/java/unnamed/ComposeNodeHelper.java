@@ -31,7 +31,7 @@ public final class ComposeNodeHelper {
     public static StringBuilder buildMessage(String s0, Object v1, String s2, Object v3, String s4) { return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4); }
     public static StringBuilder builderOf(String s0, Object v1, String s2, Object v3, String s4) { return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4); }
     public static String concat(String s0, Object v1, String s2) { return new StringBuilder().append(s0).append(v1).append(s2).toString(); }
-    public static String concat(Object v0, Object v1, String s2, Object v3, String s4) { return new StringBuilder().append(s2).append(v3).append(s4).append(v0).append(v1).toString(); }
+    public static String concat(Object v0, Object v1, String s2, Object v3, String s4) { return new StringBuilder().append(v0).append(v1).append(s2).append(v3).append(s4).toString(); }
     public static String finishBuilder(Object v0, Object v1, String s2, String s3, StringBuilder sb) { return sb.append(v0).append(s2).append(v1).append(s3).toString(); }
     public static String finishBuilderString(StringBuilder sb, Object v1, String s2, Object v3, String s4) { return sb.append(v1).append(s2).append(v3).append(s4).toString(); }
     public static String finishStrings(StringBuilder sb, Object v1, String s2, Object v3, String s4) { return sb.append(v1).append(s2).append(v3).append(s4).toString(); }

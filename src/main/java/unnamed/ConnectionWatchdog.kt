@@ -19,10 +19,10 @@ class ConnectionWatchdog(
         while (isActive && isConnected.invoke()) {
             try {
                 delay(5000L.toDuration(DurationUnit.MILLISECONDS))
-                // Reports the elapsed time once it exceeds the allowed timeout.
+                // Reports once the elapsed time exceeds the allowed timeout.
                 val elapsed = System.currentTimeMillis() - jobController.requestCounter.get()
-                if (elapsed > jobController.store.timeoutMillis) {
-                    jobController.onError(elapsed)
+                if (elapsed > jobController.store.readTimeoutMillis) {
+                    jobController.onError()
                     // Returns after reporting, so each watch call reports at most one timeout.
                     return
                 }

@@ -8,4 +8,5 @@ public final class FileNameUtils {
     /** Starts a toString: prefix s1, value v0, label s2, value v3, label s4. */
     public static StringBuilder start(Object v0, String s1, String s2, Object v3, String s4) { return new StringBuilder(s1).append(v0).append(s2).append(v3).append(s4); }
     public static StringBuilder builderOf(Object v0, String s1, String s2, Object v3, String s4) { return start(v0, s1, s2, v3, s4); }
+    public static StringBuilder concat(Object v0, String s1, String s2, Object v3, String s4) { return start(v0, s1, s2, v3, s4); }
 }

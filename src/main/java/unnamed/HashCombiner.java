@@ -11,6 +11,7 @@ public final class HashCombiner {
     public static StringBuilder appendInts(Object v0, Object v1, String s2, String s3, StringBuilder sb) { return sb.append(v0).append(s2).append(v1).append(s3); }
     public static int combine(Object value, int hash, int mult) { return (hash + java.util.Objects.hashCode(value)) * mult; }
     public static int combine(int hash, int mult, Object value) { return (hash + java.util.Objects.hashCode(value)) * mult; }
+    public static int combine(int value, int hash, int mult) { return (hash + Integer.hashCode(value)) * mult; }
     public static int combineInt(Object value, int hash, int mult) { return (hash + java.util.Objects.hashCode(value)) * mult; }
     public static int combineLong(int hash, int mult, Object value) { return (hash + java.util.Objects.hashCode(value)) * mult; }
     public static int combineString(int hash, int mult, Object value) { return (hash + java.util.Objects.hashCode(value)) * mult; }

@@ -13,6 +13,7 @@ import io.ktor.http.contentType
 import io.ktor.http.encodedPath
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import atom.sync.worker.UserInfoWorker
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -27,6 +28,7 @@ class RefreshState @Inject constructor(
     private val store: PrefsStore,
     private val http: HttpClient,
     private val platform: PlatformDatabase,
+    private val liveApi: LiveApiRepository,
 ) {
     val userTitleList: Flow<List<UserInfoEntry>> = store.observeUserDb { db ->
         val dao = db.userInfoDao()
@@ -45,8 +47,13 @@ class RefreshState @Inject constructor(
     suspend fun getLevelIcon(category: LevelCategory, level: Int): String? =
         platform.levelDao().findLevel(category.value, level)?.iconUrl
 
-    /** Fetches the own user/base_info and stores its name and avatar rows. */
+    /**
+     * Fetches the own user/base_info and stores its name and avatar rows, after the same loads as
+     * the start's UserInfoWorker (profile, identity, relation counts, role, gallery), so the counts
+     * follow what changed since.
+     */
     suspend fun refresh() {
+        UserInfoWorker.Syncer(liveApi).sync()
         val info = http.request {
             method = HttpMethod.Post
             url { encodedPath += "/api/api/v2/user/base_info" }

@@ -70,6 +70,6 @@ public final class ScoutUiState{
      * three paging arguments are always used as passed, so they must still be non-null.
      */
     public ScoutUiState(CashInfo account, PagingFlowWrapper teamPaging, PagingFlowWrapper exchangePaging, PagingFlowWrapper drawPaging, int n, DefaultConstructorMarker defaultConstructorMarker){
-        this((n & 0x1) != 0 ? new CashInfo(null, null, null, 7, null) : account, teamPaging, exchangePaging, drawPaging);
+        this((n & 0x1) != 0 ? new CashInfo("", "", "", "") : account, teamPaging, exchangePaging, drawPaging);
     }
 }

@@ -69,3 +69,6 @@ interface Marker
 
 /** FlagInterface */
 interface BaseFlag
+
+/** Avatar (a picked image, by its Uri) */
+interface ImageSource

@@ -54,6 +54,7 @@ class UserInfoViewModel @AssistedInject constructor(
         when (action) {
             UserPageAction.BackAction -> ToastPresenter.back()
             UserPageAction.ClickLiveAction -> ToastPresenter.navigate(UserNavKey(userId, info.value.nickname))
+            UserPageAction.ClickChatAction -> ToastPresenter.navigate(ChatRoute(userId, info.value.nickname))
             // The bottom bar's 加关注 / 取消关注: the server follows the user, or stops following.
             UserPageAction.ClickPhoneAction -> launchSafe {
                 val response = api.sendAction(ActionRequest(userId.toInt()))
