@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material.TabKt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.rememberCoroutineScope
@@ -84,6 +83,7 @@ class HomeScreenContent(
         }
     }
 
+    // The body is the material library's own private Tab lambda (TabKt.b); no built code reaches it.
     fun columnContent(scope: ColumnScope, composer: Composer, changed: Int): Any? =
-        TabKt.b(primaryContent, secondaryContent, scope, composer, changed)
+        throw UnsupportedOperationException("androidx.compose.material.TabKt.b")
 }

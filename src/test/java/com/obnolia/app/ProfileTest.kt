@@ -62,6 +62,22 @@ class ProfileTest : AppUiTest() {
     }
 
     @Test
+    fun theMineTabCountsAUserFollowedSinceItLastShowed() {
+        val other = server.state.newAccount("13800000023", "86").apply { nickname = "小紫" }
+        logIn("13800000024", "小橙")
+        tap("我的")
+        runUntil { shows("小橙") }
+        activity.navigator.navigate(UserProfileKey(other.uid), null)
+        runUntil { shows("加关注") }
+        tap("加关注")
+        runUntil { shows("取消关注") }
+        unnamed.ToastPresenter.back()
+        val following = { runBlocking { app.session.withUserDb { it.userInfoDao().getInt(UserField.FOLLOWING) } } }
+        runUntil { following() == 1 }
+        assertEquals(1, following())
+    }
+
+    @Test
     fun anEmptyNicknameIsRefusedAndANewOneIsSavedAndStored() {
         val me = logIn("13800000023", "小明")
         activity.navigator.navigate(EditInfoRoute, null)
