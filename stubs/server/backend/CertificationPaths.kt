@@ -35,4 +35,12 @@ internal fun BackendServer.certificationPaths() {
             application?.fields?.forEach { (key, value) -> put(key, value) }
         }
     }
+    // Where each certification stands: the personal one is the identity application; video, audio and party have none sent here.
+    path("api/api/v1/auth/all_live_auth_state") {
+        val application = state.identities[user().uid]
+        buildJsonObject {
+            put("host", buildJsonObject { put("status", application?.status ?: 0); put("remark", application?.remark.orEmpty()) })
+            for (kind in listOf("video", "audio", "party")) put(kind, buildJsonObject { put("status", 0); put("remark", "") })
+        }
+    }
 }

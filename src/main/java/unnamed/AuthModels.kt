@@ -64,7 +64,9 @@ data class UserInfo6(val name: String = "", val phone: String = "")
 
 /** One certification's state: its [code] ([ApprovalStatus]) and the reviewer's remark. */
 @Serializable
-data class ApprovalEntry(@SerialName("status") val code: Int = 0, @SerialName("remark") val label: String = "")
+data class ApprovalEntry(@SerialName("status") val code: Int = 0, @SerialName("remark") val label: String = "") {
+    val status get() = code
+}
 
 /** The states of the personal ([host]), video, audio and party certifications. */
 @Serializable
@@ -73,7 +75,13 @@ data class ApprovalResult(
     val video: ApprovalEntry = ApprovalEntry(),
     val audio: ApprovalEntry = ApprovalEntry(),
     val party: ApprovalEntry = ApprovalEntry(),
-)
+) {
+    // ApprovalViewModel reads them in this order.
+    val item1 get() = host
+    val item2 get() = video
+    val item3 get() = audio
+    val item4 get() = party
+}
 
 /** Answer of get_identity_auth: the state of the identity certification and the form as it was sent. */
 @Serializable

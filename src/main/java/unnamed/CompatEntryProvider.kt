@@ -39,6 +39,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<ContentScopeFour> { LinkPhoneScreen(ToastPresenter::back) }
         // app-shell-nav-auth: streamer certification
         entry<AuthRoutes.AnchorInfo> { IdentityAuthScreen() }
+        entry<AuthRoutes.AllUsers> { AuthHomeRoute() }
         // chat-im-ws: private chat
         entry<ChatRoute> { PrivateChatPage(it) }
         // home-feed-search-rank

@@ -52,7 +52,7 @@ public final class FunctionWrapper implements Function1 {
                     ((Density) o).getClass();
                     // factory's int becomes x in the high 32 bits, with y left at 0. For example,
                     // 5 packs to 5L << 32 = 21474836480.
-                    return IntOffset.box_impl(IntOffset.constructor_impl((long) ((Number) factory.invoke()).intValue() << 32));
+                    return JavaComposeBridge.intOffset((long) ((Number) factory.invoke()).intValue() << 32);
                 }
             case 3:
                 {

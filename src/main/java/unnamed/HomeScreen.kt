@@ -40,7 +40,7 @@ internal fun AuthHomeScreen(state: ApprovalState, modifier: androidx.compose.ui.
 }
 
 @Composable
-internal fun HomeScreen() {
+internal fun AuthHomeRoute() {
     val viewModel = hiltViewModel<ApprovalViewModel>()
     val state = viewModel.state.collectAsStateWithLifecycle()
     // Keyed on Unit, so the list loads once per entry into composition, not on each recomposition.

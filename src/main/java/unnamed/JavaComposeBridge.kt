@@ -20,3 +20,7 @@ fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 @JvmName("updaterSet")
 fun updaterSet(composer: Composer, value: Any?, block: Function2<*, *, *>) =
     Updater<ComposeUiNode>(composer).set(value, block as ComposeUiNode.(Any?) -> Unit)
+
+/** A boxed IntOffset from its packed value (x in the high 32 bits, y in the low): IntOffset.box-impl(constructor-impl(packed)). */
+@JvmName("intOffset")
+fun intOffset(packed: Long): androidx.compose.ui.unit.IntOffset = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())

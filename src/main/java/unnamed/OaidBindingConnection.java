@@ -14,11 +14,11 @@ import java.util.Objects;
  * to callback, then unbinds.
  */
 public final class OaidBindingConnection implements ServiceConnection {
-    public final OaidCallback callback;
+    public final Callback callback;
     public final Context context;
     public final IRemoteStringService idProvider;
 
-    public OaidBindingConnection(Context context2, OaidCallback oaidCallback, IRemoteStringService iRemoteStringService) {
+    public OaidBindingConnection(Context context2, Callback oaidCallback, IRemoteStringService iRemoteStringService) {
         // The application context is kept, so the binding is not tied to an Activity's lifetime.
         if (context2 instanceof Application) {
             this.context = context2;
@@ -29,7 +29,7 @@ public final class OaidBindingConnection implements ServiceConnection {
         this.idProvider = iRemoteStringService;
     }
 
-    public static void bindOaidService(Context context2, Intent intent, OaidCallback oaidCallback, IRemoteStringService iRemoteStringService) {
+    public static void bindOaidService(Context context2, Intent intent, Callback oaidCallback, IRemoteStringService iRemoteStringService) {
         OaidBindingConnection oaidBindingConnection = new OaidBindingConnection(context2, oaidCallback, iRemoteStringService);
         try {
             // Flag 1 is BIND_AUTO_CREATE. A false return and any exception both end in onDone with

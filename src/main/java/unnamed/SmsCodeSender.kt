@@ -24,6 +24,7 @@ class SmsCodeSender @Inject constructor(
         NoOpHolder2 -> ""
     }
 
+    @JvmName("sendSmsCode") // the name its Java continuation (ResultContinuation) calls
     suspend fun sendSmsCode(action: String): Result<FormResponse> {
         return runCatching {
             val request = FormRequest(
@@ -44,7 +45,7 @@ class SmsCodeSender @Inject constructor(
                         message = response.message,
                         type = if (response.type == 2) ToastType.ALERT else ToastType.TOAST
                     )
-                    response.data != null -> Result.success(response.data)
+                    response.data != null -> Result.success(response.data!!)
                     else -> throw EmptyDataException("接口返回数据为空")
                 }
             }

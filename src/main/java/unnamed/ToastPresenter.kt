@@ -80,6 +80,8 @@ object ToastPresenter {
     }
     @JvmStatic fun dismiss() = back()
     @JvmStatic fun navigateBack() = back()
+    /** The presenter keeps no queue of toasts: a reset has nothing to clear. */
+    @JvmStatic fun reset() {}
 
     fun info(tag: String, message: String) = LogHolder.logger.tag(tag).info(message)
     fun debug(tag: String, message: String) = LogHolder.logger.tag(tag).debug(message)

@@ -23,7 +23,7 @@ import unnamed.HomeSharedNavKey
 import unnamed.ToastPresenter
 import backend.reviewIdentity
 
-/** Streamer certification: the identity form with its ID images goes to the backend, which reviews it. */
+/** Streamer certification: from the certification home, the identity form with its ID images goes to the backend, which reviews it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class CertificationTest : AppUiTest() {
@@ -43,8 +43,10 @@ class CertificationTest : AppUiTest() {
         }
         val activity = launch()
         runUntil { activity.top() == HomeSharedNavKey }
-        activity.navigator.navigate(AuthRoutes.AnchorInfo, null)
-        runUntil { shows("去认证") }
+        // The certification home (HomeScreen.kt): its personal card opens the identity form.
+        activity.navigator.navigate(AuthRoutes.AllUsers, null)
+        tap("个人认证")
+        runUntil { shows("提交认证") }
         val fields = compose.onAllNodes(hasSetTextAction())
         fields[0].performTextInput("张三")
         fields[1].performTextInput("110101199001011234")
@@ -61,12 +63,18 @@ class CertificationTest : AppUiTest() {
         assertTrue(screenTexts().toString(), shows("审核中"))
         assertEquals("张三", synchronized(server.state) { server.state.identities.getValue(account.uid).fields["name"] })
 
-        synchronized(server.state) { server.state.reviewIdentity(account.uid, approved = true) }
-        // Opened again, the page reads where the certification stands.
+        // Back on the home, the personal card reads the application in review.
         ToastPresenter.back() // the page's back arrow
-        runUntil { activity.top() == HomeSharedNavKey && !shows("提交认证") }
+        runUntil { activity.top() == AuthRoutes.AllUsers && shows("个人认证") && shows("审核中") }
+
+        synchronized(server.state) { server.state.reviewIdentity(account.uid, approved = true) }
+        // Opened again, the home and the form read where the certification stands.
+        ToastPresenter.back()
+        runUntil { activity.top() == HomeSharedNavKey }
+        activity.navigator.navigate(AuthRoutes.AllUsers, null)
+        runUntil { shows("个人认证") && shows("已认证") }
         activity.navigator.navigate(AuthRoutes.AnchorInfo, null)
-        runUntil { shows("已认证") }
+        runUntil { activity.top() == AuthRoutes.AnchorInfo && shows("已认证") }
         assertTrue(screenTexts().toString(), shows("已认证"))
     }
 
