@@ -118,6 +118,7 @@ class AuthRepository @Inject constructor(
          * Only a successful result reaches dispatchEvent. An exception thrown there is outside
          * runCatching, so it propagates out of this function instead of becoming a failed Result.
          */
+        @JvmName("fetchConfig") // the name its Java continuation (ResumeContinuation3) calls
         suspend fun fetchConfig(): Result<ApprovalResult> {
             return runCatching {
                 val response = api.allLiveAuthState()
