@@ -12,6 +12,8 @@ class ApprovalViewModel @Inject constructor(
 ) : BaseViewModel2() {
 
   private val mutableState = MutableStateFlow(ApprovalState())
+  /** The state as the view model's coroutine bodies (ResetStateCoroutine) write it. */
+  internal val _state get() = mutableState
   val state = mutableState.asStateFlow()
 
   /**

@@ -8,7 +8,7 @@ class ScopeLauncher(
     suspend operator fun invoke() {
         // Suspends until all child coroutines finish; one failure cancels the others.
         coroutineScope {
-            ParallelLoadCoroutine(viewModel)()
+            viewModel.ParallelLoadCoroutine(this)
         }
     }
 }
