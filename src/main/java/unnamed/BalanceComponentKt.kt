@@ -24,7 +24,7 @@ import com.obnolia.app.R
  * Card of fixed proportions: height is width / 4.65, so a 360dp-wide card is about 77dp tall.
  */
 @Composable
-fun BalanceComponent(text: String, onChargeBtnClick: SwitchSupplier) {
+fun BalanceComponent(text: String, onChargeBtnClick: () -> Unit) {
 
     // Padding comes last, so the background image and the tap target cover the whole card while
     // only the text is inset by 12dp. Taps are throttled so repeated presses do not fire the
