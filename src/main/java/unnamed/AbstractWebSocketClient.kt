@@ -46,12 +46,12 @@ abstract class AbstractWebSocketClient(val config: SessionContext, val scope: Co
     }
 
     // Heartbeat pings are sent as an empty binary frame
-    private val heartbeat = run {
+    internal val heartbeat = run {
         // Each ping runs in its own coroutine, so a slow send does not hold up the ping loop.
         JobController(config, scope, { scope.launch { sendBytes(EMPTY_BYTES) } }, ::connect)
     }
 
-    private val reconnector = ReconnectController(config, scope, ::connect, ::reconnect)
+    internal val reconnector = ReconnectController(config, scope, ::connect, ::reconnect)
 
     fun getState(): ConnectionState3 {
         return state.value

@@ -13,7 +13,7 @@ internal class BinarySendJob(private val client: AbstractWebSocketClient, privat
         // check and the send.
         client.disconnectMutex.withLock {
             try {
-                check(client.isConnected) { "WebSocket is not connected" }
+                check(client.isConnected()) { "WebSocket is not connected" }
                 client.sendBytes(data)
                 val tag = client.config.tag
                 val logger = Log.tree

@@ -21,8 +21,11 @@ fun TeenModeScreen(onAction: (Int) -> Unit) {
         loading.value,
         items.value.toUiList(),
         { scope.launch { viewModel.refresh(true) } },
-        // A conversation row opens its chat.
-        { item: Any? -> ((item as? UIConversationItem)?.item as? ConversationItem)?.let { ToastPresenter.navigate(ChatRoute(it.messageId, it.name)) } },
+        // A category row opens its notices, a conversation row its chat.
+        { item: Any? ->
+            (item as? UIGroupCategory)?.category?.let { ToastPresenter.navigate(NoticeRoute(it.id, it.name)) }
+            ((item as? UIConversationItem)?.item as? ConversationItem)?.let { ToastPresenter.navigate(ChatRoute(it.messageId, it.name)) }
+        },
         { _: Any? -> },
         currentComposer,
         0,

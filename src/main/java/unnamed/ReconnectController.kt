@@ -30,3 +30,8 @@ class ReconnectController(
         }
     }
 }
+
+/** The pending reconnect's job, under the name the client's reconnect step uses. */
+var ReconnectController.job: Job?
+    get() = reconnectJob
+    set(value) { reconnectJob = value }

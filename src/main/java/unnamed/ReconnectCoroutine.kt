@@ -12,7 +12,7 @@ internal suspend fun AbstractWebSocketClient.reconnect() {
     var error: Throwable? = null
     connectMutex.withLock {
         // Returning here still releases the mutex.
-        if (isConnected() && getState() == ConnectionState.CONNECTED) return
+        if (isConnected() && getState() == ConnectionState3.CONNECTED) return
         try {
             connectJob?.cancel()
             connectJob = null

@@ -1,17 +1,22 @@
 package com.obnolia.app
 
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.room.Room
+import atom.core.database.PlatformDatabase
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.HomeSharedNavKey
+import unnamed.AppConfigRepository
 import unnamed.NoticeMessage
-import unnamed.NoticeRoute
+import unnamed.SessionEntryPoint
 import unnamed.toUiOfficial
 
-/** The message centre: the notices of a category, listed from the backend and marked read once opened. */
+/** The message centre: the notices of a category, opened from its row in 消息, listed from the backend and marked read once opened. */
 @RunWith(RobolectricTestRunner::class)
 class NoticesTest : AppUiTest() {
 
@@ -28,9 +33,17 @@ class NoticesTest : AppUiTest() {
             app.session.saveSession(me.uid, server.state.issueToken(me), me.nickname, "86", me.phone)
             app.session.enableRememberMe()
         }
-        val activity = launch()
-        runUntil { activity.top() == HomeSharedNavKey }
-        activity.navigator.navigate(NoticeRoute(1, "系统通知"), null)
+        launch()
+        val db = Room.databaseBuilder(app, PlatformDatabase::class.java, "app_platform.db").build()
+        runBlocking { AppConfigRepository(EntryPointAccessors.fromApplication(app, SessionEntryPoint::class.java).apiClient(), db).fetchAppConfig() }
+        db.close()
+        runUntil { shows("我知道了") }
+        compose.onAllNodes(hasText("我知道了"), useUnmergedTree = true)[0].performClick()
+        runUntil { shows("消息") }
+        compose.onAllNodes(hasText("消息"), useUnmergedTree = true)[0].performClick()
+        // The category's row in 消息 opens its notices.
+        runUntil { shows("系统通知") }
+        compose.onAllNodes(hasText("系统通知"), useUnmergedTree = true)[0].performClick()
         runUntil { shows("审核通过") && shows("欢迎来到这里") && notices.all { it.read } }
         assertTrue(shows("你的资料已通过审核") && shows("欢迎"))
         assertTrue(notices.all { it.read })
