@@ -53,6 +53,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<SteamerCenterGraphScopeA> { HomeScreen() }
         // shop-wallet-payment
         entry<BillTopUpKey> { ChargeRecordScreen() }
+        entry<TopUpKey> { TopUpPage() }
     }
     return provider
 }

@@ -4,6 +4,9 @@ import backend.Account
 import backend.RechargeOrder
 import backend.WithdrawAccount
 import backend.paid
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import com.alipay.sdk.app.PayTask
 import com.obnolia.app.ali.AliPayActivity
 import kotlinx.coroutines.runBlocking
@@ -24,6 +27,7 @@ import unnamed.AppModule
 import unnamed.AppVersionProvider
 import unnamed.CachedValueResolver
 import unnamed.BillTopUpKey
+import unnamed.TopUpKey
 import unnamed.HomeSharedNavKey
 import unnamed.ExchangeType
 import unnamed.ExchangeViewModel
@@ -92,6 +96,30 @@ class WalletTest : AppUiTest() {
         runUntil { shows("充值成功") && shows("未支付") }
         assertTrue(shows("¥30") && shows("充值成功"))
         assertTrue(shows("¥6") && shows("未支付"))
+    }
+
+    @Test
+    fun rechargeThroughAlipayEndsUnpaidUntilTheProviderReportsIt() {
+        val account = login("13800000104")
+        runBlocking { app.session.enableRememberMe() }
+        val activity = launch()
+        runUntil { activity.top() == HomeSharedNavKey }
+        activity.navigator.navigate(TopUpKey, null)
+        runUntil { shows("60钻石") && shows("300钻石") }
+        compose.onNodeWithText("60钻石").performClick()
+        compose.onNodeWithText("支付宝").performClick()
+        compose.onNode(isToggleable()).performClick()
+        compose.onNodeWithText("立即充值").performClick()
+        // The order is made and Alipay's page opens; its stand-in answers unpaid, so the balance stays.
+        runUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == AliPayActivity::class.java.name }
+        Robolectric.buildActivity(AliPayActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        runUntil { ShadowToast.getTextOfLatestToast() == "支付失败" }
+        val order = server.state.wallet.orders.single { it.uid == account.uid }
+        assertEquals(0, order.status)
+        assertEquals(0L, account.balance)
+        // Only the provider's notice, which this test gives, pays the order.
+        server.paid(order.sn)
+        assertEquals(60L, account.balance)
     }
 
     @Test
