@@ -164,13 +164,18 @@ object ReusableHelper {
     }
 
     fun enableMirror(cloud: TRTCCloud) {
-        cloud.setLocalRenderParams(TencentMediaEngineUtil.localRenderParams.also { it.mirrorType = TRTCCloudDef.TRTC_VIDEO_MIRROR_TYPE_ENABLE })
+        cloud.setLocalRenderParams(renderParams(TRTCCloudDef.TRTC_VIDEO_MIRROR_TYPE_ENABLE))
         cloud.setVideoEncoderMirror(true)
     }
 
     fun disableMirror(cloud: TRTCCloud) {
-        cloud.setLocalRenderParams(TencentMediaEngineUtil.localRenderParams.also { it.mirrorType = TRTCCloudDef.TRTC_VIDEO_MIRROR_TYPE_DISABLE })
+        cloud.setLocalRenderParams(renderParams(TRTCCloudDef.TRTC_VIDEO_MIRROR_TYPE_DISABLE))
         cloud.setVideoEncoderMirror(false)
+    }
+
+    private fun renderParams(mirror: Int) = TRTCCloudDef.TRTCRenderParams().apply {
+        fillMode = TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FILL
+        mirrorType = mirror
     }
 }
 
