@@ -14,7 +14,11 @@ import androidx.compose.ui.unit.sp
 
 /** What a button is painted with: its text, its fill and its outline. */
 @Immutable
-class AppButtonColors(val content: Brush, val background: Brush, val border: Brush)
+class AppButtonColors(
+    val content: Brush = SolidColor(Color.White),
+    val background: Brush = SolidColor(LightColorScheme.primary),
+    val border: Brush = SolidColor(Color.Transparent),
+)
 
 enum class AppButtonSize { SMALL, MEDIUM, LARGE, FULL }
 

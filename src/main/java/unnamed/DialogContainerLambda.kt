@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.graphics.GraphicsLayerScope
+
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.Surface
@@ -27,9 +30,9 @@ class DialogContainerLambda(
         // Keyed on Unit, so this runs once when the dialog enters composition, not on each
         // recomposition.
         LaunchedEffect(Unit) {
-            unnamed.SpringAnimateSuspend()
+            alpha.animateTo(1f, spring())
         }
-        val graphicsLayerBlock = remember(alpha) { unnamed.GraphicsLayerBlock() }
+        val graphicsLayerBlock: GraphicsLayerScope.() -> Unit = remember(alpha) { { this.alpha = alpha.value } }
         // Width is capped at 500dp, and narrower windows keep their narrower width.
         Surface(
             modifier = Modifier

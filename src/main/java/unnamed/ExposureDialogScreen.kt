@@ -48,6 +48,6 @@ fun ExposureDialogScreen(currentValue: () -> Float,
 			.align(Alignment.CenterHorizontally)
 		// Resets the exposure back to its default value.
 		TextAppButton("重置为默认值",modifier2,
-			AppButtonColors(), shape = CircleShape, action = remember(onValueChange) { { onValueChange(0f) } })
+			colors = AppButtonColors(), shape = CircleShape, action = remember(onValueChange) { { onValueChange(0f) } })
 	}
 }

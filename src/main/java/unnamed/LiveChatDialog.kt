@@ -74,7 +74,7 @@ internal fun LiveChatScreenContent(
                         // Done on the keyboard calls the same onSend as the button, so both send
                         // paths behave alike.
                         BasicTextField(
-                            value = stateVal.text,
+                            value = stateVal.text.value,
                             onValueChange = { onTextChange(it) },
                             modifier = Modifier.fillMaxWidth().focusRequester(requester),
                             textStyle = TextStyle(color = LocalAppColors.current.primaryText, fontSize = 16.sp, fontWeight = FontWeight.Medium),
@@ -85,8 +85,8 @@ internal fun LiveChatScreenContent(
                         )
                         // The hint is drawn in the same Box over the field's start and disappears
                         // once any character is typed.
-                        if (stateVal.text.isEmpty()) {
-                            BasicText(stateVal.hint, style = TextStyle(color = LocalAppColors.current.secondaryText, fontSize = 16.sp))
+                        if (stateVal.text.value.isEmpty()) {
+                            BasicText(stateVal.hint.value, style = TextStyle(color = LocalAppColors.current.secondaryText, fontSize = 16.sp))
                         }
                     }
                     // FillHeight scales the drawable to the 36dp height, and its width follows the

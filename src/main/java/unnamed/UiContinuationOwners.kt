@@ -47,3 +47,12 @@ class TextCollector(private val downstream: FlowCollector<Any?>) : FlowCollector
         downstream.emit(value.toString())
     }
 }
+
+/** PickerSheetCoroutine: which limit the reminder's amount picker sets, the daily one or the other one. */
+enum class PickerTarget { DAILY, OTHER }
+
+/** PickerSheetCoroutine: the picked daily limit. */
+data class DailyLimitIntent(val value: Long)
+
+/** PickerSheetCoroutine: the picked limit when the picker is not on the daily one. */
+data class OtherLimitIntent(val value: Long)
