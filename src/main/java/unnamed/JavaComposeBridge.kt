@@ -25,3 +25,7 @@ fun updaterSet(composer: Composer, value: Any?, block: Function2<*, *, *>) =
 @JvmName("actionButtonStyle")
 fun actionButtonStyle(textColor: Long, fontSize: Long, iconSize: Float): ActionButtonStyle =
     ActionButtonStyle(androidx.compose.ui.graphics.Color(textColor.toULong()), androidx.compose.ui.unit.TextUnit(fontSize), iconSize.dp)
+
+/** A boxed IntOffset from its packed value (x in the high 32 bits, y in the low): IntOffset.box-impl(constructor-impl(packed)). */
+@JvmName("intOffset")
+fun intOffset(packed: Long): androidx.compose.ui.unit.IntOffset = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
