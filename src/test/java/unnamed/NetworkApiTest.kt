@@ -188,4 +188,19 @@ class NetworkApiTest {
         assertEquals(listOf("房间11"), last.data.map { (it as LiveFeedItem).title })
         assertNull(last.nextKey)
     }
+
+    @Test
+    fun userRepositoryReadsAUserAndSavesTheNickname(): Unit = runBlocking {
+        val account = login("13800138005")
+        val db = Room.inMemoryDatabaseBuilder(context, PlatformDatabase::class.java).build()
+        val repository = UserRepository(UserRemoteApi(AppModule.json(), client), db)
+        assertEquals(account.uid, repository.refreshInfo(account.uid.toInt()).getOrThrow().uid)
+        // An empty nickname is refused with the server's message; a new one is saved.
+        assertEquals("昵称不能为空", repository.updateNickname(account.uid.toInt(), "").exceptionOrNull()!!.message)
+        assertEquals("大明", repository.updateNickname(account.uid.toInt(), "大明").getOrThrow())
+        assertEquals("大明", server.state.accounts[account.uid]!!.nickname)
+        // A user that does not exist fails as the server says.
+        assertEquals("用户不存在", repository.refreshInfo(1).exceptionOrNull()!!.message)
+        db.close()
+    }
 }
