@@ -15,7 +15,10 @@ interface ErrorItem
 interface ActionValue
 
 /** FixedFunc; the streamer hub's action handler takes one. */
-interface FuncSource
+interface FuncSource : StreamerHubUiAction
+
+/** What the streamer hub's page hands its view model (StreamerHubViewModel.onUiAction). */
+interface StreamerHubUiAction
 
 /** BirthDay */
 interface DataHolder
@@ -69,3 +72,6 @@ interface Marker
 
 /** FlagInterface */
 interface BaseFlag
+
+/** Avatar (a picked image, by its Uri) */
+interface ImageSource
