@@ -11,5 +11,5 @@ public suspend fun loadCityJson(context: Context): List<Province> {
       // use closes the reader and asset stream even if reading throws.
       val jsonString = BufferedReader(InputStreamReader(inputStream, Charsets.UTF_8), 8192).use { reader -> reader.readText() }
       // Json.Default rejects unknown keys in city.json.
-      return Json.Default.decodeFromString(ListSerializer(Province.Companion.serializer()), jsonString)
+      return Json.Default.decodeFromString(ListSerializer(ProvinceSerializer), jsonString)
    }

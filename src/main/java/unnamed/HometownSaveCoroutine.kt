@@ -6,6 +6,6 @@ package unnamed
 suspend fun NickNameRepository.saveHometown(intent: EditCommand2) {
     saveProfileField(
         "hometown",
-        (intent as EditCommand2.CommitText).text
+        (intent as CommitText).text
     )
 }
