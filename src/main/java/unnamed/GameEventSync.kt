@@ -18,6 +18,9 @@ class GameEventSync(
     fun getErrorHandler() =
         errorHandler
 
+    /** The user's bag, which a bag message writes. */
+    private val GiftBoxManager.bagRepository get() = BagRepository(repository)
+
     override suspend fun dispatch(
         code: Int, payload: String
     ) {
