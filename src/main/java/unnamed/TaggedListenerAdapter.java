@@ -136,10 +136,8 @@ public final class TaggedListenerAdapter implements ListenerSet.Event, FrameWrit
         switch (this.type) {
             case 25:
                 throw new UnsupportedOperationException("TEBeautyKit.e");
-                break;
             default:
                 throw new UnsupportedOperationException("TEBeautyTRTCAdapter.b");
-                break;
         }
     }
 
