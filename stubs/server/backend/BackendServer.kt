@@ -98,6 +98,7 @@ class BackendServer {
         dataPaths()
         securityPaths()
         walletPaths()
+        giftPaths()
         webPaths()
         imSocket()
     }

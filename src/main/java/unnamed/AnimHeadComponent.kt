@@ -42,7 +42,7 @@ fun AnimHeadComponent(url: String, modifier: Modifier) {
             initialValue = 0f,
             targetValue = 360f,
             animationSpec = infiniteRepeatable(
-                animationSpec = tween(15000, easing = LinearEasing),
+                animation = tween(15000, easing = LinearEasing),
                 repeatMode = RepeatMode.Restart
             )
         )

@@ -24,6 +24,9 @@ class RequestCoroutine(
     private val baseUrl: String?,
     private val path: String,
 ) : suspend (CoroutineScope) -> ApiResponse<PagedResp<GiftRecordItem>> {
+    /** GiftLogRequestCoroutine's form: [body] to [endpoint] on the client's own base. */
+    constructor(client: HttpClient, method: HttpMethod, body: Any?, endpoint: String) : this(client, method, body, null, endpoint)
+
     @OptIn(InternalAPI::class)
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<PagedResp<GiftRecordItem>> {
         val builder = HttpRequestBuilder().apply { this.method = method }

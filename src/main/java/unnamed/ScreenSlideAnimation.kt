@@ -14,7 +14,7 @@ suspend fun screenSlideAnimation(
     onFinish: () -> Unit,
 ) {
     // The easing applies only to the entry. The exit uses the default tween easing.
-    animate.animateTo(0f, tween(enter, easing = SlideInAnimation.easing))
+    animate.animateTo(0f, tween(enter, easing = slideInEasing))
     delay(delayMillis)
     animate.animateTo(-screenWidth, tween(exit))
     // Runs only after both animations and the pause complete. Cancellation skips it.

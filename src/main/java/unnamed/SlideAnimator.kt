@@ -27,12 +27,12 @@ class SlideAnimator private constructor(private val style: Byte) : SlideStrategy
         when (style) {
             0.toByte() -> {
                 if(entering) {
-                    coroutineScope.launch { unnamed.SpringAnimator(SpringSpec = outgoingLimit) }
-                    coroutineScope.launch { unnamed.DelayedAnimateTo(DelayedSpringSpec = incomingLimit) }
+                    coroutineScope.launch { unnamed.SpringAnimator(transformAnimState, outgoingLimit).run() }
+                    coroutineScope.launch { unnamed.DelayedAnimateTo(transformAnimState, incomingLimit).run() }
                 }
                 else {
-                    coroutineScope.launch { unnamed.SlideTrailingIn(animationSpec = incomingLimit) }
-                    coroutineScope.launch { unnamed.SlideLeadingIn(SpringSpec = outgoingLimit) }
+                    coroutineScope.launch { unnamed.SlideTrailingIn(transformAnimState, incomingLimit).run() }
+                    coroutineScope.launch { unnamed.SlideLeadingIn(transformAnimState, outgoingLimit).run() }
                 }
             }
             else -> {
@@ -41,12 +41,12 @@ class SlideAnimator private constructor(private val style: Byte) : SlideStrategy
                 val animSpec = spring<Float>(dampingRatio = 1.0f, stiffness = 200.0f)
                 val delayedSpec = spring<Float>(dampingRatio = 0.75f, stiffness = 200.0f)
                 if(entering) {
-                    coroutineScope.launch { unnamed.SpringAnimateLambda(outgoingLimit, animSpec) }
-                    coroutineScope.launch { unnamed.DelayedSpringAnimation2(incomingLimit, delayedSpec) }
+                    coroutineScope.launch(block = unnamed.SpringAnimateLambda(transformAnimState, outgoingLimit, animSpec))
+                    coroutineScope.launch { unnamed.DelayedSpringAnimation2(transformAnimState, incomingLimit, delayedSpec) }
                 }
                 else {
-                    coroutineScope.launch { unnamed.HeadAnimateCoroutine(incomingLimit, animSpec) }
-                    coroutineScope.launch { unnamed.DelayedSpringAnimation(outgoingLimit, delayedSpec) }
+                    coroutineScope.launch { unnamed.HeadAnimateCoroutine(transformAnimState, incomingLimit, animSpec)(this) }
+                    coroutineScope.launch { unnamed.delayedSpringAnimation(transformAnimState, outgoingLimit, delayedSpec) }
                 }
             }
         }

@@ -9,16 +9,16 @@ import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.milliseconds
 
 class SoundEffectPlayer(context: Context) : SoundPool.OnLoadCompleteListener {
-    private var loaded = false
+    internal var loaded = false
     /**
      * This must be declared before coinSoundId. Initializers run in order, so the pool would not
      * exist yet if it came later.
      */
-    private val soundPool: Lazy<SoundPool> = lazy { SoundPool.Builder().build() }
+    internal val soundPool: Lazy<SoundPool> = lazy { SoundPool.Builder().build() }
     private fun getSoundPool(): SoundPool {
         return soundPool.value
     }
-    private val coinSoundId: Int = getSoundPool().load(context, R.raw.coins, 1)
+    internal val coinSoundId: Int = getSoundPool().load(context, R.raw.coins, 1)
     
     init {
         // The countdown sample is queued after the coin one. Its ID is not kept.

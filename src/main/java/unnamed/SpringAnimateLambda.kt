@@ -7,7 +7,7 @@ internal class SpringAnimateLambda(
     private val state: TransformAnimState,
     private val target: Float,
     private val spec: SpringSpec<Float>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit =
         with(scope) {
             // Animates offsetX toward target using the given spring spec.
