@@ -28,7 +28,7 @@ class GiftRecordViewModel @AssistedInject constructor(
     private val records = Pager(PagingConfig(pageSize = 10)) {
         PageSource { page ->
             withContext(Dispatchers.IO) {
-                RequestCoroutine(holder.config.httpClient, HttpMethod.Post, JoinedRequest(page), null, "api/api/v1/recharge/get_gift_log")(this)
+                holder.config.httpClient.callApi<ApiResponse<PagedResp<GiftRecordItem>>>(HttpMethod.Post, JoinedRequest(page), null, "api/api/v1/recharge/get_gift_log")
             }
         }
     }.flow

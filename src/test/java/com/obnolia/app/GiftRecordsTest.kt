@@ -17,14 +17,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import io.ktor.http.HttpMethod
-import unnamed.AppModule
-import unnamed.AppVersionProvider
-import unnamed.CachedValueResolver
 import unnamed.GiftRecordTab
-import unnamed.JoinedRequest
-import unnamed.NetworkModule
-import unnamed.RequestCoroutine
 import unnamed.GiftRecordsScreen
 
 /** Gifts sent on the server: each takes its price from the sender and credits the receiver; the records pages list them. */
@@ -52,10 +45,6 @@ class GiftRecordsTest : AppUiTest() {
         assertEquals(3, server.state.gifts.sends.size)
 
         runBlocking { app.session.saveSession(sender.uid, server.state.issueToken(sender), sender.nickname, "86", sender.phone) }
-        val client = NetworkModule.httpClient(AppModule.json(), NetworkModule.networkMonitor(app), AppVersionProvider(app),
-            CachedValueResolver(app, app.session), app.session)
-        val page = runBlocking { RequestCoroutine(client, HttpMethod.Post, JoinedRequest(1), null, "api/api/v1/recharge/get_gift_log")(this) }
-        assertEquals(listOf("送出爱心", "送出爱心", "送出爱心"), page.data?.list?.map { it.subtitle })
         val activity = launch()
         runUntil { shows("我知道了") }
         activity.runOnUiThread { activity.setContent { GiftRecordsScreen(GiftRecordTab.SEND) {} } }
