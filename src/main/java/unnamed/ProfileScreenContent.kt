@@ -76,7 +76,8 @@ fun LazyListScope.ComposeContentBuilder1(
 private fun ProfileUserCard(state: ProfileContentState) {
     val user = state.userInfo
     Column(Modifier.padding(horizontal = 15.dp, vertical = 16.dp).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        // The own card opens the edit page (编辑资料).
+        Row(Modifier.clickable { ToastPresenter.navigate(EditInfoRoute) }, horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
             AvatarImage(avatar = user.avatarUrl, size = 70.dp)
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text(user.nickname, style = TextStyle(fontSize = 22.sp, fontWeight = FontWeight.Bold))
@@ -84,19 +85,7 @@ private fun ProfileUserCard(state: ProfileContentState) {
                 Text("财富 Lv.${user.userMoney}  魅力 Lv.${user.anchorCoin}", style = TextStyle(fontSize = 12.sp))
             }
         }
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-            ProfileCount(stringResource(R.string.profile_fans), state.stats.fans)
-            ProfileCount(stringResource(R.string.profile_followed), state.stats.followed)
-            ProfileCount(stringResource(R.string.profile_guest), state.stats.guest)
-        }
-    }
-}
-
-@Composable
-private fun ProfileCount(label: String, value: String) {
-    Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(value, style = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold))
-        Text(label, style = TextStyle(color = Color.Gray, fontSize = 12.sp))
+        RelationComponent(state.stats, Modifier) { code -> if (code != 9) ToastPresenter.navigate(RelationKey("", code)) }
     }
 }
 

@@ -1,17 +1,30 @@
 package com.obnolia.app
 
 import backend.Account
+import backend.RechargeOrder
+import backend.WithdrawAccount
+import backend.paid
+import com.alipay.sdk.app.PayTask
+import com.obnolia.app.ali.AliPayActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import unnamed.AliPayLauncher
 import unnamed.ApiClient
 import unnamed.ApiClientImpl
 import unnamed.AppModule
 import unnamed.AppVersionProvider
 import unnamed.CachedValueResolver
+import unnamed.BillTopUpKey
+import unnamed.HomeSharedNavKey
 import unnamed.ExchangeType
 import unnamed.ExchangeViewModel
 import unnamed.NetworkModule
@@ -46,5 +59,64 @@ class WalletTest : AppUiTest() {
         val refused = runBlocking { walletApi().exchangeBalance(ExchangeType.LIVE, "100") }
         assertEquals("余额不足", refused.exceptionOrNull()?.message)
         assertEquals(100L, account.balance)
+    }
+
+    @Test
+    fun withdrawUnderTheLeastOrOverTheBalanceIsRefused() {
+        val account = login("13800000102").apply { income = 150 }
+        server.state.wallet.withdrawAccounts[account.uid] = mutableListOf(WithdrawAccount(1, 1, "pay@example.com", "小明"))
+        val api = walletApi()
+        val under = runBlocking { api.applyDoCash(ExchangeType.LIVE, "pay@example.com", 99) }
+        assertEquals("单次结算金额不能低于100", under.exceptionOrNull()?.message)
+        val over = runBlocking { api.applyDoCash(ExchangeType.LIVE, "pay@example.com", 151) }
+        assertEquals("输入金额大于可结算总额", over.exceptionOrNull()?.message)
+        assertEquals(150L, account.income)
+        assertTrue(runBlocking { api.applyDoCash(ExchangeType.LIVE, "pay@example.com", 120) }.isSuccess)
+        assertEquals(30L, account.income)
+    }
+
+    @Test
+    fun rechargeRecordsPageShowsEachOrderAsItsPaymentLeftIt() {
+        val account = login("13800000103")
+        runBlocking { app.session.enableRememberMe() }
+        val orders = server.state.wallet.orders
+        orders += RechargeOrder(1, "R1", account.uid, 6, 60, 1, "充值60钻石")
+        orders += RechargeOrder(2, "R2", account.uid, 30, 300, 4, "充值300钻石")
+        // The provider's notice, given twice, credits the order once.
+        server.paid("R2")
+        server.paid("R2")
+        assertEquals(300L, account.balance)
+        val activity = launch()
+        runUntil { activity.top() == HomeSharedNavKey }
+        activity.navigator.navigate(BillTopUpKey, null)
+        runUntil { shows("充值成功") && shows("未支付") }
+        assertTrue(shows("¥30") && shows("充值成功"))
+        assertTrue(shows("¥6") && shows("未支付"))
+    }
+
+    @Test
+    fun alipayPageEndsAsAlipayAnswers() {
+        // Alipay's stand-in answers unpaid unless this test sets its answer.
+        fun pay(): AliPayActivity {
+            assertTrue(AliPayLauncher.pay(app, "out_trade_no=R1&total_amount=6").isSuccess)
+            val intent = shadowOf(app).nextStartedActivity
+            assertEquals(AliPayActivity::class.java.name, intent.component?.className)
+            return Robolectric.buildActivity(AliPayActivity::class.java, intent).setup().get()
+        }
+        try {
+            val unpaid = pay()
+            runUntil { ShadowToast.getTextOfLatestToast() == "支付失败" }
+            assertTrue(unpaid.isFinishing)
+            PayTask.answer = "8000"
+            val pending = pay()
+            runUntil { ShadowToast.getTextOfLatestToast() == "支付结果确认中" }
+            assertFalse(pending.isFinishing)
+            PayTask.answer = "9000"
+            val paid = pay()
+            runUntil { ShadowToast.getTextOfLatestToast() == "支付成功" }
+            assertTrue(paid.isFinishing)
+        } finally {
+            PayTask.answer = "6001"
+        }
     }
 }
