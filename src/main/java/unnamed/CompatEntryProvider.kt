@@ -37,8 +37,15 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         // app-shell-nav-auth: account security
         entry<SecurityRoute> { SecurityScreenRoot() }
         entry<ContentScopeFour> { LinkPhoneScreen(ToastPresenter::back) }
+        // app-shell-nav-auth: streamer certification
+        entry<AuthRoutes.AnchorInfo> { IdentityAuthScreen() }
+        // chat-im-ws: private chat
+        entry<ChatRoute> { PrivateChatPage(it) }
         // home-feed-search-rank
         entry<SearchNavKey> { SearchScreen() }
+        entry<PostRoute> { PostScreen() }
+        // chat-im-ws: the notices of a message category
+        entry<NoticeRoute> { NoticeListPage(it) }
         // ui-common-theme
         entry<Web2> { FullWebScreen(it.url, it.full, ToastPresenter::back) }
         // live-room
