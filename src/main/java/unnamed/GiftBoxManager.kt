@@ -3,8 +3,6 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
 import atom.core.database.PlatformDatabase
 import java.util.Date
 import javax.inject.Inject
@@ -38,7 +36,7 @@ class GiftBoxManager @Inject constructor(
         scope.launch {
             categoryLoader.loadTips(database)
         }
-        database.configDao().observe(ConfigKey2.MONSTER_CATEGORY_ID).onEach {
+        database.configDao().observeInt(ConfigKey2.MONSTER_CATEGORY_ID).onEach {
             val message = "MonsterCategoryId updated: $it"
             LogHolder.setTag("AppGiftBoxManager")
             LogHolder.debug(message)
@@ -71,13 +69,13 @@ class GiftBoxManager @Inject constructor(
             // Dismiss stores the current time, so the reminder stays hidden for the rest of that
             // day. onSet stores nothing itself.
             SetReminderAlertDialog(
-                onSet = {
+                onSetClick = {
                     composeScope.launch {
                         onSetReminder()
                     }
                 },
-                onDismiss = { composeScope.launch { repository.withUserDb { settingsDao().setLastReminderTime(System.currentTimeMillis()) } } },
-                onNever = { composeScope.launch { repository.withUserDb { settingsDao().setLastReminderTime(Long.MAX_VALUE) } } },
+                onCloseClick = { composeScope.launch { repository.withUserDb { it.settingsDao().setLastReminderTime(System.currentTimeMillis()) } } },
+                onRefuseClick = { composeScope.launch { repository.withUserDb { it.settingsDao().setLastReminderTime(Long.MAX_VALUE) } } },
             )
         }
     }
@@ -109,13 +107,9 @@ class GiftBoxManager @Inject constructor(
      */
     val gifts: StateFlow<CartItemList> =
         combine(
-            (database.giftDao() as DatabaseHandle2).let { giftDao ->
-                FlowUtil.createFlow(giftDao.__db, true, arrayOf("t_gift", "t_gift_category")) { connection ->
-                    giftDao.readGiftsWithCategories(connection)
-                }
-            },
+            database.giftDao().observeGiftsWithCategories(),
             repository.observeUserStore {
-                getState()
+                it.getState()
             },
             giftStateFlow.map { it.holder },
             session.itemsFlow
@@ -158,7 +152,7 @@ class GiftBoxManager @Inject constructor(
      * Reads "0" until the user store first emits.
      */
     val currentTab =
-        repository.observeUserStore { getState().selectedTab }
+        repository.observeUserStore { it.getState() }.map { it.selectedTab }
             .map { it.toString() }
             .stateIn(scope, SharingStarted.WhileSubscribed(1000), "0")
 
@@ -169,7 +163,7 @@ class GiftBoxManager @Inject constructor(
      * A null progress is replaced with a default ProgressModel.
      */
     val stats =
-        repository.observeUserStore { getState().progress }
+        repository.observeUserStore { it.getState() }.map { it.progress }
             .map { it ?: ProgressModel() }
             .stateIn(scope, SharingStarted.WhileSubscribed(1000), ProgressModel())
 
@@ -181,17 +175,14 @@ class GiftBoxManager @Inject constructor(
     suspend fun calculateBonus(bagItems: List<UserInBagProperties>) = bagItems.filter { it.giftId > 0 }.let { list ->
         list.fold(0) { total, gift ->
             val giftId = gift.giftId
-            val giftDao = database.giftDao() as DatabaseHandle2
-            val entity = DBUtil.performSuspending(giftDao.__db, true, false) { connection ->
-                DatabaseHandle2.findGiftById(connection, giftId)
-            }
+            val entity = database.giftDao().findRound(giftId)?.info
             gift.giftNum * (entity?.price ?: 0) + total
         }
     }
 
     suspend fun refresh() {
         repository.withUserDb {
-            settingsDao().initializeGiftBox(5)
+            it.settingsDao().initializeGiftBox(5)
         }
     }
 
@@ -231,7 +222,7 @@ class GiftBoxManager @Inject constructor(
 
     suspend fun reload() {
         // Storing null makes the reminder visible again on the next emission.
-        repository.withUserDb { settingsDao().setLastReminderTime(null) }
+        repository.withUserDb { it.settingsDao().setLastReminderTime(null) }
     }
 
 

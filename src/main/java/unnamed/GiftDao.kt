@@ -27,6 +27,11 @@ abstract class GiftDao {
     @Query("SELECT * FROM t_gift_category WHERE state = 1 ORDER BY sort DESC")
     abstract suspend fun getCategories(): List<GiftCategory>
 
+    /** Every stored category with its gifts, as they change. */
+    @Transaction
+    @Query("SELECT * FROM t_gift_category ORDER BY sort DESC")
+    abstract fun observeGiftsWithCategories(): kotlinx.coroutines.flow.Flow<List<GiftCategoryWithGifts>>
+
     @Query("SELECT thumb_url FROM t_gift WHERE id = :id LIMIT 1")
     abstract suspend fun findGiftThumbById(id: Int): String?
 
