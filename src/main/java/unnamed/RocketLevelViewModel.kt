@@ -69,7 +69,7 @@ class RocketLevelViewModel(private val itemId: String, private val repository: A
         // 计算动画文件名
         val animFile = if (currentLevel == 0) "rocket_lvl_1.mp4" else "rocket_lvl_${currentLevel}.mp4"
         // Int.MAX_VALUE repeats keep the animation looping.
-        val anim = LuckyFlyConfig(type = AssetType.VAP, source = AssetSource.LOCAL_STORAGE, theme = AssetTheme.DEFAULT, itemId = animFile, repeatCount = Int.MAX_VALUE)
+        val anim = LuckyFlyConfig(type = AssetType.VAP, source = AssetSource.LOCAL_STORAGE, theme = AssetTheme.DEFAULT, fileName = animFile, repeatCount = Int.MAX_VALUE)
 
         // For level 0 this looks up level 1.
         val nextLevelInfo = levelDao.findLevel(levelType, currentLevel + 1)
