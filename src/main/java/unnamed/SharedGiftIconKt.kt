@@ -16,7 +16,7 @@ fun SharedGiftIcon(imageUrl: String, visible: Boolean, modifier: Modifier) {
         // shared transition.
         val state = rememberSharedContentState(key = "gallery_gift_icon_$imageUrl")
         Box(
-            modifier = modifier.sharedElement(state = state, animatedVisibilityScope = animatedVisibilityScope),
+            modifier = modifier.sharedElement(sharedContentState = state, animatedVisibilityScope = animatedVisibilityScope),
             contentAlignment = Alignment.TopStart
         ) {
             // Hidden with alpha rather than removed, so the box keeps its size and its shared
