@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.material3.Text
 import androidx.compose.foundation.background
-import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -44,7 +44,10 @@ class GiftRecordsTest : AppUiTest() {
         assertEquals(30L, anchor.income)
         assertEquals(3, server.state.gifts.sends.size)
 
-        runBlocking { app.session.saveSession(sender.uid, server.state.issueToken(sender), sender.nickname, "86", sender.phone) }
+        runBlocking {
+            app.session.saveSession(sender.uid, server.state.issueToken(sender), sender.nickname, "86", sender.phone)
+            app.session.enableRememberMe()
+        }
         val activity = launch()
         runUntil { shows("我知道了") }
         activity.runOnUiThread { activity.setContent { GiftRecordsScreen(GiftRecordTab.SEND) {} } }
