@@ -46,7 +46,7 @@ fun SimpleEnterComponent(chatMessage: ChatMessageRequest) {
         text = entrance,
         modifier = Modifier
             .background(
-                color = LiveChatTheme.overlayColor,
+                brush = LiveChatTheme.overlayColor,
                 shape = LiveChatTheme.defaultShape
             )
             .padding(LiveChatTheme.contentPadding),
