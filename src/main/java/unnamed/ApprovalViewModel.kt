@@ -1,15 +1,19 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class ApprovalViewModel @Inject constructor(
   private val repository: AuthRepository,
 ) : BaseViewModel2() {
 
   private val mutableState = MutableStateFlow(ApprovalState())
+  /** The state as the view model's coroutine bodies (ResetStateCoroutine) write it. */
+  internal val _state get() = mutableState
   val state = mutableState.asStateFlow()
 
   /**
