@@ -100,6 +100,7 @@ class BackendServer {
         securityPaths()
         certificationPaths()
         walletPaths()
+        giftPaths()
         webPaths()
         imSocket()
     }
