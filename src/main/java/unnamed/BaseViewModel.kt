@@ -30,8 +30,8 @@ abstract class BaseViewModel(params: RoomParams) :
     private val handlers = arrayListOf<MessageHandler>()
     private val handlerCache = LinkedHashMap<Int, MessageHandler>()
 
-    protected val actions: LiveRoomManager
-    protected val messenger: BulletOverlayManager
+    val actions: LiveRoomManager
+    val messenger: BulletOverlayManager
     val uiEvents: ShareState
 
     /** The room's manager and its socket, under the names the room's view models use. */

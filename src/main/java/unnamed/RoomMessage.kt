@@ -215,3 +215,8 @@ class BagRepository(private val session: UserSessionManager) {
         }
     }
 }
+
+/** The payload of a room message sent by its type (SendContentAction): its content. */
+class CopyClickHandler(private val content: String, private val kind: Int) : () -> Map<String, String> {
+    override fun invoke(): Map<String, String> = mapOf("content" to content)
+}
