@@ -12,7 +12,7 @@ fun CoverBackground(
 ) {
     // A blur radius of 0f shows the cover unblurred, cropped to fill the area.
     remoteBlurImage(
-        model = playerStateHolder.state.coverUrl,
+        model = playerStateHolder.state.value.coverUrl,
         modifier = modifier.fillMaxSize(),
         blurRadius = 0f,
         contentScale = ContentScale.Crop

@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 internal class IntentHandlerLambda(
     private val viewModel: PushSettingsViewModel,
     private val intent: PushSettingsEvent,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit =
         with(scope) {
-            // Casts intent; any event other than SetPushEnabledEvent throws ClassCastException.
-            viewModel.setPushEnabled((intent as PushSettingsEvent.SetPushEnabledEvent).enabled)
+            // Casts intent; any event other than EnablePush throws ClassCastException.
+            viewModel.setPushEnabled((intent as PushSettingsEvent.EnablePush).enabled)
         }
 }

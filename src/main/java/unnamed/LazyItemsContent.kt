@@ -19,6 +19,6 @@ class LazyItemsContent(
         index: Int
     ) {
         val item = items[index]
-        UnionMemberRank(item, Modifier.fillMaxWidth(), onClick)
+        UnionMemberRankComponent(item, Modifier.fillMaxWidth(), onClick)
     }
 }

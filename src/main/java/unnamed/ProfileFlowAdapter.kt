@@ -7,10 +7,10 @@ class ProfileFlowAdapter(
     private val flow: Flow<Any?>
 ) : Flow<Any?> {
     /**
-     * Cold flow: each collect re-collects the source through ProfileCollector, and nothing is
+     * Cold flow: each collect re-collects the source through GiftInfoMappingCollector, and nothing is
      * cached.
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        flow.collect(ProfileCollector(collector))
+        flow.collect(GiftInfoMappingCollector(collector as FlowCollector<AssetSpec>) as FlowCollector<Any?>)
     }
 }

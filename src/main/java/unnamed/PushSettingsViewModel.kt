@@ -69,7 +69,7 @@ class PushSettingsViewModel @Inject constructor(
     /*******************************************************************************************
      * Push initialization / registration / stop logic
      *******************************************************************************************/
-    private suspend fun setPushEnabled(enabled: Boolean) {
+    suspend fun setPushEnabled(enabled: Boolean) {
         // The flag is stored before the push service call, so it stays saved even if registration
         // or disconnect throws.
         repository.withUserDb { pushStateContinuation(enabled, it) }

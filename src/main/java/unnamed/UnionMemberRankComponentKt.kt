@@ -31,7 +31,7 @@ fun UnionMemberRankComponent(
     Row(
         modifier = modifier
             .height(70.dp)
-            .tapToOpenProfile(true, null, null, 1000L, clickHandler)
+            .countDownClickable(true, null, null, 1000L, clickHandler)
         ,
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(8.dp)
@@ -50,8 +50,8 @@ fun UnionMemberRankComponent(
                 )
             )
         }
-        UikitUserAvatar(
-            imgUrl = memberRank.avatarUrl,
+        AvatarImage(
+            url = memberRank.avatarUrl,
             size = 44.dp
         )
         // Same 44dp height as the avatar, so SpaceBetween pins the badge to its top and the
