@@ -13,4 +13,9 @@ public final class ComposableLambdaHolder {
             -267798209,
             false,
             new ComposableLambdaHolder2((byte) 17));
+    /**
+     * Created once at class load. 1437847655 is the key argument, and false means the lambda is
+     * not tracked.
+     */
+    public static final ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(1437847655, false, new ComposableBodyLambda((byte) 11));
 }
