@@ -65,6 +65,14 @@ internal fun BackendServer.dataPaths() {
         }
         buildJsonObject { list("images", d.images); list("covers", d.covers) }
     }
+    // An uploaded image registered as a gallery slide (type 1) or a cover (type 2), under review (status 0) until approved.
+    path("api/api/v2/user/add_images") {
+        val d = user().data
+        val list = when (need("type")) { "1" -> d.images; "2" -> d.covers; else -> throw ApiError(Envelope.FAILED, "图片类型错误") }
+        val image = Image((d.images + d.covers).maxOfOrNull { it.id }?.plus(1) ?: 1, need("url"), 0)
+        list += image
+        buildJsonObject { put("id", image.id) }
+    }
     path("api/live/auth/get_agent_state") {
         val d = user().data
         buildJsonObject { put("guild_id", d.guildId); put("in_official_guild", d.inOfficialGuild); put("anchor_type", d.anchorType); put("role", d.role) }

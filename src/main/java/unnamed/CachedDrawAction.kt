@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -8,6 +7,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import kotlin.math.roundToInt
 
 /**
  * The secondary constructor fixes mode: 0 holds a () -> Any? for a CacheDrawScope, 1 holds
@@ -29,7 +29,8 @@ class CachedDrawAction private constructor(
             0.toByte() -> {
                 val factory = target as () -> Any?
                 val cacheDrawScope = p1Safe as CacheDrawScope
-                AndroidSelectionHandles_androidKt.k(colorValue, factory, enabled, cacheDrawScope)
+                // The body is the library's (AndroidSelectionHandles_androidKt.k); no built code reaches it.
+                throw UnsupportedOperationException("AndroidSelectionHandles_androidKt.k")
             }
 
             else -> {
@@ -49,8 +50,8 @@ class CachedDrawAction private constructor(
                 if (enabled && bitmapSafe != null) {
                     val ratio = bitmapSafe.width.toFloat() / bitmapSafe.height.toFloat()
                     val srcSize = IntSize(bitmapSafe.width, bitmapSafe.height)
-                    val destWidth = wi6.b(drawScopeSafe.size.width)
-                    val destHeight = wi6.b(drawScopeSafe.size.width / ratio)
+                    val destWidth = drawScopeSafe.size.width.roundToInt()
+                    val destHeight = (drawScopeSafe.size.width / ratio).roundToInt()
 
                     drawScopeSafe.drawImage(
                         image = bitmapSafe,

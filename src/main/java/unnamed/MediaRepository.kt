@@ -9,7 +9,7 @@ class MediaRepository @Inject constructor(
     private val apiRepository: UserSessionManager,
     private val uploadService: FileUploadServiceImpl
 ) {
-    val updates : Flow<User?> = apiRepository.observeUserDb(ActionDispatcher3())
+    val updates : Flow<List<UserMediaProperty>> = apiRepository.observeUserDb(CoverListQuery())
 
     /**
      * Registers the url with the server and, on success, stores it locally under the returned id.

@@ -62,32 +62,34 @@ public final class SaverDispatcher2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Kinds 0 to 28 are listed. 29 and any other value fall through to the last case. A kind
         // paired with the wrong argument types throws ClassCastException.
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         switch (kind) {
             case 0:
-                return ComposeUiNode.Companion.g((ComposeUiNode) obj, (CompositionLocalMap) obj2);
+                throw new UnsupportedOperationException("ComposeUiNode.Companion.g");
             case 1:
-                return ComposeUiNode.Companion.i((ComposeUiNode) obj, (MeasurePolicy) obj2);
+                throw new UnsupportedOperationException("ComposeUiNode.Companion.i");
             case 2:
-                return ComposeUiNode.Companion.d((ComposeUiNode) obj, (LayoutDirection) obj2);
+                throw new UnsupportedOperationException("ComposeUiNode.Companion.d");
             case 3:
-                return ComposeUiNode.Companion.h((ComposeUiNode) obj, (ViewConfiguration) obj2);
+                throw new UnsupportedOperationException("ComposeUiNode.Companion.h");
             case 4:
-                return ComposeUiNode.Companion.a((ComposeUiNode) obj, (Integer) obj2);
+                throw new UnsupportedOperationException("ComposeUiNode.Companion.a");
             case 5:
-                return CoroutineContextKt.b((Boolean) obj, (kotlin.coroutines.CoroutineContext.Element) obj2);
+                throw new UnsupportedOperationException("CoroutineContextKt.b");
             case 6:
-                return CoroutineContextKt.a((ContextAccumulator) obj, (kotlin.coroutines.CoroutineContext.Element) obj2);
+                throw new UnsupportedOperationException("CoroutineContextKt.a");
             case 7:
-                return DataStoreImpl.c((Message.Update) obj, (Throwable) obj2);
+                throw new UnsupportedOperationException("DataStoreImpl.c");
             case 8:
-                return HttpRequestRetryConfig.g((HttpRetryModifyRequestContext) obj, (HttpRequestBuilder) obj2);
+                throw new UnsupportedOperationException("HttpRequestRetryConfig.g");
             // Kind 9, the client's retry delay, is in commonHttpConfig (HttpClientConfig.kt).
             case 10:
-                return LazyGridIntervalContent.j((LazyGridItemSpanScope) obj, (Integer) obj2);
+                throw new UnsupportedOperationException("LazyGridIntervalContent.j");
             case 11:
-                return LazyGridState.a((SaverScope) obj, (LazyGridState) obj2);
+                throw new UnsupportedOperationException("LazyGridState.a");
             case 12:
-                return LazyListState.b((SaverScope) obj, (LazyListState) obj2);
+                throw new UnsupportedOperationException("LazyListState.b");
             case 13:
                 // Kinds 13 to 16 share one shape and differ only in path. The host comes from both
                 // builders, and the path is applied to the first.
@@ -103,31 +105,31 @@ public final class SaverDispatcher2 implements Function2 {
                 URLBuilderKt.setEncodedPath((URLBuilder) obj, URLBuilderKt.getEncodedPath((URLBuilder) obj) + "api/api/v2/live/pay_room_info");
                 return unit;
             case 17:
-                return LookaheadScopeKt.c((Placeable.PlacementScope) obj, (LayoutCoordinates) obj2);
+                throw new UnsupportedOperationException("LookaheadScopeKt.c");
             case 18:
-                return LookaheadScopeKt.f((LayoutNode) obj, (LookaheadScopeImpl) obj2);
+                throw new UnsupportedOperationException("LookaheadScopeKt.f");
             case 19:
-                return ((NavigationSuiteScaffoldStateImpl.Companion) null).b((SaverScope) obj, (NavigationSuiteScaffoldState) obj2);
+                throw new UnsupportedOperationException("NavigationSuiteScaffoldStateImpl.Companion.b");
             case 20:
-                return PullToRefreshStateImpl.a((SaverScope) obj, (PullToRefreshStateImpl) obj2);
+                throw new UnsupportedOperationException("PullToRefreshStateImpl.a");
             case 21:
-                return SafeCollector.a((Integer) obj, (kotlin.coroutines.CoroutineContext.Element) obj2);
+                throw new UnsupportedOperationException("SafeCollector.a");
             case 22:
-                return SaverKt.a((SaverScope) obj, obj2);
+                throw new UnsupportedOperationException("SaverKt.a");
             case 23:
-                return SaversKt.n((SaverScope) obj, (AnnotatedString) obj2);
+                throw new UnsupportedOperationException("SaversKt.n");
             case 24:
-                return SaversKt.p((SaverScope) obj, (TextDecoration) obj2);
+                throw new UnsupportedOperationException("SaversKt.p");
             case 25:
-                return SaversKt.g((SaverScope) obj, (TextGeometricTransform) obj2);
+                throw new UnsupportedOperationException("SaversKt.g");
             case 26:
-                return SaversKt.e((SaverScope) obj, (TextIndent) obj2);
+                throw new UnsupportedOperationException("SaversKt.e");
             case 27:
-                return SaversKt.W((SaverScope) obj, (FontWeight) obj2);
+                throw new UnsupportedOperationException("SaversKt.W");
             case 28:
-                return SaversKt.Y((SaverScope) obj, (LinkAnnotation.Url) obj2);
+                throw new UnsupportedOperationException("SaversKt.Y");
             default:
-                return SaversKt.Z((SaverScope) obj, (BaselineShift) obj2);
+                throw new UnsupportedOperationException("SaversKt.Z");
         }
     }
 }

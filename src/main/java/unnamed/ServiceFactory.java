@@ -84,7 +84,7 @@ public final class ServiceFactory implements Function0 {
             case 9: {
                 return new ObjectSerializer(
                     "c.core.navigation.routes.AccountRoute.Home",
-                    HomeKey.INSTANCE,
+                    AccountHomeKey.INSTANCE,
                     new Annotation[0]);
             }
             case 10: {

@@ -9,9 +9,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ImageBatch(val type: Int, val url: String)
 
-/** Answer of addImages. */
+/** Answer of addImages: the [id] the server keeps the image under (MediaRepository reads it as AddImageApiResponse). */
 @Serializable
-class CoreModel
+data class CoreModel(val id: Int = 0)
+
+typealias AddImageApiResponse = CoreModel
 
 @Serializable
 data class LevelBonusQuery(val type: Int)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
@@ -28,7 +29,11 @@ data class UserMediaProperty(
     val url: String,
     val status: Int,
     val type: Int,
-)
+) {
+    /** MediaRepository.fetchInfo's form: its third value (fetchData's "timestamp") is the status column, the id left 0. */
+    @Ignore
+    constructor(type: Int, url: String, timestamp: Int) : this(0, url, timestamp, type)
+}
 
 @Entity(tableName = "t_user_toys")
 data class UserToyEntity(

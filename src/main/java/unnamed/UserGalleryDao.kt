@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import kotlinx.coroutines.flow.Flow
 
 /** The user's own images in t_user_media_property (slides and covers), replaced as a whole by UpdateInfoTask. */
 @Dao
@@ -13,4 +14,11 @@ interface UserGalleryDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(rows: List<UserMediaProperty>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(row: UserMediaProperty)
+
+    /** The images of one type (1 a gallery slide, 2 a cover), as they change. */
+    @Query("SELECT * FROM t_user_media_property WHERE type = :type")
+    fun observeByType(type: Int): Flow<List<UserMediaProperty>>
 }

@@ -21,6 +21,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -201,6 +202,22 @@ class NetworkApiTest {
         assertEquals("大明", server.state.accounts[account.uid]!!.nickname)
         // A user that does not exist fails as the server says.
         assertEquals("用户不存在", repository.refreshInfo(1).exceptionOrNull()!!.message)
+        db.close()
+    }
+
+    @Test
+    fun aCoverUploadIsRegisteredAndKeptAsTheUsersCover(): Unit = runBlocking {
+        val account = login("13800138006")
+        val db = Room.inMemoryDatabaseBuilder(context, PlatformDatabase::class.java).build()
+        AppConfigRepository(ApiClientImpl(AppModule.json(), client), db).fetchAppConfig().getOrThrow()
+        val repository = MediaRepository(UserRemoteApi(AppModule.json(), client), session, FileUploadServiceImpl(context, session, db))
+        // A file that cannot be read fails the upload, and nothing is registered.
+        assertFalse(repository.uploadImage(Uri.fromFile(File(context.cacheDir, "missing.png")), MediaKind.COVER))
+        val image = File(context.cacheDir, "cover.png").apply { writeBytes(ByteArray(500) { it.toByte() }) }
+        assertTrue(repository.uploadImage(Uri.fromFile(image), MediaKind.COVER))
+        val cover = server.state.accounts[account.uid]!!.data.covers.single()
+        assertTrue(URL(cover.url).readBytes().contentEquals(image.readBytes()))
+        assertEquals(listOf(cover.id to cover.url), repository.updates.first().map { it.id to it.url })
         db.close()
     }
 }

@@ -4,6 +4,7 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import unnamed.AdminDao
 import unnamed.ApplicantEntity
+import unnamed.ApplicantQueries
 import unnamed.ChatDao
 import unnamed.BeautyEffectEntity
 import unnamed.EmployeeEntity
@@ -48,10 +49,14 @@ abstract class UserDatabase : RoomDatabase() {
     abstract fun chatDao(): ChatDao
     abstract fun galleryDao(): UserGalleryDao
     abstract fun adminDao(): AdminDao
+    abstract fun applicantDao(): ApplicantQueries
 
     /** The profile fields of t_user_info, as the anchor's pages read and write them. */
     fun anchorDao(): UserInfoDao = userInfoDao()
 
     /** The same rows, as the identity check writes them. */
     fun userDao(): UserInfoDao = userInfoDao()
+
+    /** The user's images of t_user_media_property, as MediaRepository stores and reads them. */
+    fun mediaDao(): UserGalleryDao = galleryDao()
 }
