@@ -5,4 +5,4 @@ import androidx.compose.runtime.compositionLocalOf
 /**
  * Readers with no provider above them get a new SerializerProvider.
  */
-val LocalPageState = compositionLocalOf { SerializerProvider() }
+val LocalPageState = compositionLocalOf(defaultFactory = SerializerProvider(27))

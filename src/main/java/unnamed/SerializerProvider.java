@@ -71,7 +71,7 @@ public final class SerializerProvider implements Function0 {
             case 19:
                 return Integer.valueOf(3);
             case 20:
-                return new RankPagerConfig(false, false, false, false, 15, null);
+                return new RankPagerConfig();
             case 21:
                 return new ObjectSerializer("c.core.navigation.routes.RankRoute.WorldFamous", RankDetailRoute.INSTANCE, new Annotation[0]);
             case 22:
@@ -84,20 +84,20 @@ public final class SerializerProvider implements Function0 {
                 // Reading the companion forces the TagList class to initialise before the list
                 // serializer is built.
                 TagList.Companion companion = TagList.Companion;
-                return new ArrayListSerializer(TagItem.INSTANCE);
+                return new ArrayListSerializer(TagItem.Companion.serializer());
             case 26:
                 ItemSource.Companion companion2 = ItemSource.Companion;
-                return new ArrayListSerializer(ItemSourceSerializer.INSTANCE);
+                return new ArrayListSerializer(ItemSource.Item.Companion.serializer());
             case 27:
                 throw new IllegalStateException("No LocalFollowedIds Provided");
             case 28:
                 RemoteFanBaseInfo.Companion companion3 = RemoteFanBaseInfo.Companion;
-                return new ArrayListSerializer(RemoteFanBaseInfoSerializer.INSTANCE);
+                return new ArrayListSerializer(RemoteFanBaseInfo.Companion.serializer());
             // Any id not listed, including 29 and above, lands here and builds the MessageBody
             // list serializer.
             default:
                 MessageBody.Companion companion4 = MessageBody.Companion;
-                return new ArrayListSerializer(MessageBodySerializer.INSTANCE);
+                return new ArrayListSerializer(MessageBody.Companion.serializer());
         }
     }
 }

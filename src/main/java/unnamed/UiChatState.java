@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -22,30 +23,30 @@ public final class UiChatState {
    public final String myAvatar;
    public final String peerAvatar;
    public final ImmutableList gifts;
-   public final ConnectionState connectionState;
+   public final ConnectionState3 connectionState;
 
    public UiChatState() {
       // 8191 is 2^13 - 1, which sets all thirteen low bits, so every field takes its default.
-      this((String)null, (ImmutableList)null, (TextFieldValue)null, (InputMode)null, false, (String)null, 0L, 0, (ImmutableList)null, (String)null, (String)null, (ImmutableList)null, (ConnectionState)null, 8191, (DefaultConstructorMarker)null);
+      this((String)null, (ImmutableList)null, (TextFieldValue)null, (InputMode)null, false, (String)null, 0L, 0, (ImmutableList)null, (String)null, (String)null, (ImmutableList)null, (ConnectionState3)null, 8191, (DefaultConstructorMarker)null);
    }
 
    /**
     * Each set mask bit replaces the matching argument with its default. Bit 1 is title, bit 2
     * messages and so on in parameter order, up to bit 4096 for connectionState.
     */
-   public UiChatState(String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList gifts, ConnectionState connectionState, int mask, DefaultConstructorMarker marker) {
+   public UiChatState(String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList gifts, ConnectionState3 connectionState, int mask, DefaultConstructorMarker marker) {
       if ((mask & 1) != 0) {
          title = "";
       }
 
       if ((mask & 2) != 0) {
-         messages = ItemListFactory.empty();
+         messages = ExtensionsKt.persistentListOf();
       }
 
       if ((mask & 4) != 0) {
          // Empty text. Mask 6 lets the second and third TextFieldValue parameters take their own
          // defaults, so the 0L passed here is not used.
-         inputText = new TextFieldValue("", 0L, null, 6, null);
+         inputText = JavaComposeBridge.textFieldValue("");
       }
 
       if ((mask & 8) != 0) {
@@ -83,17 +84,17 @@ public final class UiChatState {
       }
 
       if ((mask & 2048) != 0) {
-         gifts = ItemListFactory.empty();
+         gifts = ExtensionsKt.persistentListOf();
       }
 
       if ((mask & 4096) != 0) {
-         connectionState = ConnectionState.IDLE;
+         connectionState = ConnectionState3.IDLE;
       }
 
-      this(title, messages, inputText, inputMode, isLoading, currentUserId, balance, selectedQuantity, availableQuantities, myAvatar, peerAvatar, gifts, connectionState);
+      this.title = title; this.messages = messages; this.inputText = inputText; this.inputMode = inputMode; this.isLoading = isLoading; this.currentUserId = currentUserId; this.balance = balance; this.selectedQuantity = selectedQuantity; this.availableQuantities = availableQuantities; this.myAvatar = myAvatar; this.peerAvatar = peerAvatar; this.gifts = gifts; this.connectionState = connectionState;
    }
 
-   public UiChatState(String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList gifts, ConnectionState connectionState) {
+   public UiChatState(String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList gifts, ConnectionState3 connectionState) {
       this.title = title;
       this.messages = messages;
       this.inputText = inputText;
@@ -110,7 +111,7 @@ public final class UiChatState {
    }
 
    // isLoading, currentUserId and availableQuantities are always taken from the source state
-   public static UiChatState copy$default(UiChatState state, String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, long balance, int selectedQuantity, String myAvatar, String peerAvatar, ImmutableList gifts, ConnectionState connectionState, int mask) {
+   public static UiChatState copy$default(UiChatState state, String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, long balance, int selectedQuantity, String myAvatar, String peerAvatar, ImmutableList gifts, ConnectionState3 connectionState, int mask) {
       // A set bit keeps the value from state. Bit positions match the defaulting constructor, so
       // bits 16, 32 and 256 have no argument here.
       if ((mask & 1) != 0) {
@@ -164,12 +165,12 @@ public final class UiChatState {
       // Multiplies by 31 through the fields in declaration order. title, inputText, inputMode and
       // connectionState must be non-null, or this throws NullPointerException.
       int result = this.title.hashCode() * 31;
-      result = ObjectHashHelpers.hashWithObject(this.messages, result, 31);
+      result = HashCombiner.combine(this.messages, result, 31);
       result = (this.inputText.hashCode() + result) * 31;
-      result = NumberHashHelpers.hashWithLong(HashCombiner.combineString(BooleanHelpers.hashWithBoolean((this.inputMode.hashCode() + result) * 31, 31, this.isLoading), 31, this.currentUserId), 31, this.balance);
-      result = NumberHashHelpers.hashWithInt(this.selectedQuantity, result, 31);
-      result = HashCombiner.combineString(HashCombiner.combineString(ObjectHashHelpers.hashWithObject(this.availableQuantities, result, 31), 31, this.myAvatar), 31, this.peerAvatar);
-      result = ObjectHashHelpers.hashWithObject(this.gifts, result, 31);
+      result = HashCombiner.combineLong(HashCombiner.combineString(HashCombiner.combine((this.inputMode.hashCode() + result) * 31, 31, this.isLoading), 31, this.currentUserId), 31, this.balance);
+      result = HashCombiner.combine(this.selectedQuantity, result, 31);
+      result = HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combine(this.availableQuantities, result, 31), 31, this.myAvatar), 31, this.peerAvatar);
+      result = HashCombiner.combine(this.gifts, result, 31);
       // The last field is added without a trailing multiply.
       return this.connectionState.hashCode() + result;
    }
