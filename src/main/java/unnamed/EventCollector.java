@@ -11,7 +11,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Iterator;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -86,15 +88,15 @@ public final class EventCollector implements FlowCollector {
             }
             default: {
                 int intValue = ((Number) obj).intValue();
-                MutableStateFlow stateFlow = ((SplashViewModel) this.target).mutableState;
+                MutableStateFlow stateFlow = ((SplashViewModel) this.target).getMutableState();
                 Object value;
                 // Retry until the state update is applied atomically
-                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), UiState2.copy((UiState2) value, null, new StatusMessage(true, String.valueOf(intValue), false), null, null, 13))) {
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ((SplashUiState) value).copy(((SplashUiState) value).getAgreement(), ((SplashUiState) value).getUpgradeInfo(), ((SplashUiState) value).getHeroImage(), new LoadingStatus(true, String.valueOf(intValue))))) {
                 }
-                DefaultScheduler defaultScheduler = Dispatchers2.Default;
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // Suspends for one second before returning, so the next value is not taken until
                 // the delay ends. This branch returns the delay's result, not Unit.
-                return DelayKt.delay_VtjQ1oo(ToastPresenter.toDuration(1, DurationUnit.SECONDS), continuation);
+                return DelayKt.delay(1000L, continuation);
             }
         }
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class LiveUiState {
      * default and must be passed.
      */
     public LiveUiState(BeanInfo account, PagingFlowWrapper receivedPaging, PagingFlowWrapper exchangePaging, PagingFlowWrapper drawPaging, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? new BeanInfo(null, null, null, 7, null) : account, receivedPaging, exchangePaging, drawPaging);
+        this((mask & 1) != 0 ? new BeanInfo("", "", "", "") : account, receivedPaging, exchangePaging, drawPaging);
     }
 
     @Override

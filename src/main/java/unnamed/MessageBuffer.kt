@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class MessageBuffer(val scope: CoroutineScope) {
-        val messages = mutableStateListOf<Any>()
+        @JvmField val messages = mutableStateListOf<Any>()
         val simpleEnter = EntranceStateHolder(
             scope, name = "SimpleEnter"
         )

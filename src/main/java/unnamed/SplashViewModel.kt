@@ -25,6 +25,7 @@ class SplashViewModel @Inject constructor(
 
     private val _state = MutableStateFlow(SplashUiState())
     val state: StateFlow<SplashUiState> = _state.asStateFlow()
+    val mutableState: MutableStateFlow<SplashUiState> get() = _state
 
     private var splashJob: Job? = null
 
