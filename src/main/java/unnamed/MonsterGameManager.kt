@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MonsterGameManager(
-    private val apiProvider: LocalCache,
+    private val apiProvider: ApiClientImpl,
     private val database: PlatformDatabase, // 本地数据库
     scope: CoroutineScope
 ) {
@@ -77,7 +77,7 @@ class MonsterGameManager(
     }
 
     // 接口 1：获取状态信息
-    private suspend fun refreshState() {
+    suspend fun refreshState() {
         runCatching {
             val response = withContext(Dispatchers.IO) {
                 apiProvider.httpClient.post("api/api/v1/activity/give2_state")
@@ -117,7 +117,7 @@ class MonsterGameManager(
     }
 
     // 加载规则文本
-    private suspend fun loadRuleText() {
+    suspend fun loadRuleText() {
         // A missing value and an empty value both fall back to the built-in rule text.
         val ruleFromDb = database.configDao()
             .get(ConfigKey.MONSTER_RULE) ?: ""
@@ -155,13 +155,14 @@ class MonsterGameManager(
     }
 
     // 儲存 打开日志 到数据库
-    private suspend fun saveRecords(list: List<MonsterRecordItemDto>): Result<Unit> = runCatching {
+    @JvmName("request")
+    suspend fun saveRecords(list: List<MonsterRecordItemDto>): Result<Unit> = runCatching {
         // 批量转换为 Entity
         val entities = list.map { item ->
             GiftEntity(2, item.serialId, item.giftId, item.giftName, item.giftIcon)
         }
         // 存入数据库
-        database.giftDao().saveGiftRecords(2, entities)
+        database.feedDao().replaceRecords(2, entities)
     }
 
     // 检查礼物本轮是否还能参与
@@ -239,14 +240,15 @@ class MonsterGameManager(
         }
 
         if (showDialog) {
-            AppDialog(
-                backgroundColor = Color.Transparent,
+            DialogHost(
+                filledColor = Color.Transparent,
                 properties = DialogProperties(true, true, false),
                 onDismissRequest = { showDialog = false },
                 content = {
-                    MonsterRuleContent(
-                        ruleText = ruleText,
-                        onAction = onAutoAdapting
+                    RuleDialog(
+                        content = ruleText,
+                        onConfirm = { showDialog = false },
+                        onCancel = onAutoAdapting
                     )
                 }
             )
