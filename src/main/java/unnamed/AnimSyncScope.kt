@@ -17,6 +17,8 @@ class AnimSyncScope(val store: DataStore<Preferences>) {
     /** The user's level statistics as a user and as a host. */
     val statistics: Flow<UserStatistics?> = read(STATISTICS)
     val hostStatistics: Flow<UserStatistics?> = read(HOST_STATISTICS)
+    /** The user's level as a user (level 0 until it is stored). */
+    val levelInfo: Flow<UserStatistics> = statistics.map { it ?: UserStatistics() }
     val userAccount: Flow<UserAccount?> = read(USER_ACCOUNT)
     val agentContactWechat: Flow<String?> = store.data.map { it[AGENT_CONTACT_WECHAT] }
     val groupsInfo: Flow<String?> = store.data.map { it[GROUPS_INFO] }

@@ -45,7 +45,7 @@ class TreasureBoxManager(
     )
 
     @Composable
-    fun Content(modifier: Modifier, onTreasureClick: (TreasureHit) -> PresenceState) {
+    fun Content(modifier: Modifier, onTreasureClick: (TreasureHit) -> Unit) {
         // With WhileSubscribed(5000), the level and setting sources stay active for 5 s after the
         // last collector, so a brief recomposition gap does not restart them.
         AnimatedVisibility(

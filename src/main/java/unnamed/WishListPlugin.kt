@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import java.io.Closeable
+import kotlinx.collections.immutable.minus
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -31,10 +32,10 @@ import kotlinx.coroutines.launch
 class WishListPlugin : Closeable {
 
     /** 许愿列表数据 */
-    private val wishes = MutableStateFlow(persistentListOf())
+    val wishes = MutableStateFlow(persistentListOf<WishItem>())
 
     /** 底部弹框是否显示 */
-    private val sheetVisible = mutableStateOf(false)
+    val sheetVisible = mutableStateOf(false)
 
     /**
      * 渲染许愿列表组件，包含 BottomSheet 和 ListBubble
@@ -77,7 +78,7 @@ class WishListPlugin : Closeable {
                     items = itemList,
                     onItemTap = { actionSpec ->
                         sheetVisible.value = false
-                        navigator.navigateTo(actionSpec.actionSpec)
+                        navigator()
                     },
                     onFinished = { spec ->
                         coroutineScope.launch {

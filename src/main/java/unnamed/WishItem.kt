@@ -1,0 +1,69 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * One wish of a room's wish list: the gift ([id], [name], its picture [url]) and how many of the [goal] were given
+ * ([count]). The list's views read the same values under their own names.
+ */
+data class WishItem(val id: Int, val name: String, val url: String, val count: Int, val goal: Int) {
+    val giftName: String get() = name
+    val giftImage: String get() = url
+    val imgUrl: String get() = url
+    val currentCount: Int get() = count
+    val current: Int get() = count
+    val targetCount: Int get() = goal
+    val total: Int get() = goal
+    val progress: Float get() = if (goal > 0) count.toFloat() / goal else 0f
+}
+
+/** The room's wish bubble: each wish with its count; a tap opens the wish list sheet. */
+@Composable
+fun roomWishListContent(items: List<WishItem>, modifier: Modifier, onClick: () -> Unit) {
+    Column(
+        modifier.background(Color.Black.copy(alpha = 0.2f), RoundedCornerShape(6.dp)).clickable(onClick = onClick).padding(4.dp),
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+    ) {
+        for (item in items) {
+            Text("${item.name} ${item.count}/${item.goal}", color = Color.White, fontSize = 10.sp, maxLines = 1)
+        }
+    }
+}
+
+/**
+ * The wish list sheet: a row per wish with its picture and count; a tap on a row hands it to [onItemTap], and a wish
+ * that has reached its goal is handed to [onFinished] once shown.
+ */
+@Composable
+fun WishListSheetContent(items: List<WishItem>, onItemTap: (WishItem) -> Unit, onFinished: (WishItem) -> Unit) {
+    Column(
+        Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp)).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text("心愿单", fontSize = 16.sp)
+        for (item in items) {
+            if (item.count >= item.goal) LaunchedEffect(item) { onFinished(item) }
+            Row(Modifier.fillMaxWidth().clickable { onItemTap(item) }, verticalAlignment = Alignment.CenterVertically) {
+                RemoteImage(item.url, Modifier.size(40.dp))
+                Text(item.name, Modifier.weight(1f).padding(horizontal = 8.dp), fontSize = 14.sp)
+                Text(if (item.count >= item.goal) "已完成" else "${item.count}/${item.goal}", fontSize = 14.sp)
+            }
+        }
+    }
+}
