@@ -75,16 +75,14 @@ public final class CountdownTimerAdapter extends CountDownTimer {
             return;
         }
         MutableState text = ((DialogState) this.target).text;
-        long rounded = wi6.c(millisUntilFinished / 1000.0F);
+        long rounded = Math.round(millisUntilFinished / 1000.0F);
         String formatted;
         if (rounded == 0L) {
             formatted = "00:00";
         } else {
-            b63 companion = c63.b;
             Object[] args = new Object[2];
-            long duration = uoa.z(rounded, DurationUnit.MILLISECONDS);
-            long minutes = c63.j(duration, DurationUnit.MINUTES);
-            int secondsPart = c63.g(duration);
+            long minutes = rounded / 60;
+            int secondsPart = (int) (rounded % 60);
             // A fixed locale keeps the two-digit zero-padded output independent of the device
             // locale.
             Locale locale = Locale.CHINA;

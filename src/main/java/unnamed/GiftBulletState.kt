@@ -9,6 +9,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import com.obnolia.app.R
+import unnamed.BulletStyles.bulletBonusBigBg
+import unnamed.BulletStyles.bulletBonusSmallBg
+import unnamed.BulletStyles.bulletBonusSuper
+import unnamed.BulletStyles.dimBlackColor
+import unnamed.BulletStyles.redColor
+import unnamed.BulletStyles.yellowColor
 
 class GiftBulletState {
 
@@ -114,12 +120,12 @@ fun applyUpdate(xs: LiveEvent) {
     val bg = when (type) {
         BulletType.SMALL -> bulletBonusSmallBg
         BulletType.BIG -> bulletBonusBigBg
-        BulletType.SUPER -> bulletBonusSuper
+        else -> bulletBonusSuper
     }
     val multiColor = when (type) {
         BulletType.SMALL -> Color.White
         BulletType.BIG -> Color(0xFFFFFF4C)
-        BulletType.SUPER -> Color.White
+        else -> Color.White
     }
     uiState.value = BulletUiState(
         type = type,
@@ -131,7 +137,7 @@ fun applyUpdate(xs: LiveEvent) {
 }
 
 val brush: MutableState<Brush> = mutableStateOf(dimBlackColor)
-val uiState: MutableState<BulletUiState?> = mutableStateOf(null)
+@JvmField val uiState: MutableState<BulletUiState?> = mutableStateOf(null)
 
 var nickname by mutableStateOf("")
 var subtitle by mutableStateOf("")
@@ -143,6 +149,7 @@ var visible: Boolean by mutableStateOf(false)
 
 companion object{
     const val ZERO = 0x00
+    const val STABLE_FLAGS = 0
 
     // Runs the task directly on the main thread, otherwise posts it there.
     @JvmStatic

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -11,8 +12,8 @@ class SlotDispatcher(private val name: String) {
     /**
      * Fixed at three slots.
      */
-    private val items: MutableState<ItemList> = mutableStateOf(persistentListOf(GiftBulletState(), GiftBulletState(), GiftBulletState()))
-    fun getItems(): ItemList = items.value
+    private val items: MutableState<ImmutableList<GiftBulletState>> = mutableStateOf(persistentListOf(GiftBulletState(), GiftBulletState(), GiftBulletState()))
+    fun getItems(): ImmutableList<GiftBulletState> = items.value
     /**
      * The lock keeps concurrent events from claiming the same free slot. Rules run in order and
      * the first match wins.
