@@ -35,7 +35,7 @@ public final class CountdownTimerAdapter extends CountDownTimer {
     private final void updateDisplay(long millis) {
     }
 
-    public CountdownTimerAdapter(DialogState dialogState, long millisInFuture) {
+    public CountdownTimerAdapter(DialogStateImpl dialogState, long millisInFuture) {
         // Kind 2 ticks once per second to update the dialog text. Finishing does nothing.
         super(millisInFuture, 1000L);
         this.kind = 2;
@@ -74,7 +74,7 @@ public final class CountdownTimerAdapter extends CountDownTimer {
         if (this.kind != 2) {
             return;
         }
-        MutableState text = ((DialogState) this.target).text;
+        MutableState text = ((DialogStateImpl) this.target).text;
         long rounded = Math.round(millisUntilFinished / 1000.0F);
         String formatted;
         if (rounded == 0L) {

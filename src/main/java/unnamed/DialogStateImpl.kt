@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class DialogStateImpl @Inject constructor() : DialogHost {
     var dialog: CountdownTimerAdapter? = null
-    val text = mutableStateOf("")
+    @JvmField val text = mutableStateOf("")
 
     override fun initialize() {}
 
@@ -17,7 +17,7 @@ class DialogStateImpl @Inject constructor() : DialogHost {
      * May be called from any thread; the dialog itself is only touched on the main thread.
      */
     override fun dismiss() {
-        runOnMainThread { dialog?.dismiss() }
+        runOnMainThread { dialog?.cancel() }
     }
 
     companion object {
@@ -32,7 +32,7 @@ class DialogStateImpl @Inject constructor() : DialogHost {
                 action()
             } else {
                 val handler = Handler(mainLooper)
-                handler.post(TaskRunnable(action, 5))
+                handler.post(RunnableTask(action))
             }
         }
     }

@@ -44,10 +44,5 @@ class GiftBulletStateAction(private val state: GiftBulletState, private val kind
     }
 }
 
-/** A dialog's countdown text ("mm:ss"), which its timer (CountdownTimerAdapter of kind 2) counts down. */
-class DialogState {
-    @JvmField val text = androidx.compose.runtime.mutableStateOf("")
-}
-
 /** The items as an immutable list (CartMapper.toAssetSpec). */
 fun <T> Iterable<T>.toAssetSpec(): ImmutableList<T> = CartMapper.toAssetSpec(this)
