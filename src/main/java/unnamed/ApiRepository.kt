@@ -6,6 +6,9 @@ import javax.inject.Inject
 class ApiRepository @Inject constructor(
     private val client: AgentApi
 ) {
+    /** The agent API, as the guild streamer search (KeywordSearchCollector) reads it. */
+    val api: AgentApi get() = client
+
     suspend fun fetchResult(
         startTime: String,
         endTime: String
