@@ -128,7 +128,7 @@ public final class BackStackNavigator
 	{
 		backStack.getClass();
 		this.backStack = backStack;
-		NavThrottle throttle = new NavThrottle(NavRootKey.INSTANCE, backStack);
+		NavThrottle throttle = new NavThrottle(VideoNavKey.INSTANCE, backStack);
 		this.throttle = throttle;
 	}
 }

@@ -7,6 +7,6 @@ class UnwrappingCollector(val downstream: FlowCollector<ValueHolder4>) : FlowCol
      * Forwards only the wrapped value, so downstream never sees the EmittedValue wrapper.
      */
     override suspend fun emit(value: EmittedValue) {
-        downstream.emit(value.value)
+        downstream.emit(value.holder)
     }
 }
