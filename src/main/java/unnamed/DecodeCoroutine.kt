@@ -3,7 +3,7 @@ package unnamed
 /**
  * Text that does not fit the envelope shape makes decodeFromString throw.
  */
-suspend fun JsonHolder.decodeMessage(message: String): SimpleEnvelope<MessagePayload> =
+private suspend fun JsonHolder.decodeMessage(message: String): SimpleEnvelope<MessagePayload> =
   json.decodeFromString<SimpleEnvelope<MessagePayload>>(
     SimpleEnvelope.serializer(MessagePayload.serializer()),
     message,

@@ -1,6 +1,6 @@
 package unnamed
 
-public suspend fun JsonHolder.decodeMessage(message: String): SimpleEnvelope<MessageBody> {
+private suspend fun JsonHolder.decodeMessage(message: String): SimpleEnvelope<MessageBody> {
       val json = this.json
       val module = json.serializersModule
       // Malformed or mismatched JSON makes decodeFromString throw.

@@ -36,6 +36,11 @@ public final class SimpleEnvelope<T> {
         descriptor.addElement("data", true);
     }
 
+    /** The serializer of an envelope whose data is read by [typeSerial0], as Kotlin callers name it on the class. */
+    public static <T0> KSerializer<SimpleEnvelope<T0>> serializer(KSerializer<T0> typeSerial0) {
+        return Companion.serializer(typeSerial0);
+    }
+
     public static final class Companion {
         public Companion(DefaultMarker marker) {
         }
