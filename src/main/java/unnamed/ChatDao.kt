@@ -15,6 +15,10 @@ abstract class ChatDao(val __db: RoomDatabase) {
     @Query("SELECT * FROM t_im_conversation ORDER BY last_msg_time DESC")
     abstract fun conversations(): Flow<List<IMConversationEntity>>
 
+    /** The messages of conversation [convId], oldest first; emits again whenever t_im_message changes. */
+    @Query("SELECT * FROM t_im_message WHERE conv_id = :convId ORDER BY created_at")
+    abstract fun messages(convId: String): Flow<List<IMMessageEntity>>
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun InsertConversations(items: List<IMConversationEntity>)
 

@@ -77,7 +77,7 @@ class ChatViewModel(
                 .onEach(UpdateStateContinuation(this@ChatViewModel, null))
                 .launchIn(viewModelScope)
             val userId = userSession.getUserId()
-            TransformingFlow(repository.remoteSource.observe(DeviceIdQuery(convId, 29.toByte())), repository)
+            repository.remoteSource.observeUserDb { it.chatDao().messages(convId) }
                 .onEach(SubscribeHandler(this@ChatViewModel, userId, null))
                 .launchIn(viewModelScope)
             (session as ChatSessionImpl).conversationUpdates

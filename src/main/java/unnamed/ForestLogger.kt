@@ -46,6 +46,12 @@ class ForestLogger : TaggedLogger() {
         }
     }
 
+    /** The app's logger ([LogHolder.logger]) as code that names the class calls it. */
+    companion object {
+        fun setTag(tag: String): ForestLogger = LogHolder.logger.setTag(tag)
+        fun debug(message: String?) = LogHolder.logger.debug(message)
+    }
+
     /** Tags the next call on this thread and returns this logger for it. */
     fun tag(tag: String): ForestLogger = also { setTag(tag) }
 

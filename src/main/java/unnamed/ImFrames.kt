@@ -48,7 +48,18 @@ data class TypingRequest(@EncodeDefault override val type: String = "typing", @S
 /** The server's answer about an account (type user.info.res). */
 @OptIn(ExperimentalSerializationApi::class)
 @Serializable
-data class SessionUpdate(@EncodeDefault override val type: String = "user.info.res", @SerialName("uid") val targetUid: Long = 0) : ImMessage
+data class SessionUpdate(
+    @EncodeDefault override val type: String = "user.info.res",
+    @SerialName("uid") val targetUid: Long = 0,
+    val detail: SessionDetail? = null,
+) : ImMessage {
+    /** The account the answer is about, as SessionUpdateHandler compares it. */
+    val time: Long get() = targetUid
+}
+
+/** What the IM server keeps of a conversation for the account: its title and the unsent draft. */
+@Serializable
+data class SessionDetail(val title: String = "", val draft: String = "")
 
 /** The peer read a conversation up to [lastReadMsgId]; its wire form is MsgReadAckSerializer's. */
 class MsgReadAck(

@@ -29,3 +29,7 @@ fun actionButtonStyle(textColor: Long, fontSize: Long, iconSize: Float): ActionB
 /** A boxed IntOffset from its packed value (x in the high 32 bits, y in the low): IntOffset.box-impl(constructor-impl(packed)). */
 @JvmName("intOffset")
 fun intOffset(packed: Long): androidx.compose.ui.unit.IntOffset = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+
+/** An empty text field value (selection at 0, no composition): TextFieldValue's defaulting constructor. */
+@JvmName("emptyTextFieldValue")
+fun emptyTextFieldValue(): androidx.compose.ui.text.input.TextFieldValue = androidx.compose.ui.text.input.TextFieldValue("")

@@ -2,7 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 
-class SessionUpdateHandler(private val viewModel: ChatViewModel) {
+class SessionUpdateHandler(private val viewModel: ChatViewModel) : suspend (ImMessage) -> Unit {
+    /** As ChatViewModel builds it for the session's updates (the continuation is unused). */
+    constructor(viewModel: ChatViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(msg: ImMessage) = handle(msg)
+
 
     suspend fun handle(msg: ImMessage) {
         if (msg is SessionUpdate) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -21,31 +22,33 @@ public final class UiChatState {
    public final ImmutableList availableQuantities;
    public final String myAvatar;
    public final String peerAvatar;
-   public final ImmutableList gifts;
-   public final ConnectionState connectionState;
+   public final ImmutableList<GiftItem> gifts;
+   public final ConnectionState3 connectionState;
+   /** The conversation's name (ChatViewModel reads it from the session) and the draft the session keeps for it. */
+   public final String conversationName;
+   public final String draft;
 
    public UiChatState() {
       // 8191 is 2^13 - 1, which sets all thirteen low bits, so every field takes its default.
-      this((String)null, (ImmutableList)null, (TextFieldValue)null, (InputMode)null, false, (String)null, 0L, 0, (ImmutableList)null, (String)null, (String)null, (ImmutableList)null, (ConnectionState)null, 8191, (DefaultConstructorMarker)null);
+      this((String)null, (ImmutableList)null, (TextFieldValue)null, (InputMode)null, false, (String)null, 0L, 0, (ImmutableList)null, (String)null, (String)null, (ImmutableList)null, (ConnectionState3)null, 8191, (DefaultConstructorMarker)null);
    }
 
    /**
     * Each set mask bit replaces the matching argument with its default. Bit 1 is title, bit 2
     * messages and so on in parameter order, up to bit 4096 for connectionState.
     */
-   public UiChatState(String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList gifts, ConnectionState connectionState, int mask, DefaultConstructorMarker marker) {
+   public UiChatState(String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList<GiftItem> gifts, ConnectionState3 connectionState, int mask, DefaultConstructorMarker marker) {
       if ((mask & 1) != 0) {
          title = "";
       }
 
       if ((mask & 2) != 0) {
-         messages = ItemListFactory.empty();
+         messages = ExtensionsKt.persistentListOf();
       }
 
       if ((mask & 4) != 0) {
-         // Empty text. Mask 6 lets the second and third TextFieldValue parameters take their own
-         // defaults, so the 0L passed here is not used.
-         inputText = new TextFieldValue("", 0L, null, 6, null);
+         // Empty text, the cursor at 0.
+         inputText = JavaComposeBridge.emptyTextFieldValue();
       }
 
       if ((mask & 8) != 0) {
@@ -83,17 +86,14 @@ public final class UiChatState {
       }
 
       if ((mask & 2048) != 0) {
-         gifts = ItemListFactory.empty();
+         gifts = ExtensionsKt.persistentListOf();
       }
 
       if ((mask & 4096) != 0) {
-         connectionState = ConnectionState.IDLE;
+         connectionState = ConnectionState3.IDLE;
       }
 
-      this(title, messages, inputText, inputMode, isLoading, currentUserId, balance, selectedQuantity, availableQuantities, myAvatar, peerAvatar, gifts, connectionState);
-   }
-
-   public UiChatState(String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList gifts, ConnectionState connectionState) {
+      // The fields are set here (Java lets a constructor call another only as its first statement).
       this.title = title;
       this.messages = messages;
       this.inputText = inputText;
@@ -107,10 +107,48 @@ public final class UiChatState {
       this.peerAvatar = peerAvatar;
       this.gifts = gifts;
       this.connectionState = connectionState;
+      this.conversationName = "";
+      this.draft = "";
+   }
+
+   public UiChatState(String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList<GiftItem> gifts, ConnectionState3 connectionState) {
+      this.title = title;
+      this.messages = messages;
+      this.inputText = inputText;
+      this.inputMode = inputMode;
+      this.isLoading = isLoading;
+      this.currentUserId = currentUserId;
+      this.balance = balance;
+      this.selectedQuantity = selectedQuantity;
+      this.availableQuantities = availableQuantities;
+      this.myAvatar = myAvatar;
+      this.peerAvatar = peerAvatar;
+      this.gifts = gifts;
+      this.connectionState = connectionState;
+      this.conversationName = "";
+      this.draft = "";
+   }
+
+   public UiChatState(String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList<GiftItem> gifts, ConnectionState3 connectionState, String conversationName, String draft) {
+      this.title = title;
+      this.messages = messages;
+      this.inputText = inputText;
+      this.inputMode = inputMode;
+      this.isLoading = isLoading;
+      this.currentUserId = currentUserId;
+      this.balance = balance;
+      this.selectedQuantity = selectedQuantity;
+      this.availableQuantities = availableQuantities;
+      this.myAvatar = myAvatar;
+      this.peerAvatar = peerAvatar;
+      this.gifts = gifts;
+      this.connectionState = connectionState;
+      this.conversationName = conversationName;
+      this.draft = draft;
    }
 
    // isLoading, currentUserId and availableQuantities are always taken from the source state
-   public static UiChatState copy$default(UiChatState state, String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, long balance, int selectedQuantity, String myAvatar, String peerAvatar, ImmutableList gifts, ConnectionState connectionState, int mask) {
+   public static UiChatState copy$default(UiChatState state, String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, long balance, int selectedQuantity, String myAvatar, String peerAvatar, ImmutableList<GiftItem> gifts, ConnectionState3 connectionState, int mask) {
       // A set bit keeps the value from state. Bit positions match the defaulting constructor, so
       // bits 16, 32 and 256 have no argument here.
       if ((mask & 1) != 0) {
@@ -164,14 +202,15 @@ public final class UiChatState {
       // Multiplies by 31 through the fields in declaration order. title, inputText, inputMode and
       // connectionState must be non-null, or this throws NullPointerException.
       int result = this.title.hashCode() * 31;
-      result = ObjectHashHelpers.hashWithObject(this.messages, result, 31);
+      result = HashCombiner.combine(this.messages, result, 31);
       result = (this.inputText.hashCode() + result) * 31;
-      result = NumberHashHelpers.hashWithLong(HashCombiner.combineString(BooleanHelpers.hashWithBoolean((this.inputMode.hashCode() + result) * 31, 31, this.isLoading), 31, this.currentUserId), 31, this.balance);
-      result = NumberHashHelpers.hashWithInt(this.selectedQuantity, result, 31);
-      result = HashCombiner.combineString(HashCombiner.combineString(ObjectHashHelpers.hashWithObject(this.availableQuantities, result, 31), 31, this.myAvatar), 31, this.peerAvatar);
-      result = ObjectHashHelpers.hashWithObject(this.gifts, result, 31);
+      result = HashCombiner.combineLong(HashCombiner.combineString(HashCombiner.combine((this.inputMode.hashCode() + result) * 31, 31, this.isLoading), 31, this.currentUserId), 31, this.balance);
+      result = HashCombiner.combine(this.selectedQuantity, result, 31);
+      result = HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combine(this.availableQuantities, result, 31), 31, this.myAvatar), 31, this.peerAvatar);
+      result = HashCombiner.combine(this.gifts, result, 31);
       // The last field is added without a trailing multiply.
-      return this.connectionState.hashCode() + result;
+      result = this.connectionState.hashCode() + result;
+      return (result * 31 + this.conversationName.hashCode()) * 31 + this.draft.hashCode();
    }
 
    public boolean equals(Object other) {
@@ -204,6 +243,10 @@ public final class UiChatState {
          } else if (!Equality.areEqual(this.peerAvatar, that.peerAvatar)) {
             return false;
          } else if (!Equality.areEqual(this.gifts, that.gifts)) {
+            return false;
+         } else if (!Equality.areEqual(this.conversationName, that.conversationName)) {
+            return false;
+         } else if (!Equality.areEqual(this.draft, that.draft)) {
             return false;
          } else {
             return this.connectionState == that.connectionState;

@@ -8,3 +8,9 @@ private suspend fun ChatViewModel.updateStateContinuation(connectionState: Conne
         currentData.copy(connection = connectionState)
     }
 }
+
+/** [updateStateContinuation] as ChatViewModel hands it to the IM socket's state flow. */
+class UpdateStateContinuation(private val viewModel: ChatViewModel, continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (ConnectionState3) -> Unit {
+    override suspend fun invoke(connectionState: ConnectionState3) = viewModel.updateStateContinuation(connectionState)
+}
