@@ -57,10 +57,6 @@ data class SessionUpdate(
     val time: Long get() = targetUid
 }
 
-/** What the IM server keeps of a conversation for the account: its title and the unsent draft. */
-@Serializable
-data class SessionDetail(val title: String = "", val draft: String = "")
-
 /** The peer read a conversation up to [lastReadMsgId]; its wire form is MsgReadAckSerializer's. */
 class MsgReadAck(
     override val type: String = "msg.read.ack",

@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** The user info the IM server sends with its `auth` answer ([AuthResponse.userInfo]); nothing reads its fields. */
+/**
+ * The user info the IM server sends with its `auth` answer ([AuthResponse.userInfo]) and with an account's
+ * user.info answer ([SessionUpdate.detail]): SessionUpdateHandler reads the conversation's [title] and [draft].
+ */
 @Serializable
-class SessionDetail
+class SessionDetail(val title: String = "", val draft: String = "")
