@@ -124,3 +124,6 @@ class ConversationLookup(
 
 /** ChatViewModel's state flow as its handlers name it. */
 val ChatViewModel._uiState get() = uiStateFlow
+
+/** Whether the account sent this message (ScrollToBottomEffect scrolls for its own). */
+fun IMMessageEntity.isSelf(): Boolean = isFromMe

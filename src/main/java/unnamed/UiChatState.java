@@ -12,7 +12,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
  */
 public final class UiChatState {
    public final String title;
-   public final ImmutableList messages;
+   public final ImmutableList<IMMessageEntity> messages;
    public final TextFieldValue inputText;
    public final InputMode inputMode;
    public final boolean isLoading;
@@ -37,7 +37,7 @@ public final class UiChatState {
     * Each set mask bit replaces the matching argument with its default. Bit 1 is title, bit 2
     * messages and so on in parameter order, up to bit 4096 for connectionState.
     */
-   public UiChatState(String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList<GiftItem> gifts, ConnectionState3 connectionState, int mask, DefaultConstructorMarker marker) {
+   public UiChatState(String title, ImmutableList<IMMessageEntity> messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList<GiftItem> gifts, ConnectionState3 connectionState, int mask, DefaultConstructorMarker marker) {
       if ((mask & 1) != 0) {
          title = "";
       }
@@ -111,7 +111,7 @@ public final class UiChatState {
       this.draft = "";
    }
 
-   public UiChatState(String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList<GiftItem> gifts, ConnectionState3 connectionState) {
+   public UiChatState(String title, ImmutableList<IMMessageEntity> messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList<GiftItem> gifts, ConnectionState3 connectionState) {
       this.title = title;
       this.messages = messages;
       this.inputText = inputText;
@@ -129,7 +129,7 @@ public final class UiChatState {
       this.draft = "";
    }
 
-   public UiChatState(String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList<GiftItem> gifts, ConnectionState3 connectionState, String conversationName, String draft) {
+   public UiChatState(String title, ImmutableList<IMMessageEntity> messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList<GiftItem> gifts, ConnectionState3 connectionState, String conversationName, String draft) {
       this.title = title;
       this.messages = messages;
       this.inputText = inputText;
@@ -148,7 +148,7 @@ public final class UiChatState {
    }
 
    // isLoading, currentUserId and availableQuantities are always taken from the source state
-   public static UiChatState copy$default(UiChatState state, String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, long balance, int selectedQuantity, String myAvatar, String peerAvatar, ImmutableList<GiftItem> gifts, ConnectionState3 connectionState, int mask) {
+   public static UiChatState copy$default(UiChatState state, String title, ImmutableList<IMMessageEntity> messages, TextFieldValue inputText, InputMode inputMode, long balance, int selectedQuantity, String myAvatar, String peerAvatar, ImmutableList<GiftItem> gifts, ConnectionState3 connectionState, int mask) {
       // A set bit keeps the value from state. Bit positions match the defaulting constructor, so
       // bits 16, 32 and 256 have no argument here.
       if ((mask & 1) != 0) {

@@ -15,7 +15,7 @@ fun UiChatState(title: String = "", currentUserId: String = ""): UiChatState =
 /** This state with the named fields replaced ([connection] is the IM socket's state). */
 fun UiChatState.copy(
     title: String = this.title,
-    messages: ImmutableList<*> = this.messages,
+    messages: ImmutableList<IMMessageEntity> = this.messages,
     inputText: TextFieldValue = this.inputText,
     inputMode: InputMode = this.inputMode,
     balance: Long = this.balance,
