@@ -30,6 +30,6 @@ fun actionButtonStyle(textColor: Long, fontSize: Long, iconSize: Float): ActionB
 @JvmName("intOffset")
 fun intOffset(packed: Long): androidx.compose.ui.unit.IntOffset = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
 
-/** An empty text field value (selection at 0, no composition): TextFieldValue's defaulting constructor. */
-@JvmName("emptyTextFieldValue")
-fun emptyTextFieldValue(): androidx.compose.ui.text.input.TextFieldValue = androidx.compose.ui.text.input.TextFieldValue("")
+/** A TextFieldValue of the text with the cursor at its start: the TextFieldValue constructor, whose TextRange parameter Java cannot pass. */
+@JvmName("textFieldValue")
+fun textFieldValue(text: String): androidx.compose.ui.text.input.TextFieldValue = androidx.compose.ui.text.input.TextFieldValue(text)

@@ -48,7 +48,7 @@ public final class UiChatState {
 
       if ((mask & 4) != 0) {
          // Empty text, the cursor at 0.
-         inputText = JavaComposeBridge.emptyTextFieldValue();
+         inputText = JavaComposeBridge.textFieldValue("");
       }
 
       if ((mask & 8) != 0) {
