@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.decodeFromString
 
-fun JsonHolder.decodeJsonMessage(
+private fun JsonHolder.decodeJsonMessage(
     jsonText: String
 ): SimpleEnvelope<EventData2> {
     // Throws on malformed JSON or a shape not matching the envelope.

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Malformed or mismatched JSON becomes a failed Result instead of an exception.
  */
-internal fun JsonHolder.decodeJsonMessage(message: String): Result<TextEnvelope> = runCatching {
+private fun JsonHolder.decodeJsonMessage(message: String): Result<TextEnvelope> = runCatching {
   json.decodeFromString<TextEnvelope>(message)
 }
