@@ -48,7 +48,14 @@ data class TypingRequest(@EncodeDefault override val type: String = "typing", @S
 /** The server's answer about an account (type user.info.res). */
 @OptIn(ExperimentalSerializationApi::class)
 @Serializable
-data class SessionUpdate(@EncodeDefault override val type: String = "user.info.res", @SerialName("uid") val targetUid: Long = 0) : ImMessage
+data class SessionUpdate(
+    @EncodeDefault override val type: String = "user.info.res",
+    @SerialName("uid") val targetUid: Long = 0,
+    val detail: SessionDetail? = null,
+) : ImMessage {
+    /** The account the answer is about, as SessionUpdateHandler compares it. */
+    val time: Long get() = targetUid
+}
 
 /** The peer read a conversation up to [lastReadMsgId]; its wire form is MsgReadAckSerializer's. */
 class MsgReadAck(

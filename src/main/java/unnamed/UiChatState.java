@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -12,7 +12,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
  */
 public final class UiChatState {
    public final String title;
-   public final ImmutableList messages;
+   public final ImmutableList<IMMessageEntity> messages;
    public final TextFieldValue inputText;
    public final InputMode inputMode;
    public final boolean isLoading;
@@ -22,8 +22,11 @@ public final class UiChatState {
    public final ImmutableList availableQuantities;
    public final String myAvatar;
    public final String peerAvatar;
-   public final ImmutableList gifts;
+   public final ImmutableList<GiftItem> gifts;
    public final ConnectionState3 connectionState;
+   /** The conversation's name (ChatViewModel reads it from the session) and the draft the session keeps for it. */
+   public final String conversationName;
+   public final String draft;
 
    public UiChatState() {
       // 8191 is 2^13 - 1, which sets all thirteen low bits, so every field takes its default.
@@ -34,7 +37,7 @@ public final class UiChatState {
     * Each set mask bit replaces the matching argument with its default. Bit 1 is title, bit 2
     * messages and so on in parameter order, up to bit 4096 for connectionState.
     */
-   public UiChatState(String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList gifts, ConnectionState3 connectionState, int mask, DefaultConstructorMarker marker) {
+   public UiChatState(String title, ImmutableList<IMMessageEntity> messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList<GiftItem> gifts, ConnectionState3 connectionState, int mask, DefaultConstructorMarker marker) {
       if ((mask & 1) != 0) {
          title = "";
       }
@@ -44,8 +47,7 @@ public final class UiChatState {
       }
 
       if ((mask & 4) != 0) {
-         // Empty text. Mask 6 lets the second and third TextFieldValue parameters take their own
-         // defaults, so the 0L passed here is not used.
+         // Empty text, the cursor at 0.
          inputText = JavaComposeBridge.textFieldValue("");
       }
 
@@ -91,10 +93,7 @@ public final class UiChatState {
          connectionState = ConnectionState3.IDLE;
       }
 
-      this.title = title; this.messages = messages; this.inputText = inputText; this.inputMode = inputMode; this.isLoading = isLoading; this.currentUserId = currentUserId; this.balance = balance; this.selectedQuantity = selectedQuantity; this.availableQuantities = availableQuantities; this.myAvatar = myAvatar; this.peerAvatar = peerAvatar; this.gifts = gifts; this.connectionState = connectionState;
-   }
-
-   public UiChatState(String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList gifts, ConnectionState3 connectionState) {
+      // The fields are set here (Java lets a constructor call another only as its first statement).
       this.title = title;
       this.messages = messages;
       this.inputText = inputText;
@@ -108,10 +107,48 @@ public final class UiChatState {
       this.peerAvatar = peerAvatar;
       this.gifts = gifts;
       this.connectionState = connectionState;
+      this.conversationName = "";
+      this.draft = "";
+   }
+
+   public UiChatState(String title, ImmutableList<IMMessageEntity> messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList<GiftItem> gifts, ConnectionState3 connectionState) {
+      this.title = title;
+      this.messages = messages;
+      this.inputText = inputText;
+      this.inputMode = inputMode;
+      this.isLoading = isLoading;
+      this.currentUserId = currentUserId;
+      this.balance = balance;
+      this.selectedQuantity = selectedQuantity;
+      this.availableQuantities = availableQuantities;
+      this.myAvatar = myAvatar;
+      this.peerAvatar = peerAvatar;
+      this.gifts = gifts;
+      this.connectionState = connectionState;
+      this.conversationName = "";
+      this.draft = "";
+   }
+
+   public UiChatState(String title, ImmutableList<IMMessageEntity> messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList<GiftItem> gifts, ConnectionState3 connectionState, String conversationName, String draft) {
+      this.title = title;
+      this.messages = messages;
+      this.inputText = inputText;
+      this.inputMode = inputMode;
+      this.isLoading = isLoading;
+      this.currentUserId = currentUserId;
+      this.balance = balance;
+      this.selectedQuantity = selectedQuantity;
+      this.availableQuantities = availableQuantities;
+      this.myAvatar = myAvatar;
+      this.peerAvatar = peerAvatar;
+      this.gifts = gifts;
+      this.connectionState = connectionState;
+      this.conversationName = conversationName;
+      this.draft = draft;
    }
 
    // isLoading, currentUserId and availableQuantities are always taken from the source state
-   public static UiChatState copy$default(UiChatState state, String title, ImmutableList messages, TextFieldValue inputText, InputMode inputMode, long balance, int selectedQuantity, String myAvatar, String peerAvatar, ImmutableList gifts, ConnectionState3 connectionState, int mask) {
+   public static UiChatState copy$default(UiChatState state, String title, ImmutableList<IMMessageEntity> messages, TextFieldValue inputText, InputMode inputMode, long balance, int selectedQuantity, String myAvatar, String peerAvatar, ImmutableList<GiftItem> gifts, ConnectionState3 connectionState, int mask) {
       // A set bit keeps the value from state. Bit positions match the defaulting constructor, so
       // bits 16, 32 and 256 have no argument here.
       if ((mask & 1) != 0) {
@@ -172,7 +209,8 @@ public final class UiChatState {
       result = HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combine(this.availableQuantities, result, 31), 31, this.myAvatar), 31, this.peerAvatar);
       result = HashCombiner.combine(this.gifts, result, 31);
       // The last field is added without a trailing multiply.
-      return this.connectionState.hashCode() + result;
+      result = this.connectionState.hashCode() + result;
+      return (result * 31 + this.conversationName.hashCode()) * 31 + this.draft.hashCode();
    }
 
    public boolean equals(Object other) {
@@ -205,6 +243,10 @@ public final class UiChatState {
          } else if (!Equality.areEqual(this.peerAvatar, that.peerAvatar)) {
             return false;
          } else if (!Equality.areEqual(this.gifts, that.gifts)) {
+            return false;
+         } else if (!Equality.areEqual(this.conversationName, that.conversationName)) {
+            return false;
+         } else if (!Equality.areEqual(this.draft, that.draft)) {
             return false;
          } else {
             return this.connectionState == that.connectionState;
