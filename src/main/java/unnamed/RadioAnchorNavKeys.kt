@@ -61,3 +61,9 @@ class ItemSource(val items: List<Item> = emptyList()) {
 
 /** The PK's top spenders, a socket message (JsonDecodeAction decodes DecodedHolder<PkTopSpenders>); no file reads its fields. */
 @Serializable class PkTopSpenders
+
+/** A socket message carrying a list of [AltItem]s (DecodeAltJob decodes AltHolder<AltItem>); no file reads its fields. */
+@Serializable class AltHolder<T>(val items: List<T> = emptyList())
+
+/** One item of an [AltHolder]. */
+@Serializable class AltItem
