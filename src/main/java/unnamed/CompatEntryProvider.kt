@@ -55,6 +55,8 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         // shop-wallet-payment
         entry<BillTopUpKey> { ChargeRecordScreen() }
         entry<TopUpKey> { TopUpPage() }
+        entry<HomeKey> { AccountHomeScreen() }
+        entry<BillHomeKey> { BillHomeScreen() }
     }
     return provider
 }

@@ -28,12 +28,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AppConfigRepository
+import unnamed.ChatRoute
 import unnamed.IMServiceImpl
 import unnamed.ImEntryPoint
 import unnamed.ImMessage
 import unnamed.MsgNewMessage
 import unnamed.MsgSendRequest
 import unnamed.SessionEntryPoint
+import unnamed.ToastPresenter
 
 /** Private chat: the app's IM session logs in with the account's token and trades messages with another account. */
 @RunWith(RobolectricTestRunner::class)
@@ -147,5 +149,36 @@ class PrivateChatTest : AppUiTest() {
         assertEquals(listOf("好的"), sent())
         runUntil { shows("好的") }
         (EntryPointAccessors.fromApplication(app, ImEntryPoint::class.java).chatSession() as IMServiceImpl).socket.disconnect()
+    }
+
+    @Test
+    fun aChatOpenedFromAUsersPageStartsTheirConversationAndSendsInOrder() {
+        val me = server.state.newAccount("13800000027", "86")
+        val peer = server.state.newAccount("13800000028", "86").apply { nickname = "小紫" }
+        runBlocking {
+            app.session.saveSession(me.uid, server.state.issueToken(me), me.nickname, "86", me.phone)
+            app.session.enableRememberMe()
+        }
+        launch()
+        val db = Room.databaseBuilder(app, PlatformDatabase::class.java, "app_platform.db").build()
+        runBlocking { AppConfigRepository(EntryPointAccessors.fromApplication(app, SessionEntryPoint::class.java).apiClient(), db).fetchAppConfig() }
+        db.close()
+        val im = EntryPointAccessors.fromApplication(app, ImEntryPoint::class.java).chatSession() as IMServiceImpl
+        runUntil { im.authenticated }
+        // A user's page opens the chat by the peer's uid (UserInfoViewModel's ClickChatAction): with no stored
+        // conversation, ChatViewModel names it as the IM server does, "c:1:<smaller uid>:<larger uid>".
+        compose.runOnUiThread { ToastPresenter.navigate(ChatRoute(peer.uid, peer.nickname)) }
+        runUntil { shows("小紫") && shows("发送") }
+        for (text in listOf("第一句", "第二句")) {
+            compose.onAllNodes(hasSetTextAction())[0].performTextReplacement(text)
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            compose.onAllNodes(hasText("发送"), useUnmergedTree = true)[0].performClick()
+            runUntil { shows(text) }
+        }
+        val conv = synchronized(server.state) { server.state.chats.convId(me.uid, peer.uid) }
+        val sent = synchronized(server.state) { server.state.chats.messages.filter { it.convId == conv }.map { it.content } }
+        assertEquals(listOf("第一句", "第二句"), sent)
+        assertEquals(2, synchronized(server.state) { server.state.chats.unread(peer.uid, conv) })
+        im.socket.disconnect()
     }
 }
