@@ -175,7 +175,7 @@ public abstract class BottomSheetContainerKt
                     dirtyAll &= ~0xe000;
                 }
                 BottomSheetDefaults bottomSheetDefaults = BottomSheetDefaults.INSTANCE;
-                sheetMaxWidth = bottomSheetDefaults.getSheetMaxWidth_D9Ej5fM();
+                sheetMaxWidth = JavaComposeBridge.sheetMaxWidth();
                 int masked = dirtyAll & ~0x70000;
                 if ((defaultFlags & 0x40) != 0) {
                     // Runs after colorScheme31 is resolved, so an omitted shape or containerColor
@@ -219,7 +219,7 @@ public abstract class BottomSheetContainerKt
             }
             // colorScheme31 is captured inside the content lambda because ModalBottomSheet takes
             // no scheme parameter.
-            ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(-1784088504, true, new ComposableContentLambda(colorScheme31, content, (byte) 12), composerStartRestartGroup, 54);
+            ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(-1784088504, true, new AppBottomSheetContent(colorScheme31, content, (byte) 12), composerStartRestartGroup, 54);
             int shifted = dirtyFinal >> 3;
             int shifted1 = dirty1 >> 3;
             // Remaps the slots to ModalBottomSheet's order. Slots 0 to 2 pass through unchanged.
@@ -227,7 +227,7 @@ public abstract class BottomSheetContainerKt
             // one slot (>>3). scrimColor moves from changed1 slot 0 to slot 9 (<<27). In the
             // second word, dragHandle, windowInsets and properties become slots 0 to 2, and 0xc00
             // marks the content lambda as static. sheetMaxWidth and contentColor stay unknown.
-            ModalBottomSheetKt.ModalBottomSheet_YbuCTN8(onDismissRequest, modifier1, sheetState1, sheetMaxWidth, sheetGesturesEnabled, shape1, containerColor, contentColor, tonalElevation, scrimColor, dragHandle1, windowInsets1, properties1, sheetContent, composerStartRestartGroup, dirtyFinal & 0x3fe | dirtyFinal << 3 & 0xe000 | 0x70000 & shifted | 0x380000 & shifted | shifted & 0xe000000 | dirty1 << 27 & 0x70000000, shifted1 & 0xe | 0xc00 | shifted1 & 0x70 | shifted1 & 0x380, 0);
+            JavaComposeBridge.modalBottomSheet(onDismissRequest, modifier1, sheetState1, sheetMaxWidth, sheetGesturesEnabled, shape1, containerColor, contentColor, tonalElevation, scrimColor, dragHandle1, windowInsets1, properties1, (Function3) sheetContent, composerStartRestartGroup, dirtyFinal & 0x3fe | dirtyFinal << 3 & 0xe000 | 0x70000 & shifted | 0x380000 & shifted | shifted & 0xe000000 | dirty1 << 27 & 0x70000000, shifted1 & 0xe | 0xc00 | shifted1 & 0x70 | shifted1 & 0x380);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -243,7 +243,7 @@ public abstract class BottomSheetContainerKt
         if (scope != null) {
             // Receives the resolved values, not the raw arguments, together with the original
             // changed and default masks.
-            scope.updateScope(new AppBottomSheetRestart(onDismissRequest, modifier1, sheetState1, sheetGesturesEnabled, colorScheme31, sheetMaxWidth, shape1, containerColor, contentColor, tonalElevation, scrimColor, dragHandle1, windowInsets1, properties1, content, changed, changed1, defaultFlags));
+            scope.updateScope(new ModalBottomSheetComposable(onDismissRequest, modifier1, sheetState1, sheetGesturesEnabled, colorScheme31, sheetMaxWidth, shape1, containerColor, contentColor, tonalElevation, scrimColor, dragHandle1, windowInsets1, properties1, content, changed, changed1, defaultFlags));
         }
     }
 }

@@ -15,7 +15,7 @@ abstract class BoundedMessageQueue(
     val limit: Int = Int.MAX_VALUE
 ) {
     protected val queue = ArrayDeque<Any?>()
-    protected val currentItem = mutableStateOf<Any?>(null)
+    val currentItem = mutableStateOf<Any?>(null)
     protected val queueSize = mutableIntStateOf(0)
     private val mutex = Mutex()
 

@@ -7,11 +7,12 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.selection.SelectableKt
-import androidx.compose.foundation.selection.ToggleableKt
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.style.MutableStyleState
 import androidx.compose.foundation.style.Style
 import androidx.compose.foundation.style.styleable
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -69,7 +70,7 @@ class ComposeSlotLambda2(
                             "x.feature.login.screen.home.HomePage.<anonymous> (HomePage.kt:67)",
                         )
                     }
-                    HomePageContent(
+                    (@Composable { HomePageContent(
                         enabled,
                         selected,
                         scope,
@@ -77,9 +78,7 @@ class ComposeSlotLambda2(
                             .padding(paddingValues)
                             .fillMaxSize(),
                         onEvent,
-                        composer,
-                        0,
-                    )
+                    ) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -152,27 +151,23 @@ class ComposeSlotLambda2(
             2 -> {
                 val role = this.primary as Role
                 val onClick = this.secondary as () -> Unit
-                SelectableKt.a(
-                    this.enabled,
-                    this.selected,
-                    role,
-                    onClick,
-                    p1 as Modifier,
-                    p2 as Composer,
-                    p3 as Int,
+                // the body is the library's composed selectable (SelectableKt.a): its public form
+                (p1 as Modifier).selectable(
+                    selected = this.selected,
+                    enabled = this.enabled,
+                    role = role,
+                    onClick = onClick,
                 )
             }
             else -> {
                 val role = this.primary as Role
                 val onCheckedChange = this.secondary as (Boolean) -> Unit
-                ToggleableKt.b(
-                    this.enabled,
-                    this.selected,
-                    role,
-                    onCheckedChange,
-                    p1 as Modifier,
-                    p2 as Composer,
-                    p3 as Int,
+                // the body is the library's composed toggleable (ToggleableKt.b): its public form
+                (p1 as Modifier).toggleable(
+                    value = this.selected,
+                    enabled = this.enabled,
+                    role = role,
+                    onValueChange = onCheckedChange,
                 )
             }
         }

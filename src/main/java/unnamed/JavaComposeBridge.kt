@@ -29,3 +29,31 @@ fun actionButtonStyle(textColor: Long, fontSize: Long, iconSize: Float): ActionB
 /** A boxed IntOffset from its packed value (x in the high 32 bits, y in the low): IntOffset.box-impl(constructor-impl(packed)). */
 @JvmName("intOffset")
 fun intOffset(packed: Long): androidx.compose.ui.unit.IntOffset = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+
+/** BottomSheetDefaults.SheetMaxWidth (getSheetMaxWidth-D9Ej5fM), in dp. */
+@JvmName("sheetMaxWidth")
+fun sheetMaxWidth(): Float = androidx.compose.material3.BottomSheetDefaults.SheetMaxWidth.value
+
+/** material3's ModalBottomSheet (ModalBottomSheet-YbuCTN8), its parameters in the library's order. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@JvmName("modalBottomSheet")
+@androidx.compose.runtime.Composable
+fun modalBottomSheet(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier,
+    sheetState: androidx.compose.material3.SheetState,
+    sheetMaxWidth: androidx.compose.ui.unit.Dp,
+    sheetGesturesEnabled: Boolean,
+    shape: androidx.compose.ui.graphics.Shape,
+    containerColor: androidx.compose.ui.graphics.Color,
+    contentColor: androidx.compose.ui.graphics.Color,
+    tonalElevation: androidx.compose.ui.unit.Dp,
+    scrimColor: androidx.compose.ui.graphics.Color,
+    dragHandle: (@androidx.compose.runtime.Composable () -> Unit)?,
+    contentWindowInsets: @androidx.compose.runtime.Composable () -> androidx.compose.foundation.layout.WindowInsets,
+    properties: androidx.compose.material3.ModalBottomSheetProperties,
+    content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = androidx.compose.material3.ModalBottomSheet(
+    onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor,
+    tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content,
+)

@@ -11,4 +11,14 @@ class RefreshCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         owner.refresh()
     }
+
+    // RefreshCoroutine.kt's object, joined here: one class stands under the name
+    companion object {
+        /**
+         * Suspending extension that only forwards to the receiver's refresh.
+         */
+        suspend fun RefreshTarget.runRefresh() {
+            refresh()
+        }
+    }
 }

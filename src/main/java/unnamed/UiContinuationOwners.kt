@@ -56,3 +56,13 @@ data class DailyLimitIntent(val value: Long)
 
 /** PickerSheetCoroutine: the picked limit when the picker is not on the daily one. */
 data class OtherLimitIntent(val value: Long)
+
+/** RefreshCoroutine.2: what it refreshes. */
+interface Refreshable {
+    suspend fun refresh()
+}
+
+/** RefreshCoroutine's runRefresh, ActionRunner's refresh launch: what they refresh. */
+interface RefreshTarget {
+    suspend fun refresh()
+}
