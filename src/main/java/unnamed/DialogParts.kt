@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -34,7 +35,7 @@ fun ActionRow(onConfirm: () -> Unit, onCancel: () -> Unit, modifier: Modifier = 
         }
     }
 
-/** A sheet's grey hint line above its field. */
+/** A sheet's grey hint line above its field ([textColor] where a page's title takes another colour). */
 @Composable
-fun HintText(text: String, modifier: Modifier = Modifier) =
-    AppText(text, modifier.padding(horizontal = 12.dp), TextStyle(color = LocalAppColors.current.textSecondary, fontSize = 14.sp))
+fun HintText(text: String, modifier: Modifier = Modifier, textColor: Color = LocalAppColors.current.textSecondary) =
+    AppText(text, modifier.padding(horizontal = 12.dp), TextStyle(color = textColor, fontSize = 14.sp))

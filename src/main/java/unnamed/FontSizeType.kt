@@ -12,6 +12,7 @@ enum class FontSizeType(val fKey: String, val default: Int) {
     SHOW_ERROR_IN_LIVECHAT("show_error_in_livechat", 0),
     SPEND_REMINDER("spend_reminder", 0),
     FAKE_REMINDER_DAILY_LIMIT("fake_reminder_daily_limit", 0),
+    FAKE_REMINDER_SINGLE_LIMIT("fake_reminder_single_limit", 0),
     ENABLE_RECOMMEND("enable_recommend", 1),
     ENABLE_PUSH("enable_push", 1),
     TEEN_MODE_ON("teen_mode_on", 0),

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Shape
@@ -11,7 +12,7 @@ object ModifierFactories {
     fun composedIfEnabled(modifier: Modifier, enabled: Boolean = true): Modifier {
         // Disabled returns the modifier unchanged, adding no composed element.
         if (!enabled) return modifier
-        return modifier.composed(factory = ComposedModifierFactory(2.toByte()))
+        return modifier.composed { ComposedModifierFactory(2.toByte()).invoke(this, currentComposer, 0) }
     }
 
     fun shapedBorder(
@@ -25,7 +26,7 @@ object ModifierFactories {
         if (!enabled) return modifier
 
         return modifier.composed(
-            factory = ShapedBorderModifierFactory(strokeWidth, glowRadius, shape, 0.toByte()),
+            factory = { ShapedBorderModifierFactory(strokeWidth, glowRadius, shape, 0.toByte()).invoke(this, currentComposer, 0) },
         )
     }
 }

@@ -102,7 +102,7 @@ fun RuleTitle(modifier: Modifier = Modifier, factory: NodeFactory){
             Modifier.align(Alignment.CenterStart).size(46.dp),
             colorFilter = ColorFilter.tint(Color.White),
             contentScale = ContentScale.Inside,
-            factory = factory
+            onClick = { factory() }
         )
     }
 }

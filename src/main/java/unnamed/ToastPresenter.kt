@@ -41,6 +41,7 @@ typealias ToastRequest = ToastBuilder
 
 /** The toast front under the name the other files use. */
 typealias ToastUtils = ToastPresenter
+typealias Toasts = ToastPresenter
 
 /** Draws toasts on the screen; the app installs one at start (ToastPresenter.presenter). */
 interface ToastStrategy {
@@ -54,6 +55,13 @@ object ToastPresenter {
     @JvmField var reporter: Any? = null
     /** The layout of the toasts shown by text alone. */
     @JvmField var style: ToastLayout? = null
+    /** [style], as the reminder's save steps set it. */
+    var layout: ToastLayout?
+        get() = style
+        set(value) { style = value }
+    var currentView: ToastLayout?
+        get() = style
+        set(value) { style = value }
 
     @JvmStatic fun show(toast: ToastBuilder) {
         presenter?.showToast(toast)
@@ -66,6 +74,7 @@ object ToastPresenter {
     @JvmStatic fun show() = show(null as CharSequence?)
 
     fun showMessage(text: CharSequence?) = show(text)
+    fun showMessage(@StringRes resId: Int) = show(resId)
     @JvmStatic fun showText(text: CharSequence?) = show(text)
     fun showToast(text: CharSequence?) = show(text)
 

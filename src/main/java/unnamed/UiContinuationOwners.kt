@@ -52,10 +52,10 @@ class TextCollector(private val downstream: FlowCollector<Any?>) : FlowCollector
 enum class PickerTarget { DAILY, OTHER }
 
 /** PickerSheetCoroutine: the picked daily limit. */
-data class DailyLimitIntent(val value: Long)
+data class DailyLimitIntent(val value: Long) : ReminderIntent
 
 /** PickerSheetCoroutine: the picked limit when the picker is not on the daily one. */
-data class OtherLimitIntent(val value: Long)
+data class OtherLimitIntent(val value: Long) : ReminderIntent
 
 /** RefreshCoroutine.2: what it refreshes. */
 interface Refreshable {
