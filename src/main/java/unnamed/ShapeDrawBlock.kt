@@ -25,11 +25,11 @@ class ShapeDrawBlock(
      */
     override fun invoke(cacheDrawScope: CacheDrawScope): DrawResult {
         val composePathObj = polygon.toPath().also {
-            AppRefreshContainer.fitPathToSize(
+            fitPathToSize(
                 it,
                 matrix,
                 bounds,
-                cacheDrawScope.size
+                cacheDrawScope.size.packedValue
             )
         }.asComposePath()
         // The style, colours and fitted path are passed on together, so the drawing matches the
