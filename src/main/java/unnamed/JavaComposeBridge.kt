@@ -30,6 +30,9 @@ fun actionButtonStyle(textColor: Long, fontSize: Long, iconSize: Float): ActionB
 @JvmName("intOffset")
 fun intOffset(packed: Long): androidx.compose.ui.unit.IntOffset = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
 
+/** A TextFieldValue of the text with the cursor at its start: the TextFieldValue constructor, whose TextRange parameter Java cannot pass. */
+@JvmName("textFieldValue")
+fun textFieldValue(text: String): androidx.compose.ui.text.input.TextFieldValue = androidx.compose.ui.text.input.TextFieldValue(text)
 /** BottomSheetDefaults.SheetMaxWidth (getSheetMaxWidth-D9Ej5fM), in dp. */
 @JvmName("sheetMaxWidth")
 fun sheetMaxWidth(): Float = androidx.compose.material3.BottomSheetDefaults.SheetMaxWidth.value
