@@ -138,7 +138,7 @@ class ComposeSlotLambda2(
                 var rememberedStyle = composer.rememberedValue()
                 // The style is rebuilt only on first composition or when containerStyle changes.
                 if (styleChanged || rememberedStyle === Composer.Empty) {
-                    rememberedStyle = StyleLambda(containerStyle, 1)
+                    rememberedStyle = StyleApplier(containerStyle, 1)
                     composer.updateRememberedValue(rememberedStyle)
                 }
                 val styledModifier = clickableModifier.styleable(style, rememberedStyle as Style)

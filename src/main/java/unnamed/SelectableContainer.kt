@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp
 
 /**
  * A box that shows whether it is the chosen one of a group (a recharge item, a fan club or shop combo) and
- * reports taps: its [style]'s chosen look while chosen, its other look otherwise (StyleLambda, through the
+ * reports taps: its [style]'s chosen look while chosen, its other look otherwise (StyleApplier, through the
  * selectable modifier of ComposeSlotLambda2's kind 1). The callers name the chosen flag [selected], [state] or
  * [enabled], and the tap [onClick] or [onSelectChange].
  */

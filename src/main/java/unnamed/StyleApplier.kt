@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.style.CustomStyleScope
+import androidx.compose.foundation.style.StyleScope
 import androidx.compose.foundation.style.Style
 import androidx.compose.foundation.style.disabled
 import androidx.compose.foundation.style.hovered
@@ -13,7 +13,7 @@ class StyleApplier(
     val payload: Any,
     val kind: Byte,
 ) : Style {
-    override fun CustomStyleScope.applyStyle() {
+    override fun StyleScope.applyStyle() {
         // Kind 0 needs a Shape payload. Any other kind needs a ContainerStyle. A wrong payload
         // type throws ClassCastException.
         when (kind) {
