@@ -35,7 +35,7 @@ public final class CountdownTimerAdapter extends CountDownTimer {
     private final void updateDisplay(long millis) {
     }
 
-    public CountdownTimerAdapter(DialogState dialogState, long millisInFuture) {
+    public CountdownTimerAdapter(DialogStateImpl dialogState, long millisInFuture) {
         // Kind 2 ticks once per second to update the dialog text. Finishing does nothing.
         super(millisInFuture, 1000L);
         this.kind = 2;
@@ -74,17 +74,15 @@ public final class CountdownTimerAdapter extends CountDownTimer {
         if (this.kind != 2) {
             return;
         }
-        MutableState text = ((DialogState) this.target).text;
-        long rounded = wi6.c(millisUntilFinished / 1000.0F);
+        MutableState text = ((DialogStateImpl) this.target).text;
+        long rounded = Math.round(millisUntilFinished / 1000.0F);
         String formatted;
         if (rounded == 0L) {
             formatted = "00:00";
         } else {
-            b63 companion = c63.b;
             Object[] args = new Object[2];
-            long duration = uoa.z(rounded, DurationUnit.MILLISECONDS);
-            long minutes = c63.j(duration, DurationUnit.MINUTES);
-            int secondsPart = c63.g(duration);
+            long minutes = rounded / 60;
+            int secondsPart = (int) (rounded % 60);
             // A fixed locale keeps the two-digit zero-padded output independent of the device
             // locale.
             Locale locale = Locale.CHINA;
