@@ -59,11 +59,6 @@ open class ToastMessage : ToastBuilder() {
 /** How the IM server names a conversation: "[idPrefix]:1:<smaller uid>:<larger uid>" (ImFrames). */
 class ChatConfig(val idPrefix: String = "c")
 
-class SessionConfig(val chat: ChatConfig = ChatConfig())
-
-/** The session's settings as the chat reads them. */
-val UserSessionManager.config: SessionConfig get() = SessionConfig()
-
 /** The signed-in account's id, as the chat's code calls it. */
 fun UserSessionManager.getUserId(): String = userId
 fun UserSessionManager.currentId(): String = userId

@@ -24,8 +24,8 @@ data class TreasureBoxConfig(val minProgress: Float = 20f, val maxProgress: Floa
 /** The treasure plugin's settings. */
 data class TreasureSettings(val boxConfig: TreasureBoxConfig = TreasureBoxConfig())
 
-/** The room plugins' settings that the session hands out. */
-data class PluginConfig(val treasure: TreasureSettings = TreasureSettings())
+/** The settings that the session hands out: the room plugins' and the chat's. */
+data class PluginConfig(val treasure: TreasureSettings = TreasureSettings(), val chat: ChatConfig = ChatConfig())
 
 /** The plugins' settings for the signed-in session. */
 val UserSessionManager.config: PluginConfig get() = PluginConfig()
