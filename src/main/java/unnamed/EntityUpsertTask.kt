@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.util.performSuspending
 import atom.core.database.UserDatabase
 
 class EntityUpsertTask(
@@ -8,12 +7,7 @@ class EntityUpsertTask(
 ) {
 
     suspend operator fun invoke(database: UserDatabase) {
-        // Throws ClassCastException if the transaction runner is not a DatabaseHandle.
-        val handle = database.getTransactionRunner() as DatabaseHandle
-
-        // Writable transaction on the DAO's database.
-        performSuspending(handle.database, false, true) { connection ->
-            handle.upsert(connection, entity)
-        }
+        // Upserts the row through its DAO (the Room code that writes it, in a writable transaction).
+        database.mediaDao().insert(entity)
     }
 }
