@@ -12,7 +12,7 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 
-class Gift(val id: Int, var name: String, var price: Int, var sort: Int = 0)
+class Gift(val id: Int, var name: String, var price: Int, var sort: Int = 0, var combos: String = "1,10,66,188")
 class GiftClass(val id: Int, var name: String, var sort: Int, val gifts: MutableList<Gift>, var state: Int = 1)
 class Level(val level: Int, val name: String, val exp: Long, val description: String)
 class Banner(val id: Int, val position: Int, val imageUrl: String, val linkUrl: String, val sort: Int)
@@ -57,7 +57,7 @@ internal fun BackendServer.resourcePaths() {
                 put("gift_class_nobility", 0); put("gift_class_restrict", 0); put("limit_live_type", 0)
                 putJsonArray("gift_list") {
                     for (g in c.gifts) add(buildJsonObject {
-                        put("id", g.id); put("name", g.name); put("price", g.price); put("sort", g.sort)
+                        put("id", g.id); put("name", g.name); put("price", g.price); put("sort", g.sort); put("combos", g.combos)
                         put("thumb_url", image("files/gift/${g.id}.png", 96, 96, 0xE91E63 + g.id * 0x1F3))
                     })
                 }

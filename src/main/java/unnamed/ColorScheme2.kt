@@ -52,6 +52,7 @@ class ColorScheme2(
     val labelColor = textSecondary
     val onSurfaceVariant = textSecondary
     val iconColor = textSecondary
+    val buttonText = textSecondary
 
     val textTertiary = Color(0xFF999999)
     val tertiaryTextColor = textTertiary
@@ -60,6 +61,7 @@ class ColorScheme2(
     val grayText = textTertiary
     val gray = textTertiary
     val normal = textTertiary
+    val iconTint = textTertiary
     val textDisabled = Color(0xFFBBBBBB)
     val inactive = Color(0xFFDDDDDD)
 

@@ -88,7 +88,7 @@ data class GiftCategoryWithGifts(
     /** The category as a tab, its gifts by their sort order. */
     fun toTab(holder: ValueHolder4, kind: Int): BagItemSource = BagItemSource(
         BagItem(category.id, category.name),
-        GiftListWrapper(gifts.sortedByDescending { it.sort }.map { GiftItem(it.id, it.thumbUrl, it.name, it.price, 0, "", null, "", "") }.toImmutableList()),
+        GiftListWrapper(gifts.sortedByDescending { it.sort }.map { GiftItem(it.id, it.thumbUrl, it.name, it.price, 0, "", IntroduceInfo(it.introduce, it.introduceUrl), it.smallIcon, it.combos) }.toImmutableList()),
     )
 }
 

@@ -38,6 +38,10 @@ abstract class GiftDao {
     @Query("SELECT * FROM t_gift WHERE id = :id LIMIT 1")
     abstract suspend fun findRound(id: Int): GiftRound?
 
+    /** The stored gifts of [ids] (the bag's items are gifts). */
+    @Query("SELECT * FROM t_gift WHERE id IN (:ids)")
+    abstract suspend fun findItemsByIds(ids: List<Int>): List<GiftRow>
+
     // Both steps run in one write transaction.
     @Transaction
     open suspend fun replaceAll(id: Int, list: List<GiftRow>) {

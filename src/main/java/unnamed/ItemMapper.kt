@@ -1,6 +1,8 @@
 package unnamed
 
 import atom.core.database.PlatformDatabase
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
 import javax.inject.Inject
 
 /**
@@ -10,7 +12,7 @@ class ItemMapper @Inject constructor(
     private val database: PlatformDatabase,
     private val dataStore: UserSessionManager
 ) {
-    val sessionFlow = dataStore.observeUserSessionData { it }
+    val itemsFlow = dataStore.observeUserDb { db -> createFlow(db, false, arrayOf("t_user_in_bag_property")) { readBag(it) } }
 
     suspend fun toItems(items: List<ItemSource.Item>): List<UserInBagProperties> {
         val ids = items.map { it.giftId }
@@ -36,3 +38,19 @@ class ItemMapper @Inject constructor(
         }
     }
 }
+
+/** The user's bag as t_user_in_bag_property holds it. */
+private fun readBag(connection: SQLiteConnection): List<UserInBagProperties> =
+    connection.prepare("SELECT gift_id, gift_num, valid_time, name, thumb, price, introduce, introduce_url, small_icon, combos FROM t_user_in_bag_property").use { row ->
+        buildList {
+            while (row.step()) {
+                add(UserInBagProperties(row.getLong(0).toInt(), row.getLong(1).toInt(), row.getText(2), row.getText(3), row.getText(4),
+                    row.getLong(5).toInt(), row.getText(6), row.getText(7), row.getText(8), row.getText(9)))
+            }
+        }
+    }
+
+/** A bag item under the names [ItemMapper.toItems] gives its values. */
+fun UserInBagProperties(price: Int, itemId: Int, num: Int, invalidTime: String, thumbUrl: String, introduceUrl: String, name: String,
+    introduce: String, smallIcon: String, combos: String) =
+    UserInBagProperties(itemId, num, invalidTime, name, thumbUrl, price, introduce, introduceUrl, smallIcon, combos)

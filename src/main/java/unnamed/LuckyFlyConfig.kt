@@ -36,7 +36,13 @@ fun luckyFlyConfig(configType: AssetType, configSource: AssetSource, priority: S
     LuckyFlyConfig(configType, configSource, priority, url)
 
 /** How an animation is scaled into its view (the backend's show mode, ValueAdapter.selectByIndex). */
-sealed interface ScaleTypeMode
+sealed interface ScaleTypeMode {
+    companion object {
+        /** The mode of show mode 0 ([AssetTheme]). */
+        val Default: ScaleTypeMode get() = AssetTheme
+        val DEFAULT: ScaleTypeMode get() = AssetTheme
+    }
+}
 
 /** Fills the view keeping the aspect ratio (show mode 3). */
 object DefaultScaleMode : ScaleTypeMode {
@@ -51,4 +57,10 @@ object FitCenterScaleMode : ScaleTypeMode {
 /** Stretches to the view (show mode 2). */
 object FitXyScaleMode : ScaleTypeMode {
     val SCALE_AFTER_FILL: ScaleTypeMode get() = this
+}
+
+/** Keeps the animation's own size, centred (show mode 0, and the modes the backend doesn't name). */
+object AssetTheme : ScaleTypeMode {
+    val DEFAULT: ScaleTypeMode get() = this
+    val CENTER_POST_DIMENSIONS: ScaleTypeMode get() = this
 }

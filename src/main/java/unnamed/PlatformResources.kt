@@ -32,6 +32,10 @@ data class GiftRow(
     @ColumnInfo(name = "thumb_url") val thumbUrl: String,
     val price: Int,
     val sort: Int,
+    val introduce: String = "",
+    @ColumnInfo(name = "introduce_url") val introduceUrl: String = "",
+    @ColumnInfo(name = "small_icon") val smallIcon: String = "",
+    val combos: String = "",
 )
 
 @Serializable
@@ -41,6 +45,10 @@ data class RemoteGift(
     @SerialName("thumb_url") val thumbUrl: String = "",
     val price: Int = 0,
     val sort: Int = 0,
+    val introduce: String = "",
+    @SerialName("introduce_url") val introduceUrl: String = "",
+    @SerialName("small_icon") val smallIcon: String = "",
+    val combos: String = "",
 )
 
 @Serializable

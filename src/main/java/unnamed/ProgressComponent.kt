@@ -87,8 +87,8 @@ fun Progress(progress: Float, modifier: Modifier) {
                     )
                 },
                 modifier = Modifier.requiredSize(60.dp),
-                repeatCount = Int.MAX_VALUE,
-                onComplete = {},
+                index = Int.MAX_VALUE,
+                factory = {},
             )
         }
     }

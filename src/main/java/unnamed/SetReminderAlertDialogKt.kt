@@ -112,13 +112,13 @@ fun SetAlertContent(onSetClick: () -> Unit,onRefuseClick: () -> Unit,onCloseClic
         // Declared after the card so it draws on top. It sits 12dp below the card's top (36 + 12 =
         // 48) and 12dp in from its right edge.
         ResourceImageButton(
-            painterId = R.drawable.ic_close_1,
+            resId = R.drawable.ic_close_1,
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .offset((-12).dp, (48).dp)
                 .size(32.dp),
             colorFilter = ColorFilter.tint(AssetUtil.colors().iconTint),
-            imageScale = ContentScale.Inside,
+            contentScale = ContentScale.Inside,
             onClick = onCloseClick
         )
     }

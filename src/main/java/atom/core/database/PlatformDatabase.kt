@@ -62,5 +62,7 @@ abstract class PlatformDatabase : RoomDatabase() {
     abstract val entityUpsert: UserDatabase2
 
     fun level(): LevelDao = levelDao()
+    /** The items that a bag holds are gifts. */
+    fun itemDao(): GiftDao = giftDao()
 }
 

@@ -40,7 +40,7 @@ class UpdateGiftsWorker @AssistedInject constructor(
                 GiftCategory(it.id, it.name, it.nobility, it.restrict, it.sort, it.state, it.limitLiveType)
             })
             for (category in categories) {
-                gifts.replaceAll(category.id, category.gifts.map { GiftRow(it.id, category.id, it.name, it.thumbUrl, it.price, it.sort) })
+                gifts.replaceAll(category.id, category.gifts.map { GiftRow(it.id, category.id, it.name, it.thumbUrl, it.price, it.sort, it.introduce, it.introduceUrl, it.smallIcon, it.combos) })
             }
         }
     }.fold({ Result.success() }, {

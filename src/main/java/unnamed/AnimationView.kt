@@ -1,0 +1,6 @@
+package unnamed
+
+/** A view that plays an animation ([animationLoopCoroutine] runs it), [loop] times over. */
+interface AnimationView {
+    suspend fun play(animation: LuckyFlyConfig, loop: Int)
+}
