@@ -1,7 +1,6 @@
 package com.obnolia.app
 
 import android.content.Intent
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.navigation3.runtime.NavKey
@@ -10,7 +9,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import backend.BackendServer
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -28,7 +26,6 @@ abstract class AppUiTest {
     @Before
     fun start() {
         System.setProperty("app.server", server.start())
-        unstickUiDispatcher()
         connectEmulatedNetwork(app)
         // WorkManager is process-wide under Robolectric: this test's workers run on this test's App.
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
@@ -38,22 +35,6 @@ abstract class AppUiTest {
     fun stop() {
         server.stop()
         WorkManagerImpl.setDelegate(null)
-    }
-
-    /**
-     * Paging's lists present their pages on Compose's process-wide AndroidUiDispatcher.Main. When a test ends with a
-     * dispatch of it queued, Robolectric's reset of the main looper drops the message while the dispatcher stays
-     * marked as scheduled, and it never runs a task again: the next tests' lists would stay empty. The previous
-     * tests' queued tasks are dropped with the mark.
-     */
-    private fun unstickUiDispatcher() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
-        synchronized(field("lock").get(main)) {
-            (field("toRunTrampolined").get(main) as MutableCollection<*>).clear()
-            field("scheduledTrampolineDispatch").setBoolean(main, false)
-            field("scheduledFrameDispatch").setBoolean(main, false)
-        }
     }
 
     /** Lets the app run (requests on real threads, the main looper and frames) until [done] or 15 s. */
