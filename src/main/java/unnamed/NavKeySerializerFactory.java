@@ -97,7 +97,7 @@ public final class NavKeySerializerFactory implements Function0 {
                 throw new IllegalStateException("No LocalAnchorUiIntent Provided");
             }
             case 17: {
-                return TencentVideoEngine.INSTANCE.createDefault();
+                return TrtcSession.Companion.getInstance();
             }
             case 18: {
                 return new ObjectSerializer<>("c.core.navigation.routes.AuthRoutes.AllUsers",
