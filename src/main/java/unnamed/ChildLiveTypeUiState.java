@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ public final class ChildLiveTypeUiState {
     public final ImmutableList children;
 
     public ChildLiveTypeUiState() {
-        this(null, ItemListDefaults.defaultList());
+        this(null, ExtensionsKt.persistentListOf());
     }
 
     /**
@@ -21,7 +22,7 @@ public final class ChildLiveTypeUiState {
      * example, mask 3 returns a copy equal to state. A null state or null resulting children
      * throws.
      */
-    public static ChildLiveTypeUiState copy$default(ChildLiveTypeUiState state, AddressItem selectedChild, ItemListImpl newChildren, int mask) {
+    public static ChildLiveTypeUiState copy$default(ChildLiveTypeUiState state, AddressItem selectedChild, ImmutableList newChildren, int mask) {
         ImmutableList children = newChildren;
         if ((mask & 1) != 0) {
             selectedChild = state.selectedChild;
@@ -36,10 +37,10 @@ public final class ChildLiveTypeUiState {
 
     /**
      * Defaults constructor: bit 1 forces a null selectedChild, and bit 2 substitutes
-     * ItemListDefaults.defaultList(). marker is ignored.
+     * ExtensionsKt.persistentListOf(). marker is ignored.
      */
     public ChildLiveTypeUiState(AddressItem selectedChild, ImmutableList children, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : selectedChild, (mask & 2) != 0 ? ItemListDefaults.defaultList() : children);
+        this((mask & 1) != 0 ? null : selectedChild, (mask & 2) != 0 ? ExtensionsKt.persistentListOf() : children);
     }
 
     @Override
