@@ -11,9 +11,6 @@ import com.tencent.trtc.TRTCCloudDef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** The anchor's engine as the room's view models name it. */
-typealias TencentVideoEngine = TrtcSession
-
 /**
  * Wraps the shared TRTCCloud for one room session, along with its views, camera settings and
  * beauty adapter.
