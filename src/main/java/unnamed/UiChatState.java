@@ -112,21 +112,7 @@ public final class UiChatState {
    }
 
    public UiChatState(String title, ImmutableList<IMMessageEntity> messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList<GiftItem> gifts, ConnectionState3 connectionState) {
-      this.title = title;
-      this.messages = messages;
-      this.inputText = inputText;
-      this.inputMode = inputMode;
-      this.isLoading = isLoading;
-      this.currentUserId = currentUserId;
-      this.balance = balance;
-      this.selectedQuantity = selectedQuantity;
-      this.availableQuantities = availableQuantities;
-      this.myAvatar = myAvatar;
-      this.peerAvatar = peerAvatar;
-      this.gifts = gifts;
-      this.connectionState = connectionState;
-      this.conversationName = "";
-      this.draft = "";
+      this(title, messages, inputText, inputMode, isLoading, currentUserId, balance, selectedQuantity, availableQuantities, myAvatar, peerAvatar, gifts, connectionState, "", "");
    }
 
    public UiChatState(String title, ImmutableList<IMMessageEntity> messages, TextFieldValue inputText, InputMode inputMode, boolean isLoading, String currentUserId, long balance, int selectedQuantity, ImmutableList availableQuantities, String myAvatar, String peerAvatar, ImmutableList<GiftItem> gifts, ConnectionState3 connectionState, String conversationName, String draft) {
