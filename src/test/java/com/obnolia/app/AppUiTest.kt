@@ -7,12 +7,19 @@ import androidx.navigation3.runtime.NavKey
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
+import androidx.room.Room
+import atom.core.database.PlatformDatabase
+import backend.Account
 import backend.BackendServer
+import dagger.hilt.android.EntryPointAccessors
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.robolectric.shadows.ShadowLooper
+import unnamed.AppConfigRepository
+import unnamed.SessionEntryPoint
 import unnamed.connectEmulatedNetwork
 
 /** What the app tests share: the backend replacement for each test, the app pointed at it, and a way to let the app run. */
@@ -52,6 +59,18 @@ abstract class AppUiTest {
         lateinit var activity: MainActivity
         ActivityScenario.launch<MainActivity>(intent).onActivity { activity = it }
         return activity
+    }
+
+    /** Signs [account] in as a remembered session, launches the app and fetches the app config (its IM setting, im_state), as the start-up ConfigWorker does. */
+    protected fun launchSignedIn(account: Account) {
+        runBlocking {
+            app.session.saveSession(account.uid, server.state.issueToken(account), account.nickname, "86", account.phone)
+            app.session.enableRememberMe()
+        }
+        launch()
+        val db = Room.databaseBuilder(app, PlatformDatabase::class.java, "app_platform.db").build()
+        runBlocking { AppConfigRepository(EntryPointAccessors.fromApplication(app, SessionEntryPoint::class.java).apiClient(), db).fetchAppConfig() }
+        db.close()
     }
 
     protected fun MainActivity.top(): NavKey? = navigator.backStack?.lastOrNull()

@@ -2,18 +2,12 @@ package com.obnolia.app
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
-import androidx.room.Room
-import atom.core.database.PlatformDatabase
-import dagger.hilt.android.EntryPointAccessors
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.AppConfigRepository
 import unnamed.NoticeMessage
-import unnamed.SessionEntryPoint
 import unnamed.toUiOfficial
 
 /** The message centre: the notices of a category, opened from its row in 消息, listed from the backend and marked read once opened. */
@@ -29,14 +23,7 @@ class NoticesTest : AppUiTest() {
                 server.state.messages.notify(me.uid, 1, "欢迎", "欢迎来到这里"),
             )
         }
-        runBlocking {
-            app.session.saveSession(me.uid, server.state.issueToken(me), me.nickname, "86", me.phone)
-            app.session.enableRememberMe()
-        }
-        launch()
-        val db = Room.databaseBuilder(app, PlatformDatabase::class.java, "app_platform.db").build()
-        runBlocking { AppConfigRepository(EntryPointAccessors.fromApplication(app, SessionEntryPoint::class.java).apiClient(), db).fetchAppConfig() }
-        db.close()
+        launchSignedIn(me)
         runUntil { shows("我知道了") }
         compose.onAllNodes(hasText("我知道了"), useUnmergedTree = true)[0].performClick()
         runUntil { shows("消息") }

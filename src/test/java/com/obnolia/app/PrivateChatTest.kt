@@ -6,8 +6,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.room.Room
-import atom.core.database.PlatformDatabase
 import dagger.hilt.android.EntryPointAccessors
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -27,14 +25,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.AppConfigRepository
 import unnamed.ChatRoute
 import unnamed.IMServiceImpl
 import unnamed.ImEntryPoint
 import unnamed.ImMessage
 import unnamed.MsgNewMessage
 import unnamed.MsgSendRequest
-import unnamed.SessionEntryPoint
 import unnamed.ToastPresenter
 
 /** Private chat: the app's IM session logs in with the account's token and trades messages with another account. */
@@ -45,17 +41,8 @@ class PrivateChatTest : AppUiTest() {
     fun messagesGoBothWaysBetweenTwoAccounts() {
         val me = server.state.newAccount("13800000021", "86")
         val peer = server.state.newAccount("13800000022", "86")
-        val token = server.state.issueToken(me)
         val peerToken = server.state.issueToken(peer)
-        runBlocking {
-            app.session.saveSession(me.uid, token, me.nickname, "86", me.phone)
-            app.session.enableRememberMe()
-        }
-        launch()
-        // The IM setting (im_state) comes with the app config, as the start-up ConfigWorker fetches it.
-        val db = Room.databaseBuilder(app, PlatformDatabase::class.java, "app_platform.db").build()
-        runBlocking { AppConfigRepository(EntryPointAccessors.fromApplication(app, SessionEntryPoint::class.java).apiClient(), db).fetchAppConfig() }
-        db.close()
+        launchSignedIn(me)
         val im = EntryPointAccessors.fromApplication(app, ImEntryPoint::class.java).chatSession() as IMServiceImpl
         val received = CopyOnWriteArrayList<ImMessage>()
         val collecting = CoroutineScope(Dispatchers.IO).launch { im.messages.collect { received += it } }
@@ -89,14 +76,7 @@ class PrivateChatTest : AppUiTest() {
         val me = server.state.newAccount("13800000023", "86")
         val peer = server.state.newAccount("13800000024", "86").apply { nickname = "小红" }
         synchronized(server.state) { server.state.chats.send(peer.uid, me.uid, "晚上好") }
-        runBlocking {
-            app.session.saveSession(me.uid, server.state.issueToken(me), me.nickname, "86", me.phone)
-            app.session.enableRememberMe()
-        }
-        launch()
-        val db = Room.databaseBuilder(app, PlatformDatabase::class.java, "app_platform.db").build()
-        runBlocking { AppConfigRepository(EntryPointAccessors.fromApplication(app, SessionEntryPoint::class.java).apiClient(), db).fetchAppConfig() }
-        db.close()
+        launchSignedIn(me)
         runUntil { shows("我知道了") }
         compose.onAllNodes(hasText("我知道了"), useUnmergedTree = true)[0].performClick()
         runUntil { shows("消息") }
@@ -117,14 +97,7 @@ class PrivateChatTest : AppUiTest() {
             server.state.chats.send(peer.uid, me.uid, "第二条")
             server.state.chats.convId(me.uid, peer.uid)
         }
-        runBlocking {
-            app.session.saveSession(me.uid, server.state.issueToken(me), me.nickname, "86", me.phone)
-            app.session.enableRememberMe()
-        }
-        launch()
-        val db = Room.databaseBuilder(app, PlatformDatabase::class.java, "app_platform.db").build()
-        runBlocking { AppConfigRepository(EntryPointAccessors.fromApplication(app, SessionEntryPoint::class.java).apiClient(), db).fetchAppConfig() }
-        db.close()
+        launchSignedIn(me)
         runUntil { shows("我知道了") }
         compose.onAllNodes(hasText("我知道了"), useUnmergedTree = true)[0].performClick()
         runUntil { shows("消息") }
@@ -155,14 +128,7 @@ class PrivateChatTest : AppUiTest() {
     fun aChatOpenedFromAUsersPageStartsTheirConversationAndSendsInOrder() {
         val me = server.state.newAccount("13800000027", "86")
         val peer = server.state.newAccount("13800000028", "86").apply { nickname = "小紫" }
-        runBlocking {
-            app.session.saveSession(me.uid, server.state.issueToken(me), me.nickname, "86", me.phone)
-            app.session.enableRememberMe()
-        }
-        launch()
-        val db = Room.databaseBuilder(app, PlatformDatabase::class.java, "app_platform.db").build()
-        runBlocking { AppConfigRepository(EntryPointAccessors.fromApplication(app, SessionEntryPoint::class.java).apiClient(), db).fetchAppConfig() }
-        db.close()
+        launchSignedIn(me)
         val im = EntryPointAccessors.fromApplication(app, ImEntryPoint::class.java).chatSession() as IMServiceImpl
         runUntil { im.authenticated }
         // A user's page opens the chat by the peer's uid (UserInfoViewModel's ClickChatAction): with no stored
