@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 class GiftBoxManager @Inject constructor(
     private val repository: UserSessionManager,
-    private val database: PlatformDatabase,
+    internal val database: PlatformDatabase,
     private val session: ItemMapper,
     private val scope: CoroutineScope,
 ) {
@@ -30,7 +30,7 @@ class GiftBoxManager @Inject constructor(
     val categoryLoader = TipsRepository()
     val tabManager = TabManager(scope, database)
     val sendTipsState = SendTipsState()
-    private val monsterCategoryId = mutableStateOf<Int?>(null)
+    internal val monsterCategoryId = mutableStateOf<Int?>(null)
 
     init {
         scope.launch {
@@ -218,6 +218,14 @@ class GiftBoxManager @Inject constructor(
 
     fun updateGiftState(transform: (ValueHolder4) -> ValueHolder4) {
         giftState.update { it.copy(holder = transform(it.holder)) }
+    }
+
+    /** The gift box's settings (read by InitializeGiftBoxCoroutine) and the combo count the user picked. */
+    val uiState = MutableStateFlow(GiftBoxUiState())
+
+    /** The user picks [count] as the number of the chosen gift to send. */
+    fun manualSelectCombo(count: Int) {
+        uiState.update { it.copy(manualCombo = count) }
     }
 
     suspend fun reload() {

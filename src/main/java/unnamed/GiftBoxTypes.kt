@@ -173,3 +173,12 @@ suspend fun LocalPrefDao.setLastReminderTime(time: Long?) = saveValue(GIFT_REMIN
 
 /** Gives the reminder its daily count again. */
 suspend fun LocalPrefDao.initializeGiftBox(limit: Int) = update(FontSizeType.FAKE_REMINDER_DAILY_LIMIT, limit)
+
+/** The gift box's state beside its tabs: the settings a send checks and the combo count picked by hand (null: none yet). */
+data class GiftBoxUiState(val giftConfig: GiftBoxConfig = GiftBoxConfig(), val manualCombo: Int? = null)
+
+/** The user's nobility level, whether teen mode is on, and the least time between two sends (ms, 200 when unset). */
+data class GiftBoxConfig(val nobilityLevel: Int = 0, val teenModeEnabled: Boolean = false, val sendGiftInterval: Int = 200)
+
+/** Keys of the gift settings stored in t_config. */
+enum class GiftConfigKey { SEND_GIFT_INTERVAL }

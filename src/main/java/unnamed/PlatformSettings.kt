@@ -56,4 +56,10 @@ interface ConfigDao {
 
     @Query("INSERT OR REPLACE INTO t_config (c_key, c_value) VALUES (:key, :value)")
     suspend fun putString(key: ConfigKey, value: String)
+
+    @Query("SELECT CAST(c_value AS INTEGER) FROM t_config WHERE c_key = :key")
+    suspend fun getConfig(key: ConfigKey2): Int?
+
+    @Query("SELECT CAST(c_value AS INTEGER) FROM t_config WHERE c_key = :key")
+    suspend fun getGiftConfig(key: GiftConfigKey): Int?
 }

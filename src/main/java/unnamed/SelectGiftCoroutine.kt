@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SelectGiftCoroutine(
     private val pagerState: PagerState,
     private val manager: GiftBoxManager,
-    private val gifts: State<NavEntryDecorators>,
+    private val gifts: State<CartItemList>,
 ) {
     operator fun CoroutineScope.invoke() {
         if (gifts.value.isEmpty()) return
@@ -16,6 +16,6 @@ internal class SelectGiftCoroutine(
         // Skips a page index outside the list, such as page 3 with 3 gifts, before indexing.
         if (index !in 0..<count) return
 
-        manager.notifyCategory(gifts.value[pagerState.currentPage].id)
+        manager.notifyCategory(gifts.value[pagerState.currentPage])
     }
 }
