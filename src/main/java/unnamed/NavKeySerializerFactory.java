@@ -131,10 +131,10 @@ public final class NavKeySerializerFactory implements Function0 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                throw new UnsupportedOperationException("DefaultLocalValue");
+                return kotlin.collections.MapsKt.emptyMap();
             }
             case 27: {
-                throw new UnsupportedOperationException("DefaultLocalValue");
+                return kotlin.collections.MapsKt.emptyMap();
             }
             case 28: {
                 throw new UnsupportedOperationException("BasicEdgeToEdgeDialog_androidKt.a");
