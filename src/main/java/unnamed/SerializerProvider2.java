@@ -30,7 +30,7 @@ public final class SerializerProvider2 implements Function0 {
                 ListPayload.Companion companion = ListPayload.Companion;
                 // List serializer around an element serializer. Kinds 10, 11, 17, 18 and 19 follow
                 // the same pattern with other element types.
-                return new ArrayListSerializer(ListItemSerializer.INSTANCE);
+                return new ArrayListSerializer(ListPayload.Item.Companion.serializer());
             }
             case 1:
                 // The serial-name strings must not change, because values encoded under the old
@@ -40,7 +40,7 @@ public final class SerializerProvider2 implements Function0 {
                 // Kinds 2, 5, 14 and 15 all return the Unit singleton.
                 return unit;
             case 3:
-                return ((PagingData.Companion) null).c();
+                return PagingData.Companion.empty();
             case 4:
                 throw new UnsupportedOperationException("PaneKt.f");
             case 5:
@@ -56,11 +56,11 @@ public final class SerializerProvider2 implements Function0 {
                 throw new UnsupportedOperationException("PlatformTextInputModifierNodeKt.a");
             case 10: {
                 EntryListPayload.Companion companion = EntryListPayload.Companion;
-                return new ArrayListSerializer(EntrySerializer.INSTANCE);
+                return new ArrayListSerializer(EntryListPayload.Entry.Companion.serializer());
             }
             case 11: {
                 Playlist.Companion companion = Playlist.Companion;
-                return new ArrayListSerializer(PlaylistItemSerializer.INSTANCE);
+                return new ArrayListSerializer(Playlist.Item.Companion.serializer());
             }
             case 12:
                 return new ObjectSerializer("c.core.navigation.routes.PostRoute.Create", PostRoute.INSTANCE, new Annotation[0]);
@@ -74,7 +74,7 @@ public final class SerializerProvider2 implements Function0 {
                 throw new UnsupportedOperationException("ProduceKt.a");
             case 17: {
                 RecordListPayload.Companion companion = RecordListPayload.Companion;
-                return new ArrayListSerializer(RecordSerializer.INSTANCE);
+                return new ArrayListSerializer(RecordListPayload.Record.Companion.serializer());
             }
             case 18: {
                 CityListPayload.Companion companion = CityListPayload.Companion;
@@ -82,7 +82,7 @@ public final class SerializerProvider2 implements Function0 {
             }
             case 19: {
                 OptionListPayload.Companion companion = OptionListPayload.Companion;
-                return new ArrayListSerializer(OptionSerializer.INSTANCE);
+                return new ArrayListSerializer(OptionListPayload.Option.Companion.serializer());
             }
             case 20:
                 return new ObjectSerializer("live.group.radio.nav3.RadioAnchorNavKey.Charge", HomeEntry.INSTANCE, new Annotation[0]);

@@ -3,6 +3,9 @@ package unnamed
 /** An action of the SMS code check: SendSms asks for a code with the check's extra fields. */
 interface SmsAction
 
+/** The phone-binding page's intents (SmsCodeSubmitEffect sends SendSms): the SMS check's actions. */
+typealias PhoneBindingUiIntent = SmsAction
+
 /** A user's intent on a form with an agreement box: UpdateAgreementState ticks or clears it. */
 interface UserIntent
 

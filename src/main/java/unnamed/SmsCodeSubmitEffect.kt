@@ -11,6 +11,6 @@ suspend fun CoroutineScope.SmsCodeSubmitEffect(
 ) {
     // The countdown starts before the send is dispatched, whether or not sending succeeds.
     smsButtonState.schedule()
-    onUiIntent(PhoneBindingUiIntent.SendSms(map))
+    onUiIntent(SendSms(map))
     showVerificationDialog.value = false
 }
