@@ -15,9 +15,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class GiftBoxLambda implements Function3 {
    public final byte classId;
-   public final GiftBoxState state;
+   public final GiftBoxManager state;
 
-   public GiftBoxLambda(GiftBoxState state, byte classId) {
+   public GiftBoxLambda(GiftBoxManager state, byte classId) {
       this.classId = classId;
       this.state = state;
    }
@@ -47,7 +47,7 @@ public final class GiftBoxLambda implements Function3 {
                // The tips are visible only while sendTipsState has items. The nested lambda uses
                // classId 1, which falls to the default branch. $changed & 14 forwards the scope's
                // change bits.
-               AnimatedVisibilityKt.AnimatedVisibility(scope, !this.state.sendTipsState.getItems().isEmpty(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2018915648, true, new GiftBoxLambda(this.state, (byte) 1), $composer, 54), $composer, $changed & 14 | 1572864, 30);
+               AnimatedVisibilityKt.AnimatedVisibility(scope, !this.state.sendTipsState.getItems().isEmpty(), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2018915648, true, new GiftBoxLambda(this.state, (byte) 1), $composer, 54), $composer, $changed & 14 | 1572864, 30);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }

@@ -29,7 +29,7 @@ class GiftBoxManager @Inject constructor(
     val tipsState = TipsState()
     val categoryLoader = TipsRepository()
     val tabManager = TabManager(scope, database)
-    val sendTipsState = SendTipsState()
+    @JvmField val sendTipsState = SendTipsState()
     internal val monsterCategoryId = mutableStateOf<Int?>(null)
 
     init {

@@ -127,8 +127,10 @@ fun SendTipsDialogContent(tipsData: SendTipsContent, onSend: (SendTipsData) -> U
 /** The tips shown over the gift box. */
 class TipsState
 
-/** The tips shown while sending a gift. */
-class SendTipsState
+/** The tips shown while sending a gift (SendTips draws them). */
+class SendTipsState {
+    val items = androidx.compose.runtime.mutableStateListOf<TipsRepository.SendTips>()
+}
 
 /** The state of the gift box's selected game tab (the all-tabs tab, 11, or the monster category's). */
 class TabStateAll(val database: PlatformDatabase)
