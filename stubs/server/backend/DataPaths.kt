@@ -73,6 +73,19 @@ internal fun BackendServer.dataPaths() {
         list += image
         buildJsonObject { put("id", image.id) }
     }
+    // One of the account's own images (a slide or a cover) removed, or a cover put first (the default one).
+    path("api/api/v2/user/del_images") {
+        val d = user().data
+        val id = need("id").toInt()
+        if (!d.images.removeIf { it.id == id } && !d.covers.removeIf { it.id == id }) throw ApiError(Envelope.FAILED, "图片不存在")
+        buildJsonObject { }
+    }
+    path("api/api/v2/user/set_default_image") {
+        val d = user().data
+        val cover = d.covers.firstOrNull { it.id == need("id").toInt() } ?: throw ApiError(Envelope.FAILED, "图片不存在")
+        d.covers.remove(cover); d.covers.add(0, cover)
+        buildJsonObject { }
+    }
     path("api/live/auth/get_agent_state") {
         val d = user().data
         buildJsonObject { put("guild_id", d.guildId); put("in_official_guild", d.inOfficialGuild); put("anchor_type", d.anchorType); put("role", d.role) }

@@ -8,9 +8,11 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 class CoverUploadViewModel @Inject constructor(
-    private val repository: MediaRepository
+    val repository: MediaRepository
 ) : BaseViewModel2() {
 
     val coverState: StateFlow<List<CoverItem>> = repository.updates

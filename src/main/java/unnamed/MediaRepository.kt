@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 class MediaRepository @Inject constructor(
     private val apiService: UserRemoteApi,
@@ -146,4 +147,44 @@ class MediaRepository @Inject constructor(
         }
         return true
     }
+
+    /** [uploadImage] under the media type the cover page names (MediaType.COVER is MediaKind.COVER). */
+    suspend fun uploadImage(uri: Uri, type: MediaType): Boolean = uploadImage(uri, MediaKind.valueOf(type.name))
+
+    /** Removes the cover on the server and, once it is gone there, from the local list. */
+    suspend fun deleteCover(item: CoverItem): Boolean = coverCall({ apiService.deleteImage(ImageIdRequest(item.id)) }) {
+        apiRepository.withUserDb { db -> db.mediaDao().delete(item.id) }
+    }
+
+    /** Makes the cover the account's first (default) one on the server. */
+    suspend fun setDefaultCover(item: CoverItem): Boolean = coverCall({ apiService.setDefaultImage(ImageIdRequest(item.id)) }) {}
+
+    /** Sets the cover at [index] of [updates] as the default one (the cover page's SelectCover). */
+    suspend fun select(index: Int): Boolean {
+        val cover = updates.first().getOrNull(index) ?: return false
+        return setDefaultCover(CoverItem(cover.url, cover.id, cover.status))
+    }
+
+    /** The checks of [requestStatus] around one cover call; [onSuccess] runs after the server accepted it. */
+    private suspend fun coverCall(call: suspend () -> ApiResponse<ApiNothing>, onSuccess: suspend () -> Unit): Boolean =
+        runCatching {
+            val response = call()
+            if (response.code == 1001) {
+                MessageQueue.getInstance().showError(response.message)
+                throw ApiException.ApiErrorException(response.message)
+            }
+            if (!response.isSuccess()) {
+                throw ApiException.ApiCustomException(
+                    response.code,
+                    response.message,
+                    if (response.showType == 2) ToastType.ALERT else ToastType.TOAST
+                )
+            }
+            onSuccess()
+        }.recoverCatching {
+            val logger = LogHolder.logger
+            logger.setTag("API")
+            logger.d(it)
+            throw wrapError(it)
+        }.isSuccess
 }

@@ -15,6 +15,10 @@ data class CoreModel(val id: Int = 0)
 
 typealias AddImageApiResponse = CoreModel
 
+/** The image that del_images removes or set_default_image puts first ([MediaRepository.deleteCover], [MediaRepository.setDefaultCover]). */
+@Serializable
+data class ImageIdRequest(val id: Int)
+
 @Serializable
 data class LevelBonusQuery(val type: Int)
 

@@ -23,10 +23,12 @@ class UserApiUrlBlock(private val kind: Int) : (URLBuilder, URLBuilder) -> Unit 
             14 -> "api/api/v2/user/submit_posts"
             15 -> "api/api/v2/user/live_state"
             16 -> "api/api/v2/user/add_images"
+            17 -> "api/api/v2/user/del_images"
             18 -> "api/api/v2/user/base_info"
             19 -> "api/live/auth/get_agent_state"
             20 -> "api/api/v2/user/follow_info"
             21 -> "api/api/v2/user/images_info"
+            22 -> "api/api/v2/user/set_default_image"
             else -> throw IllegalArgumentException("UserApiUrlBlock($kind)")
         }
         builder.encodedPath = builder.encodedPath + path

@@ -18,6 +18,9 @@ interface UserGalleryDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(row: UserMediaProperty)
 
+    @Query("DELETE FROM t_user_media_property WHERE id = :id")
+    suspend fun delete(id: Int)
+
     /** The images of one type (1 a gallery slide, 2 a cover), as they change. */
     @Query("SELECT * FROM t_user_media_property WHERE type = :type")
     fun observeByType(type: Int): Flow<List<UserMediaProperty>>

@@ -31,6 +31,22 @@ class UserRemoteApi @Inject constructor(
             setBody(request)
         }.body()
     
+    suspend fun deleteImage(request: ImageIdRequest): ApiResponse<ApiNothing> =
+        httpClient.request {
+            method = HttpMethod.Post
+            url(UserApiUrlBlock(17))
+            contentType(ContentType.Application.Json)
+            setBody(request)
+        }.body()
+
+    suspend fun setDefaultImage(request: ImageIdRequest): ApiResponse<ApiNothing> =
+        httpClient.request {
+            method = HttpMethod.Post
+            url(UserApiUrlBlock(22))
+            contentType(ContentType.Application.Json)
+            setBody(request)
+        }.body()
+
     /**
      * Takes the same type as sendAction but targets UserApiUrlBlock(8), not (10), so the two calls
      * are not interchangeable.

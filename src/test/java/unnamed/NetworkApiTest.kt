@@ -219,6 +219,18 @@ class NetworkApiTest {
         // The uploader compresses images, so the server keeps the compressed file under the cover's url.
         assertTrue(URL(cover.url).readBytes().isNotEmpty())
         assertEquals(listOf(cover.id to cover.url), repository.updates.first().map { it.id to it.url })
+        // A second cover picked from the list becomes the default (first on the server); deleting the first
+        // removes it on the server and from the local list, and a cover already gone fails.
+        assertTrue(repository.uploadImage(Uri.fromFile(image), MediaType.COVER))
+        val covers = server.state.accounts[account.uid]!!.data.covers
+        val second = covers.last()
+        assertTrue(repository.select(1))
+        assertEquals(listOf(second.id, cover.id), covers.map { it.id })
+        val first = CoverItem(cover.url, cover.id, cover.status)
+        assertTrue(repository.deleteCover(first))
+        assertEquals(listOf(second.id), covers.map { it.id })
+        assertEquals(listOf(second.id), repository.updates.first().map { it.id })
+        assertFalse(repository.deleteCover(first))
         db.close()
     }
 }

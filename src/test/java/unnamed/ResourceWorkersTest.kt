@@ -16,6 +16,7 @@ import atom.sync.worker.resource.BannerWorker
 import atom.sync.worker.resource.ConfigWorker
 import atom.sync.worker.resource.RocketLevelWorker
 import atom.sync.worker.resource.SendGiftTipWorker
+import atom.sync.worker.resource.ToyWorker
 import atom.sync.worker.resource.UpdateGiftsWorker
 import backend.BackendServer
 import backend.Image
@@ -120,6 +121,10 @@ class ResourceWorkersTest {
         app.session.saveSession(account.uid, server.state.issueToken(account), account.nickname, "86", account.phone)
         assertEquals(WorkInfo.State.SUCCEEDED, run(AccountInfoWorker::class.java).state)
         assertEquals(520L, app.session.observeUserStore { it.userAccount }.first()?.balance)
+
+        // The shop's prop categories go to t_goods_category, where CategoryRepository reads them.
+        assertEquals(WorkInfo.State.SUCCEEDED, run(ToyWorker::class.java).state)
+        assertEquals(listOf("座驾", "头像框", "气泡"), db.goodsCategoryDao().getCategoriesFlow().first().map { it.name })
 
         // The signed-in user's profile, relation counts, role, images and identity go to that user's database, the levels to the store.
         val others = (1..7).map { server.state.newAccount("1390000000$it", "86") }

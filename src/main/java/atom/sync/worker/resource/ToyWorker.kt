@@ -5,15 +5,21 @@ import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import atom.core.database.PlatformDatabase
+import atom.sync.worker.httpClient
+import atom.sync.worker.requireData
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import io.ktor.http.HttpMethod
 import unnamed.ApiClient3
+import unnamed.ApiResponse
+import unnamed.GoodsCategory
+import unnamed.LoggerHolder
+import unnamed.ShopCategoryResp
+import unnamed.kRequest
 
 /**
- * Stands for the worker that refreshes the toy list. The tree names the backend's toy paths
- * (api/api/v1/shop/get_toy_list, my_toy_list) but no caller reads their answer and no table of
- * PlatformDatabase holds toys (the user's own toys live in UserDatabase's t_user_toys, which this
- * worker is not handed), so there is nothing to store and the work ends with success.
+ * Refreshes the shop's prop categories (shop/get_toy_type) into [database]'s t_goods_category, the store
+ * CategoryRepository.categoriesFlow reads; a failed fetch keeps the stored ones and is retried later.
  */
 @HiltWorker
 class ToyWorker @AssistedInject constructor(
@@ -23,5 +29,13 @@ class ToyWorker @AssistedInject constructor(
     val database: PlatformDatabase
 ) : CoroutineWorker(context, params) {
 
-    override suspend fun doWork(): Result = Result.success()
+    override suspend fun doWork(): Result = runCatching {
+        val categories = apiClient.httpClient
+            .kRequest<ApiResponse<List<ShopCategoryResp>>>(HttpMethod.Post, null, null, "api/api/v1/shop/get_toy_type").requireData()
+        database.goodsCategoryDao().replaceAll(categories.map { GoodsCategory(it.id, it.name) })
+    }.fold({ Result.success() }, {
+        LoggerHolder.setTag("ToyWorker")
+        LoggerHolder.errorCause(it)
+        Result.retry()
+    })
 }

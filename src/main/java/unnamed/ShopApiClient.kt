@@ -1,0 +1,32 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.http.HttpMethod
+import javax.inject.Inject
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The shop's props API as [CategoryRepository] and ToyWorker call it: the prop categories
+ * (shop/get_toy_type, the paths SwitchFunction3 names) and buying one (shop/buy_toy).
+ */
+class ShopApiClient @Inject constructor(private val httpClient: HttpClient) {
+    suspend fun getShopCategories(): ApiResponse<List<ShopCategoryResp>> =
+        httpClient.kRequest(HttpMethod.Post, null, null, "api/api/v1/shop/get_toy_type")
+
+    suspend fun submitRecord(request: BuyGoodsRequest): ApiResponse<BuyGoodsResp> =
+        httpClient.kRequest(HttpMethod.Post, request, null, "api/api/v1/shop/buy_toy")
+}
+
+/** A prop category of shop/get_toy_type. */
+@Serializable
+data class ShopCategoryResp(val id: Int, val name: String)
+
+/** The answer of shop/buy_toy: the diamonds left. */
+@Serializable
+data class BuyGoodsResp(val balance: Long = 0)
+
+/** The expired-session exception and the app's error mapping under the names CategoryRepository uses. */
+typealias SessionException = SessionExpiredException
+
+fun wrapApiError(error: Throwable): AppException2 = CommonUtils.toAppException(error)
