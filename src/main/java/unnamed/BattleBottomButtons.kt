@@ -119,7 +119,7 @@ internal fun WidthConfirmButton(
     }
 
     if (showSheet.value) {
-        CustomModalBottomSheet(
+        AppBottomSheet(
             onDismissRequest = { showSheet.value = false },
             sheetState = sheetState,
             containerColor = Color.Transparent,

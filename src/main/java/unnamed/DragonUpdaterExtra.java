@@ -28,6 +28,11 @@ public final class DragonUpdaterExtra {
         this((seen & 1) == 0 ? 0 : roundTime, (seen & 2) == 0 ? 0 : lastTimer, (seen & 4) == 0 ? 0 : serialId, (seen & 8) == 0 ? 0 : state);
     }
 
+    /** The serializer, as Kotlin callers name it on the class (JsonDecodeLambda6). */
+    public static KSerializer<DragonUpdaterExtra> serializer() {
+        return DragonUpdaterExtraSerializer.INSTANCE;
+    }
+
     public static final class Companion {
         public KSerializer<DragonUpdaterExtra> serializer() {
             return DragonUpdaterExtraSerializer.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation that holds the state of a suspended load call on battleInfo.
+ * Continuation that holds the state of a suspended setFlag call on battleInfo.
  */
 public final class FContinuation2 extends ContinuationImpl {
     int label;
@@ -22,9 +22,9 @@ public final class FContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit on label marks this as a resumption when load receives this
+        // Setting the sign bit on label marks this as a resumption when setFlag receives this
         // continuation back.
         this.label |= 0x80000000;
-        return this.battleInfo.load(null, false, this);
+        return this.battleInfo.setFlag(null, false, this);
     }
 }

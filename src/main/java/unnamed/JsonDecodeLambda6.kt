@@ -6,7 +6,7 @@ class JsonDecodeLambda6(private val json: JsonHolder, private val message: Strin
     suspend (CoroutineScope) -> DecodedHolder<DragonUpdaterExtra> {
     override suspend fun invoke(coroutineScope: CoroutineScope): DecodedHolder<DragonUpdaterExtra> {
         // Invalid or mismatched JSON in `message` throws out of `invoke`. Nothing is caught here.
-        val decodeFromString = json.format.decodeFromString(
+        val decodeFromString = json.json.decodeFromString(
             deserializer = DecodedHolder.serializer(DragonUpdaterExtra.serializer()),
             string = message
         )

@@ -9,7 +9,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class StepStore(
+/** The battle session under the name the co-host tile (SwitchLambda2) reads it by. */
+typealias StepStore = BattleInfo
+
+class BattleInfo(
     mode: BattleMode,
     phase: MatchPhase,
     layout: BattleLayout,
@@ -79,6 +82,9 @@ class StepStore(
 
     fun currentMode(): BattleMode = mode.value
 
+    /** The mode as the bottom buttons read it (BattleBottomButtons). */
+    fun battleMode(): BattleMode = currentMode()
+
     fun nextPhase(ch: MatchPhase): MatchPhase {
         return when(ch) {
             // LINK ends at IDLE in LINK mode and moves on to PK otherwise.
@@ -102,6 +108,8 @@ class StepStore(
                 BattleLayout.ANONYMOUS -> AnimationReq(AnimationKind.IMAGE, result)
                 else -> AnimationReq(AnimationKind.SVGA, result)
             }
+            // The start and the final results are not this setter's: MatchStore writes them.
+            else -> Unit
         }
         val message = this.result.value.toString()
         Loggers.debug("xxx") { message }

@@ -153,7 +153,7 @@ public abstract class VideoAnchorGroupNav {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue17);
             }
             Function1 function14 = (Function1) (la5) objRememberedValue17;
-            StepStore stepStore = videoExtensionHolder.getRoomHolder().getStepStore();
+            BattleInfo stepStore = videoExtensionHolder.getRoomHolder().getStepStore();
             // The lambda is rebuilt when stepStore or the navigator changes. The effect itself
             // restarts only when stepStore changes, so a lambda built for a new navigator alone is
             // not launched.
