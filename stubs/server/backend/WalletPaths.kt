@@ -25,8 +25,13 @@ class DiamondMove(val uid: String, val title: String, val amount: Long, val bala
 /** A withdraw account of a user: [type] 1 Alipay, 2 WeChat, 3 bank card. */
 class WithdrawAccount(val id: Int, val type: Int, val account: String, val holder: String)
 
-/** A withdraw request: [amount] from wallet account [from] (1 live income, 2 guild, 3 cash-back, 4 commission) to [to]. */
-class Withdraw(val sn: String, val uid: String, val from: Int, val to: String, val amount: Long) {
+/** A withdraw request: [amount] from wallet account [from] (1 live income, 2 guild, 3 cash-back, 4 commission) to [to], an account of [payType]; [balance] is what [from] keeps. */
+class Withdraw(val sn: String, val uid: String, val from: Int, val to: String, val payType: Int, val amount: Long, val balance: Long) {
+    val time = System.currentTimeMillis()
+}
+
+/** An exchange of [amount] of wallet account [from] into [diamonds]. */
+class IncomeExchange(val uid: String, val from: Int, val amount: Long, val diamonds: Long) {
     val time = System.currentTimeMillis()
 }
 
@@ -51,6 +56,7 @@ class WalletState {
     val funds = HashMap<String, LongArray>()
     val withdrawAccounts = HashMap<String, MutableList<WithdrawAccount>>()
     val withdraws = ArrayList<Withdraw>()
+    val exchanges = ArrayList<IncomeExchange>()
 
     fun fund(account: Account, type: Int): Long = if (type == 1) account.income else funds.getOrPut(account.uid) { LongArray(5) }[type]
 
@@ -143,6 +149,7 @@ internal fun BackendServer.walletPaths() {
         if (amount <= 0 || amount > balance) throw ApiError(Envelope.FAILED, "余额不足")
         wallet.take(account, type, amount)
         wallet.move(account, amount / wallet.exchangeRate, "兑换")
+        wallet.exchanges += IncomeExchange(account.uid, type, amount, amount / wallet.exchangeRate)
         buildJsonObject { put("balance", wallet.fund(account, type).toString()) }
     }
     path("api/api/v1/user/get_do_cash_account") {
@@ -171,9 +178,32 @@ internal fun BackendServer.walletPaths() {
         if (amount < wallet.minWithdraw) throw ApiError(Envelope.FAILED, "单次结算金额不能低于${wallet.minWithdraw}")
         if (amount > wallet.fund(account, type)) throw ApiError(Envelope.FAILED, "输入金额大于可结算总额")
         wallet.take(account, type, amount)
-        val w = Withdraw("W" + (100000000 + state.random.nextInt(899999999)), account.uid, type, to.account, amount)
+        val w = Withdraw("W" + (100000000 + state.random.nextInt(899999999)), account.uid, type, to.account, to.type, amount, wallet.fund(account, type))
         wallet.withdraws += w
         buildJsonObject { put("order_sn", w.sn) }
+    }
+    // A page of the exchanges, and of the withdraws, from wallet account type (newest first; times in seconds).
+    path("api/api/v1/user/get_exchange_log") {
+        val account = user()
+        val type = need("type").toInt()
+        val rows = wallet.exchanges.filter { it.uid == account.uid && it.from == type }
+        Envelope.pageOf(rows.reversed(), page(), pageSize()) { e ->
+            buildJsonObject {
+                put("id", rows.indexOf(e) + 1); put("money", e.amount.toString()); put("reduce_money", "0")
+                put("change_time", e.time / 1000); put("remark", "兑换${e.diamonds}钻石")
+            }
+        }
+    }
+    path("api/api/v1/user/get_do_cash_log") {
+        val account = user()
+        val type = need("type").toInt()
+        Envelope.pageOf(wallet.withdraws.filter { it.uid == account.uid && it.from == type }.reversed(), page(), pageSize()) { w ->
+            buildJsonObject {
+                put("id", wallet.withdraws.indexOf(w) + 1); put("money", w.amount.toString()); put("balance", w.balance.toString())
+                put("state", 0); put("create_time", w.time / 1000); put("pay_type", w.payType); put("order_sn", w.sn)
+                put("money_receipt", w.amount.toString()); put("money_service", "0")
+            }
+        }
     }
     // The shop: its categories and props, buying one with diamonds (refused when the balance is too small),
     // the user's props and wearing one.

@@ -41,7 +41,7 @@ fun DrawbackRecordComponent(
         ){
             AppIcon(resId = record.iconRes)
             CopyContainer(
-                copyInfoAction = remember(record) { DrawbackRecordCopyAction(record) },
+                modifier = Modifier, text = remember(record) { DrawbackRecordCopyAction(record) },
                 content = { DrawbackRecordCopyLabel(record = record) }
             )
             // Takes the leftover width, pushing the status label to the far end of the row.

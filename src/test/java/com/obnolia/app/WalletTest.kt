@@ -26,6 +26,10 @@ import unnamed.ApiClientImpl
 import unnamed.AppModule
 import unnamed.AppVersionProvider
 import unnamed.CachedValueResolver
+import unnamed.DiamondFlowRepository
+import unnamed.RecordPageLoaderThree
+import unnamed.WithdrawIncomeViewModel
+import unnamed.WithdrawRecord
 import unnamed.BillTopUpKey
 import unnamed.TopUpKey
 import unnamed.HomeSharedNavKey
@@ -47,8 +51,10 @@ class WalletTest : AppUiTest() {
     }
 
     /** The wallet calls over the app's HTTP client, as NetworkModule builds it. */
-    private fun walletApi() = ApiClient(ApiClientImpl(AppModule.json(), NetworkModule.httpClient(AppModule.json(),
-        NetworkModule.networkMonitor(app), AppVersionProvider(app), CachedValueResolver(app, app.session), app.session)))
+    private fun walletApi() = ApiClient(client())
+
+    private fun client() = ApiClientImpl(AppModule.json(), NetworkModule.httpClient(AppModule.json(),
+        NetworkModule.networkMonitor(app), AppVersionProvider(app), CachedValueResolver(app, app.session), app.session))
 
     @Test
     fun liveIncomeExchangesIntoDiamondsUpToItsBalance() {
@@ -77,6 +83,10 @@ class WalletTest : AppUiTest() {
         assertEquals(150L, account.income)
         assertTrue(runBlocking { api.applyDoCash(ExchangeType.LIVE, "pay@example.com", 120) }.isSuccess)
         assertEquals(30L, account.income)
+        // The live income's settlement records list the withdraw, pending review, as its row shows it.
+        val record = runBlocking { RecordPageLoaderThree(DiamondFlowRepository(client()))(1) }.list.single() as WithdrawRecord
+        val row = runBlocking { WithdrawIncomeViewModel.DrawbackMapper(record) }
+        assertEquals(listOf("120", 0), listOf(row.amount, row.status))
     }
 
     @Test

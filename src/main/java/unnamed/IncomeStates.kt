@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.annotation.DrawableRes
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
+import androidx.paging.PagingData
+import com.obnolia.app.R
+import kotlinx.coroutines.flow.Flow
+
+// The scouting income's pages (WithdrawIncomeViewModel, wallet account type 2 of the record loaders):
+// [DiamondFlowRepository]'s pagers and its commission account under the names the view model reads.
+
+/** The scouting account's withdraws (RecordPageLoaderOne). */
+@Suppress("UNCHECKED_CAST")
+val DiamondFlowRepository.drawbackSource: Flow<PagingData<WithdrawRecord>> get() = pagesOne as Flow<PagingData<WithdrawRecord>>
+
+/** The scouting account's exchanges into diamonds (RecordPageLoaderTwo). */
+@Suppress("UNCHECKED_CAST")
+val DiamondFlowRepository.exchangeSource: Flow<PagingData<ExchangeRecordItem>> get() = pagesTwo as Flow<PagingData<ExchangeRecordItem>>
+
+/** The users the account invited (InvitationListLoader). */
+@Suppress("UNCHECKED_CAST")
+val DiamondFlowRepository.teamSource: Flow<PagingData<ScoutInvitedPerson>> get() = pagesEight as Flow<PagingData<ScoutInvitedPerson>>
+
+/** The scouting account's card: its commission balance, all of it settleable and exchangeable. */
+suspend fun DiamondFlowRepository.fetchIncome(): Result<CashInfo> =
+    fetchCommissionAccount().map { CashInfo("星探收益", it.balance, it.balance, it.balance) }
+
+/** [ScoutUiState] as the view model builds it, by name; the account card starts empty. */
+fun ScoutUiState(
+    account: CashInfo = CashInfo("", "", "", ""),
+    teamPaging: PagingFlowWrapper<UiTeamMember>,
+    exchangePaging: PagingFlowWrapper<UiExchangeRecord>,
+    drawPaging: PagingFlowWrapper<UiDrawback>,
+): ScoutUiState = ScoutUiState(account, teamPaging as PagingFlowWrapper<*>, exchangePaging as PagingFlowWrapper<*>, drawPaging as PagingFlowWrapper<*>)
+
+/** This state with the account card replaced. */
+fun ScoutUiState.copy(account: CashInfo): ScoutUiState = ScoutUiState(account, teamPaging, exchangePaging, drawPaging)
+
+/**
+ * A withdraw as the settlement records show it (DrawbackRecordComponent): the account paid to ([iconRes]),
+ * the order number, its review [status] (0 pending to 4 paid out or failed, 9 cancelled), the amount, the fee,
+ * what arrived, the date and the reviewer's remark.
+ */
+data class DrawbackRecord(
+    @DrawableRes val iconRes: Int,
+    val orderSn: String,
+    val status: Int,
+    val amount: String,
+    val fee: String,
+    val actualAmount: String,
+    val date: String,
+    val remark: String,
+)
+typealias UiDrawback = DrawbackRecord
+
+/** The withdraw's row; [WithdrawRecord.payType] 1 Alipay, 2 WeChat, 3 a bank card. */
+fun WithdrawRecord.toUi(): DrawbackRecord = DrawbackRecord(
+    when (payType) { 1 -> R.drawable.account_ic_pay_ali; 2 -> R.drawable.login_ic_wechat; else -> R.drawable.account_ic_pay_bank },
+    orderSn, state, money, moneyService, moneyReceipt, DateFormatter.format(createTime * 1000L), remark,
+)
+
+/** The text that the record's copy container copies: its order number. */
+class DrawbackRecordCopyAction(private val record: DrawbackRecord) : () -> Any? {
+    override fun invoke(): Any? = record.orderSn
+}
+
+/** The order number beside the record's icon, which a tap copies. */
+@Composable
+fun DrawbackRecordCopyLabel(record: DrawbackRecord) {
+    Text("订单号: ${record.orderSn}", style = TextStyle(fontSize = 12.sp))
+}
+
+/** An exchange as the exchange records show it: what it was, when, and what it took. */
+data class UiExchangeRecord(val title: String, val subtitle: String, val amount: String)
+
+fun ExchangeRecordItem.toUi(): UiExchangeRecord =
+    UiExchangeRecord(remark.ifEmpty { "兑换钻石" }, DateFormatter.format(changeTime * 1000L), "-$money")
+
+/** An invited member as the scouting page's team list shows it: avatar, id, name, registration, whether it reached the recharge bar, its recharge and the reward it brought. */
+data class UiTeamMember(
+    val avatar: String, val userId: String, val userName: String, val registerTime: String, val rechargeAmount: Int, val recharge: String, val reward: String,
+)
+
+/** A registration time in seconds as date text. */
+object FormatRegTime {
+    fun format(regTime: Int, pattern: String): String = DateFormatter.format(regTime * 1000L, pattern)
+}
