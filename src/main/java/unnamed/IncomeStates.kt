@@ -1,8 +1,13 @@
 package unnamed
 
+import android.content.ContentValues
+import android.content.Context
+import android.graphics.Bitmap
+import android.provider.MediaStore
 import androidx.annotation.DrawableRes
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import androidx.paging.PagingData
@@ -87,4 +92,62 @@ data class UiTeamMember(
 /** A registration time in seconds as date text. */
 object FormatRegTime {
     fun format(regTime: Int, pattern: String): String = DateFormatter.format(regTime * 1000L, pattern)
+}
+
+/** The scouting page's load of its account card ([WithdrawIncomeViewModel.applyLoadResult]). */
+suspend fun WithdrawIncomeViewModel.fetchUiState() = applyLoadResult()
+
+/** The income card as the scouting page calls it: settling withdraws, the other button exchanges. */
+@Composable
+fun accountCardComponent(info: IncomeInfo, modifier: Modifier, onCashWithdrawal: () -> Unit, onChargeUpCashRegister: () -> Unit) =
+    AccountCardComponent(info, modifier, onCashWithdrawal, onChargeUpCashRegister)
+
+// The invites' income pages (PagedListViewModel, wallet account type 3 of the record loaders).
+
+/** The invites account's withdraws (RecordPageLoaderFive). */
+@Suppress("UNCHECKED_CAST")
+val DiamondFlowRepository.memberPages: Flow<PagingData<WithdrawRecord>> get() = pagesFive as Flow<PagingData<WithdrawRecord>>
+
+/** The invites account's exchanges into diamonds (RecordPageLoaderSix). */
+@Suppress("UNCHECKED_CAST")
+val DiamondFlowRepository.exchangePages: Flow<PagingData<ExchangeRecordItem>> get() = pagesSix as Flow<PagingData<ExchangeRecordItem>>
+
+/** The users the account invited (InvitationListPageLoader). */
+@Suppress("UNCHECKED_CAST")
+val DiamondFlowRepository.drawPages: Flow<PagingData<ScoutInvitedPerson>> get() = pagesNine as Flow<PagingData<ScoutInvitedPerson>>
+
+/** The invites account's card: its reward balance, all of it settleable and exchangeable. */
+suspend fun DiamondFlowRepository.fetchBalanceInfo(): Result<IncomeInfo> =
+    fetchRewardAccount().map { BalanceInfo("邀请收益", it.balance, it.balance, it.balance) }
+
+/**
+ * The invites page's state: its account card and its three lists. (ListUiState.java prints itself under this
+ * name, but holds a three-field PagingValue as its account, which this page's [BalanceInfo] is not.)
+ */
+data class ActivityUiState(
+    val balanceInfo: BalanceInfo = BalanceInfo("", "", "", ""),
+    val membersPaging: PagingFlowWrapper<*>,
+    val exchangePaging: PagingFlowWrapper<*>,
+    val drawPaging: PagingFlowWrapper<*>,
+)
+
+/** A withdraw as its settlement row shows it ([toUi]). */
+suspend fun AssetUtil.mapRecord(item: WithdrawRecord): DrawbackRecord = item.toUi()
+
+/** A registration time in seconds as date text in [pattern]. */
+fun DateFormatter.format(rawDate: Int, pattern: String): String = format(rawDate * 1000L, pattern)
+
+/** Images of the pages: an exchange as its record row shows it, and a picture saved to the device's gallery. */
+object ImageSaver {
+    suspend fun mapSummary(item: ExchangeRecordItem): UiExchangeRecord = item.toUi()
+
+    /** Saves [bitmap] as a PNG named [filename] in the gallery's Pictures; throws when the gallery refuses it. */
+    fun saveToGallery(bitmap: Bitmap, context: Context, filename: String) {
+        val values = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "$filename.png")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        }
+        val uri = checkNotNull(context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)) { "图库不可用" }
+        checkNotNull(context.contentResolver.openOutputStream(uri)).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
 }

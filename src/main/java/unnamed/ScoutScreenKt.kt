@@ -66,7 +66,7 @@ fun ScoutScreenContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)
-                    .background(Color.White, AppShapes.square),
+                    .background(Color.White, LocalAppShapes.current.square),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
