@@ -69,7 +69,7 @@ fun memberComponent(
  */
 @Composable
 fun memberListComponent(
-    wrapper: PagingFlowWrapper,
+    wrapper: PagingFlowWrapper<VipMemberItem>,
     modifier: Modifier,
 ) {
     val pagingItems = wrapper.flow.collectAsLazyPagingItems()
@@ -108,7 +108,7 @@ fun vipMemberListScreen(
         val pagerState = rememberPagerState { 2 }
         val coroutineScope = rememberCoroutineScope()
         // The title's right slot renders the caller's badge content.
-        BottomSheetTitle(title = "会员成员", rightContent = badge)
+        BottomSheetTitle(title = "会员成员", trailing = badge)
 
         // Tab clicks animate the pager in this composition's scope. currentPage is read from the
         // pager, so swiping also moves the selected tab.
