@@ -182,14 +182,15 @@ internal fun BackendServer.walletPaths() {
         wallet.withdraws += w
         buildJsonObject { put("order_sn", w.sn) }
     }
-    // A page of the exchanges, and of the withdraws, from wallet account type (newest first; times in seconds).
+    // A page of the exchanges (money: the diamonds given, reduce_money: what was taken), and of the withdraws,
+    // from wallet account type (newest first; times in seconds).
     path("api/api/v1/user/get_exchange_log") {
         val account = user()
         val type = need("type").toInt()
         val rows = wallet.exchanges.filter { it.uid == account.uid && it.from == type }
         Envelope.pageOf(rows.reversed(), page(), pageSize()) { e ->
             buildJsonObject {
-                put("id", rows.indexOf(e) + 1); put("money", e.amount.toString()); put("reduce_money", "0")
+                put("id", rows.indexOf(e) + 1); put("money", e.diamonds.toString()); put("reduce_money", e.amount.toString())
                 put("change_time", e.time / 1000); put("remark", "兑换${e.diamonds}钻石")
             }
         }

@@ -54,19 +54,19 @@ fun LazyGridScope.addChargeItems(
     items: ItemList,
     onItemClick: (ChargeItemData) -> Unit,
 ) {
-    // Each key is the item itself, and keys must be unique within the grid. Two equal items would
-    // throw.
+    // Each key is the item's id (a key Android can save), and keys must be unique within the grid.
+    // Two items with the same id would throw.
     items(
         items.size,
         key = {
-            items[it]
+            (items[it] as ChargeItemData?)?.id ?: it
         },
         contentType = {
             0
         },
     ) {
         // A null entry takes a slot but draws nothing.
-        items[it]?.let { it1 ->
+        (items[it] as ChargeItemData?)?.let { it1 ->
             ChargeItemComponent(
                 selected = it1.coin == defaultCoin,
                 item = it1,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.annotation.DrawableRes
+import androidx.compose.ui.graphics.Color
 import com.obnolia.app.R
 
 /**
@@ -30,3 +31,7 @@ data class ProtocolLinkClick(val link: ProtocolLink)
 data class ProtocolLinkOpen(val target: PaymentMethod)
 data object ProtocolDismiss
 data class ContextCommand(val context: Context)
+
+/** The charge items' text colours: the diamonds as body text, the price as a hint (the theme's textPrimary and textHint). */
+val AppTextColor = Color(0xFF222222)
+val AppTextHintColor = Color(0xFF999999)

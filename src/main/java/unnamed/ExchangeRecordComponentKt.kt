@@ -30,7 +30,7 @@ fun ExchangeRecordList(viewModel: ExchangeRecordViewModel, modifier: Modifier) {
 }
 
 @Composable
-fun ExchangeRecordComponent(item: ExchangeRecordItem) {
+fun ExchangeRecordComponent(item: UiExchangeRecord) {
     Row(
         modifier = Modifier
             .fillMaxWidth()

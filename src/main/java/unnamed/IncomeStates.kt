@@ -78,11 +78,18 @@ fun DrawbackRecordCopyLabel(record: DrawbackRecord) {
     Text("订单号: ${record.orderSn}", style = TextStyle(fontSize = 12.sp))
 }
 
-/** An exchange as the exchange records show it: what it was, when, and what it took. */
+/**
+ * An exchange as the exchange records show it (ExchangeRecordComponent): what it was, when, and the diamonds it
+ * gave. (The row's first-commit type is named ExchangeRecordItem too, as the record it is read from is.)
+ */
 data class UiExchangeRecord(val title: String, val subtitle: String, val amount: String)
 
+/** The row of an exchange: its remark, its time, and the diamonds it gave ([ExchangeRecordItem.money]; reduceMoney is what it took). */
 fun ExchangeRecordItem.toUi(): UiExchangeRecord =
-    UiExchangeRecord(remark.ifEmpty { "兑换钻石" }, DateFormatter.format(changeTime * 1000L), "-$money")
+    UiExchangeRecord(remark.ifEmpty { "兑换钻石" }, DateFormatter.format(changeTime * 1000L), money)
+
+/** The exchange records list's pages (ExchangeRecordList reads them as [PagingFlowWrapper.flow]). */
+typealias ExchangeRecordViewModel = PagingFlowWrapper<UiExchangeRecord>
 
 /** An invited member as the scouting page's team list shows it: avatar, id, name, registration, whether it reached the recharge bar, its recharge and the reward it brought. */
 data class UiTeamMember(
