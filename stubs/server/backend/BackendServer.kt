@@ -101,6 +101,7 @@ class BackendServer {
         certificationPaths()
         walletPaths()
         giftPaths()
+        rankPaths()
         webPaths()
         imSocket()
     }

@@ -20,16 +20,16 @@ import kotlinx.coroutines.flow.stateIn
  */
 class CommentsViewModel(
     private val targetId: Int,
-    private val repository: CommentRepository,
-    private val pagingSourceProvider: UserRepository,
+    private val repository: ItemStoreRepository,
+    private val pagingSourceProvider: CommentRepository,
 ) : BaseViewModel2() {
     private val _uiState = MutableStateFlow(CommentsUiState(targetId = targetId))
     val uiState = _uiState.asStateFlow()
 
     // 分页数据流，在 IO 线程上将 CommentItem 映射为 UI 模型
     val pagingData =
-        pagingSourceProvider.commentsPager(targetId).flow
-            .map { page -> page.map(::toUiCommentItem) }
+        pagingSourceProvider.createPager(targetId).flow
+            .map { page -> page.map(::toCommentItem) }
             .flowOn(Dispatchers.IO)
             .cachedIn(viewModelScope)
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Requests go through api, and only successful thread fetches are written to database.
  */
 class ItemStoreRepository @Inject constructor(
-    val api: RequestExecutor,
+    val api: ApiService2,
     config: ApiConfig2,
     val database: PlatformDatabase
 ) : BaseRepository(api, config, database) {

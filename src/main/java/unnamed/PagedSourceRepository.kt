@@ -14,11 +14,11 @@ class PagedSourceRepository @Inject constructor(val remoteSource: ApiService2, s
      * asks for 10 items at the given offset.
      */
     val primaryPager = Pager(PagingConfig(10, 5, false, 10), null, unnamed.PagingSource2(database = database) { offset ->
-        val request = unnamed.PageRequest(0, offset, 10)
+        val request = ThreadsRequest(0, offset, 10)
         remoteSource.fetchThreads(request)
     }, unnamed.PagedRemoteMediator(this, 0))
-    val secondaryPager = Pager(PagingConfig(10, 5, false, 10), null, unnamed.PagingSource2(database = database) { offset ->
-        val request = unnamed.PageRequest(2, offset, 10)
+    val secondaryPager = Pager(PagingConfig(10, 5, false, 10), null, unnamed.PagingSource2(database = database, type = 2) { offset ->
+        val request = ThreadsRequest(2, offset, 10)
         remoteSource.fetchThreads(request)
     }, unnamed.PagedRemoteMediator(this, 1))
 }

@@ -28,51 +28,33 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 import androidx.paging.compose.collectAsLazyPagingItems
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
-import dagger.assisted.Assisted
-import dagger.assisted.AssistedFactory
-import dagger.assisted.AssistedInject
-import dagger.hilt.android.lifecycle.HiltViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
-/** The post [id] as posts_detail gives it; null until it arrives. A like or its undo changes the shown count as t_posts_feed's row does. */
-@HiltViewModel(assistedFactory = PostDetailViewModel.Factory::class)
-class PostDetailViewModel @AssistedInject constructor(@Assisted private val id: Int, private val api: ApiService2) : BaseViewModel2() {
-    private val mutablePost = MutableStateFlow<ThreadItem?>(null)
-    val post: StateFlow<ThreadItem?> = mutablePost
-
-    init {
-        launchSafe {
-            val response = api.fetchThread(ActionRequest(id))
-            mutablePost.value = response.data ?: throw ApiException(response.code, response.msg)
-        }
-    }
-
-    /** praise_posts, or cancel_praise_posts when the post is liked already. */
-    fun toggleLike() {
-        val item = mutablePost.value ?: return
-        launchSafe {
-            val response = if (item.isPraise) api.submitAction(ActionRequest(id)) else api.submitActionRetry(ActionRequest(id))
-            if (!response.isSuccess()) throw ApiException(response.code, response.msg)
-            mutablePost.value = item.copy(isPraise = !item.isPraise, praiseCount = item.praiseCount + if (item.isPraise) -1 else 1)
-        }
-    }
-
-    @AssistedFactory
-    interface Factory {
-        fun create(id: Int): PostDetailViewModel
-    }
+/** What the post page takes from the app's graph to build its [CommentsViewModel]. */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface PostPageEntryPoint {
+    fun itemStoreRepository(): ItemStoreRepository
+    fun commentRepository(): CommentRepository
 }
 
-/** A post's page (DetailKey): its author, text, pictures, counts and like, then its comments ([CommentViewModel]) and a field to add one. */
+/** A post's page (DetailKey): the cached post of [CommentsViewModel] (its author, text, pictures, counts and like), then its comments ([CommentViewModel]) and a field to add one. */
 @Composable
 fun PostDetailScreen(id: Int, sharedTransitionScope: SharedTransitionScope) {
-    val vm = hiltViewModel<PostDetailViewModel, PostDetailViewModel.Factory>(creationCallback = { it.create(id) })
+    val app = LocalContext.current.applicationContext
+    val entry = remember(app) { EntryPointAccessors.fromApplication(app, PostPageEntryPoint::class.java) }
+    val vm = viewModel(key = "post:$id") { CommentsViewModel(id, entry.itemStoreRepository(), entry.commentRepository()) }
     val commentVm = hiltViewModel<CommentViewModel, CommentViewModel.Factory>(creationCallback = { it.create(id) })
-    val post by vm.post.collectAsStateWithLifecycle()
+    val post by vm.commentsFlow.collectAsStateWithLifecycle()
     val commentState by commentVm.uiState.collectAsStateWithLifecycle()
     @Suppress("UNCHECKED_CAST")
     val comments = (commentState.comments as PagingFlowWrapper<CommentInfo>).flow.collectAsLazyPagingItems()
@@ -86,19 +68,18 @@ fun PostDetailScreen(id: Int, sharedTransitionScope: SharedTransitionScope) {
             Icon(Icons.Filled.KeyboardArrowLeft, contentDescription = "back", tint = colors.onSurface)
         }
         LazyColumn(Modifier.weight(1f)) {
-            val shown = post
-            if (shown != null) item {
-                val item: ThreadItem = shown
+            val item = post
+            if (item.id != 0) item {
                 Column(Modifier.padding(16.dp, 0.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
                     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         AvatarImage(url = item.avatar, size = 40.dp)
                         Text(item.nickname, fontSize = 15.sp, fontWeight = FontWeight.Bold, color = colors.onSurface)
                     }
                     Text(item.content, fontSize = 15.sp, color = colors.onSurface)
-                    item.fileList.forEach { file -> RemoteImage(url = file.fileUrl, modifier = Modifier.fillMaxWidth().aspectRatio(1f)) }
+                    item.images.forEach { url -> RemoteImage(url = url, modifier = Modifier.fillMaxWidth().aspectRatio(1f)) }
                     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                         Text("赞 ${item.praiseCount}   评论 ${item.commentCount}   浏览 ${item.browseCount}", fontSize = 12.sp, color = colors.onSurface)
-                        TextButton(onClick = vm::toggleLike) { Text(if (item.isPraise) "已赞" else "点赞") }
+                        TextButton(onClick = { vm.launchSafe { entry.itemStoreRepository().toggleLike(item) } }) { Text(if (item.isPraise) "已赞" else "点赞") }
                     }
                 }
             }

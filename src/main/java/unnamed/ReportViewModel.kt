@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import unnamed.CartMapper.toStableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update

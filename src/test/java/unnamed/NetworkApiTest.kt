@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import atom.core.database.PlatformDatabase
 import backend.BackendServer
 import backend.LiveRoom
+import backend.sendGift
 import io.ktor.client.HttpClient
 import io.ktor.http.HttpMethod
 import java.io.File
@@ -220,5 +221,21 @@ class NetworkApiTest {
         assertTrue(URL(cover.url).readBytes().isNotEmpty())
         assertEquals(listOf(cover.id to cover.url), repository.updates.first().map { it.id to it.url })
         db.close()
+    }
+
+    @Test
+    fun theDayRankingListsTheSendersOfGiftsByWhatTheyGave(): Unit = runBlocking {
+        login("13800138010")
+        val anchor = server.state.newAccount("13800138011", "86")
+        val (red, yellow) = listOf("小红", "小黄").mapIndexed { i, name ->
+            server.state.newAccount("1380013802$i", "86").apply { nickname = name; balance = 100 }
+        }
+        server.state.sendGift(red, anchor.uid, 102, 1)
+        server.state.sendGift(yellow, anchor.uid, 102, 3)
+        // The fan-base ranking asks for the day's and the month's senders; the one who gave most comes first.
+        val viewModel = ReportViewModel(RankApiClient(client))
+        settle { viewModel.dayStateFlow.value is ReportState.Success }
+        val day = (viewModel.dayStateFlow.value as ReportState.Success).items
+        assertEquals(listOf("小黄" to "30", "小红" to "10"), day.map { it.name to it.count })
     }
 }

@@ -40,6 +40,7 @@ import unnamed.UserDatabase2
         EntranceEntity::class,
         unnamed.AgreementEntity::class,
         unnamed.InfoEntity::class,
+        unnamed.ThreadItemEntity::class,
     ],
     version = 1,
     exportSchema = false,
@@ -59,6 +60,7 @@ abstract class PlatformDatabase : RoomDatabase() {
     abstract fun effectDao(): EffectDao
     abstract fun agreementDao(): unnamed.AgreementDao
     abstract fun infoDao(): unnamed.InfoDao
+    abstract fun entityDao(): unnamed.PostCacheDao
     abstract val entityUpsert: UserDatabase2
 
     fun level(): LevelDao = levelDao()

@@ -1,0 +1,29 @@
+package atom.core.model.rank
+
+import kotlinx.serialization.Serializable
+
+// The answers of the rank API (RankApiClient): only the fan-base ranking's rows are read by the app's code; the
+// other answers are decoded as they come, with no field that any caller reads.
+
+/** One row of a fan-base ranking (queryFamousAnchorWeekTopList): who, their level, what they gave and their place. */
+@Serializable
+data class FanBaseRankItem(
+    val id: String = "",
+    val name: String = "",
+    val avatar: String = "",
+    val score: Long = 0,
+    val level: Int = 0,
+    val rank: Int = 0,
+)
+
+@Serializable
+class RankUserInfo
+
+@Serializable
+class FamousRuleDto
+
+@Serializable
+class AnchorFamousDto
+
+@Serializable
+class AnchorTopFamousDto
