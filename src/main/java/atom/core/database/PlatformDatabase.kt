@@ -41,6 +41,7 @@ import unnamed.UserDatabase2
         unnamed.AgreementEntity::class,
         unnamed.InfoEntity::class,
         unnamed.ThreadItemEntity::class,
+        unnamed.GoodsCategory::class,
     ],
     version = 1,
     exportSchema = false,
@@ -61,6 +62,7 @@ abstract class PlatformDatabase : RoomDatabase() {
     abstract fun agreementDao(): unnamed.AgreementDao
     abstract fun infoDao(): unnamed.InfoDao
     abstract fun entityDao(): unnamed.PostCacheDao
+    abstract fun goodsCategoryDao(): unnamed.GoodsCategoryDao
     abstract val entityUpsert: UserDatabase2
 
     fun level(): LevelDao = levelDao()
