@@ -77,7 +77,7 @@ class CallbackRunner(
             }
 
             4 -> {
-                val map = callback as ItemList<GiftCategoryItem>
+                val map = callback as kotlinx.collections.immutable.ImmutableList<GiftCategoryItem>
                 val mutableNum = argument as MutableIntState
                 // The index is read at call time, so each invocation follows the state's current
                 // value.

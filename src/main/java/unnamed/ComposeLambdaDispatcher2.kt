@@ -764,8 +764,8 @@ class ComposeLambdaDispatcher2(
                 return Unit
             }
             5 -> {
-                val state = captured as ItemList<*>
-                val urls = p1 as ItemList<*>
+                val state = captured as kotlinx.collections.immutable.ImmutableList<*>
+                val urls = p1 as kotlinx.collections.immutable.ImmutableList<*>
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun <T> ElasticSegmentTab(
-    tabs: ItemList<T>,
+    tabs: kotlinx.collections.immutable.ImmutableList<T>,
     selectedIndex: Int,
     onTabClick: (Int) -> Unit,
     modifier: Modifier = Modifier,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 import java.lang.annotation.Annotation;
@@ -131,10 +132,10 @@ public final class NavKeySerializerFactory implements Function0 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                throw new UnsupportedOperationException("DefaultLocalValue");
+                return MapsKt.emptyMap();
             }
             case 27: {
-                throw new UnsupportedOperationException("DefaultLocalValue");
+                return MapsKt.emptyMap();
             }
             case 28: {
                 throw new UnsupportedOperationException("BasicEdgeToEdgeDialog_androidKt.a");

@@ -56,7 +56,7 @@ fun RoleCharmRankScreen(
 
 @Composable
 fun ListContent(
-    items: ItemList<RankingItemState>,
+    items: kotlinx.collections.immutable.ImmutableList<RankingItemState>,
     modifier: Modifier,
     onItemClick: (String) -> Unit
 ) {
