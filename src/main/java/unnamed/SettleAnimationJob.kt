@@ -17,18 +17,18 @@ internal suspend fun SpringDragState.settleAnimationJob(
     awaitFrame()
 
     // Wait until the offset is within 2.5% of the value range from the animation target.
-    if (offset != offsetAnimation.targetValue) {
+    if (offsetValue != offsetAnimation.targetValue) {
         // Example: a range of 0 to 200 gives a threshold of 5.
         val settleAnimationThreshold = (valueRange.endInclusive - valueRange.start) * 0.025f
 
         // The current offset is tested first; otherwise this suspends until a later offset falls
         // within the threshold.
-        snapshotFlow { offset }
+        snapshotFlow { offsetValue }
             .first { abs(it - offsetAnimation.targetValue) < settleAnimationThreshold }
     }
 
     // Launch each animation in its own coroutine.
-    scope.launch { progress.animateTo(0f, offsetSpring) }
+    scope.launch { progressAnimation.animateTo(0f, offsetSpring) }
     scope.launch { anchorX.animateTo(lowerBound, bounceSpring) }
     scope.launch { anchorY.animateTo(lowerBound, settleSpring) }
 }
