@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 import java.lang.annotation.Annotation;
@@ -132,10 +131,10 @@ public final class NavKeySerializerFactory implements Function0 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                return MapsKt.emptyMap();
+                return kotlin.collections.MapsKt.emptyMap();
             }
             case 27: {
-                return MapsKt.emptyMap();
+                return kotlin.collections.MapsKt.emptyMap();
             }
             case 28: {
                 throw new UnsupportedOperationException("BasicEdgeToEdgeDialog_androidKt.a");
