@@ -57,6 +57,9 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<TopUpKey> { TopUpPage() }
         entry<HomeKey> { AccountHomeScreen() }
         entry<BillHomeKey> { BillHomeScreen() }
+        // gifts-effects-anim
+        entry<BillSendGiftKey> { GiftRecordsScreen(GiftRecordTab.SEND, ToastPresenter::back) }
+        entry<BillReceivedGiftKey> { GiftRecordsScreen(GiftRecordTab.RECEIVED, ToastPresenter::back) }
     }
     return provider
 }

@@ -1,6 +1,5 @@
 package com.obnolia.app
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import backend.Account
 import backend.ApiError
@@ -20,8 +19,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.GiftRecordTab
-import unnamed.GiftRecordsScreen
+import unnamed.BillSendGiftKey
 
 /** Gifts sent on the server: each takes its price from the sender and credits the receiver; the records pages list them. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +59,7 @@ class GiftRecordsTest : AppUiTest() {
         }
         val activity = launch()
         runUntil { shows("我知道了") }
-        activity.runOnUiThread { activity.setContent { GiftRecordsScreen(GiftRecordTab.SEND) {} } }
+        activity.navigator.navigate(BillSendGiftKey.INSTANCE, null)
         runUntil { compose.onAllNodes(androidx.compose.ui.test.hasText("送出爱心"), useUnmergedTree = true).fetchSemanticsNodes().size == 3 }
         assertTrue(compose.onRoot(useUnmergedTree = true).printToString(), shows("送礼记录") && shows("主播乙") && shows("-10"))
         assertEquals(3, compose.onAllNodes(androidx.compose.ui.test.hasText("送出爱心"), useUnmergedTree = true).fetchSemanticsNodes().size)
