@@ -24,7 +24,7 @@ class DispatchFunction2(val type: Byte) : Function1<Any?, Any?> {
         // cast to SemanticsNode.
         // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
         // code reaches them.
-        when (type) {
+        when (type.toInt()) {
             5 -> {
                 val graphicsLayerScope = p0 as GraphicsLayerScope
                 with(graphicsLayerScope) {

@@ -36,7 +36,7 @@ class DispatchLambda8(
     override fun invoke(): Any? {
         // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
         // code reaches them.
-        when (kind) {
+        when (kind.toInt()) {
             0 -> {
                 val state = arg1 as DrawerState
                 val velocityThreshold = arg2 as MutableFloatState
