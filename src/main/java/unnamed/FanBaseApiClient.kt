@@ -70,7 +70,7 @@ public class FanBaseApiClient(
             setBody(request)
         }.body()
 
-    override suspend fun postAction(request: ActionRequest): ApiResponse<ApiNothing> =
+    override suspend fun postAction(request: ActionRequest4): ApiResponse<ApiNothing> =
         httpClient.post {
             url { path("fanBase", "action") }
             contentType(ContentType.Application.Json)

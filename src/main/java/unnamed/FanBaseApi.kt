@@ -1,0 +1,57 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+// The fan-club ("fanBase") API that FanBaseApiClient implements and PageRepository calls, with its request bodies.
+// The answers' rows are decoded as they come; no caller reads a field of them yet.
+
+interface FanBaseApi {
+    suspend fun fetchJoinedFanBases(request: JoinedRequestType): ApiResponse<PagedResp<JoinedFanBase>>
+    suspend fun fetchInfo(request: GetInfoRequest): ApiResponse<FanBaseInfo>
+    suspend fun fetchMembers(request: MembersRequest): ApiResponse<PagedResp<FanBaseMember>>
+    suspend fun fetchCombos(request: CombosRequest): ApiResponse<List<FanBaseCombo>>
+    suspend fun postRecord(request: RecordRequest): ApiResponse<ApiNothing>
+    suspend fun postCommand(request: CommandRequest): ApiResponse<ApiNothing>
+    suspend fun postAction(request: ActionRequest4): ApiResponse<ApiNothing>
+
+    /** A fan club is created by recording its name and introduction. */
+    suspend fun createGroup(request: RecordRequest): ApiResponse<ApiNothing> = postRecord(request)
+}
+
+/** A page of the fan clubs the user joined. */
+typealias JoinedRequestType = JoinedRequest
+typealias JoinedFanBasesRequest = JoinedRequest
+
+/** The fan club to create: its name and introduction. */
+@Serializable
+data class RecordRequest(val groupName: String, val intro: String)
+
+/** The packages (combos) of a fan club. */
+@Serializable
+data class CombosRequest(@SerialName("cherish_id") val cherishId: Int, @SerialName("user_id") val userId: String)
+
+/** The package at [index]. */
+@Serializable
+data class CommandRequest(val index: Int)
+
+/** An action on a fan club: its type and what it carries. */
+@Serializable
+data class ActionRequest4(val actionType: String, val payload: String)
+
+@Serializable
+class MembersRequest
+
+@Serializable
+class JoinedFanBase
+
+@Serializable
+class FanBaseInfo
+
+@Serializable
+class FanBaseMember
+
+/** A page source over a paged call, the first page first. */
+fun <T : Any> IndexPagingSource(pageLoader: suspend (Int) -> ApiResponse<PagedResp<T>>) = PageSource(pageLoader = pageLoader)
+
+object L : LogFront()
