@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-// The fan-club ("fanBase") API that FanBaseApiClient implements and PageRepository calls, with its request bodies.
+// The fan-club ("fanBase") API that FanBaseApiClient implements and PageRepository calls, with its request bodies
+// (CombosRequest has its own file).
 // The answers' rows are decoded as they come; no caller reads a field of them yet.
 
 interface FanBaseApi {
@@ -26,10 +26,6 @@ typealias JoinedFanBasesRequest = JoinedRequest
 /** The fan club to create: its name and introduction. */
 @Serializable
 data class RecordRequest(val groupName: String, val intro: String)
-
-/** The packages (combos) of a fan club. */
-@Serializable
-data class CombosRequest(@SerialName("cherish_id") val cherishId: Int, @SerialName("user_id") val userId: String)
 
 /** The package at [index]. */
 @Serializable
