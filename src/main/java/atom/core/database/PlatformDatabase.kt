@@ -40,6 +40,7 @@ import unnamed.UserDatabase2
         EntranceEntity::class,
         unnamed.AgreementEntity::class,
         unnamed.InfoEntity::class,
+        unnamed.ThreadItemEntity::class,
         unnamed.GoodsCategory::class,
     ],
     version = 1,
@@ -60,6 +61,7 @@ abstract class PlatformDatabase : RoomDatabase() {
     abstract fun effectDao(): EffectDao
     abstract fun agreementDao(): unnamed.AgreementDao
     abstract fun infoDao(): unnamed.InfoDao
+    abstract fun entityDao(): unnamed.PostCacheDao
     abstract fun goodsCategoryDao(): unnamed.GoodsCategoryDao
     abstract val entityUpsert: UserDatabase2
 
