@@ -4,7 +4,7 @@ package unnamed
  * A body that is malformed or does not match DecodedHolder<PkTopSpenders> makes decodeFromString
  * throw.
  */
-suspend fun JsonHolder.decodeJson(message: String): DecodedHolder<PkTopSpenders> {
+suspend fun JsonHolder.decodePkTopSpenders(message: String): DecodedHolder<PkTopSpenders> {
     return json.decodeFromString(
         deserializer = DecodedHolder.serializer(
             PkTopSpenders.serializer()
