@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class MediaLoader(private val viewModel: MediaViewModel) {
-    suspend operator fun invoke(scope: CoroutineScope): List<MediaItem> {
+    suspend operator fun invoke(scope: CoroutineScope): List<MatisseMediaItem> {
         val application = viewModel.getApplication<Application>()
         val mediaType = viewModel.mediaType
         // Loading runs on the Default dispatcher, off the caller's thread.
@@ -19,7 +19,7 @@ class MediaLoader(private val viewModel: MediaViewModel) {
             val resource = MediaResource(entity.id, entity.uri, entity.path, entity.name, entity.mimeType)
             // Each item gets its own MutableState seeded from initialSelectState, so selections
             // change independently.
-            MediaItem(entity.mediaId, entity.bucketId, entity.bucketName, resource, mutableStateOf(viewModel.initialSelectState))
+            MatisseMediaItem(entity.mediaId, entity.bucketId, entity.bucketName, resource, mutableStateOf(viewModel.initialSelectState))
         }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
@@ -14,16 +15,22 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.unit.dp
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.io.File
+import github.leavesczy.matisse.internal.MatisseActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ImageSelectorContainer
 
-/** Picking a square image: the system picker answers with an image file, which (no crop app here) reaches the caller. */
+/**
+ * Picking a square image: the system picker answers with an image file, which (no crop app here) reaches the caller;
+ * the Matisse picker page, finding no media in the store, hands on the image the system picker answers with.
+ */
 @RunWith(AndroidJUnit4::class)
 @Config(sdk = [35], application = Application::class)
 class ImagePickTest {
@@ -42,5 +49,19 @@ class ImagePickTest {
         activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(image))
         rule.waitForIdle()
         assertEquals(image, picked)
+    }
+
+    @Test
+    fun matissePickerHandsOnTheSystemPickersImage() {
+        val picker = Robolectric.buildActivity(MatisseActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val image = Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)
+        val shadow = shadowOf(picker)
+        val request = shadow.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(image))
+        assertTrue(picker.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadow.resultCode)
+        assertEquals(image, shadow.resultIntent.data)
     }
 }
