@@ -64,5 +64,5 @@ fun TextComposable2(text: AnnotatedString, modifier: Modifier = Modifier, style:
 
 /** A page's large title (the login pages' heading). */
 @Composable
-fun TitleText(text: String, modifier: Modifier = Modifier) =
-    AppText(text, modifier, TextStyle(color = LocalAppColors.current.textPrimary, fontSize = 24.sp, fontWeight = FontWeight.W600))
+fun TitleText(text: String, modifier: Modifier = Modifier, color: Color = LocalAppColors.current.textPrimary) =
+    AppText(text, modifier, TextStyle(color = color, fontSize = 24.sp, fontWeight = FontWeight.W600))

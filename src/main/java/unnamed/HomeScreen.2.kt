@@ -122,7 +122,7 @@ fun AmountPickerContent(
                 border = BorderStroke(1.dp, Color(0xFF3A3A4C))
             ),
             itemsList = amountItems,
-            onIndexChanged = { index -> onValueChange(items[index]) }
+            onIndexChanged = { index -> onValueChange(items[index] as Long) }
         )
     }
 }

@@ -40,6 +40,8 @@ data class ReminderHomeState(
     val singleAmount: Long = 0L,
     val visible: Boolean = false,
     override val showSuccessToast: Boolean = false,
+    /** The amounts (in yuan) the limit picker offers. */
+    val amountOptions: ItemList = kotlinx.collections.immutable.persistentListOf(100L, 500L, 1_000L, 2_000L, 5_000L, 10_000L, 20_000L, 50_000L),
 ) : ReminderUiState {
     val dailyEnabled: Boolean get() = dailyAmount > 0
     val singleEnabled: Boolean get() = singleAmount > 0

@@ -1,0 +1,128 @@
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** Which limit the spend reminder's amount picker sets. */
+enum class ReminderFrequency { DAILY, SINGLE }
+
+/**
+ * The spend reminder's panel (ReminderScreenContent's body): the first commit's ReminderHomeScreen, its one action (its
+ * title's icon) being [onBack]; its switches and amount picker tell only which limit they set (true: the daily one,
+ * false: the single one), which goes on to the page's [handler] with that limit.
+ */
+@Composable
+fun ReminderSettingPanel(state: ReminderHomeState, modifier: Modifier, onBack: () -> Unit, handler: (ReminderEvent) -> Unit) =
+    ReminderHomeScreen(state, modifier, onBack) { daily ->
+        handler(if (daily) DailyLimitIntent(state.dailyAmount) else OtherLimitIntent(state.singleAmount))
+    }
+
+/** The overlay ReminderScreenContent slides in while its state is visible. Its body is not in the first commit, and
+ *  nothing there sets the state visible, so it draws nothing. */
+@Composable
+fun ReminderTimePicker(handler: (ReminderEvent) -> Unit) = Unit
+
+/** What the selection band of a [WheelTextPicker] looks like. */
+class SelectorStyle(val shape: Shape, val containerColor: Color, val border: BorderStroke?)
+
+/** The pickers' selector styles, as their callers build them. */
+object RememberedDialogState {
+    fun selectorProperties(shape: Shape, containerColor: Color, border: BorderStroke?) = SelectorStyle(shape, containerColor, border)
+}
+
+/**
+ * A wheel of [itemsList] showing [visibleItemCount] rows in [size], opening on [selectedIndex]; the middle row is the
+ * choice, drawn on the [background] band, and [onIndexChanged] gets its index each time the wheel comes to rest.
+ */
+@Composable
+fun WheelTextPicker(
+    selectedIndex: Int,
+    modifier: Modifier,
+    size: DpSize,
+    visibleItemCount: Int,
+    textStyle: TextStyle,
+    textColor: Color,
+    background: SelectorStyle,
+    itemsList: List<String>,
+    onIndexChanged: (Int) -> Unit,
+) {
+    val rowHeight = size.height / visibleItemCount
+    val state = rememberLazyListState(selectedIndex)
+    LaunchedEffect(state.isScrollInProgress) {
+        if (!state.isScrollInProgress) onIndexChanged(state.firstVisibleItemIndex.coerceIn(0, (itemsList.size - 1).coerceAtLeast(0)))
+    }
+    Box(modifier, contentAlignment = Alignment.Center) {
+        Box(
+            Modifier.size(size.width, rowHeight).background(background.containerColor, background.shape)
+                .then(background.border?.let { Modifier.border(it, background.shape) } ?: Modifier)
+        )
+        LazyColumn(
+            Modifier.size(size),
+            state = state,
+            contentPadding = PaddingValues(vertical = rowHeight * (visibleItemCount / 2)),
+            flingBehavior = rememberSnapFlingBehavior(state),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            itemsIndexed(itemsList) { _, item ->
+                Box(Modifier.height(rowHeight), contentAlignment = Alignment.Center) { Text(item, style = textStyle, color = textColor) }
+            }
+        }
+    }
+}
+
+/** The colours of a [ReminderSwitchRow]. */
+data class SwitchRowColors(val titleColor: Color = Color(0xFF222222))
+
+/** The switch rows' default colours. */
+fun switchRowColors() = SwitchRowColors()
+
+/** A setting's title with its switch at the end. */
+@Composable
+fun ReminderSwitchRow(title: String, checked: Boolean, colors: SwitchRowColors, onCheckedChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, style = TextStyle(color = colors.titleColor, fontSize = 15.sp))
+        Spacer(Modifier.weight(1f))
+        Switch(checked, onCheckedChange)
+    }
+}
+
+/** The app's colours, read where a screen draws. */
+@Composable
+fun appColors(): ColorScheme2 = LocalAppColors.current
+
+/** A drawable resource that is a button. */
+@Composable
+fun ClickableImage(resId: Int, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit, onClick: () -> Unit) =
+    Image(painterResource(resId), null, modifier.clickable(onClick = onClick), contentScale = contentScale)
+
+/** A plain click that lets one tap through per half second (the app's throttled click). */
+fun Modifier.click(onClick: () -> Unit): Modifier = throttledClickable(true, null, null, 500L, onClick)
