@@ -54,9 +54,10 @@ class ImagePickTest {
     @Test
     fun matissePickerHandsOnTheSystemPickersImage() {
         val picker = Robolectric.buildActivity(MatisseActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
         val image = Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)
         val shadow = shadowOf(picker)
+        // The store is read off the main thread; the system picker opens once it has answered with nothing.
+        repeat(200) { if (shadow.peekNextStartedActivityForResult() == null) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
         val request = shadow.nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
         shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(image))
