@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
@@ -29,7 +30,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.obnolia.app.R
 
-val DefaultBackgroundColor = Color(0xFFF7F7F7)
+/** The pages' background: light grey, or the theme's background while the app is in night mode. */
+val DefaultBackgroundColor: Color @Composable get() = if (isSystemInDarkTheme()) MaterialTheme.colorScheme.background else Color(0xFFF7F7F7)
 
 @Composable
 fun baseScaffold(

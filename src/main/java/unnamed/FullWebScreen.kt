@@ -18,6 +18,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.background
 import androidx.compose.ui.unit.dp
 import com.tencent.mm.opensdk.modelpay.PayReq
 import dagger.hilt.EntryPoint
@@ -36,7 +39,8 @@ fun FullWebScreen(url: String, full: Boolean, onBack: () -> Unit) {
     val state = remember { DefaultFunctionPair({ event -> if (event == CloseWebView) onBack() }, null) }
     val view = state.webView.value
     LaunchedEffect(url, view) { view?.loadUrl(AppHosts.url(url)) }
-    Scaffold(topBar = { (WebScreenContent(full, state, onBack, 0) as (Composer, Int) -> Unit)(currentComposer, 0) }) { padding ->
+    // The bar's white address needs a dark ground under it, whatever the page draws.
+    Scaffold(topBar = { Box(Modifier.background(Color.Black)) { (WebScreenContent(full, state, onBack, 0) as (Composer, Int) -> Unit)(currentComposer, 0) } }) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
             if (state.progress.intValue < 100) LinearProgressIndicator(progress = { state.progress.intValue / 100f }, modifier = Modifier.fillMaxWidth().height(2.dp))
             WebViewComposables.WebView(state, Modifier.fillMaxSize())

@@ -11,7 +11,9 @@ import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -61,7 +63,7 @@ fun LazyListScope.ComposeContentBuilder1(
 ) {
     item(key = "user") { ProfileUserCard(state) }
     item(key = "functions") {
-        Column(Modifier.padding(horizontal = 12.dp).fillMaxWidth().background(Color.White, ThemeLocals.current.largeRound)) {
+        Column(Modifier.padding(horizontal = 12.dp).fillMaxWidth().background(if (isSystemInDarkTheme()) MaterialTheme.colorScheme.surfaceContainer else Color.White, ThemeLocals.current.largeRound)) {
             ProfileFunctionRow(stringResource(R.string.setting_title_settings)) { ToastPresenter.navigate(SettingsHomeRoute) }
             ProfileFunctionRow("在线客服") { onClick(ProfileContentAction.ThanksAuthor) }
             ProfileFunctionRow("复制客服链接") { onClick(ProfileContentAction.CopyAuthorEmail) }
