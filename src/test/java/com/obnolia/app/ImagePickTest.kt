@@ -53,7 +53,8 @@ class ImagePickTest {
 
     @Test
     fun matissePickerHandsOnTheSystemPickersImage() {
-        val picker = Robolectric.buildActivity(MatisseActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MatisseActivity::class.java).setup()
+        val picker = controller.get()
         val image = Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)
         val shadow = shadowOf(picker)
         // The store is read off the main thread; the system picker opens once it has answered with nothing.
@@ -64,5 +65,6 @@ class ImagePickTest {
         assertTrue(picker.isFinishing)
         assertEquals(Activity.RESULT_OK, shadow.resultCode)
         assertEquals(image, shadow.resultIntent.data)
+        controller.pause().stop().destroy()
     }
 }
