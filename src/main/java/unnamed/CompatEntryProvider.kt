@@ -55,7 +55,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         // shop-wallet-payment
         entry<BillTopUpKey> { ChargeRecordScreen() }
         entry<TopUpKey> { TopUpPage() }
-        entry<HomeKey> { AccountHomeScreen() }
+        entry<AccountHomeKey> { AccountHomeScreen() }
         entry<BillHomeKey> { BillHomeScreen() }
         // gifts-effects-anim
         entry<BillSendGiftKey> { GiftRecordsScreen(GiftRecordTab.SEND, ToastPresenter::back) }

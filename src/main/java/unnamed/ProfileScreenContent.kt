@@ -62,6 +62,8 @@ fun LazyListScope.ComposeContentBuilder1(
     onClick: (ProfileContentAction) -> Unit,
 ) {
     item(key = "user") { ProfileUserCard(state) }
+    // The nobility item's diamond area (diamondArea in NobilitySectionContent): 账户 opens the wallet (AccountRoute.Home).
+    item(key = "nobility") { Column(Modifier.padding(horizontal = 12.dp)) { DiamondAreaComponent { if (it == 0) ToastPresenter.navigate(AccountHomeKey) } } }
     item(key = "functions") {
         Column(Modifier.padding(horizontal = 12.dp).fillMaxWidth().background(if (isSystemInDarkTheme()) MaterialTheme.colorScheme.surfaceContainer else Color.White, ThemeLocals.current.largeRound)) {
             ProfileFunctionRow(stringResource(R.string.setting_title_settings)) { ToastPresenter.navigate(SettingsHomeRoute) }

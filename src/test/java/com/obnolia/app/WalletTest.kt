@@ -32,6 +32,7 @@ import unnamed.WithdrawIncomeViewModel
 import unnamed.WithdrawRecord
 import unnamed.BillTopUpKey
 import unnamed.TopUpKey
+import unnamed.AccountHomeKey
 import unnamed.HomeSharedNavKey
 import unnamed.ExchangeType
 import unnamed.ExchangeViewModel
@@ -114,8 +115,13 @@ class WalletTest : AppUiTest() {
         runBlocking { app.session.enableRememberMe() }
         val activity = launch()
         runUntil { activity.top() == HomeSharedNavKey }
-        activity.navigator.navigate(TopUpKey, null)
-        runUntil { shows("60钻石") && shows("300钻石") }
+        // 我的 → 账户 (the wallet) → 充值, as a user reaches the charge page.
+        compose.onNodeWithText("我的").performClick()
+        runUntil { shows("账户") }
+        compose.onNodeWithText("账户").performClick()
+        runUntil { activity.top() == AccountHomeKey && shows("充值") }
+        compose.onNodeWithText("充值").performClick()
+        runUntil { activity.top() == TopUpKey && shows("60钻石") && shows("300钻石") }
         compose.onNodeWithText("60钻石").performClick()
         compose.onNodeWithText("支付宝").performClick()
         compose.onNode(isToggleable()).performClick()
