@@ -39,8 +39,8 @@ class ImWebSocketClient @Inject constructor(
     networkMonitor
 ) {
 
-    private var userId: String? = null
-    private var token: String? = null
+    var userId: String? = null
+    var token: String? = null
 
     private val _messages = MutableSharedFlow<WebSocketMessage.TextMessage>()
     val messages: SharedFlow<WebSocketMessage.TextMessage> = _messages.asSharedFlow()

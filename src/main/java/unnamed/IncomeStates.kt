@@ -88,6 +88,13 @@ data class UiExchangeRecord(val title: String, val subtitle: String, val amount:
 fun ExchangeRecordItem.toUi(): UiExchangeRecord =
     UiExchangeRecord(remark.ifEmpty { "兑换钻石" }, DateFormatter.format(changeTime * 1000L), money)
 
+/** An exchange as the server sends it, and as its record row shows it, under the names PagingDataMapCollector7 uses. */
+typealias TransactionRecord = ExchangeRecordItem
+typealias ExchangeRecord = UiExchangeRecord
+
+/** The exchange's mapping into its row, as PagingDataMapCollector7 hands it to PagingData.map. */
+typealias ExchangeRecordMapper = WithdrawIncomeViewModel.ExchangeRecordMapper
+
 /** The exchange records list's pages (ExchangeRecordList reads them as [PagingFlowWrapper.flow]). */
 typealias ExchangeRecordViewModel = PagingFlowWrapper<UiExchangeRecord>
 

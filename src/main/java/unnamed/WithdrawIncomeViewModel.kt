@@ -61,8 +61,8 @@ class WithdrawIncomeViewModel @Inject constructor(
         )
     }
 
-    object ExchangeRecordMapper {
-        suspend operator fun invoke(item: ExchangeRecordItem): UiExchangeRecord = item.toUi()
+    object ExchangeRecordMapper : suspend (ExchangeRecordItem) -> UiExchangeRecord {
+        override suspend operator fun invoke(item: ExchangeRecordItem): UiExchangeRecord = item.toUi()
     }
 
     /**

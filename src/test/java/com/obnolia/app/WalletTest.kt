@@ -4,6 +4,7 @@ import backend.Account
 import backend.RechargeOrder
 import backend.WithdrawAccount
 import backend.paid
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -49,6 +50,11 @@ class WalletTest : AppUiTest() {
         val token = server.state.issueToken(account)
         runBlocking { app.session.saveSession(account.uid, token, account.nickname, "86", account.phone) }
         return account
+    }
+
+    private fun tap(text: String) {
+        runUntil { shows(text) }
+        compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
     }
 
     /** The wallet calls over the app's HTTP client, as NetworkModule builds it. */
@@ -116,11 +122,10 @@ class WalletTest : AppUiTest() {
         val activity = launch()
         runUntil { activity.top() == HomeSharedNavKey }
         // 我的 → 账户 (the wallet) → 充值, as a user reaches the charge page.
-        compose.onNodeWithText("我的").performClick()
-        runUntil { shows("账户") }
-        compose.onNodeWithText("账户").performClick()
-        runUntil { activity.top() == AccountHomeKey && shows("充值") }
-        compose.onNodeWithText("充值").performClick()
+        tap("我的")
+        tap("账户")
+        runUntil { activity.top() == AccountHomeKey }
+        tap("充值")
         runUntil { activity.top() == TopUpKey && shows("60钻石") && shows("300钻石") }
         compose.onNodeWithText("60钻石").performClick()
         compose.onNodeWithText("支付宝").performClick()
