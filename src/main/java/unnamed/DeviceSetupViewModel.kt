@@ -64,15 +64,15 @@ class DeviceSetupViewModel @Inject constructor(
                 formState.update { it.copy(command = intent.command, extra = intent.extra) }
             }
 
-            is DevicesUiIntent.IntentPayload -> {
-                launchSafe(IntentDispatchCoroutine(this@DeviceSetupViewModel, intent))
+            is IntentPayload -> {
+                launchSafe { IntentDispatchCoroutine(this@DeviceSetupViewModel, intent)() }
             }
 
             DevicesUiIntent.Load -> {
                 launchSafe(LoadDevicesCoroutine(this@DeviceSetupViewModel))
             }
 
-            is DevicesUiIntent.CodeChanged -> codeInput.setTextLimited(intent.text)
+            is DevicesUiIntent.CodeChanged -> codeInput.updateText(intent.text)
 
             DevicesUiIntent.Reset -> {
                 _uiState.update { it.copy(panel = RoomPanel.MAIN) }
@@ -84,8 +84,8 @@ class DeviceSetupViewModel @Inject constructor(
             DevicesUiIntent.Submit -> {
                 // Submit acts on whichever command the form holds at the moment it is dispatched.
                 when (formStateFlow.value.command) {
-                    RoomCommand.KICKOFF -> launchSafe(ReloadCoroutine2(this@DeviceSetupViewModel))
-                    RoomCommand.SET_MASTER -> launchSafe(RefreshJob(this@DeviceSetupViewModel))
+                    RoomCommand.KICKOFF -> launchSafe { ReloadCoroutine2(this@DeviceSetupViewModel) }
+                    RoomCommand.SET_MASTER -> launchSafe { RefreshJob(this@DeviceSetupViewModel).run() }
                 }
             }
         }
@@ -134,7 +134,7 @@ class DeviceSetupViewModel @Inject constructor(
         val command = formStateFlow.value
         val v = repository.fetchAndSaveRecord(
             command.phone,
-            command.codeInput.getText(),
+            command.codeInput.currentText(),
             command.extra
         )
         // A failed result only shows its message and leaves the panel and list as they are.
@@ -162,7 +162,7 @@ class DeviceSetupViewModel @Inject constructor(
         val command = formStateFlow.value
         val v = repository.fetchAndSaveItem(
             command.phone,
-            command.codeInput.getText(),
+            command.codeInput.currentText(),
             command.extra
         )
         val error = v.exceptionOrNull()

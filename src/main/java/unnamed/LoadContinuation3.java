@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class LoadContinuation3 extends ContinuationImpl {
     int label;
-    final DevicesViewModel viewModel;
+    final DeviceSetupViewModel viewModel;
     Object result;
 
-    public LoadContinuation3(DevicesViewModel devicesViewModel, Continuation completion) {
+    public LoadContinuation3(DeviceSetupViewModel devicesViewModel, Continuation completion) {
         super(completion);
         this.viewModel = devicesViewModel;
     }

@@ -1,6 +1,8 @@
 package unnamed
 
-class SelectedItemFilter(private val fetcher: ApiItemFetcher) {
+class SelectedItemFilter(private val fetcher: ApiItemFetcher) : suspend (List<Item>) -> SessionInfo {
+    override suspend fun invoke(items: List<Item>): SessionInfo = filter(items).let { SessionInfo(it.first, it.second) }
+
     fun filter(items: List<Item>): Pair<Item?, List<Item>> {
         val currentId = fetcher.errorTracker.currentId()
         val selected = items.find { item ->

@@ -18,6 +18,9 @@ interface UserDeviceDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(devices: List<UserDeviceEntity>)
 
+    @Query("SELECT * FROM t_devices")
+    fun observeAll(): kotlinx.coroutines.flow.Flow<List<UserDeviceEntity>>
+
     @Query("DELETE FROM t_devices")
     suspend fun deleteAll()
 
