@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -29,6 +30,7 @@ fun AppBottomSheet(
     onDismiss: () -> Unit = onDismissRequest,
     state: SheetState = sheetState,
     topShape: Shape = shape,
+    properties: ModalBottomSheetProperties = ModalBottomSheetProperties(),
     content: @Composable ColumnScope.() -> Unit,
 ) = ModalBottomSheet(
     onDismissRequest = onDismiss,
@@ -38,5 +40,6 @@ fun AppBottomSheet(
     containerColor = containerColor,
     dragHandle = dragHandle,
     contentWindowInsets = contentWindowInsets,
+    properties = properties,
     content = content,
 )

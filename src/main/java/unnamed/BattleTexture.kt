@@ -16,7 +16,14 @@ data class BattleTexture(
     val rank: Int = 0,
     val isLinkMicEnabled: Boolean = false,
     val carts: StableList<RawSnapshot> = emptyList<RawSnapshot>().toImmutableList(),
-)
+    val lastUpdateTime: Long = 0L,
+) {
+    /** The player's id as MatchStore matches the layout message's players by it. */
+    val userId: String get() = id
+
+    /** The tile updated from the layout message's entry for the same player: its score is the message's. */
+    fun mergeWith(player: MatchEntry): BattleTexture = copy(score = player.score)
+}
 
 /** Where a player of a PK battle stands: the room's anchor, its audience, guests, spectators, those on stage and those applying. */
 enum class BattleRole { ANCHOR, AUDIENCE, GUESTS, SPECTATORS, ONSTAGE, APPLY }

@@ -94,6 +94,11 @@ fun BottomSheetTitle(title: String, modifier: Modifier = Modifier, letterSpacing
     }
 }
 
+/** The title with the close button at the end (the PK waiting sheets' form). */
+@Composable
+fun BottomSheetTitle(text: String, onClose: () -> Unit, modifier: Modifier = Modifier) =
+    BottomSheetTitle(title = text, modifier = modifier, trailing = onClose)
+
 @Composable
 fun DefaultCloseButton(onClick: () -> Unit, color: Color) {
     // 40dp touch target with a 24dp icon; ripple radius 20dp is half the target, so the unbounded

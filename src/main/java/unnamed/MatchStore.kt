@@ -21,7 +21,7 @@ class MatchStore() {
      * session.
      */
     suspend fun clearSession() {
-        withContext(Dispatchers.Main.immediate, RefreshTask(this@MatchStore, null))
+        withContext(Dispatchers.Main.immediate) { RefreshTask(this@MatchStore).invoke() }
         matchState.value = null
     }
 
@@ -146,7 +146,7 @@ class MatchStore() {
             MatchPhase.END, MatchPhase.TERMINATED -> {
                 withContext(
                     Dispatchers.Main.immediate,
-                    ClearStateCoroutine(this@MatchStore, null)
+                    { clearStateCoroutine() }
                 )
             }
         }
@@ -183,7 +183,7 @@ class MatchStore() {
             val index = textures.indexOfFirst { it.userId == userId }
             if (index >= 0) {
                 textures[index] = textures[index].copy(
-                    lScore = score,
+                    score = score,
                     lastUpdateTime = System.currentTimeMillis()
                 )
                 // Rankings are recomputed only in the multi-player modes.

@@ -115,6 +115,30 @@ class BattleInfo(
         Loggers.debug("xxx") { message }
     }
 
+    // The session as MatchStore reads it: the same states under its names.
+    val modeState get() = mode
+    val phaseState get() = phase
+    val resultState get() = result
+    val selfUserId: String get() = id
+    val battleTextures: SnapshotStateList<BattleTexture> get() = steps
+    val rankList: List<BattleTexture> get() = steps
+    val selfCounter = mutableIntStateOf(0)
+    val opponentCounter = mutableIntStateOf(0)
+    val selfScore = derivedStateOf { steps.filter { it.id == id }.sumOf { it.score } }
+    val opponentScore = derivedStateOf { steps.filter { it.id != id }.sumOf { it.score } }
+
+    fun mode(): BattleMode = currentMode()
+
+    /** Plays [type] (the start, or a final result) the way the layout shows results. */
+    fun showResult(type: ResultType) {
+        result.value = AnimationReq(if (currentLayout() == BattleLayout.ANONYMOUS) AnimationKind.IMAGE else AnimationKind.SVGA, type)
+    }
+
+    suspend fun updateRanking() = updateStepTimes()
+
+    /** A host muted ([muted]) or unmuted by the battle: its tile's microphone goes off or on. */
+    suspend fun onChatMessage(uid: String, muted: Boolean) = setFlag(uid, !muted)
+
     suspend fun updateList(id: String, list: List<RawSnapshot>) {
         mutex.withLock {
             val i = items.indexOfFirst { it.id == id }

@@ -12,9 +12,11 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetValue
+import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
@@ -112,7 +114,7 @@ private fun WaitingAnchorComponent(
             Row(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(2.dp),
-                modifier = Modifier.PulseModifier(true, null, null, 1000L, onChangeTeam),
+                modifier = Modifier.throttleClickable(true, null, null, 1000L) { onChangeTeam?.invoke() },
             ) {
                 ImageComposable2(R.drawable.pk_ic_change_team)
                 Text(
@@ -131,6 +133,19 @@ private fun WaitingAnchorComponent(
  * The Material3 bottom sheet state and properties are experimental APIs, so this opt-in is
  * required.
  */
+/** The same tile under the name the candidate grids call it by. */
+@Composable
+fun CandidateHostItem(candidate: UiCandidateHost, showChangeTeam: Boolean, onChangeTeam: (() -> Unit)? = null) =
+    WaitingAnchorComponent(candidate, showChangeTeam, onChangeTeam)
+
+/** The sheet closes only through the title's close button, so its dismiss request does nothing. */
+private val waitingSheetHandler: () -> Unit = {}
+
+private val bottomSheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
+
+/** A candidate's id is its uid. */
+private val UiCandidateHost.id: String get() = uid
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WaitingPkDialog(
@@ -143,7 +158,7 @@ fun WaitingPkDialog(
 ) {
     // Rejecting the Hidden target means swipes and outside taps cannot dismiss the sheet, so it
     // closes only through onClose. skipPartiallyExpanded makes it open straight to full height.
-    AppModalBottomSheet(
+    AppBottomSheet(
         waitingSheetHandler,
         sheetState = rememberModalBottomSheetState(
             skipPartiallyExpanded = true,
