@@ -13,6 +13,8 @@ interface ApiClient3 {
 /** The app's configured HTTP client and its Json. */
 class ApiClientImpl @Inject constructor(val json: Json, val httpClient: HttpClient) : ApiClient3 {
     val client: HttpClient get() = httpClient
+    /** [httpClient], as UserSearchRepository asks for it. */
+    @JvmName("httpClientOf") fun getHttpClient(): HttpClient = httpClient
     override val api: ChatApi by lazy { ChatApiClient(httpClient) }
 }
 

@@ -121,15 +121,15 @@ public final class ApiRequestDispatcher2 implements Function2 {
                 return (Offset) obj2;
             }
             case 19:
-                return ((LazyGridState.Companion) null).b((SaverScope) obj, (LazyGridState) obj2);
+                return LazyGridState.Companion.getSaver().save((SaverScope) obj, (LazyGridState) obj2);
             case 20:
-                return ((LazyGridState.Companion) null).a((SaverScope) obj, (LazyGridState) obj2);
+                return LazyGridState.Companion.getSaver().save((SaverScope) obj, (LazyGridState) obj2);
             case 21:
-                return ((LazyListState.Companion) null).c((SaverScope) obj, (LazyListState) obj2);
+                return LazyListState.Companion.getSaver().save((SaverScope) obj, (LazyListState) obj2);
             case 22:
-                return ((LazyListState.Companion) null).a((SaverScope) obj, (LazyListState) obj2);
+                return LazyListState.Companion.getSaver().save((SaverScope) obj, (LazyListState) obj2);
             case 23:
-                return LazyStaggeredGridState.a((SaverScope) obj, (LazyStaggeredGridState) obj2);
+                return LazyStaggeredGridState.Companion.getSaver().save((SaverScope) obj, (LazyStaggeredGridState) obj2);
             case 24: {
                 ((Integer) obj).intValue();
                 ProgressModel progressModel = (ProgressModel) obj2;

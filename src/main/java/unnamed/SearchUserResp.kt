@@ -12,3 +12,6 @@ data class SearchUserResp(
     val avatar: String = "",
     val gender: Int = 0,
 )
+
+/** [SearchUserResp] as UserSearchRepository names it. */
+typealias SearchResponse = SearchUserResp

@@ -77,6 +77,7 @@ object ToastPresenter {
     fun showMessage(@StringRes resId: Int) = show(resId)
     @JvmStatic fun showText(text: CharSequence?) = show(text)
     fun showToast(text: CharSequence?) = show(text)
+    fun showToast(toast: ToastBuilder) = show(toast)
 
     /** The app's navigator (PendingNavDispatcher binds itself when made): view models open and close pages by it. */
     @JvmField var navigator: PendingNavDispatcher? = null

@@ -28,7 +28,7 @@ class UserSearchRepository @Inject constructor(
             // A holder that is not an HttpClientHolder fails this cast inside runCatching and
             // reaches the recovery below.
             val http = (clientHolder as HttpClientHolder).getHttpClient()
-            val request = SearchUsersRequest(number = number)
+            val request = SearchRequest(number = number)
             val localIO: CoroutineDispatcher = Dispatchers.IO
             val result: ApiResponse<List<SearchResponse>> = withContext(localIO) {
                 http.post("api/api/v1/user/search_user_for_number") {
@@ -50,7 +50,7 @@ class UserSearchRepository @Inject constructor(
                 throw ApiException(
                     code = result.code,
                     message = result.message,
-                    toastType = if (result.type == 2) ToastType.ALERT else ToastType.TOAST
+                    type = if (result.type == 2) ToastType.ALERT else ToastType.TOAST
                 )
             }
             // A successful response with null data still fails.
