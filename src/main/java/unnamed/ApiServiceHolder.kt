@@ -33,4 +33,24 @@ interface ApiServiceHolder {
     suspend fun vote(request: SetAnnounceRequest?): ApiResponse<ApiNothing>
     suspend fun log(request: LogRequest?): ApiResponse<ApiNothing>
     suspend fun signal(request: SignalRequest?): ApiResponse<ApiNothing>
+
+    /** get_allow_mic, as the co-host pages name it. */
+    suspend fun checkAllowLink(request: AllowLinkRequest?): ApiResponse<AllowLinkState> = allowLink(request)
+
+    /** set_allow_mic, as the co-host pages name it. */
+    suspend fun updateConnectionStatus(request: CheckAllowLinkRequest?): ApiResponse<AllowLinkState> = checkAllowLink(request)
+
+    /** get_pk_config, save_pk_config_duration and save_pk_config_state, as ApiRepository5 names them. */
+    suspend fun getData(): ApiResponse<PkConfig> = pkConfig()
+
+    suspend fun sendCode(request: LogRequest?): ApiResponse<ApiNothing> = log(request)
+
+    suspend fun setSwitch(request: SignalRequest?): ApiResponse<ApiNothing> = signal(request)
 }
+
+/** The co-host pages and the PK config repository are handed the same live calls under this name. */
+typealias ChannelRepository = ApiServiceHolder
+typealias ChannelRepositoryImpl = ApiService3
+
+/** What ApiRepository5 hands on: the PK config, or the empty answer of a save. */
+typealias Data5 = Any

@@ -44,9 +44,15 @@ data class LogRequest(val time: Int)
 @Serializable
 data class SignalRequest(val state: Int)
 
+/** Whether the anchor takes co-hosts: [status] 0 does. */
+@Serializable
+data class AllowLinkState(val status: Int = 0) {
+    /** [status], as the anchor's co-host state reads it. */
+    val code: Int get() = status
+}
+
 @Serializable class CloseRoomResp
 @Serializable class CreateLiveResult
-@Serializable class AllowLinkState
 @Serializable class InRoomPeople
 @Serializable class EngineTokenRequest
 @Serializable class EngineToken
