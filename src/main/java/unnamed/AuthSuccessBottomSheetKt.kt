@@ -21,6 +21,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.rememberCoroutineScope
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.obnolia.app.R
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -33,10 +37,10 @@ fun AuthSuccessBottomSheet(
     val scope = rememberCoroutineScope()
     // The runner is rebuilt when the scope, sheet state or onAction changes, so it never keeps
     // calling a stale callback.
-    val scoped = remember(scope, sheetState, onAction) { SheetActionRunner(scope, sheetState, onAction) }
+    val scoped = remember(scope, sheetState, onAction) { SheetActionRunner(sheetState, onAction, scope) }
     // Dismissing the sheet and confirming both go through the same runner. Keying on it keeps this
     // lambda stable across recompositions.
-    val onDismiss = remember(scoped) { { scoped() } }
+    val onDismiss = remember(scoped) { { scoped(); Unit } }
 
     AppBottomSheet(
         onDismiss = onDismiss,
@@ -46,7 +50,7 @@ fun AuthSuccessBottomSheet(
     ) {
         // The caller's modifier styles the content, not the sheet itself.
         AuthSuccessContent(
-            onConfirm = scoped,
+            onConfirm = onDismiss,
             modifier = modifier
         )
     }
@@ -65,9 +69,9 @@ fun AuthSuccessContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        val composition = rememberAnimationComposition(AuthLottieSpec()).value
+        val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.auth_success)).value
         // The animation plays a single time rather than looping.
-        LottieCompositionContent.Animation(
+        LottieAnimation(
             composition = composition,
             modifier = Modifier.size(120.dp),
             iterations = 1

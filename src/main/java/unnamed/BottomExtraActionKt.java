@@ -36,7 +36,7 @@ public abstract class BottomExtraActionKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(571777240, dirty, -1, "live.group.audio.base.components.SoundSwitcher (BottomExtraAction.kt:15)");
             }
-            CrossfadeKt.Crossfade(Boolean.valueOf(checked), null, null, null, ComposableLambdaKt.rememberComposableLambda(2067936441, true, new SwitcherContent(defaultModifier, composeNodeFactory, (byte) 1), restarted, 54), restarted, (dirty & 14) | 24576, 14);
+            CrossfadeKt.Crossfade(Boolean.valueOf(checked), null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(2067936441, true, new SwitcherContent(defaultModifier, composeNodeFactory, (byte) 1), restarted, 54), restarted, (dirty & 14) | 24576, 14);
             modifier = defaultModifier;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -75,7 +75,7 @@ public abstract class BottomExtraActionKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2132142184, dirty, -1, "live.group.audio.base.components.SpeakerSwitcher (BottomExtraAction.kt:38)");
             }
-            CrossfadeKt.Crossfade(Boolean.valueOf(checked), null, null, null, ComposableLambdaKt.rememberComposableLambda(1127090185, true, new SwitcherContent(defaultModifier, composeNodeFactory, (byte) 2), restarted, 54), restarted, (dirty & 14) | 24576, 14);
+            CrossfadeKt.Crossfade(Boolean.valueOf(checked), null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1127090185, true, new SwitcherContent(defaultModifier, composeNodeFactory, (byte) 2), restarted, 54), restarted, (dirty & 14) | 24576, 14);
             modifier = defaultModifier;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -7,3 +7,4 @@ typealias SuspendFunction2 = (Any?, Any?) -> Any?
 typealias QuadFunction = (Any?, Any?, Any?, Any?) -> Any?
 typealias ContentFunction = (Any?, Any?, Any?, Any?) -> Any?
 typealias ComposableFunction3 = (Any?, Any?, Any?) -> Any?
+typealias ComposableFunction = @androidx.compose.runtime.Composable () -> Unit
