@@ -198,7 +198,7 @@ private fun UpgradeDialog(
 			) {
 				onAction(AboutUiAction.CheckUpdate(isManualTrigger = false))
 			}
-		UpgradeDialog(
+		UpgradeDownloadDialog(
 			upg = upgradeInfo,
 			searchBack = {
 				// Installing needs the permission to install unknown apps; ask for it first

@@ -7,7 +7,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import backend.Account
+import backend.publishRelease
+import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -95,15 +98,19 @@ class SettingsHomeTest : AppUiTest() {
     }
 
     @Test
-    fun aboutPageOffersTheServersNewerVersion() {
-        server.state.latestVersionCode = 99
-        server.state.latestVersionName = "9.9.9"
+    fun aboutPageDownloadsTheServersNewerVersion() {
+        val apk = ByteArray(300_000) { (it % 253).toByte() }
+        server.state.publishRelease(99, "9.9.9", "新版本", apk)
         openSettings("13800000009")
         runUntil { shows("关于我们") }
         compose.onAllNodes(hasText("关于我们"))[0].performClick()
         runUntil { shows("检查更新") }
         compose.onAllNodes(hasText("检查更新"))[0].performClick()
-        runUntil { shows("立即更新") }
+        runUntil { shows("立即下载") }
         assertTrue(shows("新版本:9.9.9"))
+        compose.onAllNodes(hasText("立即下载"))[0].performClick()
+        runUntil { shows("立即安装") }
+        assertTrue(shows("立即安装"))
+        assertArrayEquals(apk, File(activity.filesDir.path + "apk/" + File.separator + "temp.apk").readBytes())
     }
 }
