@@ -39,6 +39,7 @@ class LiveRoomManager(
     val messageChannel =
         PingTaskScheduler(scope, connection)
 
+    @JvmName("userInfoOf")
     fun getUserInfo(): IncomeScreenState {
         return userInfo
     }
@@ -47,6 +48,7 @@ class LiveRoomManager(
         return socketSender
     }
 
+    @JvmName("liveUserOf")
     fun getLiveUser(): UiStateHolder {
         return liveUser
     }

@@ -70,8 +70,3 @@ class RoomStore @Inject constructor() {
 
     fun observe(type: BulletType2): Flow<Any?> = flowOf(type)
 }
-
-/** Hands a handler's follow-up action (a bag gift sent) to its view model. */
-class SecondaryActionProvider(private val viewModel: BaseViewModel) : (Action) -> Unit {
-    override fun invoke(action: Action) = viewModel.handleAction(action)
-}

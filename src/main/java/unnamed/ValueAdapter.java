@@ -12,7 +12,12 @@ import androidx.compose.ui.Modifier;
 import com.alibaba.sdk.android.push.CommonCallback;
 
 import java.io.File;
-import java.time.Instant;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.datetime.Instant;
+import io.ktor.util.GZipEncoder;
+import io.ktor.utils.io.ByteReadChannel;
+import com.skydoves.cloudy.CloudyModifierNodeKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -21,7 +26,7 @@ import kotlinx.coroutines.Dispatchers;
  * One instance serves many unrelated interfaces. Only the JSON parsing in i() depends on
  * converterType.
  */
-public final class ValueAdapter implements lm1, mlb, a36, ExpectedTokenMessage, CommonCallback, CompletionListener, Dismissible, Callback, StringSetter, ValueProvider, ValueSelector, ValueDescriber {
+public final class ValueAdapter implements kotlinx.datetime.Clock, ExpectedTokenMessage, CommonCallback, CompletionListener, Dismissible, Callback, StringSetter, ValueProvider, ValueSelector, ValueDescriber {
 
     public static final ValueAdapter PRIMARY = new ValueAdapter((byte) 1);
 
@@ -91,7 +96,7 @@ public final class ValueAdapter implements lm1, mlb, a36, ExpectedTokenMessage, 
     }
 
     @Override
-    public ValueHolder createValue() {
+    public Object createValue() {
         throw new IllegalStateException("not implemented");
     }
 
@@ -128,11 +133,10 @@ public final class ValueAdapter implements lm1, mlb, a36, ExpectedTokenMessage, 
     }
 
     @Override
-    public ByteSource applyTo(ByteSource byteSource, ByteSourceContext context) {
-        return ByteSourceWrapper.wrap(byteSource, true, context);
+    public ByteReadChannel applyTo(ByteReadChannel byteSource, CoroutineContext context) {
+        return GZipEncoder.INSTANCE.decode(byteSource, context);
     }
 
-    @Override
     public Modifier k(Modifier modifier, Function1 block, Composer composer, int i) {
         // Start and end of the replace group must stay paired on every path, as must the trace
         // start and end.
@@ -140,7 +144,7 @@ public final class ValueAdapter implements lm1, mlb, a36, ExpectedTokenMessage, 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1969364055, i, -1, "com.skydoves.cloudy.CloudyLegacyBlurStrategy.apply (CloudyLegacyBlurStrategy.kt:130)");
         }
-        Modifier modifierThen = modifier.then(new sm1(25, block));
+        Modifier modifierThen = CloudyModifierNodeKt.cloudy(modifier, 25, true, block, composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -148,108 +152,29 @@ public final class ValueAdapter implements lm1, mlb, a36, ExpectedTokenMessage, 
         return modifierThen;
     }
 
-    @Override 
-    public Object i(v95 jsonReader, float scale) throws q95 {
-        // converterType selects the parsing branch here. Types without a branch of their own fall
-        // through to the percentage point parser.
-        switch (this.converterType) {
-            case 2:
-                {
-                    // The colour may be wrapped in an array or given as bare numbers. Alpha is
-                    // optional and defaults to 1.0 when the next token is not a number.
-                    boolean inArray = jsonReader.b0() == u95.BEGIN_ARRAY;
-                    if (inArray) {
-                        jsonReader.d();
-                    }
-                    double red = jsonReader.Y();
-                    double green = jsonReader.Y();
-                    double blue = jsonReader.Y();
-                    double alpha = jsonReader.b0() == u95.NUMBER ? jsonReader.Y() : 1.0d;
-                    if (inArray) {
-                        jsonReader.A();
-                    }
-                    // Components given in the 0..1 range are scaled to 0..255
-                    if (red <= 1.0d && green <= 1.0d && blue <= 1.0d) {
-                        // Scaling happens only when all three colour components are at most 1. For
-                        // example, [1, 0.5, 0, 1] gives argb(255, 255, 127, 0), since 127.5
-                        // truncates. Alpha is scaled only together with them, so with components
-                        // in 0..255 an alpha of 1 stays 1.
-                        red *= 255.0d;
-                        green *= 255.0d;
-                        blue *= 255.0d;
-                        if (alpha <= 1.0d) {
-                            alpha *= 255.0d;
-                        }
-                    }
-                    return Color.argb((int) alpha, (int) red, (int) green, (int) blue);
-                }
-            case 5:
-                return z95.d(jsonReader) * scale;
-            case 6:
-                // Math.round on a float rounds half up and returns an int: 2.5 becomes 3 and -2.5
-                // becomes -2.
-                return Math.round(z95.d(jsonReader) * scale);
-            case 9:
-                return z95.b(jsonReader, scale);
-            case 10:
-                {
-                    u95 token = jsonReader.b0();
-                    PointF pointF;
-                    if (token == u95.BEGIN_ARRAY) {
-                        pointF = z95.b(jsonReader, scale);
-                    } else if (token == u95.BEGIN_OBJECT) {
-                        pointF = z95.b(jsonReader, scale);
-                    } else if (token == u95.NUMBER) {
-                        // Two bare numbers are read as x and y, then anything left in the current
-                        // container is skipped.
-                        pointF = new PointF((float) jsonReader.Y() * scale, (float) jsonReader.Y() * scale);
-                        while (jsonReader.Q()) {
-                            jsonReader.f0();
-                        }
-                    } else {
-                        // Any other token is reported and the result is null, so callers must
-                        // allow a null point.
-                        ErrorReporter.report(token, "Cannot convert json to point. Next token is ");
-                        pointF = null;
-                    }
-                    return pointF;
-                }
-            default:
-                {
-                    boolean inArray = jsonReader.b0() == u95.BEGIN_ARRAY;
-                    if (inArray) {
-                        jsonReader.d();
-                    }
-                    float x = (float) jsonReader.Y();
-                    float y = (float) jsonReader.Y();
-                    // Numbers after x and y are skipped so the reader sits at the closing bracket
-                    // before it is consumed.
-                    while (jsonReader.Q()) {
-                        jsonReader.f0();
-                    }
-                    if (inArray) {
-                        jsonReader.A();
-                    }
-                    // Values are given as percentages
-                    return new zx8(x / 100.0f * scale, y / 100.0f * scale);
-                }
-        }
+    /**
+     * The served libraries keep this body to themselves: it is lottie's own value parsers (colour, float,
+     * integer, rect, point and percentage point), whose ValueParser interface lottie does not make public.
+     * No built code reaches it.
+     */
+    public Object i(Object jsonReader, float scale) {
+        throw new UnsupportedOperationException("lottie ValueParser.parse");
     }
 
     /**
      * Runs the block on the IO dispatcher and suspends the caller until it finishes.
      */
-    public static Object runOnIo(Context context, File file, ResourceDispatcher resourceDispatcher, oq3 continuation) {
+    public static Object runOnIo(Context context, File file, Function1 resourceDispatcher, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new RunOnIoBlock(resourceDispatcher, context, file, null), continuation);
     }
 
     @Override
-    public j55 m() {
+    public Instant now() {
         // The current time is split into whole seconds and the nanosecond remainder.
-        Instant instantNow = Instant.now();
+        java.time.Instant instantNow = java.time.Instant.now();
         long epochSecond = instantNow.getEpochSecond();
         int nano = instantNow.getNano();
-        return j55.a.b(nano, epochSecond);
+        return Instant.Companion.fromEpochSeconds(epochSecond, nano);
     }
 
     public static ScaleTypeMode selectByIndex(int i) {

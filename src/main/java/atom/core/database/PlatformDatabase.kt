@@ -42,6 +42,7 @@ import unnamed.UserDatabase2
         unnamed.InfoEntity::class,
         unnamed.ThreadItemEntity::class,
         unnamed.GoodsCategory::class,
+        unnamed.AnimationEntity::class,
     ],
     version = 1,
     exportSchema = false,
@@ -63,6 +64,7 @@ abstract class PlatformDatabase : RoomDatabase() {
     abstract fun infoDao(): unnamed.InfoDao
     abstract fun entityDao(): unnamed.PostCacheDao
     abstract fun goodsCategoryDao(): unnamed.GoodsCategoryDao
+    abstract fun animationDao(): unnamed.AnimationDao
     abstract val entityUpsert: UserDatabase2
 
     fun level(): LevelDao = levelDao()
