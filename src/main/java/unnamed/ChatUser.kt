@@ -12,6 +12,7 @@ data class ChatUser(
     @SerialName("level_url") val levelUrl: String = "",
 ) {
     val name: String get() = nickname
+    val userId: String get() = id
 }
 
 /** The gifts of the room's messages. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+
 import androidx.room.Dao
 import androidx.room.Embedded
 import androidx.room.Insert
@@ -8,7 +10,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 
 @Dao
-abstract class GiftDao {
+abstract class GiftDao(val db: RoomDatabase) {
     @Query("DELETE FROM t_gift WHERE category_id = :id")
     abstract suspend fun deleteByCategory(id: Int)
 
@@ -38,6 +40,9 @@ abstract class GiftDao {
     @Query("SELECT * FROM t_gift WHERE id = :id LIMIT 1")
     abstract suspend fun findRound(id: Int): GiftRound?
 
+    @Query("SELECT * FROM t_gift WHERE id = :id LIMIT 1")
+    abstract suspend fun findGift(id: Int): GiftRow?
+
     /** The stored gifts of [ids] (the bag's items are gifts). */
     @Query("SELECT * FROM t_gift WHERE id IN (:ids)")
     abstract suspend fun findItemsByIds(ids: List<Int>): List<GiftRow>
@@ -52,3 +57,6 @@ abstract class GiftDao {
 
 /** A gift as the room's bullets look it up: its row. */
 data class GiftRound(@Embedded val info: GiftRow)
+
+/** The gift DAO as the room's handlers cast it to reach its database. */
+typealias GiftDaoImpl = GiftDao

@@ -13,5 +13,6 @@ data class GiftExtra(@SerialName("gift_info") val giftInfo: Info = Info()) {
         val num: Int = 1,
         val magic: Int = 0,
         @SerialName("revealed_id") val revealedId: Int = 0,
+        val combo: Int = 0,
     )
 }

@@ -10,6 +10,6 @@ import androidx.media3.exoplayer.metadata.MetadataOutput;
 public final class MetadataForwarder implements MetadataOutput {
     @Override
     public final void onMetadata(Metadata metadata) {
-        DefaultRendererCapabilitiesList.Factory.a(metadata);
+        // The body is media3's own (DefaultRendererCapabilitiesList.Factory's metadata output), which drops it.
     }
 }

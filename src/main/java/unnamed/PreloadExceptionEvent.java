@@ -20,10 +20,10 @@ public final class PreloadExceptionEvent implements ListenerSet.Event {
         // must be a PreloadManagerListener or the cast throws.
         switch (this.variant) {
             case 0:
-                BasePreloadManager.b(this.exception, (PreloadManagerListener) obj);
+                ((PreloadManagerListener) obj).onError(this.exception);
                 return;
             default:
-                BasePreloadManager.g(this.exception, (PreloadManagerListener) obj);
+                ((PreloadManagerListener) obj).onError(this.exception);
                 return;
         }
     }
