@@ -34,7 +34,7 @@ class ChatSessionHolder @Inject constructor(private val posts: ApiService2) : Vi
     val tertiaryFlag: StateFlow<Boolean> = _tertiaryFlag.asStateFlow()
 
     /**
-     * A tab index from the navigation bar selects that tab; the live home's search bar opens the search page, a
+     * A tab index from the navigation bar selects that tab; the live home's search bar opens the search page, its rank button the ranking, a
      * room of its list that user's room, a post of the feed its detail page, and a like of the feed goes to
      * praise_posts (cancel_praise_posts to take it back). Other values are ignored.
      */
@@ -44,6 +44,7 @@ class ChatSessionHolder @Inject constructor(private val posts: ApiService2) : Vi
         }
         when (action) {
             HomeAction.Search -> ToastPresenter.navigate(SearchNavKey.INSTANCE)
+            HomeAction.Rank -> ToastPresenter.navigate(RankRoute)
             is TrendsContentAction.OpenPost -> ToastPresenter.navigate(DetailKey(action.id.toInt()))
             is LiveFeedItem -> ToastPresenter.navigate(UserNavKey(action.uid.toString(), ""))
             is TrendsContentAction.Like -> viewModelScope.launch {

@@ -45,6 +45,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         // home-feed-search-rank
         entry<SearchNavKey> { SearchScreen() }
         entry<PostRoute> { PostScreen() }
+        entry<RankRoute> { WorldRankPage() }
         // chat-im-ws: the notices of a message category
         entry<NoticeRoute> { NoticeListPage(it) }
         // ui-common-theme

@@ -38,6 +38,9 @@ abstract class NetworkModule {
     @Binds
     abstract fun certificationApi(impl: ApiCalls): PlaybackStore
 
+    @Binds
+    abstract fun rankApi(impl: RankApiClient): ApiServiceProvider
+
     companion object {
         @Provides
         @Singleton

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class ReportViewModel@Inject constructor(
     private val api:ApiServiceProvider
 ):BaseViewModel2(){
