@@ -85,6 +85,6 @@ public final class CharmRankState {
     // mask bits mark which arguments fall back to their defaults
     public CharmRankState(int index, ListHolder dayList, ListHolder weekList, ListHolder monthList, int mask, DefaultConstructorMarker marker) {
         // Each defaulted list is a new instance, so two default states never share a list object.
-        this((mask & 1) != 0 ? 0 : index, (mask & 2) != 0 ? new ListHolder(null, null, 3, null) : dayList, (mask & 4) != 0 ? new ListHolder(null, null, 3, null) : weekList, (mask & 8) != 0 ? new ListHolder(null, null, 3, null) : monthList);
+        this((mask & 1) != 0 ? 0 : index, (mask & 2) != 0 ? new ListHolder() : dayList, (mask & 4) != 0 ? new ListHolder() : weekList, (mask & 8) != 0 ? new ListHolder() : monthList);
     }
 }

@@ -30,7 +30,8 @@ class ChatSessionHolder @Inject constructor(private val posts: ApiService2) : Vi
     val defaultFlag: StateFlow<Boolean> = _defaultFlag.asStateFlow()
     private val _secondaryFlag = MutableStateFlow(false)
     val secondaryFlag: StateFlow<Boolean> = _secondaryFlag.asStateFlow()
-    private val _tertiaryFlag = MutableStateFlow(false)
+    // The live home title bar's rank entry (LocalLivePublishModifier): what turns it off is in no file, so it shows.
+    private val _tertiaryFlag = MutableStateFlow(true)
     val tertiaryFlag: StateFlow<Boolean> = _tertiaryFlag.asStateFlow()
 
     /**

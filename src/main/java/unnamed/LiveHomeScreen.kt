@@ -181,6 +181,7 @@ fun TitleBar(
         if (isLiveEnabled) {
             ResourceImageButton(
                 resId = R.drawable.home_action_rank,
+                contentDescription = "排行榜",
                 modifier = Modifier.height(36.dp),
                 contentScale = ContentScale.FillHeight,
                 onClick = {

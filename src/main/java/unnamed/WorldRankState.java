@@ -35,12 +35,12 @@ public final class WorldRankState {
       // which defaults all four of their fields.
       this((mask & 1) != 0 ? 0 : index, (mask & 2) != 0 ? false : showLastDayDialog,
               (mask & 4) != 0 ? new CharmRankState(0, null, null, null, 15, null) : charm,
-              (mask & 8) != 0 ? new WealthRankState(0, null, null, null, 15, null) : wealthy,
+              (mask & 8) != 0 ? new WealthRankState() : wealthy,
               (mask & 0x10) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : lastDay);
    }
 
    // Copies state, keeping the current value of each field whose bit is set in mask
-   public static WorldRankState copy(WorldRankState state, int index, boolean showLastDayDialog, CharmRankState charm, WealthRankState wealthy, PersistentItemList lastDay, int mask) {
+   public static WorldRankState copy(WorldRankState state, int index, boolean showLastDayDialog, CharmRankState charm, WealthRankState wealthy, kotlinx.collections.immutable.PersistentList lastDay, int mask) {
       // For example, mask 30 keeps every field except index, so only index takes the passed value.
       int newIndex = (mask & 1) != 0 ? state.index : index;
       boolean newShowLastDayDialog = (mask & 2) != 0 ? state.showLastDayDialog : showLastDayDialog;
@@ -78,7 +78,7 @@ public final class WorldRankState {
    @Override
    public final int hashCode() {
       // Calls hashCode on charm, wealthy and lastDay directly, so all three must be non-null here.
-      int hash = BooleanHash.combine(Integer.hashCode(this.index) * 31, 31, this.showLastDayDialog);
+      int hash = DataClassHelpers.hashBoolean(Integer.hashCode(this.index) * 31, 31, this.showLastDayDialog);
       int withCharm = (this.charm.hashCode() + hash) * 31;
       int withWealthy = (this.wealthy.hashCode() + withCharm) * 31;
       return this.lastDay.hashCode() + withWealthy;
