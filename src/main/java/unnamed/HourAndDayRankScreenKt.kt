@@ -22,7 +22,7 @@ fun HourAndDayRankScreen(
     rankState: RankState,
     modifier: Modifier,
     onPageChange: (Int) -> Unit,
-    onItemClick: (RankItem) -> Unit
+    onItemClick: (RankingItemState) -> Unit
 ) {
     val scope = rememberCoroutineScope()
 

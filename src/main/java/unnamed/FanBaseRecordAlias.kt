@@ -1,0 +1,4 @@
+package unnamed
+
+/** FanBaseJsonDecoder names the fan-club record message by its serializer's name. */
+typealias FanBaseRecordSerializer = FanBaseRecord
