@@ -1,5 +1,6 @@
 package com.obnolia.app
 
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
@@ -7,7 +8,9 @@ import backend.Account
 import backend.RechargeOrder
 import backend.paid
 import backend.sendGift
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +22,16 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h780dp")
 class RankTest : AppUiTest() {
 
+    /** The live tab's list is presented on Compose's app-wide UI dispatcher, which an earlier test may leave marked busy. */
+    @Before
+    fun freeUiDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+    }
+
     private fun recharge(account: Account, coin: Int) {
-        val order = RechargeOrder(1, "R${account.uid}", account.uid, coin / 10, coin, 1, "充值")
+        val order = RechargeOrder(server.state.wallet.orders.size + 1, "R${account.uid}", account.uid, coin / 10, coin, 1, "充值")
         server.state.wallet.orders += order
         server.paid(order.sn)
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
@@ -115,8 +116,8 @@ class StartProgram(private val run: Int) {
             out.append("> ").append(step).append('\n')
             val arg = step.substringAfter(':', "")
             when (step.substringBefore(':')) {
-                // The text itself when a node shows just it, else the first node whose text holds it.
-                "tap" -> (compose.onAllNodes(hasText(arg), useUnmergedTree = true).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
+                // The text (or an image button's description) itself when a node shows just it, else the first node whose text holds it.
+                "tap" -> (compose.onAllNodes(hasText(arg) or hasContentDescription(arg), useUnmergedTree = true).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
                     ?: compose.onAllNodes(hasText(arg, substring = true), useUnmergedTree = true))[0].performClick()
                 "switch" -> beside(arg, isToggleable()).performClick()
                 "type" -> beside(arg.substringBefore('='), hasSetTextAction()).performTextReplacement(arg.substringAfter('=').let { v ->
