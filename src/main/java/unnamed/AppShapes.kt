@@ -35,6 +35,8 @@ data class AppShapes(
     val small: RoundedCornerShape get() = smallRound
     val textNumberTextFieldShape: RoundedCornerShape get() = smallRound
     val largeShape: RoundedCornerShape get() = largeRound
+    val big: RoundedCornerShape get() = largeRound
+    val shape: RoundedCornerShape get() = smallRound
     val borderShape: RoundedCornerShape get() = smallRound
     val textField: RoundedCornerShape get() = smallRound
     val medium: RoundedCornerShape get() = mediumRound

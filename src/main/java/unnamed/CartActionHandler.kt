@@ -50,3 +50,6 @@ class CartActionHandler(
 
     fun errorHandler() = exceptionHandler
 }
+
+/** The shop cart handler under the name the audience's view model registers it by. */
+typealias CommerceMessageHandler = CartActionHandler

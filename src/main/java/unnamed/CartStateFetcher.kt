@@ -58,3 +58,6 @@ class CartStateFetcher(
 
 
 }
+
+/** The cart state handler under the name the anchor's view model registers it by. */
+typealias YbCartHandler = CartStateFetcher

@@ -14,11 +14,11 @@ class ChannelStateHolder {
     fun setVideoUrl(url: String) {
         val source = when {
             // An empty URL is checked first, so it never reaches the suffix checks.
-            url.isEmpty() -> VideoSource.EmptyVideo
+            url.isEmpty() -> EmptyVideo
             // Anything not ending in .mp4 or .flv and not starting with rtmp is treated as a
             // remote URL.
-            !url.endsWith(".mp4") && !url.endsWith(".flv") && !url.startsWith("rtmp") -> VideoSource.RemoteUrl(url)
-            else -> VideoSource.VideoUrl(url)
+            !url.endsWith(".mp4") && !url.endsWith(".flv") && !url.startsWith("rtmp") -> RemoteUrl(url)
+            else -> VideoUrl(url)
         }
         state.value = state.value.copy(videoSource = source)
     }

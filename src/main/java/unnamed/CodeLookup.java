@@ -11,7 +11,7 @@ public final class CodeLookup {
      * when no entry matches.
      */
     public static boolean containsCode(int code) {
-        EnumEntryList entries = ResultCode.getEntries();
+        kotlin.enums.EnumEntries entries = ResultCode.getEntries();
         if (entries == null || !entries.isEmpty()) {
             Iterator it = entries.iterator();
             while (it.hasNext()) {

@@ -166,3 +166,6 @@ class GameEventHandler(
         }.onFailure { errorSender(ErrorResult2(code, it)) }
     }
 }
+
+/** The room game handler under the name the anchor's view model registers it by. */
+typealias MonsterHandler = GameEventHandler

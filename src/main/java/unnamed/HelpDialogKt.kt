@@ -77,7 +77,7 @@ fun WishHelpDialog(listItems: ItemList, onItemClick: () -> Unit) {
                 // gaps. An empty list leaves an empty row above the button.
                 listItems.forEach { item ->
                     WishListItem(
-                        item = item,
+                        item = item as WishItem,
                         modifier = Modifier.weight(1f)
                     )
                 }

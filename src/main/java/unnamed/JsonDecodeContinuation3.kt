@@ -13,7 +13,7 @@ class JsonDecodeContinuation3(
     override suspend fun invoke(scope: CoroutineScope): DecodedHolder<ListWrapper<MonsterRecordItemDto>> {
         // Malformed or mismatched JSON makes decodeFromString throw, and nothing here catches it.
         return thisRunCatching.json.decodeFromString(
-            DecodedHolder.serializer(ListWrapper.serializer(MonsterRecordItemDto.serializer())),
+            DecodedHolder.serializer(PagedResp.serializer(MonsterRecordItemDto.serializer())),
             message
         )
     }

@@ -106,3 +106,21 @@ enum class MatchPhase(val v: Int) {
         fun fromCode(code: Int): MatchPhase = StateLookup.fromValue(code)
     }
 }
+
+/** The room's playbill message (message_type): the anchor's programme list, which PlayBillHandler shows. */
+enum class ServiceType(override val code: Int) : SocketProtocol {
+    PLAYBILL(601);
+
+    companion object {
+        fun isSupported(code: Int): Boolean = entries.any { it.code == code }
+    }
+}
+
+/** The room's rocket messages (message_type): the rocket's level, and its upgrade with the gift that plays. */
+enum class ResultCode(override val code: Int) : SocketProtocol {
+    GET_ROCKET(611),
+    ROCKET_UPGRADE(612),
+}
+
+/** The rocket messages under the name RocketActionHandler dispatches them by. */
+typealias RocketOp = ResultCode

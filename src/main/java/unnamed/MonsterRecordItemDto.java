@@ -12,6 +12,11 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 @Serializable
 public final class MonsterRecordItemDto {
     public static final Companion Companion = new Companion(null);
+
+    /** The class's serializer, as Kotlin callers name it on the class. */
+    public static KSerializer<MonsterRecordItemDto> serializer() {
+        return Companion.serializer();
+    }
     public final int serialId;
     public final int giftId;
     public final String giftIcon;

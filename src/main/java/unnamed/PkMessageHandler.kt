@@ -402,3 +402,6 @@ class PkMessageHandler(
         }
     }
 }
+
+/** The PK and co-host message handler under the name the audience's view model registers it by. */
+typealias LinkMicMessageHandler = PkMessageHandler

@@ -507,3 +507,6 @@ class PkRequestHandler(
         playerListManager.stop()
     }
 }
+
+/** The PK request handler under the name the anchor's view model registers it by. */
+typealias BattleRequestHandler = PkRequestHandler

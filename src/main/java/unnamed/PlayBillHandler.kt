@@ -38,3 +38,6 @@ class PlayBillHandler(
 
     override fun canHandle(service: Int) = ServiceType.isSupported(service)
 }
+
+/** The playbill handler under the name the audience's view model registers it by. */
+typealias PlaybillMessageHandler = PlayBillHandler

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;

@@ -56,8 +56,8 @@ class ItemSource(val items: List<Item> = emptyList()) {
     data class Item(val giftId: Int, val giftNum: Int, val validTime: String)
 }
 
-/** A websocket message's body (JsonDecodeSuspend decodes SimpleEnvelope<MessageBody>); no file reads its fields. */
-@Serializable class MessageBody
+/** A websocket message's body (JsonDecodeSuspend decodes SimpleEnvelope<MessageBody>): the playbill's programmes (PlayBillHandler). */
+@Serializable class MessageBody(val items: List<BillEntry>? = null)
 
 /** The PK's top spenders, a socket message (JsonDecodeAction decodes DecodedHolder<PkTopSpenders>); no file reads its fields. */
 @Serializable class PkTopSpenders

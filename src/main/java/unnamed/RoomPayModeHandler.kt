@@ -88,3 +88,6 @@ class RoomPayModeHandler(
         }
     }
 }
+
+/** The paid-room handler under the name the audience's view model registers it by. */
+typealias AudienceMessageHandler = RoomPayModeHandler

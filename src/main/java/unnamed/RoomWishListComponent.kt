@@ -84,15 +84,15 @@ fun RoomWishItemComponent(item: WishItem) {
 
 @Composable
 fun RoomWishListContent(list: ItemList, modifier: Modifier, onClick: () -> Unit) {
-    val count = list.size()
+    val count = list.size
      Banner(modifier = modifier
          .height(40.dp)
          .aspectRatio(ratioOf(56, 36))
          .throttleClickable(enabled = true, interval = 1000L, onClick = onClick),
-         count = count,
+         pageCount = count,
          orientation = Orientation2.VERTICAL
-     ) {
-         roomWishItemComponentList(list)
+     ) { page, _ ->
+         RoomWishItemComponent(list[page] as WishItem)
      }
 }
 

@@ -44,42 +44,44 @@ public final class SemanticsDispatcher implements Function2 {
         String path;
         switch (b) {
             // Case 0 passes its arguments in swapped order, the second one first.
+            // The kinds that throw are the libraries' own private lambdas (R8-named): their bodies are the libraries'
+            // and no built code reaches them.
             case 0: {
                 Float value = (Float) obj;
-                return SemanticsProperties.e((Float) obj2, value);
+                throw new UnsupportedOperationException("androidx.compose.ui.semantics.SemanticsProperties.e");
             }
             case 13:
-                return SerializersCacheKt.e((ia5) obj, (List) obj2);
+                throw new UnsupportedOperationException("kotlinx.serialization.SerializersCacheKt.e");
             case 1:
-                return SemanticsProperties.i((Unit) obj, (Unit) obj2);
+                throw new UnsupportedOperationException("androidx.compose.ui.semantics.SemanticsProperties.i");
             case 2:
-                return SemanticsProperties.j((Unit) obj, (Unit) obj2);
+                throw new UnsupportedOperationException("androidx.compose.ui.semantics.SemanticsProperties.j");
             case 9:
-                return SemanticsProperties.o((Unit) obj, (Unit) obj2);
+                throw new UnsupportedOperationException("androidx.compose.ui.semantics.SemanticsProperties.o");
             case 14:
-                return SerializersCacheKt.f((ia5) obj, (List) obj2);
+                throw new UnsupportedOperationException("kotlinx.serialization.SerializersCacheKt.f");
             case 4:
-                return SemanticsProperties.n((String) obj, (String) obj2);
+                throw new UnsupportedOperationException("androidx.compose.ui.semantics.SemanticsProperties.n");
             case 8:
-                return SemanticsProperties.m((String) obj, (String) obj2);
+                throw new UnsupportedOperationException("androidx.compose.ui.semantics.SemanticsProperties.m");
             case 5:
-                return SemanticsProperties.d((Unit) obj, (Unit) obj2);
+                throw new UnsupportedOperationException("androidx.compose.ui.semantics.SemanticsProperties.d");
             case 10:
-                return SemanticsProperties.a((Unit) obj, (Unit) obj2);
+                throw new UnsupportedOperationException("androidx.compose.ui.semantics.SemanticsProperties.a");
             case 3:
-                return SemanticsProperties.b((Role) obj, (Role) obj2);
+                throw new UnsupportedOperationException("androidx.compose.ui.semantics.SemanticsProperties.b");
             case 6:
-                return SemanticsProperties.c((List) obj, (List) obj2);
+                throw new UnsupportedOperationException("androidx.compose.ui.semantics.SemanticsProperties.c");
             case 15:
-                return TextFieldValue.a((SaverScope) obj, (TextFieldValue) obj2);
+                throw new UnsupportedOperationException("androidx.compose.ui.text.input.TextFieldValue.a");
             case 16:
-                return ThreadContextKt.b(obj, (pa2) obj2);
+                throw new UnsupportedOperationException("kotlinx.coroutines.internal.ThreadContextKt.b");
             case 17:
-                return ThreadContextKt.c((ThreadContextElement) obj, (pa2) obj2);
+                throw new UnsupportedOperationException("kotlinx.coroutines.internal.ThreadContextKt.c");
             case 11:
-                return SemanticsProperties.h((ContentType) obj, (ContentType) obj2);
+                throw new UnsupportedOperationException("androidx.compose.ui.semantics.SemanticsProperties.h");
             case 7:
-                return SemanticsProperties.k((Shape) obj, (Shape) obj2);
+                throw new UnsupportedOperationException("androidx.compose.ui.semantics.SemanticsProperties.k");
             // Cases 18 to 21 only set requestBuilder, prefix and path and leave the switch; every
             // other case returns directly.
             case 18:
@@ -88,7 +90,7 @@ public final class SemanticsDispatcher implements Function2 {
                 path = "api/api/v2/user/base_info";
                 break;
             case 12:
-                return SemanticsPropertyKey.a(obj, obj2);
+                throw new UnsupportedOperationException("androidx.compose.ui.semantics.SemanticsPropertyKey.a");
             case 19:
                 requestBuilder = (URLBuilder) obj;
                 prefix = URLBuilderKt.getEncodedPath(requestBuilder);
@@ -107,7 +109,7 @@ public final class SemanticsDispatcher implements Function2 {
             // Every kind outside 0 to 21, including negative bytes, lands here, and the arguments
             // must then be a View and a Matrix.
             default:
-                return ViewLayer.a((View) obj, (Matrix) obj2);
+                throw new UnsupportedOperationException("androidx.compose.ui.platform.ViewLayer.a");
         }
         // Reached only from cases 18 to 21, the only branches that assign prefix, path and
         // requestBuilder.

@@ -327,6 +327,12 @@ public final class SimpleEnvelope<T> {
         return builder.toString();
     }
 
+    /** The message's payload under the name Kotlin callers read it by (toString labels it so). */
+    @SuppressWarnings("unchecked")
+    public final T getExtraData() {
+        return (T) this.data;
+    }
+
     public SimpleEnvelope() {
         // defaults = 63 sets all six bits, giving code 0, type 0, content "", mark null, liveLogId
         // 0 and data null.

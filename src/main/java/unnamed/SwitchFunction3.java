@@ -35,18 +35,20 @@ public final class SwitchFunction3 implements Function2 {
         String prepared;
         String path;
         switch (id) {
+            // The kinds that throw are the libraries' own private lambdas (R8-named): their bodies are the libraries'
+            // and no built code reaches them.
             case 0:
-                return SelectionState.b((SaverScope) first, (SelectionState) second);
+                throw new UnsupportedOperationException("androidx.compose.foundation.text.selection.SelectionState.b");
             case 1:
-                return SemanticsPropertiesAndroid.a((Boolean) first, (Boolean) second);
+                throw new UnsupportedOperationException("androidx.compose.ui.semantics.SemanticsPropertiesAndroid.a");
             case 2:
-                return SemanticsPropertiesAndroid.c((String) first, (String) second);
+                throw new UnsupportedOperationException("androidx.compose.ui.semantics.SemanticsPropertiesAndroid.c");
             case 3:
-                return SemanticsPropertiesAndroid.b((CredentialRequestData) first, (CredentialRequestData) second);
+                throw new UnsupportedOperationException("androidx.compose.ui.semantics.SemanticsPropertiesAndroid.b");
             case 4:
-                return SemanticsProperties_androidKt.a(first, second);
+                throw new UnsupportedOperationException("androidx.compose.ui.semantics.SemanticsProperties_androidKt.a");
             case 5:
-                return SemanticsSortKt.a((SemanticsNode) first, (SemanticsNode) second);
+                throw new UnsupportedOperationException("androidx.compose.ui.semantics.SemanticsSortKt.a");
             case 6:
                 {
                     int index = (Integer) first;
@@ -104,7 +106,7 @@ public final class SwitchFunction3 implements Function2 {
                 path = "api/api/v1/user/bind_wechat";
                 break;
             case 16:
-                return ((SheetState.Companion) null).c((SaverScope) first, (SheetState) second);
+                throw new UnsupportedOperationException("androidx.compose.material3.SheetState.Companion.c");
             case 17:
                 builder = (URLBuilder) first;
                 prepared = URLBuilderKt.getEncodedPath(builder);
@@ -156,7 +158,7 @@ public final class SwitchFunction3 implements Function2 {
                 path = "api/api/v1/shop/use_number";
                 break;
             case 27:
-                return ((SliderState.Companion) null).b((SaverScope) first, (SliderState) second);
+                throw new UnsupportedOperationException("androidx.compose.material3.SliderState.Companion.b");
             case 28:
                 builder = (URLBuilder) first;
                 prepared = URLBuilderKt.getEncodedPath(builder);

@@ -108,36 +108,38 @@ public final class SwitchedBinaryFunction implements Function2 {
                 prefix = URLBuilderKt.getEncodedPath(requestBuilder);
                 path = "api/api/v1/live/mute_list";
                 break;
+            // Kinds 14 to 28 are the libraries' own private lambdas (R8-named); the body is the library's and
+            // no built code reaches it.
             case 14:
-                return StyleScopeKt.a((StyleStateKey) obj, (StyleState) obj2);
+                throw new UnsupportedOperationException("androidx.compose.foundation.style.StyleScopeKt.a");
             case 15:
-                return StyleStateKt.e((StyleStateKey) obj, (StyleState) obj2);
+                throw new UnsupportedOperationException("androidx.compose.foundation.style.StyleStateKt.e");
             case 16:
-                return StyleStateKt.b((StyleStateKey) obj, (StyleState) obj2);
+                throw new UnsupportedOperationException("androidx.compose.foundation.style.StyleStateKt.b");
             case 17:
-                return StyleStateKt.f((StyleStateKey) obj, (StyleState) obj2);
+                throw new UnsupportedOperationException("androidx.compose.foundation.style.StyleStateKt.f");
             case 18:
-                return StyleStateKt.c((StyleStateKey) obj, (StyleState) obj2);
+                throw new UnsupportedOperationException("androidx.compose.foundation.style.StyleStateKt.c");
             case 19:
-                return StyleStateKt.d((StyleStateKey) obj, (StyleState) obj2);
+                throw new UnsupportedOperationException("androidx.compose.foundation.style.StyleStateKt.d");
             case 20:
-                return StyleStateKt.a((StyleStateKey) obj, (StyleState) obj2);
+                throw new UnsupportedOperationException("androidx.compose.foundation.style.StyleStateKt.a");
             case 21:
-                return StyleStateKt.g((StyleStateKey) obj, (StyleState) obj2);
+                throw new UnsupportedOperationException("androidx.compose.foundation.style.StyleStateKt.g");
             case 22:
-                return StyleStateKt.h((StyleStateKey) obj, (StyleState) obj2);
+                throw new UnsupportedOperationException("androidx.compose.foundation.style.StyleStateKt.h");
             case 23:
-                return StyleStateKt.i((StyleStateKey) obj, (StyleState) obj2);
+                throw new UnsupportedOperationException("androidx.compose.foundation.style.StyleStateKt.i");
             case 24:
-                return ((SwipeToDismissBoxState.Companion) null).d((SaverScope) obj, (SwipeToDismissBoxState) obj2);
+                throw new UnsupportedOperationException("androidx.compose.material3.SwipeToDismissBoxState.Companion.d");
             case 25:
-                return ((SwipeToDismissBoxState.Companion) null).b((SaverScope) obj, (SwipeToDismissBoxState) obj2);
+                throw new UnsupportedOperationException("androidx.compose.material3.SwipeToDismissBoxState.Companion.b");
             case 26:
-                return SwipeableKt.d(obj, obj2);
+                throw new UnsupportedOperationException("androidx.compose.material.SwipeableKt.d");
             case 27:
-                return SwipeableState.b((Float) obj, (Float) obj2);
+                throw new UnsupportedOperationException("androidx.compose.material.SwipeableState.b");
             case 28:
-                return ((SwipeableState.Companion) null).a((SaverScope) obj, (SwipeableState) obj2);
+                throw new UnsupportedOperationException("androidx.compose.material.SwipeableState.Companion.a");
             // Every kind outside 0 to 28 lands here, including negative bytes, and both arguments
             // must then be a SaverScope and a TransformAnimState.
             default: {
@@ -150,10 +152,10 @@ public final class SwitchedBinaryFunction implements Function2 {
                 transformAnimState.getClass();
                 // Saved in the order index, start, end; anything restoring these values must read
                 // them in the same order.
-                values[0] = transformAnimState.indexState.getIntValue();
-                values[1] = transformAnimState.startState.getValue();
-                values[2] = transformAnimState.endState.getValue();
-                return fo1.g(values);
+                values[0] = transformAnimState.getCurrentIndex().getIntValue();
+                values[1] = transformAnimState.getOffsetX().getValue();
+                values[2] = transformAnimState.getOffsetY().getValue();
+                return kotlin.collections.CollectionsKt.listOf(values);
             }
         }
         // Reached only from kinds 0 to 13, which are the only branches that assign prefix, path

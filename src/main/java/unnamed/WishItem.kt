@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableList
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -33,18 +35,14 @@ data class WishItem(val id: Int, val name: String, val url: String, val count: I
     val progress: Float get() = if (goal > 0) count.toFloat() / goal else 0f
 }
 
-/** The room's wish bubble: each wish with its count; a tap opens the wish list sheet. */
+/** The room's wish bubble (the first commit's [RoomWishListContent]) under the name the wish plugin calls. */
 @Composable
-fun roomWishListContent(items: List<WishItem>, modifier: Modifier, onClick: () -> Unit) {
-    Column(
-        modifier.background(Color.Black.copy(alpha = 0.2f), RoundedCornerShape(6.dp)).clickable(onClick = onClick).padding(4.dp),
-        verticalArrangement = Arrangement.spacedBy(2.dp),
-    ) {
-        for (item in items) {
-            Text("${item.name} ${item.count}/${item.goal}", color = Color.White, fontSize = 10.sp, maxLines = 1)
-        }
-    }
-}
+fun roomWishListContent(items: List<WishItem>, modifier: Modifier, onClick: () -> Unit) =
+    RoomWishListContent(items.toImmutableList(), modifier, onClick)
+
+/** A gift's picture in the room's wish bubble. */
+@Composable
+fun GoodsImageView(url: String, modifier: Modifier) = remoteImage(url, modifier)
 
 /**
  * The wish list sheet: a row per wish with its picture and count; a tap on a row hands it to [onItemTap], and a wish

@@ -23,4 +23,28 @@ class BattleRankTest {
         battle.setResult(ResultType.DRAW)
         assertEquals(AnimationState(AnimationKind.IMAGE, ResultType.WIN), battle.result.value)
     }
+
+    /** The store's session follows the battle's messages: the players of the layout, their scores, and the result at SHOW. */
+    @Test
+    fun theStoreSettlesABattleByScoreOrRank() = runBlocking {
+        val players = listOf(MatchEntry("1"), MatchEntry("2"), MatchEntry("3"))
+        val single = MatchStore().apply { selfUserId = "1" }
+        single.startSession(MatchInfo(players.take(2), modeCode = BattleMode.RANDOM_SINGLE_PLAYER.code, phaseCode = MatchPhase.PK.v))
+        single.updateUserScore("2", 30)
+        single.updateUserScore("1", 10)
+        single.handleEvent(EventData2(BattleMode.RANDOM_SINGLE_PLAYER.code, MatchPhase.SHOW.v))
+        assertEquals(AnimationState(AnimationKind.SVGA, ResultType.RESULT_DEFEAT), single.getSession()!!.result.value)
+        assertEquals(MatchPhase.SHOW, single.getSession()!!.phase.value)
+
+        val multi = MatchStore().apply { selfUserId = "3" }
+        multi.startSession(MatchInfo(players, modeCode = BattleMode.RANDOM_MULTI_PLAYER.code, phaseCode = MatchPhase.PK.v))
+        multi.updateUserScore("1", 20)
+        multi.updateUserScore("3", 40)
+        assertEquals(listOf(2, 0, 1), multi.getSession()!!.items.map { it.rank })
+        multi.handleEvent(EventData2(BattleMode.RANDOM_MULTI_PLAYER.code, MatchPhase.SHOW.v))
+        assertEquals(AnimationState(AnimationKind.SVGA, ResultType.RESULT_WINNER), multi.getSession()!!.result.value)
+        // A phase that keeps no session drops it.
+        multi.handleEvent(EventData2(BattleMode.RANDOM_MULTI_PLAYER.code, MatchPhase.END.v))
+        assertEquals(null, multi.getSession())
+    }
 }
