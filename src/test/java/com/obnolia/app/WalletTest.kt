@@ -4,6 +4,7 @@ import backend.Account
 import backend.RechargeOrder
 import backend.WithdrawAccount
 import backend.paid
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -32,6 +33,7 @@ import unnamed.WithdrawIncomeViewModel
 import unnamed.WithdrawRecord
 import unnamed.BillTopUpKey
 import unnamed.TopUpKey
+import unnamed.AccountHomeKey
 import unnamed.HomeSharedNavKey
 import unnamed.ExchangeType
 import unnamed.ExchangeViewModel
@@ -48,6 +50,11 @@ class WalletTest : AppUiTest() {
         val token = server.state.issueToken(account)
         runBlocking { app.session.saveSession(account.uid, token, account.nickname, "86", account.phone) }
         return account
+    }
+
+    private fun tap(text: String) {
+        runUntil { shows(text) }
+        compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
     }
 
     /** The wallet calls over the app's HTTP client, as NetworkModule builds it. */
@@ -114,8 +121,12 @@ class WalletTest : AppUiTest() {
         runBlocking { app.session.enableRememberMe() }
         val activity = launch()
         runUntil { activity.top() == HomeSharedNavKey }
-        activity.navigator.navigate(TopUpKey, null)
-        runUntil { shows("60钻石") && shows("300钻石") }
+        // 我的 → 账户 (the wallet) → 充值, as a user reaches the charge page.
+        tap("我的")
+        tap("账户")
+        runUntil { activity.top() == AccountHomeKey }
+        tap("充值")
+        runUntil { activity.top() == TopUpKey && shows("60钻石") && shows("300钻石") }
         compose.onNodeWithText("60钻石").performClick()
         compose.onNodeWithText("支付宝").performClick()
         compose.onNode(isToggleable()).performClick()
