@@ -35,7 +35,7 @@ class ScreenContentLambda(
                 // Keying on the flag's value rebuilds the derived state whenever refreshing starts
                 // or stops.
                 val derivedState = remember(lazyPagingItems, isRefreshing.value) {
-                    derivedStateOf(PagingRefreshLambda(lazyPagingItems, isRefreshing, 2))
+                    derivedStateOf(PagingRefreshLambda<Boolean>(lazyPagingItems, isRefreshing, 2))
                 }
                 AppRefreshContainer(
                     derivedState.value,
@@ -51,7 +51,7 @@ class ScreenContentLambda(
                 // below.
                 val combinedLoadStates: CombinedLoadStates = lazyPagingItems.loadState
                 val derivedState = remember(combinedLoadStates, isRefreshing.value) {
-                    derivedStateOf(PagingRefreshLambda(lazyPagingItems, isRefreshing, 5))
+                    derivedStateOf(PagingRefreshLambda<Boolean>(lazyPagingItems, isRefreshing, 5))
                 }
                 AppRefreshContainer(
                     derivedState.value,

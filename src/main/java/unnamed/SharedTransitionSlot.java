@@ -42,12 +42,12 @@ public final class SharedTransitionSlot implements Function2 {
                 ((Integer)changed).getClass();
 
                 // Bit 1 is set on the stored flags before updateChangedFlags.
-                SmsLoginScreenKt.SmsLoginContent(this.key, this.config, this.scope, this.first, this.second, this.third, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                SmsLoginScreenKt.CompatSmsLoginScreen(this.key, this.config, this.scope, this.first, this.second, this.third, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             }
             default: {
                 ((Integer)changed).getClass();
-                SmsLoginScreenKt.SmsLoginPanel(this.key, this.config, this.scope, this.first, this.second, this.third, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                SmsLoginScreenKt.SmsLoginScreen(this.key, this.config, this.scope, this.first, this.second, this.third, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             }
         }

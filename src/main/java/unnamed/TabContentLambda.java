@@ -117,7 +117,7 @@ public final class TabContentLambda implements kotlin.jvm.functions.Function4 {
                         default:
                             // Any LoginTab other than HOME or BIND throws here instead of showing
                             // nothing.
-                            throw ComposeErrorFactory.unexpectedBranch(composer3, -1929162782);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
