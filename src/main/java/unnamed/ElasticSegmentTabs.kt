@@ -27,6 +27,14 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Segmented tab row whose indicator is drawn behind the tabs and animated by state; every tab gets
@@ -117,4 +125,44 @@ fun <T> ElasticSegmentTab(
             }
         }
     }
+}
+
+/** The row's measured width, which places the indicator once the row is laid out. */
+fun onTabsPositioned(tabsWidthPx: MutableFloatState, coordinates: LayoutCoordinates) {
+    tabsWidthPx.floatValue = coordinates.size.width.toFloat()
+}
+
+/**
+ * Moves the indicator of [state] (offsetX its leading edge, offsetY its trailing edge, inside [contentPadding]) under
+ * tab [clampedSelected]: at once when it has no place yet or stays on its tab, else by [slideStrategy], whose
+ * entering move is the one to a tab before the current one.
+ */
+suspend fun runTabAnimation(
+    density: Density,
+    tabs: List<*>,
+    clampedSelected: Int,
+    state: TransformAnimState,
+    slideStrategy: SlideStrategy,
+    tabsWidthPx: MutableFloatState,
+    contentPadding: Dp,
+) = coroutineScope {
+    val tabWidth = (tabsWidthPx.floatValue - 2 * with(density) { contentPadding.toPx() }) / tabs.size
+    if (tabWidth <= 0f) return@coroutineScope
+    val leading = clampedSelected * tabWidth
+    val previous = state.currentIndex.intValue
+    state.currentIndex.intValue = clampedSelected
+    if (previous == clampedSelected || state.offsetY.value <= state.offsetX.value) {
+        state.snapOffset(leading, leading + tabWidth)
+    } else {
+        slideStrategy.animate(this, state, leading + tabWidth, leading, clampedSelected < previous)
+    }
+}
+
+/** The indicator: a pill of [indicatorColor] between the edges of [state], inside [contentPadding]. */
+fun DrawScope.drawTabIndicator(state: TransformAnimState, density: Density, indicatorColor: Color, contentPadding: Dp) {
+    val padding = with(density) { contentPadding.toPx() }
+    val width = state.offsetY.value - state.offsetX.value
+    val height = size.height - 2 * padding
+    if (width <= 0f || height <= 0f) return
+    drawRoundRect(indicatorColor, Offset(padding + state.offsetX.value, padding), Size(width, height), CornerRadius(height / 2))
 }

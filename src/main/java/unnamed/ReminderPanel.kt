@@ -46,10 +46,11 @@ fun ReminderSettingPanel(state: ReminderHomeState, modifier: Modifier, onBack: (
         handler(if (daily) DailyLimitIntent(state.dailyAmount) else OtherLimitIntent(state.singleAmount))
     }
 
-/** The overlay ReminderScreenContent slides in while its state is visible. Its body is not in the first commit, and
- *  nothing there sets the state visible, so it draws nothing. */
+/** The overlay ReminderScreenContent slides in while its state is visible: the reminder's rules on the panel's
+ *  height and colour (the first commit's ComposeScreenLambda, kind 0), whose title's back goes to [handler]. */
 @Composable
-fun ReminderTimePicker(handler: (ReminderEvent) -> Unit) = Unit
+fun ReminderTimePicker(handler: (ReminderEvent) -> Unit) =
+    RuleScreen(Modifier.fillMaxWidth().height(540.dp).background(backgroundColor)) { handler(ReminderEvent.Back) }
 
 /** What the selection band of a [WheelTextPicker] looks like. */
 class SelectorStyle(val shape: Shape, val containerColor: Color, val border: BorderStroke?)

@@ -11,6 +11,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Fonts and both brushes go into the tab label style. backgroundColor becomes the indicator color,
@@ -33,19 +35,17 @@ fun renderSegmentTab(
 ){
     // borderWidth feeds the divider thickness, not a border. The null and 0.dp arguments are
     // positional, so the argument order matters.
-    ElasticSegmentTabs.ElasticSegmentTab(
-        items = items,
-        selectedTabIndex = selectedIndex,
-        onTabSelected = onSelectionChange,
+    ElasticSegmentTab(
+        tabs = items,
+        selectedIndex = selectedIndex,
+        onTabClick = onSelectionChange,
         modifier = modifier,
-        null,
-        SegmentTabStyles.defaultStyle,
+        slideStrategy = SegmentTabStyles.defaultStyle,
+        containerColor = borderColor,
         indicatorColor = backgroundColor,
-        selectedTabContentColor = borderColor,
-        indicatorShape = clipShape,
-        0.dp,
-        dividerThickness = borderWidth,
-        contentTextSize = SegmentTabLabel(
+        shape = clipShape,
+        contentPadding = borderWidth,
+        tabContent = SegmentTabLabel(
             fontSize,
             fontSizeDark,
             activeBackground,
@@ -53,3 +53,14 @@ fun renderSegmentTab(
         )
     )
 }
+
+/** The segmented tabs' default indicator move. */
+object SegmentTabStyles {
+    val defaultStyle: SlideStrategy = SlideAnimator.SIMPLE
+}
+
+/** A tab's label: the selected one in [fontSize] with [activeBrush], the others in [fontSizeInactive] with [inactiveBrush]. */
+fun SegmentTabLabel(fontSize: TextUnit, fontSizeInactive: TextUnit, activeBrush: Brush, inactiveBrush: Brush): @Composable (Any?, Boolean) -> Unit =
+    { item, selected ->
+        Text(item.toString(), style = TextStyle(brush = if (selected) activeBrush else inactiveBrush, fontSize = if (selected) fontSize else fontSizeInactive))
+    }

@@ -32,6 +32,9 @@ class TransformAnimState(
     }
 
     companion object {
+        /** [Saver] under the name the tab rows read it by. */
+        val SAVER get() = Saver
+
         /**
          * Only index and offsets are saved; after restore scale and alpha start at 1.
          */
