@@ -72,7 +72,7 @@ fun CardGalleryComponent(
         ) { status ->
             status
         }
-        ImageComposable2.icon(
+        ImageComposable2(
             resId = R.drawable.ic_arrow_forward,
             modifier = Modifier.size(16.dp), //设置大小
             contentScale = ContentScale.Fit,

@@ -69,6 +69,10 @@ class ColorScheme2(
     val dividerColor = divider
     val outline = Color(0xFFE0E0E0)
     val progressTrack = Color(0xFFE8E8E8)
+
+    // The theme's shapes that some screens read from the colours.
+    val cardShape get() = AppShapes().cardShape
+    val sheetShape get() = AppShapes().largeOnlyTop
 }
 
 typealias AppColors = ColorScheme2

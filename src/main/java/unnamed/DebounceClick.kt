@@ -18,6 +18,9 @@ fun Modifier.debounceClickable(
     onClick: () -> Unit,
 ): Modifier = throttledClickable(enabled, onClickLabel, role, intervalMillis, onClick)
 
+/** [debounceClick] under the name and parameter the gallery bar calls it by. */
+fun Modifier.clickableDebounced(composable: () -> Unit): Modifier = debounceClick(onClick = composable)
+
 /** The picker's result callback: a picked [Uri] goes on to [onSelected] with this context; a cancelled pick (null) goes nowhere. */
 fun Context.selectorCallback(onSelected: (Context, Uri) -> Unit): (Uri?) -> Unit =
     { uri -> if (uri != null) onSelected(this, uri) }
