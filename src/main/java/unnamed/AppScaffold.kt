@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.PaddingValues
@@ -224,3 +225,8 @@ fun topAppBar(
         actions = actions
     )
 }
+
+/** [navBackButton] restarted as its restart lambda (ComposableLambda3) calls it from Java: the changed flags, the tint's packed value, the click and the composer. */
+@JvmName("navBackButton")
+fun navBackButtonRestart(changed: Int, tint: Long, onClick: () -> Unit, composer: Composer) =
+    (@Composable { navBackButton(Color(tint.toULong()), onClick) } as (Composer, Int) -> Unit)(composer, changed)

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -133,3 +134,8 @@ fun DefaultLeadingButton(onClick: () -> Unit, color: Color) {
         )
     }
 }
+
+/** [DefaultCloseButton] restarted as its restart lambda (ComposableLambda3) calls it from Java: the changed flags, the colour's packed value, the click and the composer. */
+@JvmName("DefaultCloseButton")
+fun DefaultCloseButtonRestart(changed: Int, color: Long, onClick: () -> Unit, composer: Composer) =
+    (@Composable { DefaultCloseButton(onClick, Color(color.toULong())) } as (Composer, Int) -> Unit)(composer, changed)

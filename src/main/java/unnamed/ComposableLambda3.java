@@ -72,7 +72,8 @@ public final class ComposableLambda3 implements Function2 {
           Function2 body = (Function2) content;
           Composer composer = (Composer) composerArg;
           int changed = (Integer) changedArg;
-          return TextFieldImplKt.d(this.id, body, this.label, composer, changed);
+          // The body is material3's own restart lambda (TextFieldImplKt's R8-named d), which no built code reaches.
+          throw new UnsupportedOperationException("androidx.compose.material3.internal.TextFieldImplKt.d");
         }
     }
   }
