@@ -36,7 +36,10 @@ object AppButtonDefaults {
         contentColor: Brush = SolidColor(Color.White),
         borderColor: Brush = SolidColor(Color.Transparent),
         accent: Color = backgroundColor,
-    ) = AppButtonColors(contentColor, SolidColor(accent), borderColor)
+        containerColor: Color = accent,
+        // The button has no disabled look of its own, so this colour is taken and not shown.
+        disabledContainerColor: Brush = SolidColor(containerColor),
+    ) = AppButtonColors(contentColor, SolidColor(containerColor), borderColor)
 
     /** An outlined button: text and outline in [contentColor] over [backgroundBrush]. */
     @Composable

@@ -5,17 +5,16 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.AndroidMenu_androidKt
-import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -35,19 +34,11 @@ class MenuContentLambda(
         // Every kind outside 0 to 4, negatives included, falls to the else branch; a wrong
         // argument type throws ClassCastException.
         return when (kind.toInt()) {
-            0 ->
-                AndroidMenu_androidKt.e(
-                    s,
-                    p1 as IntRect,
-                    p2 as IntRect,
-                )
+            // Kinds 0, 1, 4 and the rest are the menus' own lambdas (material3's and material's AndroidMenu and
+            // ExposedDropdownMenuBoxScope, under R8 names): the bodies are the libraries', and no built code reaches them.
+            0 -> throw UnsupportedOperationException("androidx.compose.material3.AndroidMenu_androidKt.e")
 
-            1 ->
-                androidx.compose.material.AndroidMenu_androidKt.d(
-                    s,
-                    p1 as IntRect,
-                    p2 as IntRect,
-                )
+            1 -> throw UnsupportedOperationException("androidx.compose.material.AndroidMenu_androidKt.d")
 
             // Cases 2 and 3 are composable bodies, run with the caller's composer and change flags.
             2 -> {
@@ -62,19 +53,9 @@ class MenuContentLambda(
                 (content as (Composer, Int) -> Unit)(p1 as Composer, p2 as Int)
             }
 
-            4 ->
-                androidx.compose.material.ExposedDropdownMenuBoxScope.c(
-                    s,
-                    p1 as IntRect,
-                    p2 as IntRect,
-                )
+            4 -> throw UnsupportedOperationException("androidx.compose.material.ExposedDropdownMenuBoxScope.c")
 
-            else ->
-                ExposedDropdownMenuBoxScope.e(
-                    s,
-                    p1 as IntRect,
-                    p2 as IntRect,
-                )
+            else -> throw UnsupportedOperationException("androidx.compose.material3.ExposedDropdownMenuBoxScope.e")
         }
     }
 }
@@ -121,3 +102,10 @@ private fun BlacklistItemComponent(state: MutableState<Boolean>) {
         shape = shape,
     )
 }
+
+/** A long press on the row's backdrop sets [onLongPressHold]. */
+fun Modifier.longPressModifier(onLongPressHold: MutableState<Boolean>): Modifier =
+    pointerInput(onLongPressHold) { detectTapGestures(onLongPress = { onLongPressHold.value = true }) }
+
+/** The blacklist row's remove button's click: its body is not in the first commit, so it does nothing. */
+fun ConfirmDismissAction() = Unit
