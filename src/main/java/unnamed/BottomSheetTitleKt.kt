@@ -95,6 +95,10 @@ fun BottomSheetTitle(title: String, modifier: Modifier = Modifier, letterSpacing
     }
 }
 
+/** A sheet's title with its close action at the end, as the room's settings sheet calls it. */
+@Composable
+fun BottomSheetTitle(title: String, onClose: () -> Unit) = BottomSheetTitle(title, trailing = onClose)
+
 @Composable
 fun DefaultCloseButton(onClick: () -> Unit, color: Color) {
     // 40dp touch target with a 24dp icon; ripple radius 20dp is half the target, so the unbounded

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.material3.Text
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -112,3 +113,8 @@ fun PermissionDialogContent(
 
     }
 }
+
+/** [LinkPermissionDialog] restarted as its restart lambda (DispatchingComposable) calls it from Java. */
+@JvmName("showLinkPermissionDialog")
+fun linkPermissionDialogRestart(text: String, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) =
+    (@Composable { LinkPermissionDialog(text, onDismiss, onConfirm) } as (Composer, Int) -> Unit)(composer, changed)
