@@ -95,9 +95,10 @@ fun BottomSheetTitle(title: String, modifier: Modifier = Modifier, letterSpacing
     }
 }
 
-/** A sheet's title with its close action at the end, as the room's settings sheet calls it. */
+/** The title with the close button at the end (the PK waiting sheets' form). */
 @Composable
-fun BottomSheetTitle(title: String, onClose: () -> Unit) = BottomSheetTitle(title, trailing = onClose)
+fun BottomSheetTitle(text: String, onClose: () -> Unit, modifier: Modifier = Modifier) =
+    BottomSheetTitle(title = text, modifier = modifier, trailing = onClose)
 
 @Composable
 fun DefaultCloseButton(onClick: () -> Unit, color: Color) {
