@@ -59,3 +59,6 @@ class RocketActionHandler(
 
 
 }
+
+/** The handler logs through the app log. */
+private val log = LogHolder
