@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+
 /** The tabs of the live home pager, in menu order. */
 class HomeTabs(val tabs: List<TopMenuItem>) {
     val size: Int get() = tabs.size
@@ -10,8 +13,11 @@ class HomeTabs(val tabs: List<TopMenuItem>) {
 /** The live home pager's page content reads the same tabs under this name. */
 typealias HomeTabsState = HomeTabs
 
-/** LiveHomeScreen's state: the page the pager opens on, and its tabs. */
-data class ListUiState2(val initialPage: Int = 0, val tabs: HomeTabs = HomeTabs(emptyList()))
+/** LiveHomeScreen's state: the page the pager opens on, and its tabs ([itemList] as HomeUiActionFunction reads and builds it). */
+data class ListUiState2(val initialPage: Int = 0, val tabs: HomeTabs = HomeTabs(emptyList())) {
+    constructor(initialPage: Int, itemList: ImmutableList<TopMenuItem>) : this(initialPage, HomeTabs(itemList))
+    @JvmField val itemList: ImmutableList<TopMenuItem> = tabs.tabs.toImmutableList()
+}
 
 /** What the live home title bar asks for. */
 sealed interface HomeAction {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /** The view model of LiveHomeScreen: loads the pager's tabs and remembers the page last shown. */
 @HiltViewModel
 class ItemListViewModel3 @Inject constructor(private val repository: TopMenuRepository) : ViewModel() {
-    val mutableState = MutableStateFlow(ListUiState2())
+    @JvmField val mutableState = MutableStateFlow(ListUiState2())
     val state: StateFlow<ListUiState2> = mutableState.asStateFlow()
 
     init {

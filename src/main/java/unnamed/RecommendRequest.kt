@@ -8,6 +8,8 @@ class RecommendRequest(
     val key: String,
     val apiService: ApiServiceHolder
 ) : BaseViewModel2() {
+    /** The room the request is about: LoadStateCoroutine2 reads [key] under this name. */
+    val roomId get() = key
 
     /** 请求方法 */
     suspend fun requestRecommend(
