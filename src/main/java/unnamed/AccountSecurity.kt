@@ -43,6 +43,9 @@ sealed interface SecurityAction : InternalEvent {
     data class BindWechat(val activity: Activity?) : SecurityAction
     data class BindDouyin(val activity: Activity?) : SecurityAction
     data object Back : SecurityAction
+
+    /** The phone page bound a number: the page reads its bind state again. */
+    data object PhoneBound : SecurityAction
 }
 
 /** Body of bind_phone: the new [phone], its SMS [code] and the third-party [openid] it joins (empty for the own account). */

@@ -135,6 +135,8 @@ class AuthViewModel @Inject constructor(
                 ToastPresenter.navigateBack()
             }
 
+            SecurityAction.PhoneBound -> launchSafe { requestCode() }
+
             // Douyin's answer to the bind row's authorisation, from its entry page
             is LoginSuccess -> launchSafe { bindWithCode(intent.authCode) }
         }

@@ -41,6 +41,7 @@ class LinkPhoneViewModel @Inject constructor(
     private val repository: WechatLoginRepository,
     private val regionRepository: RegionCodeRepository,
     private val session: UserSessionManager,
+    private val eventBus: EventFlowHolder,
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(
         LinkPhoneUiState(
@@ -89,6 +90,7 @@ class LinkPhoneViewModel @Inject constructor(
             repository.bindPhone(phone, code, "")
                 .onSuccess {
                     session.updateCredentials(region, phone)
+                    eventBus.mutableEvents.emit(SecurityAction.PhoneBound)
                     ToastPresenter.show("绑定成功")
                     ToastPresenter.back()
                 }

@@ -64,6 +64,7 @@ class SecurityTest : AppUiTest() {
         runUntil { activity.top() == SecurityRoute }
         assertEquals("13800000012", account.phone)
         assertEquals("13800000012", (app.session.sessionStateFlow.value as Authenticated).phone)
+        runUntil { shows("(+86)13800000012  >") } // the security page shows the new number
     }
 
     @Test
