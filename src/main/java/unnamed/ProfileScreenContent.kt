@@ -84,9 +84,9 @@ private fun ProfileUserCard(state: ProfileContentState) {
         Row(Modifier.clickable { ToastPresenter.navigate(EditInfoRoute) }, horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
             AvatarImage(avatar = user.avatarUrl, size = 70.dp)
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(user.nickname, style = TextStyle(fontSize = 22.sp, fontWeight = FontWeight.Bold))
+                Text(user.nickname, style = TextStyle(color = LocalAppColors.current.primaryText, fontSize = 22.sp, fontWeight = FontWeight.Bold))
                 Text("ID: ${user.userId}", style = TextStyle(color = Color.Gray, fontSize = 12.sp))
-                Text("财富 Lv.${user.userMoney}  魅力 Lv.${user.anchorCoin}", style = TextStyle(fontSize = 12.sp))
+                Text("财富 Lv.${user.userMoney}  魅力 Lv.${user.anchorCoin}", style = TextStyle(color = LocalAppColors.current.primaryText, fontSize = 12.sp))
             }
         }
         RelationComponent(state.stats, Modifier) { code -> if (code != 9) ToastPresenter.navigate(RelationKey("", code)) }
