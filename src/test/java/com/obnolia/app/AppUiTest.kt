@@ -1,6 +1,7 @@
 package com.obnolia.app
 
 import android.content.Intent
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.navigation3.runtime.NavKey
@@ -13,6 +14,7 @@ import backend.Account
 import backend.BackendServer
 import dagger.hilt.android.EntryPointAccessors
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -76,4 +78,11 @@ abstract class AppUiTest {
     protected fun MainActivity.top(): NavKey? = navigator.backStack?.lastOrNull()
 
     protected fun shows(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** Marks Compose's app-wide UI dispatcher idle again: an earlier test may leave it marked busy, and lists presented on it then never show. */
+    protected fun releaseUiDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+    }
 }

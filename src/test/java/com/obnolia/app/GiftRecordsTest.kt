@@ -28,11 +28,7 @@ class GiftRecordsTest : AppUiTest() {
 
     /** The records page's list is presented on Compose's app-wide UI dispatcher, which an earlier test may leave marked busy. */
     @Before
-    fun freeUiDispatcher() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]
-        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
-            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-    }
+    fun freeUiDispatcher() = releaseUiDispatcher()
 
     /** [coin] diamonds recharged to [account] through an order the payment provider (this test) reports paid. */
     private fun recharge(account: Account, coin: Int) {

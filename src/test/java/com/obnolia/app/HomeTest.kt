@@ -36,11 +36,7 @@ class HomeTest : AppUiTest() {
      * (paging's presenter runs on it) believing a dispatch is still queued: mark none queued.
      */
     @Before
-    fun freeUiDispatcher() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]
-        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
-            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-    }
+    fun freeUiDispatcher() = releaseUiDispatcher()
 
     private fun tapAndSee(tap: String, see: String) {
         compose.onAllNodes(hasText(tap), useUnmergedTree = true)[0].performClick()

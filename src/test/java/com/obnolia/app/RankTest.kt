@@ -24,11 +24,7 @@ class RankTest : AppUiTest() {
 
     /** The live tab's list is presented on Compose's app-wide UI dispatcher, which an earlier test may leave marked busy. */
     @Before
-    fun freeUiDispatcher() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]
-        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
-            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
-    }
+    fun freeUiDispatcher() = releaseUiDispatcher()
 
     private fun recharge(account: Account, coin: Int) {
         val order = RechargeOrder(server.state.wallet.orders.size + 1, "R${account.uid}", account.uid, coin / 10, coin, 1, "充值")
