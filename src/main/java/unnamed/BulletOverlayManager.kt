@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
+import unnamed.LiveChatAnchorMapper.buildAnnotatedText
 
 class BulletOverlayManager(
     val scope: CoroutineScope,
@@ -85,17 +86,17 @@ class BulletOverlayManager(
         }
 
         LiveChatComponent(
-            buffer = messageBuffer,
-            items = items,
+            messageBuffer = messageBuffer,
+            textSize = items,
             modifier = modifier,
-            onAction = onAction
+            onItemClick = onAction
         )
 
     }
 
     @Composable
     fun showLuckyFly(modifier: Modifier) {
-        LuckyBulletComponent(queue = assets.luckyBulletQueue, modifier = modifier.height(50.dp).graphicsLayer { })
+        LuckyBulletComponent(state = assets.luckyBulletQueue, modifier = modifier.height(50.dp).graphicsLayer { })
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
@@ -115,7 +116,7 @@ class BulletOverlayManager(
     @Composable
     fun showPlayAnimationBullet(modifier: Modifier) {
         LuxuryAnimBulletComponent(
-            queue = assets.playAnimation,
+            playAnimation = assets.playAnimation,
             modifier = modifier.pointerInteropFilter {
                 // Touches pass through to content below. The zIndex of 100 draws this above
                 // siblings with lower zIndex in the same parent.
@@ -150,7 +151,7 @@ class BulletOverlayManager(
      * This suspends because resultChannel.send can wait for the channel to accept the item. Every
      * queue enqueue in this method passes isHigh = true.
      */
-    suspend fun handleEvent(action: RoomAction) {
+    override suspend fun handleEvent(action: RoomAction) {
         when (action) {
             is RoomAction.SendCommonBullet -> {
                 assets.commonBulletQueue.enqueue(item = BulletItem(action.content, action.bg), isHigh = true)
@@ -167,9 +168,9 @@ class BulletOverlayManager(
             is RoomAction.SendLuckyBullet -> {
                 assets.luckyBulletQueue.enqueue(
                     item = LuckyBullet(
-                        result = action.content,
-                        bg = action.bg,
-                        headUrl = action.giftThumb
+                        action.content,
+                        action.bg,
+                        action.giftThumb
                     ), isHigh = true
                 )
             }
@@ -237,7 +238,7 @@ class BulletOverlayManager(
 
             is RoomAction.SendSimpleEntrance -> {
                 // Values that are not a ChatMessageRequest are dropped without any effect.
-                if (action.any is ChatMessageRequest) messageBuffer.simpleEnter.enqueue(item = action.any, isHigh = true)
+                if (action.any is ChatMessageRequest) messageBuffer.simpleEnter.enqueue(item = action.any as ChatMessageRequest, isHigh = true)
             }
 
             is RoomAction.AddToChatList -> {
@@ -270,6 +271,7 @@ class BulletOverlayManager(
                 assets.giftSlots.dispatchToSlot(
                     LiveEvent(
                         action.gift.giftId,
+                        action.sender.id,
                         action.sender.name,
                         action.sender.avatar,
                         action.gift.name,
@@ -294,7 +296,7 @@ class BulletOverlayManager(
          * through MappingCollector before reaching the downstream collector.
          */
         override suspend fun collect(collector: FlowCollector<Any?>) {
-            flow.collect(MappingCollector(collector))
+            flow.collect(MappingCollector(collector) as FlowCollector<Any?>)
         }
     }
 }

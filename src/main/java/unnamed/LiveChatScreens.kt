@@ -115,7 +115,7 @@ fun NewRoomChatListUiView(
                     messageBuffer.messages.forEach { onItemClick(it) }
                 }
             )
-            SimpleEntranceComponent(messageBuffer.entranceInfo, Modifier.padding(bottom = 4.dp))
+            SimpleEntranceRollingView(messageBuffer.simpleEnter, Modifier.padding(bottom = 4.dp))
         }
         ActionButton(
             {

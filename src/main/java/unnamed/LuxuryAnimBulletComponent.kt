@@ -48,19 +48,19 @@ fun LuxuryAnimBulletComponent(playAnimation: PlayAnimation, modifier: Modifier) 
                 AssetType.SVGA -> SvgaPlayer(
                     config = config,
                     modifier = Modifier.matchParentSize(),
-                    callback = { playAnimation.onAnimationEnd(scope) }
+                    onRendered = { playAnimation.onAnimationEnd(scope) }
                 )
 
                 AssetType.ALPHA_PLAYER -> AlphaPlayer(
                     config = config,
                     modifier = Modifier.matchParentSize(),
-                    callback = { playAnimation.onAnimationEnd(scope) }
+                    nodeFactory = { playAnimation.onAnimationEnd(scope) }
                 )
 
                 AssetType.VAP -> VapPlayer(
                     config = config,
                     modifier = Modifier.matchParentSize(),
-                    callback = { playAnimation.onAnimationEnd(scope) }
+                    factory = { playAnimation.onAnimationEnd(scope) }
                 )
 
                 AssetType.PAG -> PagPlayer(

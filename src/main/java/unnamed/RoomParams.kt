@@ -39,7 +39,7 @@ val LiveBaseProvider.config: RoomApis get() = api
 
 /** The room's HTTP API, under the names the room's classes reach it by. */
 @Singleton
-class RoomApis @Inject constructor(val liveApi: LiveApiImpl) {
+class RoomApis @Inject constructor(val liveApi: LiveApiImpl, val api: ApiClientHolder) {
     val roomApi: LiveApiImpl get() = liveApi
     val followService: LiveApiImpl get() = liveApi
     val service: LiveApiImpl get() = liveApi

@@ -112,7 +112,7 @@ class SignGameManager(
      */
     suspend fun signIn(currentGameType: Long) {
         val result = runCatching {
-            val request = ReportRequest(gid = currentGameType)
+            val request = SignGameRequest(gid = currentGameType)
             runCatching {
                 val response = api.OvResource(request)
                 if (response.code == 1001) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -25,7 +27,7 @@ fun SvgaPlayer(
     // beneath it receives them.
     val touchModifier = modifier.pointerInteropFilter { true }
     AndroidView(
-        factory = remember(svgaEffect) { SwitchFunction2(svgaEffect, 10) },
+        factory = remember(svgaEffect) { SwitchFunction2(svgaEffect, 10) as (Context) -> View },
         modifier = touchModifier,
         onRelease = remember { KeyCreator(1) },
         update = remember(scope, config) { ViewFactory(config, scope) }

@@ -32,6 +32,11 @@ public class SvgaPlayerView @JvmOverloads constructor(
     setCallback(this)
   }
 
+  /** A play has ended: the listener hears it. */
+  override fun onFinished() {
+    playResultListener?.onCompleted()
+  }
+
   suspend public fun playFromUrl(url: String, mode: ScaleTypeMode, dv: BitmapCallback?) {
     Logger.tag("SvgaPlayer")
     Logger.d("Begin play $url")
