@@ -31,10 +31,10 @@ public final class ContentLambda implements Function2 {
             case 0:
                 // The low bit of the stored flags is forced on before updateChangedFlags. The
                 // incoming Integer is unboxed but not passed on.
-                RoomWishListComponentKt.roomWishItemComponent(item, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                RoomWishListComponentKt.RoomWishItemComponent(item, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             default:
-                RoomWishListComponentKt.textProgressComponent(item, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                RoomWishListComponentKt.TextProgressComponent(item, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
         }
         return unit;
