@@ -77,11 +77,15 @@ open class BulletQueue(name: String, private val scope: CoroutineScope, private 
             showing = coroutineContext[Job]
             while (queue.isNotEmpty()) {
                 dequeue()
+                currentItem.value?.let { onShow(it) }
                 delay(showMillis)
             }
             currentItem.value = null
         }
     }
+
+    /** A bullet has come to be shown. */
+    protected open fun onShow(item: Any) {}
 
     fun clear() {
         queue.clear()

@@ -16,33 +16,20 @@ import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 /**
  * The room's entrance line (MessageBuffer.simpleEnter): entrances wait in the queue and show one at a time, each for
  * [SHOW_MILLIS]; [state] holds the one shown last. A high-priority entrance waits in front of the others.
  */
-class EntranceStateHolder(private val scope: CoroutineScope, name: String) : BoundedMessageQueue(name) {
+class EntranceStateHolder(scope: CoroutineScope, name: String) : BulletQueue(name, scope, SHOW_MILLIS) {
     private val shown = mutableStateOf(ChatMessageRequest("", 0, ""))
     val state: State<ChatMessageRequest> get() = shown
-    private var showing: Job? = null
 
     /** Queues [item] (in the holder's scope, where the queue is kept); the first one waiting starts the showing. */
-    fun enqueue(item: ChatMessageRequest, isHigh: Boolean) {
-        scope.launch {
-            if (isHigh) queue.addFirst(item) else queue.addLast(item)
-            queueSize.intValue = queue.size
-            if (showing?.isActive == true) return@launch
-            showing = coroutineContext[Job]
-            while (queue.isNotEmpty()) {
-                dequeue()
-                shown.value = currentItem.value as ChatMessageRequest
-                delay(SHOW_MILLIS)
-            }
-            currentItem.value = null
-        }
+    fun enqueue(item: ChatMessageRequest, isHigh: Boolean) = add(item, isHigh)
+
+    override fun onShow(item: Any) {
+        shown.value = item as ChatMessageRequest
     }
 
     companion object {
