@@ -104,6 +104,7 @@ class BackendServer {
         rankPaths()
         webPaths()
         imSocket()
+        liveSocket()
     }
 
     /** Registers the handler of an API path (given as the app writes it, with or without a leading slash). */

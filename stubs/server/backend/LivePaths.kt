@@ -7,9 +7,64 @@ import kotlinx.serialization.json.put
 /** A live room open on the server, as the discover list shows it; [startedAt] when it went live (ms). */
 class LiveRoom(val id: Int, val uid: Int, val title: String, val cover: String) {
     val startedAt = System.currentTimeMillis()
+    /** uids: everyone who entered, the muted, the kicked out and the anchor's room admins */
+    val viewers = LinkedHashSet<String>()
+    val muted = LinkedHashSet<String>()
+    val kicked = LinkedHashSet<String>()
+    val admins = LinkedHashSet<String>()
+    val chats = ArrayList<RoomChat>()
+    /** the programme's titles (the playbill) */
+    val playbill = ArrayList<String>()
 }
 
+/** A chat line said in a room. */
+class RoomChat(val uid: String, val nickname: String, val content: String)
+
 internal fun BackendServer.livePaths() {
+    // Going live: the anchor's open room (a new one, with the title and cover asked for, unless one is open).
+    path("api/api/v1/live/create_live") {
+        val me = user()
+        val title = need("title")
+        val cover = need("cover")
+        val room = state.rooms.firstOrNull { it.uid.toString() == me.uid }
+            ?: LiveRoom((state.rooms.maxOfOrNull { it.id } ?: 0) + 1, me.uid.toInt(), title, cover).also { state.rooms += it }
+        buildJsonObject {
+            put("room_id", room.id.toString()); put("live_id", room.id.toLong()); put("stream_name", "room_${room.id}")
+            put("stream_url", "${state.baseUrl}live/stream/${room.id}")
+        }
+    }
+    // Ending the live: the room closes (the room socket tells who is in it) and its figures come back.
+    path("api/api/v1/live/close_live") {
+        val me = user()
+        val room = state.rooms.firstOrNull { it.uid.toString() == me.uid } ?: throw ApiError(Envelope.FAILED, "未在直播")
+        state.rooms -= room
+        roomEvent(room.id, roomFrame(1, RoomCodes.ROOM_CLOSED, "直播已结束"))
+        buildJsonObject {
+            put("duration", (System.currentTimeMillis() - room.startedAt) / 1000)
+            put("audience", room.viewers.count { it != me.uid })
+            put("income", state.gifts.sends.filter { it.roomId == room.id && it.time >= room.startedAt }.sumOf { it.cost })
+        }
+    }
+    // The anchor's (or an admin's) lists of the muted, the kicked out and the admins of the anchor's room: set, remove, list.
+    for ((name, list) in listOf<Pair<String, (LiveRoom) -> MutableSet<String>>>(
+        "mute" to { it.muted }, "kick" to { it.kicked }, "live_admin" to { it.admins })) {
+        path("api/api/v1/live/set_$name") {
+            val room = managedRoom(user())
+            list(room) += need("id")
+            if (name == "kick") kickOut(room.id, need("id"))
+            null
+        }
+        path("api/api/v1/live/remove_$name") { managedRoom(user()).let { list(it) -= need("id") }; null }
+    }
+    path("api/api/v1/live/mute_list") { usersOf(managedRoom(user()).muted) }
+    path("api/api/v1/live/kick_list") { usersOf(managedRoom(user()).kicked) }
+    path("api/api/v1/live/get_live_admin_list") { usersOf(managedRoom(user()).admins) }
+    // Who is in a room now.
+    path("api/api/v1/live/get_room_user_list") {
+        user()
+        val id = need("room_id").toIntOrNull()
+        usersOf(state.rooms.firstOrNull { it.id == id }?.let { roomUids(it.id) } ?: emptyList())
+    }
     // One page of the open rooms: {list, page, total, pageCount}, page_size rooms a page.
     path("api/api/v1/live/get_live_list") {
         user()
@@ -37,4 +92,14 @@ internal fun BackendServer.livePaths() {
             put("coin", me.income)
         }
     }
+}
+
+/** The room the account manages: its own open room, or one where it is an admin. */
+private fun Call.managedRoom(me: Account): LiveRoom =
+    state.rooms.firstOrNull { it.uid.toString() == me.uid } ?: state.rooms.firstOrNull { me.uid in it.admins }
+        ?: throw ApiError(Envelope.FAILED, "没有管理权限")
+
+/** A page of the accounts [uids] as the room's lists show them. */
+private fun Call.usersOf(uids: Collection<String>) = Envelope.pageOf(uids.mapNotNull { state.accounts[it] }, page(), pageSize()) { a ->
+    buildJsonObject { put("uid", a.uid); put("nickname", a.nickname); put("avatar", a.avatar) }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 /**
  * The list order fixes the pager page indices, and its size is the page count.
  */
-val tabTitles = listOf("收礼记录", "兑换记录", "结算记录")
+private val tabTitles = listOf("收礼记录", "兑换记录", "结算记录")
 
 
 @Composable
