@@ -61,3 +61,10 @@ fun GiftTabContent(
         }
     }
 }
+
+/**
+ * The one-value form that the shop's property and TV pages' singletons call (GiftTabContent(0L)); its body is
+ * not in the first commit, so it draws nothing.
+ */
+@Composable
+fun GiftTabContent(value: Long) = Unit
