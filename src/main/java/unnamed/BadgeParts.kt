@@ -15,7 +15,6 @@ import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import kotlinx.collections.immutable.ImmutableMap
 
 /**
  * The badges a chat user wears (BadgeContentBuilder, LiveChatAnchorMapper): ranks and levels, counts of the roles held
@@ -48,9 +47,6 @@ data class GiftTimestamp(
     /** The fan base joined: its name and the fan level. */
     data class InlineContent(@JvmField val count: Int = 0, @JvmField val text: String = "")
 }
-
-/** A badge row's contents by badge id (BadgeContentBuilder.buildBadgeContent). */
-typealias EntranceVisibility = ImmutableMap<String, InlineTextContent>
 
 /** The chat's inline badges: an icon, or a text on a plate, [ratio] em wide and 1 em high. */
 object InlineContentFactory {

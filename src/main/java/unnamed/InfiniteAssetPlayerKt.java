@@ -78,7 +78,7 @@ public abstract class InfiniteAssetPlayerKt {
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             // The empty sentinel forces creation on first composition.
             if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new LuckyFlyConfig(AssetType.SVGA, AssetSource.ASSETS, AssetTheme.DEFAULT, assetName, null, false, repeatCount, 48, null);
+                objRememberedValue = new LuckyFlyConfig(AssetType.SVGA, AssetSource.ASSETS, AssetTheme.INSTANCE, assetName, null, repeatCount);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             // Shifts the modifier and callback slots down by three bits into SvgaPlayer's slots 1
