@@ -1,14 +1,14 @@
 package unnamed
 
 /**
- * [AnimationState.play] が false を返した場合、[onPlayFinish]を呼び出します。
+ * [AnimationGate.play] が false を返した場合、[onPlayFinish]を呼び出します。
  *
- * @param state このクラスが状態を取り扱うための[AnimationState]。
+ * @param state このクラスが状態を取り扱うための[AnimationGate]。
  * @param animationId このクラスが状態を取り扱うためのアニメーション ID。
  * @param onPlayFinish play が false を返したときに呼び出すコールバック。
  */
 class AnimationPlayContinuation(
-    private val state: AnimationState,
+    private val state: AnimationGate,
     private val animationId: Int,
     private val onPlayFinish: NodeFactory,
 ) {
