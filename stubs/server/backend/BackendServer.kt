@@ -103,6 +103,7 @@ class BackendServer {
         giftPaths()
         rankPaths()
         webPaths()
+        roomButtonPaths()
         imSocket()
     }
 

@@ -13,7 +13,7 @@ import io.ktor.client.engine.okhttp.OkHttp
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 
-/** The HTTP client (ServiceProvider id 13), its network monitor (16), the API access point repositories get, the posts, settings, room-management, guild and certification APIs and the file uploader. */
+/** The HTTP client (ServiceProvider id 13), its network monitor (16), the API access point repositories get, the posts, settings, room-management, guild, certification and room-side (ApiService4) APIs and the file uploader. */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class NetworkModule {
@@ -40,6 +40,9 @@ abstract class NetworkModule {
 
     @Binds
     abstract fun rankApi(impl: RankApiClient): ApiServiceProvider
+
+    @Binds
+    abstract fun roomApi(impl: ApiServiceImpl): ApiService4
 
     companion object {
         @Provides
