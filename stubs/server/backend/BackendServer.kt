@@ -104,6 +104,7 @@ class BackendServer {
         rankPaths()
         webPaths()
         roomButtonPaths()
+        liveDataPaths()
         imSocket()
     }
 

@@ -11,6 +11,7 @@ import atom.sync.worker.resource.BannerWorker
 import atom.sync.worker.resource.ConfigWorker
 import atom.sync.worker.resource.RocketLevelWorker
 import atom.sync.worker.resource.SendGiftTipWorker
+import atom.sync.worker.resource.ToyWorker
 import atom.sync.worker.resource.UpdateGiftsWorker
 import com.bytedance.sdk.open.douyin.DouYinOpenConfig
 import com.obnolia.app.App
@@ -57,6 +58,7 @@ class AppInitializer @Inject constructor(
             OneTimeWorkRequest.from(BannerWorker::class.java),
             OneTimeWorkRequest.from(SendGiftTipWorker::class.java),
             OneTimeWorkRequest.from(UserInfoWorker::class.java),
+            OneTimeWorkRequest.from(ToyWorker::class.java),
         )
         workManager.enqueue(workRequests)
 

@@ -1,9 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
 /**
  * One line of a live room's chat records (live_data/get_chat_list), as ChatRecordSerializer reads
  * and writes it: user_id, chat_time, chat_info, to_uid, nickname, to_nickname, each optional.
  */
+@Serializable(with = ChatRecord.Serializer::class)
 class ChatRecord(
     @JvmField val userId: Int = 0,
     @JvmField val chatTime: Int = 0,
@@ -21,4 +25,8 @@ class ChatRecord(
         if (mask and 16 != 0) nickname!! else "",
         if (mask and 32 != 0) toNickname!! else ""
     )
+
+    /** [ChatRecordSerializer] under the type it reads and writes (the Java class implements the raw GeneratedSerializer). */
+    @Suppress("UNCHECKED_CAST")
+    object Serializer : KSerializer<ChatRecord> by (ChatRecordSerializer.INSTANCE as KSerializer<ChatRecord>)
 }

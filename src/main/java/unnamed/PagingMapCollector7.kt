@@ -13,7 +13,7 @@ class PagingMapCollector7(
      * only wraps the stream and forwards it.
      */
     override suspend fun emit(value: Any?): Unit {
-        val mapped = (value as PagingData<Any?>).map(PagingItemTransform(null))
+        val mapped = (value as PagingData<Any>).map(PagingItemTransform(null))
         this.downstream.emit(mapped)
     }
 }

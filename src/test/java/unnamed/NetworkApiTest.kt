@@ -250,4 +250,21 @@ class NetworkApiTest {
         val day = (viewModel.dayStateFlow.value as ReportState.Success).items
         assertEquals(listOf("小黄" to "30", "小红" to "10"), day.map { it.name to it.count })
     }
+
+    @Test
+    fun luckyBulletsSwitchOnlyWhenTheServerTakesIt(): Unit = runBlocking {
+        login("13800138009")
+        val bullets = LuckyBulletViewModel(session, ApiServiceImpl(client), scope)
+        // The switch flips once the server keeps it, and the server's state reads back.
+        bullets.toggleFlag()
+        assertTrue(bullets.isEnabled.value)
+        bullets.isEnabled.value = false
+        bullets.refreshStatus()
+        assertTrue(bullets.isEnabled.value)
+        assertFalse(bullets.hasBullets.value)
+        // An expired session (1001) leaves the switch as it was.
+        server.state.tokens.clear()
+        bullets.toggleFlag()
+        assertTrue(bullets.isEnabled.value)
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The outcome of a list load (ItemListViewModel4's status): [Success2] with the rows loaded. */
+interface LoadResult
