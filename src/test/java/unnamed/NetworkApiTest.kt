@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import atom.core.database.PlatformDatabase
 import backend.BackendServer
 import backend.LiveRoom
+import backend.recordLiveChat
 import backend.sendGift
 import io.ktor.client.HttpClient
 import io.ktor.http.HttpMethod
@@ -266,5 +267,17 @@ class NetworkApiTest {
         server.state.tokens.clear()
         bullets.toggleFlag()
         assertTrue(bullets.isEnabled.value)
+    }
+
+    @Test
+    fun aLivesChatRecordsComeNewestFirstAPageAtATime(): Unit = runBlocking {
+        val me = login("13800138010")
+        val sender = server.state.accounts[me.uid]!!
+        (1..12).forEach { server.state.recordLiveChat(7L, sender, "第${it}句") }
+        val api = ApiService3(AppModule.json(), client)
+        val first = api.chatRecords(ChatRecordsRequest(7L, 1, 10)).data!!
+        assertEquals(12, first.total)
+        assertEquals("第12句" to me.uid.toInt(), first.items.first().chatInfo to first.items.first().userId)
+        assertEquals(listOf("第2句", "第1句"), api.chatRecords(ChatRecordsRequest(7L, 2, 10)).data!!.items.map { it.chatInfo })
     }
 }
