@@ -106,6 +106,7 @@ class BackendServer {
         roomButtonPaths()
         liveDataPaths()
         imSocket()
+        liveSocket()
     }
 
     /** Registers the handler of an API path (given as the app writes it, with or without a leading slash). */
