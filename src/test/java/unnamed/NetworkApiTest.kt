@@ -13,7 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import atom.core.database.PlatformDatabase
 import backend.BackendServer
 import backend.LiveRoom
-import backend.recordLiveChat
+import backend.RoomChat
 import backend.sendGift
 import io.ktor.client.HttpClient
 import io.ktor.http.HttpMethod
@@ -272,8 +272,8 @@ class NetworkApiTest {
     @Test
     fun aLivesChatRecordsComeNewestFirstAPageAtATime(): Unit = runBlocking {
         val me = login("13800138010")
-        val sender = server.state.accounts[me.uid]!!
-        (1..12).forEach { server.state.recordLiveChat(7L, sender, "第${it}句") }
+        val room = LiveRoom(7, me.uid.toInt(), "夜聊", "").also { server.state.rooms += it }
+        (1..12).forEach { room.chats += RoomChat(me.uid, "小明", "第${it}句") }
         val api = ApiService3(AppModule.json(), client)
         val first = api.chatRecords(ChatRecordsRequest(7L, 1, 10)).data!!
         assertEquals(12, first.total)
