@@ -202,10 +202,21 @@ abstract class ValueNode(@Suppress("UNUSED_PARAMETER") marker: DefaultConstructo
 /** PlatformTarget */
 interface PlatformHandle
 
-/** FirstContinuation, GInvokeContinuation, ReloadTriggerContinuation: the lottery dialog's reload. */
+/** FirstContinuation, GInvokeContinuation, ReloadTriggerContinuation: the lottery dialog's reload; PagerStateObserver2 hands it the page shown. */
 interface ReloadController {
     suspend fun reload(): Any?
+
+    fun dispatch(command: SelectPage)
+
+    /** A command of the lottery dialog (LotteryUiCommandHandler hands them on). */
+    fun onUiCommand(command: LotteryUiCommand)
 }
+
+/** live.plugin.dragon.ui.dialog.reward.LotteryUiCommand: what the lottery dialog asks of its view model. */
+interface LotteryUiCommand
+
+/** The lottery dialog's pager moved to [page]. */
+data class SelectPage(val page: Int) : LotteryUiCommand
 
 /** WrapperSuspendLambda, RefreshRunner, InvokeSuspendContinuation3 */
 interface BubbleController<T> {
