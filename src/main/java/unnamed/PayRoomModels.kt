@@ -37,7 +37,12 @@ class GetPayRoomRecordsChildRequest(@JvmField val payLogId: String, @JvmField va
 }
 
 /** A price of the paid room (atom.core.model.live.pay.RoomPrice): [money] diamonds, under [id]. */
+@kotlinx.serialization.Serializable(with = RoomPrice.Serializer::class)
 class RoomPrice(@JvmField val id: Int, @JvmField val money: Int) {
     /** The serializer's constructor ([seen] marks the fields it read). */
     constructor(seen: Int, id: Int, money: Int, marker: Any?) : this(id, money)
+
+    /** [RoomPriceSerializer] under the type it reads and writes (the Java class implements the raw GeneratedSerializer). */
+    @Suppress("UNCHECKED_CAST")
+    object Serializer : KSerializer<RoomPrice> by (RoomPriceSerializer.INSTANCE as KSerializer<RoomPrice>)
 }
