@@ -59,6 +59,16 @@ internal fun BackendServer.livePaths() {
     path("api/api/v1/live/mute_list") { usersOf(managedRoom(user()).muted) }
     path("api/api/v1/live/kick_list") { usersOf(managedRoom(user()).kicked) }
     path("api/api/v1/live/get_live_admin_list") { usersOf(managedRoom(user()).admins) }
+    // Joining a live (JoinRoomRequest: the anchor live_user_id, live_log_id, room_number): whether the viewer is kicked
+    // out of it, and the viewer's member level there (none here).
+    path("api/api/v1/live/join_room") {
+        val me = user()
+        val room = state.rooms.firstOrNull { it.uid.toString() == str("live_user_id") || it.id.toString() == str("room_number") }
+            ?: throw ApiError(Envelope.FAILED, "直播已结束")
+        buildJsonObject { put("blacklisted", 0); put("kicked", if (me.uid in room.kicked) 1 else 0); put("level", 0) }
+    }
+    // Leaving a live: nothing to keep (the room socket tells the room).
+    path("api/api/v1/live/quit_room") { user(); null }
     // Who is in a room now.
     path("api/api/v1/live/get_room_user_list") {
         user()

@@ -25,7 +25,7 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 
-/** The room socket's message types that the server acts on (the codes of the app's MessageType, MessageType2, BattleAction, ServiceType, ResultCode). */
+/** The room socket's message types that the server acts on (the codes of the app's MessageType, MessageType2, BattleAction, ServiceType, ResultCode, CartAction). */
 object RoomCodes {
     const val ENTER_ROOM = 1
     const val SILENT_ENTER_ROOM = 2
@@ -40,7 +40,9 @@ object RoomCodes {
     /** the chat lines: text, image, whisper, room horn, world horn */
     val CHAT = 101..105
     /** the PK and co-host messages between two anchors' rooms */
-    val BATTLE = 501..540
+    val BATTLE = 501..541
+    /** the anchor's shop cart: asked for, updated, shown, hidden */
+    val CART = 701..704
     const val PLAYBILL = 601
     const val GET_ROCKET = 611
     const val ROCKET_UPGRADE = 612
@@ -182,8 +184,8 @@ private suspend fun BackendServer.roomMessage(me: RoomMember, body: JsonObject) 
                 broadcast(room.id, playbillFrame(room))
             } else me.session.sendText(playbillFrame(room))
         }
-        in RoomCodes.BATTLE -> {
-            // An anchor's PK or co-host message goes to the other anchor (to_uid), or else to the sender's own room.
+        in RoomCodes.BATTLE, in RoomCodes.CART -> {
+            // An anchor's PK or co-host message goes to the other anchor (to_uid), or else (and the cart's) to the sender's own room.
             val out = roomFrame(1, type) {
                 put("uid", account.uid); put("nickname", account.nickname); put("room_id", roomId.toString())
                 body.forEach { (k, v) -> if (k !in setOf("uid", "nickname", "room_id", "message_type")) put(k, v) }

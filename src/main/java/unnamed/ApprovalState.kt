@@ -58,7 +58,7 @@ object ItemOneAction : ApprovalAction
 object ItemTwoAction : ApprovalAction
 object ItemThreeAction : ApprovalAction
 object ItemFourAction : ApprovalAction
-object RetryAction : ApprovalAction
+object RetryAction : ApprovalAction, AudienceAction
 
 /** The certification pages that the items open: personal (the identity form), video, audio and party. */
 val ButtonNavKey: NavKey get() = AuthRoutes.AnchorInfo

@@ -28,6 +28,10 @@ class LiveApiImpl @Inject constructor(val json: Json, val httpClient: HttpClient
     suspend fun reportLeave(request: LeaveRequest): ApiResponse<ApiNothing> =
         httpClient.kRequest<ApiResponse<ApiNothing>>(HttpMethod.Post, request, null, "api/api/v1/live/quit_room")
 
+    /** Following the room's anchor (the same path as following a user from their page). */
+    suspend fun follow(request: FollowRequest): ApiResponse<ApiNothing> =
+        httpClient.kRequest<ApiResponse<ApiNothing>>(HttpMethod.Post, request, null, "api/api/v2/user/follow")
+
     override suspend fun ping(request: AppealRequest): ApiResponse<ApiNothing> =
         httpClient.kRequest<ApiResponse<ApiNothing>>(HttpMethod.Post, request, null, "api/api/v1/live/live_ping")
 }

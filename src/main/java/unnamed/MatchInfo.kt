@@ -16,7 +16,11 @@ data class MatchInfo(
     val layoutCode: Int = 0,
 ) {
     val layout: Int get() = layoutCode
+    val mode: Int get() = layoutCode
 }
+
+/** The battle's layout under the name the anchor's PK handler decodes it by. */
+typealias PkLayout = MatchInfo
 
 /** One player of a PK battle, matched to the battle's players by [userId]. */
 @Serializable
@@ -27,4 +31,9 @@ object MatchEntrySerializer : KSerializer<MatchEntry> by MatchEntry.serializer()
 
 /** One user of a PK battle as the layout message lists them; [muteStatus] 1 is muted. */
 @Serializable
-data class BattleUser(val uid: String = "", val nickname: String = "", val level: Int = 0, val role: Int = 0, val muteStatus: Int = 0)
+data class BattleUser(
+    val uid: String = "", val nickname: String = "", val level: Int = 0, val role: Int = 0, val muteStatus: Int = 0,
+    val avatar: String = "", val extra: String = "",
+) {
+    val userId: String get() = uid
+}

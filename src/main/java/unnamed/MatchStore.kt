@@ -193,4 +193,21 @@ class MatchStore() {
             }
         }
     }
+
+    /** The anchor's co-host links and multi-PK: the invitations dismissed and shown, and where the link stands. */
+    val pendingUpdates = LinkUpdates()
+
+    fun updateMode(mode: Int) = setModeFromCode(mode)
+
+    /** A stage of the battle (its mode and phase) as the anchor's PK handler names it. */
+    suspend fun updateBattle(event: EventData2) = handleEvent(event)
+
+    fun updateExp(level: Int, userId: String) = updateCounter(level, userId)
+
+    /** A new layout of the battle starts its session as the audience's PK handler does. */
+    suspend fun updateLayout(layout: PkLayout) = startSession(layout)
+
+    suspend fun setHostMuted(userId: String, muted: Boolean) = onChatMessage(userId, muted)
+
+    fun currentPanel() = getSession()
 }

@@ -77,7 +77,7 @@ class PkMessageHandler(
         // original message type. On failure no repository or view call is made.
         val decodeResult = runCatching {
             withContext(Dispatchers.Default) {
-                scope.decode<PkListMessage<List<AnonymousScoreUpdate>>>(data)
+                scope.decode<PkListMessage<List<PkExpUpdate>>>(data)
             }
         }
         decodeResult.onFailure {
@@ -87,7 +87,7 @@ class PkMessageHandler(
 
         // Each item updates its own counter, keyed by uid. An empty list changes nothing.
         decodeResult.onSuccess { msg ->
-            msg.items.forEach { item: AnonymousScoreUpdate ->
+            msg.items.forEach { item: PkExpUpdate ->
                 repository.updateCounter(item.pkExp, item.uid)
             }
         }
@@ -104,7 +104,7 @@ class PkMessageHandler(
     private suspend fun finishBattleProcess(type: Int, data: String) {
         val decodeResult = runCatching {
             withContext(Dispatchers.Default) {
-                scope.decode<ExtraDataMessage<EventData>>(data)
+                scope.decode<ExtraDataMessage<EventData2>>(data)
             }
         }
         decodeResult.onFailure {
@@ -113,7 +113,7 @@ class PkMessageHandler(
         }
 
         decodeResult.onSuccess { msg ->
-            val msg2: EventData? = msg.extraData
+            val msg2: EventData2? = msg.extraData
             // The event is applied before the session is cleared and the view is released. If
             // extraData is null, the battle is not ended here.
             msg2?.let { data ->
@@ -292,7 +292,7 @@ class PkMessageHandler(
     private suspend fun startPkStage(type: Int, data: String) {
         val decodeResult = runCatching {
             withContext(Dispatchers.Default) {
-                scope.decode<ExtraDataMessage<EventData>>(data)
+                scope.decode<ExtraDataMessage<EventData2>>(data)
             }
         }
         decodeResult.onFailure {
@@ -300,7 +300,7 @@ class PkMessageHandler(
             AppLog.errorCause(it)
         }
         decodeResult.onSuccess { msg ->
-            val msg2: EventData? = msg.extraData
+            val msg2: EventData2? = msg.extraData
             msg2?.let {
                 repository.handleEvent(it)
             }

@@ -247,7 +247,7 @@ class PkRequestHandler(
                 BattleAction.SWITCH_TO_CHATTING_MODE -> {
                     val json = getScope()
                     val result = runCatching {
-                        withContext(Dispatchers.Default) { json.fromJson<DataResponse<BattleInfo>>(payload) }
+                        withContext(Dispatchers.Default) { json.fromJson<DataResponse<EventData2>>(payload) }
                     }
                     result.onFailure {
                         LoggerHolder.logger.setTag("")
@@ -301,7 +301,7 @@ class PkRequestHandler(
 
     suspend fun finishBattle(code: Int, payload: String) {
         val result = runCatching {
-            withContext(Dispatchers.Default) { scope.fromJson<Envelope<BattleInfo>>(payload) }
+            withContext(Dispatchers.Default) { scope.fromJson<Envelope<EventData2>>(payload) }
         }
         result.onFailure {
             LoggerHolder.logger.setTag("")
@@ -398,7 +398,7 @@ class PkRequestHandler(
     // 开始挑战和开始表演都算PK流程
     suspend fun startPkStage(code: Int, payload: String) {
         val result = runCatching {
-            withContext(Dispatchers.Default) { scope.fromJson<Envelope<BattleInfo>>(payload) }
+            withContext(Dispatchers.Default) { scope.fromJson<Envelope<EventData2>>(payload) }
         }
         result.onFailure {
             LoggerHolder.logger.setTag("")

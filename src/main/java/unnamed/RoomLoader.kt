@@ -10,7 +10,7 @@ abstract class RoomLoader(
      */
     suspend fun fetchStreamInfo() {
         runCatching {
-            val request = FollowRequest(actions.liveUser.state.uid)
+            val request = FollowRequest(actions.liveUser.current().uid)
             val response = params.api.followService.follow(request)
             // 1001 is handled by the auth handler before failing the call
             if (response.code != 1001) {
@@ -31,7 +31,7 @@ abstract class RoomLoader(
             throw CommonUtils.toAppException(it)
         }.onSuccess {
             val liveUser = actions.liveUser
-            liveUser.stateFlow.value = liveUser.state.copy(followed = true)
+            liveUser.stateFlow.value = liveUser.current().copy(followed = true)
             actions.sendMessage(MessageType.NOTIFY_FOLLOWED_STREAMER, NotifyPayload(26.toByte()))
         }
     }
@@ -63,7 +63,7 @@ abstract class RoomLoader(
         val liveUser = actions.liveUser
         // avatarId falls back to 0 without a decoration frame; any positive followStatus counts as
         // followed.
-        liveUser.stateFlow.value = liveUser.state.copy(
+        liveUser.stateFlow.value = liveUser.current().copy(
             uid = response.uid,
             nickname = response.nickname,
             avatar = response.avatar,
@@ -74,7 +74,7 @@ abstract class RoomLoader(
             fanBaseMember = response.fanBaseMember,
         )
         val roomInfo = actions.roomInfo
-        roomInfo.stateFlow.value = roomInfo.state.copy(
+        roomInfo.stateFlow.value = roomInfo.current().copy(
             roomId = response.roomId,
             title = response.title,
             liveStatus = response.liveStatus,
@@ -90,7 +90,7 @@ abstract class RoomLoader(
     suspend fun setLoading() {
         val uid = params.repository.getUserId()
         val userInfo = actions.userInfo
-        userInfo.stateFlow.value = userInfo.state.copy(uid = uid)
+        userInfo.stateFlow.value = userInfo.current().copy(uid = uid)
         params.repository.update { }
     }
 }

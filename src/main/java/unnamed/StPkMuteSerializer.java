@@ -133,7 +133,7 @@ public final class StPkMuteSerializer implements GeneratedSerializer<FanBaseReco
         }
         // A fresh PkMuteContent is built on every call, so this check depends on PkMuteContent's
         // equals, not on identity.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Checks.areEqual(data, new PkMuteContent(null, 1, null))) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Checks.areEqual(data, new PkMuteContent())) {
             beginStructure.encodeSerializableElement(descriptor, 3, PkMuteContentSerializer.instance, data);
         }
         beginStructure.endStructure(descriptor);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +47,33 @@ class BattleRankTest {
         // A phase that keeps no session drops it.
         multi.handleEvent(EventData2(BattleMode.RANDOM_MULTI_PLAYER.code, MatchPhase.END.v))
         assertEquals(null, multi.getSession())
+    }
+
+    /** The battle's room messages, dispatched by type, reach the store and the players' view: a score, then a mute. */
+    @Test
+    fun pkMessagesUpdateTheStoreAndMuteAPlayer() = runBlocking {
+        val store = MatchStore().apply { selfUserId = "1" }
+        store.startSession(MatchInfo(listOf(MatchEntry("1"), MatchEntry("2")), modeCode = BattleMode.RANDOM_SINGLE_PLAYER.code, phaseCode = MatchPhase.PK.v))
+        val mutes = mutableListOf<Pair<String, Boolean>>()
+        val view = object : AudioController {
+            override fun showUsers(users: List<BattleUserUpdate>) {}
+            override fun setSeats(users: List<SeatUser>) {}
+            override fun stop() {}
+            override fun setMuted(uid: String, muted: Boolean) { mutes += uid to muted }
+            override fun release() {}
+        }
+        val room = object : ChatContext {
+            override val statsHolder = ChatTitleState()
+            override val settings: SettingsViewModel get() = error("not read by the PK handler")
+            override val userInfo = IncomeScreenState()
+            override val liveUser = UiStateHolder()
+        }
+        val handler = PkMessageHandler(store, view, room, JsonHolder(Json { ignoreUnknownKeys = true })) { throw it.throwable }
+        assertEquals(true, handler.canHandle(BattleAction.MUTE_HOST.code))
+        handler.dispatch(BattleAction.UPDATE_PK_SCORE.code, """{"code":1,"message_type":531,"data":{"uid":"2","score":30}}""")
+        assertEquals(listOf(0L, 30L), store.getSession()!!.items.map { it.score })
+        handler.dispatch(BattleAction.MUTE_HOST.code, """{"code":1,"message_type":524,"content":"","data":{"uid":"2"}}""")
+        assertEquals(listOf("2" to true), mutes)
+        assertEquals(listOf(false), store.getSession()!!.items.filter { it.id == "2" }.map { it.isLinkMicEnabled })
     }
 }
