@@ -125,7 +125,7 @@ fun FanBaseInfoComponent(
         }
 
         LevelProgressComponent(
-            state = state.level,
+            animSetting = state.level,
             modifier = Modifier.fillMaxWidth(0.75f)
         )
     }

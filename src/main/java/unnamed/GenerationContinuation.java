@@ -11,8 +11,8 @@ public final class GenerationContinuation extends ContinuationImpl {
     final FanClubDetailViewModel owner;
 
     public GenerationContinuation(FanClubDetailViewModel fanClubDetailViewModel, Continuation continuation) {
-        this.owner = fanClubDetailViewModel;
         super(continuation);
+        this.owner = fanClubDetailViewModel;
     }
 
     /**

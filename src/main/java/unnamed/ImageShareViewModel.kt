@@ -87,7 +87,7 @@ class ImageShareViewModel(
      * download shows an error and returns before any channel runs. COPY_TEXT and QR_CODE do
      * nothing with the bitmap here.
      */
-    private suspend fun sharePoster(event: SavePosterEvent) {
+    internal suspend fun sharePoster(event: SavePosterEvent) {
         val bitmap: Bitmap? = withContext(kotlinx.coroutines.Dispatchers.IO) {
             ImageDownloader.downloadBitmap(event.imageUrl)
         }

@@ -150,3 +150,11 @@ data class FeedUiState(val posts: PagingFlowWrapper<HomeGridItem>, val liveItems
 
 /** What the post page keeps beside its post and comments. */
 data class CommentsUiState(val targetId: Int)
+
+/** A t_posts_feed row as the feed's paging code names it. */
+typealias SourceItem = ThreadItemEntity
+
+/** A cached feed row as the feed shows it (PagingFlowMapper). */
+object FeedItemUiMapper {
+    fun map(item: SourceItem): MappedItem = item.mapToUiPost()
+}

@@ -39,6 +39,9 @@ class UserSessionManager @Inject constructor(
     private val dataStoreRegistry: DataStoreRegistry,
 ) : PrefsStore {
 
+    /** The application's context (the invite page checks its permissions against it). */
+    val context: Context get() = appContext
+
     /** 全局 DataStore 单例 */
     private val globalDataStore = dataStore
 

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * A live room as the home feed's lists key and hand it on (HotFeedKeyFunction, FieldMapper, TypedCallback,
+ * PagingListContent): [raw] is the room of the live list, [id] its room id, [userId] and [anchorId] its host's uid.
+ */
+class FeedItem(@JvmField val raw: LiveFeedItem) {
+    @JvmField val id: Int = raw.id
+    @JvmField val userId: String = raw.uid.toString()
+    val anchorId: String get() = userId
+}
+
+/** A column's event that carries its name (FieldMapper's mode 1). */
+data class ColumnValue(@JvmField val column: String)
