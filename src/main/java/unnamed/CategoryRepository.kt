@@ -16,6 +16,12 @@ class CategoryRepository @Inject constructor(
      */
     val categoriesFlow = database.goodsCategoryDao().getCategoriesFlow().distinctUntilChanged()
 
+    /** The props of each category, read from the backend (shop/get_toy_list). */
+    val goodsSource = GoodsSource(remoteService)
+
+    /** The props of one category, paged. */
+    fun getEntriesAsync(categoryId: Int) = goodsSource.getGoodsPaging { categoryId }
+
     /**
      * 根据分类级别查询分类
      */

@@ -30,7 +30,7 @@ public final class CompatPagerContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableIntState mutableIntState = this.currentPage;
         Function1 function1 = this.onEvent;
         ImmutableList itemList = this.tabs;
@@ -61,7 +61,7 @@ public final class CompatPagerContent implements Function4 {
                     if (goodsData != null) {
                         i = goodsData.id;
                     }
-                    GoodsBrandFlow goodsBrandFlow = ((TabInfo) itemList.get(((Number) obj2).intValue())).brandFlow;
+                    PagingFlowWrapper goodsBrandFlow = ((TabInfo) itemList.get(((Number) obj2).intValue())).brandFlow;
                     boolean zChanged2 = composer.changed(function1);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
@@ -101,7 +101,7 @@ public final class CompatPagerContent implements Function4 {
                     if (goodsData != null) {
                         i4 = goodsData.id;
                     }
-                    GoodsBrandFlow goodsBrandFlow2 = ((TabInfo) itemList.get(((Number) obj2).intValue())).brandFlow;
+                    PagingFlowWrapper goodsBrandFlow2 = ((TabInfo) itemList.get(((Number) obj2).intValue())).brandFlow;
                     boolean zChanged4 = composer2.changed(function1);
                     Object objRememberedValue4 = composer2.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == Composer.Companion.getEmpty()) {

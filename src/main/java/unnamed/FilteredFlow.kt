@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class FilteredFlow(
-    private val flow: Flow<Any?>,
+    private val flow: Flow<List<GoodsCategory>>,
     private val viewModel: VoiceRoomViewModel,
 ) : Flow<GoodsUiState> {
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("GoodsUi")
+
 package unnamed
 
 import androidx.compose.material3.Text
@@ -148,7 +150,7 @@ fun GoodsItemComponent(
     ) {
         Text(
             text = item.name,
-            textStyle = TextStyle(
+            style = TextStyle(
                 color = Color.Black,
                 fontSize = 12.sp
             ),
@@ -171,7 +173,7 @@ fun GoodsItemComponent(
 fun ShopPageUi(
     isSingleMode:Boolean,
     goodsId : Int,
-    flow: PagingFlowWrapper,
+    flow: PagingFlowWrapper<GoodsData>,
     onClick: (GoodsData) -> Unit
 ) {
     val itemList = flow.flow.collectAsLazyPagingItems()
@@ -202,7 +204,7 @@ fun ShopPageUi(
             val item = itemList[it] ?:return@items
             // The matching item is drawn as selected, with the spinning border; goodsId is widened
             // to Long so it compares with item.id.
-            GoodsItemComponent(item.id == goodsId.toLong(),item, onClick =onClick)
+            GoodsItemComponent(item.id.toLong() == goodsId.toLong(),item, onClick =onClick)
         }
     }
 }

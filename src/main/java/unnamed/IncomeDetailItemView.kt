@@ -1,3 +1,5 @@
+@file:JvmName("IncomeDetailItemView")
+
 package unnamed
 
 import androidx.compose.material3.Text
@@ -32,7 +34,7 @@ fun IncomeDetailComponent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             CommentTextRow(
-                comment = data.comment
+                data.comment
             )
             // Passing a bare Modifier leaves the value right after the comment, 4dp away, not
             // pushed to the row's end.

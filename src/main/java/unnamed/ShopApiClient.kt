@@ -14,6 +14,9 @@ class ShopApiClient @Inject constructor(private val httpClient: HttpClient) {
     suspend fun getShopCategories(): ApiResponse<List<ShopCategoryResp>> =
         httpClient.kRequest(HttpMethod.Post, null, null, "api/api/v1/shop/get_toy_type")
 
+    suspend fun getToyList(type: Int): ApiResponse<List<ShopGoodsResp>> =
+        httpClient.kRequest(HttpMethod.Post, mapOf("type" to type), null, "api/api/v1/shop/get_toy_list")
+
     suspend fun submitRecord(request: BuyGoodsRequest): ApiResponse<BuyGoodsResp> =
         httpClient.kRequest(HttpMethod.Post, request, null, "api/api/v1/shop/buy_toy")
 }

@@ -31,7 +31,7 @@ fun CompatScreen(
     items: ItemList,
     padding: PaddingValues,
     goods: GoodsData?,
-    onItemClick: (Int) -> Unit
+    onItemClick: (GoodsUiCommand) -> Unit
 ) {
     // Returning before any remembered state exists means the pager and selection start fresh at
     // page 0 when items go from empty to non-empty.
@@ -66,9 +66,9 @@ fun CompatScreen(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(20.dp)
         ) {
-            // Tapping the diamond balance reports action 1 to the caller.
+            // Tapping the diamond balance opens the wallet.
             DiamondBalance(onShowDiamondDialog = {
-                onItemClick.invoke(1)
+                onItemClick.invoke(OpenWallet)
             }, title = LocalShopTitle.current)
             PointBalance(points = LocalShopPoints.current)
         }
@@ -94,7 +94,8 @@ fun CompatScreen(
                     goods = goods,
                     items = items,
                     onItemClick = onItemClick,
-                    currentPosition = selectedItem
+                    currentPosition = selectedItem,
+                    page = it
                 )
             }
 

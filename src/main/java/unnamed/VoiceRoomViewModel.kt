@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 class VoiceRoomViewModel @Inject constructor(
-    private val repository: CategoryRepository,
+    val repository: CategoryRepository,
 ) : BaseViewModel2() {
     val cache = ConcurrentHashMap<Any?, Any>()
     
