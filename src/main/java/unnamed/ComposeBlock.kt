@@ -13,13 +13,16 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.TabIndicatorScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -42,7 +45,7 @@ class ComposeBlock(val index: Int, val payload: Any?, val kind: Byte) : (Any?, A
      * Each branch casts payload and scopeArg to its own types, so a block built with a mismatched
      * payload throws ClassCastException here.
      */
-    override fun invoke(scopeArg: Any, composerArg: Any, flagsArg: Any): Unit = when (kind.toInt()) {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, flagsArg: Any?): Any? = when (kind.toInt()) {
         0 -> run {
             val style = payload as ActionButtonStyle
             val scope = scopeArg as BoxScope
@@ -62,13 +65,12 @@ class ComposeBlock(val index: Int, val payload: Any?, val kind: Byte) : (Any?, A
                         "core.design.button.ActionButton.<anonymous> (ActionButton.kt:148)",
                     )
                 }
-                ResourceImage(
+                (@Composable { ResourceImage(
                     resId = index,
                     modifier = Modifier.fillMaxSize(),
                     contentDescription = null,
                     contentScale = style.contentScale,
-                    composer = composer,
-                )
+                ) } as (Composer, Int) -> Unit)(composer, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -98,12 +100,11 @@ class ComposeBlock(val index: Int, val payload: Any?, val kind: Byte) : (Any?, A
                     )
                 }
                 val indicatorOffsetModifier = with(scope) { Modifier.tabIndicatorOffset(index) }
-                Box(
+                (@Composable { Box(
                     contentAlignment = Alignment.Center,
                     modifier = indicatorOffsetModifier,
-                    content = { innerContent.invoke(this, composer, 6) },
-                    composer = composer,
-                )
+                    content = { innerContent.invoke(this, currentComposer, 6) },
+                ) } as (Composer, Int) -> Unit)(composer, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -131,32 +132,30 @@ class ComposeBlock(val index: Int, val payload: Any?, val kind: Byte) : (Any?, A
                 val context = composer.consume(LocalContext)
                 // Without keys, the drawable is loaded once for this position in the composition.
                 // A later change to index does not reload it.
+                (@Composable {
                 val bonusDrawable = remember {
                     AppCompatResources.getDrawable(context, index)
                 }
                 val bonusPainter = rememberDrawablePainter(
                     drawable = bonusDrawable,
-                    composer = composer,
                 )
                 Image(
                     painter = bonusPainter,
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.FillBounds,
-                    composer = composer,
                 )
+                } as (Composer, Int) -> Unit)(composer, 0)
                 // Both sizes scale with the available height. For example, a maxHeight of 400dp
                 // gives 136dp of bottom padding and a 36dp item row.
                 val bottomPadding = scope.maxHeight * 0.34f
                 val componentHeight = scope.maxHeight * 0.09f
-                ItemListContent.show(
+                (@Composable { ItemListContent.show(
                     itemList,
                     with(scope) {
                         Modifier.align(Alignment.BottomCenter)
                     }.padding(bottom = bottomPadding).height(componentHeight),
-                    composer,
-                    0,
-                )
+                ) } as (Composer, Int) -> Unit)(composer, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -180,13 +179,12 @@ class ComposeBlock(val index: Int, val payload: Any?, val kind: Byte) : (Any?, A
                 }
                 // index is used as the drawable resource id, and the button is a fixed 60dp
                 // square.
-                ResourceImageButton(
+                (@Composable { ResourceImageButton(
                     resId = index,
                     modifier = Modifier.size(60f.dp),
                     contentScale = ContentScale.Fit,
-                    composer = composer,
-                    onClick = onClick,
-                )
+                    onClick = { onClick() },
+                ) } as (Composer, Int) -> Unit)(composer, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -215,22 +213,19 @@ class ComposeBlock(val index: Int, val payload: Any?, val kind: Byte) : (Any?, A
                     composer.startReplaceGroup(594739085)
                     // With no uri, the resource image is drawn at half opacity as a placeholder,
                     // at the same 203 by 123 dp size as the loaded image.
-                    ResourceImage(
+                    (@Composable { ResourceImage(
                         resId = index,
-                        modifier = Modifier.size(203.dp, 123.dp),
+                        modifier = Modifier.size(203.dp, 123.dp).alpha(0.5f),
                         contentScale = contentScale,
-                        composer = composer,
-                        alpha = 0.5f,
-                    )
+                    ) } as (Composer, Int) -> Unit)(composer, 0)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(594995610)
-                    RemoteImage(
-                        url = uri,
+                    (@Composable { RemoteImage(
+                        url = uri.toString(),
                         modifier = Modifier.size(203.dp, 123.dp),
                         contentScale = contentScale,
-                        composer = composer,
-                    )
+                    ) } as (Composer, Int) -> Unit)(composer, 0)
                     composer.endReplaceGroup()
                 }
                 if (isTraceInProgress()) {
@@ -254,7 +249,7 @@ class ComposeBlock(val index: Int, val payload: Any?, val kind: Byte) : (Any?, A
                         "live.extension.livechat.inline.resourceImageInline.<anonymous> (LiveChatInLine.kt:38)",
                     )
                 }
-                Box(
+                (@Composable { Box(
                     contentAlignment = Alignment.Center,
                     modifier = Modifier.fillMaxSize(),
                     content = {
@@ -263,11 +258,9 @@ class ComposeBlock(val index: Int, val payload: Any?, val kind: Byte) : (Any?, A
                             modifier = Modifier.matchParentSize(),
                             contentDescription = null,
                             contentScale = contentScale,
-                            composer = composer,
                         )
                     },
-                    composer = composer,
-                )
+                ) } as (Composer, Int) -> Unit)(composer, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -291,30 +284,27 @@ class ComposeBlock(val index: Int, val payload: Any?, val kind: Byte) : (Any?, A
                 }
                 // index chooses the selected option: 0 picks 5, 1 picks 10 and 2 picks 15. Any
                 // other index leaves all three unselected.
-                pkDurationUiView(
+                (@Composable { PkDurationUiView(
                     selected = index == 0,
-                    text = stringResource(R.string.battle_settings_duration_5, composer, 0),
-                    itemListener = remember(onDurationChanged) {
+                    label = stringResource(R.string.battle_settings_duration_5),
+                    onClick = remember(onDurationChanged) {
                         { onDurationChanged(5) }
                     },
-                    composer = composer,
-                )
-                pkDurationUiView(
+                ) } as (Composer, Int) -> Unit)(composer, 0)
+                (@Composable { PkDurationUiView(
                     selected = index == 1,
-                    text = stringResource(R.string.battle_settings_duration_10, composer, 0),
-                    itemListener = remember(onDurationChanged) {
+                    label = stringResource(R.string.battle_settings_duration_10),
+                    onClick = remember(onDurationChanged) {
                         { onDurationChanged(10) }
                     },
-                    composer = composer,
-                )
-                pkDurationUiView(
+                ) } as (Composer, Int) -> Unit)(composer, 0)
+                (@Composable { PkDurationUiView(
                     selected = index == 2,
-                    text = stringResource(R.string.battle_settings_duration_15, composer, 0),
-                    itemListener = remember(onDurationChanged) {
+                    label = stringResource(R.string.battle_settings_duration_15),
+                    onClick = remember(onDurationChanged) {
                         { onDurationChanged(15) }
                     },
-                    composer = composer,
-                )
+                ) } as (Composer, Int) -> Unit)(composer, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
