@@ -187,11 +187,9 @@ class ContentLambda6(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     }
                     // Kinds 7 and 26 both render GiftTabContent with 0L. Both entries are needed
                     // for the same reason as 10 and 11.
-                    GiftTabContent(
+                    (@Composable { GiftTabContent(
                         0L,
-                        composer,
-                        0
-                    )
+                    ) } as (Composer, Int) -> Unit)(composer, 0)
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventEnd()
                     }
@@ -356,11 +354,9 @@ class ContentLambda6(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventStart(1077652257, changed, -1, "x.feature.shop.screen.goods.component.ComposableSingletons\$TvComponentKt.lambda\$1077652257.<anonymous> (TvComponent.kt:236)")
                     }
-                    GiftTabContent(
+                    (@Composable { GiftTabContent(
                         0L,
-                        composer,
-                        0
-                    )
+                    ) } as (Composer, Int) -> Unit)(composer, 0)
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventEnd()
                     }
