@@ -13,8 +13,8 @@ public final class FetchContinuation2 extends ContinuationImpl {
    final CheckOwner owner;
 
    public FetchContinuation2(CheckOwner owner, Continuation continuation) {
-      this.owner = owner;
       super(continuation);
+      this.owner = owner;
    }
 
    @Override

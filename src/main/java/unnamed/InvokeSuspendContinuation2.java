@@ -13,8 +13,8 @@ public final class InvokeSuspendContinuation2 extends ContinuationImpl {
 	Object result;
 	final ApiClient2 this$0;
 	public InvokeSuspendContinuation2(final ApiClient2 client, final Continuation completion) {
-		this.this$0 = client;
 		super(completion);
+		this.this$0 = client;
 	}
 	@Override
 	public final Object invokeSuspend(final Object result) {

@@ -14,8 +14,8 @@ public final class RetryContinuation2 extends ContinuationImpl {
    final FanBaseApiClient owner;
 
    public RetryContinuation2(FanBaseApiClient owner, Continuation continuation) {
-      this.owner = owner;
       super(continuation);
+      this.owner = owner;
    }
 
    @Override

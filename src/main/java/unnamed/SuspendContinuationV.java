@@ -23,7 +23,7 @@ public final class SuspendContinuationV extends ContinuationImpl {
 	}
 
 	public SuspendContinuationV(ApiClient2 client, Continuation completion) {
-		this.this$0 = client;
 		super(completion);
+		this.this$0 = client;
 	}
 }
