@@ -26,6 +26,7 @@ class TextFieldColors2(
     val hintColor: Color = Color(0xFF999999),
     val counterColor: Color = Color(0xFF999999),
     val errorCounterColor: Color = Color(0xFFF44336),
+    val textColor: Color = Color.Unspecified,
 ) {
     val overLimitColor get() = errorCounterColor
 }

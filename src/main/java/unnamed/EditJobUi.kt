@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -29,7 +30,7 @@ fun EditJobDialog(
 
     ) {
     // Dragging or tapping outside the sheet reports Dismiss rather than closing by itself.
-    AppBottomSheet(onDismissRequest = { onDismiss(EditJobEvent.Dismiss) }) {
+    AppBottomSheet(onDismissRequest = { onDismiss(EditJobEvent.Dismiss) }) { BoxWithConstraints {
         Box(
             modifier = Modifier
                 .layoutId("sheetContent")
@@ -47,7 +48,7 @@ fun EditJobDialog(
                 onDismiss
             )
         }
-    }
+    } }
 
 }
 @Composable

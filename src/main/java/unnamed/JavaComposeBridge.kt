@@ -60,3 +60,8 @@ fun modalBottomSheet(
     onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor,
     tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content,
 )
+
+/** Offset.box-impl: the Offset of a packed x/y pair (x in the high 32 bits). */
+@JvmName("offset")
+fun offset(packed: Long): Any =
+    androidx.compose.ui.geometry.Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))

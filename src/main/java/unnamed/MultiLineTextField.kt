@@ -51,7 +51,8 @@ fun MultiLineTextField(
     autoFocus: Boolean = false,
     // The callers' other names: the change callback, the field's look, the hint's place.
     onValueChange: (String) -> Unit = onTextChange,
-    property: KeyboardOptionsHolder = config,
+    style: KeyboardOptionsHolder = config,
+    property: KeyboardOptionsHolder = style,
     contentAlignment: Alignment = placeholderAlignment,
     minLines: Int = 1,
     minHeight: Dp = 0.dp,

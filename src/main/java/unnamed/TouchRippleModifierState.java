@@ -28,7 +28,7 @@ public final class TouchRippleModifierState {
     public final SpringSpec springSpecOffset;
     public final Animatable radiusAnimatable;
     public final Animatable positionAnimatable;
-    public long center;
+    public Offset center;
     public final RuntimeShaderHolder shaderEffect;
     public final Modifier drawModifier;
     public final Modifier pointerModifier;
@@ -40,10 +40,10 @@ public final class TouchRippleModifierState {
         // the distance at which the animation counts as finished.
         this.springSpecFloat = AnimationSpecKt.spring(0.5f, 300.0f, 0.001f);
         Offset.Companion companion = Offset.Companion;
-        this.springSpecOffset = AnimationSpecKt.spring(0.5f, 300.0f, Offset.box_impl(VisibilityThresholdsKt.getVisibilityThreshold(companion)));
+        this.springSpecOffset = AnimationSpecKt.spring(0.5f, 300.0f, JavaComposeBridge.offset(VisibilityThresholdsKt.getVisibilityThreshold(companion)));
         this.radiusAnimatable = AnimatableKt.Animatable(0.0f, 0.001f);
-        this.positionAnimatable = new Animatable(Offset.box_impl(companion.getZero_F1C5BW0()), VectorConvertersKt.getVectorConverter(companion), Offset.box_impl(VisibilityThresholdsKt.getVisibilityThreshold(companion)), null, 8, null);
-        this.center = companion.getZero_F1C5BW0();
+        this.positionAnimatable = new Animatable(JavaComposeBridge.offset(0L), VectorConvertersKt.getVectorConverter(companion), JavaComposeBridge.offset(VisibilityThresholdsKt.getVisibilityThreshold(companion)), "Animatable");
+        this.center = (Offset) JavaComposeBridge.offset(0L);
         // RuntimeShader exists only from API 33, so shaderEffect is null on older devices. The
         // shader draws full colour within half the radius and fades to none at the radius: with
         // radius 100, it is solid to 50 px and clear beyond 100.
