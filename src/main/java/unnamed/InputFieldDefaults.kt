@@ -71,3 +71,6 @@ sealed interface EditJobEvent {
     data class JobChanged(val job: String) : EditJobEvent
     data object Save : EditJobEvent
 }
+
+/** Sets the field's text, cut to its maxLength (the view models' name for [TextFieldState3.updateText]). */
+fun TextFieldState3.setTextLimited(text: String) = updateText(text)

@@ -14,7 +14,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 /**
  * 媒体文件选择回调，处理图片和视频选择
  */
-public final class MediaPickCallback implements Function1 {
+public final class MediaPickCallback implements Function1<Uri, Unit> {
     public final byte mask;
     public final Context $context;
     public final Function3 $callback;
@@ -37,7 +37,7 @@ public final class MediaPickCallback implements Function1 {
      * Mask 0 takes the image-only path; any other mask sorts the pick by its MIME type.
      */
     @Override
-    public final Object invoke(Object uri) {
+    public final Unit invoke(Uri uri) {
         switch (mask) {
             case 0:
                 return invokeImagePickCallback((Uri) uri);
