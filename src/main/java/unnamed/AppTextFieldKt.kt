@@ -169,6 +169,7 @@ fun appTextField(
     contentAlignment: Alignment = Alignment.CenterStart,
     minHeight: Dp = 0.dp,
     singleLine: Boolean = true,
+    property: KeyboardOptionsHolder = dimensions,
 ) {
     val focused by interactionSource.collectIsFocusedAsState()
     LaunchedEffect(focused) { onFocusChanged(focused) }
@@ -178,7 +179,7 @@ fun appTextField(
         onValueChange = onValueChange,
         focusRequester = focusRequester,
         colors = colors,
-        dimensions = dimensions,
+        dimensions = property,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         visualTransformation = visualTransformation,

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,7 +24,7 @@ class ComposableSlotContent2(
     private val mode: Byte,
 ) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        when (mode) {
+        (@Composable { when (mode) {
             0.toByte() -> EditDescriptionUiPage(
                 content,
                 onChange
@@ -58,7 +60,7 @@ class ComposableSlotContent2(
                 contentAlignment = Alignment.TopStart,
                 minLines = 10,
             )
-        }
+        } } as (Composer, Int) -> Unit)(p2 as Composer, p3 as Int)
     }
 
 }

@@ -74,3 +74,12 @@ sealed interface EditJobEvent {
 
 /** Sets the field's text, cut to its maxLength (the view models' name for [TextFieldState3.updateText]). */
 fun TextFieldState3.setTextLimited(text: String) = updateText(text)
+
+typealias AppTextFieldDefault = AppTextFieldDefaults
+
+fun AppTextFieldDefaults.defaultProperty() = defaultDimensions()
+
+/** The edit-job form as a slot fills it: [state]'s text, each keystroke handed to [onChange]. */
+@Composable
+fun EditJobScreen(state: TextFieldState2, onChange: (String) -> Unit) =
+    EditJobScreen(state as EditJobState) { event: EditJobEvent -> if (event is EditJobEvent.JobChanged) onChange(event.job) }
