@@ -79,7 +79,7 @@ class PointerInputHandler(private val target: Any?, private val kind: Int) : Poi
                     pressState.value = ButtonState.Idle
                 })
             }
-            else -> {
+            2 -> {
                 val state = target as TouchRippleModifierState
                 coroutineScope {
                     val scope: CoroutineScope = this
@@ -97,6 +97,8 @@ class PointerInputHandler(private val target: Any?, private val kind: Int) : Poi
                     }
                 }
             }
+            // Kind 1 (AnimationOwner's drag): its body is not in the first commit.
+            else -> Unit
         }
     }
 }
