@@ -169,7 +169,6 @@ fun appTextField(
     contentAlignment: Alignment = Alignment.CenterStart,
     minHeight: Dp = 0.dp,
     singleLine: Boolean = true,
-    property: KeyboardOptionsHolder = dimensions,
 ) {
     val focused by interactionSource.collectIsFocusedAsState()
     LaunchedEffect(focused) { onFocusChanged(focused) }
@@ -179,7 +178,7 @@ fun appTextField(
         onValueChange = onValueChange,
         focusRequester = focusRequester,
         colors = colors,
-        dimensions = property,
+        dimensions = dimensions,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         visualTransformation = visualTransformation,

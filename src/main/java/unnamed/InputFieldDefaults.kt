@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -83,3 +84,8 @@ fun AppTextFieldDefaults.defaultProperty() = defaultDimensions()
 @Composable
 fun EditJobScreen(state: TextFieldState2, onChange: (String) -> Unit) =
     EditJobScreen(state as EditJobState) { event: EditJobEvent -> if (event is EditJobEvent.JobChanged) onChange(event.job) }
+
+/** The single-line field as the slot contents call it, with its look named [property]. */
+@Composable
+fun appTextField(state: TextFieldState2, modifier: Modifier, onValueChange: (String) -> Unit, property: KeyboardOptionsHolder) =
+    appTextField(state = state, modifier = modifier, onValueChange = onValueChange, dimensions = property)
