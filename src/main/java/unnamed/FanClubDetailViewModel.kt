@@ -4,18 +4,17 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
- * A fan club's page: the club [fanId], its info ([uiState]) and the packages that joining it costs ([configState],
- * the first one chosen); joining pays the chosen package's coins ([updateCount]) and reads the club again.
- * [load] runs both reads side by side (ScopedRunner, LaunchLoadersCoroutine).
+ * A fan club's sheet: the club [fanId], its info and the packages that joining it costs, the first one chosen
+ * ([uiState], which the count refresh reads as [configState]); joining pays the chosen package's coins
+ * ([updateCount]) and reads the club again. [load] runs both reads side by side (ScopedRunner, LaunchLoadersCoroutine).
  */
 class FanClubDetailViewModel(val fanId: String, private val repository: PageRepository) : BaseViewModel2() {
-    private val info = MutableStateFlow<Any?>(null)
-    val uiState: StateFlow<Any?> = info.asStateFlow()
-
-    private val config = MutableStateFlow<Any?>(ConfigStateHolder(FanClubConfig(emptyList(), null)))
-    val configState: StateFlow<Any?> = config.asStateFlow()
+    private val sheet = MutableStateFlow(ConfigStateHolder(FanClubConfig(emptyList(), null)))
+    val uiState: StateFlow<ConfigStateHolder> = sheet.asStateFlow()
+    val configState: StateFlow<Any?> get() = uiState
 
     init {
         launchSafe { load(null) }
@@ -25,13 +24,13 @@ class FanClubDetailViewModel(val fanId: String, private val repository: PageRepo
     suspend fun load(reason: Any?) = ScopedRunner(this).run()
 
     suspend fun loadFirst(fanId: String) {
-        repository.queryMembers(fanId).onSuccess { info.value = it }
+        repository.queryMembers(fanId).onSuccess { info -> sheet.update { it.copy(info = info) } }
     }
 
     suspend fun loadSecond(fanId: String) {
         repository.queryInfo(fanId).onSuccess { combos ->
             val list = (combos as? List<*>).orEmpty().filterIsInstance<FanBaseCombo>()
-            config.value = ConfigStateHolder(FanClubConfig(list, list.firstOrNull()))
+            sheet.update { it.copy(config = FanClubConfig(list, list.firstOrNull())) }
         }
     }
 
@@ -40,8 +39,8 @@ class FanClubDetailViewModel(val fanId: String, private val repository: PageRepo
     }
 }
 
-/** What the fan club's join sheet holds: its [config]. */
-data class ConfigStateHolder(val config: FanClubConfig)
+/** What the fan club's sheet holds: its packages ([config]) and the club's [info] once read. */
+data class ConfigStateHolder(val config: FanClubConfig, val info: Any? = null)
 
 /** The packages of a fan club ([combos]) and the one [selected]. */
 data class FanClubConfig(val combos: List<FanBaseCombo>, val selected: FanBaseCombo?)
