@@ -103,6 +103,8 @@ class BackendServer {
         giftPaths()
         rankPaths()
         webPaths()
+        roomButtonPaths()
+        liveDataPaths()
         imSocket()
         liveSocket()
     }
