@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Adapts a plain Iterable to wb9. Each iterator call delegates afresh, so it always reflects the
+ * Adapts a plain Iterable to a Sequence. Each iterator call delegates afresh, so it always reflects the
  * underlying iterable.
  */
-public final class IterableWrapper implements wb9 {
+public final class IterableWrapper implements kotlin.sequences.Sequence {
 
    public final Iterable iterable;
 
