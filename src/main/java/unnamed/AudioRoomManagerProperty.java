@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AudioRoomManagerProperty extends ew7 {
+public final class AudioRoomManagerProperty extends kotlin.jvm.internal.PropertyReference0Impl {
     public AudioRoomManagerProperty(Object obj) {
         super(obj, LiveRoomViewModel.class, "mAudioRoomManager", "getMAudioRoomManager()Llive/group/audio/base/manager/AudioRoomManager;", 0);
     }
