@@ -17,6 +17,10 @@ class LiveRoom(val id: Int, val uid: Int, val title: String, val cover: String) 
     val playbill = ArrayList<String>()
 }
 
+/** The rtcCodes whose anchors turned co-stream requests off. */
+private val BackendServer.coStreamOff: MutableSet<String> get() = synchronized(coStreamSwitches) { coStreamSwitches.getOrPut(this) { HashSet() } }
+private val coStreamSwitches = java.util.WeakHashMap<BackendServer, MutableSet<String>>()
+
 /** A chat line said in a room. */
 class RoomChat(val uid: String, val nickname: String, val content: String)
 
@@ -69,6 +73,18 @@ internal fun BackendServer.livePaths() {
     }
     // Leaving a live: nothing to keep (the room socket tells the room).
     path("api/api/v1/live/quit_room") { user(); null }
+    // Whether the anchor of an rtcCode takes co-stream requests (status 0 does; so it is until the anchor turns it off),
+    // and the anchor setting it (status 1 takes them).
+    path("api/api/v1/live/centre/get_allow_mic") {
+        user()
+        buildJsonObject { put("status", if (coStreamOff.contains(need("rtcCode"))) 1 else 0) }
+    }
+    path("api/api/v1/live/centre/set_allow_mic") {
+        user()
+        val code = need("rtcCode")
+        if (str("status") == "1") coStreamOff -= code else coStreamOff += code
+        buildJsonObject { put("status", if (coStreamOff.contains(code)) 1 else 0) }
+    }
     // Who is in a room now.
     path("api/api/v1/live/get_room_user_list") {
         user()

@@ -16,15 +16,15 @@ import androidx.compose.runtime.mutableStateOf
  */
 class ConnectionStateViewModel(
     private val channelRepository: ChannelRepository,
-) : BaseViewModel() {
+) : BaseViewModel2() {
 
     companion object
 
     /**
      * Compose MutableState, so composables reading currentState() recompose when allowed changes.
      */
-    private val state: MutableState<ConnectionState> = mutableStateOf(
-        value = ConnectionState()
+    private val state: MutableState<CoStreamAllowState> = mutableStateOf(
+        value = CoStreamAllowState()
     )
 
     /**

@@ -1,0 +1,30 @@
+package unnamed
+
+// The co-stream (连麦) switch of an anchor as the checkers read and set it (ConnectionStateViewModel for the anchor,
+// CoStreamSupportChecker for a viewer): the live API's get_allow_mic and set_allow_mic under their names.
+
+/** The live API under the name the co-stream checkers take it by. */
+typealias ChannelRepository = ApiServiceHolder
+typealias ChannelRepositoryImpl = ApiService3
+
+/** Whether the anchor of the request's code takes co-stream requests (get_allow_mic). */
+suspend fun ApiServiceHolder.checkAllowLink(request: AllowLinkRequest): ApiResponse<AllowLinkState> = allowLink(request)
+
+/** Sets whether the anchor takes co-stream requests (set_allow_mic). */
+suspend fun ApiServiceHolder.updateConnectionStatus(request: CheckAllowLinkRequest): ApiResponse<AllowLinkState> =
+    checkAllowLink(request)
+
+/** How the answer's message is shown (2 a dialog), as the co-stream checker reads it. */
+val ApiResponse<*>.toastType: Int get() = alert
+
+/** Whether the anchor takes co-stream requests (ConnectionStateViewModel's state). */
+data class CoStreamAllowState(val allowed: Boolean = false)
+
+/** The view model a viewer's co-stream checker is. */
+typealias BaseSupportChecker = BaseViewModel2
+
+/** Reports an answer with code 1001 (an expired session). */
+fun SessionExpiredHandler.report(message: String?) = onSessionExpired(message)
+
+/** Logs [message] with the error [t] that caused it. */
+fun LogFront.error(message: String?, t: Throwable?, args: Array<Any>) = errorWithCause(message, t, arrayOf<Any?>(*args))
