@@ -1,18 +1,7 @@
 package unnamed
 
 // The co-stream (连麦) switch of an anchor as the checkers read and set it (ConnectionStateViewModel for the anchor,
-// CoStreamSupportChecker for a viewer): the live API's get_allow_mic and set_allow_mic under their names.
-
-/** The live API under the name the co-stream checkers take it by. */
-typealias ChannelRepository = ApiServiceHolder
-typealias ChannelRepositoryImpl = ApiService3
-
-/** Whether the anchor of the request's code takes co-stream requests (get_allow_mic). */
-suspend fun ApiServiceHolder.checkAllowLink(request: AllowLinkRequest): ApiResponse<AllowLinkState> = allowLink(request)
-
-/** Sets whether the anchor takes co-stream requests (set_allow_mic). */
-suspend fun ApiServiceHolder.updateConnectionStatus(request: CheckAllowLinkRequest): ApiResponse<AllowLinkState> =
-    checkAllowLink(request)
+// CoStreamSupportChecker for a viewer) over ChannelRepository (the live API's get_allow_mic and set_allow_mic).
 
 /** How the answer's message is shown (2 a dialog), as the co-stream checker reads it. */
 val ApiResponse<*>.toastType: Int get() = alert
