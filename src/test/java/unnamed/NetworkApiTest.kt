@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import atom.core.database.PlatformDatabase
 import backend.BackendServer
 import backend.LiveRoom
+import backend.RoomChat
 import backend.sendGift
 import io.ktor.client.HttpClient
 import io.ktor.http.HttpMethod
@@ -249,5 +250,34 @@ class NetworkApiTest {
         settle { viewModel.dayStateFlow.value is ReportState.Success }
         val day = (viewModel.dayStateFlow.value as ReportState.Success).items
         assertEquals(listOf("小黄" to "30", "小红" to "10"), day.map { it.name to it.count })
+    }
+
+    @Test
+    fun luckyBulletsSwitchOnlyWhenTheServerTakesIt(): Unit = runBlocking {
+        login("13800138009")
+        val bullets = LuckyBulletViewModel(session, ApiServiceImpl(client), scope)
+        // The switch flips once the server keeps it, and the server's state reads back.
+        bullets.toggleFlag()
+        assertTrue(bullets.isEnabled.value)
+        bullets.isEnabled.value = false
+        bullets.refreshStatus()
+        assertTrue(bullets.isEnabled.value)
+        assertFalse(bullets.hasBullets.value)
+        // An expired session (1001) leaves the switch as it was.
+        server.state.tokens.clear()
+        bullets.toggleFlag()
+        assertTrue(bullets.isEnabled.value)
+    }
+
+    @Test
+    fun aLivesChatRecordsComeNewestFirstAPageAtATime(): Unit = runBlocking {
+        val me = login("13800138010")
+        val room = LiveRoom(7, me.uid.toInt(), "夜聊", "").also { server.state.rooms += it }
+        (1..12).forEach { room.chats += RoomChat(me.uid, "小明", "第${it}句") }
+        val api = ApiService3(AppModule.json(), client)
+        val first = api.chatRecords(ChatRecordsRequest(7L, 1, 10)).data!!
+        assertEquals(12, first.total)
+        assertEquals("第12句" to me.uid.toInt(), first.items.first().chatInfo to first.items.first().userId)
+        assertEquals(listOf("第2句", "第1句"), api.chatRecords(ChatRecordsRequest(7L, 2, 10)).data!!.items.map { it.chatInfo })
     }
 }
