@@ -48,7 +48,7 @@ fun ChatRecordComponent(record: UiRecords) {
             modifier =
                 Modifier
                     .width(IntrinsicSize.Max)
-                    .background(Color.White, ThemeLocals.LocalColors.current.background)
+                    .background(Color.White, ThemeLocals.LocalShapes.current.smallRound)
                     .padding(8.dp),
             contentAlignment = Alignment.TopStart,
         ) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 // 调度器 (PingTaskScheduler)
-class PingTaskScheduler(private val scope: CoroutineScope, private val service: RoomSession) {
+class PingTaskScheduler(private val scope: CoroutineScope, val service: RoomSession) {
     private var pingJob: Job? = null
 
     suspend fun ping() {

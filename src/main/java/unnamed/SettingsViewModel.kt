@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.onEach
  * Each collector below runs in scope and stops when scope is cancelled.
  */
 class SettingsViewModel(scope: CoroutineScope, provider: LiveBaseProvider) {
+    /** The settings panel's switches, stored for the signed-in user (IntentSendCoroutine dispatches them here). */
+    val actions = RoomSettingsActions(provider)
     private val _uiState = mutableStateOf(RoomState2())
     /**
      * dataState reads _uiState, which holds the gift categories.

@@ -1,0 +1,36 @@
+package unnamed
+
+/**
+ * The VIP price page's state (PriceViewModel): the two prices as typed ([inputJh], [inputLz]) and
+ * whether each is set on the backend.
+ */
+data class PriceState(
+    val inputJh: Int = 0,
+    val inputLz: Int = 0,
+    val isJhPriceExist: Boolean = false,
+    val isLzPriceExist: Boolean = false,
+)
+
+/** What PriceViewModel.dispatch takes: its own intents below and the shared DismissIntent (save). */
+typealias PriceIntent = Any
+
+data object LoadPrice
+
+/** The text typed into the second price's field. */
+data class DigitInput(val text: String)
+
+/** The text typed into the first price's field. */
+data class DigitDelete(val text: String)
+
+/** The characters a price field keeps. */
+enum class InputCharsets(val charMap: Map<String, Int>) {
+    DIGITS((0..9).associateBy { it.toString() }),
+}
+
+/** The app's failure mapping under the name the price page calls it by. */
+object ApiErrorMapper {
+    fun map(error: Throwable): Throwable = CommonUtils.toAppException(error)
+}
+
+/** A toast as the price page builds it. */
+typealias ToastParams = ToastBuilder
