@@ -1,22 +1,33 @@
 package unnamed
 
 import atom.core.database.PlatformDatabase
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class CashOutViewModel(
-    private val session: ExchangeType,
-    initialAmount: Int?,
+@HiltViewModel(assistedFactory = CashOutViewModel.Factory::class)
+class CashOutViewModel @AssistedInject constructor(
+    @Assisted private val session: ExchangeType,
+    @Assisted initialAmount: Int?,
     private val accountSource: ApiClient,
     private val rateSource: UserSessionManager,
     private val database: PlatformDatabase
 ) : BaseViewModel2() {
+    /** Builds the page's view model for wallet account [session] (and its guild). */
+    @AssistedFactory
+    interface Factory {
+        fun create(session: ExchangeType, initialAmount: Int?): CashOutViewModel
+    }
+
     val amountInput: TextFieldState3 = TextFieldState3()
 
-    private val mutableState = MutableStateFlow(DrawbackUiState(amountInput = amountInput))
-    val stateFlow: StateFlow<DrawbackUiState> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow(DrawbackUiState(amountInput = amountInput, available = initialAmount?.toString()))
+    @JvmField val stateFlow: StateFlow<DrawbackUiState> = mutableState.asStateFlow()
 
     /**
      * Launched as two separate coroutines so neither load waits on the other.
@@ -63,7 +74,7 @@ class CashOutViewModel(
                     it.copy(isShowRoute = event.show)
                 }
 
-                SubmitAction -> launchSafe { WithdrawSubmitAction(this@CashOutViewModel).invoke(this) }
+                SubmitAction -> launchSafe { WithdrawSubmitAction(this@CashOutViewModel).invoke() }
                 is SelectAccountAction -> mutableState.update {
                     it.copy(selectedAccount = event.account)
                 }
@@ -109,8 +120,8 @@ class CashOutViewModel(
 
         mutableState.update {
             it.copy(
-                available = rateText,
-                totalAmount = real,
+                rate = rateText,
+                agreement = real,
             )
         }
     }

@@ -58,6 +58,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<TopUpKey> { TopUpPage() }
         entry<AccountHomeKey> { AccountHomeScreen() }
         entry<BillHomeKey> { BillHomeScreen() }
+        entry<ExchangeDetail> { DrawbackScreenKt.DrawbackRoot(it.first, it.second, currentComposer, 0) }
         // gifts-effects-anim
         entry<BillSendGiftKey> { GiftRecordsScreen(GiftRecordTab.SEND, ToastPresenter::back) }
         entry<BillReceivedGiftKey> { GiftRecordsScreen(GiftRecordTab.RECEIVED, ToastPresenter::back) }

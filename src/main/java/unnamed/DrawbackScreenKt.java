@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -18,7 +19,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwnerDefaults;
 import androidx.lifecycle.compose.FlowExtKt;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
@@ -71,7 +73,7 @@ public abstract class DrawbackScreenKt {
          ViewModelProvider.Factory factory = RememberHiltViewModelFactoryKt.rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(owner), $composer2, 0);
          // The creation callback runs only when the view model is first created. An instance
          // already in the owner keeps the arguments it was built with.
-         MutableCreationExtras extras = CreationExtrasKt2.withCreationCallback(ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner), onEvent);
+         CreationExtras extras = HiltViewModelExtensions.withCreationCallback(ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner), onEvent);
          CashOutViewModel cashOutViewModel = (CashOutViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CashOutViewModel.class), owner, null, factory, extras, $composer2, 0, 0);
          State dataState$delegate = FlowExtKt.collectAsStateWithLifecycle(cashOutViewModel.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, null, $composer2, 0, 7);
          DrawbackUiState uiState = (DrawbackUiState) dataState$delegate.getValue();
@@ -148,7 +150,7 @@ public abstract class DrawbackScreenKt {
          }
 
          Function0 onBackButtonClick = (Function0) remembered;
-         TopBarScaffoldKt.TopBarScaffold("申请结算", null, 0L, null, null, null, 0, onBackButtonClick, null, ComposableLambdaKt.rememberComposableLambda(478203047, true, new CardContentLambda(state, onEvent, (byte) 26), $composer2, 54), $composer2, 805306374, 382);
+         TopBarScaffoldKt.TopBarScaffold("申请结算", null, 0L, null, null, null, 0, onBackButtonClick, null, (Function3) ComposableLambdaKt.rememberComposableLambda(478203047, true, new CardContentLambda(state, onEvent, (byte) 26), $composer2, 54), $composer2, 805306374, 382);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

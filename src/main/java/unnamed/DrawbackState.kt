@@ -7,14 +7,14 @@ import kotlinx.serialization.Serializable
 
 /**
  * The withdraw page's state (DrawbackRoot, CashOutViewModel), one class for what its three callers read:
- * CashOutViewModel builds and copies it under its own names, WithdrawSubmitAction and DrawbackRoot read
- * the same values under theirs. [available] holds the fee rate's text and [totalAmount] the cash-out
- * agreement (refreshRate fills them so); [isShowRoute] is the agreement's tick.
+ * the amount typed, what may be settled ([available]), the fee [rate], the cash-out [agreement] and its
+ * tick ([isShowRoute]), the accounts sheet, the account paid to and whether a request is under way.
  */
 data class DrawbackUiState(
     @JvmField val amountInput: TextFieldState3,
     @JvmField val available: String? = null,
-    @JvmField val totalAmount: String? = null,
+    @JvmField val rate: String = "",
+    @JvmField val agreement: String? = null,
     @JvmField val isShowDialog: Boolean = false,
     @JvmField val isShowRoute: Boolean = false,
     @JvmField val selectedAccount: AccountItem? = null,
@@ -22,9 +22,7 @@ data class DrawbackUiState(
     @JvmField val isSubmit: Boolean = false,
 ) {
     val loading: Boolean get() = isSubmit
-    val agreement: String? get() = totalAmount
     val agreed: Boolean get() = isShowRoute
-    val rate: String get() = available.orEmpty()
     val account: AccountItem? get() = selectedAccount
     val amount: Any get() = AmountField(amountInput.text.value)
     @JvmField val showAccountDialog: Boolean = isShowDialog
@@ -59,7 +57,7 @@ val AnimSyncScope.doTy: Float? get() = null
 /** [this] rounded to two decimals. */
 fun Float.roundTo2(): Float = Math.round(this * 100f) / 100f
 
-/** The withdraw page of wallet account [first] ([second] the guild, for a guild's account). */
+/** The withdraw page of wallet account [first], with [second] what it may settle. */
 @Serializable
 data class ExchangeDetail(val first: ExchangeType, val second: Int? = null) : NavKey
 

@@ -31,15 +31,15 @@ class WithdrawSubmitAction(private val viewModel: CashOutViewModel) {
 
         // 解析金额
         stateFlow.value.rate.toFloatOrNull()
-        // Text that does not parse is sent as "0.0". For example, "100" is sent as "100.0".
+        // Text that does not parse is sent as 0, and a fraction is dropped: "100.5" is sent as 100.
         val amount = (stateFlow.value.amount as AmountField).text.toFloatOrNull() ?: 0.0f
 
         // 获取账户ID
-        val accountId = stateFlow.value.account?.id ?: 0
-        // A missing account maps to 0, and only positive ids are submitted.
-        if (accountId > 0) {
+        val account = stateFlow.value.account
+        // Only a chosen account is submitted.
+        if (account != null) {
             // 调用提现接口
-            viewModel.submitCashOut(accountId, amount.toString())
+            viewModel.submitCashOut(amount.toInt(), account.account)
         } else {
             val toast = ToastBuilderMagic()
             toast.text = "请选择账户"
