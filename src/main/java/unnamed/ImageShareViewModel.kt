@@ -246,7 +246,7 @@ class ImageShareViewModel(
      * session-expired handler before failing. Response type 2 marks the error for an alert instead
      * of a toast. Null data counts as a failure.
      */
-    private suspend fun createPoster() {
+    suspend fun createPoster() {
         _posterState.update { it.copy(content = PosterLoadingState) }
         runCatching {
             val response = withContext(Dispatchers.IO) {
