@@ -17,6 +17,10 @@ class AppContextHolder private constructor() {
         @JvmStatic
         var appContext: Context? = null
 
+        /** Decodes the stored pictures. */
+        @JvmStatic
+        val loader = PictureLoader
+
         private val shared = AppContextHolder()
 
         @JvmStatic

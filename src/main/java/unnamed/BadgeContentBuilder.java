@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.text.InlineTextContent;
 import androidx.compose.foundation.text.InlineTextContentKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -16,12 +17,14 @@ import com.obnolia.app.R;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.collections.immutable.ImmutableMap;
+
 /**
  * Builds both halves of the badge row: the id-to-content map and the text holding placeholders for
  * those ids. An id placed in the text shows only if the map has an entry for it.
  */
 public abstract class BadgeContentBuilder {
-    public static EntranceVisibility buildBadgeContent(GiftTimestamp giftTimestamp) {
+    public static ImmutableMap buildBadgeContent(GiftTimestamp giftTimestamp) {
         giftTimestamp.getClass();
         int i = giftTimestamp.rank;
         int i2 = giftTimestamp.rocketLevel;
@@ -70,13 +73,12 @@ public abstract class BadgeContentBuilder {
             int align = InlineContentFactory.verticalAlign;
             // width is f2 em, height 1 em
             long em = TextUnitKt.getEm(1);
-            TextUnitKt.checkArithmetic__R2X_6o(em);
-            long width = TextUnitKt.pack(TextUnit.getRawType_impl(em), f2 * TextUnit.getValue_impl(em));
+            long width = TextUnitKt.getEm(f2);
             long height = TextUnitKt.getEm(1);
             int align2 = InlineContentFactory.verticalAlign;
-            Placeholder placeholder = new Placeholder(width, height, align2, null);
+            Placeholder placeholder = JavaComposeBridge.placeholder(width, height, align2);
             ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(249756474, true, new ComposeLambdaDispatcher2(lambda, (byte) 23));
-            linkedHashMap.put(id, new InlineTextContent(placeholder, lambda2));
+            linkedHashMap.put(id, new InlineTextContent(placeholder, (Function3) lambda2));
         }
         if (giftTimestamp.luxuryNum > 0) {
             linkedHashMap.put(LevelBadge.LUXURY_NUM.getId(), InlineContentFactory.iconContent(R.drawable.livechat_ic_beauty_num, 1.0f));
@@ -131,7 +133,7 @@ public abstract class BadgeContentBuilder {
     public static AnnotatedString buildBadgeText(GiftTimestamp giftTimestamp, Function1 function1) {
         giftTimestamp.getClass();
         int i = giftTimestamp.luckBoxCount;
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         LevelBadge levelBadge = LevelBadge.LEVEL;
         // LEVEL is appended unconditionally, even when userLevel is null.
         InlineTextContentKt.appendInlineContent(builder, levelBadge.getId(), levelBadge.getAlternateText());

@@ -50,15 +50,16 @@ data class GiftTimestamp(
 
 /** The chat's inline badges: an icon, or a text on a plate, [ratio] em wide and 1 em high. */
 object InlineContentFactory {
-    val verticalAlign: PlaceholderVerticalAlign = PlaceholderVerticalAlign.Center
+    @JvmField
+    val verticalAlign: Int = placeholderAlign(PlaceholderVerticalAlign.Center)
 
     @JvmStatic
     fun iconContent(resId: Int, scale: Float): InlineTextContent = InlineIconFactory.create(resId, scale)
 
     /** [text] on a plate, or [content] where it draws the plate itself. */
     @JvmStatic
-    fun textContent(text: String, ratio: Float, content: (@Composable (String) -> Unit)?): InlineTextContent =
-        InlineTextContent(Placeholder(ratio.em, 1.em, verticalAlign), content ?: { TextPlate(text) })
+    fun textContent(text: String, ratio: Float, content: Function3<String, Composer, Int, Any?>?): InlineTextContent =
+        InlineTextContent(placeholder(ratio.em, 1.em, verticalAlign), (content as (@Composable (String) -> Unit)?) ?: { TextPlate(text) })
 }
 
 @Composable
@@ -75,3 +76,4 @@ class ListSectionFactory(private val userLevel: GiftTimestamp.UserLevel, private
         (@Composable { TextPlate(userLevel.name.ifEmpty { "Lv${userLevel.level}" }) } as (Composer, Int) -> Unit)(composer, 0)
     }
 }
+

@@ -52,7 +52,7 @@ data class HornMessage(
     val content: AnnotatedString,
     val inlineContent: Map<String, InlineTextContent>,
     val styles: HornStyle = HornStyle(),
-    val icon: Drawable? = null,
+    val icon: unnamed.Drawable = NoDrawable,
 ) : UrgentChatItem
 
 /** A gift line of the chat list: who sent which gift. */

@@ -65,3 +65,11 @@ fun modalBottomSheet(
 @JvmName("offset")
 fun offset(packed: Long): Any =
     androidx.compose.ui.geometry.Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/** Placeholder(width, height, verticalAlign) for Java, with the alignment as its Int value. */
+@JvmName("placeholder")
+fun placeholder(width: androidx.compose.ui.unit.TextUnit, height: androidx.compose.ui.unit.TextUnit, align: Int): androidx.compose.ui.text.Placeholder =
+    androidx.compose.ui.text.Placeholder(width, height, androidx.compose.ui.text.PlaceholderVerticalAlign(align))
+
+/** A placeholder alignment's Int value, as Java holds it. */
+fun placeholderAlign(align: androidx.compose.ui.text.PlaceholderVerticalAlign): Int = align.value

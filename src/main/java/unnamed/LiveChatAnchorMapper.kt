@@ -1,7 +1,11 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import android.graphics.drawable.NinePatchDrawable
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.room.util.performSuspending
 import atom.core.database.PlatformDatabase
@@ -37,7 +41,7 @@ object LiveChatAnchorMapper {
 
     suspend fun buildMessageItem(
         atomDatabase: PlatformDatabase,
-        item: DecodedHolder,
+        item: HornItem,
     ): HornMessage {
         val icon = loadDrawable(atomDatabase.pictureDao(), item.extra?.sender?.iconId)
         val userId = item.extra?.sender?.userId
@@ -68,7 +72,7 @@ object LiveChatAnchorMapper {
         anchorHonLevel: String,
         user: UserInfo4,
         badges: GiftTimestamp,
-        constraint: TopBelowConstraint,
+        constraint: HornAnchor,
     ): HornMessage {
         val icon = loadDrawable(atomDatabase.pictureDao(), constraint.previousAnchor.iconId)
         // The message and the content below must take the same branch, because each inline id
@@ -105,3 +109,11 @@ object LiveChatAnchorMapper {
         )
     }
 }
+
+/** The badge row's text, then what [suffix] appends (BadgeContentBuilder.buildBadgeText). */
+fun GiftTimestamp.buildBadgeText(suffix: AnnotatedString.Builder.() -> Unit): AnnotatedString =
+    BadgeContentBuilder.buildBadgeText(this, suffix)
+
+/** The badge row's inline contents by id (BadgeContentBuilder.buildBadgeContent). */
+fun GiftTimestamp.buildBadgeContent(): Map<String, InlineTextContent> =
+    BadgeContentBuilder.buildBadgeContent(this) as Map<String, InlineTextContent>

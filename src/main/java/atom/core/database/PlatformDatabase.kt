@@ -43,6 +43,8 @@ import unnamed.UserDatabase2
         unnamed.ThreadItemEntity::class,
         unnamed.GoodsCategory::class,
         unnamed.AnimationEntity::class,
+        unnamed.PictureEntity::class,
+        unnamed.UserBriefEntity::class,
     ],
     version = 1,
     exportSchema = false,
@@ -66,6 +68,8 @@ abstract class PlatformDatabase : RoomDatabase() {
     abstract fun goodsCategoryDao(): unnamed.GoodsCategoryDao
     abstract fun animationDao(): unnamed.AnimationDao
     abstract val entityUpsert: UserDatabase2
+    abstract fun pictureDao(): unnamed.PictureDao
+    abstract fun userBriefDao(): unnamed.UserBriefDao
 
     fun level(): LevelDao = levelDao()
     /** The items that a bag holds are gifts. */
