@@ -75,7 +75,11 @@ fun remoteImage(
     imageUrl: Any? = data,
     model: Any? = imageUrl,
     uri: Any? = model,
+    option: ImageOption = ImageOption.Default,
 ) = RemoteImage(uri?.toString().orEmpty(), modifier, 1f, contentScale)
+
+/** How a remote image is loaded: [Default], as the image loader is set up (the only option the callers pass). */
+enum class ImageOption { Default }
 
 @Composable
 fun String?.remoteImage(modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Crop) =
