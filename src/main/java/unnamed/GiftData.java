@@ -36,7 +36,7 @@ public final class GiftData {
      * The hash covers the same four fields that equals compares, so equal gifts always hash alike.
      */
     @Override
-    public final int hashCode() { int nameHash = MotionLayoutCore.hashString(Integer.hashCode(this.giftId) * 31, 31, this.giftName); int priceHash = HashCombiner.combineInt(this.giftPrice, nameHash, 31); return this.giftIcon.hashCode() + priceHash; }
+    public final int hashCode() { int nameHash = ComposeErrors.hashString(Integer.hashCode(this.giftId) * 31, 31, this.giftName); int priceHash = HashCombiner.combineInt(this.giftPrice, nameHash, 31); return this.giftIcon.hashCode() + priceHash; }
 
     @Override
     public final String toString() { return ToStringEnd.finishWithIntAndString(ToStringParts.startWithIntAndString(this.giftId, "IMGiftData(giftId=", ", giftName=", this.giftName, ", giftPrice="), this.giftPrice, ", giftIcon=", this.giftIcon, ")"); }

@@ -37,9 +37,9 @@ public final class UiGiftPanelItem {
         // Bits 1, 2, 4, 8, 0x10 and 0x20 select parentId through combos in order. For example,
         // mask 0x21 makes parentId 0 and combos "" and keeps the rest.
         this((mask & 1) != 0 ? 0 : parentId, (mask & 2) != 0 ? 0 : id,
-                (mask & 4) != 0 ? new Restriction(0, 0, false, 7, null) : restriction,
-                (mask & 8) != 0 ? new Introduce(null, null, 3, null) : introduce,
-                (mask & 0x10) != 0 ? new BasicInfo(null, 0, null, null, 15, null) : basicInfo,
+                (mask & 4) != 0 ? new Restriction() : restriction,
+                (mask & 8) != 0 ? new Introduce() : introduce,
+                (mask & 0x10) != 0 ? new BasicInfo() : basicInfo,
                 (mask & 0x20) != 0 ? "" : combos);
     }
 
