@@ -70,7 +70,7 @@ fun AnchorRocketDialog(
             } else {
                 // Locked cards show the animation at half opacity.
                 VapPlayer(
-                    path = animPath,
+                    config = animPath,
                     modifier = Modifier
                         .fillMaxHeight()
                         .aspectRatio(0.9f)

@@ -194,7 +194,7 @@ abstract class BaseViewModel(params: RoomParams) :
 
     private val filters = arrayListOf<(action: Int, amount: Int) -> Boolean>()
 
-    protected suspend fun sendGift(jo: ActionData) {
+    suspend fun sendGift(jo: ActionData) {
         val userOops = jo.request()
 
         // 任一过滤器拒绝时不发送
