@@ -12,6 +12,11 @@ class ItemMapper @Inject constructor(
     private val database: PlatformDatabase,
     private val dataStore: UserSessionManager
 ) {
+    companion object {
+        /** A cached feed row as the feed shows it (MappingFlowCollector4). */
+        fun map(item: SourceItem): MappedItem = FeedItemUiMapper.map(item)
+    }
+
     val itemsFlow = dataStore.observeUserDb { db -> createFlow(db, false, arrayOf("t_user_in_bag_property")) { readBag(it) } }
 
     suspend fun toItems(items: List<ItemSource.Item>): List<UserInBagProperties> {

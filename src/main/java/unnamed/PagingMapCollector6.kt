@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.paging.PagingDataTransforms
+import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps every emitted PagingData through the transform before passing it downstream.
@@ -11,7 +11,7 @@ class PagingMapCollector6(
     override suspend fun emit(value: Any) {
         // The cast throws ClassCastException if anything other than a PagingData reaches this
         // collector.
-        val mapped = PagingDataTransforms.map(value as androidx.paging.PagingData<Any>, MapperWrapper(transform, null))
+        val mapped = (value as androidx.paging.PagingData<Any>).map(MapperWrapper(transform, null))
         downstream.emit(mapped)
     }
 }
