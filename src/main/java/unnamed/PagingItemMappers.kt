@@ -2,13 +2,19 @@ package unnamed
 
 /*
  * The item mappers of the paging collectors PagingDataMapCollector2 and 4, ClosureFlow
- * (PagingMapCollector.kt), PagingMapCollector5 and 6 and MappingCollector5: decompiled suspend lambdas (built with
+ * (PagingMapCollector.kt), PagingMapCollector5 and 6, MappingCollector5 and PagingTransformCollector: decompiled suspend lambdas (built with
  * the continuation the decompiler passed, null) whose bodies are not in the first commit. Each hands the item on as
  * it is, as PagingItemTransforms.kt's do; MapperWrapper applies its transform's own item mapper.
  */
 
 /** The item mapper of PagingDataMapCollector2. */
 class PagingItemMapLambda(continuation: Any? = null) : suspend (Any) -> Any {
+    // Its body is not in the first commit: the item goes on unchanged.
+    override suspend fun invoke(item: Any): Any = item
+}
+
+/** The item mapper of PagingTransformCollector. */
+class PagingItemMapper(continuation: Any? = null) : suspend (Any) -> Any {
     // Its body is not in the first commit: the item goes on unchanged.
     override suspend fun invoke(item: Any): Any = item
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.paging.PagingDataTransforms
+import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps every emitted PagingData before passing it downstream.
@@ -9,7 +9,7 @@ class PagingTransformCollector(
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         // This throws ClassCastException if the emitted value is not a PagingData.
-        val mapped = PagingDataTransforms.map(value as androidx.paging.PagingData<Any>, PagingItemMapper(null))
+        val mapped = (value as androidx.paging.PagingData<Any>).map(PagingItemMapper(null))
         downstream.emit(mapped)
     }
 }
