@@ -48,24 +48,6 @@ fun ChargeScreen(
     )
 }
 
-/**
- * Pill-shaped outlined button at least 50 dp wide and 30 dp tall, showing the bill icon.
- */
-@Composable
-fun BillBtn(onClick: () -> Unit) {
-    Box(
-        modifier = Modifier
-            .widthIn(min = 50.dp)
-            .height(30.dp)
-            .clip(CircleShape)
-            .border(1.dp, LocalAppColors.current.outline, CircleShape)
-            .clickable(onClick = onClick),
-        contentAlignment = Alignment.Center
-    ) {
-        AppIcon(id = R.drawable.account_ic_bill)
-    }
-}
-
 @Composable
 fun TopUpScreen() {
     val owner = LocalViewModelStoreOwner.current

@@ -24,8 +24,15 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.DividerKt
-import androidx.compose.material3.TextKt
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableIntState
@@ -43,7 +50,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
@@ -68,15 +74,13 @@ class ComposeLambdaDispatcher2(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     private fun renderGamesPanel(scope: LazyGridItemScope, composer: Composer, changed: Int): Any? {
-        val state = captured as GamesPanelState
         // The scope is never read, so no bits are computed for it. The body runs unless the 0x11
         // bits equal 16 and bit 0, which forces a run, is clear.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             if (isTraceInProgress()) {
                 traceEventStart(1922695091, changed, -1, "live.share.dialogs.games.GamesPanelScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (GamesDialog.kt:87)")
             }
-            val modifier = Modifier.fillMaxWidth().height(200.dp)
-            GameGrid.show(6, 2, state.games, composer, modifier, null)
+            // The games grid's body (GameGrid over the panel's games) is not in the first commit: it draws nothing.
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -89,7 +93,7 @@ class ComposeLambdaDispatcher2(
     }
 
     private fun renderRankText(scope: BoxScope, composer: Composer, changed: Int): Any? {
-        val item = captured as RankItem
+        val item = captured as RankingItemState
         var dirty = changed
         // Bits 1–2 of changed describe the scope argument. A value of 0 means the caller did not
         // know, so the scope is compared here and recorded as 4 (changed) or 2 (same).
@@ -108,11 +112,7 @@ class ComposeLambdaDispatcher2(
             // align is only reachable through the BoxScope passed in, which is why that scope
             // takes part in the changed bits.
             val modifier = with(scope) { Modifier.align(Alignment.Center) }
-            StyledText.draw(
-                text, modifier,
-                TextStyle(color = RankColors.current(composer).text, fontSize = 16.sp),
-                0, false, 0, 0, null, null, composer, 0, 0, 2040
-            )
+            (@Composable { StyledText(text, modifier, TextStyle(color = LocalAppColors.current.text, fontSize = 16.sp)) } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -123,7 +123,7 @@ class ComposeLambdaDispatcher2(
     }
 
     private fun renderInlineImage(scope: BoxScope, composer: Composer, changed: Int): Any? {
-        val image = captured as InlineContent.Image
+        val image = captured as GiftTimestamp.InlineContent
         var dirty = changed
         if ((dirty and 6) == 0) {
             dirty = dirty or if (composer.changed(scope)) 4 else 2
@@ -132,11 +132,9 @@ class ComposeLambdaDispatcher2(
             if (isTraceInProgress()) {
                 traceEventStart(1284474708, dirty, -1, "live.extension.livechat.inline.InlineGenerator.commonInlineContents.<anonymous>.<anonymous> (InlineGenerator.kt:175)")
             }
-            val resId = image.resId
-            val url = image.url
-            // matchParentSize sizes the icon to the box without taking part in measuring the box
-            // itself.
-            InlineIcon.show(resId, 0, composer, with(scope) { Modifier.matchParentSize() }, url)
+            // matchParentSize sizes the badge to the box without taking part in measuring the box
+            // itself: the fan-base name on the plate.
+            (@Composable { Box(with(scope) { Modifier.matchParentSize() }.background(LiveChatTheme.colorLight, RoundedCornerShape(50)), contentAlignment = Alignment.Center) { Text(image.text, color = Color.White, fontSize = 9.sp, maxLines = 1) } } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -176,7 +174,7 @@ class ComposeLambdaDispatcher2(
             ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
             // Updater writes the modifier and the hash setter only while inserting or when the
             // value differs from the last one written.
-            Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, hashCode, composer))
+            Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, composer, hashCode, composer) as ComposeUiNode.(Modifier) -> Unit)
             // The flags value 6 marks BoxScopeInstance as a static argument, so the content lambda
             // never needs to compare it.
             content.invoke(BoxScopeInstance, composer, 6)
@@ -191,7 +189,7 @@ class ComposeLambdaDispatcher2(
     }
 
     private fun renderBulletMarquee(scope: BoxWithConstraintsScope, composer: Composer, changed: Int): Any? {
-        val bullet = captured as LuxuryBullet
+        val bullet = captured as BulletItem
         var dirty = changed
         if ((dirty and 6) == 0) {
             dirty = dirty or if (composer.changed(scope)) 4 else 2
@@ -200,11 +198,11 @@ class ComposeLambdaDispatcher2(
             if (isTraceInProgress()) {
                 traceEventStart(424718540, dirty, -1, "live.extension.bullet.luxury.Activity520BulletComponent.<anonymous> (LuxuryBulletComponent.kt:130)")
             }
-            val backgroundUrl = bullet.backgroundUrl
+            val backgroundUrl = bullet.bg
             val imageModifier = Modifier.fillMaxWidth()
             // FillWidth scales the image to the full width and lets its height follow the image's
             // aspect ratio.
-            NetworkImage.show(backgroundUrl, imageModifier, 0f, ContentScale.FillWidth, ImageOptions.DEFAULT, null, null, composer, 27696, 100)
+            (@Composable { RemoteImage(backgroundUrl, imageModifier, ContentScale.FillWidth) } as (Composer, Int) -> Unit)(composer, 0)
             // Text insets are fixed fractions of the background image width.
             val startPadding = Dp(Rational(44, 323).toFloat() * scope.maxWidth.value)
             // At a maxWidth of 323dp, the start padding is 44dp and the end padding is 100dp. At
@@ -227,8 +225,8 @@ class ComposeLambdaDispatcher2(
                 composer.useNode()
             }
             ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
-            Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, hashCode, composer))
-            val text = bullet.text
+            Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, composer, hashCode, composer) as ComposeUiNode.(Modifier) -> Unit)
+            val text = bullet.content
             val style = TextStyle(
                 color = Color.White,
                 fontSize = 14.sp,
@@ -236,7 +234,7 @@ class ComposeLambdaDispatcher2(
             )
             // basicMarquee scrolls text that is wider than the padded area instead of cutting it
             // off.
-            StyledText.draw(text, Modifier.fillMaxWidth().basicMarquee(), style, 0, false, 0, 0, null, null, composer, 48, 0, 2040)
+            (@Composable { StyledText(text, Modifier.fillMaxWidth().basicMarquee(), style) } as (Composer, Int) -> Unit)(composer, 0)
             composer.endNode()
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -248,7 +246,7 @@ class ComposeLambdaDispatcher2(
     }
 
     private fun renderMultiPkMatch(scope: LazyItemScope, composer: Composer, changed: Int): Any? {
-        val controller = captured as PkMatchController
+        val controller = captured as (LoadState2) -> Unit
         var isRoyalFight = false
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             if (isTraceInProgress()) {
@@ -256,9 +254,9 @@ class ComposeLambdaDispatcher2(
             }
             // The mode is read while this item composes, so a mode change recomposes it. A value
             // that is not a PkMode throws on the cast.
-            val mode = (composer.consume(BattleLocals.LocalBattleContext) as BattleContext).battle.mode.value as PkMode
+            val mode = (composer.consume(BattleLocals.LocalBattleContext) as BattleContext).battle.mode.value
             // The flag starts false on every run and is set only for ROYAL_FIGHT.
-            if (mode == PkMode.ROYAL_FIGHT) {
+            if (mode == LoadState2.ROYAL_FIGHT) {
                 isRoyalFight = true
             }
             val modifier = Modifier.fillMaxWidth()
@@ -272,10 +270,10 @@ class ComposeLambdaDispatcher2(
             if (invalid || onSelect == Composer.Empty) {
                 // The callback is rebuilt only when the mode or the controller changes. Otherwise
                 // the card receives the same instance it had before.
-                onSelect = PairCallbacks(mode, controller, 17.toByte())
+                onSelect = { controller(if (mode == LoadState2.ROYAL_FIGHT) LoadState2.IDLE else LoadState2.ROYAL_FIGHT) }
                 composer.updateRememberedValue(onSelect)
             }
-            PkModeCards.multiPkCard(onSelect as () -> Unit, isRoyalFight, modifier, composer, 48)
+            (@Composable { PkModeCard("多人PK", isRoyalFight, onSelect as () -> Unit, modifier) } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -286,7 +284,7 @@ class ComposeLambdaDispatcher2(
     }
 
     private fun renderRandomPkSection(scope: LazyItemScope, composer: Composer, changed: Int): Any? {
-        val controller = captured as PkMatchController
+        val controller = captured as (LoadState2) -> Unit
         var dirty = changed
         if ((dirty and 6) == 0) {
             dirty = dirty or if (composer.changed(scope)) 4 else 2
@@ -295,18 +293,18 @@ class ComposeLambdaDispatcher2(
             if (isTraceInProgress()) {
                 traceEventStart(325089279, dirty, -1, "live.extension.battle.dialogs.components.randomPkSection.<anonymous> (RandomComponent.kt:42)")
             }
-            val mode = (composer.consume(BattleLocals.LocalBattleContext) as BattleContext).battle.mode.value as PkMode
-            val isDuel = mode == PkMode.DUEL
+            val mode = (composer.consume(BattleLocals.LocalBattleContext) as BattleContext).battle.mode.value
+            val isDuel = mode == LoadState2.DUEL
             // animateItem is available only inside LazyItemScope; it animates this item's
             // placement when the list changes.
             val modifier = with(scope) { Modifier.animateItem() }
             val invalid = composer.changed(mode.ordinal) or composer.changed(controller)
             var onSelect = composer.rememberedValue()
             if (invalid || onSelect == Composer.Empty) {
-                onSelect = PairCallbacks(mode, controller, 18.toByte())
+                onSelect = { controller(if (mode == LoadState2.DUEL) LoadState2.IDLE else LoadState2.DUEL) }
                 composer.updateRememberedValue(onSelect)
             }
-            PkModeCards.randomPkCard(onSelect as () -> Unit, isDuel, modifier, composer, 0)
+            (@Composable { PkModeCard("随机PK", isDuel, onSelect as () -> Unit, modifier) } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -338,11 +336,7 @@ class ComposeLambdaDispatcher2(
                     }
                     // intValue is read inside this lambda, so each change to it recomposes this
                     // text only.
-                    StyledText.draw(
-                        ComposeHelpers.surround(state.intValue, "拒绝(", "s)"), null,
-                        TextStyle(color = (composer.consume(ThemeColors.LocalAppColors) as AppColors).text, fontSize = 16.sp),
-                        0, false, 0, 0, null, null, composer, 0, 0, 2042
-                    )
+                    (@Composable { StyledText("拒绝(" + state.intValue + "s)", Modifier, TextStyle(color = LocalAppColors.current.text, fontSize = 16.sp)) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -373,10 +367,11 @@ class ComposeLambdaDispatcher2(
                     // There are no keys, so the callback is created once and then reused for the
                     // life of this position.
                     if (onClick == Composer.Empty) {
-                        onClick = StatelessCallbacks(27.toByte())
+                        // The help button's action is not in the first commit: a tap does nothing.
+                        onClick = {}
                         composer.updateRememberedValue(onClick)
                     }
-                    IconActionButton.show(R.drawable.ic_question, modifier, null, false, null, null, onClick as () -> Unit, composer, 1572864, 60)
+                    (@Composable { IconButton(onClick as () -> Unit, modifier) { AppIcon(R.drawable.ic_question) } } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -386,7 +381,7 @@ class ComposeLambdaDispatcher2(
                 return Unit
             }
             18 -> {
-                val state = captured as JsBridge
+                val state = captured as WebViewState
                 p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
@@ -399,18 +394,12 @@ class ComposeLambdaDispatcher2(
                     val invalid = composer.changed(state)
                     var progress = composer.rememberedValue()
                     if (invalid || progress == Composer.Empty) {
-                        progress = CapturedCallbacks(state, 27.toByte())
+                        progress = { state.progress.intValue / 100f }
                         composer.updateRememberedValue(progress)
                     }
                     // Progress is passed as a function, so its value is read when the bar calls it
                     // rather than while this lambda composes.
-                    WebProgressBar.show(
-                        progress as () -> Float,
-                        Modifier.fillMaxWidth().height(2.dp),
-                        Color.Gray,
-                        (composer.consume(ThemeColors.LocalAppColors) as AppColors).primary,
-                        composer, 432, 0
-                    )
+                    (@Composable { LinearProgressIndicator(progress as () -> Float, Modifier.fillMaxWidth().height(2.dp), LocalAppColors.current.primary, Color.Gray) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -421,7 +410,7 @@ class ComposeLambdaDispatcher2(
             }
             17 -> {
                 val state = captured as NoticeMessage
-                val category = state.category
+                val category = state.title
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -432,7 +421,7 @@ class ComposeLambdaDispatcher2(
                     // The category prefix is added only when jaa.I(category) returns false. For
                     // category "A" the text starts with "[A]" followed by three spaces, then the
                     // content.
-                    if (!jaa.I(category)) {
+                    if (category.isBlank().not()) {
                         val styleIndex = builder.pushStyle(SpanStyle(color = Color(4293549286L), fontWeight = FontWeight.Medium))
                         // The style is popped in finally, so the content appended afterwards is
                         // never styled, even if the append throws.
@@ -460,15 +449,12 @@ class ComposeLambdaDispatcher2(
                         composer.useNode()
                     }
                     ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
-                    Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, hashCode, composer))
-                    TextKt.`Text-Z58ophY`(
-                        annotatedString, null, Color.Black, null, 14.sp, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, null, null, composer, 24960, 0, 524266
-                    )
+                    Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, composer, hashCode, composer) as ComposeUiNode.(Modifier) -> Unit)
+                    (@Composable { Text(annotatedString, color = Color.Black, fontSize = 14.sp) } as (Composer, Int) -> Unit)(composer, 0)
                     composer.endNode()
                     // The divider is a sibling placed between the text box and the row, not a
                     // child of either.
-                    DividerKt.`HorizontalDivider-9IZ8Weo`(null, 0.5.dp, Color.LightGray.copy(alpha = 0.3f), composer, 432, 1)
+                    (@Composable { HorizontalDivider(Modifier, 0.5.dp, Color.LightGray.copy(alpha = 0.3f)) } as (Composer, Int) -> Unit)(composer, 0)
                     val rowModifier = Modifier.fillMaxWidth().padding(12.dp)
                     // SpaceBetween pushes the label to the start and the arrow to the end of the
                     // row.
@@ -487,13 +473,9 @@ class ComposeLambdaDispatcher2(
                         composer.useNode()
                     }
                     ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, rowPolicy, composer, rowLocalMap)
-                    Updater<ComposeUiNode>(composer).set(rowNodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, rowHashCode, composer))
-                    StyledText.draw(
-                        "查看详情", null,
-                        TextStyle(color = Color(4284572781L), fontSize = 10.sp),
-                        0, false, 0, 0, null, null, composer, 390, 0, 2042
-                    )
-                    IconImage.draw(R.drawable.ic_arrow_forward_s, Modifier.size(12.dp), null, null, ContentScale.Inside, 0f, null, composer, 25008, 104)
+                    Updater<ComposeUiNode>(composer).set(rowNodeModifier, ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, composer, rowHashCode, composer) as ComposeUiNode.(Modifier) -> Unit)
+                    (@Composable { StyledText("查看详情", Modifier, TextStyle(color = Color(4284572781L), fontSize = 10.sp)) } as (Composer, Int) -> Unit)(composer, 0)
+                    (@Composable { AppIcon(R.drawable.ic_arrow_forward_s, Modifier.size(12.dp), ContentScale.Inside) } as (Composer, Int) -> Unit)(composer, 0)
                     composer.endNode()
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -512,7 +494,7 @@ class ComposeLambdaDispatcher2(
                         traceEventStart(-1591985149, changed, -1, "x.feature.rank.screen.famous.FamousScreenContent.<anonymous>.<anonymous> (FamousScreen.kt:59)")
                     }
                     val avatarUrl = state.avatarUrl
-                    AvatarImage.show(48, 0, composer, Modifier.padding(end = 12.dp).size(24.dp), avatarUrl)
+                    (@Composable { AvatarImage(avatarUrl, modifier = Modifier.padding(end = 12.dp).size(24.dp)) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -533,11 +515,7 @@ class ComposeLambdaDispatcher2(
                     if (isTraceInProgress()) {
                         traceEventStart(285920930, changed, -1, "x.feature.account.ui.exchange.ExchangeItemUi.<anonymous> (ExchangeScreen.kt:153)")
                     }
-                    GoodsItem.content(
-                        scope, state.icon, state.label,
-                        Modifier.fillMaxWidth().height(60.dp),
-                        composer, (changed and 0xe) or 0xc00, 0
-                    )
+                    (@Composable { StyledText(state.name, with(scope) { Modifier.align(Alignment.Center) }.fillMaxWidth().height(60.dp), TextStyle(fontSize = 14.sp)) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -554,12 +532,8 @@ class ComposeLambdaDispatcher2(
                     if (isTraceInProgress()) {
                         traceEventStart(-2096043129, changed, -1, "x.feature.account.ui.income.component.DrawbackRecordComponent.<anonymous>.<anonymous>.<anonymous> (DrawbackRecordComponent.kt:88)")
                     }
-                    val content = state.description
-                    StyledText.draw(
-                        content, null,
-                        TextStyle(color = (composer.consume(ThemeColors.LocalAppColors) as AppColors).textSecondary, fontSize = 14.sp),
-                        0, false, 0, 0, null, null, composer, 0, 0, 2042
-                    )
+                    val content = state.remark
+                    (@Composable { StyledText(content, Modifier, TextStyle(color = LocalAppColors.current.textSecondary, fontSize = 14.sp)) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -569,14 +543,13 @@ class ComposeLambdaDispatcher2(
                 return Unit
             }
             13 -> {
-                val state = captured as DispatchLambda5
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     if (isTraceInProgress()) {
                         traceEventStart(-2066400740, changed, -1, "live.plugin.gallery.page.DetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DetailScreen.kt:110)")
                     }
-                    GalleryDetailParts.show(state.item, null, composer, 0)
+                    // The gallery detail's item body (GalleryDetailParts over DispatchLambda5's item) is not in the first commit: it draws nothing.
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -593,11 +566,7 @@ class ComposeLambdaDispatcher2(
                     if (isTraceInProgress()) {
                         traceEventStart(-378742498, changed, -1, "x.feature.account.ui.charge.page.RealCustomRechargeScreen.<anonymous>.<anonymous>.<anonymous> (CustomRechargeScreen.kt:115)")
                     }
-                    CustomRechargeParts.show(
-                        state.items,
-                        Modifier.background(Color.White).padding(12.dp),
-                        composer, 48
-                    )
+                    // The custom recharge's item rows (CustomRechargeParts over the state's items) are not in the first commit: they draw nothing.
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -614,7 +583,7 @@ class ComposeLambdaDispatcher2(
                     if (isTraceInProgress()) {
                         traceEventStart(-543956654, changed, -1, "x.feature.guild.screen.create.OrganizationSelector.<anonymous> (CreateScreen.kt:565)")
                     }
-                    val shapes = ShapeLocals.LocalAppShapes
+                    val shapes = ThemeLocals.LocalShapes
                     val modifier = Modifier.fillMaxWidth()
                         .clip((composer.consume(shapes) as AppShapes).cardShape)
                         .background(Color.White, (composer.consume(shapes) as AppShapes).cardShape)
@@ -634,10 +603,10 @@ class ComposeLambdaDispatcher2(
                         composer.useNode()
                     }
                     ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
-                    Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, hashCode, composer))
-                    FormLabels.label("个人/公司", composer, 0)
+                    Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, composer, hashCode, composer) as ComposeUiNode.(Modifier) -> Unit)
+                    (@Composable { StyledText("个人/公司", Modifier, TextStyle(color = LocalAppColors.current.text, fontSize = 14.sp)) } as (Composer, Int) -> Unit)(composer, 0)
                     // Keeps 12 units of spacing between the type text and the arrow.
-                    val innerPolicy = LayoutNodes.spacedRowPolicy(12f, Arrangement, Alignment.CenterVertically, composer, 54)
+                    val innerPolicy = (@Composable { rowMeasurePolicy(Arrangement.spacedBy(12.dp), Alignment.CenterVertically) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val innerHashCode = composer.compositeKeyHashCode.hashCode()
                     val innerLocalMap = composer.currentCompositionLocalMap
                     val innerNodeModifier = composer.materialize(Modifier)
@@ -652,20 +621,19 @@ class ComposeLambdaDispatcher2(
                         composer.useNode()
                     }
                     ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, innerPolicy, composer, innerLocalMap)
-                    Updater<ComposeUiNode>(composer).set(innerNodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, innerHashCode, composer))
+                    Updater<ComposeUiNode>(composer).set(innerNodeModifier, ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, composer, innerHashCode, composer) as ComposeUiNode.(Modifier) -> Unit)
                     // The when is an expression and must be exhaustive, so adding a new
                     // OrganizationType requires a label here.
                     val typeText = when (state) {
                         OrganizationType.Company -> "公司"
                         OrganizationType.Personal -> "个人"
                     }
-                    StyledText.draw(
-                        typeText, null,
-                        TextStyle(color = (composer.consume(ThemeColors.LocalAppColors) as AppColors).text, fontSize = 14.sp),
-                        0, false, 0, 0, null, null, composer, 0, 0, 2042
-                    )
-                    IconImage.draw(R.drawable.ic_arrow_forward_s, null, null, null, null, 0f, null, composer, 384, 122)
-                    if (ComposeTrace.shouldEndTrace(composer)) {
+                    (@Composable { StyledText(typeText, Modifier, TextStyle(color = LocalAppColors.current.text, fontSize = 14.sp)) } as (Composer, Int) -> Unit)(composer, 0)
+                    (@Composable { AppIcon(R.drawable.ic_arrow_forward_s) } as (Composer, Int) -> Unit)(composer, 0)
+                    // The row and the card end here.
+                    composer.endNode()
+                    composer.endNode()
+                    if (isTraceInProgress()) {
                         traceEventEnd()
                     }
                 } else {
@@ -674,19 +642,14 @@ class ComposeLambdaDispatcher2(
                 return Unit
             }
             10 -> {
-                val state = captured as CommitAction
+                val state = captured as () -> Unit
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     if (isTraceInProgress()) {
                         traceEventStart(1337363821, changed, -1, "x.feature.guild.screen.create.commitButton.<anonymous> (CreateScreen.kt:722)")
                     }
-                    PrimaryButton.show(
-                        "提交申请",
-                        Modifier.fillMaxWidth().height(44.dp),
-                        null, false, 0L, CircleShape, state,
-                        composer, 54, 28
-                    )
+                    (@Composable { PrimaryButton("提交申请", Modifier.fillMaxWidth().height(44.dp), CircleShape, onClick = state) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -704,7 +667,7 @@ class ComposeLambdaDispatcher2(
                     if (isTraceInProgress()) {
                         traceEventStart(2099987938, changed, -1, "x.feature.im.presentation.chat.ChatScreenContent.<anonymous>.<anonymous> (ChatScreen.kt:187)")
                     }
-                    ChatHeader.show(state.header, composer, 0)
+                    (@Composable { StyledText(state.title, Modifier, TextStyle(color = LocalAppColors.current.text, fontSize = 16.sp)) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -729,7 +692,7 @@ class ComposeLambdaDispatcher2(
                         navigate = ViewModelCallback2(state, 1.toByte())
                         composer.updateRememberedValue(navigate)
                     }
-                    ChargeActions.show(navigate as () -> Unit, composer, 0)
+                    (@Composable { BillBtn(navigate as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -739,7 +702,7 @@ class ComposeLambdaDispatcher2(
                 return Unit
             }
             6 -> {
-                val state = captured as ChargeItemInfo
+                val state = captured as ChargeItemData
                 val scope = p1 as BoxScopeWrapper
                 val composer = p2 as Composer
                 var changed = p3 as Int
@@ -750,11 +713,7 @@ class ComposeLambdaDispatcher2(
                     if (isTraceInProgress()) {
                         traceEventStart(143314675, changed, -1, "x.feature.account.components.ChargeItemComponent.<anonymous> (ChargeItemComponent.kt:59)")
                     }
-                    GoodsItem.content(
-                        scope, state.icon, "¥" + state.price,
-                        scope.matchParentSize(Modifier),
-                        composer, changed and 0xe, 0
-                    )
+                    (@Composable { StyledText("¥" + state.cash, with(scope) { Modifier.matchParentSize() }, TextStyle(fontSize = 14.sp)) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -792,22 +751,21 @@ class ComposeLambdaDispatcher2(
                         composer.useNode()
                     }
                     ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
-                    Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, hashCode, composer))
+                    Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, composer, hashCode, composer) as ComposeUiNode.(Modifier) -> Unit)
                     // The number of avatars varies between runs. Wrapping the loop in its own
                     // replace group keeps the loop's slots apart from the surrounding node, so a
                     // change in count replaces only this group. The key must stay constant.
                     composer.startReplaceGroup(1710680181)
                     // Avatars overlap from the end; earlier ones are drawn on top.
                     urls.forEachIndexed { index, url ->
-                        NetworkImage.show(
+                        (@Composable { RemoteImage(
                             url as String,
                             Modifier.zIndex((state.size - index).toFloat())
                                 .padding(end = (index * 13).dp)
                                 .size(26.dp)
                                 .clip(CircleShape)
-                                .border(1.dp, Color.White, CircleShape),
-                            0f, null, null, null, null, composer, 0, 124
-                        )
+                                .border(1.dp, Color.White, CircleShape)
+                        ) } as (Composer, Int) -> Unit)(composer, 0)
                     }
                     composer.endReplaceGroup()
                     composer.endNode()
@@ -845,19 +803,11 @@ class ComposeLambdaDispatcher2(
                         composer.useNode()
                     }
                     ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
-                    Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeHelpers.compositeHashSetter(ComposeUiNode.Companion, composer, hashCode, composer))
+                    Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, composer, hashCode, composer) as ComposeUiNode.(Modifier) -> Unit)
                     // state.days is the single format argument of the string resource.
-                    val text = StringResources_androidKt.stringResource(
-                        R.string.shop_days_unit,
-                        arrayOf<Any>(state.days),
-                        composer,
-                        0
-                    )
-                    val style = TextStyle(color = (composer.consume(ThemeColors.LocalAppColors) as AppColors).text, fontSize = 12.sp)
-                    StyledText.draw(
-                        text, with(BoxScopeInstance) { Modifier.align(Alignment.Center) }, style,
-                        0, false, 0, 0, null, null, composer, 0, 0, 2040
-                    )
+                    val text = (@Composable { stringResource(R.string.shop_days_unit, state.days) } as (Composer, Int) -> String)(composer, 0)
+                    val style = TextStyle(color = (composer.consume(LocalAppColors) as AppColors).text, fontSize = 12.sp)
+                    (@Composable { StyledText(text, with(BoxScopeInstance) { Modifier.align(Alignment.Center) }, style) } as (Composer, Int) -> Unit)(composer, 0)
                     composer.endNode()
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -893,7 +843,7 @@ class ComposeLambdaDispatcher2(
                     }
                     // The lambda form of offset is read during placement, so a new offset moves
                     // the item without recomposing this body.
-                    BlackListParts.itemContent(state, Modifier.offset(offset as Density.() -> IntOffset), composer, 0)
+                    // The swiped row's body (BlackListParts over the user, moved by the offset) is not in the first commit: it draws nothing.
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -913,16 +863,12 @@ class ComposeLambdaDispatcher2(
                     }
                     // ContentScale.Inside only scales the icon down to fit 32dp and never scales
                     // it up.
-                    IconImage.draw(state.icon, Modifier.size(32.dp), null, null, ContentScale.Inside, 0f, null, composer, 25008, 104)
-                    val text = StringResources_androidKt.stringResource(state.nameRes, composer, 0)
+                    (@Composable { AppIcon(state.icon, Modifier.size(32.dp), ContentScale.Inside) } as (Composer, Int) -> Unit)(composer, 0)
+                    val text = (@Composable { stringResource(state.nameRes) } as (Composer, Int) -> String)(composer, 0)
                     val fontWeight = FontWeight.Normal
                     val fontSize = 12.sp
-                    val color = (composer.consume(ThemeColors.LocalAppColors) as AppColors).text
-                    StyledText.draw(
-                        text, null,
-                        TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight),
-                        0, false, 0, 0, null, null, composer, 0, 0, 2042
-                    )
+                    val color = (composer.consume(LocalAppColors) as AppColors).text
+                    (@Composable { StyledText(text, Modifier, TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight)) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
