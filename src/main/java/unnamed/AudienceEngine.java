@@ -5,6 +5,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.view.View;
 
+import com.tencent.effect.adapter.TESensorManager;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.tencent.trtc.TRTCCloud;
 import com.tencent.trtc.TRTCCloudDef;
@@ -22,8 +23,8 @@ public final class AudienceEngine {
     private static final int TRTC_SDK_APP_ID = 0;
 
     public static AudienceEngine instance;
-    public final BaseApp appContext;
-    public final PlayerManager playerManager;
+    public final android.app.Application appContext;
+    public final TESensorManager playerManager;
     public RoomConfig roomConfig;
     public final TRTCCloud trtcCloud;
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
@@ -66,12 +67,12 @@ public final class AudienceEngine {
     }
 
     public AudienceEngine() {
-        BaseApp.COMPANION.getClass();
-        this.appContext = BaseApp.AppHolder.get();
+        BaseApplication.Companion.getClass();
+        this.appContext = BaseApplication.Companion.instance();
         TRTCCloud sharedInstance = TRTCCloud.sharedInstance(this.appContext);
         sharedInstance.getClass();
         this.trtcCloud = sharedInstance;
-        this.playerManager = new PlayerManager(this.appContext, new AudienceEngineLambda(this, (byte) 3));
+        this.playerManager = new TESensorManager(this.appContext, new AudienceEngineLambda(this, (byte) 3));
     }
 
     public final void init(RoomConfig roomConfig) {
@@ -112,7 +113,7 @@ public final class AudienceEngine {
         }
     }
 
-    public final void joinCostreaming(String userId, String userSig, CostreamType type) {
+    public final void joinCostreaming(String userId, String userSig, MediaMode type) {
         userId.getClass();
         type.getClass();
         // Only the first 10 characters of userSig are logged.
