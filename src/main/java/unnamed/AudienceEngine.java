@@ -66,6 +66,11 @@ public final class AudienceEngine {
         }
     }
 
+    /** Leaves co-streaming, releases the players and drops the shared engine (Companion.clean), as the audience's view model calls it. */
+    public static void release() {
+        Companion.clean();
+    }
+
     public AudienceEngine() {
         BaseApplication.Companion.getClass();
         this.appContext = BaseApplication.Companion.instance();

@@ -18,7 +18,7 @@ class AudienceViewModel(
      * One AudienceEngine is shared by every instance of this view model. The second null check
      * inside the lock stops two threads that both saw null from each creating an engine.
      */
-    val audienceSession: AudienceEngine = AudienceEngine.instance ?: synchronized(AudienceEngine) {
+    val audienceSession: AudienceEngine = AudienceEngine.instance ?: synchronized(AudienceEngine::class.java) {
         AudienceEngine.instance ?: AudienceEngine().also { AudienceEngine.instance = it }
     }
 
@@ -253,7 +253,7 @@ class AudienceViewModel(
             }
             is ErrorExit -> {
                 leaveRoom()
-                val message = x.error.toAppException().message
+                val message = x.error.toAppException().message.orEmpty()
                 if (message.isNotEmpty()) {
                     AlertManager.getInstance().showAlert(message)
                 }

@@ -27,7 +27,7 @@ abstract class BaseViewModel(params: RoomParams) :
     val preferences = params.preferences()
     private val applicationContext = params.context
 
-    private val handlers = arrayListOf<MessageHandler>()
+    protected val handlers = arrayListOf<MessageHandler>()
     private val handlerCache = LinkedHashMap<Int, MessageHandler>()
 
     val actions: LiveRoomManager

@@ -18,8 +18,9 @@ enum class PlayMode { CDN, RTC }
 /** Whose stream a player shows: the room's host, or a guest who co-streams with it. */
 enum class EndpointType { HOST, GUEST }
 
-/** The player of one user's stream, as ComposeContentBuilder builds it for the host. */
+/** The player of one user's stream, as ComposeContentBuilder builds it for the host and the audience's view model (StreamSession) for its room. */
 typealias AudienceEndpoint = RemotePlayer
+typealias StreamSession = RemotePlayer
 
 /** The player of [userId]'s stream: the host plays [playUrl] over the CDN, a guest plays in the TRTC room. */
 class RemotePlayer(
@@ -28,6 +29,13 @@ class RemotePlayer(
     @JvmField val trtcCloud: TRTCCloud,
     val type: EndpointType,
 ) {
+    /** The host's player as the audience's view model makes it (StreamSession): for the room [roomCode]. */
+    constructor(userId: String, roomCode: String, engine: AudienceEngine) : this(userId, engine.roomConfig?.playUrl ?: "", engine.trtcCloud, EndpointType.HOST) {
+        this.roomCode = roomCode
+    }
+
+    /** The room the player was opened for. */
+    var roomCode: String = ""
     @JvmField var mode: PlayMode = if (type == EndpointType.HOST) PlayMode.CDN else PlayMode.RTC
     @JvmField var videoView: TXCloudVideoView? = null
     @JvmField var scaleMode: VideoScaleMode = VideoScaleMode.SCALE_TO_FULL
@@ -45,6 +53,9 @@ class RemotePlayer(
         livePlayer.stopPlay(true)
         livePlayer.startLivePlay(playUrl, TXLivePlayer.PLAY_TYPE_LIVE_FLV)
     }
+
+    /** Plays the stream again from its start (after the room was set). */
+    fun refresh() = restartPlay()
 
     /** Shows the user's video from the TRTC room in the player's view. */
     fun startRemoteView() {

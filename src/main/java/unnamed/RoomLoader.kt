@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
 abstract class RoomLoader(
     val params: BulletEnvironment,
 ) : BaseViewModel(params) {
@@ -93,4 +96,58 @@ abstract class RoomLoader(
         userInfo.stateFlow.value = userInfo.current().copy(uid = uid)
         params.repository.update { }
     }
+
+    /* What the audience's view model reaches through its room loader, under the names it uses. */
+
+    /** The room's state holders and socket commands. */
+    val roomContext: LiveRoomManager get() = actions
+
+    /** The room socket. */
+    val channel: AbstractWebSocketClient get() = scope
+
+    /** The live API. */
+    val api: RoomApis get() = params.api
+
+    /** The room messages' decoder and the error sink that the room's message handlers take. */
+    val dispatcher: JsonHolder get() = jsonWrapper
+    val handlerScope: suspend (ResultState) -> Unit get() = eventCollector
+
+    /** The room's chat and bullets, which the room's message handlers post to. */
+    val liveController: BulletOverlayManager get() = messenger
+
+    /** The animation archives that the room games' handlers load their effects from. */
+    val resourceLoader: AnimationDownloader get() = params.configStore
+
+    /** Run when the room is reset (a room switch): the audience checks its access again and leaves the old room. */
+    val resetCallbacks = mutableListOf<() -> Unit>()
+
+    /** Whether the room is shown in the floating window rather than its page. */
+    var isFloating = false
+
+    /** The room's panel (its gifts): told which room it was loaded for. */
+    val panel = RoomPanel()
+
+    fun launchInScope(block: suspend CoroutineScope.() -> Unit): Job = launchSafe(block)
+
+    /** Fills the live user and the room from the room's info (get_live_room_info) before entering. */
+    suspend fun prepareRoom(channelId: String) {
+        fetchChannelInfo(channelId)
+    }
+
+    /** A notice of the room's messages is shown as a toast. */
+    override fun showMessage(message: String) {
+        UiHost.showToast(message)
+    }
+
+    /** The bag is asked for again over the room socket (RefreshType.BAG) right after this. */
+    override fun onBagUpdate() {}
+
+    /** Another room was swiped to. */
+    open fun onSwitchRoom(s: String) {}
+
+    /** The page asked to try entering again. */
+    open fun onRetry() {}
+
+    /** The room's panel was attached to the page. */
+    open fun onPanelAttached() {}
 }

@@ -57,6 +57,11 @@ data class RoomSummary(
     val streamUrl: String = "",
 ) {
     val coverUrl: String get() = cover
+
+    companion object {
+        /** No live. */
+        @JvmField val EMPTY = RoomSummary()
+    }
 }
 
 /** The room being watched or hosted (LiveRoomManager.roomInfo). */
