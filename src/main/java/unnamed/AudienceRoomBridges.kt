@@ -97,3 +97,20 @@ fun AudienceEngine.reset() {
     playerViews.values.forEach { it.release() }
     playerViews.clear()
 }
+
+/** The anchor whose side of the PK link the room shows. */
+var MatchStore.roomId: String
+    get() = selfUserId
+    set(value) {
+        selfUserId = value
+    }
+
+/** Whether the room's anchor is linked with another anchor. */
+val MatchStore.connected: MutableState<Boolean> get() = isBusy
+
+/** The link's session with the other anchor, none before it starts. */
+var MatchStore.peer: BattleInfo?
+    get() = matchState.value
+    set(value) {
+        matchState.value = value
+    }

@@ -9,6 +9,11 @@ class CoStreamSupportChecker(
     private val api: ChannelRepository,
 ) : BaseSupportChecker() {
     var nickname: String = ""
+
+    /** The viewer and the room of a viewer's co-stream, and whether the viewer is on stage beside the anchor. */
+    var userId: String = ""
+    var roomId: String = ""
+    val isOnStage = kotlinx.coroutines.flow.MutableStateFlow(false)
     var searchKeyword: String = ""
     val supportedState: MutableState<Boolean> = mutableStateOf(value = false)
     val isSupportedDerived: State<Boolean> = derivedStateOf { supportedState.value }

@@ -113,7 +113,7 @@ abstract class RoomLoader(
     val handlerScope: suspend (ResultState) -> Unit get() = eventCollector
 
     /** The room's chat and bullets, which the room's message handlers post to. */
-    val liveController: BulletOverlayManager get() = messenger
+    val liveController = LiveController(messenger)
 
     /** The animation archives that the room games' handlers load their effects from. */
     val resourceLoader: AnimationDownloader get() = params.configStore
