@@ -58,7 +58,7 @@ val RoomSummary.streamKey: String get() = streamUrl
 fun AbstractWebSocketClient.attach(listener: ConnectionListener) = setListener(listener)
 
 /** The room's panel (its gifts) as a room view model attaches it: what it is told, and which room it was loaded for. */
-class RoomPanel {
+class RoomPanelHost {
     private var listener: (Any?) -> Unit = {}
     val state = MutableStateFlow(RoomPanelState())
 

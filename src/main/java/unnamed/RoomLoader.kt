@@ -125,7 +125,7 @@ abstract class RoomLoader(
     var isFloating = false
 
     /** The room's panel (its gifts): told which room it was loaded for. */
-    val panel = RoomPanel()
+    val panel = RoomPanelHost()
 
     fun launchInScope(block: suspend CoroutineScope.() -> Unit): Job = launchSafe(block)
 
