@@ -39,9 +39,6 @@ val CoreAnchorInfo.id: String get() = uid
 /** The room's number as joining names it: the anchor's user number, else the anchor's id. */
 val CoreAnchorInfo.token: String get() = userNumber.ifEmpty { uid }
 
-/** The anchor's state as the audience's view model writes it. */
-val UiStateHolder.stateValue: MutableState<CoreAnchorInfo> get() = state
-
 /** A live under the name the audience's view model resets it by (LiveInfo.EMPTY is no live). */
 typealias LiveInfo = RoomSummary
 
