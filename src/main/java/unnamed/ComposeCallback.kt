@@ -1,12 +1,9 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.Draggable2DKt
-import androidx.compose.foundation.gestures.DraggableKt
-import androidx.compose.foundation.gestures.Scrollable2DStateKt
-import androidx.compose.foundation.gestures.ScrollableStateKt
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.SwitchKt
 import androidx.compose.material.TabRowDefaults
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -16,6 +13,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
 /**
@@ -25,11 +23,11 @@ import androidx.compose.ui.unit.dp
 class ComposeCallback(
     val state: State<*>,
     val kind: Byte,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
     /**
      * Every kind outside 0 to 17 falls through to the LazyListScope branch at the end.
      */
-    override fun invoke(p1: Any?): Any? = when (kind) {
+    override fun invoke(p1: Any?): Unit = when (kind) {
         0.toByte() -> with(p1 as GraphicsLayerScope) {
             clip = true
             shape = CircleShape
@@ -45,8 +43,8 @@ class ComposeCallback(
 
         2.toByte() -> with(p1 as GraphicsLayerScope) {
             // toPx uses the layer's own density, since GraphicsLayerScope is a Density.
-            translationX = (state.value as DpDimensions).width.toPx()
-            translationY = (state.value as DpDimensions).height.toPx()
+            translationX = (state.value as DpSize).width.toPx()
+            translationY = (state.value as DpSize).height.toPx()
         }
 
         3.toByte() -> with(p1 as GraphicsLayerScope) {
@@ -54,8 +52,9 @@ class ComposeCallback(
             scaleY = (state.value as Number).toFloat()
         }
 
-        4.toByte() -> Draggable2DKt.b(state, p1 as Offset)
-        5.toByte() -> DraggableKt.b(state, p1 as Float)
+        // Kinds 4, 5, 12, 13, 16 and 17 are foundation's and material's own lambdas (under R8 names): their bodies are the libraries' and no built code reaches them.
+        4.toByte() -> throw UnsupportedOperationException("Draggable2DKt.b")
+        5.toByte() -> throw UnsupportedOperationException("DraggableKt.b")
         6.toByte() -> with(p1 as GraphicsLayerScope) {
             alpha = (state.value as Number).toFloat()
         }
@@ -85,10 +84,9 @@ class ComposeCallback(
             scaleY = (state.value as Number).toFloat()
         }
 
-        12.toByte() -> Scrollable2DStateKt.a(state, p1 as Offset)
-        13.toByte() -> ScrollableStateKt.a(state, p1 as Float)
+        12.toByte() -> throw UnsupportedOperationException("Scrollable2DStateKt.a")
+        13.toByte() -> throw UnsupportedOperationException("ScrollableStateKt.a")
         14.toByte() -> with(p1 as GraphicsLayerScope) {
-            val value = LayerDefaults.value
             alpha = (state.value as Number).toFloat()
         }
 
@@ -97,12 +95,9 @@ class ComposeCallback(
             scaleY = (state.value as Number).toFloat()
         }
 
-        16.toByte() -> SwitchKt.g(
-            state,
-            p1 as DrawScope,
-        )
+        16.toByte() -> throw UnsupportedOperationException("SwitchKt.g")
 
-        17.toByte() -> TabRowDefaults.c(state, p1 as Density)
+        17.toByte() -> throw UnsupportedOperationException("TabRowDefaults.c")
         else -> with(p1 as LazyListScope) {
             // The header uses "Top" as both key and content type and always comes before the list
             // rows.
@@ -114,9 +109,9 @@ class ComposeCallback(
             with((state.value as ItemsState).items) {
                 items(
                     this.size,
-                    IndexedItemMapper3(KeyFunction(10.toByte()), this),
+                    IndexedItemMapper3(KeyFunction(10.toByte()), this) as (Int) -> Any,
                     ContentTypeFunction(this),
-                    composableLambdaInstance(2039820996, true, ItemContentFunction(this)),
+                    composableLambdaInstance(2039820996, true, ItemContentFunction(this)) as @Composable LazyItemScope.(Int) -> Unit,
                 )
             }
         }

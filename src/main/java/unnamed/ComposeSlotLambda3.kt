@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
@@ -41,8 +40,9 @@ class ComposeSlotLambda3(val action: () -> Any?, val canCancel: Boolean, val typ
      * Type 0 runs directly. Every other type goes through slotContent on the caller's composer, so
      * p2 must be a Composer and p3 an Int, or the casts throw.
      */
-    override fun invoke(p1: Any, p2: Any, p3: Any): Any = when (type.toInt()) {
-        0 -> AndroidSelectionHandles_androidKt.f(action, canCancel, p1 as Modifier, p2 as Composer, p3 as Int)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (type.toInt()) {
+        // foundation's own selection-handle lambda (AndroidSelectionHandles_androidKt.f): the body is the library's and no built code reaches it.
+        0 -> throw UnsupportedOperationException("AndroidSelectionHandles_androidKt.f")
         else -> {
             // The remaining slot bodies are composable and run on the composer handed in by the caller
             val body: @Composable () -> Any = { slotContent(p1) }
@@ -58,7 +58,7 @@ class ComposeSlotLambda3(val action: () -> Any?, val canCancel: Boolean, val typ
      * BoxScope for type 3 and the default; type 2 ignores it.
      */
     @Composable
-    private fun slotContent(p1: Any): Any = when (type.toInt()) {
+    private fun slotContent(p1: Any?): Any = when (type.toInt()) {
         1 -> {
             val modifier = p1 as Modifier
             // Remembered so the press state survives recomposition; any state other than Idle
@@ -73,7 +73,7 @@ class ComposeSlotLambda3(val action: () -> Any?, val canCancel: Boolean, val typ
             // reach action.
             val clickModifier = modifier
                 .graphicsLayer(remember(scale) { ComposeCallback(scale, 3) })
-                .clickable(interactionSource = null, indication = null, enabled = canCancel, onClick = action)
+                .clickable(interactionSource = null, indication = null, enabled = canCancel, onClick = { action() })
             // Keyed on the press state value, so the gesture handler restarts each time that value
             // changes; the block itself is created once.
             val pressModifier = clickModifier.pointerInput(
@@ -87,7 +87,7 @@ class ComposeSlotLambda3(val action: () -> Any?, val canCancel: Boolean, val typ
             // animating, e.g. 1.4 becomes 1.0 and -0.2 becomes 0.0, then eased linearly over 300
             // ms.
             val progress =
-                animateFloatAsState((action.invoke() as Number).toFloat().ClampFloat(0.0f, 1.0f), tween(300, 0, LinearEasing))
+                animateFloatAsState((action.invoke() as Number).toFloat().coerceIn(0.0f, 1.0f), tween(300, 0, LinearEasing))
             // Both colours keep alpha 0.5; a canCancel flip fades over 500 ms.
             val color = animateColorAsState(
                 if (canCancel) Color.Yellow.copy(alpha = 0.5f) else Color.Red.copy(alpha = 0.5f), tween(
@@ -144,14 +144,14 @@ class ComposeSlotLambda3(val action: () -> Any?, val canCancel: Boolean, val typ
                         text = "取消",
                         modifier = Modifier.align(Alignment.CenterEnd),
                         size = AppButtonSize.MEDIUM,
-                        onClick = action
+                        onClick = { action() }
                     )
                 } else {
                     AppButton(
                         text = "发起多人PK",
                         modifier = Modifier.align(Alignment.CenterEnd),
                         size = AppButtonSize.MEDIUM,
-                        onClick = action
+                        onClick = { action() }
                     )
                 }
             }
@@ -188,7 +188,7 @@ class ComposeSlotLambda3(val action: () -> Any?, val canCancel: Boolean, val typ
                         text = "取消",
                         modifier = Modifier.align(Alignment.CenterEnd),
                         size = AppButtonSize.MEDIUM,
-                        onClick = action
+                        onClick = { action() }
                     )
                 } else {
                     // Only this button overrides the default button colours.
@@ -206,7 +206,7 @@ class ComposeSlotLambda3(val action: () -> Any?, val canCancel: Boolean, val typ
                                 )
                             )
                         ),
-                        onClick = action
+                        onClick = { action() }
                     )
                 }
             }

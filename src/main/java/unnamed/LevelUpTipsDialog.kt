@@ -95,7 +95,7 @@ fun LevelUpTipsDialog(
 
 @OptIn(ExperimentalGridApi::class)
 @Composable
-private fun LevelUpTipsContent(
+internal fun LevelUpTipsContent(
     modifier: Modifier = Modifier,
     onClick: () -> Unit
 ) {

@@ -22,8 +22,8 @@ class SheetContentLambda(
 		// Variant 0 shows level-up tips; every other value falls back to teen-mode content.
 		when (variant.toInt()) {
 			0 -> LevelUpTipsContent(
-				remember(scope, sheetState, onDismiss) { LambdaAction(scope, sheetState, onDismiss, 3) },
-				Modifier
+				onClick = remember(scope, sheetState, onDismiss) { LambdaAction(scope, sheetState, onDismiss, 3) },
+				modifier = Modifier
 					.fillMaxWidth()
 					.sheetBackground()
 					.navigationBarsPadding()

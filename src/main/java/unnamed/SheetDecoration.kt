@@ -42,3 +42,6 @@ fun Modifier.shapedBorder(enabled: Boolean = true, shape: Shape): Modifier =
 fun CoroutineScope.hideBottomSheet(sheetState: SheetState, onHidden: (Throwable?) -> Unit) {
     launch { sheetState.hide() }.invokeOnCompletion(onHidden)
 }
+
+/** [sheetDecoration] under the name the sheets' content lambdas call it by. */
+fun Modifier.sheetBackground(): Modifier = sheetDecoration()
