@@ -18,13 +18,15 @@ import org.robolectric.annotation.Config
 import unnamed.AccountRepository
 import unnamed.ApiResponse
 import unnamed.CompleteProfileKey
+import unnamed.HomeSharedNavKey
 import unnamed.LoginNavKey
 import unnamed.PwdLoginKey
 import unnamed.RemoteUserBasicInfo
+import unnamed.SwitchAccountRoute
 import unnamed.SettingsStore
 import unnamed.UidRequest
 
-/** The accounts logged in on this device, as the switch-account list reads them (AccountRepository). */
+/** The accounts logged in on this device (AccountRepository), as the switch-account page lists them and switches between them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class LoggedAccountsTest : AppUiTest() {
@@ -57,7 +59,7 @@ class LoggedAccountsTest : AppUiTest() {
     private fun listed(): List<String> = runBlocking { accounts.loggedAccountsFlow.first() }.map { it.uid }
 
     @Test
-    fun aSecondAccountLoggedInShowsBesideTheFirst() {
+    fun aSecondAccountLoggedInShowsBesideTheFirstAndTheFirstCanBeSwitchedBackTo() {
         val first = server.state.newAccount("13900000031", "86").apply { password = "secret1" }
         val second = server.state.newAccount("13900000032", "86").apply { password = "secret2" }
         val activity = launch()
@@ -65,11 +67,19 @@ class LoggedAccountsTest : AppUiTest() {
         runUntil { activity.top() == LoginNavKey }
         passwordLogin(activity, first, "secret1")
         // The first session expires (code 1001 on the profile's next request), which leads back to the login page.
+        val firstTokens = HashMap(server.state.tokens)
         server.state.tokens.clear()
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("小明")
         tap("完成")
         runUntil { activity.top() == LoginNavKey }
         passwordLogin(activity, second, "secret2")
         assertEquals(listOf(first.uid, second.uid), listed().sorted())
+        // The first account's stored token is still good on the server: the switch page signs in with it.
+        server.state.tokens.putAll(firstTokens)
+        activity.navigator.navigate(SwitchAccountRoute, null)
+        runUntil { shows("ID:${first.uid}") && shows("ID:${second.uid}") && shows("当前账号") }
+        tap("切换到账号")
+        runUntil { app.session.userId == first.uid && activity.top() == HomeSharedNavKey }
+        assertEquals(first.uid, app.session.userId)
     }
 }
