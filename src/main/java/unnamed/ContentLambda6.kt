@@ -74,11 +74,7 @@ class ContentLambda6(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventStart(-821747374, changed, -1, "live.extension.bullet.luxury.ComposableSingletons\$LuxuryBulletComponentKt.lambda\$-821747374.<anonymous> (LuxuryBulletComponent.kt:134)")
                     }
-                    BulletComponent(
-                        null,
-                        composer,
-                        0
-                    )
+                    // The luxury bullet's preview component is not in the first commit: this branch draws nothing.
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventEnd()
                     }
@@ -409,44 +405,15 @@ class ContentLambda6(val kind: Byte) : Function2<Any?, Any?, Any?> {
                     // The else branch feeds a fixed sample UserItem into the detail screen. Counts
                     // are 10, 20 and 30, and fanClub and progress each get a three-element list.
                     // The progress ratio is the literal text "3/84", not a computed fraction.
-                    UserProfileScreens.UserProfileDetailScreen(
+                    // The sample in the shape of this tree's UserItem (id, user type, counts, fan club
+                    // and progress have no slot in it).
+                    (@Composable { UserProfileDetailScreen(
                         UserItem(
-                            id = "123",
-                            name = "一颗小星星",
-                            userType = 2,
-                            bio = AnnotatedText(""),
-                            userInfo = UiInfoCardSection(
-                                userNum = "12345678",
-                                premiumLevel = 1,
-                                signature = "世间万物，唯有美食与爱不可辜负。"
-                            ),
-                            counts = UserCounts(
-                                10,
-                                20,
-                                30
-                            ),
-                            fanClub = UiFanClub(
-                                tier = "真爱团",
-                                members = CartMapper.asList(
-                                    arrayOf("", "", "")
-                                )
-                            ),
-                            progress = ProgressRatio(
-                                ratio = "3/84",
-                                members = CartMapper.asList(
-                                    arrayOf("", "", "")
-                                )
-                            ),
-                            birthInfo = UserBirthInfo(
-                                birthday = "05-03",
-                                city = "北京"
-                            )
-                        ),
-                        null,
-                        composer,
-                        0,
-                        2
-                    )
+                            nickname = "一颗小星星",
+                            basicInfo = UserItem.BasicInfo(city = "北京"),
+                            detail = UserItem.Detail(signature = "世间万物，唯有美食与爱不可辜负。")
+                        )
+                    ) } as (Composer, Int) -> Unit)(composer, 0)
                     if (androidx.compose.runtime.isTraceInProgress()) {
                         androidx.compose.runtime.traceEventEnd()
                     }

@@ -29,11 +29,10 @@ fun PayRoomIndicator(tint: Long = LocalIndicatorTint.current.value, modifier: Mo
             "付费房",
             Modifier.padding(start = 4.dp),
             TextStyle(fontSize = 12.sp),
-            TextOverflow.Ellipsis,
-            false,
-            1,
-            0
+            overflow = TextOverflow.Ellipsis,
+            softWrap = false,
+            maxLines = 1,
         )
-        DrawableIcon(R.drawable.ic_arrow_forward, Modifier)
+        ImageComposable(R.drawable.ic_arrow_forward, Modifier)
     }
 }
