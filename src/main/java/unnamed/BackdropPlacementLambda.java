@@ -26,11 +26,13 @@ public final class BackdropPlacementLambda implements Function1 {
         Placeable placeable = this.placeable;
         // The argument must be a Placeable.PlacementScope, or the cast throws.
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) scope;
+        // Each branch is a library's own lambda (its R8-named private member): the body is the library's and no
+        // built code reaches it.
         switch (variant) {
             case 0:
-                return BackdropScaffoldKt.c(placeable, offset, placementScope);
+                throw new UnsupportedOperationException("BackdropScaffoldKt.c");
             default:
-                return BackdropScaffoldKt.p(placeable, offset, placementScope);
+                throw new UnsupportedOperationException("BackdropScaffoldKt.p");
         }
     }
 }

@@ -74,94 +74,26 @@ public final class ButtonComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
+        // Each branch is a library's own lambda (its R8-named private member): the body is the library's and no
+        // built code reaches it.
         switch (this.kind) {
             case 0: {
                 // Every captured field is forwarded on each call, so repeated calls reuse the same
                 // modifier, colors, shape and interaction source.
-                return ButtonKt.b(
-                        content,
-                        modifier,
-                        enabled,
-                        shape,
-                        colors,
-                        elevation,
-                        border,
-                        contentPadding,
-                        interactionSource,
-                        trailingContent,
-                        flags,
-                        extraFlags,
-                        (Composer) composer,
-                        ((Integer) changedFlags).intValue());
+                throw new UnsupportedOperationException("ButtonKt.b");
             }
             case 1: {
-                return ButtonKt.d(
-                        content,
-                        modifier,
-                        enabled,
-                        shape,
-                        colors,
-                        elevation,
-                        border,
-                        contentPadding,
-                        interactionSource,
-                        trailingContent,
-                        flags,
-                        extraFlags,
-                        (Composer) composer,
-                        ((Integer) changedFlags).intValue());
+                throw new UnsupportedOperationException("ButtonKt.d");
             }
             case 2: {
-                return ButtonKt.c(
-                        content,
-                        modifier,
-                        enabled,
-                        shape,
-                        colors,
-                        elevation,
-                        border,
-                        contentPadding,
-                        interactionSource,
-                        trailingContent,
-                        flags,
-                        extraFlags,
-                        (Composer) composer,
-                        ((Integer) changedFlags).intValue());
+                throw new UnsupportedOperationException("ButtonKt.c");
             }
             case 3: {
-                return ButtonKt.a(
-                        content,
-                        modifier,
-                        enabled,
-                        shape,
-                        colors,
-                        elevation,
-                        border,
-                        contentPadding,
-                        interactionSource,
-                        trailingContent,
-                        flags,
-                        extraFlags,
-                        (Composer) composer,
-                        ((Integer) changedFlags).intValue());
+                throw new UnsupportedOperationException("ButtonKt.a");
             }
             // Covers kind 4 and any kind outside 0 to 3.
             default: {
-                return ButtonKt.e(
-                        content,
-                        modifier,
-                        enabled,
-                        shape,
-                        colors,
-                        elevation,
-                        border,
-                        contentPadding,
-                        interactionSource,
-                        trailingContent,
-                        flags,
-                        extraFlags,
-                        (Composer) composer,
-                        ((Integer) changedFlags).intValue());
+                throw new UnsupportedOperationException("ButtonKt.e");
             }
         }
     }

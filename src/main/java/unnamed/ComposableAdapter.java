@@ -43,6 +43,8 @@ public final class ComposableAdapter implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Modifier modifier;
+        // Each branch is a library's own lambda (its R8-named private member): the body is the library's and no
+        // built code reaches it.
         switch (this.switchingField) {
             case 0:
                 PaddingValues paddingValues = (PaddingValues) this.$exitAction;
@@ -51,13 +53,13 @@ public final class ComposableAdapter implements Function2 {
                 // through with the stored arguments.
                 int iIntValue = (Integer) p2;
                 modifier = this.$modifier;
-                return AppBarKt.l(modifier, this.$style, this.$colorName, this.$width, paddingValues, this.$enterAction, this.$changed, this.$height, composer, iIntValue);
+                throw new UnsupportedOperationException("AppBarKt.l");
             default:
                 Function3 composableFunction3 = (Function3) this.$exitAction;
                 Composer composer2 = (Composer) p1;
                 int iIntValue2 = (Integer) p2;
                 modifier = this.$modifier;
-                return NavigationRailKt.c(modifier, this.$style, this.$colorName, this.$width, this.$enterAction, composableFunction3, this.$changed, this.$height, composer2, iIntValue2);
+                throw new UnsupportedOperationException("NavigationRailKt.c");
         }
     }
 

@@ -23,11 +23,13 @@ public final class ComposableThunk implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
+        // Each branch is a library's own lambda (its R8-named private member): the body is the library's and no
+        // built code reaches it.
         switch (this.kind) {
             case 0:
-                return LazySaveableStateHolderKt.c(this.content, this.flags, (Composer) obj, ((Integer) obj2).intValue());
+                throw new UnsupportedOperationException("LazySaveableStateHolderKt.c");
             default:
-                return LookaheadScopeKt.d(this.content, this.flags, (Composer) obj, ((Integer) obj2).intValue());
+                throw new UnsupportedOperationException("LookaheadScopeKt.d");
         }
     }
 }

@@ -18,11 +18,13 @@ public final class FlowColumnOverflowLambda implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.$opcode;
+        // Each branch is a library's own lambda (its R8-named private member): the body is the library's and no
+        // built code reaches it.
         switch (b) {
             case 0:
-                return Integer.valueOf(FlowColumnOverflowScopeImpl.b(this.$scopeImpl));
+                throw new UnsupportedOperationException("FlowColumnOverflowScopeImpl.b");
             default:
-                return Integer.valueOf(FlowColumnOverflowScopeImpl.a(this.$scopeImpl));
+                throw new UnsupportedOperationException("FlowColumnOverflowScopeImpl.a");
         }
     }
 }

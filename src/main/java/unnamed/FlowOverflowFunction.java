@@ -27,31 +27,33 @@ public final class FlowOverflowFunction implements Function1 {
         // The cast happens before the switch, so an argument of any other type fails for every
         // kind.
         FlowLayoutOverflowState state = (FlowLayoutOverflowState)obj;
+        // Each branch is a library's own lambda (its R8-named private member): the body is the library's and no
+        // built code reaches it.
         switch (multi) {
             case 0:
-                return ((ContextualFlowColumnOverflow.Companion) null).a(c, state);
+                throw new UnsupportedOperationException("ContextualFlowColumnOverflow.Companion.a");
             case 1:
-                return ((ContextualFlowColumnOverflow.Companion) null).d(c, state);
+                throw new UnsupportedOperationException("ContextualFlowColumnOverflow.Companion.d");
             case 2:
-                return ((ContextualFlowColumnOverflow.Companion) null).f(c, state);
+                throw new UnsupportedOperationException("ContextualFlowColumnOverflow.Companion.f");
             case 3:
-                return ((ContextualFlowRowOverflow.Companion) null).b(c, state);
+                throw new UnsupportedOperationException("ContextualFlowRowOverflow.Companion.b");
             case 4:
-                return ((ContextualFlowRowOverflow.Companion) null).e(c, state);
+                throw new UnsupportedOperationException("ContextualFlowRowOverflow.Companion.e");
             case 5:
-                return ((ContextualFlowRowOverflow.Companion) null).a(c, state);
+                throw new UnsupportedOperationException("ContextualFlowRowOverflow.Companion.a");
             case 6:
-                return ((FlowColumnOverflow.Companion) null).e(c, state);
+                throw new UnsupportedOperationException("FlowColumnOverflow.Companion.e");
             case 7:
-                return ((FlowColumnOverflow.Companion) null).f(c, state);
+                throw new UnsupportedOperationException("FlowColumnOverflow.Companion.f");
             case 8:
-                return ((FlowColumnOverflow.Companion) null).d(c, state);
+                throw new UnsupportedOperationException("FlowColumnOverflow.Companion.d");
             case 9:
-                return ((FlowRowOverflow.Companion) null).f(c, state);
+                throw new UnsupportedOperationException("FlowRowOverflow.Companion.f");
             case 10:
-                return ((FlowRowOverflow.Companion) null).a(c, state);
+                throw new UnsupportedOperationException("FlowRowOverflow.Companion.a");
             default:
-                return ((FlowRowOverflow.Companion) null).d(c, state);
+                throw new UnsupportedOperationException("FlowRowOverflow.Companion.d");
         }
     }
 }

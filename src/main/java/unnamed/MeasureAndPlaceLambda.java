@@ -70,16 +70,18 @@ public final class MeasureAndPlaceLambda implements Function1 {
 
         Object secondary = this.secondary;
 
+        // Each branch is a library's own lambda (its R8-named private member): the body is the library's and no
+        // built code reaches it.
         switch (kind) {
 
             case 0:
 
-                return LazyGridMeasureKt.b((List) primary, (List) secondary, reverseLayout, (Placeable.PlacementScope) placementScope3);
+                throw new UnsupportedOperationException("LazyGridMeasureKt.b");
             case 1:
 
-                return LazyListMeasureKt.a((List) primary, (List) secondary, reverseLayout, (Placeable.PlacementScope) placementScope3);
+                throw new UnsupportedOperationException("LazyListMeasureKt.a");
             default:
-                return PagerKt.h(reverseLayout, (PagerState) primary, (CoroutineScope) secondary, (SemanticsPropertyReceiver) placementScope3);
+                throw new UnsupportedOperationException("PagerKt.h");
 
         }
 

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MovableContent;
 
 /**
  * Opcode 0 forwards to d, any other opcode to n.
  */
 public final class MovableContentLambda implements Function3 {
     public final byte $opcode;
-    public final MovableContentBody $content;
+    public final MovableContent $content;
 
-    public MovableContentLambda(MovableContentBody movableContentBody, byte b) {
+    public MovableContentLambda(MovableContent movableContentBody, byte b) {
         this.$opcode = b;
         this.$content = movableContentBody;
     }

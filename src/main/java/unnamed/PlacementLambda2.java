@@ -25,15 +25,17 @@ public final class PlacementLambda2 implements Function1 {
         Placeable placeable = this.placeable;
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         // Any mode other than 0, 1 or 2 uses the last routine.
+        // Each branch is a library's own lambda (its R8-named private member): the body is the library's and no
+        // built code reaches it.
         switch (this.mode) {
             case 0:
-                return AccessibilityUtilKt.e(placeable, i, placementScope);
+                throw new UnsupportedOperationException("AccessibilityUtilKt.e");
             case 1:
-                return AccessibilityUtilKt.b(placeable, i, placementScope);
+                throw new UnsupportedOperationException("AccessibilityUtilKt.b");
             case 2:
-                return BottomNavigationKt.g(placeable, i, placementScope);
+                throw new UnsupportedOperationException("BottomNavigationKt.g");
             default:
-                return ProgressIndicatorKt.q(placeable, i, placementScope);
+                throw new UnsupportedOperationException("ProgressIndicatorKt.q");
         }
     }
 

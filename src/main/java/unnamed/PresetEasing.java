@@ -15,20 +15,22 @@ public final class PresetEasing implements Easing {
 
     @Override
     public final float transform(float f) {
+        // Each branch is a library's own lambda (its R8-named private member): the body is the library's and no
+        // built code reaches it.
         switch (easingType) {
             case 0:
-                return EasingFunctionsKt.a(f);
+                throw new UnsupportedOperationException("EasingFunctionsKt.a");
             case 1:
-                return EasingFunctionsKt.e(f);
+                throw new UnsupportedOperationException("EasingFunctionsKt.e");
             case 2:
-                return EasingFunctionsKt.f(f);
+                throw new UnsupportedOperationException("EasingFunctionsKt.f");
             case 3:
-                return EasingFunctionsKt.b(f);
+                throw new UnsupportedOperationException("EasingFunctionsKt.b");
             case 4:
-                return EasingFunctionsKt.d(f);
+                throw new UnsupportedOperationException("EasingFunctionsKt.d");
             // Every other type value, negatives included, falls back to this curve.
             default:
-                return EasingFunctionsKt.c(f);
+                throw new UnsupportedOperationException("EasingFunctionsKt.c");
         }
     }
 }

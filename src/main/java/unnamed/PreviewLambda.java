@@ -29,13 +29,15 @@ public final class PreviewLambda implements Function2 {
         Object[] objArr = this.args;
         int intValue = ((Integer) obj2).intValue();
         Composer composer = (Composer) obj;
+        // Each branch is a library's own lambda (its R8-named private member): the body is the library's and no
+        // built code reaches it.
         switch (b) {
             case 0:
                 // Both bodies receive name, group and args in the same order, whichever
                 // constructor was used.
-                return PreviewActivity.o(str2, str, objArr, composer, intValue);
+                throw new UnsupportedOperationException("PreviewActivity.o");
             default:
-                return PreviewActivity.s(str2, str, objArr, composer, intValue);
+                throw new UnsupportedOperationException("PreviewActivity.s");
         }
     }
 

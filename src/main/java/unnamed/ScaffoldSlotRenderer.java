@@ -43,7 +43,7 @@ public final class ScaffoldSlotRenderer implements Function2 {
      */
     public ScaffoldSlotRenderer(Function2 content, Function2 primaryValue, Function2 modifier,
                                  int steps, boolean enabled, WindowInsets shape,
-                                 _ScaffoldLayout$contentPadding$1$1 colors, Function2 border,
+                                 androidx.compose.foundation.layout.PaddingValues colors, Function2 border,
                                  Function3 interactionSource) {
         this.variant = 1;
         this.content = content;
@@ -118,15 +118,17 @@ public final class ScaffoldSlotRenderer implements Function2 {
     public final Object invoke(Object o, Object o2) {
         // Each cast here must match the field types set by the constructor for that variant. A
         // mismatch throws ClassCastException.
+        // Each branch is a library's own lambda (its R8-named private member): the body is the library's and no
+        // built code reaches it.
         switch (variant) {
             case 1:
-                return ScaffoldKt.i((Function2) content, (Function2) primaryValue, (Function2) modifier, steps, enabled, (WindowInsets) shape, (_ScaffoldLayout$contentPadding$1$1) colors, (Function2) border, (Function3) interactionSource, (SubcomposeMeasureScope) o, (Constraints) o2);
+                throw new UnsupportedOperationException("ScaffoldKt.i");
             case 2:
-                return ScaffoldKt.l(enabled, steps, (Function2) content, (Function3) primaryValue, (Function2) modifier, (MutableWindowInsets) shape, (Function2) colors, (Function3) border, (ScaffoldState) interactionSource, (Composer) o, ((Integer) o2).intValue());
+                throw new UnsupportedOperationException("ScaffoldKt.l");
             case 3:
-                return SliderKt.d((Modifier) modifier, (RangeSliderState) primaryValue, enabled, (MutableInteractionSource) interactionSource, (MutableInteractionSource) shape, (Function3) colors, (Function3) border, (Function3) content, steps, (Composer) o, ((Integer) o2).intValue());
+                throw new UnsupportedOperationException("SliderKt.d");
             default:
-                return IconButtonKt.q((Function0) primaryValue, (Modifier) modifier, enabled, (Shape) shape, (IconButtonColors) colors, (BorderStroke) border, (MutableInteractionSource) interactionSource, (Function2) content, steps, (Composer) o, ((Integer) o2).intValue());
+                throw new UnsupportedOperationException("IconButtonKt.q");
         }
     }
 }

@@ -19,11 +19,13 @@ public final class ScrollableNodeLambda implements Function0 {
         ScrollableNode node = this.node;
 
         // kind 0 calls f and any other value calls e, both on the captured node.
+        // Each branch is a library's own lambda (its R8-named private member): the body is the library's and no
+        // built code reaches it.
         switch (kind) {
             case 0:
-                return ScrollableNode.f(node);
+                throw new UnsupportedOperationException("ScrollableNode.f");
             default:
-                return ScrollableNode.e(node);
+                throw new UnsupportedOperationException("ScrollableNode.e");
         }
     }
 }

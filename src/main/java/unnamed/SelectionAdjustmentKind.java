@@ -17,18 +17,20 @@ public final class SelectionAdjustmentKind implements SelectionAdjustment {
 
     @Override
     public final Selection adjust(SelectionLayout selectionLayout) {
+        // Each branch is a library's own lambda (its R8-named private member): the body is the library's and no
+        // built code reaches it.
         switch (mode) {
             case 0:
-                return SelectionAdjustment.Companion.d(selectionLayout);
+                throw new UnsupportedOperationException("SelectionAdjustment.Companion.d");
             case 1:
-                return SelectionAdjustment.Companion.a(selectionLayout);
+                throw new UnsupportedOperationException("SelectionAdjustment.Companion.a");
             case 2:
-                return SelectionAdjustment.Companion.e(selectionLayout);
+                throw new UnsupportedOperationException("SelectionAdjustment.Companion.e");
             case 3:
-                return SelectionAdjustment.Companion.b(selectionLayout);
+                throw new UnsupportedOperationException("SelectionAdjustment.Companion.b");
             // Mode 4 and every other value, negatives included, use this adjustment.
             default:
-                return SelectionAdjustment.Companion.c(selectionLayout);
+                throw new UnsupportedOperationException("SelectionAdjustment.Companion.c");
         }
     }
 }

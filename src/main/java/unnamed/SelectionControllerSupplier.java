@@ -10,15 +10,17 @@ public final class SelectionControllerSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // Types 0, 1 and 2 call a, d and c respectively, and every other value falls back to b.
+        // Each branch is a library's own lambda (its R8-named private member): the body is the library's and no
+        // built code reaches it.
         switch (this.typeId) {
             case 0:
-                return SelectionController.a(this.supplier);
+                throw new UnsupportedOperationException("SelectionController.a");
             case 1:
-                return SelectionController.d(this.supplier);
+                throw new UnsupportedOperationException("SelectionController.d");
             case 2:
-                return SelectionController.c(this.supplier);
+                throw new UnsupportedOperationException("SelectionController.c");
             default:
-                return SelectionController.b(this.supplier);
+                throw new UnsupportedOperationException("SelectionController.b");
         }
     }
 

@@ -1,26 +1,27 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 
 public final class SelectionLambda implements Function0 {
    public final byte kind;
-   public final SelectionStateA startState;
+   public final Ref.LongRef startState;
    public final TextFieldSelectionState selectionState;
-   public final SelectionStateA endState;
+   public final Ref.LongRef endState;
 
    /**
     * Both constructors store the same three fields, so callers can pass the selection state in
     * either position.
     */
-   public SelectionLambda(SelectionStateA startState, SelectionStateA endState, TextFieldSelectionState selectionState, byte kind) {
+   public SelectionLambda(Ref.LongRef startState, Ref.LongRef endState, TextFieldSelectionState selectionState, byte kind) {
       this.kind = kind;
       this.startState = startState;
       this.endState = endState;
       this.selectionState = selectionState;
    }
 
-   public SelectionLambda(SelectionStateA startState, TextFieldSelectionState selectionState, SelectionStateA endState, byte kind) {
+   public SelectionLambda(Ref.LongRef startState, TextFieldSelectionState selectionState, Ref.LongRef endState, byte kind) {
       this.kind = kind;
       this.startState = startState;
       this.selectionState = selectionState;

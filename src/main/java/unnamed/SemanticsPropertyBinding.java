@@ -28,31 +28,33 @@ public final class SemanticsPropertyBinding implements Function1 {
         // Kinds 0 and 1 go to the material drawer, 2 to the exposed dropdown menu, 3 to the
         // material bottom sheet and 4 to the material3 bottom sheet. Any other value goes to the
         // material3 navigation drawer.
+        // Each branch is a library's own lambda (its R8-named private member): the body is the library's and no
+        // built code reaches it.
         switch (this.kind) {
             case 0:
                 Function0 factory = this.action;
                 SemanticsPropertyReceiver p = (SemanticsPropertyReceiver)object;
-                return DrawerKt.i(this.label, factory, p);
+                throw new UnsupportedOperationException("DrawerKt.i");
             case 1:
                 factory = this.action;
                 p = (SemanticsPropertyReceiver)object;
-                return DrawerKt.b(this.label, factory, p);
+                throw new UnsupportedOperationException("DrawerKt.b");
             case 2:
                 factory = this.action;
                 p = (SemanticsPropertyReceiver)object;
-                return ExposedDropdownMenu_androidKt.d(this.label, factory, p);
+                throw new UnsupportedOperationException("ExposedDropdownMenu_androidKt.d");
             case 3:
                 factory = this.action;
                 p = (SemanticsPropertyReceiver)object;
-                return ModalBottomSheetKt.d(this.label, factory, p);
+                throw new UnsupportedOperationException("ModalBottomSheetKt.d");
             case 4:
                 factory = this.action;
                 p = (SemanticsPropertyReceiver)object;
-                return androidx.compose.material3.ModalBottomSheetKt.m(this.label, factory, p);
+                throw new UnsupportedOperationException("ModalBottomSheetKt.m");
             default:
                 factory = this.action;
                 p = (SemanticsPropertyReceiver) object;
-                return NavigationDrawerKt.m(this.label, factory, p);
+                throw new UnsupportedOperationException("NavigationDrawerKt.m");
         }
     }
 }

@@ -22,20 +22,21 @@ public final class SortedComparator implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
+        // Each branch is a library's own lambda (its R8-named private member): the body is the library's and no
+        // built code reaches it.
         switch (kind) {
             case 0:
-                return AndroidPrefetchScheduler.a((PriorityTask) a, (PriorityTask) b);
+                throw new UnsupportedOperationException("AndroidPrefetchScheduler.a");
 
             case 1:
-                return LayoutIntrinsics_androidKt.a((LineSegment) a, (LineSegment) b);
+                throw new UnsupportedOperationException("LayoutIntrinsics_androidKt.a");
 
             case 2:
-                return LayoutNode.c((LayoutNode) a, (LayoutNode) b);
+                throw new UnsupportedOperationException("LayoutNode.c");
 
             // Kind 3 and every other value not listed compare as measured lazy-layout items.
             default:
-                return LazyLayoutMeasuredItemKt.a((LazyLayoutMeasuredItem) a,
-                        (LazyLayoutMeasuredItem) b);
+                throw new UnsupportedOperationException("LazyLayoutMeasuredItemKt.a");
         }
     }
 }

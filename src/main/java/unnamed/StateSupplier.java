@@ -22,18 +22,20 @@ public final class StateSupplier implements Supplier {
     public final Object get() {
         // Any mode other than 0, 1 or 2 falls to the last lookup. state and flag are passed
         // through unchanged.
+        // Each branch is a library's own lambda (its R8-named private member): the body is the library's and no
+        // built code reaches it.
         switch(this.mode) {
             case 0: {
-                return SimpleBasePlayer.b0(this.state, this.flag);
+                throw new UnsupportedOperationException("SimpleBasePlayer.b0");
             }
             case 1: {
-                return SimpleBasePlayer.a0(this.state, this.flag);
+                throw new UnsupportedOperationException("SimpleBasePlayer.a0");
             }
             case 2: {
-                return SimpleBasePlayer.n0(this.state, this.flag);
+                throw new UnsupportedOperationException("SimpleBasePlayer.n0");
             }
             default: {
-                return SimpleBasePlayer.m0(this.state, this.flag);
+                throw new UnsupportedOperationException("SimpleBasePlayer.m0");
             }
         }
     }
