@@ -78,8 +78,6 @@ public final class ButtonComposableLambda implements Function2 {
         // built code reaches it.
         switch (this.kind) {
             case 0: {
-                // Every captured field is forwarded on each call, so repeated calls reuse the same
-                // modifier, colors, shape and interaction source.
                 throw new UnsupportedOperationException("ButtonKt.b");
             }
             case 1: {

@@ -49,8 +49,6 @@ public final class ComposableAdapter implements Function2 {
             case 0:
                 PaddingValues paddingValues = (PaddingValues) this.$exitAction;
                 Composer composer = (Composer) p1;
-                // p1 is the composer and p2 the change flags of the current call. Both are passed
-                // through with the stored arguments.
                 int iIntValue = (Integer) p2;
                 modifier = this.$modifier;
                 throw new UnsupportedOperationException("AppBarKt.l");

@@ -33,8 +33,6 @@ public final class PreviewLambda implements Function2 {
         // built code reaches it.
         switch (b) {
             case 0:
-                // Both bodies receive name, group and args in the same order, whichever
-                // constructor was used.
                 throw new UnsupportedOperationException("PreviewActivity.o");
             default:
                 throw new UnsupportedOperationException("PreviewActivity.s");
