@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import com.obnolia.app.R
@@ -20,7 +21,7 @@ import com.obnolia.app.R
 class DeletablePhotoItem(
     val uris: List<Uri>,
     val onDelete: (Uri) -> Unit,
-) : ContentFunction {
+) : GridCellContent {
     @Composable
     override fun invoke(scope: LazyGridItemScope, index: Int) {
         // index must be within uris; an out-of-range index throws rather than showing an empty
@@ -28,10 +29,22 @@ class DeletablePhotoItem(
         val uri = uris[index]
         // aspectRatio(1f) makes the box as tall as it is wide, giving square cells.
         Box(modifier = Modifier.fillMaxWidth().aspectRatio(1f)) {
-            uriImage(uri = uri, modifier = Modifier.matchParentSize())
+            UriImage(uri = uri, modifier = Modifier.matchParentSize())
             // The click lambda captures this cell's uri, so a delete always reports the image
             // drawn here, even if uris changes later.
-            ResourceImageButton(id = R.drawable.ic_delete, modifier = Modifier.align(Alignment.TopEnd).size(20.dp).graphicsLayer(GraphicsLayerBlocks.deleteIconLayer), onClick = { onDelete(uri) })
+            ResourceImageButton(resId = R.drawable.ic_delete, modifier = Modifier.align(Alignment.TopEnd).size(20.dp).graphicsLayer(GraphicsLayerBlocks.deleteIconLayer), onClick = { onDelete(uri) })
         }
     }
+}
+
+/** A lazy grid's cell drawn for an index (DeletablePhotoItem); the other cell classes take ContentFunction's four untyped arguments. */
+fun interface GridCellContent {
+    @Composable
+    fun invoke(scope: LazyGridItemScope, index: Int)
+}
+
+/** The graphics layers of the photo grid's cells. */
+object GraphicsLayerBlocks {
+    /** The delete icon's layer: its body is not in the first commit, so the icon is drawn as laid out. */
+    val deleteIconLayer: GraphicsLayerScope.() -> Unit = {}
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -35,4 +36,27 @@ internal suspend fun CoroutineScope.setValue(
             SettleAnimationJob(target)
         }
     }
+}
+
+/** The bar's move to tab [index] as a launched coroutine's body (TabSelectionEffect, the tab bar's release): [setValue] on its scope. */
+class SetValueLambda(
+    private val target: SpringDragState,
+    private val index: Int,
+    private val continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.setValue(target, index.toFloat())
+}
+
+/** The press's three springs started on this scope (SpringDragState.startAnimations), as [setValue] launches them. */
+fun CoroutineScope.StartAnimationsCoroutine(target: SpringDragState) = target.startAnimations(this)
+
+/** The settle after a move, on this scope (SpringDragState.settleAnimationJob), as [setValue] launches it. */
+suspend fun CoroutineScope.SettleAnimationJob(target: SpringDragState) = target.settleAnimationJob(this)
+
+/** The settle as a launched coroutine's body, as the drag's release passes it to launch. */
+class SettleAnimationJob(
+    private val target: SpringDragState,
+    private val continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = target.settleAnimationJob(scope)
 }
