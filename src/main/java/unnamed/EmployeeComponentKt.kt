@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -63,7 +64,7 @@ fun EmployeeComponent(
                         levelThumb = employee.levelThumb
                     )
                 }
-                ValueText(value = employee.userNum, null)
+                ValueText(employee.userNum, Modifier)
                 StyledText(
                     text = "当前比例：${employee.ratio}%",
                     style = TextStyle(color = LocalAppColors.current.secondaryText, fontSize = 11.sp)
@@ -115,3 +116,8 @@ fun EmployeeComponent(
     }
 
 }
+
+/** A user's level badge beside the name: the level's thumbnail ([levelThumb] shows level [level]). */
+@Composable
+fun LevelBadge(level: Int, modifier: Modifier, levelThumb: String) =
+    RemoteImage(url = levelThumb, modifier = modifier, alpha = 1f, scale = ContentScale.FillHeight)
