@@ -57,6 +57,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<BillTopUpKey> { ChargeRecordScreen() }
         entry<TopUpKey> { TopUpPage() }
         entry<AccountHomeKey> { AccountHomeScreen() }
+        entry<IncomeKey> { IncomeScreen() }
         entry<BillHomeKey> { BillHomeScreen() }
         entry<ExchangeDetail> { DrawbackScreenKt.DrawbackRoot(it.first, it.second, currentComposer, 0) }
         // gifts-effects-anim

@@ -70,7 +70,7 @@ fun TopSelector(
                     .weight(1f)
                     .drawWithContent(remember(current, it) { IncomeTabDrawLambda(current, it, 0) })
                     .graphicsLayer(remember(current, it) { IncomeTabDrawLambda(current, it, 1) })
-                    .composed(factory = ThrottledClickFactory(true, null, null, 1000L, onSelected, it)),
+                    .composed(factory = ClickModifierFactory(true, null, null, 1000L, onSelected, it) as @Composable Modifier.() -> Modifier),
             )
         }
     }

@@ -18,7 +18,7 @@ class ScoreShopRepository @Inject constructor(
             // that into a failure.
             val httpClient: HttpClient = (client as LiveApiClientImpl).httpClient
             val response: ApiResponse<FanIntegralData> = withContext(Dispatchers.IO) {
-                httpClient.apiCall(HttpMethod.Post, request, null, "api/live/live_room/get_score_shop_info")
+                httpClient.callApi(HttpMethod.Post, request, null, "api/live/live_room/get_score_shop_info")
             }
             // Code 1001 is handed to the account manager before failing
             if (response.code == 1001) {

@@ -32,6 +32,7 @@ import unnamed.RecordPageLoaderThree
 import unnamed.WithdrawIncomeViewModel
 import unnamed.WithdrawRecord
 import unnamed.BillTopUpKey
+import unnamed.IncomeKey
 import unnamed.TopUpKey
 import unnamed.AccountHomeKey
 import unnamed.HomeSharedNavKey
@@ -94,6 +95,17 @@ class WalletTest : AppUiTest() {
         val record = runBlocking { RecordPageLoaderThree(DiamondFlowRepository(client()))(1) }.list.single() as WithdrawRecord
         val row = runBlocking { WithdrawIncomeViewModel.DrawbackMapper(record) }
         assertEquals(listOf("120", 0), listOf(row.amount, row.status))
+    }
+
+    @Test
+    fun withdrawOnTheWalletHomeOpensTheIncomePage() {
+        login("13800000106")
+        runBlocking { app.session.enableRememberMe() }
+        val activity = launch()
+        runUntil { activity.top() == HomeSharedNavKey }
+        activity.navigator.navigate(AccountHomeKey, null)
+        tap("提现")
+        runUntil { activity.top() == IncomeKey && shows("我的收益") }
     }
 
     @Test

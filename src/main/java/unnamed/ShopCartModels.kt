@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** A room's point shop (live_room/get_score_shop_info, ScoreShopRepository); no caller reads a field of it. */
+@Serializable
+class FanIntegralData
+
+/**
+ * The point shop cart's message in a room (its JSON, jsonDecodeCoroutine4): how many goods it holds ([count]), the
+ * one shown ([title], [id], [code]) and its [label].
+ */
+@Serializable
+data class CartExtra(
+    val count: Int = 0,
+    val title: String = "",
+    val id: String = "",
+    val code: String = "",
+    val label: String = "",
+)
