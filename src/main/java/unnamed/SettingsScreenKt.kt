@@ -36,38 +36,38 @@ fun PkDurationUiView(selected: Boolean, label: String, onClick: () -> Unit) {
 			if (selected) LocalAppColors.palette.current.primary else Color.Transparent,
 			ThemeLocals.shapes.current.medium
 		).border(
-			1.dp, if (selected) Color.Transparent else CompositionLocals5.textColors.current.secondary, ThemeLocals.shapes.current.medium
+			1.dp, if (selected) Color.Transparent else LocalAppColors.current.textSecondary, ThemeLocals.shapes.current.medium
 		).debounceClickable(
 			// repeated taps within the interval are ignored
 			enabled = true, onClickLabel = null, role = null, intervalMillis = 1000L, onClick = onClick
 		), contentAlignment = Alignment.Center
-	) { AppText(label, style = TextStyle(color = if (selected) Color.White else CompositionLocals5.textColors.current.secondary, fontSize = 12.sp)) }
+	) { AppText(label, style = TextStyle(color = if (selected) Color.White else LocalAppColors.current.textSecondary, fontSize = 12.sp)) }
 }
 
 /**
  * Holds no state of its own. The duration and switch position come from settings, and every change
- * is only reported through onSelect, so the screen redraws only when the caller passes new
+ * is only reported through onDurationSelect (minutes) and onSelect (the switch), so the screen redraws only when the caller passes new
  * settings.
  */
 @Composable
-fun SettingsScreen(settings: UiBattleSettings, modifier: Modifier = Modifier, onClose: () -> Unit, onSelect: (Boolean) -> Unit) {
+fun SettingsScreen(settings: UiBattleSettings, modifier: Modifier = Modifier, onClose: () -> Unit, onSelect: (Boolean) -> Unit, onDurationSelect: (Int) -> Unit = {}) {
 	Column(
 		modifier,
 		verticalArrangement = Arrangement.spacedBy(20.dp),
 		horizontalAlignment = Alignment.Start
 	) {
-		BottomSheetTitle(stringResource(R.string.battle_settings_title_interact), Modifier.fillMaxWidth(), onClose = onClose)
+		BottomSheetTitle(stringResource(R.string.battle_settings_title_interact), onClose, Modifier.fillMaxWidth())
 		AppText(
 			stringResource(R.string.battle_settings_duration),
 			Modifier.padding(vertical = 0.dp, horizontal = 12.dp),
-			style = TextStyle(color = CompositionLocals5.textColors.current.primary, fontWeight = FontWeight.Medium, fontSize = 14.sp)
+			style = TextStyle(color = LocalAppColors.current.textPrimary, fontWeight = FontWeight.Medium, fontSize = 14.sp)
 		)
-		val duration = settings.duration
+		val duration = settings.selectedDurationIndex
 		FlowRow(
 			Modifier.padding(horizontal = 12.dp),
 			horizontalArrangement = Arrangement.spacedBy(20.dp),
 		) {
-			PkDurationOptions(duration, onSelect)
+			PkDurationOptions(duration, onDurationSelect)
 		}
 		Row(
 			Modifier.fillMaxWidth().graphicsLayer { }, horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically
