@@ -56,15 +56,6 @@ class AudienceComponents(scope: CoroutineScope, provider: LiveBaseProvider) {
     val roomFlags = RoomFlags()
 }
 
-/** The room's chat sink (its bullets and chat list), with what the audience's handlers keep beside it. */
-class LiveController(messenger: MessageRepository) : MessageRepository by messenger {
-    /** Told when the room's view changes mode (failed, closed or floating, loading again). */
-    val modeListeners = mutableListOf<(ZoneMode) -> Unit>()
-
-    /** The room's rocket. */
-    val danmakuStore = RocketRoomState()
-}
-
 /** The audience's view of the PK and co-stream players, over the viewer's engine. */
 class SyncController(private val viewModel: AudienceViewModel) : AudioController {
     private val engine: AudienceEngine get() = viewModel.audienceSession

@@ -111,3 +111,12 @@ var MatchStore.peer: BattleInfo?
     set(value) {
         matchState.value = value
     }
+
+/** The room's chat sink (its bullets and chat list), with what the audience's handlers keep beside it. */
+class LiveController(messenger: MessageRepository) : MessageRepository by messenger {
+    /** Told when the room's view changes mode (failed, closed or floating, loading again). */
+    val modeListeners = mutableListOf<(ZoneMode) -> Unit>()
+
+    /** The room's rocket. */
+    val danmakuStore = RocketRoomState()
+}
