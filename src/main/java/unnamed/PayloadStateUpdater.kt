@@ -1,6 +1,7 @@
 package unnamed
 
 import atom.core.database.PlatformDatabase
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.update
 
 suspend fun updatePayloadStates(
@@ -25,6 +26,6 @@ suspend fun updatePayloadStates(
         )
     }
 
-    val wishes = CartMapper.toImmutableList(payloadStates)
+    val wishes = payloadStates.toPersistentList()
     target.wishes.update { wishes }
 }
