@@ -29,7 +29,10 @@ class WishListHandler(
 
     override suspend fun dispatch(type: Int, message: String) {
         runCatching { withContext(Dispatchers.Default) { json.decodeListBlock(message)(this) } }
-            .onSuccess { envelope -> updatePayloadStates(envelope.data.orEmpty(), database, plugin) }
+            .onSuccess { envelope ->
+                @Suppress("UNCHECKED_CAST")
+                updatePayloadStates((envelope.data as List<WishListPayload>?).orEmpty(), database, plugin)
+            }
             .onFailure { errorHandler(ErrorResult2(type, it)) }
     }
 }
