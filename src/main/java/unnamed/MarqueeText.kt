@@ -32,17 +32,17 @@ fun MarqueeTextComponent(s: String, style: TextStyle, modifier: Modifier, nodeFa
     // Keyed on s only, so the animation restarts when the text changes, and a style change alone
     // keeps the layout captured at launch.
     LaunchedEffect(s) {
-        MarqueeAnimationContinuation(rawLayout, offset, nodeFactory, containerSize).run()
+        MarqueeAnimationContinuation(rawLayout, offset, { nodeFactory() }, containerSize)()
     }
 
     val baseModifier = modifier.fillMaxWidth().height(22.dp)
     // Records the container size on every size change, for the animation to read.
     val sizedModifier = baseModifier.onSizeChanged(remember { CompletionHandler2(containerSize, 14) })
-    val translatedModifier = sizedModifier.graphicsLayer(remember { KeyFactory(24) })
+    val translatedModifier = sizedModifier.graphicsLayer(remember { MarqueeLayerBlock(24) })
 
     // Rebuilt only when layout, style or the offset instance change, and offset is remembered so
     // it stays the same.
-    val drawer = remember(rawLayout, style, offset) { FanClubBadgeDrawer(rawLayout, style, 0, offset) }
+    val drawer = remember(rawLayout, style, offset) { MarqueeTextDrawer(rawLayout, style, 0, offset) }
 
     Canvas(
         modifier = translatedModifier,
