@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AnimationOwner {
     public static final int stableFlags;
     public final CoroutineScope scope;
-    public final im1 density;
+    public final kotlin.ranges.ClosedFloatingPointRange density;
     public final float minOffset;
     public final float maxOffset;
     public final Function2 onChanged;
@@ -42,7 +42,7 @@ public final class AnimationOwner {
     public final VelocityTracker velocityTracker;
     public final Modifier pointerModifier;
 
-    public AnimationOwner(CoroutineScope coroutineScope, float initialOffset, im1 density, float threshold, float minOffset, float maxOffset, Function2 onChanged, Function1 keySelector, kotlin.jvm.functions.Function3 onEnd) {
+    public AnimationOwner(CoroutineScope coroutineScope, float initialOffset, kotlin.ranges.ClosedFloatingPointRange density, float threshold, float minOffset, float maxOffset, Function2 onChanged, Function1 keySelector, kotlin.jvm.functions.Function3 onEnd) {
         coroutineScope.getClass();
         density.getClass();
         onChanged.getClass();
