@@ -32,11 +32,3 @@ internal suspend fun SpringDragState.settleAnimationJob(
     scope.launch { anchorX.animateTo(lowerBound, bounceSpring) }
     scope.launch { anchorY.animateTo(lowerBound, settleSpring) }
 }
-
-/** The settle run in the scope it is launched in, under the name its launchers call it by. */
-internal suspend fun CoroutineScope.SettleAnimationJob(state: SpringDragState) = state.settleAnimationJob(this)
-
-/** The settle as a block to launch. */
-@Suppress("UNUSED_PARAMETER")
-internal fun SettleAnimationJob(state: SpringDragState, continuation: kotlin.coroutines.Continuation<*>?): suspend CoroutineScope.() -> Unit =
-    { SettleAnimationJob(state) }

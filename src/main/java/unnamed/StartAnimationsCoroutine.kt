@@ -12,6 +12,3 @@ internal fun SpringDragState.startAnimations(scope: CoroutineScope) {
     
     scope.launch { anchorY.animateTo(maxOffset, settleSpring) }
 }
-
-/** The launched body that starts the three springs, under the name its launchers call it by. */
-internal fun CoroutineScope.StartAnimationsCoroutine(state: SpringDragState) = state.startAnimations(this)
