@@ -1,6 +1,7 @@
 package com.obnolia.app
 
 import android.content.Intent
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -52,6 +53,9 @@ abstract class AppUiTest {
             if (done()) return
             Thread.sleep(100)
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            // What the app's GlobalSnapshotManager does on Compose's UI dispatcher, which an earlier test may leave
+            // marked busy: state written outside composition (a back stack popped from here) reaches the recomposer.
+            Snapshot.sendApplyNotifications()
             compose.mainClock.advanceTimeBy(100)
         }
     }
