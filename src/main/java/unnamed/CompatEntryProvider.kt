@@ -32,6 +32,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<SettingsHomeRoute> { HomeScreenRoot() }
         entry<TeenModeRoute> { TeenModelRoot(ToastPresenter::back) }
         entry<AboutUsRoute> { AboutScreen() }
+        entry<SwitchAccountRoute> { SwitchAccountPage() }
         entry<RelationKey> { RelationScreen(it) }
         entry<EditInfoRoute> { EditInfoScreenKt.EditInfoScreen(currentComposer, 0) }
         // app-shell-nav-auth: account security
@@ -57,6 +58,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<BillTopUpKey> { ChargeRecordScreen() }
         entry<TopUpKey> { TopUpPage() }
         entry<AccountHomeKey> { AccountHomeScreen() }
+        entry<IncomeKey> { IncomeScreen() }
         entry<BillHomeKey> { BillHomeScreen() }
         entry<ExchangeDetail> { DrawbackScreenKt.DrawbackRoot(it.first, it.second, currentComposer, 0) }
         // gifts-effects-anim
