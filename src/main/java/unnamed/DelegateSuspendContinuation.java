@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -18,7 +19,7 @@ public final class DelegateSuspendContinuation extends ContinuationImpl {
 
     final PageRepository this$0;
 
-    public DelegateSuspendContinuation(PageRepository owner, CompletionCallback completion) {
+    public DelegateSuspendContinuation(PageRepository owner, Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }

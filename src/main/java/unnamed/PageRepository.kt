@@ -101,6 +101,8 @@ class PageRepository @Inject constructor(
         }
     }
 
+    /** [DelegateSuspendContinuation] resumes it under this name. */
+    @JvmName("queryMembers")
     suspend fun queryMembers(ownerId: String): Result<Any?> {
         return try {
             val res = api.fetchInfo(GetInfoRequest(0, ownerId))
