@@ -118,6 +118,9 @@ class DouyinAuthViewModel @Inject constructor(
         }
     }
 
+    /** The country code dialog's answer, as the login page's area picker takes it. */
+    fun onCountryCodeCommand(command: CountryCodeCommand) = onEvent(LoginEvent.AreaPicked(command.region))
+
     private fun onAction(action: HomePage2Action) {
         when (action) {
             HomePage2Action.LoginPhone -> onEvent(LoginEvent.MobileLogin)
