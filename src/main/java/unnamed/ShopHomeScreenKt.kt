@@ -24,6 +24,8 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.rememberHiltViewModelFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.defaultViewModelCreationExtras
+import androidx.lifecycle.defaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 
@@ -33,7 +35,7 @@ import com.obnolia.app.R
 fun BackIcon(contentColor: Int, textProviderArr: Modifier, onClick:() -> Unit) {
 
     // A flag of 0 tints the icon black; any other value tints it white.
-    ResourceImageButton(drawableResId = R.drawable.ic_back,
+    ResourceImageButton(resId = R.drawable.ic_back,
         modifier = textProviderArr.size(20.dp),
         colorFilter = ColorFilter.tint(if (contentColor == 0) Color.Black else Color.White),
         onClick = onClick)
