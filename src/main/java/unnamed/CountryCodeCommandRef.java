@@ -10,13 +10,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class CountryCodeCommandRef extends FunctionReferenceImpl implements Function1 {
     public CountryCodeCommandRef(Object obj) {
-        super(1, obj, LoginViewModel.class, "onCountryCodeCommand", "onCountryCodeCommand(Latom/core/ui/dialogs/countryCode/CountryCodeUiCommand;)V", 0);
+        super(1, obj, DouyinAuthViewModel.class, "onCountryCodeCommand", "onCountryCodeCommand(Latom/core/ui/dialogs/countryCode/CountryCodeUiCommand;)V", 0);
     }
 
     public final void invoke(CountryCodeCommand countryCodeCommand) {
         // A null command throws here before the view model is called.
         countryCodeCommand.getClass();
-        ((LoginViewModel) this.receiver).onCountryCodeCommand(countryCodeCommand);
+        ((DouyinAuthViewModel) this.receiver).onCountryCodeCommand(countryCodeCommand);
     }
 
     @Override
