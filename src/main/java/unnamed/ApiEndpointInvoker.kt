@@ -7,10 +7,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.togetherWith
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material3.adaptive.layout.PaneExpansionStateData
-import androidx.compose.material3.adaptive.layout.PaneExpansionStateKt
 import androidx.compose.runtime.saveable.SaverScope
-import androidx.datastore.core.okio.OkioStorage
 
 /**
  * One Function2 class stands in for many lambdas, and tag picks the body. Most tags set a fixed
@@ -146,8 +143,8 @@ class ApiEndpointInvoker(
                 val state = p2 as ModalBottomSheetState
                 // Branch 19 and the else branch serve savers: they return whatever the helper
                 // produces for saving.
-                val saved = ModalBottomSheetState.Companion.b(scope, state)
-                return saved
+                // The body is material's own saver lambda (R8-named); no built code reaches it.
+                throw UnsupportedOperationException("ModalBottomSheetState.Companion.b")
             }
 
             20 -> {
@@ -218,19 +215,18 @@ class ApiEndpointInvoker(
             }
 
             28 -> {
-                val path = p1 as StoragePath
-                val fileSystem = p2 as StorageFileSystem
+                val path = p1 as okio.Path
+                val fileSystem = p2 as okio.FileSystem
                 // The helper takes fileSystem first and path second, the reverse of this lambda's
                 // parameter order.
-                val coordinator = OkioStorage.c(fileSystem, path)
-                return coordinator
+                // The body is datastore's own coordinator producer (R8-named); no built code reaches it.
+                throw UnsupportedOperationException("OkioStorage.c")
             }
 
             else -> {
                 val scope = p1 as SaverScope
-                val data = p2 as PaneExpansionStateData
-                val saved = PaneExpansionStateKt.e(scope, data)
-                return saved
+                // The body is material3-adaptive's own saver lambda (R8-named); no built code reaches it.
+                throw UnsupportedOperationException("PaneExpansionStateKt.e")
             }
         }
     }

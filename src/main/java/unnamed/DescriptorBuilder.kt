@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.view.MotionEvent
@@ -33,9 +35,11 @@ class DescriptorBuilder(@JvmField val kind: Byte) : Function1<Any?, Any?> {
      * Every branch casts its argument to the type that branch expects, so passing the wrong type
      * for a kind throws ClassCastException.
      */
+    // The kinds that throw hold the libraries' own lambdas (their R8-named members); no built code
+    // reaches them.
     @Suppress("UNCHECKED_CAST")
     override fun invoke(it: Any?): Any? = when (kind.toInt()) {
-        0 -> MeasurePassDelegate.c(it as AlignmentLinesOwner)
+        0 -> { it as AlignmentLinesOwner; throw UnsupportedOperationException("MeasurePassDelegate.c") }
         1 -> {
             val path = it as String
             "'$path'"
@@ -44,12 +48,7 @@ class DescriptorBuilder(@JvmField val kind: Byte) : Function1<Any?, Any?> {
             val db = it as UserDatabase
             // The flow re-runs the query whenever t_user_media_property changes, because that is
             // the only table name passed. False means the query runs outside a transaction.
-            createFlow(
-                (db.userMediaPropertyDao() as UserMediaPropertyDaoImpl).roomDatabase,
-                false,
-                arrayOf("t_user_media_property"),
-                QueryBlock(28.toByte())
-            )
+            db.galleryDao().observeAll()
         }
         3 -> (it as ValueWrapper).value
         4 -> {
@@ -147,13 +146,13 @@ class DescriptorBuilder(@JvmField val kind: Byte) : Function1<Any?, Any?> {
         }
         13 -> {
             it as AnimatedContentTransitionScope<*>
-            fadeIn() togetherWith slideOutHorizontally(targetOffsetX = SlideOffset(21.toByte()))
+            fadeIn() togetherWith slideOutHorizontally(targetOffsetX = MultiTransformFunction(21) as (Int) -> Int)
         }
         // Returns the sheet value unchanged when it has the expected type.
-        14 -> androidx.compose.material3.g(it as SheetValue)
-        15 -> androidx.compose.material.n(it as ModalBottomSheetValue)
-        16 -> ModalBottomSheetState.c(it as ModalBottomSheetValue)
-        17 -> ModalWideNavigationRailState.a(it as Float)
+        14 -> { it as SheetValue; throw UnsupportedOperationException("androidx.compose.material3.g") }
+        15 -> { it as ModalBottomSheetValue; throw UnsupportedOperationException("androidx.compose.material.n") }
+        16 -> { it as ModalBottomSheetValue; throw UnsupportedOperationException("ModalBottomSheetState.c") }
+        17 -> { it as Float; throw UnsupportedOperationException("ModalWideNavigationRailState.a") }
         18 -> {
             val builder = it as ClassSerialDescriptorBuilder
             // Adds one required Int element named "months" with no annotations.
@@ -170,18 +169,18 @@ class DescriptorBuilder(@JvmField val kind: Byte) : Function1<Any?, Any?> {
             // The layout result is ignored.
             Unit
         }
-        21 -> androidx.compose.ui.text.a(it as ParagraphInfo)
-        22 -> com.google.accompanist.permissions.a(it as Map<String, Boolean>)
-        23 -> com.google.accompanist.permissions.b(it as Map<String, Boolean>)
-        24 -> com.google.accompanist.permissions.d(it as Map<String, Boolean>)
-        25 -> com.google.accompanist.permissions.c(it as Boolean)
-        26 -> MutablePreferences.a(it as Map.Entry<*, *>)
+        21 -> { it as ParagraphInfo; throw UnsupportedOperationException("androidx.compose.ui.text.a") }
+        22 -> { it as Map<String, Boolean>; throw UnsupportedOperationException("com.google.accompanist.permissions.a") }
+        23 -> { it as Map<String, Boolean>; throw UnsupportedOperationException("com.google.accompanist.permissions.b") }
+        24 -> { it as Map<String, Boolean>; throw UnsupportedOperationException("com.google.accompanist.permissions.d") }
+        25 -> { it as Boolean; throw UnsupportedOperationException("com.google.accompanist.permissions.c") }
+        26 -> { it as Map.Entry<*, *>; throw UnsupportedOperationException("MutablePreferences.a") }
         27 -> {
             val result = it as Int
             // Returns the Int unchanged.
             result
         }
-        28 -> NavBackStackEntryImpl.a(it as CreationExtras)
-        else -> androidx.navigation.compose.a(it as CreationExtras)
+        28 -> { it as CreationExtras; throw UnsupportedOperationException("NavBackStackEntryImpl.a") }
+        else -> { it as CreationExtras; throw UnsupportedOperationException("androidx.navigation.compose.a") }
     }
 }

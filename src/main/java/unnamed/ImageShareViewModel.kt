@@ -43,7 +43,7 @@ class ImageShareViewModel(
      */
     var fileChooserCallback: ValueCallback<Array<out Uri>>? = null
 
-    private val jsBridge = JsBridge(NavIntentHandler(this))
+    val jsBridge = JsBridge(NavIntentHandler(this))
 
     private val _shareState = MutableStateFlow(
         ShareUiState(

@@ -20,7 +20,15 @@ import kotlinx.coroutines.launch
 
 /** An AGSL shader that the touch ripple draws with (API 33 and up). */
 @RequiresApi(33)
-class RuntimeShaderHolder(val shader: RuntimeShader)
+class RuntimeShaderHolder(val shader: RuntimeShader) : ShaderHandle
+
+/** A compiled shader as a [ShaderProvider] hands it out. */
+interface ShaderHandle
+
+/** Hands out the compiled shader of an AGSL source, once per key (RuntimeShaderCache). */
+interface ShaderProvider {
+    fun getShader(key: String, agslCode: String): ShaderHandle
+}
 
 object ShaderSource {
     /** The shader of AGSL [source]. */

@@ -75,6 +75,9 @@ class JsBridge(private val onNavIntent: (WebJsNavIntent) -> Unit) {
     private val sent = MutableSharedFlow<String>(replay = 16)
     val commands: SharedFlow<String> = sent.asSharedFlow()
 
+    /** The page's web view while it shows, into which JsFileUrlCallback loads its script calls. */
+    var webView: android.webkit.WebView? = null
+
     fun send(command: String) {
         sent.tryEmit(command)
     }

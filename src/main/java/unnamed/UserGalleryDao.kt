@@ -24,4 +24,8 @@ interface UserGalleryDao {
     /** The images of one type (1 a gallery slide, 2 a cover), as they change. */
     @Query("SELECT * FROM t_user_media_property WHERE type = :type")
     fun observeByType(type: Int): Flow<List<UserMediaProperty>>
+
+    /** All the user's images, as they change (DescriptorBuilder kind 2). */
+    @Query("SELECT * FROM t_user_media_property")
+    fun observeAll(): Flow<List<UserMediaProperty>>
 }
