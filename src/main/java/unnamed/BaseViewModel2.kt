@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -24,6 +25,9 @@ open class BaseViewModel2:ViewModel(){
     fun emitEvent(event: Any) {
         eventChannel.trySend(event)
     }
+
+    /** [emitEvent], as the view models that post on [events] write it. */
+    fun Flow<Any>.send(event: Any) = emitEvent(event)
 
     // 加载状态
     val loadingState = MutableStateFlow(false)

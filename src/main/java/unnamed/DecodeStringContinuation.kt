@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 
@@ -14,9 +17,9 @@ class DecodeStringContinuation(private val jsonHolder: JsonHolder, private val m
 
   public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = DecodeStringContinuation(jsonHolder, message, completion as Continuation<Any?>?)
 
-  public override fun invoke(scope: CoroutineScope, n: Continuation<Any?>): Any? = (create(scope as Any?, n) as DecodeStringContinuation).invokeSuspend(Unit)
+  public override fun invoke(scope: CoroutineScope, n: Continuation<Any?>): Any? = (create(scope as Any?, n) as DecodeStringContinuation).invokeSuspend(Result.success(Unit))
 
-  public override fun invokeSuspend(p1: Any?): Any? {
+  public override fun invokeSuspend(p1: Result<Any?>): Any? {
     val ta = COROUTINE_SUSPENDED
     when (label) {
       0 -> {

@@ -5,7 +5,10 @@ import kotlinx.serialization.Serializable
 
 /** The request of the calls that name one id: a room's, a user's or an item's. */
 @Serializable
-data class ChannelRequest(@SerialName("id") val channelId: String)
+data class ChannelRequest(@SerialName("id") val channelId: String) {
+    /** The same request naming a user, as the calls about a user write it. */
+    constructor(userId: String, @Suppress("UNUSED_PARAMETER") byUser: Boolean = true) : this(channelId = userId)
+}
 
 /** Entering a room names its anchor (get_live_room_info). */
 typealias EnterRequest = ChannelRequest

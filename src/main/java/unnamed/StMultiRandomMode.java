@@ -18,9 +18,9 @@ public final class StMultiRandomMode {
     public final int type;
 
     public final String content;
-    public final StExtra extra;
+    public final StMultiRandomModeExtra extra;
 
-    public StMultiRandomMode(int code, int type, String content, StExtra extra) {
+    public StMultiRandomMode(int code, int type, String content, StMultiRandomModeExtra extra) {
         this.code = code;
         this.type = type;
         this.content = content;
@@ -32,7 +32,7 @@ public final class StMultiRandomMode {
      * and missing fields get defaults. Example: i = 0b0101 keeps code and content, while type
      * becomes 0 and extra a new default StExtra.
      */
-    public StMultiRandomMode(int i, int i2, int i3, String str, StExtra stExtra, SerializationConstructorMarker $constructor_marker) {
+    public StMultiRandomMode(int i, int i2, int i3, String str, StMultiRandomModeExtra stExtra, SerializationConstructorMarker $constructor_marker) {
         if ((0b0001 & i) == 0) {
             this.code = 0;
         } else {
@@ -49,7 +49,7 @@ public final class StMultiRandomMode {
             this.content = str;
         }
         if ((0b1000 & i) == 0) {
-            this.extra = new StExtra(0, 1, (DefaultConstructorMarker) null);
+            this.extra = new StMultiRandomModeExtra(0, 1, (DefaultConstructorMarker) null);
         } else {
             this.extra = stExtra;
         }
@@ -58,17 +58,22 @@ public final class StMultiRandomMode {
 
     public StMultiRandomMode() {
         // 15 (0b1111) marks all four parameters as defaulted.
-        this(0, 0, (String) null, (StExtra) null, 15, (DefaultConstructorMarker) null);
+        this(0, 0, (String) null, (StMultiRandomModeExtra) null, 15, (DefaultConstructorMarker) null);
     }
 
     /**
      * Here a set bit n in i3 replaces parameter n with its default. This is the opposite of the
      * serializer constructor's mask.
      */
-    public StMultiRandomMode(int i, int i2, String str, StExtra stExtra, int i3, DefaultConstructorMarker marker) {
-        this(((i3 & 1) != 0) ? 0 : i, ((i3 & 2) != 0) ? 0 : i2, ((i3 & 4) != 0) ? "" : str, ((i3 & 8) != 0) ? new StExtra(0, 1, (DefaultConstructorMarker) null) : stExtra);
+    public StMultiRandomMode(int i, int i2, String str, StMultiRandomModeExtra stExtra, int i3, DefaultConstructorMarker marker) {
+        this(((i3 & 1) != 0) ? 0 : i, ((i3 & 2) != 0) ? 0 : i2, ((i3 & 4) != 0) ? "" : str, ((i3 & 8) != 0) ? new StMultiRandomModeExtra(0, 1, (DefaultConstructorMarker) null) : stExtra);
     }
 
+
+    /** The serializer, as Kotlin callers name it on the class. */
+    public static KSerializer<StMultiRandomMode> serializer() {
+        return StMultiRandomModeSerializer.INSTANCE;
+    }
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker $constructor_marker) {

@@ -40,8 +40,9 @@ class ReminderModel
 @Serializable
 data class FoodModel(val uid: String, val nickname: String = "", val avatar: String = "")
 
+/** An entry of a user's gift wall (getGiftWall): its id, when it was lit ([time], epoch millis) and its name. */
 @Serializable
-class UserModel
+data class UserModel(val id: String = "", val time: Long = 0, val name: String = "")
 
 @Serializable
 class RemoteFanBaseInfo
