@@ -16,7 +16,10 @@ sealed interface HomeEvent : MyEvent {
 }
 
 /** The top pager's page, as collectUiCommands hands it on (boxed, as its supplier gives it). */
-data class UiCommand(val page: Any?)
+data class UiCommand(val page: Any?) : UiEvent {
+    /** The page as StatusViewModel takes it: the shop home's tab. */
+    val tab: Int get() = page as Int
+}
 
 /** The handler collectUiCommands calls with each [UiCommand]. */
 typealias ChatFontSizeState = (UiCommand) -> Unit

@@ -9,6 +9,7 @@ import atom.core.database.PlatformDatabase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.map
 
 class RechargeRepository @Inject constructor(
     private val accountService: AccountService,
@@ -18,6 +19,10 @@ class RechargeRepository @Inject constructor(
 
     /** 用户账户信息流 */
     val userInfoFlow = userSessionManager.observeUserStore { it.userAccount }
+
+    /** The user's diamonds and points, as the shop home (StatusViewModel) shows them above its pages. */
+    val primaryFlow = userInfoFlow.map { it?.balance ?: 0L }
+    val tertiaryFlow = userInfoFlow.map { it?.coins ?: 0L }
 
     /** 代理充值联系方式流 */
     val agentContactWechatFlow = userSessionManager.observeUserStore { it.agentContactWechat }

@@ -7,9 +7,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class StatusViewModel(
-    initialTab: Int,
+@HiltViewModel(assistedFactory = StatusViewModel.Factory::class)
+class StatusViewModel @AssistedInject constructor(
+    @Assisted initialTab: Int,
     val repository: LiveApiRepository,
     rechargeRepository: RechargeRepository,
 ) : BaseViewModel2() {
@@ -30,10 +35,18 @@ class StatusViewModel(
         val nickname: String = (repository.store.read(TitleLoader(null)) as String?) ?: ""
         val avatar: String = (repository.store.read(UserAvatarLoader(null)) as String?) ?: ""
         val extra: String = (repository.store.fetch(SuspendBlockCoroutine(null)) as String?) ?: ""
-        val info = BaseUserInfo(nickname = nickname, avatar = avatar, vipLevel = extra)
+        val info = BaseUserInfo(nickname, avatar, extra)
         uiState.update { it ->
             it.copy(info = info)
         }
+    }
+
+    /** The shop home's pager hands each settled page on here (collectUiCommands). */
+    fun onPageChanged(command: UiCommand) = onEvent(command)
+
+    @AssistedFactory
+    interface Factory {
+        fun create(initialTab: Int): StatusViewModel
     }
 
     fun onEvent(event: UiEvent) {

@@ -317,6 +317,12 @@ class UserSessionManager @Inject constructor(
         return block(db)
     }
 
+    /** [withUserDb] under the name the shop home's view model (StatusViewModel) reads the user's fields with. */
+    suspend fun <T> read(block: suspend (UserDatabase) -> T): T? = withUserDb(block)
+
+    /** [withUserStore] under the name StatusViewModel reads the user's store with. */
+    suspend fun <T> fetch(block: suspend AnimSyncScope.() -> T): T? = withUserStore(block)
+
     /** Observes the current user's local settings (t_local_pref). */
     fun <T> observe(block: (LocalPrefDao) -> Flow<T>): Flow<T> = observeUserDb { block(it.localPrefDao()) }
 
