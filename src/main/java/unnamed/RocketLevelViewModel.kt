@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class RocketLevelViewModel(private val itemId: String, private val repository: ApiService4, private val database: PlatformDatabase) : BaseViewModel() {
+class RocketLevelViewModel(private val itemId: String, private val repository: ApiService4, private val database: PlatformDatabase) : BaseViewModel2() {
 
     private val _state = MutableStateFlow(LevelState())
     val state: StateFlow<LevelState> = _state.asStateFlow()
 
     init {
-        BaseViewModel.launchSafe(this) { requestLevel(itemId) }
+        BaseViewModel2.launchSafe(this) { requestLevel(itemId) }
     }
 
     private suspend fun requestLevel(itemId: String) {
@@ -34,8 +34,8 @@ class RocketLevelViewModel(private val itemId: String, private val repository: A
                 }
                 !response.isSuccess -> {
                     // Type 2 maps to ALERT; every other type maps to TOAST.
-                    throw ApiException(code = response.code, msg = response.message,
-                        toastType = if (response.type == 2) ToastType.ALERT else ToastType.TOAST)
+                    throw ApiException(code = response.code, message = response.message,
+                        type = if (response.type == 2) ToastType.ALERT else ToastType.TOAST)
                 }
                 else -> {
                     response.data ?: throw EmptyDataException("接口返回数据为空")
@@ -49,7 +49,7 @@ class RocketLevelViewModel(private val itemId: String, private val repository: A
         }.onSuccess { data ->
             updateLevelProgress(data.level, data.progress)
         }.onFailure { error ->
-            val message = error.toMessage()
+            val message = error.errorMessage()
             val toast = ToastBuilder()
             toast.message = message
             toast.layout = ToastLayout(R.layout.toast_error, Gravity.CENTER)
@@ -86,7 +86,7 @@ class RocketLevelViewModel(private val itemId: String, private val repository: A
             val levelDescription = nextLevelInfo.description
             // E.g. 300 of 1200 exp gives 0.25; exp above the requirement clamps to 1.0, and a zero
             // requirement gives 0 instead of dividing.
-            val progress = if (requiredExp != 0L) clampFloat((currentExp.toFloat() / requiredExp.toFloat()), 0.0f, 1.0f) else 0.0f
+            val progress = if (requiredExp != 0L) ClampFloat.clamp((currentExp.toFloat() / requiredExp.toFloat()), 0.0f, 1.0f) else 0.0f
             // E.g. 1200 - 300 = 900 stars still needed.
             val remainingText = "距离下一级还需要${requiredExp - currentExp}能量星星"
 
