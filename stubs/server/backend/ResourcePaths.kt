@@ -12,7 +12,9 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 
-class Gift(val id: Int, var name: String, var price: Int, var sort: Int = 0, var combos: String = "1,10,66,188")
+class Gift(val id: Int, var name: String, var price: Int, var sort: Int = 0, var combos: String = "1,10,66,188", var animation: GiftAnimation? = null)
+/** A gift's animation: an SVGA archive (type 1) of [version], [name].svga locked with [password] (EffectPaths.kt). */
+class GiftAnimation(var version: String, val name: String, val password: String, val asset: ByteArray = "SVGA $name".toByteArray())
 class GiftClass(val id: Int, var name: String, var sort: Int, val gifts: MutableList<Gift>, var state: Int = 1)
 class Level(val level: Int, val name: String, val exp: Long, val description: String)
 class Banner(val id: Int, val position: Int, val imageUrl: String, val linkUrl: String, val sort: Int)
@@ -20,7 +22,7 @@ class Banner(val id: Int, val position: Int, val imageUrl: String, val linkUrl: 
 /** What the server hands out as resources; changing the rocket levels makes a new version of them. */
 class ResourceState {
     val giftClasses = mutableListOf(
-        GiftClass(1, "热门", 10, mutableListOf(Gift(101, "玫瑰", 1, 3), Gift(102, "爱心", 10, 2), Gift(103, "火箭", 1000, 1))),
+        GiftClass(1, "热门", 10, mutableListOf(Gift(101, "玫瑰", 1, 3), Gift(102, "爱心", 10, 2), Gift(103, "火箭", 1000, 1, animation = GiftAnimation("1", "rocket", "pw103")))),
         GiftClass(2, "豪华", 5, mutableListOf(Gift(201, "跑车", 5000), Gift(202, "城堡", 20000))),
     )
     var rocketLevels = (1..5).map { Level(it, "火箭${it}级", (it - 1) * 1000L, "点亮${it}级火箭") }
@@ -59,6 +61,12 @@ internal fun BackendServer.resourcePaths() {
                     for (g in c.gifts) add(buildJsonObject {
                         put("id", g.id); put("name", g.name); put("price", g.price); put("sort", g.sort); put("combos", g.combos)
                         put("thumb_url", image("files/gift/${g.id}.png", 96, 96, 0xE91E63 + g.id * 0x1F3))
+                        g.animation?.let { a ->
+                            putJsonObject("animation") {
+                                put("type", "1"); put("version", a.version); put("showMode", 1); put("compressPass", a.password)
+                                put("compressUrl", state.publishAnimation(g.id, a.version, a.name, "svga", a.asset, a.password))
+                            }
+                        }
                     })
                 }
             })

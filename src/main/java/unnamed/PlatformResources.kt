@@ -49,6 +49,8 @@ data class RemoteGift(
     @SerialName("introduce_url") val introduceUrl: String = "",
     @SerialName("small_icon") val smallIcon: String = "",
     val combos: String = "",
+    /** The gift's animation, kept in t_animation under the gift's id (AnimationDownloader looks it up by gift). */
+    @Serializable(with = AnimationFileSerializer::class) val animation: AnimationFile? = null,
 )
 
 @Serializable

@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -80,6 +81,9 @@ class ResourceWorkersTest {
         assertEquals(WorkInfo.State.SUCCEEDED, run(UpdateGiftsWorker::class.java).state)
         assertEquals(listOf("热门", "豪华"), db.giftDao().getCategories().map { it.name })
         assertEquals(server.baseUrl + "files/gift/201.png", db.giftDao().findGiftThumbById(201))
+        // The rocket's animation is kept under its gift's id; its archive is fetched, unpacked and played as an SVGA.
+        val rocket = AnimationDownloader(DatabaseProviderImpl(db), app, Json, app.session).loadAnimation(103)
+        assertEquals(AssetType.SVGA to "rocket.svga", rocket?.type to rocket?.fileName?.substringAfterLast('/'))
         // A class the backend drops goes, with its gifts.
         server.state.resources.giftClasses.removeAt(1)
         run(UpdateGiftsWorker::class.java)

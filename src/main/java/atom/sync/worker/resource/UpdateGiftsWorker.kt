@@ -12,6 +12,7 @@ import atom.sync.worker.requireData
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import io.ktor.http.HttpMethod
+import unnamed.AnimationEntity
 import unnamed.ApiClient3
 import unnamed.GiftCategory
 import unnamed.GiftCategoryRequest
@@ -20,7 +21,7 @@ import unnamed.LoggerHolder
 
 /**
  * Refreshes the gift categories and their gifts from the backend into [database] (t_gift_category,
- * t_gift), which the gift box reads. A failed fetch keeps the stored gifts and is retried later.
+ * t_gift), which the gift box reads, and the gifts' animations (t_animation, under the gift's id). A failed fetch keeps the stored gifts and is retried later.
  */
 @HiltWorker
 class UpdateGiftsWorker @AssistedInject constructor(
@@ -42,6 +43,9 @@ class UpdateGiftsWorker @AssistedInject constructor(
             for (category in categories) {
                 gifts.replaceAll(category.id, category.gifts.map { GiftRow(it.id, category.id, it.name, it.thumbUrl, it.price, it.sort, it.introduce, it.introduceUrl, it.smallIcon, it.combos) })
             }
+            database.animationDao().upsert(categories.flatMap { it.gifts }.mapNotNull { gift ->
+                gift.animation?.run { AnimationEntity(gift.id, type, version, animationUrl, compressUrl, compressPass, showMode, voiceUrl, extraValue) }
+            })
         }
     }.fold({ Result.success() }, {
         LoggerHolder.setTag("UpdateGiftsWorker")
