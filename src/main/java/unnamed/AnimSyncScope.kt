@@ -11,6 +11,12 @@ import kotlinx.serialization.json.Json
 
 /** The signed-in user's own preference store, handed out by UserSessionManager; values are kept as JSON. */
 class AnimSyncScope(val store: DataStore<Preferences>) {
+    /** [store] as the Java lambdas read it. */
+    @JvmField val dataStore: DataStore<Preferences> = store
+
+    /** The store's preferences as they change. */
+    fun dataFlow(): Flow<Preferences> = store.data
+
     private inline fun <reified T> read(key: Preferences.Key<String>): Flow<T?> =
         store.data.map { it[key]?.let { s -> Json.decodeFromString<T>(s) } }
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.saveable.listSaver
  * What a [Banner] keeps across recompositions and saved state: its number of real pages ([count]) and the
  * page its pager starts on ([pageCount], as Banner names it).
  */
-class BannerState(startPage: Int = 0, pages: Int = 0) {
+class BannerState @JvmOverloads constructor(startPage: Int = 0, pages: Int = 0) {
     val count: MutableIntState = mutableIntStateOf(pages)
     var pageCount: Int = startPage
 

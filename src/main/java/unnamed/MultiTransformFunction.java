@@ -14,6 +14,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.PlatformTextInputService;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.navigation3.runtime.NavEntry;
+import androidx.navigation3.runtime.NavEntryKt;
+import kotlin.collections.MapsKt;
 import androidx.navigation3.runtime.NavKey;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -139,12 +141,12 @@ public final class MultiTransformFunction implements Function1 {
             }
             case 22: {
                 NavKey key = (NavKey) object;
-                ComposableSingletons5.INSTANCE.getClass();
+                ComposableSingletons5.instance.getClass();
                 ComposableLambda lambda = ComposableSingletons5.getSecondLambda();
                 // Mask 6 marks the second and third constructor parameters as defaulted, so the
                 // two nulls are replaced by their defaults. Every key gets the same content
                 // lambda.
-                return new NavEntry(key, null, null, lambda, 6, null);
+                return new NavEntry(key, NavEntryKt.defaultContentKey(key), MapsKt.emptyMap(), lambda);
             }
             case 23: {
                 Integer i = (Integer) object;
@@ -160,7 +162,7 @@ public final class MultiTransformFunction implements Function1 {
                 AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) object;
                 // The transition scope is ignored, and the shared slideForward transition is
                 // always returned.
-                return AppNavHostKt.slideForward;
+                return AppNavHostKt.getSlideForward();
             }
             case 26: {
                 PassedValue passed = (PassedValue) object;

@@ -94,7 +94,7 @@ public final class SwitchSupplier implements Function0 {
             case 20:
                 {
                     NavigationComposables holder = NavigationComposables.INSTANCE;
-                    DurationConverter.navigateTo(BillListKey.INSTANCE);
+                    DurationConverter.navigateTo(BillTopUpKey.INSTANCE);
                     return unit;
                 }
             case 21:
