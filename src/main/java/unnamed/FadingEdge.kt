@@ -48,6 +48,7 @@ fun Modifier.fadingEdge(listState: LazyListState): Modifier {
  * fadeOrientation true means horizontal. Trailing runs from size minus fadeWidthPx to size, e.g.
  * 300px wide with 50px fade gives 250..300.
  */
+@JvmName("drawFadeGradient")
 fun ContentDrawScope.drawFadeGradient(
     fadeWidth: Dp,
     fadeOrientation: Boolean,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +75,7 @@ public final class OrientationDrawLambda implements Function1 {
      * mode should be 0 or 1 here. Any other value reaches the fade branch, where casting state to
      * Orientation fails.
      */
-    public OrientationDrawLambda(float offset, SliderState2 state, ScrollScope scope, Function1 callback, byte mode) {
+    public OrientationDrawLambda(float offset, Ref.FloatRef state, ScrollScope scope, Function1 callback, byte mode) {
         this.mode = mode;
         this.offset = offset;
         this.state = state;
