@@ -51,8 +51,8 @@ class SwitchLambda3(val opcode: Byte) : (Any?) -> Any? {
         9 -> throw UnsupportedOperationException("AnimationKt.a")
         10 -> throw UnsupportedOperationException("AnimationSearch.l")
         11 -> throw UnsupportedOperationException("AnimationSearch.i")
-        12 -> AnimationSearch.AnimateContentSizeSearch.a(p1 as Modifier.Element)
-        13 -> AnimationSearch.TriggerSearch.a(p1)
+        12 -> throw UnsupportedOperationException("AnimationSearch.AnimateContentSizeSearch.a")
+        13 -> throw UnsupportedOperationException("AnimationSearch.TriggerSearch.a")
         14 -> throw UnsupportedOperationException("AnimatorKt.b")
         15 -> throw UnsupportedOperationException("AnimatorKt.a")
         16 -> ContentTransitions.slideBackward
