@@ -73,14 +73,14 @@ class LambdaDispatcher6(private val kind: Byte) :
             12 -> {
                 p1 as AnimatedContentTransitionScope<*>
                 @Suppress("UNCHECKED_CAST")
-                slideInHorizontally(initialOffsetX = MultiTransformFunction(21)) togetherWith
+                slideInHorizontally(initialOffsetX = MultiTransformFunction(21) as (Int) -> Int) togetherWith
                         slideOutHorizontally(targetOffsetX = LambdaDispatcher6(16) as (Int) -> Int)
             }
 
             13 -> {
                 p1 as AnimatedContentTransitionScope<*>
                 slideInHorizontally(initialOffsetX = ValueMapper(6)) togetherWith
-                        slideOutHorizontally(targetOffsetX = MultiTransformFunction(21))
+                        slideOutHorizontally(targetOffsetX = MultiTransformFunction(21) as (Int) -> Int)
             }
 
             14 -> {
