@@ -28,7 +28,7 @@ public final class ActionDispatcher implements Function1 {
                 this.adaptee.invoke(new UserCard(str, false, 2, null));
                 return Unit.INSTANCE;
             case 1:
-                ToggleTarget toggleTarget = (ToggleTarget) obj;
+                AudioComponentType toggleTarget = (AudioComponentType) obj;
                 toggleTarget.getClass();
                 // Only RANK and ANNOUNCE are handled. Any other value reports an invalid state and
                 // returns null instead of Unit.
@@ -108,7 +108,7 @@ public final class ActionDispatcher implements Function1 {
                 this.adaptee.invoke(new ActionTextChange(str9, 1.8f));
                 return Unit.INSTANCE;
             case 12:
-                ActionPayload actionPayload = (ActionPayload) obj;
+                GiftSendRequest actionPayload = (GiftSendRequest) obj;
                 actionPayload.getClass();
                 this.adaptee.invoke(new ActionData(actionPayload));
                 return Unit.INSTANCE;
@@ -117,7 +117,7 @@ public final class ActionDispatcher implements Function1 {
                 str10.getClass();
                 // Unlike kinds 8, 11 and 14, this goes through the defaulting constructor with
                 // 0.0f instead of passing 1.8f.
-                this.adaptee.invoke(new ActionTextChange(str10, 0.0f, 2, null));
+                this.adaptee.invoke(new ActionTextChange(str10, 0.0f));
                 return Unit.INSTANCE;
             case 14:
                 String str11 = (String) obj;

@@ -38,7 +38,7 @@ public final class ActionDispatcher4 implements Function0 {
                 callback.invoke(new UserInfoEvent(userCardState.user.id, userCardState.user.name, userCardState.user.avatar));
                 break;
             case 2:
-                callback.invoke(new ProfileEvent(userCardState.user.id, userCardState.user.name));
+                callback.invoke(new UserProfileEvent(userCardState.user.id, userCardState.user.name));
                 break;
             case 3:
                 callback.invoke(new GiftGalleryKey(userCardState.user.name, userCardState.user.id));
@@ -78,7 +78,7 @@ public final class ActionDispatcher4 implements Function0 {
                 callback.invoke(new UserInfo5(userCardState.user.id));
                 break;
             case 11:
-                callback.invoke(new ProfileEvent(userCardState.user.id, userCardState.user.name));
+                callback.invoke(new UserProfileEvent(userCardState.user.id, userCardState.user.name));
                 break;
             // Any unlisted code sends the same UserInfoEvent as code 1.
             default:

@@ -27,10 +27,10 @@ class BulletCommentViewModel(
         maxLength = 150,
     )
 
-    private val _state: MutableStateFlow<BulletUiState> =
-        MutableStateFlow(BulletUiState(BulletMode.NORMAL, textBinder))
+    private val _state: MutableStateFlow<BulletCommentUiState> =
+        MutableStateFlow(BulletCommentUiState(BulletMode.NORMAL, textBinder))
 
-    val state: StateFlow<BulletUiState> = _state.asStateFlow()
+    val state: StateFlow<BulletCommentUiState> = _state.asStateFlow()
 
     init {
         launchSafe(this) {

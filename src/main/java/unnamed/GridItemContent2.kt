@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -67,15 +68,13 @@ class GridItemContent2 : ContentFunction {
 
             // 432 marks the modifier and onClick slots as static, while the item's slot is left
             // uncertain.
-            FeedCard(
+            (@Composable { FeedCard(
                 f,
                 Modifier
                     .fillMaxWidth()
                     .aspectRatio(1f), // 宽高比
                 onClick as (Any?) -> Any?,
-                composer,
-                432
-            )
+            ) } as (Composer, Int) -> Unit)(composer, 0)
             composer.endReplaceGroup()
 
             if (isTraceInProgress()) {

@@ -58,6 +58,11 @@ fun HomeGridItemCard(item: HomeGridItem, modifier: Modifier, onClick: (Any) -> U
 fun LiveCard(item: Any?, onClick: (Any?) -> Unit) =
     HomeGridItemCard(item as HomeGridItem, Modifier.fillMaxWidth().aspectRatio(1f), onClick)
 
+/** A live room of the home feed's grid ([FeedItem]); a tap hands on the item. */
+@Composable
+fun FeedCard(item: FeedItem, modifier: Modifier, onClick: (Any?) -> Any?) =
+    HomeGridItemCard(item.raw, modifier) { onClick(item) }
+
 /** The two-column grid of live rooms that the main page and the live-list pages show. */
 @Composable
 fun HomeLiveGrid(items: LazyPagingItems<*>, onAction: (Any) -> Unit, modifier: Modifier) {

@@ -73,7 +73,7 @@ public final class NavEventHandler implements Function1 {
                         navBackStack.add(new AudioUserCardKey(userId2, userInfoEvent.avatar, userInfoEvent.nickname, source));
                     } else if (UserIdentity2 instanceof LevelEvent) {
                         navBackStack.add(new AudioLiveChatData(((LevelEvent) UserIdentity2).userId));
-                    } else if (!(UserIdentity2 instanceof ProfileEvent) && !(UserIdentity2 instanceof UserIdEvent)) {
+                    } else if (!(UserIdentity2 instanceof UserProfileEvent) && !(UserIdentity2 instanceof UserIdEvent)) {
                         if (UserIdentity2 instanceof UserInfo5) {
                             DurationConverter.dispatch(new UserProfileRoute(((UserInfo5) UserIdentity2).userId, false, false, 4, null));
                         } else if (UserIdentity2 instanceof NobilityEvent) {
@@ -121,7 +121,7 @@ public final class NavEventHandler implements Function1 {
                     navBackStack.add(new SendLiveChat(((LevelEvent) UserIdentity22).userId));
                     final ValueMapper listener5 = new ValueMapper((byte) 0);
                     navBackStack.removeIf(new ByteSelectorPredicate(listener5, (byte) 2));
-                } else if (!(UserIdentity22 instanceof ProfileEvent) && !(UserIdentity22 instanceof UserIdEvent)) {
+                } else if (!(UserIdentity22 instanceof UserProfileEvent) && !(UserIdentity22 instanceof UserIdEvent)) {
                     if (UserIdentity22 instanceof UserInfo5) {
                         // Same route as mode 1 except the fourth argument, 6 instead of 4.
                         DurationConverter.dispatch(new UserProfileRoute(((UserInfo5) UserIdentity22).userId, false, false, 6, null));

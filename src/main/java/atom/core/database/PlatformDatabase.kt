@@ -45,6 +45,7 @@ import unnamed.UserDatabase2
         unnamed.AnimationEntity::class,
         unnamed.PictureEntity::class,
         unnamed.UserBriefEntity::class,
+        unnamed.BulletPriceEntity::class,
     ],
     version = 1,
     exportSchema = false,
@@ -70,6 +71,7 @@ abstract class PlatformDatabase : RoomDatabase() {
     abstract val entityUpsert: UserDatabase2
     abstract fun pictureDao(): unnamed.PictureDao
     abstract fun userBriefDao(): unnamed.UserBriefDao
+    abstract fun bulletPriceDao(): unnamed.BulletPriceDao
 
     fun level(): LevelDao = levelDao()
     /** The items that a bag holds are gifts. */

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * A form page's state: the live and anchor agreements it shows and the user's [name] and [phone] (AddressViewModel
+ * fills them), and whether the page asked for the photo picker (PhotoPickerLaunchEffect opens it while set).
+ */
+data class UiState(
+    val liveAgreement: String = "",
+    val anchorAgreement: String = "",
+    val name: String = "",
+    val phone: String = "",
+    val isPhotoPickerRequested: Boolean = false,
+)
