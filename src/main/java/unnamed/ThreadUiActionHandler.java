@@ -30,7 +30,7 @@ public final class ThreadUiActionHandler extends FunctionReferenceImpl implement
             return;
         }
         if (action instanceof OpenUser) {
-            Navigator.navigate(new UserRoute(((OpenUser) action).userId, false, false, 4, null));
+            Navigator.navigate(new UserProfileKey(((OpenUser) action).userId));
             return;
         }
         // Any action outside these four cases fails here.
