@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.ImmutableList;
 /**
  * Success state that wraps a non-null list.
  */
-public final class ListSuccessState implements ListState {
+public final class ListSuccessState implements ListResultState {
     public final ImmutableList list;
 
     public ListSuccessState(ImmutableList itemList) {
