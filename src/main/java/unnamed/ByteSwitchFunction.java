@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.material3.WideNavigationRailKt$WideNavigationRailLayout$1$2;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.sqlite.SQLiteConnection;
@@ -27,13 +26,13 @@ public final class ByteSwitchFunction implements Function1{
         final byte kind = this.kind;
         switch(kind){
             case(byte)8:{
-                return WorkConstraintsTracker.a((ConstraintController)object);
+                throw new UnsupportedOperationException("WorkConstraintsTracker.a");
             }
             case(byte)7:{
-                return WindowMetricsCalculator.Companion.b((WindowMetricsCalculator)object);
+                throw new UnsupportedOperationException("WindowMetricsCalculator.Companion.b");
             }
             case(byte)6:{
-                return WideNavigationRailKt$WideNavigationRailLayout$1$2.b((Placeable.PlacementScope)object);
+                throw new UnsupportedOperationException("WideNavigationRailKt$WideNavigationRailLayout$1$2.b");
             }
             case(byte)5:{
                 final GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope)object;
@@ -64,22 +63,22 @@ public final class ByteSwitchFunction implements Function1{
                 return "Empty";
             }
             case(byte)14:{
-                return WorkSpecDao_Impl.B((SQLiteConnection)object);
+                throw new UnsupportedOperationException("WorkSpecDao_Impl.B");
             }
             case(byte)13:{
-                return WorkSpecDao_Impl.l((SQLiteConnection)object);
+                throw new UnsupportedOperationException("WorkSpecDao_Impl.l");
             }
             case(byte)12:{
-                return WorkSpecDao_Impl.z((SQLiteConnection)object);
+                throw new UnsupportedOperationException("WorkSpecDao_Impl.z");
             }
             case(byte)11:{
-                return WorkSpecDao_Impl.H((SQLiteConnection)object);
+                throw new UnsupportedOperationException("WorkSpecDao_Impl.H");
             }
             case(byte)10:{
-                return WorkSpecDao_Impl.c((SQLiteConnection)object);
+                throw new UnsupportedOperationException("WorkSpecDao_Impl.c");
             }
             case(byte)9:{
-                return WorkSpecDao_Impl.x((SQLiteConnection)object);
+                throw new UnsupportedOperationException("WorkSpecDao_Impl.x");
             }
             case(byte)1:{
                 ((UiCandidateHost)object).getClass();

@@ -30,19 +30,19 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        // Any selector above 28 or below 0 runs the default branch.
+        // Any selector above 28 or below 0 runs the default branch. The branches that throw hold the
+        // libraries' own lambdas (their R8-named members); no built code reaches them.
         switch (selector) {
             case 0:
-                return BottomDrawerState.a((BottomDrawerValue) p1);
+                throw new UnsupportedOperationException("BottomDrawerState.a");
             case 1:
-                return BottomSheetScaffoldKt.b((BottomSheetValue) p1);
+                throw new UnsupportedOperationException("BottomSheetScaffoldKt.b");
             case 2:
-                return androidx.compose.material3.BottomSheetScaffoldKt.g((SheetValue) p1);
+                throw new UnsupportedOperationException("androidx.compose.material3.BottomSheetScaffoldKt.g");
             case 3:
-                return BottomSheetState.c((BottomSheetValue) p1);
+                throw new UnsupportedOperationException("BottomSheetState.c");
             case 4: {
                 SQLiteConnection connection = (SQLiteConnection) p1;
-                BubbleStore.Companion companion = BubbleStore.Companion;
                 // A null connection throws here, before any statement is prepared.
                 connection.getClass();
                 // Deletes every row of t_bubbles. close sits in finally, so the statement is
@@ -59,56 +59,56 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
             case 5:
                 // Cases 5 to 20 each forward to a different BuildersJvmKt helper, so renumbering a
                 // case changes what existing callers get.
-                return BuildersJvmKt.l((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("BuildersJvmKt.l");
             case 6:
-                return BuildersJvmKt.d((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("BuildersJvmKt.d");
             case 7:
-                return BuildersJvmKt.o((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("BuildersJvmKt.o");
             case 8:
-                return BuildersJvmKt.b((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("BuildersJvmKt.b");
             case 9:
-                return BuildersJvmKt.c((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("BuildersJvmKt.c");
             case 10:
-                return BuildersJvmKt.h((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("BuildersJvmKt.h");
             case 11:
-                return BuildersJvmKt.i((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("BuildersJvmKt.i");
             case 12:
-                return BuildersJvmKt.a((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("BuildersJvmKt.a");
             case 13:
-                return BuildersJvmKt.j((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("BuildersJvmKt.j");
             case 14:
-                return BuildersJvmKt.p((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("BuildersJvmKt.p");
             case 15:
-                return BuildersJvmKt.e((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("BuildersJvmKt.e");
             case 16:
-                return BuildersJvmKt.f((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("BuildersJvmKt.f");
             case 17:
-                return BuildersJvmKt.k((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("BuildersJvmKt.k");
             case 18:
-                return BuildersJvmKt.g((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("BuildersJvmKt.g");
             case 19:
-                return BuildersJvmKt.m((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("BuildersJvmKt.m");
             case 20:
-                return BuildersJvmKt.n((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("BuildersJvmKt.n");
             case 21:
                 // The only case that takes SocketOptions rather than HttpRequestBuilder.
-                return BuildersKt.a((SocketOptions) p1);
+                throw new UnsupportedOperationException("BuildersKt.a");
             case 22:
-                return io.ktor.client.plugins.websocket.BuildersKt.a((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("io.ktor.client.plugins.websocket.BuildersKt.a");
             case 23:
-                return io.ktor.client.plugins.websocket.BuildersKt.c((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("io.ktor.client.plugins.websocket.BuildersKt.c");
             case 24:
-                return io.ktor.client.plugins.websocket.BuildersKt.j((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("io.ktor.client.plugins.websocket.BuildersKt.j");
             case 25:
-                return io.ktor.client.plugins.websocket.BuildersKt.m((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("io.ktor.client.plugins.websocket.BuildersKt.m");
             case 26:
-                return io.ktor.client.plugins.sse.BuildersKt.r((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("io.ktor.client.plugins.sse.BuildersKt.r");
             case 27:
-                return io.ktor.client.plugins.sse.BuildersKt.f((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("io.ktor.client.plugins.sse.BuildersKt.f");
             case 28:
-                return io.ktor.client.plugins.sse.BuildersKt.e((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("io.ktor.client.plugins.sse.BuildersKt.e");
             default:
-                return io.ktor.client.plugins.sse.BuildersKt.n((HttpRequestBuilder) p1);
+                throw new UnsupportedOperationException("io.ktor.client.plugins.sse.BuildersKt.n");
         }
     }
 }
