@@ -134,7 +134,7 @@ class ApiEndpointInvoker(
                 // The incoming content fades in while the outgoing content slides out
                 // horizontally. The target offset comes from MultiTransformFunction with tag 21.
                 val transform = fadeIn() togetherWith
-                    slideOutHorizontally(targetOffsetX = MultiTransformFunction(21.toByte()))
+                    slideOutHorizontally(targetOffsetX = MultiTransformFunction(21.toByte()) as (Int) -> Int)
                 return transform
             }
 
