@@ -90,6 +90,14 @@ object ToastPresenter {
     }
     @JvmStatic fun dismiss() = back()
     @JvmStatic fun navigateBack() = back()
+    /** What view models post when a step succeeds (an account restored …), for whoever waits on it. */
+    val results = kotlinx.coroutines.flow.MutableSharedFlow<Any>(extraBufferCapacity = 16)
+
+    /** Posts [event] to [results]. */
+    @JvmStatic fun onSuccess(event: Any) {
+        results.tryEmit(event)
+    }
+
     /** The presenter keeps no queue of toasts: a reset has nothing to clear. */
     @JvmStatic fun reset() {}
 
