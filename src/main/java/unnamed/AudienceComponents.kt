@@ -54,6 +54,12 @@ class AudienceComponents(scope: CoroutineScope, provider: LiveBaseProvider) {
     val effectManager = LuckyBulletViewModel(provider.repository, ApiServiceImpl(httpClient), scope)
 
     val roomFlags = RoomFlags()
+
+    /* The same parts under the names the room's loading steps reach them by. */
+    val receiver: RunCatchingReceiver get() = service
+    val runCatchingReceiver: RunCatchingReceiver get() = service
+    val streamSupportChecker: CoStreamSupportChecker get() = coStreamManager
+    val luckyBullet: LuckyBulletViewModel get() = effectManager
 }
 
 /** The audience's view of the PK and co-stream players, over the viewer's engine. */
@@ -82,4 +88,17 @@ class SyncController(private val viewModel: AudienceViewModel) : AudioController
     override fun setMuted(uid: String, muted: Boolean) = engine.muteSomebody(uid, muted)
 
     override fun release() = AudienceEngine.release()
+
+    override fun clear() = stop()
+
+    override fun remove(uid: String) {
+        engine.playerViews.remove(uid)?.release()
+    }
+
+    override fun updateEntries(entries: List<MessageEntry>) {
+        entries.forEach { entry ->
+            engine.playerViews.computeIfAbsent(entry.userId) { RemotePlayer(it, "", engine.trtcCloud, EndpointType.GUEST) }
+            engine.muteSomebody(entry.userId, entry.state != 1)
+        }
+    }
 }

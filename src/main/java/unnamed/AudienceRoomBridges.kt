@@ -113,7 +113,10 @@ var MatchStore.peer: BattleInfo?
     }
 
 /** The room's chat sink (its bullets and chat list), with what the audience's handlers keep beside it. */
-class LiveController(messenger: MessageRepository) : MessageRepository by messenger {
+class LiveController(messenger: BulletOverlayManager) : MessageRepository by messenger {
+    /** The room's wish list notices (the bullet overlay's wish list queue). */
+    val noticeStore: WishListPlugin = messenger.queue
+
     /** Told when the room's view changes mode (failed, closed or floating, loading again). */
     val modeListeners = mutableListOf<(ZoneMode) -> Unit>()
 

@@ -14,6 +14,31 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.res.stringResource
 import com.obnolia.app.R
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 @Composable
 fun AudienceScreen(
@@ -91,6 +116,61 @@ fun AudienceScreen() {
                 navigate(action)
                 onEvent(action)
             }
+        )
+    }
+}
+
+/** The room being watched: the cover where the stream plays (the player is the device's), the anchor and the title, the chat and the bullets, and the line the viewer sends as a chat line or a bullet. */
+@Composable
+fun AudienceScreen(viewModel: AudienceViewModel, modifier: Modifier) {
+    val liveAction = LiveLocals.LocalLiveAction.current
+    val anchor = viewModel.roomContext.roomStore.current()
+    val live = viewModel.roomContext.liveStore.current()
+    var text by remember { mutableStateOf("") }
+    var bullet by remember { mutableStateOf(false) }
+    Box(modifier.background(Color(0xFF1F1F2F))) {
+        RemoteImage(url = live.cover, modifier = Modifier.fillMaxSize(), alpha = 1f)
+        Column(Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()) {
+            Row(
+                Modifier.padding(12.dp).background(Color(0x66000000), RoundedCornerShape(24.dp)).padding(6.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Avatar(anchor.avatar, anchor.avatarId, 36.dp) {}
+                Column(Modifier.padding(end = 8.dp)) {
+                    Text(anchor.nickname, color = Color.White, fontSize = 14.sp)
+                    Text(live.title, color = Color.White.copy(alpha = 0.8f), fontSize = 12.sp)
+                }
+            }
+            viewModel.messenger.showCommonBullet(Modifier.fillMaxWidth().height(120.dp))
+            Box(Modifier.weight(1f))
+            viewModel.messenger.showLiveChatList(Modifier.fillMaxWidth().height(240.dp).padding(horizontal = 12.dp)) {}
+            Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    if (bullet) "弹幕" else "聊天", color = Color.White, fontSize = 12.sp,
+                    modifier = Modifier.background(if (bullet) Color(0xFFE0487A) else Color(0x66000000), RoundedCornerShape(12.dp))
+                        .clickable { bullet = !bullet }.padding(horizontal = 10.dp, vertical = 6.dp),
+                )
+                BasicTextField(
+                    text, { text = it }, Modifier.weight(1f).background(Color(0x66000000), RoundedCornerShape(16.dp)).padding(10.dp),
+                    textStyle = TextStyle(color = Color.White, fontSize = 14.sp), singleLine = true,
+                )
+                Text(
+                    "发送", color = Color.White, fontSize = 14.sp,
+                    modifier = Modifier.background(Color(0xFFE0487A), RoundedCornerShape(16.dp)).clickable {
+                        val line = text
+                        if (line.isNotBlank()) {
+                            text = ""
+                            val type = if (bullet) MessageType.USER_DANMAKU.code else MessageType2.TEXT.code
+                            viewModel.launchInScope { viewModel.roomContext.sendMessageSuspend(type, line, false) }
+                        }
+                    }.padding(horizontal = 14.dp, vertical = 8.dp),
+                )
+            }
+        }
+        Icon(
+            Icons.Filled.Close, "close", Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(16.dp).clickable { liveAction(LiveAction.Close) },
+            tint = Color.White,
         )
     }
 }

@@ -29,8 +29,10 @@ class BulletOverlayManager(
     private val assets = AssetBundle(host.userSession.userId)
     val progressTracker = TreasureBoxManager(host.userSession, host.database, scope)
     private val tracker = RocketRoomState()
-    private val queue = WishListPlugin()
+    val queue = WishListPlugin()
     private val statsStore = SignGameManager(host.config.api)
+    /** The sign game's count, which the audience's room loads on entering. */
+    val signGameManager: SignGameManager get() = statsStore
     private val listeners = mutableListOf<(Int, Int) -> Unit>()
 
     /**

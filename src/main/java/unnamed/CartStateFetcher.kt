@@ -43,10 +43,10 @@ class CartStateFetcher(
                 // A null payload leaves the view model unchanged.
                 if (null != cartState) {
                     val (count, number, message) = cartState
-                    viewModel.message = message
+                    viewModel.message.value = message
                     // A count of zero or less disables.
-                    viewModel.isEnabled = count > 0
-                    viewModel.counter = number
+                    viewModel.isEnabled.value = count > 0
+                    viewModel.counter.intValue = number
                 }
             }
 

@@ -6,12 +6,12 @@ import kotlinx.coroutines.withContext
 internal class ChatModerationHandler(
     private val viewModel: LiveRoomManager,
     private val repository: MessageRepository,
-    private val service: LiveChattingService<JsonHolder>,
-    private val eventSink: suspend (Any) -> Unit
+    private val service: JsonHolder,
+    private val eventSink: suspend (ResultState) -> Unit
 ) : MessageHandler() {
     override fun canHandle(code: Int): Boolean = ModerationAction.isValid(code)
 
-    fun getEventSink(): suspend (Any) -> Unit = eventSink
+    fun getEventSink(): suspend (ResultState) -> Unit = eventSink
 
     override suspend fun dispatch(actionCode: Int, messageId: String) {
         // Unknown codes return without doing anything. isValidCode checks codes through

@@ -17,6 +17,25 @@ class CoStreamSupportChecker(
     var searchKeyword: String = ""
     val supportedState: MutableState<Boolean> = mutableStateOf(value = false)
     val isSupportedDerived: State<Boolean> = derivedStateOf { supportedState.value }
+
+    /** The guests on stage by id: whether each one's voice is on, and whether the anchor froze them. */
+    val userStates = mutableMapOf<String, Boolean>()
+    val frozenUsers = mutableSetOf<String>()
+
+    fun setStatus(uid: String, speaking: Boolean) {
+        userStates[uid] = speaking
+    }
+
+    fun setFlag(uid: String, frozen: Boolean) {
+        if (frozen) frozenUsers += uid else frozenUsers -= uid
+    }
+
+    /** The guests on stage as a co-stream message lists them; the viewer is on stage when listed. */
+    fun updateMembers(items: List<AltItem>) {
+        userStates.clear()
+        items.forEach { userStates[it.userId] = it.state == 1 }
+        isOnStage.value = userId in userStates
+    }
     
     /**
      * Any failure, including a failed cast, a non-success response or empty data, is logged and

@@ -52,7 +52,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         // ui-common-theme
         entry<Web2> { FullWebScreen(it.url, it.full, ToastPresenter::back) }
         // live-room
-        entry<UserNavKey> { AudienceRoomScreen(it.userId) }
+        entry<UserNavKey> { AudiencePage(it.userId) }
         entry<SteamerCenterGraphScopeA> { HomeScreen() }
         // shop-wallet-payment
         entry<BillTopUpKey> { ChargeRecordScreen() }

@@ -14,4 +14,7 @@ class DecodedHolder<T>(
     val receiver: ChatUser = ChatUser(),
     val content: String = "",
     val timestamp: Long = 0,
-)
+) {
+    /** The message's data as the cart's handler reads it. */
+    val data: T? get() = extra
+}

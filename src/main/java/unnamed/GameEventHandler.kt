@@ -14,21 +14,21 @@ class GameEventHandler(
 ) : MessageHandler() {
 
     override fun canHandle(code: Int): Boolean {
-        return EventType.isSupported(code)
+        return MonsterEventType.isSupported(code)
     }
 
     fun getErrorSender(): suspend (ErrorResult2) -> Unit = errorSender
 
     override suspend fun dispatch(code: Int, data: String) {
         // Codes with no matching entry are dropped without reporting an error.
-        val eventType = EventType.entries.find { it.code == code } ?: return
+        val eventType = MonsterEventType.entries.find { it.code == code } ?: return
 
         when (eventType) {
-            EventType.RESULT -> handleResult(code, data)
-            EventType.COUNT_DOWN -> handleCountDown(code, data)
-            EventType.LOCK -> handleLock(code, data)
-            EventType.BETTING -> handleBetting(code, data)
-            EventType.RECORDS -> handleRecords(code, data)
+            MonsterEventType.RESULT -> handleResult(code, data)
+            MonsterEventType.COUNT_DOWN -> handleCountDown(code, data)
+            MonsterEventType.LOCK -> handleLock(code, data)
+            MonsterEventType.BETTING -> handleBetting(code, data)
+            MonsterEventType.RECORDS -> handleRecords(code, data)
         }
     }
 
@@ -125,7 +125,7 @@ class GameEventHandler(
 
     private suspend fun handleRecords(code: Int, data: String) {
         runCatching {
-            withContext(Dispatchers.Default) { json.decode<ApiResponse<ListResponse>>(data) }
+            withContext(Dispatchers.Default) { json.decode<ApiResponse<MonsterRecordList>>(data) }
         }.onFailure {
             LogHolder.tag("")
             LogHolder.errorCause(it)
@@ -137,7 +137,7 @@ class GameEventHandler(
 
     private suspend fun handleResult(code: Int, data: String) {
         runCatching {
-            withContext(Dispatchers.Default) { json.decode<ApiResponse<ResultResponse>>(data) }
+            withContext(Dispatchers.Default) { json.decode<ApiResponse<MonsterRoundResult>>(data) }
         }.onFailure {
             LogHolder.tag("")
             LogHolder.errorCause(it)
@@ -151,9 +151,8 @@ class GameEventHandler(
                 val infoAnimation = repository.loadAnimation(itemId)
 
                 if (infoAnimation != null) {
-                    // The level is reset to 0 on the copy, so the stored animation is not
-                    // modified.
-                    val revealInfo = infoAnimation.copy(level = 0)
+                    // The reveal plays once, on a copy, so the stored animation is not modified.
+                    val revealInfo = infoAnimation.copy(repeatCount = 1)
                     manager.setState(
                         manager.getState().copy(
                             active = true,

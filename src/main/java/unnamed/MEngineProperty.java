@@ -10,6 +10,6 @@ public final class MEngineProperty extends kotlin.jvm.internal.PropertyReference
 
     @Override
     public Object get() {
-        return ((AudienceViewModel) this.receiver).mEngine;
+        return ((AudienceViewModel) this.receiver).getAudienceSession();
     }
 }

@@ -19,6 +19,13 @@ interface MessageRepository {
 
     suspend fun load(text: String) = sendPlainMessage(text)
 
+    /** A notice of the room (a paid-room change, a co-stream answer, a moderation) as a chat line. */
+    suspend fun sendMessage(text: String) = sendPlainMessage(text)
+
+    suspend fun sendNotice(text: String) = sendPlainMessage(text)
+
+    suspend fun applyModeration(text: String) = sendPlainMessage(text)
+
     /** An entry effect: the compact entry line, the medal's bullet, the entry banner, an animation. */
     suspend fun postEffect(effect: RoomEffect) = when (effect) {
         is RoomEffect.CompactEntry -> handleEvent(

@@ -21,7 +21,7 @@ class MessageSyncTask(
         // Decoding runs off the caller's thread. A failure is logged, reported through scope with
         // the original code, and stops all handling.
         val call= runCatching {
-            withContext(Dispatchers.Default) { DecodeAltJob(chatRepository,body)}
+            withContext(Dispatchers.Default, DecodeAltJob(chatRepository,body))
         }
         call.exceptionOrNull()?.let {
             AppLogger.tag("")

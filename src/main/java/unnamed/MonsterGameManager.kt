@@ -32,8 +32,8 @@ class MonsterGameManager(
     var state by _state
 
     // 参与活动的礼物ID
-    private val activeIds = linkedSetOf<String>()
-    private val _scale = mutableFloatStateOf(1.0f)
+    val activeIds = linkedSetOf<String>()
+    val scaleState = mutableFloatStateOf(1.0f)
     /**
      * Scales animations to 0.55 while the round is active and to 1 otherwise; it recomputes
      * whenever _state changes.
@@ -108,7 +108,7 @@ class MonsterGameManager(
             state = state.copy(
                 active = active,
                 timeLeft = res.countdown.seconds,
-                video = if (active) DETECTING_VIDEO else null,
+                info = if (active) DETECTING_VIDEO else null,
                 totalLimit = res.totalLimit,
                 giftLimits = res.gifts.associate { it.giftId to it.maxLimit },
                 giftCounts = res.gifts.associate { it.giftId to it.used }

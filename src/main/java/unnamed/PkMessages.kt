@@ -106,6 +106,21 @@ interface AudioController {
     fun setMuted(uid: String, muted: Boolean)
 
     fun release()
+
+    /** A co-stream guest's voice turned on or off. */
+    fun setState(uid: String, speaking: Boolean) = setMuted(uid, !speaking)
+
+    /** The viewer left the stage: every guest's player goes. */
+    fun clear()
+
+    /** Guest [uid] left the stage. */
+    fun remove(uid: String)
+
+    /** The viewer is among the guests on stage. */
+    fun onSelfListed() {}
+
+    /** The guests on stage now. */
+    fun updateEntries(entries: List<MessageEntry>)
 }
 
 /** The live user as the PK handlers read it. */

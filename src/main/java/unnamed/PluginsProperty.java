@@ -9,6 +9,6 @@ public final class PluginsProperty extends kotlin.jvm.internal.PropertyReference
     @Override
     public Object get() {
         // receiver must be an AudienceViewModel, or the cast throws.
-        return ((AudienceViewModel) this.receiver).components;
+        return ((AudienceViewModel) this.receiver).getComponents();
     }
 }

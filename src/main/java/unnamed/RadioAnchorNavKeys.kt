@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerialName
 
 /*
  * The radio anchor room's own pages and dialogs (SerializerProvider names each by its serial name,
@@ -62,8 +63,12 @@ class ItemSource(val items: List<Item> = emptyList()) {
 /** The PK's top spenders, a socket message (JsonDecodeAction decodes DecodedHolder<PkTopSpenders>); no file reads its fields. */
 @Serializable class PkTopSpenders
 
-/** A socket message carrying a list of [AltItem]s (DecodeAltJob decodes AltHolder<AltItem>); no file reads its fields. */
-@Serializable class AltHolder<T>(val items: List<T> = emptyList())
+/** A co-stream socket message (DecodeAltJob decodes AltHolder<AltItem>): the guest it is about and the guests on stage. */
+@Serializable class AltHolder<T>(
+    val items: List<T> = emptyList(),
+    @SerialName("data") val user: AltItem = AltItem(),
+    val members: AltHolder<AltItem>? = null,
+)
 
-/** One item of an [AltHolder]. */
-@Serializable class AltItem
+/** A guest of a co-stream message: who, and whether their voice is on (1). */
+@Serializable class AltItem(@SerialName("uid") val userId: String = "", val state: Int = 0)

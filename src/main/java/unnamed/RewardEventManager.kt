@@ -145,7 +145,7 @@ class RewardEventManager(
             val businessKey = HttpMethod.Post
             val websiteEndpoint = "api/api/v1/activity/give_open_log"
             val apiPath: ApiResponse<OpenLogData> = withContext(Dispatchers.IO) {
-                ApiRequest<OpenLogData>(
+                ApiRequestCall<OpenLogData>(
                     httpClient,
                     businessKey,
                     null,
@@ -196,7 +196,7 @@ class RewardEventManager(
             val method = HttpMethod.Post
             val endpoint = "api/api/v1/activity/give_draw_reward"
             val body: ApiResponse<DrawRewardData> = withContext(Dispatchers.IO) {
-                ApiRequest<DrawRewardData>(
+                ApiRequestCall<DrawRewardData>(
                     client,
                     method,
                     null,

@@ -12,6 +12,8 @@ import unnamed.UserLevelModel.UserLevel;
  * as map keys or in sets.
  */
 public abstract class RoomAction {
+    /** Leaving the stage of a co-stream (the room socket's TYPE_LEAVE). */
+    public static final SocketProtocol LEAVE = ResponseCode.TYPE_LEAVE;
     /**
      * The marker is never read. Every subclass passes null.
      */

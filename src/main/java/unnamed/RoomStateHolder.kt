@@ -19,6 +19,8 @@ open class RoomStateHolder<T>(initial: T) {
     fun latest(): T = state.value
     fun getConfig(): T = state.value
     fun getUser(): T = state.value
+    fun get(): T = state.value
+    fun currentConfig(): T = state.value
     val info: T get() = state.value
 }
 
@@ -37,8 +39,11 @@ data class RoomUser(
     val isMember: Boolean = false,
     val hasData: Boolean = false,
     val roomInfo: RoomInfoResponse? = null,
+    val isMuted: Boolean = false,
+    val isManager: Int = 0,
 ) {
     val id: String get() = uid
+    val userId: String get() = uid
 }
 
 /** The viewer's own state in the room (LiveRoomManager.userInfo). */

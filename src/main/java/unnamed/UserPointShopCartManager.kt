@@ -18,8 +18,8 @@ class UserPointShopCartManager : ShopCartListener {
     @Composable
     fun Indicator(modifier: Modifier, onOpen: (CartUiState) -> Unit) =
         CartIndicator(
-            pg = { onOpen(currentState()) },
-            visibility = currentState().visible,
+            indicatorContent = { onOpen(currentState()) },
+            visible = currentState().visible,
             modifier = modifier
         )
 
@@ -29,8 +29,8 @@ class UserPointShopCartManager : ShopCartListener {
     @Composable
     fun TBIndicator(modifier: Modifier, onOpen: (CartUiState) -> Unit) =
         TbIndicator(
-            pg = { onOpen(currentState()) },
-            visibility = currentState().visible && currentState().label.isPresent(),
+            indicatorContent = { onOpen(currentState()) },
+            visible = currentState().visible && currentState().label.isPresent(),
             modifier = modifier
         )
 

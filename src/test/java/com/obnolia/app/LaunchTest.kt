@@ -114,10 +114,11 @@ class LaunchTest : AppUiTest() {
         runUntil { shows("主播八号") }
         assertEquals(UserNavKey(anchor.uid, ""), activity.top())
         assertTrue(shows("主播八号") && shows("晚间音乐会"))
-        // A user with no open room: the closed page, with the rooms that are live.
+        // A user with no open room: joining it is refused (直播已结束), and the room's page leaves.
         val idle = server.state.newAccount("13800000009", "86").apply { nickname = "休息中" }
         activity.handleDeepLink(deepLink("type=1&userId=${idle.uid}"))
-        runUntil { shows("直播已结束") }
-        assertTrue(shows("休息中") && shows("晚间音乐会"))
+        runUntil { activity.top() == UserNavKey(idle.uid, "") }
+        runUntil { activity.top() != UserNavKey(idle.uid, "") }
+        assertEquals(UserNavKey(anchor.uid, ""), activity.top())
     }
 }
