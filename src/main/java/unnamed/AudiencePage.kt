@@ -44,7 +44,12 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavKey
+import android.content.Context
+import dagger.Module
+import dagger.Provides
 import dagger.hilt.EntryPoint
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
@@ -197,6 +202,15 @@ fun ExitPanel(host: LiveUser, exitInfo: LiveUser, exitStats: String, onAction: (
 /** The close button's dialog: leave ([onConfirm]) or stay. */
 @Composable
 fun ConfirmDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) = ConfirmDialog { if (it) onConfirm() else onDismiss() }
+
+/** The room's sound effects (a live room's LiveBaseProvider takes them), one for the app. */
+@Module
+@InstallIn(SingletonComponent::class)
+object LiveRoomModule {
+    @Provides
+    @Singleton
+    fun soundEffectPlayer(@ApplicationContext context: Context): SoundEffectPlayer = SoundEffectPlayer(context)
+}
 
 @EntryPoint
 @InstallIn(SingletonComponent::class)
