@@ -61,6 +61,9 @@ class BattleRankTest {
             override fun stop() {}
             override fun setMuted(uid: String, muted: Boolean) { mutes += uid to muted }
             override fun release() {}
+            override fun clear() {}
+            override fun remove(uid: String) {}
+            override fun updateEntries(entries: List<MessageEntry>) {}
         }
         val room = object : ChatContext {
             override val statsHolder = ChatTitleState()
