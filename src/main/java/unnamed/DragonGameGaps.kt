@@ -35,7 +35,7 @@ enum class SyncAction(override val code: Int) : SocketProtocol {
 }
 
 /** What the dragon game is told (RewardEventManager.onEvent). */
-sealed interface RoomEvent
+interface RoomEvent
 
 /** A game message came: the rule and the records are loaded once. */
 object RoomStartEvent : RoomEvent
@@ -52,9 +52,14 @@ class RoomRevealEvent(val anim: LuckyFlyConfig) : RoomEvent
 /** The progress of round [serialId] toward a reward: [current] of [total], and the rewards waiting. */
 class RoomProgressEvent(val serialId: Int, val current: Int, val total: Int, val rewardCount: Int) : RoomEvent
 
-object ClaimDialogOpenEvent : RoomEvent
+/** The claim dialog opened: the rewards are drawn. */
+object EventRewardsConfirm : RoomEvent
 
-object ClaimDialogCloseEvent : RoomEvent
+/** The claim dialog closed: its rewards are cleared. */
+object EventRewardsClear : RoomEvent
+
+typealias ClaimDialogOpenEvent = EventRewardsConfirm
+typealias ClaimDialogCloseEvent = EventRewardsClear
 
 /* The same events under the names the game's message handler sends them by. */
 typealias EventIdle = RoomStartEvent

@@ -12,8 +12,8 @@ public final class ResumeSz3Continuation extends ContinuationImpl {
     final RewardEventManager outer;
 
     public ResumeSz3Continuation(RewardEventManager rewardEventManager, Continuation continuation) {
-        this.outer = rewardEventManager;
         super(continuation);
+        this.outer = rewardEventManager;
     }
 
     @Override

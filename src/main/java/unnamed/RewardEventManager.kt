@@ -38,6 +38,7 @@ class RewardEventManager(
 
     companion object {
         // 本地 VAP 动画资源
+        @JvmField
         val DetectingVideo = LuckyFlyConfig(
             AssetType.VAP, AssetSource.LOCAL_STORAGE, AssetTheme.DEFAULT, "detecting.mp4")
         val MiningVideo = LuckyFlyConfig(
@@ -61,6 +62,7 @@ class RewardEventManager(
     // 房间统计状态
     val roomState: MutableState<GameUiState> = mutableStateOf(GameUiState())
     // 进度
+    @JvmField
     val progress: MutableFloatState = mutableFloatStateOf(1.0f)
 
     /**
@@ -72,6 +74,7 @@ class RewardEventManager(
     val activityRule: MutableState<String> = mutableStateOf("")
 
     // 弹窗显隐
+    @JvmField
     val showRoomDialog: MutableState<Boolean> = mutableStateOf(false)
 
     val showClaimDialog: MutableState<Boolean> = mutableStateOf(false)
