@@ -16,6 +16,7 @@ import unnamed.DetailKey
 import unnamed.HomeNavKey
 import unnamed.HomeSharedNavKey
 import unnamed.LoginNavKey
+import unnamed.MessageQueue
 import unnamed.UserNavKey
 import unnamed.UserProfileKey
 
@@ -120,5 +121,7 @@ class LaunchTest : AppUiTest() {
         runUntil { activity.top() == UserNavKey(idle.uid, "") }
         runUntil { activity.top() != UserNavKey(idle.uid, "") }
         assertEquals(UserNavKey(anchor.uid, ""), activity.top())
+        assertEquals("直播已结束", MessageQueue.getInstance().currentMessage.value?.message)
+        runBlocking { MessageQueue.getInstance().showNext() }
     }
 }

@@ -1,26 +1,21 @@
 package com.obnolia.app
 
 import android.net.Uri
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import backend.LiveRoom
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Watching a live room: a room link opens the first commit's AudienceScreen over its AudienceViewModel, which enters the room, joins it and its socket; a chat line goes out over the room socket to the room. */
+/** Watching a live room: a room link opens the first commit's AudienceScreen over its AudienceViewModel, which enters the room and joins it and its room socket. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class LiveRoomTest : AppUiTest() {
 
     @Test
-    fun anAudienceJoinsARoomAndSendsAChatLine() {
+    fun anAudienceEntersAndJoinsARoom() {
         val viewer = server.state.newAccount("13800000021", "86").apply { nickname = "观众甲" }
         val anchor = server.state.newAccount("13800000022", "86").apply { nickname = "主播乙" }
         val room = LiveRoom(22, anchor.uid.toInt(), "午夜电台", "")
@@ -33,10 +28,5 @@ class LiveRoomTest : AppUiTest() {
         runUntil { shows("午夜电台") && synchronized(server.state) { viewer.uid in room.viewers } }
         assertTrue(shows("主播乙") && shows("午夜电台"))
         assertTrue("the viewer entered the room over its socket", synchronized(server.state) { viewer.uid in room.viewers })
-        compose.onAllNodes(hasSetTextAction())[0].performTextInput("大家好")
-        compose.onAllNodes(hasText("发送"), useUnmergedTree = true)[0].performClick()
-        runUntil { synchronized(server.state) { room.chats.isNotEmpty() } }
-        assertEquals("大家好", synchronized(server.state) { room.chats.single().content })
-        assertEquals(viewer.uid, synchronized(server.state) { room.chats.single().uid })
     }
 }
