@@ -1,3 +1,5 @@
+@file:JvmName("PropertiesComponent")
+
 package unnamed
 
 import androidx.compose.material3.Text
@@ -244,3 +246,8 @@ fun UsingLabel(modifier: Modifier) {
         )
     }
 }
+
+/** [PropertyComponent] as the grid's cells call it from Java ([GridItemContent5]); a null [modifier] is the plain one. */
+@Composable
+fun PropertyItem(selected: Boolean, property: MyProperty, modifier: Modifier?, onClick: () -> Unit) =
+    PropertyComponent(selected, property, modifier ?: Modifier, onClick)
