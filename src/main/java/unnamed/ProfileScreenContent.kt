@@ -62,8 +62,8 @@ fun LazyListScope.ComposeContentBuilder1(
     onClick: (ProfileContentAction) -> Unit,
 ) {
     item(key = "user") { ProfileUserCard(state) }
-    // The nobility item's diamond area (diamondArea in NobilitySectionContent): 账户 opens the wallet (AccountRoute.Home).
-    item(key = "nobility") { Column(Modifier.padding(horizontal = 12.dp)) { DiamondAreaComponent { if (it == 0) ToastPresenter.navigate(AccountHomeKey) } } }
+    // The nobility item's diamond area (diamondArea in NobilitySectionContent): 账户 opens the wallet (AccountRoute.Home), 道具 the shop (ShopHomeRoute).
+    item(key = "nobility") { Column(Modifier.padding(horizontal = 12.dp)) { DiamondAreaComponent { when (it) { 0 -> ToastPresenter.navigate(AccountHomeKey); 2 -> ToastPresenter.navigate(ShopHomeRoute()) } } } }
     item(key = "functions") {
         Column(Modifier.padding(horizontal = 12.dp).fillMaxWidth().background(if (isSystemInDarkTheme()) MaterialTheme.colorScheme.surfaceContainer else Color.White, ThemeLocals.current.largeRound)) {
             ProfileFunctionRow(stringResource(R.string.setting_title_settings)) { ToastPresenter.navigate(SettingsHomeRoute) }

@@ -37,6 +37,7 @@ import unnamed.IncomeKey
 import unnamed.TopUpKey
 import unnamed.AccountHomeKey
 import unnamed.HomeSharedNavKey
+import unnamed.ShopHomeRoute
 import unnamed.ExchangeType
 import unnamed.ExchangeViewModel
 import unnamed.NetworkModule
@@ -199,5 +200,17 @@ class WalletTest : AppUiTest() {
         runUntil { ShadowToast.getTextOfLatestToast() == "购买成功" }
         assertEquals(100L, account.balance)
         assertEquals("跑车", server.state.wallet.ownedToys[account.uid]!!.single().toy.name)
+    }
+
+    @Test
+    fun shopOpensFromMineOnItsPropsPage() {
+        login("13800000108")
+        runBlocking { app.session.enableRememberMe() }
+        val activity = launch()
+        runUntil { activity.top() == HomeSharedNavKey }
+        // 我的 → 道具 opens the shop; its props page lists the backend's categories and the first one's props.
+        tap("我的")
+        tap("道具")
+        runUntil { activity.top() == ShopHomeRoute() && shows("座驾") && shows("跑车") }
     }
 }
