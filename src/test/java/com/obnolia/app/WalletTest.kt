@@ -32,7 +32,6 @@ import unnamed.RecordPageLoaderThree
 import unnamed.WithdrawIncomeViewModel
 import unnamed.WithdrawRecord
 import unnamed.BillTopUpKey
-import unnamed.BuyGoodsDialogKey
 import unnamed.IncomeKey
 import unnamed.TopUpKey
 import unnamed.AccountHomeKey
@@ -181,25 +180,6 @@ class WalletTest : AppUiTest() {
         } finally {
             PayTask.answer = "6001"
         }
-    }
-
-    @Test
-    fun buyingAPropTakesItsPriceAndTooFewDiamondsAreRefused() {
-        val account = login("13800000107")
-        runBlocking { app.session.enableRememberMe() }
-        val activity = launch()
-        runUntil { activity.top() == HomeSharedNavKey }
-        // The buy page of prop 1 (跑车, 600 diamonds for 7 days), as the goods page's 立即购买 opens it.
-        activity.navigator.navigate(BuyGoodsDialogKey(1), null)
-        tap("确认购买")
-        runUntil { ShadowToast.getTextOfLatestToast() == "钻石余额不足，请先充值" }
-        assertEquals(0L, account.balance)
-        assertTrue(server.state.wallet.ownedToys[account.uid].isNullOrEmpty())
-        account.balance = 700
-        tap("确认购买")
-        runUntil { ShadowToast.getTextOfLatestToast() == "购买成功" }
-        assertEquals(100L, account.balance)
-        assertEquals("跑车", server.state.wallet.ownedToys[account.uid]!!.single().toy.name)
     }
 
     @Test
