@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import com.alipay.sdk.app.PayTask
 import com.obnolia.app.ali.AliPayActivity
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import unnamed.AliPayLauncher
 import unnamed.ApiClient
@@ -32,11 +34,11 @@ import unnamed.RecordPageLoaderThree
 import unnamed.WithdrawIncomeViewModel
 import unnamed.WithdrawRecord
 import unnamed.BillTopUpKey
+import unnamed.BuyGoodsDialogKey
 import unnamed.IncomeKey
 import unnamed.TopUpKey
 import unnamed.AccountHomeKey
 import unnamed.HomeSharedNavKey
-import unnamed.ShopHomeRoute
 import unnamed.ExchangeType
 import unnamed.ExchangeViewModel
 import unnamed.NetworkModule
@@ -183,14 +185,23 @@ class WalletTest : AppUiTest() {
     }
 
     @Test
-    fun shopOpensFromMineOnItsPropsPage() {
-        login("13800000108")
+    fun buyingAPropTakesItsPriceAndTooFewDiamondsAreRefused() {
+        val account = login("13800000107")
         runBlocking { app.session.enableRememberMe() }
         val activity = launch()
         runUntil { activity.top() == HomeSharedNavKey }
-        // 我的 → 道具 opens the shop; its props page lists the backend's categories and the first one's props.
-        tap("我的")
-        tap("道具")
-        runUntil { activity.top() == ShopHomeRoute() && shows("座驾") && shows("跑车") }
+        // The buy page of prop 1 (跑车, 600 diamonds for 7 days), as the goods page's 立即购买 opens it.
+        activity.navigator.navigate(BuyGoodsDialogKey(1), null)
+        tap("确认购买")
+        runUntil { ShadowToast.getTextOfLatestToast() == "钻石余额不足，请先充值" }
+        assertEquals(0L, account.balance)
+        assertTrue(server.state.wallet.ownedToys[account.uid].isNullOrEmpty())
+        account.balance = 700
+        // A second later, as the button takes one tap a second.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        tap("确认购买")
+        runUntil { ShadowToast.getTextOfLatestToast() == "购买成功" }
+        assertEquals(100L, account.balance)
+        assertEquals("跑车", server.state.wallet.ownedToys[account.uid]!!.single().toy.name)
     }
 }
