@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,6 +48,9 @@ import unnamed.NetworkModule
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class WalletTest : AppUiTest() {
+    @Before
+    fun freeUiDispatcher() = releaseUiDispatcher()
+
 
     /** Logged in as a new account of the server. */
     private fun login(phone: String): Account {
