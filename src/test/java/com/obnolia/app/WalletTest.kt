@@ -11,15 +11,18 @@ import androidx.compose.ui.test.performClick
 import com.alipay.sdk.app.PayTask
 import com.obnolia.app.ali.AliPayActivity
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import unnamed.AliPayLauncher
 import unnamed.ApiClient
@@ -32,6 +35,7 @@ import unnamed.RecordPageLoaderThree
 import unnamed.WithdrawIncomeViewModel
 import unnamed.WithdrawRecord
 import unnamed.BillTopUpKey
+import unnamed.BuyGoodsDialogKey
 import unnamed.IncomeKey
 import unnamed.TopUpKey
 import unnamed.AccountHomeKey
@@ -44,6 +48,9 @@ import unnamed.NetworkModule
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class WalletTest : AppUiTest() {
+    @Before
+    fun freeUiDispatcher() = releaseUiDispatcher()
+
 
     /** Logged in as a new account of the server. */
     private fun login(phone: String): Account {
@@ -179,5 +186,26 @@ class WalletTest : AppUiTest() {
         } finally {
             PayTask.answer = "6001"
         }
+    }
+
+    @Test
+    fun buyingAPropTakesItsPriceAndTooFewDiamondsAreRefused() {
+        val account = login("13800000107")
+        runBlocking { app.session.enableRememberMe() }
+        val activity = launch()
+        runUntil { activity.top() == HomeSharedNavKey }
+        // The buy page of prop 1 (跑车, 600 diamonds for 7 days), as the goods page's 立即购买 opens it.
+        activity.navigator.navigate(BuyGoodsDialogKey(1), null)
+        tap("确认购买")
+        runUntil { ShadowToast.getTextOfLatestToast() == "钻石余额不足，请先充值" }
+        assertEquals(0L, account.balance)
+        assertTrue(server.state.wallet.ownedToys[account.uid].isNullOrEmpty())
+        account.balance = 700
+        // A second later, as the button takes one tap a second.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        tap("确认购买")
+        runUntil { ShadowToast.getTextOfLatestToast() == "购买成功" }
+        assertEquals(100L, account.balance)
+        assertEquals("跑车", server.state.wallet.ownedToys[account.uid]!!.single().toy.name)
     }
 }
