@@ -121,6 +121,7 @@ class BackendServer {
         val port = runBlocking { s.engine.resolvedConnectors().first().port }
         baseUrl = "http://127.0.0.1:$port/"
         state.baseUrl = baseUrl
+        state.publishConfiguredRelease()
         return baseUrl
     }
 

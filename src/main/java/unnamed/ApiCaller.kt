@@ -1,6 +1,7 @@
 package unnamed
 
 import atom.core.database.PlatformDatabase
+import atom.core.model.rank.RankUserInfo
 import javax.inject.Inject
 
 /**
@@ -14,7 +15,7 @@ class ApiCaller @Inject constructor(
     /**
      * Succeeds only when the code is not 1001, isSuccess holds and data is non-null.
      */
-    suspend fun requestWithArgument(period: RankPeriod, argument: String): Result<RankResponse> = runCatching {
+    suspend fun requestWithArgument(period: RankPeriod, argument: String): Result<RankUserInfo> = runCatching {
         // An exception from the service call itself is also caught by runCatching, so it gets the
         // same logging and conversion.
         val response = service.getRankUserInfo(period, argument)
@@ -161,7 +162,7 @@ class ApiCaller @Inject constructor(
     suspend fun requestAndCheckWithArgument(
         period: RankPeriod,
         argument: String
-    ): Result<RankResponse> = runCatching {
+    ): Result<RankUserInfo> = runCatching {
         val response = service.getRankUserDetail(period, argument)
         when {
             // Code 1001 is handed to the reporter first, then the call fails

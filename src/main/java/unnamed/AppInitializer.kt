@@ -4,6 +4,7 @@ import android.net.http.HttpResponseCache
 import android.os.Build
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import atom.sync.worker.AccountInfoWorker
 import atom.sync.worker.CopyAssetsToFileWorker
 import atom.sync.worker.LevelWorker
 import atom.sync.worker.UserInfoWorker
@@ -59,6 +60,7 @@ class AppInitializer @Inject constructor(
             OneTimeWorkRequest.from(SendGiftTipWorker::class.java),
             OneTimeWorkRequest.from(UserInfoWorker::class.java),
             OneTimeWorkRequest.from(ToyWorker::class.java),
+            OneTimeWorkRequest.from(AccountInfoWorker::class.java),
         )
         workManager.enqueue(workRequests)
 

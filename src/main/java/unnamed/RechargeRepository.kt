@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 class RechargeRepository @Inject constructor(
     private val accountService: AccountService,
     private val platformDatabase: PlatformDatabase,
-    private val userSessionManager: UserSessionManager,
+    val userSessionManager: UserSessionManager,
 ) {
 
     /** 用户账户信息流 */
