@@ -41,10 +41,10 @@ public final class ComposableContentLambda3 implements Function2 {
                 BattleAnimationComponentKt.IconAnimationPlayer($id, $modifier, $content, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return unit;
             case 1:
-                ShopHomeScreenKt.topBarActionButton($id, $modifier, $content, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                ShopHomeScreenKtKt.TopBarActionButton($id, $modifier, $content, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return unit;
             case 2:
-                ShopHomeScreenKt.backIcon($id, $modifier, $content, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                ShopHomeScreenKtKt.BackIcon($id, $modifier, $content, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return unit;
             default:
                 // Every opcode above 2 lands here.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that re-invokes ClickableContent with the captured arguments.
  */
-public final class ComposableWrapper3 implements SuspendFunction4 {
+public final class ComposableWrapper3 implements Function2 {
     public final boolean enabled;
     public final int style;
     public final long timeoutMillis;

@@ -35,14 +35,14 @@ public final class DelegatingComposable implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 // Setting bit 1 marks the call as forced, so the callee does not skip.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ActionButtonKt.ActionButton(value, changedFlags, content, composer, modifier, text);
+                ActionButtonKt.ActionButton(value, text, modifier, content, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 // Every kind other than 0 ends up here.
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                CoinPointButton.Content(value, changedFlags, content, composer, modifier, text);
+                CoinPointButton.Content(value, text, modifier, content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

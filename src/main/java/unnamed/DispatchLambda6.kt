@@ -253,7 +253,7 @@ class DispatchLambda6(
                         backStack.add(NavRouteProfile)
                     } else if (event == ActionDismiss) {
                         backStack.add(NavRouteSearch)
-                    } else if (event == ActionSelect) {
+                    } else if (event is ActionSelect) {
                         backStack.add(NavRouteOrder)
                     } else if (event is ActionTextChange) {
                         backStack.add(PlayGame(event.gameId, event.gameName))

@@ -46,7 +46,7 @@ class DispatchingLambda2(val first: Any?, val second: Any?, val third: Any?, val
                 ActionEditName -> arg1.navigateTo(ViewStateText("", arg2.roomHolder.current().roomId));
                 ActionRefresh -> arg1.navigateTo(VideoNavKeySerializerA);
                 ActionDismiss -> arg1.navigateTo(ViewStateError);
-                ActionSelect -> arg1.navigateTo(MoreNavKey);
+                is ActionSelect -> arg1.navigateTo(MoreNavKey);
                 is ActionTextChange -> arg1.navigateTo(ViewStateTextChanged(action.key, action.text));
                 ActionNavigate -> arg3.handleUiEvent(NavigationEvent);
                 // As above, the current room id is read when the event is handled.
