@@ -56,6 +56,7 @@ internal fun BackendServer.accountPaths() {
             account
         }
         val token = state.issueToken(account)
+        loginDevice(account, token)
         buildJsonObject {
             put("uid", account.uid); put("login_name", account.phone); put("verify_type", 0); put("need_bind", 0)
             put("status", account.status)

@@ -74,6 +74,10 @@ class Call(val state: BackendState, val body: JsonObject, private val token: Str
 
     val appVersion: Long get() = versionHeader ?: 0
     internal var versionHeader: Long? = null
+
+    /** The request's headers (the device's app-uuid, app-brand and app-brand-model among them). */
+    internal var headers: io.ktor.http.Headers = io.ktor.http.Headers.Empty
+    fun header(name: String): String? = headers[name]
 }
 
 typealias Handler = Call.() -> JsonElement?
@@ -98,6 +102,7 @@ class BackendServer {
         dataPaths()
         profilePaths()
         securityPaths()
+        devicePaths()
         certificationPaths()
         walletPaths()
         giftPaths()
@@ -170,6 +175,7 @@ class BackendServer {
             else runCatching { Json.parseToJsonElement(text).jsonObject }.getOrElse { JsonObject(mapOf("value" to Json.parseToJsonElement(text))) }
         val c = Call(state, body, call.request.header("user-token"))
         c.versionHeader = call.request.header("app-version")?.toLongOrNull()
+        c.headers = call.request.headers
         val reply = try {
             val data = synchronized(state) { c.handler() }
             Envelope.of(Envelope.OK, "success", 0, data)

@@ -42,6 +42,7 @@ class BackendState {
     val messages = MessageState()
     val chats = ChatState()
     val wallet = WalletState()
+    val devices = DeviceState()
     var latestVersionCode = 0L
     var latestVersionName = ""
     var upgradeNote = ""

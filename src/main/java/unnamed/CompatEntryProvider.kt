@@ -33,6 +33,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<TeenModeRoute> { TeenModelRoot(ToastPresenter::back) }
         entry<AboutUsRoute> { AboutScreen() }
         entry<SwitchAccountRoute> { SwitchAccountPage() }
+        entry<DevicesRoute> { DevicesPage() }
         entry<RelationKey> { RelationScreen(it) }
         entry<EditInfoRoute> { EditInfoScreenKt.EditInfoScreen(currentComposer, 0) }
         // app-shell-nav-auth: account security

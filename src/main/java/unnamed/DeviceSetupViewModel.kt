@@ -125,7 +125,7 @@ class DeviceSetupViewModel @Inject constructor(
                 ToastPresenter.showToast(e.message!!)
             }
             if (v.isSuccess) {
-                val res = v.getOrNull() as Admin
+                val res = v.getOrNull()
                 ToastPresenter.showToast("短信发送成功")
             }
 }

@@ -3,26 +3,31 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.LoadState
-import androidx.paging.cachedIn
 import androidx.paging.compose.collectAsLazyPagingItems
-import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Inject
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 
-/** The main page's data: the discover list of live rooms, kept while the page's owner lives. */
-@HiltViewModel
-class HomeMainViewModel @Inject constructor(repository: LiveListRepository) : ViewModel() {
-    val rooms = repository.liveListFlow.cachedIn(viewModelScope)
+/** What the main page takes from the app's graph to build the first commit's [FeedViewModel]. */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface HomeFeedEntryPoint {
+    fun liveListRepository(): LiveListRepository
+    fun pagedSourceRepository(): PagedSourceRepository
 }
 
-/** The first page of the live home pager: the live rooms open now, pulled down to refresh. */
+/** The first page of the live home pager: the live rooms open now ([FeedViewModel]'s discover list), pulled down to refresh. */
 @Composable
 fun HomeMainPage(onAction: (Any) -> Unit) {
-    val viewModel: HomeMainViewModel = hiltViewModel()
-    val rooms = viewModel.rooms.collectAsLazyPagingItems()
+    val app = LocalContext.current.applicationContext
+    val entry = remember(app) { EntryPointAccessors.fromApplication(app, HomeFeedEntryPoint::class.java) }
+    val viewModel = viewModel { FeedViewModel(entry.liveListRepository(), entry.pagedSourceRepository()) }
+    val rooms = viewModel.uiState.value.posts.flow.collectAsLazyPagingItems()
     AppRefreshContainer(
         isRefreshing = rooms.itemCount > 0 && rooms.loadState.refresh is LoadState.Loading,
         onRefresh = rooms::refresh,

@@ -21,3 +21,8 @@ data object TeenModeRoute : NavKey
 @Serializable
 @SerialName("c.core.navigation.routes.SettingsRoute.AboutUs")
 data object AboutUsRoute : NavKey
+
+/** The login devices ([DevicesPage]). */
+@Serializable
+@SerialName("c.core.navigation.routes.SettingsRoute.Devices")
+data object DevicesRoute : NavKey
