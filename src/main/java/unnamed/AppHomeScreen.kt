@@ -185,8 +185,8 @@ fun RealAppHomeScreen(
         navigationSuiteColors = NavigationSuiteDefaults
             .colors(
                 shortNavigationBarContentColor = Color.White,
-                navigationBarContainerColor = Color.White,
-                navigationRailContainerColor = Color.White,
+                navigationBarContainerColor = DefaultSurfaceColor,
+                navigationRailContainerColor = DefaultSurfaceColor,
             ),
         state = adaptiveNavigationSuiteScaffoldState,
         primaryActionContent = {

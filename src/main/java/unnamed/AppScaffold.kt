@@ -33,6 +33,8 @@ import com.obnolia.app.R
 
 /** The pages' background: light grey, or the theme's background while the app is in night mode. */
 val DefaultBackgroundColor: Color @Composable get() = if (isSystemInDarkTheme()) MaterialTheme.colorScheme.background else Color(0xFFF7F7F7)
+/** The cards' and bars' colour: white, or the dark theme's container colour in night mode. */
+val DefaultSurfaceColor: Color @Composable get() = if (isSystemInDarkTheme()) MaterialTheme.colorScheme.surfaceContainer else Color.White
 
 @Composable
 fun baseScaffold(

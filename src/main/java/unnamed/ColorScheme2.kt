@@ -23,7 +23,12 @@ class ColorScheme2(
     val background: Color = Color(0xFFF6F7F9),
     val surface: Color = Color.White,
     val error: Color = Color(0xFFF44336),
+    /** The night palette's text colours (light on dark), as [night] gives them. */
+    val isNight: Boolean = false,
 ) {
+    /** The same palette for night mode: dark background and surface, light text. */
+    fun night() = ColorScheme2(themeColor, primary, secondary, tertiary, Color(0xFF141218), Color(0xFF211F26), error, true)
+
     val accent = themeColor
     val accentColor = themeColor
     val highlight = themeColor
@@ -31,7 +36,7 @@ class ColorScheme2(
     val success = Color(0xFF4CAF50)
     val link = secondary
 
-    val textPrimary = Color(0xFF222222)
+    val textPrimary = if (isNight) Color(0xFFE6E1E5) else Color(0xFF222222)
     val primaryText = textPrimary
     val textColor = textPrimary
     val contentColor = textPrimary
@@ -42,7 +47,7 @@ class ColorScheme2(
     val bodyColor = textPrimary
     val Black = Color.Black
 
-    val textSecondary = Color(0xFF666666)
+    val textSecondary = if (isNight) Color(0xFFB0AEB5) else Color(0xFF666666)
     val secondaryText = textSecondary
     val secondaryTextColor = textSecondary
     val subtitleColor = textSecondary

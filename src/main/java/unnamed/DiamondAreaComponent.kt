@@ -47,7 +47,7 @@ fun DiamondAreaComponent(diamond: (Int) -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(Color.White, LocalAppShapes.current.containerShape)
+            .background(DefaultSurfaceColor, LocalAppShapes.current.containerShape)
             .padding(12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically

@@ -65,7 +65,7 @@ fun LazyListScope.ComposeContentBuilder1(
     // The nobility item's diamond area (diamondArea in NobilitySectionContent): 账户 opens the wallet (AccountRoute.Home), 道具 the shop (ShopHomeRoute).
     item(key = "nobility") { Column(Modifier.padding(horizontal = 12.dp)) { DiamondAreaComponent { when (it) { 0 -> ToastPresenter.navigate(AccountHomeKey); 2 -> ToastPresenter.navigate(ShopHomeRoute()) } } } }
     item(key = "functions") {
-        Column(Modifier.padding(horizontal = 12.dp).fillMaxWidth().background(if (isSystemInDarkTheme()) MaterialTheme.colorScheme.surfaceContainer else Color.White, ThemeLocals.current.largeRound)) {
+        Column(Modifier.padding(horizontal = 12.dp).fillMaxWidth().background(DefaultSurfaceColor, ThemeLocals.current.largeRound)) {
             ProfileFunctionRow(stringResource(R.string.setting_title_settings)) { ToastPresenter.navigate(SettingsHomeRoute) }
             ProfileFunctionRow("在线客服") { onClick(ProfileContentAction.ThanksAuthor) }
             ProfileFunctionRow("复制客服链接") { onClick(ProfileContentAction.CopyAuthorEmail) }

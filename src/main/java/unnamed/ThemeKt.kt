@@ -96,8 +96,8 @@ fun appColorScheme(dynamicColor: Boolean, darkTheme: Boolean, context: Context):
 
 fun dialogColorScheme(darkTheme: Boolean): ColorScheme = if (darkTheme) DarkColorScheme else LightColorScheme
 
-/** Hands the app's colours and shapes to everything drawn inside the theme. */
+/** Hands the app's colours (their night palette in night mode) and shapes to everything drawn inside the theme. */
 @Composable
 fun AppCoreThemeContent(colors: ColorScheme2, shapes: AppShapes, content: @Composable () -> Unit) {
-    CompositionLocalProvider(LocalAppColors provides colors, ThemeLocals.LocalShapes provides shapes, content = content)
+    CompositionLocalProvider(LocalAppColors provides if (isSystemInDarkTheme()) remember(colors) { colors.night() } else colors, ThemeLocals.LocalShapes provides shapes, content = content)
 }
