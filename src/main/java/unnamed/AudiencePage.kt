@@ -218,6 +218,8 @@ interface LiveRoomEntryPoint {
     fun liveBaseProvider(): LiveBaseProvider
 
     fun liveListRepository(): LiveListRepository
+
+    fun rechargeRepository(): RechargeRepository
 }
 
 /** The page a user's id opens: that user's room as its audience sees it (the room's AudienceViewModel). */

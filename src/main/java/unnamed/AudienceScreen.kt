@@ -128,6 +128,7 @@ fun AudienceScreen(viewModel: AudienceViewModel, modifier: Modifier) {
     val live = viewModel.roomContext.liveStore.current()
     var text by remember { mutableStateOf("") }
     var bullet by remember { mutableStateOf(false) }
+    var gifts by remember { mutableStateOf(false) }
     Box(modifier.background(Color(0xFF1F1F2F))) {
         RemoteImage(url = live.cover, modifier = Modifier.fillMaxSize(), alpha = 1f)
         Column(Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()) {
@@ -166,8 +167,14 @@ fun AudienceScreen(viewModel: AudienceViewModel, modifier: Modifier) {
                         }
                     }.padding(horizontal = 14.dp, vertical = 8.dp),
                 )
+                Text(
+                    "礼物", color = Color.White, fontSize = 14.sp,
+                    modifier = Modifier.background(Color(0x66000000), RoundedCornerShape(16.dp)).clickable { gifts = true }
+                        .padding(horizontal = 14.dp, vertical = 8.dp),
+                )
             }
         }
+        if (gifts) GiftPanel(viewModel.repository.giftBox, { viewModel.handleAction(it) }) { gifts = false }
         Icon(
             Icons.Filled.Close, "close", Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(16.dp).clickable { liveAction(LiveAction.Close) },
             tint = Color.White,

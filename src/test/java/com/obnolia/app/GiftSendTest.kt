@@ -1,0 +1,57 @@
+package com.obnolia.app
+
+import android.net.Uri
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import backend.LiveRoom
+import backend.RechargeOrder
+import backend.gifts
+import backend.paid
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The gift panel of a live room: a gift and a count sent go out over the room socket; the server takes the price from the sender and credits the anchor, or refuses a balance too small. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
+class GiftSendTest : AppUiTest() {
+
+    private fun tap(text: String) {
+        runUntil { shows(text) }
+        compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
+    }
+
+    @Test
+    fun aGiftSentInTheRoomIsPaidToTheAnchorOrRefused() {
+        val viewer = server.state.newAccount("13800000301", "86").apply { nickname = "观众丙" }
+        val anchor = server.state.newAccount("13800000302", "86").apply { nickname = "主播丁" }
+        val room = LiveRoom(31, anchor.uid.toInt(), "礼物房", "")
+        server.state.rooms += room
+        runBlocking {
+            app.session.saveSession(viewer.uid, server.state.issueToken(viewer), viewer.nickname, "86", viewer.phone)
+            app.session.enableRememberMe()
+        }
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse("obnolia://open?type=1&userId=${anchor.uid}")))
+        runUntil { shows("礼物房") && synchronized(server.state) { viewer.uid in room.viewers } }
+        tap("礼物"); tap("爱心"); tap("×10"); tap("赠送")
+        runUntil { ShadowToast.getTextOfLatestToast() == "余额不足，请先充值" }
+        assertEquals("余额不足，请先充值", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, server.state.gifts.sends.size)
+
+        // The payment provider (this test) reports a recharge of 150 diamonds; the panel opened again reads the balance.
+        server.state.wallet.orders += RechargeOrder(1, "R31", viewer.uid, 15, 150, 1, "充值")
+        server.paid("R31")
+        runUntil { shows("余额 0") }
+        tap("礼物房")
+        tap("礼物"); runUntil { shows("余额 150") }
+        tap("爱心"); tap("×10"); tap("赠送")
+        runUntil { server.state.gifts.sends.size == 1 }
+        assertEquals(50L, viewer.balance)
+        assertEquals(100L, anchor.income)
+        assertEquals(10, server.state.gifts.sends.single().count)
+    }
+}
