@@ -1,7 +1,7 @@
 package unnamed
 
-suspend fun NickNameRepository.handleIntentUri(intent: IntentHolder) {
-    // Only UriIntent is accepted; any other IntentHolder throws ClassCastException here.
-    val uri = (intent as IntentHolder.UriIntent).uri
+suspend fun NickNameRepository.handleIntentUri(intent: EditInfoUiIntent) {
+    // Only PickAvatar is accepted; any other intent throws ClassCastException here.
+    val uri = (intent as EditInfoUiIntent.PickAvatar).uri
     handleUri(uri)
 }
