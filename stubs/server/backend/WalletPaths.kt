@@ -202,7 +202,11 @@ internal fun BackendServer.walletPaths() {
             buildJsonObject {
                 put("id", wallet.withdraws.indexOf(w) + 1); put("money", w.amount.toString()); put("balance", w.balance.toString())
                 put("state", 0); put("create_time", w.time / 1000); put("pay_type", w.payType); put("order_sn", w.sn)
-                put("money_receipt", w.amount.toString()); put("money_service", "0")
+                put("money_receipt", w.amount.toString()); put("money_service", "0"); put("amount", w.amount.toString())
+                // Who settled, and the withdraw account it went to.
+                put("user", buildJsonObject { put("name", account.nickname); put("uid", account.uid) })
+                val to = wallet.withdrawAccounts[account.uid].orEmpty().firstOrNull { it.account == w.to }
+                put("target", buildJsonObject { put("name", to?.holder ?: ""); put("uid", w.to) })
             }
         }
     }

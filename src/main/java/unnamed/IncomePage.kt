@@ -31,6 +31,7 @@ class IncomeViewModel @Inject constructor(repository: DiamondFlowRepository) : B
 
     @JvmField val activityState = PagedListViewModel(viewModelScope, repository)
     val scoutState = WithdrawIncomeViewModel(viewModelScope, repository)
+    val liveState = DiamondFlowViewModel(viewModelScope, repository)
 
     /** Shows [tab]'s page. */
     fun select(tab: IncomeTab) {
@@ -38,7 +39,10 @@ class IncomeViewModel @Inject constructor(repository: DiamondFlowRepository) : B
     }
 }
 
-/** What the income page's controls report: a tab picked opens its page, [Back] leaves the page. */
+/**
+ * What the income page's controls report: a tab picked opens its page, [Back] leaves the page, the live card's
+ * settle button opens the live income's withdraw page. (Its exchange button's page, DrawbackItem, is in no file.)
+ */
 class IncomeClickHandler(private val viewModel: IncomeViewModel) : (Any?) -> Unit {
     object Back
 
@@ -46,6 +50,7 @@ class IncomeClickHandler(private val viewModel: IncomeViewModel) : (Any?) -> Uni
         when (action) {
             is IncomeTab -> viewModel.select(action)
             Back -> ToastPresenter.back()
+            ActionHandler.GiftClick -> ToastPresenter.navigate(ExchangeDetail(ExchangeType.LIVE))
         }
     }
 }
@@ -59,14 +64,15 @@ class BackButtonFactory(private val actions: (Any?) -> Unit, private val kind: I
 
 /**
  * The income page's content (kind 24) under its top bar: the tab selector ([TopSelector]) over the chosen tab's page.
- * The scouting tab is [ScoutScreen]; the live tab's page (LiveScreen over DiamondFlowViewModel) is not built yet and
- * the invites' page (ActivityScreen) is not in the first commit, so those two show the selector only.
+ * The live tab is [LiveScreen] and the scouting tab [ScoutScreen]; the invites' page (ActivityScreen) is not in the
+ * first commit, so that one shows the selector only.
  */
 @Suppress("UNCHECKED_CAST")
 fun ComposableContent4(actions: (Any?) -> Unit, state: State<*>, viewModel: IncomeViewModel, kind: Int): @Composable (PaddingValues) -> Unit = { padding ->
     val tab = (state.value as IncomeUiState).type
     Column(Modifier.fillMaxSize().padding(padding)) {
         TopSelector(tab, Modifier, actions)
+        if (tab == IncomeTab.LIVE) LiveScreen(viewModel.liveState, actions)
         if (tab == IncomeTab.SCOUT) ScoutScreen(viewModel.scoutState, actions)
     }
 }

@@ -32,7 +32,7 @@ suspend fun ApiHolder.requestPageB(request: PageRequest): BasePage<IncomeRecord>
     requestIncomePage(request, "api/api/v1/user/get_do_cash_log", WithdrawRecordSerializer.INSTANCE)
 
 @Suppress("UNCHECKED_CAST")
-private suspend fun <T> ApiHolder.requestIncomePage(request: PageRequest, path: String, item: KSerializer<T>): BasePage<IncomeRecord> {
+internal suspend fun <T> ApiHolder.requestIncomePage(request: PageRequest, path: String, item: KSerializer<T>): BasePage<IncomeRecord> {
     val text = withContext(Dispatchers.IO) { sendRequest<String>(httpClient, HttpMethod.Post, request, null, path) }
     val response = json.decodeFromString(ApiResponse.serializer(PagedResp.serializer(item)), text)
     if (!response.isSuccess()) throw ApiException(response.code, response.message, if (response.showType == 2) ErrorDisplay.ALERT else ErrorDisplay.TOAST)

@@ -105,14 +105,19 @@ class WalletTest : AppUiTest() {
     }
 
     @Test
-    fun withdrawOnTheWalletHomeOpensTheIncomePage() {
-        login("13800000106")
+    fun withdrawOnTheWalletHomeOpensTheIncomePageOnItsLiveIncome() {
+        val account = login("13800000106").apply { income = 150 }
+        server.state.wallet.withdrawAccounts[account.uid] = mutableListOf(WithdrawAccount(1, 1, "pay@example.com", "小明"))
+        assertTrue(runBlocking { walletApi().applyDoCash(ExchangeType.LIVE, "pay@example.com", 120) }.isSuccess)
         runBlocking { app.session.enableRememberMe() }
         val activity = launch()
         runUntil { activity.top() == HomeSharedNavKey }
         activity.navigator.navigate(AccountHomeKey, null)
         tap("提现")
-        runUntil { activity.top() == IncomeKey && shows("我的收益") }
+        // The live income's card shows what is left, and its settlements list the withdraw.
+        runUntil { activity.top() == IncomeKey && shows("我的收益") && shows("直播收益") && shows("30") }
+        tap("结算记录")
+        runUntil { shows("结算到 小明 pay@example.com") && shows("120") }
     }
 
     @Test

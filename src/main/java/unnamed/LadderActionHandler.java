@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method handler. Each action arrives through handle as a ValueSerializerAdapter.
  */
-public interface ActionHandler extends BaseActionHandler {
+public interface LadderActionHandler extends BaseActionHandler {
     void handle(ValueSerializerAdapter ladderAction);
 }
