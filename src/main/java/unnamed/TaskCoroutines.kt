@@ -17,12 +17,10 @@ fun PrimaryTaskCoroutine(
     SetDefaultConfirmAction(state as MutableState<Boolean>, { block(it) }, action).handle()
 }
 
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "FunctionName")
+@Suppress("FunctionName")
 fun SecondaryTaskCoroutine(
     state: MutableState<Any?>,
     block: Function1<Any?, Any?>,
     action: ComposeActionCallback,
     continuation: Any?
-): suspend CoroutineScope.() -> Unit = {
-    SetDefaultConfirmAction(state as MutableState<Boolean>, { block(it) }, action).handle()
-}
+): suspend CoroutineScope.() -> Unit = PrimaryTaskCoroutine(state, block, action, continuation)
