@@ -47,8 +47,8 @@ class GuildRequestItemType
 @Serializable
 class RemoteSlavesIncomeType
 
-@Serializable
-class AgentInfoType
+/** get_agent_info's answer: the agent's fields as the backend sends them (AgentRepository reads it as a JSON object). */
+typealias AgentInfoType = kotlinx.serialization.json.JsonObject
 
 /** A guild of the join list, as its serializer has it. */
 typealias JoinGuildItemType = JoinGuildItemDto

@@ -57,7 +57,7 @@ class AgentApiClient(
     /**
      * Posts a string-to-string map as a JSON object. An empty map is sent as "{}".
      */
-    override suspend fun postMapBody(map: Map<String, String>): ApiResponse<ApiNothing> {
+    override suspend fun postMapBody(map: Map<String, String>): ApiResponse<AgentInfoType?> {
         val req = HttpRequestBuilder().apply {
             method = HttpMethod.Post
             url { encodedPath += "api/api/v1/agent/update_agent" }
@@ -73,8 +73,8 @@ class AgentApiClient(
         return HttpStatement(req, httpClient).execute()
             .call.bodyNullable(TypeInfo(
                 ApiResponse::class,
-                try { typeOf<ApiResponse<ApiNothing>>() } catch (e: Throwable) { null },
-            )) as ApiResponse<ApiNothing>
+                try { typeOf<ApiResponse<AgentInfoType?>>() } catch (e: Throwable) { null },
+            )) as ApiResponse<AgentInfoType?>
     }
 
     /**
@@ -168,10 +168,15 @@ class AgentApiClient(
     /**
      * Unlike the other calls, this runs on Dispatchers.IO. It goes through kRequest, and its request is not nullable.
      */
-    override suspend fun getAgentInfo(request: ActionRequest): ApiResponse<AgentInfoType> = withContext(Dispatchers.IO) {
+    override suspend fun getAgentInfo(request: ActionRequest): ApiResponse<AgentInfoType?> = withContext(Dispatchers.IO) {
         // The response type is left for kRequest to infer from this function's declared
         // return type.
         httpClient.kRequest(HttpMethod.Post, request, null, "api/api/v1/agent/get_agent_info")
+    }
+
+    /** Answers an agent application (the user and the answer's code); the backend answers with the agent's info. */
+    override suspend fun submitAcRequest(request: AcRequest): ApiResponse<AgentInfoType?> = withContext(Dispatchers.IO) {
+        httpClient.kRequest(HttpMethod.Post, request, null, "api/api/v1/agent/handle_apply_agent")
     }
 
     override suspend fun getJoinGuilds(request: GetListRequest?): ApiResponse<PagedResp<JoinGuildItemType>> {

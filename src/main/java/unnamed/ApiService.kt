@@ -3,13 +3,14 @@ package unnamed
 /** The guild and agent API ([AgentApiClient]): income, streamers, join requests and agent changes. */
 interface ApiService {
     suspend fun postPayloadNothing(payload: BodyPayload?): ApiResponse<ApiNothing>
-    suspend fun postMapBody(map: Map<String, String>): ApiResponse<ApiNothing>
+    suspend fun postMapBody(map: Map<String, String>): ApiResponse<AgentInfoType?>
     suspend fun getTotalIncome(): ApiResponse<RemoteUnionTotalIncomeType>
     suspend fun getGuildStreamers(request: GuildQueryRequest?): ApiResponse<PagedResp<GuildStreamerItemType>>
     suspend fun getStreamerRatio(request: StreamerRatioRequest?): ApiResponse<StreamerRatioType>
     suspend fun getGuildRequests(request: GetApplicationListRequest?): ApiResponse<PagedResp<GuildRequestItemType>>
     suspend fun getRemoteSlavesIncome(request: RemoteSlavesQuery?): ApiResponse<PagedResp<RemoteSlavesIncomeType>>
-    suspend fun getAgentInfo(request: ActionRequest): ApiResponse<AgentInfoType>
+    suspend fun getAgentInfo(request: ActionRequest): ApiResponse<AgentInfoType?>
+    suspend fun submitAcRequest(request: AcRequest): ApiResponse<AgentInfoType?>
     suspend fun getJoinGuilds(request: GetListRequest?): ApiResponse<PagedResp<JoinGuildItemType>>
     suspend fun getRemoteUnionIncome(request: IncomeByDayRangeRequest?): ApiResponse<RemoteUnionIncomeType>
     suspend fun getStreamerRanks(request: LevelBonusQuery?): ApiResponse<List<StreamerRankItemType>>
