@@ -23,3 +23,9 @@ typealias Logging = LogHolder
 
 /** The API logger as AgentRepository asks for it. */
 fun logger(): AppLogger = AppLogger
+
+/** A streamer of get_streamer_ranks' answer, as the rank pages' paging collector (ImplicitExceptionHandling2) reads it. */
+typealias StreamerRankItem = StreamerRankItemType
+
+/** A rank entry as ImplicitExceptionHandling2 hands it on: the streamer it was made from. */
+class UserStatsQueryParamEntity(val item: StreamerRankItem)
