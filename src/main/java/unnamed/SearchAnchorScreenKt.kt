@@ -31,7 +31,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
  * Search bar above a pull-to-refresh paged list. Taps, searches and refreshes are passed out to
  * the caller's callbacks.
  */
-@OptIn(markerClass = [ExperimentalMaterial3Api::class, ExperimentalMaterial3ExpressiveApi::class])
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterial3ExpressiveApi::class)
 @Composable
 internal fun SearchAnchorScreen(
   searchState: SearchAnchorState,
@@ -119,7 +119,7 @@ internal fun SearchAnchorScreen(
  * The query field takes all width left over after the trailing scan button.
  */
 @Composable
-@OptIn(markerClass = [ExperimentalMaterial3Api::class, ExperimentalMaterial3ExpressiveApi::class])
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterial3ExpressiveApi::class)
 internal fun SearchBar(
   state: SearchAnchorState,
   modifier: Modifier,

@@ -32,7 +32,7 @@ fun WorldRankPage() {
             uiState = ScheduleUiState(tab, day.rankingItems(), other.rankingItems(), other.rankingItems()),
             onTabClick = { index ->
                 tab = index
-                scope.launch { viewModel.loadReport(Period.entries[index]) }
+                scope.launch { ActionInvokeAction(viewModel, RankIndex(index)).invoke() }
             },
             onEggClick = { uid -> ToastPresenter.navigate(UserProfileKey(uid)) },
         ) }
