@@ -61,9 +61,10 @@ internal fun BackendServer.liveSocket() {
     }
 }
 
-/** One envelope of the room socket. */
-fun roomFrame(code: Int, type: Int, content: String = "", data: JsonObjectBuilder.() -> Unit = {}): String = buildJsonObject {
+/** One envelope of the room socket (with its sender as [user] where the message has one). */
+fun roomFrame(code: Int, type: Int, content: String = "", user: Account? = null, data: JsonObjectBuilder.() -> Unit = {}): String = buildJsonObject {
     put("code", code); put("message_type", type); put("content", content); put("mark", ""); put("live_log_id", 0)
+    if (user != null) putJsonObject("user") { put("uid", user.uid); put("nickname", user.nickname); put("avatar", user.avatar) }
     putJsonObject("data", data)
 }.toString()
 
@@ -152,7 +153,8 @@ private suspend fun BackendServer.roomMessage(me: RoomMember, body: JsonObject) 
             val content = str("content")
             if (content.isBlank()) return refuse("发送内容不能为空")
             synchronized(state) { room.chats += RoomChat(account.uid, account.nickname, content) }
-            broadcast(room.id, roomFrame(1, type) {
+            // The line is the envelope's content and its sender the message's user, as the app's RoomMessage reads them.
+            broadcast(room.id, roomFrame(1, type, content, account) {
                 put("uid", account.uid); put("nickname", account.nickname); put("avatar", account.avatar); put("content", content)
             })
         }

@@ -373,7 +373,8 @@ class AudienceViewModel(
             // The channel is attached to this view model before it connects, so no early message
             // goes unhandled.
             channel.attach(this)
-            channel.connect()
+            // Joining runs again on each connect (onEnter), and a connect restarts an open session.
+            if (!channel.isConnected()) channel.connect()
         }
     }
 

@@ -1,7 +1,16 @@
 package unnamed
 
 import android.graphics.drawable.Drawable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
@@ -57,3 +66,24 @@ data class HornMessage(
 
 /** A gift line of the chat list: who sent which gift. */
 data class GiftMessage(val sender: ChatUser, val gift: GiftModel.GiftPayload) : UrgentChatItem
+
+/**
+ * One item of a room's chat list (NewRoomChatListUiView's, whose body is in no file): a chat or horn line's text
+ * on its background, a gift line as who sent which gift; a tap hands the item to [onItemClick].
+ */
+@Composable
+fun ChatListItem(item: Any, onItemClick: (Any?) -> Unit) {
+    val shape = RoundedCornerShape(10.dp)
+    val modifier = Modifier.clickable { onItemClick(item) }
+    when (item) {
+        is ChatMessage -> Text(item.content, modifier.background(item.backgroundBrush, shape).padding(8.dp, 4.dp), item.textColor, 13.sp)
+        is HornMessage -> Text(
+            item.content, modifier.background(item.styles.pageContentColor, shape).padding(8.dp, 4.dp), Color.White, 13.sp,
+            inlineContent = item.inlineContent,
+        )
+        is GiftMessage -> Text(
+            "${item.sender.nickname} 送出 ${item.gift.name} x${item.gift.count}",
+            modifier.background(LiveChatTheme.overlayColor, shape).padding(8.dp, 4.dp), Color.White, 13.sp,
+        )
+    }
+}

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -112,7 +113,7 @@ fun NewRoomChatListUiView(
                 reverseLayout = true,
                 verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.Bottom),
                 content = {
-                    messageBuffer.messages.forEach { onItemClick(it) }
+                    items(messageBuffer.messages) { ChatListItem(it, onItemClick) }
                 }
             )
             SimpleEntranceRollingView(messageBuffer.simpleEnter, Modifier.padding(bottom = 4.dp))
