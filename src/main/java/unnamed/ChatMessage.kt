@@ -76,14 +76,16 @@ fun ChatListItem(item: Any, onItemClick: (Any?) -> Unit) {
     val shape = RoundedCornerShape(10.dp)
     val modifier = Modifier.clickable { onItemClick(item) }
     when (item) {
-        is ChatMessage -> Text(item.content, modifier.background(item.backgroundBrush, shape).padding(8.dp, 4.dp), item.textColor, 13.sp)
+        is ChatMessage -> Text(
+            item.content, modifier.background(item.backgroundBrush, shape).padding(8.dp, 4.dp), color = item.textColor, fontSize = 13.sp,
+        )
         is HornMessage -> Text(
-            item.content, modifier.background(item.styles.pageContentColor, shape).padding(8.dp, 4.dp), Color.White, 13.sp,
+            item.content, modifier.background(item.styles.pageContentColor, shape).padding(8.dp, 4.dp), color = Color.White, fontSize = 13.sp,
             inlineContent = item.inlineContent,
         )
         is GiftMessage -> Text(
             "${item.sender.nickname} 送出 ${item.gift.name} x${item.gift.count}",
-            modifier.background(LiveChatTheme.overlayColor, shape).padding(8.dp, 4.dp), Color.White, 13.sp,
+            modifier.background(LiveChatTheme.overlayColor, shape).padding(8.dp, 4.dp), color = Color.White, fontSize = 13.sp,
         )
     }
 }

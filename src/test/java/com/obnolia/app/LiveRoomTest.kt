@@ -13,8 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** Watching a live room: a room link opens the first commit's AudienceScreen over its AudienceViewModel, which enters the room and joins it and its room socket; a chat line goes out over the room socket and comes back into the room's chat. */
+/** Watching a live room: a room link opens the first commit's AudienceScreen over its AudienceViewModel, which enters the room and joins it and its room socket; a chat line goes out over the room socket and comes back into the room's chat, and a muted viewer's line is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class LiveRoomTest : AppUiTest() {
@@ -39,5 +40,12 @@ class LiveRoomTest : AppUiTest() {
         runUntil { synchronized(server.state) { room.chats.isNotEmpty() } && compose.onAllNodes(line, true).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("大家好", synchronized(server.state) { room.chats.single().content })
         assertTrue("the room's chat shows the line the socket sent back", compose.onAllNodes(line, true).fetchSemanticsNodes().isNotEmpty())
+        // The anchor mutes the viewer (as the server's set_mute keeps it): the viewer's next line is refused and shown so.
+        synchronized(server.state) { room.muted += viewer.uid }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("再说一句")
+        compose.onAllNodes(hasText("发送"), useUnmergedTree = true)[0].performClick()
+        runUntil { ShadowToast.getTextOfLatestToast() == "您已被禁言" }
+        assertEquals("您已被禁言", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, synchronized(server.state) { room.chats.size })
     }
 }
