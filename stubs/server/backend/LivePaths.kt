@@ -37,6 +37,8 @@ internal fun BackendServer.livePaths() {
             put("stream_url", "${state.baseUrl}live/stream/${room.id}")
         }
     }
+    // The streaming engine's signature for the signed-in user (TRTC's userSig; the engine stand-in takes any).
+    path("api/api/v1/chat/get_token") { val me = user(); buildJsonObject { put("user_sig", "sig-${me.uid}-${System.currentTimeMillis()}") } }
     // Ending the live: the room closes (the room socket tells who is in it) and its figures come back.
     path("api/api/v1/live/close_live") {
         val me = user()

@@ -30,6 +30,9 @@ class LiveRoomManager(
     private val socketSender: SettingsViewModel =
         SettingsViewModel(scope, connection)
 
+    /** The anchor's session in its room (the anchors' view models). */
+    val session by lazy { AnchorSession(userInfo, connection.settings) }
+
     override val settings get() = socketSender
     override val roomState get() = statsHolder
 

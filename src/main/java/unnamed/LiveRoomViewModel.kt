@@ -16,8 +16,8 @@ class LiveRoomViewModel @Inject constructor(
      * Moves to LIVING only after a successful joinRoom, and to CLOSED on leaving, on markClosed or
      * on endLive.
      */
-    private val mutableState = MutableStateFlow(ScreenState.PREPARE)
-    val state: StateFlow<ScreenState> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow(LiveRoomState.PREPARE)
+    val state: StateFlow<LiveRoomState> = mutableState.asStateFlow()
     
     /**
      * Created on first use and given this view model as its callback.
@@ -66,14 +66,14 @@ class LiveRoomViewModel @Inject constructor(
      * posted asynchronously.
      */
     override fun leaveRoom(reason: String) {
-        mutableState.update { ScreenState.CLOSED }
+        mutableState.update { LiveRoomState.CLOSED }
         engine().reset()
         TrtcSession.instance.destroy()
         launchSafe { ErrorNotifier.instance.post(reason) }
     }
     
     override fun markClosed() {
-        mutableState.update { ScreenState.CLOSED }
+        mutableState.update { LiveRoomState.CLOSED }
     }
     
     override fun resetPlayerState() {
@@ -121,7 +121,7 @@ class LiveRoomViewModel @Inject constructor(
         // Preview, state change and connection happen only after the join succeeded.
         if (result.isSuccess) {
             engine().startPreview2(false)
-            mutableState.update { ScreenState.LIVING }
+            mutableState.update { LiveRoomState.LIVING }
             val connection = connection
             // Registered before connect(), so events raised while connecting reach handleEvent.
             connection.addListener(this)
@@ -215,7 +215,7 @@ class LiveRoomViewModel @Inject constructor(
         val manager = liveRoomManager
         // The screen is closed before teardown, so it stays closed even when a later step throws.
         liveFlags.active.value = false
-        mutableState.update { ScreenState.CLOSED }
+        mutableState.update { LiveRoomState.CLOSED }
         var result = runCatching {
             // The leave signal is sent while the channels are still open.
             manager.sendSignal(RoomAction.LEAVE_ROOM.code)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 // The requests and answers of ApiService3's live calls. A request holds what its builders in the
@@ -51,11 +52,37 @@ data class AllowLinkState(val status: Int = 0) {
     val code: Int get() = status
 }
 
-@Serializable class CloseRoomResp
-@Serializable class CreateLiveResult
+/** The figures of a live that ended: how long it ran (seconds), its audience and its income. */
+@Serializable
+class CloseRoomResp(val duration: Long = 0, val audience: Int = 0, val income: Long = 0) {
+    /* The same figures as the voice-group anchor's end summary takes them. */
+    val title: String get() = duration.toString()
+    val subtitle: String get() = audience.toString()
+    val detail: String get() = income.toString()
+}
+
+/** A live that was created: its room, live, stream address and stream name. */
+@Serializable
+class CreateLiveResult(
+    @SerialName("room_id") val roomId: String = "",
+    @SerialName("live_id") val liveId: Long = 0,
+    @SerialName("stream_url") val streamUrl: String = "",
+    @SerialName("stream_name") val streamKey: String = "",
+)
 @Serializable class InRoomPeople
-@Serializable class EngineTokenRequest
-@Serializable class EngineToken
+/** The streaming engine's signature asked for (type 1). */
+@Serializable
+data class EngineTokenRequest(val type: Int = 1) {
+    companion object {
+        val DEFAULT = EngineTokenRequest()
+    }
+}
+
+/** The streaming engine's signature for the user. */
+@Serializable
+class EngineToken(@SerialName("user_sig") val userSig: String = "") {
+    val token: String get() = userSig
+}
 @Serializable class BattleAnchorsRequest
 @Serializable class BattleAnchorResp
 @Serializable class BattleAnchorListRequest

@@ -14,6 +14,8 @@ import unnamed.UserLevelModel.UserLevel;
 public abstract class RoomAction {
     /** Leaving the stage of a co-stream (the room socket's TYPE_LEAVE). */
     public static final SocketProtocol LEAVE = ResponseCode.TYPE_LEAVE;
+    /** The anchor leaving its room. */
+    public static final SocketProtocol LEAVE_ROOM = MessageType.LEAVE_ROOM;
     /**
      * The marker is never read. Every subclass passes null.
      */

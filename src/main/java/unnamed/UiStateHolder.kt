@@ -14,4 +14,8 @@ class UiStateHolder {
         get() = state.value
 
     fun current(): CoreAnchorInfo = state.value
+
+    /** The anchor's own live, as the anchors' rooms go live. */
+    val roomState = kotlinx.coroutines.flow.MutableStateFlow(AnchorRoom())
+    fun room(): AnchorRoom = roomState.value
 }

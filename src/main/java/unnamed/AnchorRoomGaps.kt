@@ -1,0 +1,200 @@
+package unnamed
+
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import com.obnolia.app.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+
+/*
+ * What the voice-group anchor's room (LiveRoomViewModel) reads through its base, ViewModelBase: the room's
+ * socket view model (BaseViewModel) with the anchor's engine, the going-live dialog, the host's profile, the
+ * live flag and the live calls (LiveRepository, which LiveApiImpl answers).
+ */
+
+/** The live calls of an anchor: joining its live, creating it, the engine's token and ending it. */
+interface LiveRepository {
+    suspend fun joinRoom(request: JoinRoomRequest): ApiResponse<JoinRoomResult>
+    suspend fun createLive(request: CreateLiveRequest): ApiResponse<CreateLiveResult>
+    suspend fun fetchToken(request: TokenRequest): ApiResponse<EngineToken>
+    suspend fun endLive(): ApiResponse<CloseRoomResp>
+}
+
+/** The answer of joining a live (join_room). */
+typealias JoinRoomResult = JoinRoomResp
+
+/** The engine token's request under the name the anchors build it by. */
+typealias TokenRequest = EngineTokenRequest
+
+/** The engine's exit completed (TRTC's onExitRoom), as the voice-group anchor hears it. */
+typealias ExitRoomCompleteEvent = ExitRoomEvent
+
+/** Maps a failure to the app's exception, whose message is shown. */
+object ThrowableMapper {
+    fun map(error: Throwable): AppException2 = error.toAppException()
+}
+
+/** The text shown for a failure. */
+fun ErrorReporter.Companion.messageOf(error: Throwable): String = error.toAppException().message.orEmpty()
+
+/** Where an anchor's failures are reported (the same reporter as ErrorNotifier.getInstance()). */
+val ErrorNotifier.instance: SessionExpiredHandler get() = getInstance()
+
+fun SessionExpiredHandler.post(message: String?) = reportError(message)
+
+/** The TRTC room the anchor enters: the room's id and the user's. */
+data class JoinChannelParams(val roomId: String, val userId: String)
+
+/** Sets the room the engine enters and who hears its events. */
+fun TrtcSession.enterRoom(params: JoinChannelParams, listener: EventChannel) =
+    configure(RoomConfig(params.roomId, params.userId), listener)
+
+/** Enters the configured room with the engine's [token], as a video or a voice room. */
+fun TrtcSession.setStream(token: String, type: MediaType) =
+    enterRoom(token, if (type == MediaType.VIDEO) MediaMode.VIDEO else MediaMode.AUDIO)
+
+/** Destroys the shared session (the instance read from the companion). */
+fun TrtcSession?.destroy() = TrtcSession.destroy()
+
+/** The room socket told of [listener]'s room events. */
+fun AbstractWebSocketClient.addListener(listener: ConnectionListener) = setListener(listener)
+
+/** How an end of live came out: the room's figures, or why it failed. */
+sealed interface EndLiveResult
+
+data class EndLiveSuccess(val summary: LiveSummary) : EndLiveResult
+
+data class EndLiveFailed(val message: String?) : EndLiveResult
+
+typealias EndLiveError = EndLiveFailed
+
+/** The closing figures of a live, as the anchors' end pages show them. */
+data class LiveSummary(val title: String, val subtitle: String, val detail: String) {
+    constructor(duration: Long, audience: Int, income: Long) : this(duration.toString(), audience.toString(), income.toString())
+}
+
+/** The anchor signed in: who they are and the token they go live with. */
+data class AnchorInfo(
+    val userId: String = "",
+    val token: String = "",
+    val nickname: String = "",
+    val level: Int = 0,
+    val avatarUrl: String = "",
+)
+
+/** The anchor's session in its room: the signed-in user and how the end of the live came out. */
+class AnchorSession(private val user: IncomeScreenState, private val settings: UserSessionManager) {
+    val endState = MutableStateFlow<EndLiveResult?>(null)
+
+    fun info(): AnchorInfo {
+        val me = user.current()
+        val token = (settings.sessionStateFlow.value as? Authenticated)?.token.orEmpty()
+        return AnchorInfo(me.uid.ifEmpty { settings.userId }, token, me.nickname, me.level, me.avatar)
+    }
+}
+
+/** The anchor's live: its room, live and stream (kept beside the anchor, UiStateHolder.roomState). */
+data class AnchorRoom(val roomId: String = "", val liveId: Long = 0, val title: String = "", val streamUrl: String = "")
+
+/** Entering the engine's room failed, with TRTC's result as the message. */
+val ExitRoomFailedEvent.message: String get() = "enterRoom=$result"
+
+/** The room's ping, opened once the anchor is live. */
+fun PingTaskScheduler.open() = start()
+
+fun PingTaskScheduler.close() = stop()
+
+/** The room's live timer, stopped with the live. */
+val LiveRoomManager.signalChannel: LiveTimeRecorder get() = heartbeat
+
+fun LiveTimeRecorder.close() = stopTimer()
+
+/** Sends a room socket message of type [code] with nothing more. */
+fun LiveRoomManager.sendSignal(code: Int) = sendPayload(code) { emptyMap() }
+
+/** The going-live dialog: the title and cover asked for, and whether its button takes a tap. */
+class DialogState(private val roomParams: RoomParams, private val callback: ViewModelCallback) {
+    val title = mutableStateOf("")
+    val cover = mutableStateOf("")
+    val enabled = mutableStateOf(true)
+
+    fun currentTitle(): String = title.value
+
+    fun dispatch(action: EnableAction) {
+        enabled.value = action.enabled
+    }
+}
+
+/** Lets the going-live dialog's button take a tap again (true) or not. */
+data class EnableAction(val enabled: Boolean)
+
+/** The host's profile in its room's header. */
+class HostProfile {
+    val nickname = mutableStateOf("")
+    val level = mutableIntStateOf(0)
+    val avatarUrl = mutableStateOf("")
+}
+
+class HostState {
+    val profile = HostProfile()
+}
+
+/** Whether the anchor is live. */
+class LiveFlags {
+    val active = mutableStateOf(false)
+}
+
+/** The gift panel's visibility in the anchor's room. */
+data class PanelVisibility(val visible: Boolean = false)
+
+data class AnchorGiftState(val panel: PanelVisibility = PanelVisibility())
+
+class AnchorGiftBox {
+    val giftState = MutableStateFlow(AnchorGiftState())
+}
+
+/**
+ * An anchor's room view model: the room socket's view model (BaseViewModel) with the engine, the session and
+ * room of the anchor, the going-live dialog's state and the engine's events ([handleEvent]).
+ */
+abstract class ViewModelBase(roomParams: RoomParams) : BaseViewModel(roomParams), ViewModelCallback {
+    val api: RoomApis = roomParams.api
+    val giftBox = AnchorGiftBox()
+    val hostState = HostState()
+    val liveFlags = LiveFlags()
+    private val session = roomParams.settings
+
+    fun engine(): TrtcSession = TrtcSession.getInstance()
+
+    /** The engine's events. */
+    abstract fun handleEvent(event: EventData)
+
+    override fun dispatch(event: EventData) = handleEvent(event)
+
+    abstract fun leaveRoom(reason: String)
+
+    abstract fun markClosed()
+
+    abstract fun resetPlayerState()
+
+    /** Reads the signed-in user (who, their name and level) into the room before going live. */
+    suspend fun prepare() {
+        val me = session.sessionStateFlow.value as? Authenticated
+        val level = session.withUserStore { statistics.first() }?.level
+        val user = liveRoomManager.userInfo
+        user.state.value = user.current().copy(
+            uid = me?.userId ?: user.current().uid,
+            nickname = me?.username ?: user.current().nickname,
+            level = level ?: user.current().level,
+        )
+    }
+
+    override fun showMessage(message: String) {
+        ToastPresenter.show(ToastBuilder().apply {
+            this.message = message
+            layout = ToastLayout(R.layout.toast_warn)
+        })
+    }
+
+    override fun onBagUpdate() {}
+}
