@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 internal class CommandDispatchLambda(
     private val itemLoader: ItemLoader,
     private val cmd: AccountAction,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit =
         with(scope) {
             // Casts cmd; any action other than DeleteAccountAction throws ClassCastException.
-            itemLoader.removeAccount((cmd as AccountAction.DeleteAccountAction).account.accountId)
+            itemLoader.removeAccount((cmd as DeleteAccountAction).account.uid)
         }
 }

@@ -113,9 +113,11 @@ interface DelegateOwner {
     suspend fun runDelegate()
 }
 
-/** GContinuation */
+/** GContinuation; CommandDispatchLambda (a logged account deleted by its uid) */
 interface ItemLoader {
     suspend fun load(value: Any?): Any?
+
+    suspend fun removeAccount(uid: String)
 }
 
 /** PollLoopCoroutine */

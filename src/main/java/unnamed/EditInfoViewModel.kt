@@ -63,6 +63,11 @@ data class SelectGender(val gender: Gender) : EditInfoUiIntent {
 
 typealias ProfileIntent = EditInfoUiIntent
 
+/** The emotional status chosen on the edit page ([EmotionLoadCoroutine] saves it as the "emotion" field). */
+data class SetEmotionIntent(val value: String) : EditInfoUiIntent
+
+typealias EmotionIntent = EditInfoUiIntent
+
 private val GENDERS = listOf(Gender.Male, Gender.Female)
 
 @HiltViewModel
@@ -98,6 +103,7 @@ class EditInfoViewModel @Inject constructor(
             EditInfoUiIntent.Back -> ToastPresenter.back()
             is EditInfoUiIntent.PickAvatar -> launchSafe { handleUri(intent.uri) }
             is SelectGender -> launchSafe { GenderUpdateCoroutine(this@EditInfoViewModel, intent).invoke() }
+            is SetEmotionIntent -> launchSafe { with(EmotionLoadCoroutine) { loadEmotion(intent) } }
             is EditInfoUiIntent.Edit -> mutableDialogState.value = uiState.value.let { state ->
                 when (intent.key) {
                     "nick_name" -> textDialog(intent.key, "昵称", state.nickname)

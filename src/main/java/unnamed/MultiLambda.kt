@@ -2,14 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.webkit.WebView
-import androidx.compose.material.pullrefresh.PullRefreshIndicatorTransformKt
-import androidx.compose.material.pullrefresh.PullRefreshState
-import androidx.compose.material3.SliderKt
-import androidx.compose.material3.SliderState
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 // Several lambda bodies in one class; kind selects which one runs.
 class MultiLambda(
@@ -94,22 +88,11 @@ class MultiLambda(
                 }
             }
 
-            5.toByte() -> {
-                return PullRefreshIndicatorTransformKt.a(
-                    target as PullRefreshState,
-                    flag,
-                    p1 as GraphicsLayerScope
-                )
-            }
+            // Kind 5 and the rest are the libraries' own bodies (material's pull-refresh indicator layer, material3's
+            // slider semantics); no built code reaches them.
+            5.toByte() -> throw UnsupportedOperationException("PullRefreshIndicatorTransformKt.a")
 
-            else -> {
-                // Any kind not matched above runs the slider semantics body.
-                return SliderKt.b(
-                    flag,
-                    target as SliderState,
-                    p1 as SemanticsPropertyReceiver
-                )
-            }
+            else -> throw UnsupportedOperationException("SliderKt.b")
         }
 
         // Kinds 0, 1 and 4 act by side effect and return Unit.

@@ -8,8 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import kotlinx.coroutines.CancellableContinuationImpl
-import kotlin.coroutines.CoroutineContext
 
 @Composable
 fun ScreenBackgroundContent(
@@ -56,7 +54,8 @@ class ScreenBackgroundLambda(
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
         when (kind.toInt()) {
-            0 -> CancellableContinuationImpl.a(callback, p1 as Throwable, p2, p3 as CoroutineContext)
+            // Kind 0 is kotlinx-coroutines' own body (resume's cancellation handler); no built code reaches it.
+            0 -> throw UnsupportedOperationException("CancellableContinuationImpl.a")
             // A composable lambda is invoked as (value, composer, changed flags).
             else -> (content as (BackgroundImage?, Composer, Int) -> Unit)(
                 p1 as BackgroundImage?,

@@ -80,7 +80,10 @@ data class EventPayload @JvmOverloads constructor(
     val message: String,
     val source: String,
     val time: Long = System.currentTimeMillis(),
-) : EventData
+) : EventData {
+    /** The error as the message queue shows it (EventSubmitLambda): where it came from and its text. */
+    val key: MessageItem get() = MessageItem(title = source, message = message)
+}
 
 /** A warning of the engine. */
 data class WarningEvent @JvmOverloads constructor(
