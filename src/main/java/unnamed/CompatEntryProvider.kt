@@ -61,6 +61,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<AccountHomeKey> { AccountHomeScreen() }
         entry<IncomeKey> { IncomeScreen() }
         entry<BillHomeKey> { BillHomeScreen() }
+        entry<ExchangeRoute> { DrawbackItem(it.type, it.guildId) }
         entry<ExchangeDetail> { DrawbackScreenKt.DrawbackRoot(it.first, it.second, currentComposer, 0) }
         entry<BuyGoodsDialogKey> { BuyGoodsPage(it) }
         entry<ShopHomeRoute> { ShopScreenRoot(it.initialPage) }

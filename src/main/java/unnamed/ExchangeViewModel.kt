@@ -10,11 +10,12 @@ import kotlinx.coroutines.flow.update
  * while the item list is loaded for every type.
  */
 class ExchangeViewModel(
-    private val exchangeType: ExchangeType,
+    val exchangeType: ExchangeType,
     private val guildId: Int? ,
     private val exchangeRepository: ApiClient
 ): BaseViewModel2(){
     private val _uiState = MutableStateFlow(ExchangeState())
+    @JvmField val state = _uiState
     val uiState = _uiState.asStateFlow()
 
     /**

@@ -41,7 +41,7 @@ class IncomeViewModel @Inject constructor(repository: DiamondFlowRepository) : B
 
 /**
  * What the income page's controls report: a tab picked opens its page, [Back] leaves the page, the live card's
- * settle button opens the live income's withdraw page. (Its exchange button's page, DrawbackItem, is in no file.)
+ * settle button opens the live income's withdraw page and its exchange button the live income's exchange page.
  */
 class IncomeClickHandler(private val viewModel: IncomeViewModel) : (Any?) -> Unit {
     object Back
@@ -51,6 +51,7 @@ class IncomeClickHandler(private val viewModel: IncomeViewModel) : (Any?) -> Uni
             is IncomeTab -> viewModel.select(action)
             Back -> ToastPresenter.back()
             ActionHandler.GiftClick -> ToastPresenter.navigate(ExchangeDetail(ExchangeType.LIVE))
+            ActionHandler.Exchange -> ToastPresenter.navigate(ExchangeRoute(ExchangeType.LIVE, null))
         }
     }
 }

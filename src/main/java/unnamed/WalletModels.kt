@@ -63,7 +63,26 @@ data class ExchangeState(
     val balanceLabel: String = "",
     val selected: ExchangeOption? = null,
     val items: ItemList = persistentListOf(),
-)
+) {
+    companion object {
+        /**
+         * The copy as the page's command handler ([ExchangeUiCommandHandler]) calls it, over a state of five fields: the
+         * exchange list's answer, a label, the exchange's answer, a flag and the chosen item. Of those this state holds the
+         * chosen item only: a clear bit 4 of [mask] sets [selected]; the rest stay as they are.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copy(state: ExchangeState, items: GetExchangeItemResult?, label: String?, exchange: ExchangeRateExchangeResult?,
+                 flag: Boolean?, selected: ExchangeOption?, mask: Int): ExchangeState =
+            if (mask and 16 == 0) state.copy(selected = selected) else state
+    }
+}
+
+/** The exchange list's answer, as the exchange page's command handler names it (see [ExchangeState.copy]). */
+class GetExchangeItemResult
+
+/** An exchange's answer, as the exchange page's command handler names it (see [ExchangeState.copy]). */
+class ExchangeRateExchangeResult
 
 /** A withdraw account of the user: [type] is a [PaymentMethod] value (Alipay, bank card, WeChat). */
 @Serializable

@@ -40,6 +40,7 @@ import unnamed.IncomeKey
 import unnamed.TopUpKey
 import unnamed.AccountHomeKey
 import unnamed.HomeSharedNavKey
+import unnamed.ExchangeRoute
 import unnamed.ExchangeType
 import unnamed.ExchangeViewModel
 import unnamed.NetworkModule
@@ -84,6 +85,21 @@ class WalletTest : AppUiTest() {
         val refused = runBlocking { walletApi().exchangeBalance(ExchangeType.LIVE, "100") }
         assertEquals("余额不足", refused.exceptionOrNull()?.message)
         assertEquals(100L, account.balance)
+    }
+
+    @Test
+    fun exchangeOnTheIncomePageTurnsTheChosenItemIntoDiamonds() {
+        val account = login("13800000108").apply { income = 1005 }
+        runBlocking { app.session.enableRememberMe() }
+        val activity = launch()
+        runUntil { activity.top() == HomeSharedNavKey }
+        activity.navigator.navigate(IncomeKey, null)
+        tap("兑换钻石")
+        runUntil { activity.top() == ExchangeRoute(ExchangeType.LIVE, null) && shows("可用考拉豆：1005") }
+        tap("1000兑换100钻石")
+        tap("立即兑换")
+        runUntil { shows("可用考拉豆：5") }
+        assertEquals(listOf(5L, 100L), listOf(account.income, account.balance))
     }
 
     @Test
