@@ -54,5 +54,12 @@ class RankTest : AppUiTest() {
         runUntil { shows("大送") && shows("小送") }
         assertTrue("both senders listed", shows("大送") && shows("小送"))
         assertTrue("the one who gave most first", top("大送") < top("小送"))
+        // A tab loads its period again: a gift sent since shows once 周榜 is tapped.
+        val late = server.state.newAccount("13800000304", "86").apply { nickname = "后送" }
+        recharge(late, 1000)
+        server.state.sendGift(late, anchor.uid, 102, 9)
+        compose.onAllNodes(hasText("周榜"), useUnmergedTree = true)[0].performClick()
+        runUntil { shows("后送") }
+        assertTrue("the week's list reloaded, the new sender first", top("后送") < top("大送"))
     }
 }
