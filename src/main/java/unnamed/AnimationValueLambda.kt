@@ -20,7 +20,7 @@ class AnimationValueLambda(
         }
         3.toByte() -> {
             val prog = owner.progress
-            InnerShadow(blur = 8.dp * prog, alpha = prog)
+            InnerShadow(radius = 8.dp * prog, alpha = prog)
         }
         5.toByte() -> {
             val prog = owner.progress

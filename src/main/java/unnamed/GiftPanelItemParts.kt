@@ -7,4 +7,6 @@ data class Restriction(val nobility: Int = 0, val restrict: Int = 0, val limited
 data class Introduce(val text: String = "", val url: String = "")
 
 /** A gift's name, price, picture and small icon. */
-data class BasicInfo(val name: String = "", val price: Int = 0, val thumbUrl: String = "", val smallIcon: String = "")
+data class BasicInfo(val name: String = "", val price: Int = 0, val thumbUrl: String = "", val smallIcon: String = "", val tag: String = "") {
+    val iconUrl: String get() = thumbUrl
+}

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
  * item to content.
  */
 internal class GiftThemeItemContent(val items: List<UiGiftPanelItem>, val content: (UiGiftPanelItem)->Unit):
-    @Composable LazyGridItemScope.(Int)->Unit {
+    @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(p1: LazyGridItemScope, p2: Int) {
         // The index must be within items or this throws, so the grid's item count has to match

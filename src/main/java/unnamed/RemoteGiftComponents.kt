@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun RemoteGiftComponent(
-    gift: RemoteGift,
+    gift: UiGiftPanelItem,
     theme: GiftThemeSpec,
     onClick: () -> Unit
 ) {

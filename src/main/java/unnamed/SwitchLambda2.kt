@@ -33,7 +33,7 @@ import com.obnolia.app.R
  * second and third must hold the types that branch casts them to, or the cast throws.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
-class SwitchLambda2 : ContentFunction {
+class SwitchLambda2 : @Composable (Any?, Any?) -> Unit {
     val kind: Byte
     val first: Any?
     val second: Any?
@@ -120,7 +120,7 @@ class SwitchLambda2 : ContentFunction {
                             content(null)
                         },
                     ) else {
-                        if (animState.id == 999) SOS_function(text, null) else reminderButton {
+                        if (animState.id == 999) SOS_function(text, null) else ReminderButton {
                             content(null)
                         }
                     }
@@ -197,12 +197,12 @@ class SwitchLambda2 : ContentFunction {
                 // Page 0 pairs with the first detail; every other page index uses the second
                 // detail.
                 if (page3 == 0) {
-                    LevelStepPage(
+                    LevelStepContent(
                         state.value.header, state.value.summary, state.value.firstPageData, firstDetail.value
                     )
                 } else {
 
-                    LevelStepPage(
+                    LevelStepContent(
                         state.value.header, state.value.summary, state.value.secondPageData, secondDetail.value
                     )
                 }
