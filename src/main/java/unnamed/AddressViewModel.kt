@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-class AddressViewModel(val repository: AuthRepository) : BaseViewModel2() {
+open class AddressViewModel(val repository: AuthRepository) : BaseViewModel2() {
 
     val uiState = MutableStateFlow(UiState())
     val listState = MutableStateFlow(ChildLiveTypeUiState())
@@ -53,7 +53,7 @@ class AddressViewModel(val repository: AuthRepository) : BaseViewModel2() {
             val list = result.getOrThrow() as List<AddressEntry>
             val list2 = list.map { AddressItem(it.name, it.detail) }
             val children = CartMapper.toImmutableList(list2)
-            listState.update { it.copy(children = children) }
+            listState.update { ChildLiveTypeUiState(it.selectedChild, children) }
             val first: AddressEntry? = list.firstOrNull()
             // The first entry becomes the selection; an empty list selects null, which re-enables
             // status selection and keeps the chosen guild.
@@ -69,7 +69,7 @@ class AddressViewModel(val repository: AuthRepository) : BaseViewModel2() {
             // not outdoor.
             isOutdoor = detail.contains("户外", false)
         }
-        listState.update { it.copy(selectedChild = item) }
+        listState.update { ChildLiveTypeUiState(item, it.children) }
         // Outdoor entries disable the status selection and clear the chosen guild
         statusState.update { current ->
             current.copy(

@@ -13,6 +13,16 @@ public final class ChildLiveTypeUiState {
     public final AddressItem selectedChild;
     public final ImmutableList children;
 
+    /** The selected child live type, as the certification pages read it (selectedType). */
+    public final AddressItem getSelectedType() {
+        return this.selectedChild;
+    }
+
+    /** The child live types, as the certification pages read them (types). */
+    public final ImmutableList getTypes() {
+        return this.children;
+    }
+
     public ChildLiveTypeUiState() {
         this(null, ExtensionsKt.persistentListOf());
     }

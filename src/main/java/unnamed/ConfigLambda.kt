@@ -46,23 +46,23 @@ internal class ConfigLambda(
             throw UnsupportedOperationException("HttpClientConfig.c")
         }
         3 -> {
-            p1 as ClientPluginBuilder
+            p1 as ClientPluginBuilder<*>
             throw UnsupportedOperationException("HttpPlainTextKt.a")
         }
         4 -> {
-            p1 as ClientPluginBuilder
+            p1 as ClientPluginBuilder<*>
             throw UnsupportedOperationException("HttpRedirectKt.a")
         }
         5 -> {
-            p1 as ClientPluginBuilder
+            p1 as ClientPluginBuilder<*>
             throw UnsupportedOperationException("HttpRequestLifecycleKt.c")
         }
         6 -> {
-            p1 as ClientPluginBuilder
+            p1 as ClientPluginBuilder<*>
             throw UnsupportedOperationException("HttpRequestRetryKt.a")
         }
         7 -> {
-            p1 as ClientPluginBuilder
+            p1 as ClientPluginBuilder<*>
             throw UnsupportedOperationException("HttpTimeoutKt.a")
         }
         8 -> {

@@ -133,51 +133,9 @@ class DispatchLambda2(
                 (p1 as LiveRoomKey).let { liveRoomKey ->
                 }
             }
-            15 -> {
-                var currentFqName: String? = null
-                // The call site is recorded only when the snapshot state is both enabled and
-                // started.
-                if (GlobalSnapshotState.isEnabled() && GlobalSnapshotState.isStarted()) {
-                    // the call site lookup is best effort; any failure just leaves it unset
-                    try {
-                        // The Throwable only captures the current stack and is never thrown.
-                        Throwable()
-                            .stackTrace
-                            .firstOrNull { element ->
-                                val className = element.className
-                                // Frames from the language, platform and stability runtime
-                                // packages are skipped, so the first remaining frame belongs to
-                                // the calling code.
-                                !className.startsWith("kotlin.") &&
-                                    !className.startsWith("kotlinx.") &&
-                                    !className.startsWith("androidx.") &&
-                                    !className.startsWith("java.") &&
-                                    !className.startsWith("jdk.") &&
-                                    !className.startsWith("android.") &&
-                                    !className.startsWith("com.skydoves.compose.stability.runtime.")
-                            }
-                            ?.let { element ->
-                                val fileName = element.fileName
-                                val lineNumber = element.lineNumber
-                                // With a file name and a positive line this gives "render
-                                // (Home.kt:42)". Otherwise only the method name, "render", is
-                                // used.
-                                currentFqName = if (fileName != null && lineNumber > 0) {
-                                    element.methodName + " (" + fileName + ":" + lineNumber + ")"
-                                } else {
-                                    element.methodName
-                                }
-                            }
-                    } catch (e: Throwable) {
-                    }
-                    // Entries are keyed by p1, so a later call with the same key overwrites the
-                    // earlier call site.
-                    currentFqName?.let { callSite ->
-                        CallSiteRegistry.callSites[p1] = callSite
-                    }
-                }
-                Unit
-            }
+            // The compose-stability runtime's own call-site lambda (its GlobalSnapshotState and CallSiteRegistry),
+            // merged here by R8; that runtime is not served and no built code creates kind 15.
+            15 -> throw UnsupportedOperationException("compose-stability runtime's call-site lambda")
             16 -> {
                 (p1 as LazyGridItemSpanScope).let { lazyGridItemSpanScope ->
                     lazyGridItemSpanScope.gridItemSpan()

@@ -1,18 +1,20 @@
 package unnamed
 
 import com.obnolia.app.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class PaymentViewModel @Inject constructor(
-    private val repository: AuthRepository
+    repository: AuthRepository
 ) : AddressViewModel(repository) {
 
     private val _uiState = MutableStateFlow(PaymentUiState())
-    val uiState: StateFlow<PaymentUiState> = _uiState.asStateFlow()
+    val uiState3: StateFlow<PaymentUiState> = _uiState.asStateFlow()
 
 
     init {
@@ -38,7 +40,7 @@ class PaymentViewModel @Inject constructor(
         val enabled = property.enabled
         val guild = property.guild?.id
         // With nothing selected, 0 is sent as the child id.
-        val childId = selectionState.value.selected?.id ?: 0
+        val childId = listState.value.selectedChild?.id ?: 0
         val cover = checked.imageUri
         // The primary uri wins, and fallbackUri is used only when uri is null.
         val localFile = if (checked.uri != null) checked.uri else checked.fallbackUri
@@ -60,7 +62,7 @@ class PaymentViewModel @Inject constructor(
         result.onFailure { throwable ->
             _uiState.update { it.copy(loading = false) }
             val request = ToastRequest()
-            request.text = throwable.describe()
+            request.text = throwable.errorMessage()
             request.style = LayoutToastStyle(R.layout.toast_error, 17)
             ToastPresenter.show(request)
         }

@@ -8,16 +8,14 @@ import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 class VideoPublishViewModel @Inject constructor(
-    private val repository: AuthRepository
+    repository: AuthRepository
 ) : AddressViewModel(repository) {
     private val _uiState = MutableStateFlow(PublishUiState())
 
     init {
         // Loads the VIDEO items as soon as the view model is created.
         BaseViewModel2.launchSafe(this) {
-            loadItems(
-                liveType = LiveType.VIDEO
-            )
+            loadItems(LiveType.VIDEO)
         }
     }
 
@@ -35,7 +33,7 @@ class VideoPublishViewModel @Inject constructor(
         // called.
         if (!_uiState.value.agreed) {
             ToastPresenter.show(
-                toastBuilder = ToastBuilder().apply {
+                toast = ToastBuilder().apply {
                     text = "请阅读并同意协议"
                     layout = ToastLayout(
                         layoutRes = R.layout.toast_error,
@@ -66,13 +64,7 @@ class VideoPublishViewModel @Inject constructor(
             null
         }
         // childLiveType falls back to 0 when no type is selected.
-        repository.submitLiveRoom(
-            liveType = LiveType.VIDEO,
-            guildId = guildId,
-            childLiveType = selectedChildType ?: 0,
-            coverUri = coverUri,
-            videoUri = videoUri
-        ).onSuccess { _ ->
+        repository.doLiveAuth(LiveType.VIDEO, guildId, selectedChildType ?: 0, coverUri, videoUri).onSuccess { _ ->
             _uiState.update {
                 it.copy(
                     isSubmitting = false
@@ -85,9 +77,9 @@ class VideoPublishViewModel @Inject constructor(
                     isSubmitting = false
                 )
             }
-            val message = error.toErrorMessage()
+            val message = error.errorMessage()
             ToastPresenter.show(
-                toastBuilder = ToastBuilder().apply {
+                toast = ToastBuilder().apply {
                     text = message
                     layout = ToastLayout(
                         layoutRes = R.layout.toast_error,
