@@ -1,21 +1,27 @@
 package com.obnolia.app
 
 import android.net.Uri
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import backend.LiveRoom
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** Watching a live room: a room link opens the first commit's AudienceScreen over its AudienceViewModel, which enters the room and joins it and its room socket. */
+/** Watching a live room: a room link opens the first commit's AudienceScreen over its AudienceViewModel, which enters the room and joins it and its room socket; a chat line goes out over the room socket and comes back into the room's chat, and a muted viewer's line is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class LiveRoomTest : AppUiTest() {
 
     @Test
-    fun anAudienceEntersAndJoinsARoom() {
+    fun anAudienceJoinsARoomAndItsChatLineComesBack() {
         val viewer = server.state.newAccount("13800000021", "86").apply { nickname = "观众甲" }
         val anchor = server.state.newAccount("13800000022", "86").apply { nickname = "主播乙" }
         val room = LiveRoom(22, anchor.uid.toInt(), "午夜电台", "")
@@ -28,5 +34,18 @@ class LiveRoomTest : AppUiTest() {
         runUntil { shows("午夜电台") && synchronized(server.state) { viewer.uid in room.viewers } }
         assertTrue(shows("主播乙") && shows("午夜电台"))
         assertTrue("the viewer entered the room over its socket", synchronized(server.state) { viewer.uid in room.viewers })
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("大家好")
+        compose.onAllNodes(hasText("发送"), useUnmergedTree = true)[0].performClick()
+        val line = hasText("观众甲: 大家好", substring = true)
+        runUntil { synchronized(server.state) { room.chats.isNotEmpty() } && compose.onAllNodes(line, true).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("大家好", synchronized(server.state) { room.chats.single().content })
+        assertTrue("the room's chat shows the line the socket sent back", compose.onAllNodes(line, true).fetchSemanticsNodes().isNotEmpty())
+        // The anchor mutes the viewer (as the server's set_mute keeps it): the viewer's next line is refused and shown so.
+        synchronized(server.state) { room.muted += viewer.uid }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("再说一句")
+        compose.onAllNodes(hasText("发送"), useUnmergedTree = true)[0].performClick()
+        runUntil { ShadowToast.getTextOfLatestToast() == "您已被禁言" }
+        assertEquals("您已被禁言", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, synchronized(server.state) { room.chats.size })
     }
 }
