@@ -37,10 +37,10 @@ object ThrowableMapper {
 /** The text shown for a failure. */
 fun ErrorReporter.Companion.messageOf(error: Throwable): String = error.toAppException().message.orEmpty()
 
-/** Where an anchor's failures are reported (the same reporter as ErrorNotifier.getInstance()). */
-val ErrorNotifier.instance: SessionExpiredHandler get() = getInstance()
+/** Where an anchor's failures are reported: shown as a toast (an ended session goes through getInstance()). */
+val ErrorNotifier.instance: ErrorNotifier get() = this
 
-fun SessionExpiredHandler.post(message: String?) = reportError(message)
+fun ErrorNotifier.post(message: String?) = ToastPresenter.show(message)
 
 /** The TRTC room the anchor enters: the room's id and the user's. */
 data class JoinChannelParams(val roomId: String, val userId: String)
