@@ -11,6 +11,9 @@ open class ApiException @JvmOverloads constructor(
         fun ApiCustomException(code: Int, message: String?, type: ToastType) = ApiException(code, message, type)
         fun ApiErrorException(message: String?) = unnamed.ApiErrorException(message)
         fun EmptyDataException(message: String?) = unnamed.EmptyDataException(message)
+
+        /** The constructor as the callers that name its third argument toastType call it. */
+        operator fun invoke(code: Int, message: String?, toastType: ToastType) = ApiException(code, message, toastType)
     }
 }
 

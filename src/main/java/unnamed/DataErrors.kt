@@ -6,6 +6,7 @@ typealias CXException = ApiException
 typealias ServiceUnavailableException = EmptyDataException
 typealias PromptType = ToastType
 typealias HttpErrorException = ApiErrorException
+typealias XdMaintenanceException = ApiErrorException
 
 /** [toAppException] as ApiRepository calls it. */
 fun Throwable.convertException(): AppException2 = toAppException()

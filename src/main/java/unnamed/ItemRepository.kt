@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import atom.core.database.PlatformDatabase
 import javax.inject.Inject
 
@@ -15,26 +16,26 @@ class ItemRepository @Inject constructor(
   /**
    * Returns a pager for primary configuration
    */
-  fun createPrimaryPager(): Pager<Int, Any?> {
-    // Each call to the factory builds a new ItemPagingSource, because Paging needs a fresh source
+  fun createPrimaryPager(): Pager<Int, Any> {
+    // Each call to the factory builds a new source (FlowProducerLambda), because Paging needs a fresh source
     // after every invalidation.
     return Pager(
       config = PagingConfig(
         pageSize = 10
       ),
-      pagingSourceFactory = { ItemPagingSource(remote, database) }
+      pagingSourceFactory = { FlowProducerLambda(this, 0).invoke() as PagingSource<Int, Any> }
     )
   }
 
   /**
    * Returns a pager for secondary configuration
    */
-  fun createSecondaryPager(): Pager<Int, Any?> {
+  fun createSecondaryPager(): Pager<Int, Any> {
     return Pager(
       config = PagingConfig(
         pageSize = 10
       ),
-      pagingSourceFactory = { ItemPagingSource(remote, database) }
+      pagingSourceFactory = { FlowProducerLambda(this, 1).invoke() as PagingSource<Int, Any> }
     )
   }
 

@@ -2,11 +2,25 @@ package unnamed
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import kotlin.jvm.internal.DefaultConstructorMarker
 
-class PageSource<T : Any>(
-    val onPageLoaded: ((Int) -> Unit)? = null,
+/** The same pager source under the name the Kotlin callers build it by. */
+typealias PageSource<T> = PageLoadingSource<T>
+
+class PageLoadingSource<T : Any>(
+    val onPageLoaded: ((Int) -> Unit)?,
     val pageLoader: suspend (Int) -> ApiResponse<PagedResp<T>>
 ) : PagingSource<Int, T>() {
+
+    constructor(pageLoader: suspend (Int) -> ApiResponse<PagedResp<T>>) : this(null, pageLoader)
+
+    /** The form the Java callers use: bit 0 of [mask] leaves out [onPageLoaded]. */
+    constructor(
+        onPageLoaded: ((Int) -> Unit)?,
+        pageLoader: suspend (Int) -> ApiResponse<PagedResp<T>>,
+        mask: Int,
+        marker: DefaultConstructorMarker?,
+    ) : this(if (mask and 1 != 0) null else onPageLoaded, pageLoader)
 
     /**
      * With no refresh key, a refresh always reloads from page 1.
