@@ -241,7 +241,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     val index = f.changed(refreshData) or f.changedInstance(onPreviewClick)
                     var it4 = f.rememberedValue()
                     if (index || it4 == Composer.Companion.Empty) {
-                        it4 = (Any?, Any?, Any?) -> Any?(refreshData, onPreviewClick, 21)
+                        it4 = SwitchLambda5(refreshData, onPreviewClick, 21)
                         f.updateRememberedValue(it4)
                     }
                     val selectTab = it4 as Function1<*, *>

@@ -34,7 +34,7 @@ internal class FamousScreenLambda(
     private val kind: Byte,
     private val uiState: ProfileState,
     private val onAction: (Any?) -> Unit,
-) : (Any?, Any?, Any?) -> Any?<Any, Any, Any, Unit> {
+) : (Any, Any, Any) -> Unit {
     override fun invoke(p1: Any, p2: Any, p3: Any) {
         when (kind.toInt()) {
             0 -> {
