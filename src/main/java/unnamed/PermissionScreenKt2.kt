@@ -1,3 +1,5 @@
+@file:JvmName("PermissionScreenKt2")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -23,9 +25,12 @@ import androidx.compose.ui.unit.sp
 /**
  * Full-screen prompt that requests nothing itself. Both buttons only forward to the caller's
  * callbacks.
+ *
+ * PermissionScreen.kt holds a PermissionScreen and a PermissionTip of the same signatures, so this page and its tip stand
+ * here as PermissionScreen2 and PermissionTip2 (the tip keeps its JVM name for its Java caller).
  */
 @Composable
-fun PermissionScreen(onEnable: () -> Unit, onClose: () -> Unit) {
+fun PermissionScreen2(onEnable: () -> Unit, onClose: () -> Unit) {
     // The insets are applied before the 12dp padding, so that padding sits inside the safe area
     // rather than under the system bars.
     Column(
@@ -49,19 +54,19 @@ fun PermissionScreen(onEnable: () -> Unit, onClose: () -> Unit) {
         )
 
         // First permission tip
-        PermissionTip(
+        PermissionTip2(
             title = "摄像头权限（直播必备权限）",
             subtitle = "采集摄像头信息用于视频直播"
         )
 
         // Second permission tip
-        PermissionTip(
+        PermissionTip2(
             title = "麦克风权限（直播必备权限）",
             subtitle = "采集麦克风声音用于视频直播"
         )
 
         // This tip's title marks it as optional, unlike the two above.
-        PermissionTip(
+        PermissionTip2(
             title = "存储权限（可选权限）",
             subtitle = "用于缓存礼物特效等，可以帮您在使用中节省流量"
         )
@@ -104,7 +109,8 @@ fun PermissionScreen(onEnable: () -> Unit, onClose: () -> Unit) {
  * The caller's modifier is applied first and fillMaxWidth after it.
  */
 @Composable
-fun PermissionTip(title: String, subtitle: String, modifier: Modifier = Modifier) {
+@JvmName("PermissionTip")
+fun PermissionTip2(title: String, subtitle: String, modifier: Modifier = Modifier) {
     Column(modifier.fillMaxWidth(), Arrangement.spacedBy(4.dp), Alignment.Start) {
         AppText(title, style = TextStyle(color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.W600))
         AppText(subtitle, style = TextStyle(color = Color.White, fontSize = 12.sp))
