@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.SnackbarHostKt;
 
@@ -29,7 +28,7 @@ public final class LazyProvider implements Function0 {
             }
             case 1: {
                 // Reads the list size on every call, so it follows later changes to tabTitles.
-                return ScoutScreenKt.tabTitles.size();
+                return ScoutScreenKt.getScoutTabCount();
             }
             case 2: {
                 // Default that fails on purpose: reaching it means no enclosing container supplied
@@ -46,13 +45,11 @@ public final class LazyProvider implements Function0 {
                 throw new UnsupportedOperationException("SelectionStateKt.a");
             }
             case 6: {
-                j55 now = l55.a.m();
-                b63 companion = c63.b;
+                kotlinx.datetime.Instant now = kotlinx.datetime.Clock.System.INSTANCE.now();
                 // The point thirty days before the current time, used as the start of the returned
-                // value.
-                j55 before30Days = now.minus_LRDsOJo(uoa.y(30, DurationUnit.DAYS));
-                koa.b.getClass();
-                return tv2.w(before30Days, ((koa.a) null).a());
+                // value (Instant.minus(Duration), whose mangled name Java cannot call, on its milliseconds).
+                kotlinx.datetime.Instant before30Days = kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(now.toEpochMilliseconds() - java.util.concurrent.TimeUnit.DAYS.toMillis(30));
+                return kotlinx.datetime.TimeZoneKt.toLocalDateTime(before30Days, kotlinx.datetime.TimeZone.Companion.currentSystemDefault());
             }
             case 7: {
                 throw new UnsupportedOperationException("SemanticsSortKt.b");
@@ -81,7 +78,7 @@ public final class LazyProvider implements Function0 {
                 return new ObjectSerializer("c.core.navigation.routes.SettingsRoute.Home", SettingsHomeRoute.INSTANCE, new Annotation[0]);
             }
             case 15: {
-                return new ObjectSerializer("c.core.navigation.routes.SettingsRoute.Library", LibraryRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("c.core.navigation.routes.SettingsRoute.Library", Library.INSTANCE, new Annotation[0]);
             }
             case 16: {
                 return new ObjectSerializer("c.core.navigation.routes.SettingsRoute.LinkInviter", LinkInviterRoute.INSTANCE, new Annotation[0]);
@@ -122,13 +119,13 @@ public final class LazyProvider implements Function0 {
                 throw new UnsupportedOperationException("SnackbarHostKt.b");
             }
             case 28: {
-                return androidx.compose.material.SnackbarHostKt.g();
+                throw new UnsupportedOperationException("SnackbarHostKt.g");
             }
             // Type 29 and above, or negative, falls through to a list serializer of ListEntry.
             default:
                 break;
         }
         ListEntry.Companion companion = ListEntry.Companion;
-        return new ArrayListSerializer(ListEntrySerializer.INSTANCE);
+        return new ArrayListSerializer(companion.serializer());
     }
 }

@@ -135,3 +135,6 @@ fun ScoutScreenContent(
 
 // 定义Tab列表
 private val tabTitles = listOf("我的团队", "兑换记录", "结算记录")
+
+/** The number of tabs, as LazyProvider reads it (tabTitles stays private: LiveScreen.kt has its own). */
+internal val scoutTabCount: Int get() = tabTitles.size
