@@ -52,6 +52,7 @@ abstract class AbstractWebSocketClient(val config: SessionContext, val scope: Co
     }
 
     internal val reconnector = ReconnectController(config, scope, ::connect, ::reconnect)
+        .also { it.onEvent = { event -> listener?.onAccountState(event) } }
 
     fun getState(): ConnectionState3 {
         return state.value

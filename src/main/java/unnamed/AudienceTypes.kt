@@ -39,6 +39,9 @@ object UserExit : ExitReason
 /** The anchor closed the room; [message] is shown if not empty. */
 class RoomClosed(val message: String) : ExitReason
 
+/** The room closed with [RoomClosed.message], as MessageSendCoroutine2 names it. */
+typealias MessageEvent = RoomClosed
+
 /** Entering or staying failed with [error]. */
 class ErrorExit(val error: Throwable) : ExitReason
 

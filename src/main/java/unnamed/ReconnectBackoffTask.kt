@@ -5,7 +5,7 @@ import kotlin.math.pow
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 
-private suspend fun ConnectionManager.reconnectBackoff(currentAttempt: Int, isManualDisconnect: Boolean, isConnected: Boolean) = try {
+internal suspend fun ConnectionManager.reconnectBackoff(currentAttempt: Int, isManualDisconnect: Boolean, isConnected: Boolean) { try {
     val sessionContext = sessionContext
     var delayMs = sessionContext.baseDelay
     if (sessionContext.exponential) {
@@ -29,4 +29,5 @@ private suspend fun ConnectionManager.reconnectBackoff(currentAttempt: Int, isMa
 } catch (e: Exception) {
     // Cancellation is rethrown so the wait can be stopped; other exceptions are swallowed.
     if (e is CancellationException) throw e
+}
 }

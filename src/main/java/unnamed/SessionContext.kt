@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * The settings of one websocket client (AbstractWebSocketClient and its subclasses): where it
- * connects, the tag it logs under, its timeouts, reconnect delay and ping rhythm.
+ * connects, the tag it logs under, its timeouts, reconnect delay and ping rhythm. The reconnect delay
+ * ([baseDelay]) doubles per attempt when [exponential], up to [maxDelay] (ReconnectBackoffTask).
  */
 data class SessionContext(
     val serverUrl: String,
@@ -13,5 +14,9 @@ data class SessionContext(
     val autoReconnect: Boolean,
     val pingIntervalMillis: Long,
     val pingEnabled: Boolean,
-    val verboseLogging: Boolean
-)
+    val verboseLogging: Boolean,
+    val exponential: Boolean = true,
+    val maxDelay: Long = 10000L,
+) {
+    val baseDelay: Long get() = reconnectDelayMillis
+}
