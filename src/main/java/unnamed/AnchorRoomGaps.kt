@@ -166,6 +166,9 @@ abstract class ViewModelBase(roomParams: RoomParams) : BaseViewModel(roomParams)
 
     fun engine(): TrtcSession = TrtcSession.getInstance()
 
+    /** How the end of the live came out, for the anchor's room to show. */
+    val endState get() = liveRoomManager.session.endState
+
     /** The engine's events. */
     abstract fun handleEvent(event: EventData)
 

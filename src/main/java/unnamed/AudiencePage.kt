@@ -220,6 +220,8 @@ interface LiveRoomEntryPoint {
     fun liveListRepository(): LiveListRepository
 
     fun rechargeRepository(): RechargeRepository
+
+    fun uploader(): ApiRepository2
 }
 
 /** The page a user's id opens: that user's room as its audience sees it (the room's AudienceViewModel). */

@@ -55,6 +55,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         // live-room
         entry<UserNavKey> { AudiencePage(it.userId) }
         entry<SteamerCenterGraphScopeA> { HomeScreen() }
+        entry<AudioHostBody> { AudioHostPage() }
         // shop-wallet-payment
         entry<BillTopUpKey> { ChargeRecordScreen() }
         entry<TopUpKey> { TopUpPage() }

@@ -193,6 +193,7 @@ fun TitleBar(
 
         ResourceImageButton(
             resId = R.drawable.home_ic_go_live,
+            contentDescription = "开播",
             modifier = Modifier.height(36.dp),
             contentScale = ContentScale.FillHeight,
             onClick = {

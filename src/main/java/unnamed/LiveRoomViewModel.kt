@@ -1,6 +1,7 @@
 package unnamed
 
 import com.obnolia.app.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -8,6 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 // 直播间ViewModel
+@HiltViewModel
 class LiveRoomViewModel @Inject constructor(
     roomParams: RoomParams
 ) : ViewModelBase(roomParams), ViewModelCallback {
@@ -22,7 +24,7 @@ class LiveRoomViewModel @Inject constructor(
     /**
      * Created on first use and given this view model as its callback.
      */
-    private val dialogState by lazy { DialogState(roomParams, this) }
+    val dialogState by lazy { DialogState(roomParams, this) }
     
     /**
      * Connection and exit-room failures are reported through ErrorNotifier, and warnings appear as

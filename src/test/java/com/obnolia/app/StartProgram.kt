@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
  * README's start command (not part of the test run): Robolectric creates App and calls onCreate, then
  * MainActivity is launched with the launcher intent (and the deep link in -Dstart.link, if any); the
  * steps in -Dstart.steps (one a line: tap:TEXT, type:TEXT=VALUE, switch:TEXT, back, link:URI, wait:SECONDS,
- * png:FILE, pick:FILE: the picker the app opened answers with the image FILE) are driven as a user would (TEXT of type: is a field's text or its hint, of switch: the switch's
+ * png:FILE, pick:FILE: the picker the app opened answers with the image FILE, allow: the system grants the permissions the app asked for) are driven as a user would (TEXT of type: is a field's text or its hint, of switch: the switch's
  * label; a VALUE of sms:PHONE is the last SMS code the backend sent to PHONE; link: opens URI in the running
  * app); the window is saved as a PNG and the texts on screen are printed.
  * A step `restart` (or `restart:URI`) stops the app and starts it again, as Android would, on the same device
@@ -129,6 +129,11 @@ class StartProgram(private val run: Int) {
                 "pick" -> scenario.onActivity { // the system's picker answers the app's last request with the image FILE
                     val request = shadowOf(it).nextStartedActivityForResult
                     shadowOf(it).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg).absoluteFile)))
+                }
+                "allow" -> scenario.onActivity { // the system's permission dialog grants the app's last request
+                    val request = shadowOf(it).lastRequestedPermission
+                    shadowOf(it.application).grantPermissions(*request.requestedPermissions)
+                    it.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
                 }
                 "wait" -> settle(arg.toLongOrNull() ?: 1)
                 "png" -> { scenario.onActivity { activity = it }; savePng(File(arg)) }

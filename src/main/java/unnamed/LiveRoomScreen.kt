@@ -1,0 +1,123 @@
+package unnamed
+
+import android.Manifest
+import android.net.Uri
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberMultiplePermissionsState
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.launch
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import androidx.navigation3.runtime.NavKey
+
+/** LiveRoutes.AudioHost: the voice-group anchor's room, which the live home's go-live button opens. */
+@Serializable @SerialName("c.core.navigation.routes.LiveRoutes.AudioHost") data object AudioHostBody : NavKey
+
+/** What the anchor's room needs granted before it shows (the microphone: PermissionScreen's 直播必备权限). */
+object TextChangeCallback {
+    fun requiredPermissions(): List<String> = listOf(Manifest.permission.RECORD_AUDIO)
+}
+
+/**
+ * The AudioHost page, as ComposableSingletonsDispatcher's kind 17 draws it (that class can't compile yet): the
+ * room's LiveRoomViewModel, the permission page until the microphone is granted, then the room.
+ */
+@OptIn(ExperimentalPermissionsApi::class)
+@Composable
+fun AudioHostPage() {
+    val viewModel = hiltViewModel<LiveRoomViewModel>()
+    val permissionsState = rememberMultiplePermissionsState(TextChangeCallback.requiredPermissions())
+    if (permissionsState.allPermissionsGranted) {
+        LiveRoomScreen(viewModel, null) { ToastPresenter.back() }
+    } else {
+        PermissionScreen({ permissionsState.launchMultiplePermissionRequest() }, { ToastPresenter.back() })
+    }
+    BackHandler(enabled = true, ComposeDefaults.onBack)
+}
+
+/**
+ * The anchor's room by its state: before going live the cover and title asked for and 开始直播 (the cover is uploaded,
+ * then startLive); live, the title and 结束直播 (endLive); closed, the live's figures from the session's end state.
+ */
+@Composable
+fun LiveRoomScreen(viewModel: LiveRoomViewModel, modifier: Modifier?, onClose: () -> Unit) {
+    val state by viewModel.state.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val dialog = viewModel.dialogState
+    val cover = remember { mutableStateOf<Uri?>(null) }
+    Column(
+        (modifier ?: Modifier).fillMaxSize().background(Color(0xFF1E1E2A)).statusBarsPadding().padding(20.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        when (state) {
+            LiveRoomState.PREPARE -> {
+                ImageSelectorContainer(Modifier.size(120.dp).background(Color(0xFF3A3A4A)), { _, uri -> cover.value = uri }) {
+                    Text(if (cover.value == null) "选择封面" else "已选择", Modifier.align(Alignment.Center), color = Color.White)
+                }
+                OutlinedTextField(
+                    dialog.title.value, { dialog.title.value = it }, Modifier.fillMaxWidth(),
+                    placeholder = { Text("请输入标题") },
+                )
+                PrimaryButton("开始直播", Modifier.fillMaxWidth().height(46.dp), enabled = dialog.enabled.value) {
+                    val picked = cover.value
+                    when {
+                        picked == null -> ToastPresenter.show("请选择封面")
+                        dialog.title.value.isBlank() -> ToastPresenter.show("请输入标题")
+                        else -> scope.launch {
+                            dialog.dispatch(EnableAction(false))
+                            val uploader = EntryPointAccessors.fromApplication(context.applicationContext, LiveRoomEntryPoint::class.java).uploader()
+                            uploader.uploadFile(picked, UploadScene.Cover)
+                                .onSuccess { dialog.cover.value = it; viewModel.startLive() }
+                                .onFailure { ToastPresenter.show(it.toAppException().message); dialog.dispatch(EnableAction(true)) }
+                        }
+                    }
+                }
+            }
+            LiveRoomState.LIVING -> {
+                Text(dialog.title.value, color = Color.White)
+                Text("直播中", color = Color.White)
+                PrimaryButton("结束直播", Modifier.fillMaxWidth().height(46.dp)) { scope.launch { viewModel.endLive() } }
+            }
+            LiveRoomState.CLOSED -> {
+                val end by viewModel.endState.collectAsStateWithLifecycle()
+                Text("直播已结束", color = Color.White)
+                when (val result = end) {
+                    is EndLiveSuccess -> {
+                        Text("直播时长 ${RDuration(result.summary.title.toLongOrNull() ?: 0)}", color = Color.White)
+                        Text("观众 ${result.summary.subtitle}", color = Color.White)
+                        Text("收入 ${result.summary.detail}", color = Color.White)
+                    }
+                    is EndLiveFailed -> Text(result.message.orEmpty(), color = Color.White)
+                    null -> Unit
+                }
+                PrimaryButton("返回", Modifier.fillMaxWidth().height(46.dp), onClick = onClose)
+            }
+        }
+    }
+}

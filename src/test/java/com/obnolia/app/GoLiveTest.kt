@@ -1,0 +1,77 @@
+package com.obnolia.app
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+
+/** Going live: the live home's go-live button opens the anchor's room, which goes live with a cover and a title and ends with its figures. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
+class GoLiveTest : AppUiTest() {
+
+    @Before
+    fun freeUiDispatcher() = releaseUiDispatcher()
+
+    private fun tap(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
+
+    @Test
+    fun anAnchorGoesLiveAndEndsTheLive() {
+        val anchor = server.state.newAccount("13800000401", "86").apply { nickname = "主播丁" }
+        runBlocking {
+            app.session.saveSession(anchor.uid, server.state.issueToken(anchor), anchor.nickname, "86", anchor.phone)
+            app.session.enableRememberMe()
+        }
+        val activity = launch()
+        runUntil { shows("我知道了") }
+        tap("我知道了")
+        runUntil { compose.onAllNodes(hasContentDescription("开播")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("开播"))[0].performClick()
+        // The microphone first: the permission page, whose 去开启 asks the system, which grants it.
+        runUntil { shows("去开启") }
+        tap("去开启")
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        runUntil { shows("开始直播") }
+        // Neither a cover nor a title yet: refused before anything is sent.
+        tap("开始直播")
+        runUntil { ShadowToast.getTextOfLatestToast() == "请选择封面" }
+        assertEquals("请选择封面", ShadowToast.getTextOfLatestToast())
+        assertTrue(synchronized(server.state) { server.state.rooms.none { it.uid.toString() == anchor.uid } })
+        tap("选择封面")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)))
+        runUntil { shows("已选择") }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("深夜电台")
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1000)) // the button takes one tap a second
+        tap("开始直播")
+        runUntil { shows("直播中") }
+        assertTrue("live (last toast: ${ShadowToast.getTextOfLatestToast()})", shows("直播中"))
+        val room = synchronized(server.state) { server.state.rooms.single { it.uid.toString() == anchor.uid } }
+        assertEquals("深夜电台", room.title)
+        assertTrue("the cover was uploaded first", room.cover.isNotEmpty())
+        tap("结束直播")
+        runUntil { shows("直播已结束") && shows("观众 0") }
+        assertTrue(synchronized(server.state) { server.state.rooms.none { it.uid.toString() == anchor.uid } })
+    }
+}
