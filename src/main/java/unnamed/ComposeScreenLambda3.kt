@@ -40,7 +40,7 @@ class ComposeScreenLambda3 private constructor(
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
     @JvmField val sixth: Any?
-) : (Any?, Any?, Any?) -> Any?<Any?, Any?, Any?> {
+) : (Any?, Any?, Any?) -> Any? {
     /**
      * For kind 0, fourth holds onGetAverageStats and fifth holds onSpawnEnemy, the reverse of
      * parameter order. The branch reads them back the same way.
