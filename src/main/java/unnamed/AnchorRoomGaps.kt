@@ -169,6 +169,16 @@ abstract class ViewModelBase(roomParams: RoomParams) : BaseViewModel(roomParams)
     /** How the end of the live came out, for the anchor's room to show. */
     val endState get() = liveRoomManager.session.endState
 
+    init {
+        // The anchor's live, as going live sets it, is the live the room socket names (buildParams reads roomInfo).
+        launchSafe {
+            liveRoomManager.roomStore.roomState.collect { live ->
+                val info = liveRoomManager.roomInfo
+                info.state.value = info.current().copy(roomId = live.roomId, logId = live.liveId, title = live.title, streamUrl = live.streamUrl)
+            }
+        }
+    }
+
     /** The engine's events. */
     abstract fun handleEvent(event: EventData)
 

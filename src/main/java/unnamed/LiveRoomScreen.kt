@@ -61,7 +61,7 @@ fun AudioHostPage() {
 
 /**
  * The anchor's room by its state: before going live the cover and title asked for and 开始直播 (the cover is uploaded,
- * then startLive); live, the title and 结束直播 (endLive); closed, the live's figures from the session's end state.
+ * then startLive); live, the title, the room's chat and 结束直播 (endLive); closed, the live's figures from the session's end state.
  */
 @Composable
 fun LiveRoomScreen(viewModel: LiveRoomViewModel, modifier: Modifier?, onClose: () -> Unit) {
@@ -102,6 +102,7 @@ fun LiveRoomScreen(viewModel: LiveRoomViewModel, modifier: Modifier?, onClose: (
             LiveRoomState.LIVING -> {
                 Text(dialog.title.value, color = Color.White)
                 Text("直播中", color = Color.White)
+                viewModel.messenger.showLiveChatList(Modifier.fillMaxWidth().height(240.dp)) {}
                 PrimaryButton("结束直播", Modifier.fillMaxWidth().height(46.dp)) { scope.launch { viewModel.endLive() } }
             }
             LiveRoomState.CLOSED -> {

@@ -9,9 +9,12 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import backend.broadcast
+import backend.roomFrame
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -70,6 +73,13 @@ class GoLiveTest : AppUiTest() {
         val room = synchronized(server.state) { server.state.rooms.single { it.uid.toString() == anchor.uid } }
         assertEquals("深夜电台", room.title)
         assertTrue("the cover was uploaded first", room.cover.isNotEmpty())
+        // The anchor is in its room's socket: a viewer's line that the room relays shows in the anchor's chat.
+        runUntil { synchronized(server.state) { anchor.uid in room.viewers } }
+        val viewer = server.state.newAccount("13800000402", "86").apply { nickname = "观众戊" }
+        runBlocking { server.broadcast(room.id, roomFrame(1, 101, "主播好", viewer) { put("uid", viewer.uid); put("nickname", viewer.nickname); put("content", "主播好") }) }
+        val line = hasText("观众戊: 主播好", substring = true)
+        runUntil { compose.onAllNodes(line, true).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue("the anchor's room shows the viewer's line", compose.onAllNodes(line, true).fetchSemanticsNodes().isNotEmpty())
         tap("结束直播")
         runUntil { shows("直播已结束") && shows("观众 0") }
         assertTrue(synchronized(server.state) { server.state.rooms.none { it.uid.toString() == anchor.uid } })
