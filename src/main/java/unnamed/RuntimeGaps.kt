@@ -1,0 +1,125 @@
+package unnamed
+
+// Owners, intents and small types that the first commit's runtime fragments (continuations, suspend lambdas,
+// flow collectors and plain classes, named in each KDoc) use and no file declares. Only those fragments name
+// them, so each holds only the members they call.
+
+/** AwaitScrollIdleContinuation: a scrolling list whose end of scrolling can be awaited. */
+interface ScrollController {
+    suspend fun awaitScrollIdle()
+}
+
+/** ProcessIntentCoroutine: an intent handed to an [IntentMatcher]. */
+interface Intent
+
+/** ProcessIntentCoroutine: an intent that carries a payload whose value the matcher handles. */
+data class PayloadIntent(val payload: Payload) : Intent {
+    data class Payload(val value: Any?)
+}
+
+/** ProcessIntentCoroutine: what handles a payload's value. */
+interface IntentMatcher {
+    suspend fun handle(value: Any?)
+}
+
+/** AppComponentRef: a reference to the app's component. */
+interface ComponentRef
+
+/** AppComponentRef, ValueHolder: the app's component that they hold. */
+class AppComponent2
+
+/** ClearBubblesContinuation: one bubble that a [BubbleManager] shows. */
+interface Bubble
+
+/** ClearBubblesContinuation: the bubbles shown now. */
+class BubbleManager {
+    val bubbles = kotlinx.coroutines.flow.MutableStateFlow<List<Bubble>>(emptyList())
+}
+
+/** ClearBubblesContinuation: sets the bubbles that a manager shows. */
+object BubbleClearer {
+    suspend fun update(owner: BubbleManager, bubbles: List<Bubble>) {
+        owner.bubbles.emit(bubbles)
+    }
+}
+
+/** FetchInfoAction: an intent of a media page. */
+sealed interface MediaIntent
+
+/** FetchInfoAction: fetch the media of the user [id]. */
+data class FetchInfoIntent(val id: Int) : MediaIntent
+
+/** FetchInfoAction: what handles a media page's intents, over its repository. */
+interface MediaIntentProcessor {
+    val mediaRepository: MediaRepository
+}
+
+/** JsonDecodeBlock: the message that it decodes. */
+@kotlinx.serialization.Serializable
+class DecodeTarget
+
+/** SetListContinuation: the lists kept by their type. */
+class ListManager {
+    val lists = kotlinx.coroutines.flow.MutableStateFlow<Map<Int, List<ListEntry>>>(emptyMap())
+}
+
+/** SetListContinuation: sets the list of one type. */
+object ListUpdater {
+    suspend fun setList(manager: ListManager, type: Int, list: List<ListEntry>) {
+        manager.lists.emit(manager.lists.value + (type to list))
+    }
+}
+
+/** NamedRecord: a named record, possibly linked to another one by id. */
+open class BaseRecord {
+    @JvmField var name: String? = null
+    @JvmField var link: RecordLink? = null
+
+    override fun equals(other: Any?): Boolean =
+        this === other || (other is BaseRecord && other.javaClass == javaClass && other.name == name)
+
+    override fun hashCode(): Int = name.hashCode()
+}
+
+/** NamedRecord: the id of the record that a [BaseRecord] is linked to. */
+class RecordLink(@JvmField val id: Long)
+
+/** OnUiIntentReference, OnUiIntentReference2: an intent of the gallery page. */
+interface GalleryUiIntent
+
+/** OnUiIntentReference2: the gallery intent that it hands on. */
+interface IntentHolder : GalleryUiIntent
+
+/** OnUiIntentReference, OnUiIntentReference2: what takes the gallery page's intents. */
+interface IntentHandler3 {
+    fun onUiIntent(intent: GalleryUiIntent)
+}
+
+/** DismissEventCollector: an event that asks for something to be done with the screen's context. */
+class ActionEvent(val payload: (android.content.Context) -> Unit) : UiEvent
+
+/** DismissEventCollector: the event that asks for nothing. */
+data object IdleEvent : UiEvent
+
+/** DismissEventCollector: does an [ActionEvent]'s work with the context. */
+object ContextActions {
+    fun perform(context: android.content.Context, payload: (android.content.Context) -> Unit) = payload(context)
+}
+
+/** DeleteResultAction: delete the item [id]. */
+data class DeleteIntent(val id: Int) : IntentRequest
+
+/** DeleteResultAction: the call that deletes an item. */
+interface DeleteApi {
+    suspend fun loadItem(id: Int): Result<Unit>
+}
+
+/** DeleteResultAction: what deletes the items of a page, through its [api]. */
+interface DeleteController {
+    val api: DeleteApi
+}
+
+/** DeleteResultAction: the outlined string concatenation of its failure text. */
+object ProblemBucket {
+    fun appendStrings(first: String, second: String?): String = first + second
+}
