@@ -78,6 +78,8 @@ class ImageShareViewModel(
         )
     )
     val shareState: StateFlow<ShareUiState> = _shareState.asStateFlow()
+    val uiState get() = _shareState
+    var filePathCallback by ::fileChooserCallback
 
     private val _posterState = MutableStateFlow(PosterUiState())
     val posterState = _posterState.asStateFlow()

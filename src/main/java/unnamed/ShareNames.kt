@@ -55,7 +55,7 @@ data class PosterListState(val items: List<*>) : PosterLoadingState
 data class PosterUiState(val content: PosterLoadingState = PosterIdleState)
 
 /** A route the page asks the app to open ([message] as the page sent it). */
-data class WebJsNavIntent(val message: String)
+data class WebJsNavIntent(val message: String) : LiveRoomKey
 
 /** A command for the page's script: [name] and its [data]. */
 @Serializable
@@ -71,7 +71,7 @@ object JsFileJsonMapper {
  * The bridge between the view model and the page's script: routes the page asks for go to [onNavIntent]; the
  * commands sent to the page wait in [commands] for the page that shows them.
  */
-class JsBridge(private val onNavIntent: (WebJsNavIntent) -> Unit) {
+class JsBridge(private val onNavIntent: (LiveRoomKey) -> Unit) {
     private val sent = MutableSharedFlow<String>(replay = 16)
     val commands: SharedFlow<String> = sent.asSharedFlow()
 
@@ -116,3 +116,28 @@ object PostMapper {
     fun buildUrl(url: String, params: Map<String, String>): String =
         params.entries.fold(Uri.parse(url).buildUpon()) { b, (k, v) -> b.appendQueryParameter(k, v) }.build().toString()
 }
+
+/*
+ * What the page asks of the app, as IntentHandler takes them: each with the text (uid) it carries.
+ */
+data object OpenDefaultRoute : LiveRoomKey
+data object IgnoredIntent : LiveRoomKey
+data class OpenRequest(val uid: String) : LiveRoomKey
+data object NoOpIntent : LiveRoomKey
+data object Dismiss : LiveRoomKey
+data object PassiveIntent : LiveRoomKey
+data object DisableAppTheme : LiveRoomKey
+data object ShowPosterDialog : LiveRoomKey
+data class OpenMessage(val uid: String) : LiveRoomKey
+data class SetImageUrl(val uid: String) : LiveRoomKey
+data class SetFileCallback(val callback: android.webkit.ValueCallback<Array<out Uri>>?) : LiveRoomKey
+data class ShowError(val uid: String) : LiveRoomKey
+
+/** The toast that OpenDefaultRoute shows (its text is in no file). */
+object DefaultRoute : ToastBuilder()
+
+/** A toast of [message] (UiMessage's form: its text and whether it is a success). */
+fun ToastRequest(message: CharSequence?, flag: Boolean): ToastBuilder = ToastBuilder().apply { this.message = message }
+
+/** A toast of [text] ([title], IntentHandler's second text, is empty there). */
+fun ToastMessage(text: CharSequence?, title: String): ToastMessage = ToastMessage().apply { message = text }

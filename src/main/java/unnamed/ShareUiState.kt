@@ -11,4 +11,6 @@ data class ShareUiState(
     val showPosterDialog: Boolean = false,
     val showPermissionDialog: Boolean = false,
     val photoEnabled: Boolean = true,
+    /** Whether the page follows the app's theme (DisableAppTheme turns it off). */
+    val appTheme: Boolean = true,
 )
