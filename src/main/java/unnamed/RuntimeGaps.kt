@@ -4,7 +4,11 @@ package unnamed
 // flow collectors and plain classes, named in each KDoc) use and no file declares. Only those fragments name
 // them, so each holds only the members they call.
 
-/** AwaitScrollIdleContinuation: a scrolling list whose end of scrolling can be awaited. */
+/**
+ * AwaitScrollIdleContinuation: a scrolling list whose end of scrolling can be awaited. The room VIP dialog's view model
+ * (RoomVipDialog, DispatchThunk: its Factory, vipState, listState, infoState) stands under this name too; it is written
+ * nowhere yet, and whoever writes it makes this that class, keeping this member.
+ */
 interface ScrollController {
     suspend fun awaitScrollIdle()
 }
@@ -28,10 +32,13 @@ interface ComponentRef
 /** AppComponentRef, ValueHolder: the app's component that they hold. */
 class AppComponent2
 
-/** ClearBubblesContinuation: one bubble that a [BubbleManager] shows. */
-interface Bubble
+/** ClearBubblesContinuation: one chat bubble, a row of t_bubbles (TableInsertAdapter binds its id and url). */
+data class Bubble(@JvmField val id: Long, @JvmField val url: String)
 
-/** ClearBubblesContinuation: the bubbles shown now. */
+/**
+ * ClearBubblesContinuation: the bubbles kept now. DispatchLambda5 takes it as t_bubbles' DAO (its insertAdapter), which
+ * no database declares yet.
+ */
 class BubbleManager {
     val bubbles = kotlinx.coroutines.flow.MutableStateFlow<List<Bubble>>(emptyList())
 }
@@ -95,8 +102,13 @@ interface IntentHandler3 {
     fun onUiIntent(intent: GalleryUiIntent)
 }
 
-/** DismissEventCollector: an event that asks for something to be done with the screen's context. */
-class ActionEvent(val payload: (android.content.Context) -> Unit) : UiEvent
+/**
+ * DismissEventCollector: an event that asks for something ([payload]) to be done with the screen's context. The reward
+ * page's events (RewardViewModel, CommandExecutor: ClaimEvent and the others under it) are ActionEvents too.
+ */
+interface ActionEvent : UiEvent {
+    val payload: (android.content.Context) -> Unit get() = {}
+}
 
 /** DismissEventCollector: the event that asks for nothing. */
 data object IdleEvent : UiEvent
