@@ -18,6 +18,11 @@ public final class ActionRequest {
         this.id = id;
     }
 
+    /** A room member's id in the member actions' shape (GroupMemberActions); the server knows the room from the session. */
+    public ActionRequest(final String userId, final String roomId) {
+        this(Integer.parseInt(userId));
+    }
+
     /** Deserialization constructor: bit 0 of seen is set only when id was read. */
     public ActionRequest(final int seen, final int id, final SerializationConstructorMarker marker) {
         if ((seen & 0x1) == 0x0) {

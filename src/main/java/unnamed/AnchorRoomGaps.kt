@@ -169,6 +169,9 @@ abstract class ViewModelBase(roomParams: RoomParams) : BaseViewModel(roomParams)
     /** How the end of the live came out, for the anchor's room to show. */
     val endState get() = liveRoomManager.session.endState
 
+    /** The anchor's room id, as going live set it (the member actions name the room by it). */
+    val anchorRoomId: String get() = liveRoomManager.roomStore.room().roomId
+
     init {
         // The anchor's live, as going live sets it, is the live the room socket names (buildParams reads roomInfo).
         launchSafe {
@@ -210,4 +213,15 @@ abstract class ViewModelBase(roomParams: RoomParams) : BaseViewModel(roomParams)
     }
 
     override fun onBagUpdate() {}
+}
+
+/** One of GroupMemberActions' member actions (blockMember, kickMember, muteMember, setAdmin), run by launchAction. */
+typealias ActionLambda = suspend () -> Unit
+
+/** What the user operation dialog asks of GroupMemberActions through its onUiIntent (OperateUserUiHandler). */
+sealed interface OperateUserUiAction {
+    data object Block : OperateUserUiAction
+    data object Kick : OperateUserUiAction
+    data class Mute(val minutes: Int) : OperateUserUiAction
+    data object SetAdmin : OperateUserUiAction
 }

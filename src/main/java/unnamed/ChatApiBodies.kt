@@ -46,8 +46,18 @@ data class DaySumData(
     val gift: Long = 0,
 )
 
+/** Body of set_live_admin and remove_live_admin: the id it names. */
 @Serializable
-class AdminRequest
+data class AdminRequest(val id: String = "")
+
+typealias SetAdminRequest = AdminRequest
+
+/**
+ * Body of set_mute: the member, the room and how many minutes. GroupMemberActions built it as ReportRequest, a name the
+ * user report (ReportRequestSerializer's report_content, report_uid, img_url, video_url) holds; this is its second name.
+ */
+@Serializable
+data class MuteRequest(val id: String, @SerialName("room_id") val roomId: String, val minutes: Int)
 
 /** The one-id body (IdRequestSerializer) under the name the room-management calls give it. */
 typealias IdRequest = ActionRequest

@@ -194,7 +194,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
   /**
    * The reply is typed ApiResponse<ApiNothing>, so callers get the envelope and no typed payload.
    */
-  override suspend fun postReport(request: ReportRequest?): ApiResponse<ApiNothing> {
+  override suspend fun postReport(request: MuteRequest?): ApiResponse<ApiNothing> {
     val requestBuilder = HttpRequestBuilder().apply {
       method = HttpMethod.Post
       url { encodedPath += "api/api/v1/live/set_mute" }
@@ -204,7 +204,7 @@ public class ChatApiClient public constructor(public val client: HttpClient) : C
       } else {
         body = request
       }
-      bodyType = TypeInfo(ReportRequest::class, try { typeOf<ReportRequest>() } catch (e: Throwable) { null })
+      bodyType = TypeInfo(MuteRequest::class, try { typeOf<MuteRequest>() } catch (e: Throwable) { null })
     }
     val response = HttpStatement(requestBuilder, client).execute()
     return response.call.bodyNullable(

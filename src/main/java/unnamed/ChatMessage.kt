@@ -41,11 +41,12 @@ interface TimedEvent : Event {
 /** An item of a room's chat list (MessageBuffer): a chat line, a horn line, a gift line. */
 interface UrgentChatItem : Event
 
-/** A line of a room's chat list: its text, the text colour and the background behind it. */
+/** A line of a room's chat list: its text, the text colour, the background behind it and who sent it (a user's chat line). */
 data class ChatMessage(
     val content: AnnotatedString,
     val textColor: Color = Color.White,
     val backgroundBrush: Brush = LiveChatTheme.overlayColor,
+    val sender: ChatUser? = null,
 ) : UrgentChatItem {
     constructor(content: AnnotatedString, pageContentColor: Brush) : this(content, Color.White, pageContentColor)
 

@@ -32,6 +32,7 @@ object ChatMessageBuilder {
             }
             append(text)
         },
+        sender = user,
     )
 }
 

@@ -115,7 +115,7 @@ class GroupMemberActions(
     suspend fun muteMember(minutes: Int) {
         val result = runCatching {
             // Same flow as blockMember; minutes is forwarded unchanged, with no range check here.
-            val response = api.muteUser(ReportRequest(userId, roomId, minutes))
+            val response = api.muteUser(MuteRequest(userId, roomId, minutes))
             if (response.code != 1001) {
                 if (!response.isSuccess()) {
                     val promptType = if (response.showType == 2) PromptType.ALERT else PromptType.TOAST
@@ -199,6 +199,18 @@ class GroupMemberActions(
         // launchSafe.
         launchSafe {
             action.invoke()
+        }
+    }
+
+    /** The user operation dialog's intents (OperateUserUiHandler): each runs its member action. */
+    fun onUiIntent(action: OperateUserUiAction) {
+        launchAction {
+            when (action) {
+                OperateUserUiAction.Block -> blockMember()
+                OperateUserUiAction.Kick -> kickMember()
+                is OperateUserUiAction.Mute -> muteMember(action.minutes)
+                OperateUserUiAction.SetAdmin -> setAdmin()
+            }
         }
     }
 }

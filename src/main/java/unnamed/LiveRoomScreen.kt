@@ -6,6 +6,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -102,7 +103,24 @@ fun LiveRoomScreen(viewModel: LiveRoomViewModel, modifier: Modifier?, onClose: (
             LiveRoomState.LIVING -> {
                 Text(dialog.title.value, color = Color.White)
                 Text("直播中", color = Color.White)
-                viewModel.messenger.showLiveChatList(Modifier.fillMaxWidth().height(240.dp)) {}
+                // A viewer's line tapped: the member actions on its sender (GroupMemberActions, through OperateUserUiHandler).
+                val member = remember { mutableStateOf<ChatUser?>(null) }
+                viewModel.messenger.showLiveChatList(Modifier.fillMaxWidth().height(240.dp)) { item ->
+                    (item as? ChatMessage)?.sender?.let { member.value = it }
+                }
+                member.value?.let { user ->
+                    val api = EntryPointAccessors.fromApplication(context.applicationContext, LiveRoomEntryPoint::class.java).chatApi()
+                    val operate = remember(user) {
+                        OperateUserUiHandler(GroupMemberActions(viewModel.anchorRoomId, user.id, user.nickname, { member.value = null }, api))
+                    }
+                    Text(user.nickname, color = Color.White)
+                    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        // 禁言 mutes for a day: the dialog's own choice of minutes is in no file.
+                        PrimaryButton("禁言", Modifier.height(40.dp)) { operate.invoke(OperateUserUiAction.Mute(24 * 60)) }
+                        PrimaryButton("踢出", Modifier.height(40.dp)) { operate.invoke(OperateUserUiAction.Kick) }
+                        PrimaryButton("拉黑", Modifier.height(40.dp)) { operate.invoke(OperateUserUiAction.Block) }
+                    }
+                }
                 PrimaryButton("结束直播", Modifier.fillMaxWidth().height(46.dp)) { scope.launch { viewModel.endLive() } }
             }
             LiveRoomState.CLOSED -> {

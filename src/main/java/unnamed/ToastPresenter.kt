@@ -24,6 +24,9 @@ open class ToastBuilder {
     var text: CharSequence?
         get() = message
         set(value) { message = value }
+    var content: CharSequence?
+        get() = message
+        set(value) { message = value }
     var style: ToastLayout?
         get() = layout
         set(value) { layout = value }

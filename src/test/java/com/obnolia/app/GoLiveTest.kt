@@ -80,6 +80,12 @@ class GoLiveTest : AppUiTest() {
         val line = hasText("观众戊: 主播好", substring = true)
         runUntil { compose.onAllNodes(line, true).fetchSemanticsNodes().isNotEmpty() }
         assertTrue("the anchor's room shows the viewer's line", compose.onAllNodes(line, true).fetchSemanticsNodes().isNotEmpty())
+        // The anchor taps the viewer's line and mutes them through the member actions (set_mute): the room's socket refuses their lines from now on.
+        compose.onAllNodes(line, true)[0].performClick()
+        runUntil { shows("禁言") }
+        tap("禁言")
+        runUntil { ShadowToast.getTextOfLatestToast() == "已将观众戊禁言" }
+        assertTrue(synchronized(server.state) { viewer.uid in room.muted })
         tap("结束直播")
         runUntil { shows("直播已结束") && shows("观众 0") }
         assertTrue(synchronized(server.state) { server.state.rooms.none { it.uid.toString() == anchor.uid } })
