@@ -1,4 +1,7 @@
 package unnamed
 
 /** An intent a page hands to its view model (ImageSliderItem, the submit, delete and SMS intents). */
-interface IntentRequest
+interface IntentRequest {
+    /** Asks for the info of the user [actionId]. */
+    class ActionIntent(val actionId: Int) : IntentRequest
+}

@@ -121,6 +121,10 @@ class PrivateChatTest : AppUiTest() {
         runUntil { sent().isNotEmpty() }
         assertEquals(listOf("好的"), sent())
         runUntil { shows("好的") }
+        // Back on 消息, the conversation's unread count (2 before it opened) is gone.
+        compose.runOnUiThread { ToastPresenter.back() }
+        runUntil { shows("小蓝") && !shows("发送") && !shows("2") }
+        assertTrue(shows("小蓝") && !shows("2"))
         (EntryPointAccessors.fromApplication(app, ImEntryPoint::class.java).chatSession() as IMServiceImpl).socket.disconnect()
     }
 
