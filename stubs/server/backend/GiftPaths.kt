@@ -39,6 +39,22 @@ fun BackendState.sendGift(sender: Account, toUid: String, giftId: Int, count: In
     return send
 }
 
+/** A gift sent again within this long of the sender's last send of it in the room continues its combo. */
+const val COMBO_WINDOW_MS = 10_000L
+
+/** [send]'s combo: how many times in a row its sender has now sent its gift in its room, each within [COMBO_WINDOW_MS] of the next. */
+fun GiftState.combo(send: GiftSend): Int {
+    var combo = 0
+    var next = send.time
+    for (s in sends.asReversed()) {
+        if (s.uid != send.uid || s.roomId != send.roomId) continue
+        if (s.giftId != send.giftId || next - s.time > COMBO_WINDOW_MS) break
+        combo++
+        next = s.time
+    }
+    return combo
+}
+
 internal fun BackendServer.giftPaths() {
     // The account's gift records, newest first, a page of page_size: type 1 sent, 2 received, with the other side.
     path("api/api/v1/recharge/get_gift_log") {

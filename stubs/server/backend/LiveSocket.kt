@@ -62,9 +62,10 @@ internal fun BackendServer.liveSocket() {
 }
 
 /** One envelope of the room socket (with its sender as [user] where the message has one). */
-fun roomFrame(code: Int, type: Int, content: String = "", user: Account? = null, data: JsonObjectBuilder.() -> Unit = {}): String = buildJsonObject {
+fun roomFrame(code: Int, type: Int, content: String = "", user: Account? = null, top: JsonObjectBuilder.() -> Unit = {}, data: JsonObjectBuilder.() -> Unit = {}): String = buildJsonObject {
     put("code", code); put("message_type", type); put("content", content); put("mark", ""); put("live_log_id", 0)
     if (user != null) putJsonObject("user") { put("uid", user.uid); put("nickname", user.nickname); put("avatar", user.avatar) }
+    top()
     putJsonObject("data", data)
 }.toString()
 
@@ -169,7 +170,15 @@ private suspend fun BackendServer.roomMessage(me: RoomMember, body: JsonObject) 
             } catch (e: ApiError) {
                 return refuse(e.message ?: "")
             }
-            broadcast(room.id, roomFrame(1, type) {
+            // The room's gift handler reads the gift message's sender, receiver, gift (with its count and combo) and time.
+            val receiver = state.accounts[send.toUid]
+            val combo = synchronized(state) { state.gifts.combo(send) }
+            broadcast(room.id, roomFrame(1, type, top = {
+                putJsonObject("sender") { put("uid", account.uid); put("nickname", account.nickname); put("avatar", account.avatar) }
+                putJsonObject("receiver") { put("uid", send.toUid); put("nickname", receiver?.nickname ?: ""); put("avatar", receiver?.avatar ?: "") }
+                putJsonObject("extra") { putJsonObject("gift_info") { put("gift_id", send.giftId); put("num", send.count); put("combo", combo) } }
+                put("timestamp", send.time)
+            }) {
                 put("uid", account.uid); put("nickname", account.nickname); put("to_uid", send.toUid)
                 put("gift_id", send.giftId); put("gift_name", send.giftName); put("gift_num", send.count); put("price", send.price)
             })

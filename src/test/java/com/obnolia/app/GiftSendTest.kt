@@ -9,6 +9,7 @@ import backend.gifts
 import backend.paid
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,16 +43,22 @@ class GiftSendTest : AppUiTest() {
         assertEquals("余额不足，请先充值", ShadowToast.getTextOfLatestToast())
         assertEquals(0, server.state.gifts.sends.size)
 
-        // The payment provider (this test) reports a recharge of 150 diamonds; the panel opened again reads the balance.
-        server.state.wallet.orders += RechargeOrder(1, "R31", viewer.uid, 15, 150, 1, "充值")
+        // The payment provider (this test) reports a recharge of 300 diamonds; the panel opened again reads the balance.
+        server.state.wallet.orders += RechargeOrder(1, "R31", viewer.uid, 30, 300, 1, "充值")
         server.paid("R31")
         runUntil { shows("余额 0") }
         tap("礼物房")
-        tap("礼物"); runUntil { shows("余额 150") }
-        tap("爱心"); tap("×10"); tap("赠送")
-        runUntil { server.state.gifts.sends.size == 1 }
-        assertEquals(50L, viewer.balance)
-        assertEquals(100L, anchor.income)
-        assertEquals(10, server.state.gifts.sends.single().count)
+        tap("礼物"); runUntil { shows("余额 300") }
+        tap("爱心"); tap("×10")
+        // Each send takes its price from the balance; three in a row show in the room as the viewer's gift bullet, combo x3.
+        for ((i, left) in listOf(200L, 100L, 0L).withIndex()) {
+            tap("赠送")
+            runUntil { server.state.gifts.sends.size == i + 1 }
+            assertEquals(left, viewer.balance)
+        }
+        assertEquals(300L, anchor.income)
+        assertEquals(listOf(10, 10, 10), server.state.gifts.sends.map { it.count })
+        runUntil { shows("x3") }
+        assertTrue(shows("观众丙") && shows("x3"))
     }
 }
