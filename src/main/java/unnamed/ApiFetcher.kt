@@ -40,8 +40,8 @@ class ApiFetcher @Inject constructor(
         // wrapException(error); the raw error only reaches log.d. Successful results return
         // unchanged above.
         runCatching {
-            val log = jna.a
-            log.k("API")
+            val log = LogHolder
+            log.tag("API")
             log.d(error)
             throw wrapException(error)
         }
@@ -70,8 +70,8 @@ class ApiFetcher @Inject constructor(
     }.let { result ->
         val error = result.exceptionOrNull() ?: return@let result
         runCatching {
-            val log = jna.a
-            log.k("API")
+            val log = LogHolder
+            log.tag("API")
             log.d(error)
             throw wrapException(error)
         }
@@ -97,8 +97,8 @@ class ApiFetcher @Inject constructor(
     }.let { result ->
         val error = result.exceptionOrNull() ?: return@let result
         runCatching {
-            val log = jna.a
-            log.k("API")
+            val log = LogHolder
+            log.tag("API")
             log.d(error)
             throw wrapException(error)
         }
@@ -125,8 +125,8 @@ class ApiFetcher @Inject constructor(
     }.let { result ->
         val error = result.exceptionOrNull() ?: return@let result
         runCatching {
-            val log = jna.a
-            log.k("API")
+            val log = LogHolder
+            log.tag("API")
             log.d(error)
             throw wrapException(error)
         }
@@ -154,8 +154,8 @@ class ApiFetcher @Inject constructor(
     }.let { result ->
         val error = result.exceptionOrNull() ?: return@let result
         runCatching {
-            val log = jna.a
-            log.k("API")
+            val log = LogHolder
+            log.tag("API")
             log.d(error)
             throw wrapException(error)
         }

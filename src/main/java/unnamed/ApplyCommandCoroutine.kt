@@ -6,6 +6,6 @@ suspend fun ImageShareViewModel.applyCommand(shareType: String, shareMedia: Shar
     try {
         uploadImage(shareType, (shareMedia as FileChooserResultEvent).uri)
     } finally {
-        mutableShareState.update { it.copy(isLoading = false) }
+        mutableShareState.update { it.copy(uploading = false) }
     }
 }

@@ -18,7 +18,7 @@ interface ApiServiceProvider {
     suspend fun getRankUserDetail(nomination: RankType, anchorId: String): ApiResponse<RankUserInfo>
     suspend fun getRankUserInfo(nomination: RankType, anchorId: String): ApiResponse<RankUserInfo>
     suspend fun getRankListByUser(levelType: RankType): ApiResponse<List<RankUserInfo>>
-    suspend fun getRankUserProfile(levelType: RankType): ApiResponse<RankUserInfo>
+    suspend fun getRankUserProfile(period: RankType): ApiResponse<RankUserInfo>
     suspend fun getRankUsersForPeriod(levelType: RankType): ApiResponse<List<RankUserInfo>>
     suspend fun getRankUsers(levelType: RankType): ApiResponse<List<RankUserInfo>>
     suspend fun getTopRankUsers(levelType: RankType): ApiResponse<List<RankUserInfo>>

@@ -78,6 +78,7 @@ class ImageShareViewModel(
         )
     )
     val shareState: StateFlow<ShareUiState> = _shareState.asStateFlow()
+    internal val mutableShareState get() = _shareState
 
     private val _posterState = MutableStateFlow(PosterUiState())
     val posterState = _posterState.asStateFlow()
@@ -275,7 +276,7 @@ class ImageShareViewModel(
         }
     }
 
-    private suspend fun uploadImage(uploadToken: String, uri: Uri?) {
+    internal suspend fun uploadImage(uploadToken: String, uri: Uri?) {
         // A null uri (chooser cancelled) uploads nothing and shows no toast.
         if (uri == null) return
         val result = imageUploader.uploadFile(uri, UploadScene.Auth)

@@ -21,8 +21,8 @@ public final class ProcessContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit on label lets submitCxAction recognise that this continuation is resuming.
+        // The sign bit on label lets submitAction recognise that this continuation is resuming.
         this.label |= 0x80000000;
-        return this.this$0.submitCxAction(null, this);
+        return this.this$0.submitAction(null, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds locals of ChatApiClient.postQuery while it is suspended. The saved fields carry state, and
+ * Holds locals of ChatApiClient.postIdQuery while it is suspended. The saved fields carry state, and
  * the sign bit in label marks a resumption.
  */
 public final class ProcessingContinuation extends ContinuationImpl {
@@ -26,6 +26,6 @@ public final class ProcessingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object invokeSuspend) {
         result = invokeSuspend;
         label |= Integer.MIN_VALUE;
-        return apiClient.postQuery(null, this);
+        return apiClient.postIdQuery(null, this);
     }
 }

@@ -58,7 +58,7 @@ class ShareController(
                 )
             )
         }.mapCatching {
-            val response = it as ApiResponse
+            val response = it as ApiResponse<*>
             // Code 1001 is checked before isSuccess: its message goes to ErrorReporter and the
             // call fails with ApiErrorException.
             if (response.code != 1001) {
