@@ -79,6 +79,8 @@ class ImageShareViewModel(
     )
     val shareState: StateFlow<ShareUiState> = _shareState.asStateFlow()
     internal val mutableShareState get() = _shareState
+    val uiState get() = _shareState
+    var filePathCallback by ::fileChooserCallback
 
     private val _posterState = MutableStateFlow(PosterUiState())
     val posterState = _posterState.asStateFlow()
