@@ -78,6 +78,7 @@ class ImageShareViewModel(
         )
     )
     val shareState: StateFlow<ShareUiState> = _shareState.asStateFlow()
+    internal val mutableShareState get() = _shareState
     val uiState get() = _shareState
     var filePathCallback by ::fileChooserCallback
 
@@ -277,7 +278,7 @@ class ImageShareViewModel(
         }
     }
 
-    private suspend fun uploadImage(uploadToken: String, uri: Uri?) {
+    internal suspend fun uploadImage(uploadToken: String, uri: Uri?) {
         // A null uri (chooser cancelled) uploads nothing and shows no toast.
         if (uri == null) return
         val result = imageUploader.uploadFile(uri, UploadScene.Auth)
