@@ -36,12 +36,12 @@ public final class DragonRecords {
       int mask,
       DefaultConstructorMarker marker) {
     // Bit 0 set means the caller left list out, so the empty list replaces the passed value.
-    this((mask & 0x1) != 0 ? EmptyItemList.INSTANCE : list);
+    this((mask & 0x1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
   }
 
   static {
     Companion = new Companion(null);
-    childSerializers = new Lazy[]{Lazies.create(LazyThreadSafetyMode.PUBLICATION, new RecordsSerializerLambda((byte) 0))};
+    childSerializers = new Lazy[]{kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RecordsSerializerLambda((byte) 0))};
   }
 
   public DragonRecords(int seen0, List<DragonEntry> list,
@@ -49,7 +49,7 @@ public final class DragonRecords {
     // Bit 0 of seen0 records whether "list" was present in the input. When it is absent, the field
     // is set to the empty list instead of the passed argument.
     if ((seen0 & 0x1) == 0) {
-      this.list = EmptyItemList.INSTANCE;
+      this.list = kotlin.collections.CollectionsKt.emptyList();
     } else {
       this.list = list;
     }

@@ -49,7 +49,7 @@ fun BlackList(
     }
     AppRefreshContainer(
         isRefreshing = isRefreshing,
-        state = refreshState,
+        onRefresh = refreshState,
         content = {
             ManagementListContent(
                 items = items,
@@ -77,7 +77,7 @@ fun KickOutListScreen(
     }
     AppRefreshContainer(
         isRefreshing = isRefreshing,
-        state = refreshState,
+        onRefresh = refreshState,
         content = {
             ManagementListContent(
                 items = items,
@@ -182,7 +182,7 @@ fun ManagersList(
     // onRefresh.
     AppRefreshContainer(
         isRefreshing = false,
-        state = onRefresh,
+        onRefresh = onRefresh,
         content = {
             ManagementListContent(
                 modifier = modifier,
@@ -210,7 +210,7 @@ fun MuteListScreen(
     }
     AppRefreshContainer(
         isRefreshing = isRefreshing,
-        state = refreshState,
+        onRefresh = refreshState,
         content = {
             ManagementListContent(
                 items = items,

@@ -1,0 +1,128 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.LazyPagingItems
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
+
+/*
+ * What the live room's smaller first-commit files name and no file declares: the room page's intents
+ * (IntentCoroutine), the dragon game's record list (DragonRecords) with its serializer, and the room management
+ * dialog's lists (ManagementDialogKt).
+ */
+
+/** An intent to the audience's room view model. */
+sealed interface Intent2
+
+/** Restart the room with [value] (IntentCoroutine hands it to AudienceViewModel.restart). */
+data class IntentData2(val value: String) : Intent2
+
+/** DragonRecords' element serializers, by element: kind 0 is its list of entries. */
+class RecordsSerializerLambda(private val kind: Byte) : () -> KSerializer<*> {
+    override fun invoke(): KSerializer<*> = when (kind.toInt()) {
+        0 -> ListSerializer(DragonEntry.serializer())
+        else -> throw IllegalArgumentException("no element $kind")
+    }
+}
+
+/** DragonRecords as JSON: `{"list": [entries]}`, the list empty when absent. */
+class DragonRecordsSerializer private constructor() : KSerializer<DragonRecords> {
+    private val entries = ListSerializer(DragonEntry.serializer())
+
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("DragonRecords") {
+        element("list", entries.descriptor, isOptional = true)
+    }
+
+    override fun serialize(encoder: Encoder, value: DragonRecords) =
+        encoder.encodeStructure(descriptor) { encodeSerializableElement(descriptor, 0, entries, value.list) }
+
+    override fun deserialize(decoder: Decoder): DragonRecords = decoder.decodeStructure(descriptor) {
+        var list: List<DragonEntry>? = null
+        while (true) {
+            when (val index = decodeElementIndex(descriptor)) {
+                0 -> list = decodeSerializableElement(descriptor, 0, entries)
+                CompositeDecoder.DECODE_DONE -> break
+                else -> throw SerializationException("unknown element $index")
+            }
+        }
+        if (list == null) DragonRecords() else DragonRecords(list)
+    }
+
+    companion object {
+        @JvmField val instance = DragonRecordsSerializer()
+    }
+}
+
+/** The room management dialog's lists (ManagementDialogScreen): the kicked out, the muted and the blacklist, a page at a time, and the managers. */
+class CartState(
+    val kickOutFlow: PagingFlowWrapper<Any>,
+    val muteFlow: PagingFlowWrapper<Any>,
+    val blacklistFlow: PagingFlowWrapper<Any>,
+    val managerList: ItemList,
+    private val onRefreshManagers: () -> Unit,
+) {
+    fun refreshManagers() = onRefreshManagers()
+}
+
+/** A pull on one of the management dialog's paging lists: the list loads again. */
+class BlackListRefreshState(private val items: LazyPagingItems<*>) : () -> Unit {
+    override fun invoke() = items.refresh()
+}
+
+typealias KickOutRefreshState = BlackListRefreshState
+typealias MuteRefreshState = BlackListRefreshState
+
+/** The management dialog's tab row: the union tab row under the names the dialog gives it. */
+@Composable
+fun GiftTabRow(
+    title: List<String>,
+    selectedTabIndex: Int,
+    onTabSelected: (Int) -> Unit,
+    modifier: Modifier,
+    contentColor: Color,
+    selectedTextStyle: TextStyle,
+) = GiftTabContent(
+    tabs = title, currentPage = selectedTabIndex, modifier = modifier, indicatorColor = contentColor,
+    selectedTextStyle = selectedTextStyle, onTabClick = onTabSelected,
+)
+
+/** The name a management list shows for one of its users. */
+private fun managedName(item: Any?): String =
+    (item as? ManagementEntity)?.nickname ?: (item as? MutedUser)?.nickname ?: item?.toString().orEmpty()
+
+/** One of the management dialog's paging lists: a row a user; a tap hands on the row's index. */
+@Composable
+fun ManagementListContent(items: LazyPagingItems<Any>, onItemClick: (Int) -> Unit, modifier: Modifier) {
+    LazyColumn(modifier) {
+        items(items.itemCount) { index ->
+            Text(managedName(items[index]), Modifier.fillMaxWidth().clickable { onItemClick(index) }.padding(12.dp), color = Color.White)
+        }
+    }
+}
+
+/** The management dialog's managers: a row a manager; a tap hands on the row's index. */
+@Composable
+fun ManagementListContent(modifier: Modifier, managers: ItemList, onItemClick: (Int) -> Unit) {
+    LazyColumn(modifier) {
+        items(managers.size) { index ->
+            Text(managedName(managers[index]), Modifier.fillMaxWidth().clickable { onItemClick(index) }.padding(12.dp), color = Color.White)
+        }
+    }
+}
