@@ -144,7 +144,11 @@ fun AudienceScreen(viewModel: AudienceViewModel, modifier: Modifier) {
                 }
             }
             viewModel.messenger.showCommonBullet(Modifier.fillMaxWidth().height(120.dp))
-            Box(Modifier.weight(1f)) { viewModel.messenger.showGiftBullet(Modifier.align(Alignment.BottomStart).padding(horizontal = 12.dp)) }
+            // The gifts' animations play in the room's middle, under the gift bullets; the chat and its line stay free to touch.
+            Box(Modifier.weight(1f)) {
+                viewModel.messenger.showPlayAnimationBullet(Modifier.fillMaxSize())
+                viewModel.messenger.showGiftBullet(Modifier.align(Alignment.BottomStart).padding(horizontal = 12.dp))
+            }
             viewModel.messenger.showLiveChatList(Modifier.fillMaxWidth().height(240.dp).padding(horizontal = 12.dp)) {}
             Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(

@@ -1,6 +1,8 @@
 package com.obnolia.app
 
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import backend.LiveRoom
@@ -15,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import unnamed.SharedView
+import unnamed.SvgaDrawable
 
 /** The gift panel of a live room: a gift and a count sent go out over the room socket; the server takes the price from the sender and credits the anchor, or refuses a balance too small. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +40,7 @@ class GiftSendTest : AppUiTest() {
             app.session.saveSession(viewer.uid, server.state.issueToken(viewer), viewer.nickname, "86", viewer.phone)
             app.session.enableRememberMe()
         }
-        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse("obnolia://open?type=1&userId=${anchor.uid}")))
+        val activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse("obnolia://open?type=1&userId=${anchor.uid}")))
         runUntil { shows("礼物房") && synchronized(server.state) { viewer.uid in room.viewers } }
         tap("礼物"); tap("爱心"); tap("×10"); tap("赠送")
         runUntil { ShadowToast.getTextOfLatestToast() == "余额不足，请先充值" }
@@ -60,5 +64,18 @@ class GiftSendTest : AppUiTest() {
         assertEquals(listOf(10, 10, 10), server.state.gifts.sends.map { it.count })
         runUntil { shows("x3") }
         assertTrue(shows("观众丙") && shows("x3"))
+
+        // A gift with an animation, the rocket, plays it in the room.
+        server.state.wallet.orders += RechargeOrder(2, "R32", viewer.uid, 100, 1000, 1, "充值")
+        server.paid("R32")
+        tap("礼物房")
+        tap("礼物"); runUntil { shows("余额 1000") }
+        tap("火箭"); tap("×1"); tap("赠送")
+        runUntil { server.state.gifts.sends.size == 4 }
+        assertEquals(0L, viewer.balance)
+        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+        val playing = { views(activity.window.decorView).any { it is SharedView && it.drawable is SvgaDrawable } }
+        runUntil(playing)
+        assertTrue(playing())
     }
 }
