@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Re-emits each PagingData through an identity map, so items reach downstream unchanged.
  */
-internal class PagingDataMapCollector<T : Any>(
+internal class PagingDataMapCollector5<T : Any>(
     private val downstream: FlowCollector<PagingData<T>>
 ) : FlowCollector<PagingData<T>> {
     override suspend fun emit(value: PagingData<T>) {
