@@ -8,7 +8,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 
 /**
- * A record page's list: each loaded record as its row (a gift record as [GiftRecordComponent]), then the next
+ * A record page's list: each loaded record as its row (a gift record as [GiftRecordComponent], a diamond record as [DiamondFlowItemComponent]), then the next
  * page's state (loading, or a failure that retries when tapped). Without [pagingItems], the failure row alone.
  */
 @Composable
@@ -21,6 +21,7 @@ fun AppendErrorContent(pagingItems: LazyPagingItems<*>? = null) {
         items(pagingItems.itemCount) { index ->
             when (val item = pagingItems[index]) {
                 is GiftRecordItem -> GiftRecordComponent(item)
+                is UiDiamondRecord -> DiamondFlowItemComponent(DiamondFlowItem.of(item))
             }
         }
         item {

@@ -69,6 +69,8 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         // gifts-effects-anim
         entry<BillSendGiftKey> { GiftRecordsScreen(GiftRecordTab.SEND, ToastPresenter::back) }
         entry<BillReceivedGiftKey> { GiftRecordsScreen(GiftRecordTab.RECEIVED, ToastPresenter::back) }
+        // compose-lambdas-singletons: the diamond flow (ComposableSingletonsDispatcher 11)
+        entry<BillDiamondFlow> { DiamondFlowScreen(ToastPresenter::back) }
     }
     return provider
 }

@@ -9,8 +9,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import unnamed.ThemeLocals.LocalShapes
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -30,25 +35,25 @@ import androidx.compose.material3.Text
 
 @Composable
 fun DiamondFlowScreenContent(
-    holder: PagingFlowWrapper<DiamondFlowItem>,
+    holder: PagingFlowWrapper<Any>,
     modifier: Modifier
 ) {
     val items = holder.flow.collectAsLazyPagingItems()
     // Starts as true and is never reassigned in this function; its only use is as the state passed
     // to LoadStateAction.
-    var refreshing by remember { mutableStateOf(true) }
+    val refreshing = remember { mutableStateOf(true) }
     // Keyed on items.loadState, so the derived value is rebuilt whenever the paging load state
     // changes.
     val isRefreshing by remember(items.loadState) {
         derivedStateOf {
-            LoadStateAction(items, state = refreshing)
+            LoadStateAction(items, refreshing, 0).invoke() as Boolean
         }
     }
     // Keyed on items, so the refresh action is recreated only when a different paging items object
     // is collected.
     val onRefresh = remember(items) { RefreshAction(items) }
     AppRefreshContainer(
-        refreshing = isRefreshing,
+        isRefreshing = isRefreshing,
         onRefresh = onRefresh,
         modifier = modifier,
         content = { AppendErrorContent(items) }
@@ -114,21 +119,20 @@ fun DiamondFlowScreen(
     if (owner != null) {
         // Wraps the owner's default factory so Hilt can build the injected view model; the owner's
         // creation extras are passed with it.
-        val factory = rememberHiltViewModelFactory(owner.defaultViewModelProviderFactory)
+        val factory = rememberHiltViewModelFactory((owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory)
         val viewModel: DiamondRecordViewModel = viewModel(
             viewModelStoreOwner = owner,
             factory = factory,
-            extras = owner.defaultViewModelCreationExtras
+            extras = (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
         )
         // Collection pauses while the lifecycle is below STARTED.
-        val state by viewModel.state.collectAsStateWithLifecycle()
+        val state = viewModel.state.collectAsStateWithLifecycle()
 
         titledAppScaffold(
-            titleText = stringResource(R.string.account_bill_tab_diamond_flow),
-            navigationIcon = navigationIcon
-        ) {
-            ComposableSlotRenderer(state)
-        }
+            title = stringResource(R.string.account_bill_tab_diamond_flow),
+            navigationIcon = navigationIcon,
+            content = composableLambdaInstance(817129401, true, ComposableSlotRenderer(state, 2)) as @Composable (PaddingValues) -> Unit
+        )
     } else {
         error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     }

@@ -100,7 +100,10 @@ class DrawRewardItem(val id: Int = 0, val name: String = "", @SerialName("image_
 class DrawRewardData(val items: List<DrawRewardItem> = emptyList())
 
 /** A reward as the claim dialog shows it. */
-data class RewardModel(val rewardName: String, val imageUrl: String, val rewardId: Int)
+data class RewardModel(val rewardName: String, val imageUrl: String, val rewardId: Int) {
+    /** The reward's key as the lists read it (ValueMapper 14 and 15). */
+    val value: Int get() = rewardId
+}
 
 /* The claim dialog's rewards: none asked yet, drawn, or failed with a message. */
 object EmptyRewards : RewardsState

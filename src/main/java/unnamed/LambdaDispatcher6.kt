@@ -79,7 +79,7 @@ class LambdaDispatcher6(private val kind: Byte) :
 
             13 -> {
                 p1 as AnimatedContentTransitionScope<*>
-                slideInHorizontally(initialOffsetX = ValueMapper(6)) togetherWith
+                slideInHorizontally(initialOffsetX = ValueMapper(6) as (Int) -> Int) togetherWith
                         slideOutHorizontally(targetOffsetX = MultiTransformFunction(21) as (Int) -> Int)
             }
 

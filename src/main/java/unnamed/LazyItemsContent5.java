@@ -39,7 +39,7 @@ public final class LazyItemsContent5 implements Function4 {
             // intValue must be a valid index into items, or get throws.
             JoinItemData joinItemData = (JoinItemData) this.items.get(intValue);
             composer.startReplaceGroup(282938882);
-            RewardRecordComposables.JoinListItem(joinItemData, null, composer, 0);
+            RewardRecordComposables.JoinListItem(joinItemData, null, composer, 0, 2);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

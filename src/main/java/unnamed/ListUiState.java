@@ -56,6 +56,6 @@ public final class ListUiState {
      * PagingValue(null, null, null, 7, null). The marker is not used.
      */
     public ListUiState(PagingValue pagingValue, PagingFlowWrapper flowHolder, PagingFlowWrapper flowHolder2, PagingFlowWrapper flowHolder3, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? new PagingValue(null, null, null, 7, null) : pagingValue, flowHolder, flowHolder2, flowHolder3);
+        this((i & 1) != 0 ? new PagingValue() : pagingValue, flowHolder, flowHolder2, flowHolder3);
     }
 }

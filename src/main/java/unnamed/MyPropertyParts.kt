@@ -26,7 +26,11 @@ data class MyProperty(
     val imageUrl: String = "",
     val remainingDays: Int = 0,
     val title: String = "",
-)
+) {
+    /** The two halves of the prop's grid key, id and type (LambdaDispatcher6 0 joins them). */
+    val first: Int get() = id
+    val second: Int get() = type
+}
 
 /** The page's empty state: a line of [text] over a button ([buttonText]) that reports [onClick]. */
 object EmptyState {

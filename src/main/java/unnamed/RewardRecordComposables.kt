@@ -1,3 +1,5 @@
+@file:JvmName("RewardRecordComposables")
+
 package unnamed
 
 import androidx.compose.material3.Text
@@ -65,7 +67,7 @@ fun JoinedList(joined: ItemList, modifier: Modifier = Modifier) {
         // Each entry in joined.items gets one tile, and the row scrolls sideways, so a long list
         // never widens the record.
         items(joined.items) { item ->
-            JoinListItem(item = item)
+            JoinListItem(item = item as JoinItemData)
         }
     }
 }
@@ -139,7 +141,7 @@ fun RecordItem(record: RecordItemData, modifier: Modifier = Modifier) {
  * 分页记录页。
  */
 @Composable
-fun RecordPage(pageSource: PagingFlowWrapper, modifier: Modifier = Modifier) {
+fun RecordPage(pageSource: PagingFlowWrapper<Any>, modifier: Modifier = Modifier) {
     val pagingItems = pageSource.flow.collectAsLazyPagingItems()
     // The refreshing flag is a constant false here, so a pull only asks the pager to reload from
     // the start.

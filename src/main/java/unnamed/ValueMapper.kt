@@ -8,20 +8,17 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import androidx.compose.foundation.content.internal.ReceiveContentDragAndDropNode_androidKt
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.retain.RetainedValuesStoreRegistry
 import androidx.compose.ui.draganddrop.DragAndDropEvent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.text.Savers_androidKt
 import androidx.compose.ui.unit.dp
 import androidx.navigation3.runtime.NavKey
 import androidx.room.RoomRawQuery
 import androidx.sqlite.SQLiteStatement
 import io.ktor.client.plugins.api.ClientPluginBuilder
-import io.ktor.client.plugins.sse.SSEKt
 
 /** Shared one-argument lambda without captured state; [kind] selects which body runs. */
 class ValueMapper(val kind: Byte) : Function1<Any?, Any?> {
@@ -30,6 +27,7 @@ class ValueMapper(val kind: Byte) : Function1<Any?, Any?> {
      * Savers_androidKt.j.
      */
     override fun invoke(p1: Any?): Any? {
+        // The branches that throw are the libraries' own lambdas (compose, room, ktor); no built code reaches them.
         when (kind.toInt()) {
             0x00 -> return (p1 as NavKey) is NavRouteShare
             0x01 -> return (p1 as NavKey) is NavRouteShare
@@ -42,11 +40,11 @@ class ValueMapper(val kind: Byte) : Function1<Any?, Any?> {
             0x07 -> return (p1 as ColumnKey).value
             // p1 is ignored, and a fresh transparent brush is returned on each call.
             0x08 -> return SolidColor(Color.Transparent)
-            0x09 -> return ReceiveContentDragAndDropNode_androidKt.a(p1 as DragAndDropEvent)
+            0x09 -> throw UnsupportedOperationException("ReceiveContentDragAndDropNode_androidKt.a")
             0x0A -> return (p1 as JoinItemData).value
             0x0B -> return (p1 as ValidityPeriodUnit2).value
             0x0C -> return PathSource.fromPath((p1 as PathEntry).path)
-            0x0D -> return RetainedValuesStoreRegistry.a(p1)
+            0x0D -> throw UnsupportedOperationException("RetainedValuesStoreRegistry.a")
             0x0E -> return (p1 as RewardModel).value
             0x0F -> return (p1 as RewardModel).value
             0x10 -> return "RewardItem"
@@ -66,7 +64,7 @@ class ValueMapper(val kind: Byte) : Function1<Any?, Any?> {
             // Returns the value unchanged; anything that is not an Int throws ClassCastException.
             0x15 -> return p1 as Int
             0x16 -> return -(p1 as Int)
-            0x17 -> return RoomRawQuery.a(p1 as SQLiteStatement)
+            0x17 -> throw UnsupportedOperationException("RoomRawQuery.a")
             0x18 -> {
                 // Text size 14 is in sp, and the fading edge length 32 is in pixels. The scrolling
                 // movement method lets long text scroll inside the view, and overscroll mode 0 is
@@ -96,16 +94,16 @@ class ValueMapper(val kind: Byte) : Function1<Any?, Any?> {
                 return result
             }
             0x1A -> {
-                return SSEKt.a(p1 as ClientPluginBuilder<*>)
+                throw UnsupportedOperationException("SSEKt.a")
             }
             0x1B -> {
-                return Savers_androidKt.f(p1)
+                throw UnsupportedOperationException("Savers_androidKt.f")
             }
             0x1C -> {
-                return Savers_androidKt.b(p1)
+                throw UnsupportedOperationException("Savers_androidKt.b")
             }
         }
         // Kinds 0x1D and above end here.
-        return Savers_androidKt.j(p1)
+        throw UnsupportedOperationException("Savers_androidKt.j")
     }
 }

@@ -106,6 +106,6 @@ fun VipDetailScreen(viewModel: VipDetailViewModel, navigationIcon: () -> Unit) {
         title = "会员收益详情",
         navigationIcon = navigationIcon,
     ) { modifier ->
-        VipDetailDialogScreen(state,modifier)
+        VipDetailDialogScreen(state,Modifier.padding(modifier))
     }
 }

@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.navigation3.runtime.NavKey
+import kotlinx.serialization.Serializable
+
+// What the merged lambdas (ValueMapper, StackActionInvoker) and the reward records' composables read,
+// which no file of the first commit declares.
+
+/** The main page's key: the pop predicates (ValueMapper 2, 3 and 5) remove every key above it. */
+@Serializable data object NavRouteMain : NavKey
+
+/** The sell page's key, pushed on top by StackActionInvoker 4. */
+@Serializable data object SellItemEntry : NavKey
+
+/** The back stack's removeIf test built over a ValueMapper: the same test as ConditionalRemover, under the name this call site gives. */
+class ByteSelectorPredicate(block: (Any?) -> Any?, kind: Byte) : ConditionalRemover(block, kind)
+
+/** A validity period as a list keys it (ValueMapper 11 reads [value]). */
+data class ValidityPeriodUnit2(val value: Int = 0)
+
+/** A file entry: its [path] (ValueMapper 12 turns it into a [PathSource]). */
+data class PathEntry(val path: String)
+
+/** A source read from a file path. */
+data class PathSource(val path: String) {
+    companion object {
+        @JvmStatic fun fromPath(path: String): PathSource = PathSource(path)
+    }
+}
+
+/** One joiner of a reward round: the avatar and how many times they joined; [value] keys the list (ValueMapper 10). */
+data class JoinItemData(val value: String = "", val avatarUrl: String = "", val count: Int = 0)
+
+/** One reward round of the records page: its period, the detail line, the prize image and the joiners ([JoinItemData]); [uuid] keys the page. */
+data class RecordItemData(
+    val uuid: String = "",
+    val period: String = "",
+    val detail: String = "",
+    val imageUrl: String = "",
+    val joined: ItemList = kotlinx.collections.immutable.persistentListOf(),
+)
+
+/**
+ * The pop test that BackStackPushAction builds before it pushes a details page: like the other pop predicates
+ * (LambdaDispatcher6 15 to 26), it removes every key but an [ExcludedNavKey]; [kind] tells which call site made it.
+ */
+class EntryMatcher(private val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = (p1 as NavKey) !is ExcludedNavKey
+}
+
+/** The details pages that BackStackPushAction pushes: the item [id] and the [version] it was opened at. */
+data class ModelDetailsEntry(val id: String, val version: Float) : NavKey
+data class ItemDetailsEntry(val id: String, val version: Float) : NavKey
+data class ResultDetailsEntry(val id: String, val version: Float) : NavKey
