@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
@@ -59,7 +58,7 @@ fun Long.toFormatYuan(): String = java.math.BigDecimal.valueOf(this, 2).toPlainS
 class TaggedCallback(private val state: State<Any?>, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         (p1 as LazyListScope).item(
-            content = composableLambdaInstance(967886322, true, ComposableSlotRenderer(state, 5)) as @Composable LazyItemScope.() -> Unit
+            content = ComposableSlotRenderer(state, 5) as @Composable LazyItemScope.() -> Unit
         )
         return Unit
     }

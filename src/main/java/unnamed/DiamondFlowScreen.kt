@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.PaddingValues
@@ -131,7 +130,7 @@ fun DiamondFlowScreen(
         titledAppScaffold(
             title = stringResource(R.string.account_bill_tab_diamond_flow),
             navigationIcon = navigationIcon,
-            content = composableLambdaInstance(817129401, true, ComposableSlotRenderer(state, 2)) as @Composable (PaddingValues) -> Unit
+            content = ComposableSlotRenderer(state, 2) as @Composable (PaddingValues) -> Unit
         )
     } else {
         error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
