@@ -12,6 +12,9 @@ class VideoPublishViewModel @Inject constructor(
 ) : AddressViewModel(repository) {
     private val _uiState = MutableStateFlow(PublishUiState())
 
+    /** Closes the success sheet and leaves the page (DismissSuccessSheetFunction): what stopLoading does. */
+    fun dismissSuccessSheetAndExit() = stopLoading()
+
     init {
         // Loads the VIDEO items as soon as the view model is created.
         BaseViewModel2.launchSafe(this) {
