@@ -35,6 +35,17 @@ internal fun BackendServer.securityPaths() {
         account.phone = phone
         JsonObject(emptyMap())
     }
+    // Cancelling the account: the SMS code last sent to its phone ("action"); the account, its tokens and open ids go.
+    path("api/api/v1/user/cancellation_account") {
+        val account = user()
+        val phone = need("phone")
+        if (phone != account.phone || state.smsCodes[phone] == null || state.smsCodes[phone] != str("action")) throw ApiError(Envelope.FAILED, "验证码错误")
+        state.smsCodes.remove(phone)
+        state.accounts.remove(account.uid)
+        state.tokens.values.removeAll { it == account.uid }
+        state.openIds.values.removeAll { it == account.uid }
+        JsonObject(emptyMap())
+    }
     path("api/api/v1/user/bind_wechat") {
         state.bind(user(), "wechat", need("openid"), "微信")
         JsonObject(emptyMap())

@@ -1,6 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.mutableStateOf
 import com.obnolia.app.R
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -80,7 +88,11 @@ data class AnchorInfo(
     val nickname: String = "",
     val level: Int = 0,
     val avatarUrl: String = "",
-)
+) {
+    /** The avatar and its frame as the closed live's page ([ClosedStatisticsAvatar]) draws them; the session knows no frame. */
+    val avatar get() = avatarUrl
+    val avatarFrame: String? get() = null
+}
 
 /** The anchor's session in its room: the signed-in user and how the end of the live came out. */
 class AnchorSession(private val user: IncomeScreenState, private val settings: UserSessionManager) {
@@ -169,6 +181,9 @@ abstract class ViewModelBase(roomParams: RoomParams) : BaseViewModel(roomParams)
     /** How the end of the live came out, for the anchor's room to show. */
     val endState get() = liveRoomManager.session.endState
 
+    /** The anchor signed in, whom the closed live's page shows. */
+    fun anchor() = liveRoomManager.session.info()
+
     init {
         // The anchor's live, as going live sets it, is the live the room socket names (buildParams reads roomInfo).
         launchSafe {
@@ -210,4 +225,23 @@ abstract class ViewModelBase(roomParams: RoomParams) : BaseViewModel(roomParams)
     }
 
     override fun onBagUpdate() {}
+}
+
+/** The closed live's page (ClosedStatisticsContent): the anchor and how the end of the live came out, as it comes. */
+class ClosedStatisticsState(private val anchor: AnchorInfo, val statistics: State<EndLiveResult?>) {
+    fun anchor() = anchor
+}
+
+/** The live's figures once it has ended: its duration, audience and income, or why ending it failed. */
+@Composable
+fun StatisticsContent(statistics: EndLiveResult?) = Column(verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+    when (statistics) {
+        is EndLiveSuccess -> {
+            Text("直播时长 ${RDuration(statistics.summary.title.toLongOrNull() ?: 0)}", color = Color.White)
+            Text("观众 ${statistics.summary.subtitle}", color = Color.White)
+            Text("收入 ${statistics.summary.detail}", color = Color.White)
+        }
+        is EndLiveFailed -> Text(statistics.message.orEmpty(), color = Color.White)
+        null -> Unit
+    }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.obnolia.app.R
 
 /** The login home's bind-phone page (LoginTab.BIND) reads the login home's state: its phone and code fields. */
-typealias BindPhoneState = LoginHomeUiState
+typealias BindPhoneState = LoginUiState
 
 /**
  * The bind-phone page's form (BindPhonePageScreen): the number, its SMS code with the send button, and the bind

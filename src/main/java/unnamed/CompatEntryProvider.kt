@@ -34,6 +34,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<AboutUsRoute> { AboutScreen() }
         entry<SwitchAccountRoute> { SwitchAccountPage() }
         entry<DevicesRoute> { DevicesPage() }
+        entry<DeleteAccountRoute> { DeleteAccountPage() }
         entry<RelationKey> { RelationScreen(it) }
         entry<EditInfoRoute> { EditInfoScreenKt.EditInfoScreen(currentComposer, 0) }
         // app-shell-nav-auth: account security

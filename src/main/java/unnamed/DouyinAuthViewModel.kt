@@ -28,7 +28,7 @@ import org.json.JSONObject
 /** The two pages of the login home: the quick page (logo, sign-in choices) and the phone page (phone and SMS code). */
 enum class LoginHomePage { QUICK, PHONE }
 
-data class LoginHomeUiState(
+data class LoginUiState(
     val page: LoginHomePage = LoginHomePage.QUICK,
     val phoneField: TextFieldState3 = TextFieldState3(maxLength = 11),
     val codeField: TextFieldState3 = TextFieldState3(maxLength = 6),
@@ -39,7 +39,13 @@ data class LoginHomeUiState(
     val showRegionPicker: Boolean = false,
     val showVerification: Boolean = false,
     val isLoading: Boolean = false,
-)
+) {
+    /** [isLoading], as the Douyin return check (hideLoadingAfterDelay) reads it. */
+    val showLoading: Boolean get() = isLoading
+}
+
+/** The third-party sign-in whose page the login home waits on. */
+enum class LoginPlatform { DOUYIN }
 
 sealed interface LoginEvent {
     data object Exposure : LoginEvent
@@ -67,8 +73,11 @@ class DouyinAuthViewModel @Inject constructor(
     private val navigator: PendingNavDispatcher,
     private val eventFlowHolder: EventFlowHolder,
 ) : ViewModel() {
-    val mutableUiState = MutableStateFlow(LoginHomeUiState())
-    val uiState: StateFlow<LoginHomeUiState> = mutableUiState.asStateFlow()
+    val mutableUiState = MutableStateFlow(LoginUiState())
+    val uiState: MutableStateFlow<LoginUiState> get() = mutableUiState
+
+    /** The sign-in page last opened, while its answer is awaited. */
+    var platform: LoginPlatform? = null
 
     private val mutableRegionState = MutableStateFlow(LoginRegionState())
     val regionState: StateFlow<LoginRegionState> = mutableRegionState.asStateFlow()
@@ -92,7 +101,10 @@ class DouyinAuthViewModel @Inject constructor(
 
     fun onEvent(event: LoginEvent) {
         when (event) {
-            LoginEvent.Exposure -> viewModelScope.launch { SyncSuspendLambda(this@DouyinAuthViewModel)(this) }
+            LoginEvent.Exposure -> {
+                viewModelScope.launch { SyncSuspendLambda(this@DouyinAuthViewModel)(this) }
+                viewModelScope.launch { hideLoadingAfterDelay(this@DouyinAuthViewModel) }
+            }
             LoginEvent.BackPressed, LoginEvent.BackToQuick -> mutableUiState.update {
                 it.copy(page = LoginHomePage.QUICK, showGuidePanel = false, showRegionPicker = false, showVerification = false)
             }
@@ -188,6 +200,7 @@ class DouyinAuthViewModel @Inject constructor(
     /** Asks Douyin for an auth code; its answer comes back through DouYinEntryActivity. */
     private fun authorizeDouyin(activity: Activity?) {
         val api = activity?.let { DouYinOpenApiFactory.create(it) } ?: return ToastPresenter.show("抖音登录失败")
+        platform = LoginPlatform.DOUYIN
         mutableUiState.update { it.copy(isLoading = true) }
         if (!api.authorize(Authorization.Request().apply { scope = "user_info" })) mutableUiState.update { it.copy(isLoading = false) }
     }

@@ -18,7 +18,7 @@ suspend fun CoroutineScope.hideLoadingAfterDelay(
         // Retries until no other writer changed uiState between read and write.
         do {
             oldValue = viewModel.uiState.value
-            newValue = oldValue.copy(showLoading = false)
+            newValue = oldValue.copy(isLoading = false)
         } while (
             !viewModel.uiState.compareAndSet(oldValue, newValue)
         )

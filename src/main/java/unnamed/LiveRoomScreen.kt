@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -106,17 +107,12 @@ fun LiveRoomScreen(viewModel: LiveRoomViewModel, modifier: Modifier?, onClose: (
                 PrimaryButton("结束直播", Modifier.fillMaxWidth().height(46.dp)) { scope.launch { viewModel.endLive() } }
             }
             LiveRoomState.CLOSED -> {
-                val end by viewModel.endState.collectAsStateWithLifecycle()
+                val end = viewModel.endState.collectAsStateWithLifecycle()
+                val closed = remember(end) { ClosedStatisticsState(viewModel.anchor(), end) }
+                ClosedStatisticsAvatar(closed)
+                ClosedStatisticsNickname(closed)
                 Text("直播已结束", color = Color.White)
-                when (val result = end) {
-                    is EndLiveSuccess -> {
-                        Text("直播时长 ${RDuration(result.summary.title.toLongOrNull() ?: 0)}", color = Color.White)
-                        Text("观众 ${result.summary.subtitle}", color = Color.White)
-                        Text("收入 ${result.summary.detail}", color = Color.White)
-                    }
-                    is EndLiveFailed -> Text(result.message.orEmpty(), color = Color.White)
-                    null -> Unit
-                }
+                Box(Modifier.fillMaxWidth().height(120.dp), contentAlignment = Alignment.Center) { ClosedStatisticsCrossfade(closed) }
                 PrimaryButton("返回", Modifier.fillMaxWidth().height(46.dp), onClick = onClose)
             }
         }

@@ -41,7 +41,7 @@ fun LoginHomeQuickItem(
 /** The phone page of the login home: region, phone number and SMS code. */
 @Composable
 fun LoginHomeSMSInputItem(
-    state: LoginHomeUiState,
+    state: LoginUiState,
     selectedRegion: CountryCodeItem,
     onSmsCodeChanged: (String) -> Unit,
     onSendSms: () -> Unit,

@@ -1,11 +1,13 @@
 package unnamed
 
 import com.obnolia.app.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class ProcessService @Inject constructor(
     stringProvider: StringProvider,
     private val regionCodeRepository: RegionCodeRepository,
@@ -63,7 +65,7 @@ class ProcessService @Inject constructor(
         _uiState.update { it.copy(uuid = uuid) }
     }
 
-    fun onAction(action: DeleteAccountAction) {
+    fun onAction(action: DeleteAccountIntent) {
         when (action) {
             LoadDeleteAccountCode -> launchSafe { requestDeleteCode() }
             ConfirmDeleteAccount -> launchSafe { deleteAccount() }

@@ -2,7 +2,10 @@ package unnamed
 
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 /* The room state the server pushes over the room socket (GameEventSync). */
 
@@ -19,11 +22,30 @@ data class InRoomUser(
     fun nobilityLevel() = nobility
 }
 
-/** The room's viewer count and its top viewers. */
-@Serializable
-data class TopUsers(val count: Int = 0, val users: List<InRoomUser> = emptyList()) {
-    val info: Pair<Int, ItemList> get() = count to users.toImmutableList()
+/** The room's viewer count and its top viewers (users_count, users_list), read and written by [InRoomUsersSerializer]. */
+@Serializable(with = InRoomUsersKSerializer::class)
+class InRoomUsers(@JvmField val usersCount: Int = 0, @JvmField val users: List<InRoomUser> = emptyList()) {
+    /** The serializer's form: [mask] tells which of the two fields were read. */
+    constructor(mask: Int, usersCount: Int, users: List<InRoomUser>?, marker: Any?) :
+        this(if (mask and 1 != 0) usersCount else 0, if (mask and 2 != 0 && users != null) users else emptyList())
+
+    val info: Pair<Int, ItemList> get() = usersCount to users.toImmutableList()
+
+    companion object {
+        @JvmField val childSerializers: Array<Lazy<KSerializer<*>>> =
+            arrayOf(lazy { Int.serializer() }, lazy { ListSerializer(InRoomUser.serializer()) })
+    }
 }
+
+/** [InRoomUsersSerializer] typed as the serializer of [InRoomUsers]. */
+@Suppress("UNCHECKED_CAST")
+object InRoomUsersKSerializer : KSerializer<InRoomUsers> by (InRoomUsersSerializer.INSTANCE as KSerializer<InRoomUsers>)
+
+/** The room socket's TOP_USERS push, as GameEventSync parses it. */
+typealias TopUsers = InRoomUsers
+
+/** The empty list that [InRoomUsersSerializer] leaves out of what it writes. */
+object EmptyListValue : List<Nothing> by emptyList()
 
 /** The room's places in today's day and hour ranks. */
 @Serializable

@@ -45,7 +45,7 @@ fun ItemDivider(modifier: Modifier?) {
     HorizontalDivider((modifier ?: Modifier).padding(horizontal = 16.dp), thickness = 0.5.dp, color = Color(0xFFEEEEEE))
 }
 
-/** The account group: account security, teen mode, switching account and the login devices open their pages. */
+/** The account group: account security, teen mode, switching account, the login devices and cancelling the account open their pages. */
 @Composable
 fun ItemAccount(onProfileClick: () -> Unit) {
     TabItem(stringResource(R.string.setting_title_security)) { ToastPresenter.navigate(SecurityRoute) }
@@ -55,6 +55,8 @@ fun ItemAccount(onProfileClick: () -> Unit) {
     TabItem("切换账号") { ToastPresenter.navigate(SwitchAccountRoute) }
     ItemDivider(null)
     TabItem("登录设备管理") { ToastPresenter.navigate(DevicesRoute) }
+    ItemDivider(null)
+    TabItem("注销账号") { ToastPresenter.navigate(DeleteAccountRoute) }
 }
 
 @Composable

@@ -10,6 +10,9 @@ class TextFieldState3(
     expanded: Boolean = false,
     val maxLength: Int = Int.MAX_VALUE,
 ) : EditJobState {
+    /** The form its callers build it in with the hint named hintText (ProcessService's code field). */
+    constructor(hintText: String, maxLength: Int) : this(hint = hintText, maxLength = maxLength)
+
     init {
         FocusRequester()
     }
