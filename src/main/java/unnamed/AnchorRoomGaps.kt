@@ -184,6 +184,9 @@ abstract class ViewModelBase(roomParams: RoomParams) : BaseViewModel(roomParams)
     /** The anchor signed in, whom the closed live's page shows. */
     fun anchor() = liveRoomManager.session.info()
 
+    /** The anchor's room id, as going live set it (the member actions name the room by it). */
+    val anchorRoomId: String get() = liveRoomManager.roomStore.room().roomId
+
     init {
         // The anchor's live, as going live sets it, is the live the room socket names (buildParams reads roomInfo).
         launchSafe {
@@ -244,4 +247,15 @@ fun StatisticsContent(statistics: EndLiveResult?) = Column(verticalArrangement =
         is EndLiveFailed -> Text(statistics.message.orEmpty(), color = Color.White)
         null -> Unit
     }
+}
+
+/** One of GroupMemberActions' member actions (blockMember, kickMember, muteMember, setAdmin), run by launchAction. */
+typealias ActionLambda = suspend () -> Unit
+
+/** What the user operation dialog asks of GroupMemberActions through its onUiIntent (OperateUserUiHandler). */
+sealed interface OperateUserUiAction {
+    data object Block : OperateUserUiAction
+    data object Kick : OperateUserUiAction
+    data class Mute(val minutes: Int) : OperateUserUiAction
+    data object SetAdmin : OperateUserUiAction
 }
