@@ -13,6 +13,8 @@ import androidx.room.Room
 import atom.core.database.PlatformDatabase
 import backend.Account
 import backend.BackendServer
+import backend.RechargeOrder
+import backend.paid
 import dagger.hilt.android.EntryPointAccessors
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
@@ -88,5 +90,12 @@ abstract class AppUiTest {
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor]
         for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
             AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+    }
+
+    /** [coin] diamonds recharged to [account] through an order the payment provider (this test) reports paid. */
+    protected fun recharge(account: Account, coin: Int) {
+        val order = RechargeOrder(1, "R1", account.uid, coin / 10, coin, 1, "充值")
+        server.state.wallet.orders += order
+        server.paid(order.sn)
     }
 }

@@ -1,8 +1,5 @@
 package com.obnolia.app
 
-import backend.Account
-import backend.RechargeOrder
-import backend.paid
 import backend.sendGift
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -23,12 +20,6 @@ class DiamondFlowTest : AppUiTest() {
 
     @Before
     fun freeUiDispatcher() = releaseUiDispatcher()
-
-    private fun recharge(account: Account, coin: Int) {
-        val order = RechargeOrder(1, "R1", account.uid, coin / 10, coin, 1, "充值")
-        server.state.wallet.orders += order
-        server.paid(order.sn)
-    }
 
     @Test
     fun rechargesAndGiftsAreListedWithTheirSigns() {

@@ -1,11 +1,8 @@
 package com.obnolia.app
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
-import backend.Account
 import backend.ApiError
-import backend.RechargeOrder
 import backend.gifts
-import backend.paid
 import backend.sendGift
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
@@ -29,13 +26,6 @@ class GiftRecordsTest : AppUiTest() {
     /** The records page's list is presented on Compose's app-wide UI dispatcher, which an earlier test may leave marked busy. */
     @Before
     fun freeUiDispatcher() = releaseUiDispatcher()
-
-    /** [coin] diamonds recharged to [account] through an order the payment provider (this test) reports paid. */
-    private fun recharge(account: Account, coin: Int) {
-        val order = RechargeOrder(1, "R1", account.uid, coin / 10, coin, 1, "充值")
-        server.state.wallet.orders += order
-        server.paid(order.sn)
-    }
 
     @Test
     fun sentGiftsLowerTheBalanceRaiseTheIncomeAndAreListed() {
