@@ -94,7 +94,7 @@ abstract class AppUiTest {
 
     /** [coin] diamonds recharged to [account] through an order the payment provider (this test) reports paid. */
     protected fun recharge(account: Account, coin: Int) {
-        val order = RechargeOrder(1, "R1", account.uid, coin / 10, coin, 1, "充值")
+        val order = RechargeOrder(server.state.wallet.orders.size + 1, "R${account.uid}", account.uid, coin / 10, coin, 1, "充值")
         server.state.wallet.orders += order
         server.paid(order.sn)
     }

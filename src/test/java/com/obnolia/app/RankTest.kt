@@ -4,9 +4,6 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
-import backend.Account
-import backend.RechargeOrder
-import backend.paid
 import backend.sendGift
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
@@ -25,12 +22,6 @@ class RankTest : AppUiTest() {
     /** The live tab's list is presented on Compose's app-wide UI dispatcher, which an earlier test may leave marked busy. */
     @Before
     fun freeUiDispatcher() = releaseUiDispatcher()
-
-    private fun recharge(account: Account, coin: Int) {
-        val order = RechargeOrder(server.state.wallet.orders.size + 1, "R${account.uid}", account.uid, coin / 10, coin, 1, "充值")
-        server.state.wallet.orders += order
-        server.paid(order.sn)
-    }
 
     private fun top(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes()[0].boundsInRoot.top
 
