@@ -129,8 +129,12 @@ class DialogState(private val roomParams: RoomParams, private val callback: View
     val title = mutableStateOf("")
     val cover = mutableStateOf("")
     val enabled = mutableStateOf(true)
+    /** The radio room's notice, asked for beside its title. */
+    val notice = mutableStateOf("")
 
     fun currentTitle(): String = title.value
+
+    fun title(): String = title.value
 
     fun dispatch(action: EnableAction) {
         enabled.value = action.enabled

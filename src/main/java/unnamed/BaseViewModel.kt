@@ -35,7 +35,7 @@ abstract class BaseViewModel(params: RoomParams) :
     val uiEvents: ShareState
 
     /** The room's manager and its socket, under the names the room's view models use. */
-    protected val liveRoomManager: LiveRoomManager get() = actions
+    val liveRoomManager: LiveRoomManager get() = actions
     val connection get() = scope
 
     /**

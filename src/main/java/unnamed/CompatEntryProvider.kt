@@ -57,6 +57,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<UserNavKey> { AudiencePage(it.userId) }
         entry<SteamerCenterGraphScopeA> { HomeScreen() }
         entry<AudioHostBody> { AudioHostPage() }
+        entry<RadioHostBody> { RadioHostPage() }
         // shop-wallet-payment
         entry<BillTopUpKey> { ChargeRecordScreen() }
         entry<TopUpKey> { TopUpPage() }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.layout.Box
@@ -10,6 +11,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import unnamed.LiveRoomState as ScreenState
 
 @Composable
 fun AnchorScreenContent(
@@ -51,7 +53,7 @@ fun DialogManager(
             visible = (shareState.items.isEmpty()).not(),
             enter = slideInVertically(initialOffsetY = remember { SlideOffset(21) }),
             exit = slideOutVertically(targetOffsetY = remember { SlideOffset(21) }),
-            content = rememberComposableLambda(-1966544387, true, RadioAnchorScreenContentLambda(0, shareState, content, secondary)),
+            content = rememberComposableLambda(-1966544387, true, RadioAnchorScreenContentLambda(0, shareState, content, secondary)) as @Composable AnimatedVisibilityScope.() -> Unit,
         )
     }
 }

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.asStateFlow
  * step with the room state.
  */
 class RadioAnchorViewModel @Inject constructor(nx: BulletEnvironment) :
-    BaseViewModel(nx), ViewModelCallback, ResultCallback {
+    RadioRoomBase(nx), ViewModelCallback, ResultCallback {
 
-    val stateDelegate = lazy(ContentLambda2(nx, this, 0x10))
+    val stateDelegate = lazy { PrepareStateComposableKt(nx, this) }
     val engine: TencentVideoEngine = TencentVideoEngine.getInstance()
     /**
      * Starts as PREPARE. enterRoom sets LIVING, and closeRoom, onStop and endLiveSession set
@@ -186,7 +186,7 @@ class RadioAnchorViewModel @Inject constructor(nx: BulletEnvironment) :
             connection.addListener(this)
             connection.connect()
             liveRoomManager.heartbeat.start()
-            LiveTimer.startTimer(liveRoomManager.liveTimer)
+            liveRoomManager.liveTimer.startTimer()
         }
     }
 
@@ -260,7 +260,7 @@ class RadioAnchorViewModel @Inject constructor(nx: BulletEnvironment) :
         }
     }
 
-    private fun getUiState() = stateDelegate.value
+    fun getUiState() = stateDelegate.value
 
     suspend fun initEngine() {
         // The user id is read only after readiness, and is then handed to the engine.

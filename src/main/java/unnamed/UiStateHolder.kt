@@ -18,4 +18,7 @@ class UiStateHolder {
     /** The anchor's own live, as the anchors' rooms go live. */
     val roomState = kotlinx.coroutines.flow.MutableStateFlow(AnchorRoom())
     fun room(): AnchorRoom = roomState.value
+
+    /** How the radio anchor's live came out once ended: its figures, or why ending failed. */
+    val endLiveResult = kotlinx.coroutines.flow.MutableStateFlow<EndLiveResult?>(null)
 }
