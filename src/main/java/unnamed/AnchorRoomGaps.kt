@@ -182,6 +182,9 @@ abstract class ViewModelBase(roomParams: RoomParams) : BaseViewModel(roomParams)
 
     fun engine(): TrtcSession = TrtcSession.getInstance()
 
+    /** The engine, as the page's property reference (EngineProperty) reads it. */
+    val mEngine: TrtcSession get() = engine()
+
     /** How the end of the live came out, for the anchor's room to show. */
     val endState get() = liveRoomManager.session.endState
 

@@ -123,6 +123,9 @@ abstract class BaseViewModel(params: RoomParams) :
         )
     }
 
+    /** The room's dialogs (its ShareState), as the pages' property references read it. */
+    @JvmField val mDialogsManager: ShareState = uiEvents
+
     suspend fun handleMessage(s: String) {
         // Unparseable text is dropped silently.
         val payload = runCatching { json.parseToJsonElement(s) }.getOrNull() ?: return

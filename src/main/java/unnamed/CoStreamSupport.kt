@@ -12,8 +12,11 @@ data class CoStreamAllowState(val allowed: Boolean = false)
 /** The view model a viewer's co-stream checker is. */
 typealias BaseSupportChecker = BaseViewModel2
 
-/** Reports an answer with code 1001 (an expired session). */
-fun SessionExpiredHandler.report(message: String?) = onSessionExpired(message)
+/**
+ * Shows a failure's [message] in the app's error queue (MessageQueue): the anchors report their failures so, and a
+ * 1001 answer goes on to fail its call, whose exception asks for the login again.
+ */
+suspend fun SessionExpiredHandler.report(message: String?) = MessageQueue.getInstance().showError(message.orEmpty())
 
 /** Logs [message] with the error [t] that caused it. */
 fun LogFront.error(message: String?, t: Throwable?, args: Array<Any>) = errorWithCause(message, t, arrayOf<Any?>(*args))

@@ -126,3 +126,15 @@ fun ManagementListContent(modifier: Modifier, managers: ItemList, onItemClick: (
         }
     }
 }
+
+/** A failure handed to the audience's room as an event (ErrorHandler): the room is left with its message. */
+suspend fun AudienceViewModel.handleEvent(event: UiEvent.ErrorEvent) = handleEvent(ErrorExit(event.error))
+
+/** The audience room's own events (InitialLoadCoroutine): its first load enters the anchor's room. */
+enum class AudienceEvents { INITIAL_LOAD }
+
+suspend fun AudienceViewModel.handleEvent(event: AudienceEvents) {
+    when (event) {
+        AudienceEvents.INITIAL_LOAD -> enterRoom(userId)
+    }
+}
