@@ -37,10 +37,10 @@ private class LevelItemContent(
     private val levels: List<LevelItem>,
     private val selected: LevelItem,
     private val levelList: ItemList,
-) : ContentFunction {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {
