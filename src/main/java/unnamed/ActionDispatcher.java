@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class ActionDispatcher implements Function1 {
     public final byte kind;
     public final Function1 adaptee;
+    /** The intent that ActionDispatcher2's kinds 1 and 2 send under this class's name. */
+    public static final ActionDispatcher INSTANCE = new ActionDispatcher(null, (byte) 0);
 
     public ActionDispatcher(Function1 function, byte b) {
         this.kind = b;

@@ -39,26 +39,26 @@ public final class ComposableCallWrapper implements Function2 {
             case 0:
                 // OR-ing 1 into the stored flags sets the lowest changed bit, as Compose restart
                 // calls do, before updateChangedFlags adjusts them.
-                AccountCardKt.incomeData(str2, str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AccountCardComponentKt.IncomeData(str2, str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), 0);
                 break;
             case 1:
                 DaySumRecordComponentKt.LiveRecordDataItem(str2, str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             case 2:
-                IncomeDetailItemView.IncomeDetailItem(str2, str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                IncomeDetailItemView.IncomeDetailItem(str2, str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), 0);
                 break;
             case 3:
                 LiveClosedDataText.display(str2, str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             case 4:
-                PermissionScreenKt.PermissionTip(str2, str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                PermissionScreenKt.PermissionTip(str2, str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), 0);
                 break;
             case 5:
-                PermissionScreenKt2.PermissionTip(str2, str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                PermissionScreenKt2.PermissionTip(str2, str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), 0);
                 break;
-            // Id 6, and any other id not listed, calls PermissionScreen.PermissionTip.
+            // Id 6, and any other id not listed, calls the tip of PermissionScreen.2.kt.
             default:
-                PermissionScreen.PermissionTip(str2, str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                PermissionScreen_2Kt.PermissionContentTip(str2, str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), 0);
                 break;
         }
         return unit;

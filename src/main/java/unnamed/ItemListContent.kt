@@ -9,3 +9,7 @@ object ItemListContent {
     @Composable
     fun show(itemList: ItemList, modifier: Modifier) = Unit
 }
+
+/** The list that SwitchingComposableLambda 0 restarts; its body is not in the first commit, so it draws nothing. */
+@Composable
+fun ItemListContent(itemList: ItemList, index: Int) = Unit

@@ -106,7 +106,7 @@ fun PermissionContent(onEnable: () -> Unit, onLater: () -> Unit) {
 
 /** One permission and what it is for: this page's own form of PermissionTip (same signature, so under its own name). */
 @Composable
-private fun PermissionContentTip(text: String, subtext: String, modifier: Modifier = Modifier) {
+fun PermissionContentTip(text: String, subtext: String, modifier: Modifier = Modifier) {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(6.dp),

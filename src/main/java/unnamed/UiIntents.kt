@@ -36,3 +36,29 @@ class SelectIntent(val key: String = "") {
         @JvmField val INSTANCE = SelectIntent()
     }
 }
+
+// The other intents of ActionDispatcher2's kinds.
+data object OpenDetailIntent
+data object LoadMoreIntent
+data object ShowSheetIntent
+data object HideSheetIntent
+data object ShowHelpIntent
+data object HideHelpIntent
+data object ClearSearchIntent
+data object ShowFilterIntent
+data object ResetFilterIntent
+
+/** Shows the exchanges of [type]. */
+data class ExchangeTypeIntent(val type: ExchangeType)
+
+/** Searches for [query]. */
+data class SearchIntent(val query: String)
+
+/** Filters by [event]. */
+data class FilterIntent(val event: ToggleEvent)
+
+/** Turns a page's switch on or off. */
+data class SwitchIntent(val enabled: Boolean)
+
+/** The kind of privilege a page opens (ActionDispatcher2 11 opens the nobility's). */
+enum class PrivilegeType { NOBILITY }
