@@ -4,7 +4,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
 class MappingFlowCollector2(
-    private val downstream: FlowCollector<NavEntryDecorators>,
+    private val downstream: FlowCollector<AssetSpec>,
 ) : FlowCollector<List<CountryCode>> {
     /**
      * The list is mapped one element at a time and keeps its order. An empty list is still
@@ -13,7 +13,7 @@ class MappingFlowCollector2(
     override suspend fun emit(value: List<CountryCode>) =
         downstream.emit(
             value.map(
-                CountryCodeDialogs::toCountryCode
+                CountryCodeData::toCountryCode
             ).toImmutableList()
         )
 }

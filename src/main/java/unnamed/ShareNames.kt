@@ -141,3 +141,9 @@ fun ToastRequest(message: CharSequence?, flag: Boolean): ToastBuilder = ToastBui
 
 /** A toast of [text] ([title], IntentHandler's second text, is empty there). */
 fun ToastMessage(text: CharSequence?, title: String): ToastMessage = ToastMessage().apply { message = text }
+
+/** A nobility card (NobilityTextComposable shows its [label]; ForwardLambda hands on its [items]). */
+data class NobilityCardModel(@JvmField val label: String = "", @JvmField val items: List<Any?> = emptyList())
+
+/** ForwardLambda: the items of a nobility card, handed to its page's callback. */
+data class ItemsLoadedEvent(val items: List<Any?>)

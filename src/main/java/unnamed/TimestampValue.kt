@@ -7,13 +7,15 @@ import com.google.protobuf.GeneratedMessageLite
  * A protobuf-lite message of the app's stored values, written as protoc's Java-lite output would be (no .proto is
  * in the tree). It is not protobuf's well-known Timestamp: its callers set a long value, a float value and a coin
  * and read the value (toLong) and a bytes content, so it holds the union of those fields:
- *   int64 value = 1; float float_value = 2; int64 coin = 3; bytes content = 4;
+ *   int64 value = 1; float float_value = 2; int64 coin = 3; bytes content = 4; int64 points = 5;
+ * PointsUpdater calls it User (the user's points).
  */
 class TimestampValue private constructor() : GeneratedMessageLite<TimestampValue, TimestampValue.Builder>() {
     private var value_: Long = 0L
     private var floatValue_: Float = 0f
     private var coin_: Long = 0L
     private var content_: ByteString = ByteString.EMPTY
+    private var points_: Long = 0L
 
     fun toLong(): Long = value_
 
@@ -37,16 +39,22 @@ class TimestampValue private constructor() : GeneratedMessageLite<TimestampValue
             instance.coin_ = coin
             return this
         }
+
+        fun setPoints(points: Long): Builder {
+            copyOnWrite()
+            instance.points_ = points
+            return this
+        }
     }
 
     override fun dynamicMethod(method: MethodToInvoke, arg0: Any?, arg1: Any?): Any? = when (method) {
         MethodToInvoke.NEW_MUTABLE_INSTANCE -> TimestampValue()
         MethodToInvoke.NEW_BUILDER -> Builder()
-        // fields 1 value (int64), 2 floatValue (float), 3 coin (int64), 4 content (bytes)
+        // fields 1 value (int64), 2 floatValue (float), 3 coin (int64), 4 content (bytes), 5 points (int64)
         MethodToInvoke.BUILD_MESSAGE_INFO -> newMessageInfo(
             DEFAULT_INSTANCE,
-            "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0002\u0002\u0001\u0003\u0002\u0004\n",
-            arrayOf<Any>("value_", "floatValue_", "coin_", "content_"),
+            "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0002\u0002\u0001\u0003\u0002\u0004\n\u0005\u0002",
+            arrayOf<Any>("value_", "floatValue_", "coin_", "content_", "points_"),
         )
         MethodToInvoke.GET_DEFAULT_INSTANCE -> DEFAULT_INSTANCE
         MethodToInvoke.GET_PARSER -> PARSER
@@ -66,3 +74,6 @@ class TimestampValue private constructor() : GeneratedMessageLite<TimestampValue
 
 /** The callers' name for [TimestampValue.Builder]. */
 typealias TimestampValueBuilder = TimestampValue.Builder
+
+/** PointsUpdater's name for [TimestampValue]. */
+typealias User = TimestampValue
