@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.layout.Box
@@ -53,7 +52,7 @@ fun DialogManager(
             visible = (shareState.items.isEmpty()).not(),
             enter = slideInVertically(initialOffsetY = remember { SlideOffset(21) }),
             exit = slideOutVertically(targetOffsetY = remember { SlideOffset(21) }),
-            content = rememberComposableLambda(-1966544387, true, RadioAnchorScreenContentLambda(0, shareState, content, secondary)) as @Composable AnimatedVisibilityScope.() -> Unit,
+            content = RadioAnchorScreenContentLambda(0, shareState, content, secondary),
         )
     }
 }
