@@ -5,16 +5,24 @@ import kotlinx.serialization.Serializable
 
 /** Request and answer bodies of [AgentApiClient] (guilds and agents) with the fields their callers set. */
 
-/** Body of create_agent. */
+/** Body of create_agent: the new guild's name, kind ([OrganizationType.ordinal]), contact, introduction and pictures. */
 @Serializable
-class BodyPayload
+data class BodyPayload(
+    @SerialName("agent_name") val name: String,
+    @SerialName("agent_type") val type: Int,
+    @SerialName("agent_contact") val contact: String,
+    @SerialName("agent_notice") val desc: String,
+    @SerialName("agent_avatar") val avatar: String,
+    @SerialName("business_license") val businessLicense: String,
+)
 
 /** Body of the guild streamer and today's-live lists: a keyword search, one page at a time. */
 @Serializable
 data class GuildQueryRequest(val keywords: String, val page: Int, @SerialName("page_size") val pageSize: Int = 10)
 
+/** Body of get_user_ratio: the streamer whose share is asked about. */
 @Serializable
-class StreamerRatioRequest
+data class StreamerRatioRequest(@SerialName("user_id") val userId: String)
 
 @Serializable
 class RemoteSlavesQuery
@@ -38,8 +46,14 @@ class RemoteUnionTotalIncomeType
 @Serializable
 class GuildStreamerItemType
 
+/** get_user_ratio's answer: the streamer's share ([current]) and the guild's ([count]) of [total], moved [step] at a time. */
 @Serializable
-class StreamerRatioType
+data class StreamerRatioType(
+    @SerialName("user_ratio") val current: Int = 0,
+    @SerialName("agent_ratio") val count: Int = 0,
+    @SerialName("total_ratio") val total: Int = 0,
+    val step: Int = 1,
+)
 
 @Serializable
 class GuildRequestItemType
