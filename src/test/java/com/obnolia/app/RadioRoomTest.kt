@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import unnamed.MessageQueue
 import unnamed.RadioHostBody
 
 /** The radio anchor's room (LiveRoutes.RadioHost, RadioAnchorViewModel): it goes live with a cover and a title, enters its room and ends with its figures. */
@@ -59,6 +60,10 @@ class RadioRoomTest : AppUiTest() {
         tap("开始直播")
         runUntil { ShadowToast.getTextOfLatestToast() == "请输入标题" }
         assertTrue(synchronized(server.state) { server.state.rooms.none { it.uid.toString() == anchor.uid } })
+        // The failure is reported to the app's error queue too (a dialog), not as an expired session: 确定 closes it.
+        runUntil { MessageQueue.getInstance().currentMessage.value?.message == "请输入标题" }
+        tap("确定")
+        runUntil { MessageQueue.getInstance().currentMessage.value == null }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("午夜电台")
         ShadowSystemClock.advanceBy(Duration.ofMillis(1000)) // the button takes one tap a second
         tap("开始直播")
