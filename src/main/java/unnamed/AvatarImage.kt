@@ -19,7 +19,7 @@ import com.obnolia.app.R
 /**
  * A user's round avatar loaded from its URL (the callers name it url, avatarUrl, data, imageUrl,
  * uri, model or avatar, and the size size or sizeDp); the placeholder shows while it loads or when
- * it fails. A [frame] (avatarCircleId) given as an image address is drawn over the avatar. With
+ * it fails (an [imagePlaceholder] of the caller's, else the gallery's avatar). A [frame] (avatarCircleId) given as an image address is drawn over the avatar. With
  * [onClick] (onAvatarTap) the avatar is tappable.
  */
 @Composable
@@ -40,8 +40,9 @@ fun AvatarImage(
     contentDescription: Any? = null,
     avatarCircleId: Any? = frame,
     style: AvatarStyle = AvatarStyle.Default,
+    imagePlaceholder: Int = R.drawable.gallery_ic_avatar,
 ) {
-    val placeholder = painterResource(R.drawable.gallery_ic_avatar)
+    val placeholder = painterResource(imagePlaceholder)
     Box(
         modifier.size(sizeDp)
             .then(if (onAvatarTap != null) Modifier.clickable(onClick = onAvatarTap) else Modifier),

@@ -10,7 +10,7 @@ class JsonDecodeLambda3(
         // Malformed JSON or a mismatched shape throws a SerializationException, which is not
         // caught here.
         return jsonHolder.json.decodeFromString(
-            deserializer = AnonymousScoreUpdate.serializer(),
+            deserializer = AnonymousScoreUpdateSerializer,
             string = message
         )
     }

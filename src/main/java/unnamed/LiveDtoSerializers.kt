@@ -5,6 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonElement
 
 /*
  * Serializers of the live room's Java data classes, which name them through their companions:
@@ -141,3 +142,34 @@ object WishListPayloadSerializer : KSerializer<WishListPayload> {
     override fun serialize(encoder: Encoder, value: WishListPayload) =
         Fields.serializer().serialize(encoder, Fields(value.id, value.totalNum, value.gotNum))
 }
+
+/** [AnonymousScoreUpdate] (the anonymous PK's scores): code, type, content and the sides' scores, each optional. */
+object AnonymousScoreUpdateSerializer : KSerializer<AnonymousScoreUpdate> {
+    @Serializable
+    private class Fields(
+        val code: Int = 0,
+        val type: Int = 0,
+        val content: String = "",
+        val data: List<@Serializable(with = ResultScoreSerializer::class) ResultScore> = emptyList(),
+    )
+
+    override val descriptor = Fields.serializer().descriptor
+
+    override fun deserialize(decoder: Decoder): AnonymousScoreUpdate =
+        Fields.serializer().deserialize(decoder).let { AnonymousScoreUpdate(it.code, it.type, it.content, it.data) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun serialize(encoder: Encoder, value: AnonymousScoreUpdate) =
+        Fields.serializer().serialize(encoder, Fields(value.code, value.type, value.content, value.data as List<ResultScore>))
+}
+
+/** The element serializer of [AnonymousScoreUpdate]'s scores (SerializerProvider3 builds their list from it). */
+object ScoreEntrySerializer : KSerializer<ResultScore> by ResultScoreSerializer
+
+/*
+ * The element serializers of PagingItem's and PkTopSpenders' lists (SerializerProvider3 builds the lists from
+ * them): no file names the elements' type or reads their fields, so each element is kept as its JSON.
+ */
+object PagingEntrySerializer : KSerializer<JsonElement> by JsonElement.serializer()
+
+object PkTopSpenderSerializer : KSerializer<JsonElement> by JsonElement.serializer()

@@ -138,3 +138,21 @@ suspend fun AudienceViewModel.handleEvent(event: AudienceEvents) {
         AudienceEvents.INITIAL_LOAD -> enterRoom(userId)
     }
 }
+
+/** Equality of two values as Kotlin's == (AnonymousScoreUpdate's and DispatchLambda4's field comparisons). */
+object ObjectCompare {
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+}
+
+/** An item of a thread's page (SerializerProvider3 touches its companion before building its list's serializer). */
+@kotlinx.serialization.Serializable
+class PagingItem
+
+/** The room's top users that the header's row shows (TopUsersComponent): the list as the room state holds it. */
+@Suppress("UNCHECKED_CAST")
+val ItemList.show: List<InRoomUser> get() = this as List<InRoomUser>
+
+/** The host of a room game's page (WebGameStateProperty reads its webGameState): the game it shows, none at first. */
+class PlayGameHost {
+    @JvmField var webGameState: PlayGame? = null
+}

@@ -2,7 +2,7 @@ package unnamed
 
 /*
  * The item mappers of the paging collectors PagingDataMapCollector2 and 4, ClosureFlow
- * (PagingMapCollector.kt), PagingMapCollector5 and 6, MappingCollector5 and PagingTransformCollector: decompiled suspend lambdas (built with
+ * (PagingMapCollector.kt), PagingMapCollector5 and 6 and MappingCollector5: decompiled suspend lambdas (built with
  * the continuation the decompiler passed, null) whose bodies are not in the first commit. Each hands the item on as
  * it is, as PagingItemTransforms.kt's do; MapperWrapper applies its transform's own item mapper.
  */
@@ -13,10 +13,9 @@ class PagingItemMapLambda(continuation: Any? = null) : suspend (Any) -> Any {
     override suspend fun invoke(item: Any): Any = item
 }
 
-/** The item mapper of PagingTransformCollector. */
+/** The item mapper of PagingTransformCollector (the ban list's, PlainFlowWrapper): PagingMapperC's row to user. */
 class PagingItemMapper(continuation: Any? = null) : suspend (Any) -> Any {
-    // Its body is not in the first commit: the item goes on unchanged.
-    override suspend fun invoke(item: Any): Any = item
+    override suspend fun invoke(item: Any): Any = PagingMapperC().invoke(item as ManagementEntity)
 }
 
 /** The owner of ClosureFlow's item mapper. */

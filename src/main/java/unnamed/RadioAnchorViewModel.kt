@@ -15,6 +15,7 @@ class RadioAnchorViewModel @Inject constructor(nx: BulletEnvironment) :
 
     val stateDelegate = lazy { PrepareStateComposableKt(nx, this) }
     val engine: TencentVideoEngine = TencentVideoEngine.getInstance()
+    @JvmField val mExtension = RadioExtensions()
     /**
      * Starts as PREPARE. enterRoom sets LIVING, and closeRoom, onStop and endLiveSession set
      * CLOSED.

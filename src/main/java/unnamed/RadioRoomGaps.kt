@@ -172,3 +172,9 @@ abstract class PropertyReferenceBase(receiver: Any?, owner: Class<*>, name: Stri
 
 abstract class MutablePropertyReference(receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
     kotlin.jvm.internal.MutablePropertyReference0Impl(receiver, owner, name, signature, flags)
+
+/** The radio anchor's extensions (its mExtension, which ExtensionAccessor reads); no file reads one of them. */
+class RadioExtensions
+
+/** A radio room's extension (RadioStartContinuation): its lucky bullet, whose switch it turns. */
+class RadioExtension(val viewModel: LuckyBulletViewModel)

@@ -47,6 +47,9 @@ typealias TopUsers = InRoomUsers
 /** The empty list that [InRoomUsersSerializer] leaves out of what it writes. */
 object EmptyListValue : List<Nothing> by emptyList()
 
+/** The empty list under the name that AnonymousScoreUpdate and the other Java data classes default to. */
+object EmptyItemList : List<Nothing> by emptyList()
+
 /** The room's places in today's day and hour ranks. */
 @Serializable
 data class TodayGlory(@SerialName("day_rank") val dayRank: Int = 0, @SerialName("hour_rank") val hourRank: Int = 0)

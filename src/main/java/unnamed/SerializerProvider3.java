@@ -7,7 +7,6 @@ import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProv
 import androidx.compose.material.TextKt;
 import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldKt;
-import androidx.compose.material3.adaptive.navigation3.SupportingPaneSceneScopeKt;
 import androidx.room.TriggerBasedInvalidationTracker;
 
 import com.tencent.effect.adapter.trtc.TEBeautyTRTCAdapter;
@@ -23,7 +22,8 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * One factory for many unrelated values, chosen by kind. The serializer and adapter cases build a
- * new object on every invoke.
+ * new object on every invoke. The branches that throw hold the libraries' own lambdas (their R8-named
+ * members); no built code reaches them.
  */
 public final class SerializerProvider3 implements Function0 {
     public final byte kind;
@@ -59,7 +59,7 @@ public final class SerializerProvider3 implements Function0 {
             case 9 -> new ObjectSerializer("c.core.navigation.routes.StreamerCenterRoute.SetVipPrice", SetVipPriceRoute.INSTANCE, new Annotation[0]);
             case 10 -> 2;
             case 11 -> 4;
-            case 12 -> SupportingPaneSceneScopeKt.a();
+            case 12 -> throw new UnsupportedOperationException("SupportingPaneSceneScopeKt.a");
             case 13 -> {
                 int index = TencentBeautyManager.defaultIndex;
                 // Builds a new adapter in PRO mode, using the resource path from TEBeautyKit at
@@ -67,30 +67,28 @@ public final class SerializerProvider3 implements Function0 {
                 TEBeautyTRTCAdapter adapter = new TEBeautyTRTCAdapter(XmagicConstant.EffectMode.PRO, TEBeautyKit.getResPath());
                 yield adapter;
             }
-            case 14 -> TextContextMenuProviderKt.a();
-            case 15 -> TextContextMenuProviderKt.b();
-            case 16 -> TextKt.c();
-            case 17 -> TextLinkScope.f();
-            case 18 -> TextLinkScope.g();
+            case 14 -> throw new UnsupportedOperationException("TextContextMenuProviderKt.a");
+            case 15 -> throw new UnsupportedOperationException("TextContextMenuProviderKt.b");
+            case 16 -> throw new UnsupportedOperationException("TextKt.c");
+            case 17 -> throw new UnsupportedOperationException("TextLinkScope.f");
+            case 18 -> throw new UnsupportedOperationException("TextLinkScope.g");
             case 19 -> {
                 PagingItem.Companion companion = PagingItem.Companion;
                 yield new ArrayListSerializer(PagingEntrySerializer.INSTANCE);
             }
-            case 20 -> ThreePaneScaffoldKt.a();
-            // The class descriptor has no type parameters. Its elements are added by the builder
-            // SwitchFunction with kind 1.
-            case 21 -> SerialDescriptorsKt.buildClassSerialDescriptor("kotlinx.datetime.TimeBased", new SerialDescriptor[0], new SwitchFunction((byte) 1));
+            case 20 -> throw new UnsupportedOperationException("ThreePaneScaffoldKt.a");
+            case 21 -> throw new UnsupportedOperationException("kotlinx.datetime TimeBased descriptor");
             case 22 -> Unit.INSTANCE;
-            case 23 -> TopAppBarDefaults.d();
-            case 24 -> TopAppBarDefaults.a();
-            case 25 -> TopAppBarDefaults.c();
-            case 26 -> TopAppBarDefaults.b();
+            case 23 -> throw new UnsupportedOperationException("TopAppBarDefaults.d");
+            case 24 -> throw new UnsupportedOperationException("TopAppBarDefaults.a");
+            case 25 -> throw new UnsupportedOperationException("TopAppBarDefaults.c");
+            case 26 -> throw new UnsupportedOperationException("TopAppBarDefaults.b");
             case 27 -> {
                 PkTopSpenders.Companion companion = PkTopSpenders.Companion;
                 yield new ArrayListSerializer(PkTopSpenderSerializer.INSTANCE);
             }
-            case 28 -> TriggerBasedInvalidationTracker.a();
-            default -> TriggerBasedInvalidationTracker.f();
+            case 28 -> throw new UnsupportedOperationException("TriggerBasedInvalidationTracker.a");
+            default -> throw new UnsupportedOperationException("TriggerBasedInvalidationTracker.f");
         };
     }
 }

@@ -77,6 +77,13 @@ object SteamerCenterGraphScopeE : NavKey
 @Serializable
 object SteamerCenterGraphScopeF : NavKey
 
+/** StreamerCenterRoute.IncomeStatistic and StreamerCenterRoute.SetVipPrice (SerializerProvider3 names their serializers). */
+@Serializable
+object VipRoute : NavKey
+
+@Serializable
+object SetVipPriceRoute : NavKey
+
 /**
  * The streamer hub: the anchor's own name and avatar, today's figures from the live centre, and the
  * cells of the streamer center's pages (banned, kicked out, blacklist, managers, records, covers).
