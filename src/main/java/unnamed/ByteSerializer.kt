@@ -7,9 +7,6 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
 import io.ktor.client.plugins.logging.LoggingConfig
-import io.ktor.client.plugins.logging.e
-import io.ktor.client.plugins.logging.f
-import io.ktor.client.plugins.logging.g
 
 /**
  * Picks one behaviour per kind. Each branch casts p1 to the type it expects, so a mismatched
@@ -23,48 +20,28 @@ class ByteSerializer(
         return when (kind.toInt()) {
             // Kinds 0, 20 and 21 return the argument unchanged, cast to Int.
             0, 20, 21 -> p1 as Int
-            1 -> {
-                (p1 as FormatBuilder).char('t')
-                Unit
-            }
-            2 -> {
-                (p1 as FormatBuilder).char('T')
-                Unit
-            }
-            3 -> {
-                val builder = p1 as TimeFormatBuilder
-                builder.char('.')
-                (builder as TimeFormatBuilderImpl).addStructure(FieldFormat(FractionDirective(1, 9)))
-                Unit
-            }
-            4 -> {
-                p1 as TimeFormatBuilder
-                Unit
-            }
-            5 -> {
-                val builder = p1 as TimeFormatBuilder
-                builder.char(':')
-                (builder as TimeFormatBuilderImpl).addStructure(FieldFormat(SecondsDirective(PaddingMode.ZERO)))
-                // Seconds are zero-padded after ':'. The fraction from kind 3 sits inside optional
-                // with an empty string, so a zero fraction prints nothing.
-                builder.optional("", ByteSerializer(3))
-                Unit
-            }
+            // Kinds 1 to 5 and 7 to 9 hold kotlinx-datetime's format-builder lambdas and ktor's logging plugin
+            // lambdas (their R8-named members); no built code reaches them.
+            1 -> throw UnsupportedOperationException("kotlinx-datetime's ISO format: char('t')")
+            2 -> throw UnsupportedOperationException("kotlinx-datetime's ISO format: char('T')")
+            3 -> throw UnsupportedOperationException("kotlinx-datetime's ISO format: the second's fraction")
+            4 -> throw UnsupportedOperationException("kotlinx-datetime's ISO format")
+            5 -> throw UnsupportedOperationException("kotlinx-datetime's ISO format: the seconds")
             6 -> (p1 as ValueHolder).value
-            7 -> g(p1 as LoggingConfig)
-            8 -> e(p1 as ClientPluginScope)
-            9 -> f(p1 as ClientPluginScope)
+            7 -> throw UnsupportedOperationException("LoggingKt.g")
+            8 -> throw UnsupportedOperationException("LoggingKt.e")
+            9 -> throw UnsupportedOperationException("LoggingKt.f")
             10 -> {
                 @Suppress("UNCHECKED_CAST")
-                val scope = p1 as AnimatedContentTransitionScope<PageRoute>
-                // This when must cover every PageRoute. A new route needs its own branch here.
+                val scope = p1 as AnimatedContentTransitionScope<BindPageRoute>
+                // This when must cover every BindPageRoute. A new route needs its own branch here.
                 // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
                 // code reaches them.
                 when (scope.targetState) {
-                    PageRoute.HOME -> scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.End) togetherWith
+                    BindPageRoute.HOME -> scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.End) togetherWith
                         scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.End)
 
-                    PageRoute.BIND -> scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Start) togetherWith
+                    BindPageRoute.BIND -> scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Start) togetherWith
                         scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Start)
                 }
             }

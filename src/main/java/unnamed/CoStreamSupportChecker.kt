@@ -9,6 +9,8 @@ class CoStreamSupportChecker(
     private val api: ChannelRepository,
 ) : BaseSupportChecker() {
     var nickname: String = ""
+    /** The friends' tags in the co-stream (SelectorSupplier 11 asks whether [nickname] is among them). */
+    val friendTags = mutableStateOf(emptyList<FriendTag>())
 
     /** The viewer and the room of a viewer's co-stream, and whether the viewer is on stage beside the anchor. */
     var userId: String = ""

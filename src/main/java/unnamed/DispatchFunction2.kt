@@ -55,7 +55,7 @@ class DispatchFunction2(val type: Byte) : Function1<Any?, Any?> {
                 throw UnsupportedOperationException("AnchoredDraggableState.b")
             }
             19 -> {
-                return androidx.compose.foundation.gestures.AnchoredDraggableState.b(p0)
+                throw UnsupportedOperationException("AnchoredDraggableState.b")
             }
             12 -> {
                 val configFactory = p0 as ConfigFactory
@@ -73,16 +73,16 @@ class DispatchFunction2(val type: Byte) : Function1<Any?, Any?> {
                 throw UnsupportedOperationException("AnchoredDraggableKt.c")
             }
             20 -> {
-                return androidx.compose.material.AnchoredDraggableState.c(p0)
+                throw UnsupportedOperationException("AnchoredDraggableState.c")
             }
             21 -> {
-                return androidx.compose.foundation.gestures.AnchoredDraggableState.Companion.f(p0)
+                throw UnsupportedOperationException("AnchoredDraggableState.Companion.f")
             }
             22 -> {
-                return androidx.compose.foundation.gestures.AnchoredDraggableState.Companion.e(p0)
+                throw UnsupportedOperationException("AnchoredDraggableState.Companion.e")
             }
             23 -> {
-                return androidx.compose.foundation.gestures.AnchoredDraggableState.Companion.c(p0)
+                throw UnsupportedOperationException("AnchoredDraggableState.Companion.c")
             }
 
             8 -> {
@@ -98,7 +98,7 @@ class DispatchFunction2(val type: Byte) : Function1<Any?, Any?> {
                 throw UnsupportedOperationException("AnchoredDraggableState.d")
             }
             18 -> {
-                return androidx.compose.material.AnchoredDraggableState.b(p0)
+                throw UnsupportedOperationException("AnchoredDraggableState.b")
             }
             6 -> {
                 val item = p0 as CashOutChannel

@@ -27,6 +27,8 @@ class TreasureBoxManager(
      * Only setProgress writes this value, and it clamps it to 0..1.
      */
     val progress = mutableFloatStateOf(0f) // 0.0 ~ 1.0
+    /** [progress] as SelectorSupplier 9 reads it. */
+    val floatState get() = progress
     /**
      * The box config is read once at construction; later changes show only if this state is
      * reassigned.
