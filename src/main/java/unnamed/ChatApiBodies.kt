@@ -32,11 +32,13 @@ data class MutedUser(
 @Serializable
 class KickedOutUser
 
+/** Body of get_live_log: the day (yyyyMMdd) whose live records are asked for. */
 @Serializable
-class DayDetailRequest
+data class DayDetailRequest(val day: String = "")
 
+/** One statistic of a day's live records: [name] and [label], its [value] in [unit]. */
 @Serializable
-class DayDetailData
+data class DayDetailData(val name: String = "", val label: String = "", val unit: String = "", val value: Double = 0.0)
 
 /** A day's figures of the anchor: valid live seconds, coins and gifts. */
 @Serializable

@@ -2,6 +2,8 @@ package unnamed
 
 import atom.core.model.rank.FamousRuleDto
 import atom.core.model.rank.RankUserInfo
+import atom.sync.worker.requireData
+import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 
 // Names that the data and network files use for types the build holds under other names, and the
@@ -37,3 +39,51 @@ object UploadRequests {
 /** Sends [request]'s bytes as the client's binary send does: only while connected, logged. */
 suspend fun AbstractWebSocketClient.sendCoroutine(request: UploadRequests.ByteUploadRequest) =
     coroutineScope { BinarySendJob(this@sendCoroutine, request.bytes)(this) }
+
+/**
+ * The anchor's live records of a day (live/centre/get_live_log) that ItemListViewModel4 shows: each
+ * record's statistics through [ChatApi.fetchDayDetails], checked as the other repositories check theirs.
+ */
+class AdminRepository @Inject constructor(private val client: ApiClient3) {
+    /** The records of [day] (yyyyMMdd). */
+    suspend fun validateToken(day: String): Result<List<DayDetailData>> =
+        runCatching { client.api.fetchDayDetails(DayDetailRequest(day)).requireData() }
+            .recoverCatching { throw CommonUtils.toAppException(it) }
+}
+
+/** ItemListViewModel4's status: nothing loading or shown, a failure's message, or the rows (Success2). */
+object StatusFactory {
+    val idle: LoadResult = Idle
+    data object Idle : LoadResult
+}
+
+data class ErrorStatus(val message: String?) : LoadResult
+
+/** One statistic of the day's records: "name - label", its unit and its value. */
+data class RateRow(val title: String, val unit: String, val value: String)
+
+/** The day detail's first load: its statistics. */
+suspend fun initialLoad(viewModel: ItemListViewModel4) = SyncCoroutine(viewModel)()
+
+/**
+ * The ranking page's view model (RankRoute) under the name its first-commit page, its first load and its
+ * actions give it: ReportViewModel, the same page's view model under RankScreenViewModel, whose tabs are the periods.
+ */
+typealias ActionDispatcher9 = ReportViewModel
+
+/** Loads the period of tab [index]. */
+suspend fun ActionDispatcher9.load(index: Int) = refreshRank(index)
+
+/** A tab chosen ([CharmIndex]): its period is loaded. */
+suspend fun ActionDispatcher9.dispatchIndex(index: Int) = refreshRank(index)
+
+/** A user of the ranking tapped ([IdActionRequest]): that user's page opens. */
+@Suppress("UnusedReceiverParameter")
+fun ActionDispatcher9.handleAction(id: String) = ToastPresenter.navigate(UserProfileKey(id))
+
+/** The ranking's action that names a user by [id]. */
+data class IdActionRequest(val id: String) : ActionRequest2
+
+/** A [DaySumRecord] as its Kotlin callers build it, by name, the key left to the class's default (a new key). */
+fun DaySumRecord(day: String, point: String, duration: String, validDuration: String) =
+    DaySumRecord(AspectRatioValue.newKey(), day, point, duration, validDuration)

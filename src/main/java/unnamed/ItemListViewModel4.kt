@@ -51,7 +51,7 @@ class ItemListViewModel4(
         // ErrorStatus or Success2.
         if (result.isSuccess) {
             val rates = result.getOrNull() as List<DayDetailData>
-            val list = ArrayList<RateRow>(go1.m(rates, 10))
+            val list = ArrayList<RateRow>(rates.size)
             for (rate in rates) {
                 var name: String = rate.name
                 // An empty name or label is shown as "NaN" in the title.
