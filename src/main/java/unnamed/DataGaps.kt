@@ -87,3 +87,14 @@ data class IdActionRequest(val id: String) : ActionRequest2
 /** A [DaySumRecord] as its Kotlin callers build it, by name, the key left to the class's default (a new key). */
 fun DaySumRecord(day: String, point: String, duration: String, validDuration: String) =
     DaySumRecord(AspectRatioValue.newKey(), day, point, duration, validDuration)
+
+/** The help centre's order of its entries (RecordViewModel): by their sort value. */
+class RecordComparator : Comparator<HelpItem> {
+    override fun compare(a: HelpItem, b: HelpItem): Int = a.sort.compareTo(b.sort)
+}
+
+/** A [HelpCenterUiState] as RecordViewModel builds it, by name. */
+fun HelpCenterUiState(list: kotlinx.collections.immutable.ImmutableList<*>) = HelpCenterUiState(list, 0, null)
+
+/** The management lists (t_management) as KickoutAction names their kinds. */
+typealias KickoutType = UserRestrictionType

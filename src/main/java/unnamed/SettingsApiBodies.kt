@@ -21,9 +21,9 @@ data class FormRequest(val phone: String, val action: String, @SerialName("natio
 @Serializable
 data class RequestPayload(val code: String)
 
-/** One entry of get_help. */
+/** One entry of get_help: a question and its answer, shown in the order of [sort]. */
 @Serializable
-class HelpItem
+data class HelpItem(val id: Int = 0, val title: String = "", val content: String = "", val sort: Int = 0)
 
 /** Answer of get_bind_state: whether a phone (with its [countryCode] and [phoneNumber]), WeChat and Douyin are bound (0 none). */
 @Serializable

@@ -21,6 +21,10 @@ interface UserHistoryDao : HistoryDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(rows: List<ManagementEntity>)
+
+    /** Records that [anchorId] put [targetUid] on the list of [type] (the user's details left blank until the list loads). */
+    @Query("INSERT OR REPLACE INTO t_management (type, anchor_id, target_uid, user_number, avatar, nickname, gender, operator_uid, operator_nickname, operate_time) VALUES (:type, :anchorId, :targetUid, '', '', '', 0, '', '', '')")
+    suspend fun recordOperation(type: Int, anchorId: String, targetUid: String)
 }
 
 /** The paged read of one management list, as the list loader sees the DAO. */

@@ -54,6 +54,9 @@ abstract class UserDatabase : RoomDatabase() {
     /** The profile fields of t_user_info, as the anchor's pages read and write them. */
     fun anchorDao(): UserInfoDao = userInfoDao()
 
+    /** The management lists (t_management), as KickoutAction records a kick-out. */
+    fun operationDao(): UserHistoryDao = historyDao()
+
     /** The same rows, as the identity check writes them. */
     fun userDao(): UserInfoDao = userInfoDao()
 
