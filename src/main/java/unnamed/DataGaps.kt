@@ -98,3 +98,46 @@ fun HelpCenterUiState(list: kotlinx.collections.immutable.ImmutableList<*>) = He
 
 /** The management lists (t_management) as KickoutAction names their kinds. */
 typealias KickoutType = UserRestrictionType
+
+/** What GiftDataRefresher repairs: the app database's gift stores, and their resource versions ([notifier]). */
+class GiftSyncHost(database: atom.core.database.PlatformDatabase) {
+    val databaseProvider = DatabaseHandle2(database)
+    val notifier = database
+}
+
+/** A database handed on for its raw write transactions. */
+class DatabaseHandle2(val database: androidx.room.RoomDatabase)
+
+/** GiftDataRefresher's write steps: kind 21 empties the gifts, 18 their categories, 19 the stored animations. */
+class TransactionBody(private val kind: Int) : (androidx.sqlite.SQLiteConnection) -> Unit {
+    override fun invoke(connection: androidx.sqlite.SQLiteConnection) {
+        val table = when (kind) {
+            21 -> "t_gift"
+            18 -> "t_gift_category"
+            else -> "t_animation"
+        }
+        connection.prepare("DELETE FROM $table").use { it.step() }
+    }
+}
+
+/** A resource's stored version under its [ItemKind]'s name. */
+suspend fun ResourceSyncDao.setVersion(kind: ItemKind, version: Int) = setVersion(kind.name, version)
+
+/** The running application, where it has started. */
+object AppHolder {
+    val instance: android.content.Context? get() = runCatching { AppRegistry.app }.getOrNull()
+}
+
+/** LoadUrlLambda's names for the app's entry point (as UrlLoadCoroutine reads it): the application's [AppComponent]. */
+object EntryPointHelper {
+    fun <T : Any> get(context: android.content.Context, entryPoint: Class<T>): T =
+        dagger.hilt.android.EntryPointAccessors.fromApplication(context, entryPoint)
+}
+typealias DatabaseEntryPoint = AppComponent
+typealias AppComponentImpl = AppComponent
+val AppComponent.platformDatabaseProvider: javax.inject.Provider<atom.core.database.PlatformDatabase> get() = platformDatabase
+
+/** The kept agreements as LoadUrlLambda reads the outdoor live one: its page's address. */
+typealias UrlType = AgreementType
+fun atom.core.database.PlatformDatabase.urlDao(): AgreementDao = agreementDao()
+suspend fun AgreementDao.getUrl(type: UrlType): String? = getAgreement(type)
