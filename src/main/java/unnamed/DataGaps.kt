@@ -94,7 +94,7 @@ class RecordComparator : Comparator<HelpItem> {
 }
 
 /** A [HelpCenterUiState] as RecordViewModel builds it, by name. */
-fun HelpCenterUiState(list: List<HelpItem>) = HelpCenterUiState(CartMapper.toImmutable(list))
+fun HelpCenterUiState(list: List<HelpItem>) = HelpCenterUiState(CartMapper.toImmutable(list), 0, null)
 
 /** The management lists (t_management) as KickoutAction names their kinds. */
 typealias KickoutType = UserRestrictionType
