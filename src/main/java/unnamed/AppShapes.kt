@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.unit.dp
 
 /**
@@ -51,4 +53,10 @@ data class AppShapes(
     val actionShape: RoundedCornerShape get() = RoundedCornerShape(50)
     val buttonShape: RoundedCornerShape get() = RoundedCornerShape(50)
     val searchShape: RoundedCornerShape get() = RoundedCornerShape(50)
+
+    companion object {
+        /** The shapes of the app's theme (the draw prize page reads them as AppShapes.current). */
+        val current: AppShapes
+            @Composable @ReadOnlyComposable get() = ThemeLocals.LocalShapes.current
+    }
 }

@@ -41,7 +41,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 // Names that the common composables call and no file declared: a grid cell and a list row, the input
-// box, the zoomable box's state and modifier, and the day detail of the live centre.
+// box, the zoomable box's state and modifier, the day detail of the live centre, the splash's background
+// picture, the level table's rows, and a user card's state.
 
 /** A grid cell: [item]'s picture, square, over its title. */
 @Composable
@@ -263,3 +264,6 @@ fun LevelTableCell(text: String, modifier: Modifier, selected: Boolean) {
         AppText(text, style = TextStyle(if (selected) colors.themeColor else colors.textPrimary, 14.sp))
     }
 }
+
+/** A user card's state as its throttled click (ThrottledClickAction3) reads it: whose card it is. */
+class SettingsSnapshot(@JvmField val identity: UserInfo5)

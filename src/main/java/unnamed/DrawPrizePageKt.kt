@@ -93,7 +93,7 @@ private fun RewardGrid(
                 items(
                     items = items,
                 ) { item ->
-                    RewardItem(item = item)
+                    RewardItem(item = item as RewardItemData)
                 }
             }
             // Each tap sends Claim.
