@@ -105,6 +105,8 @@ class BackendServer {
         devicePaths()
         certificationPaths()
         walletPaths()
+        nobilityPaths()
+        numberPaths()
         giftPaths()
         rankPaths()
         webPaths()

@@ -35,8 +35,8 @@ class IncomeExchange(val uid: String, val from: Int, val amount: Long, val diamo
     val time = System.currentTimeMillis()
 }
 
-/** A prop of the shop: [price] diamonds for [days] days, in category [type]. */
-class Toy(val id: Int, val type: Int, val name: String, val price: Long, val days: Int)
+/** A prop of the shop: [price] diamonds for [days] days, in category [type]; a nobility prop is sold from nobility [nobility] on. */
+class Toy(val id: Int, val type: Int, val name: String, val price: Long, val days: Int, val nobility: Int = 0)
 
 /** A prop a user bought, until [expire] (ms), worn when [inUse]. */
 class OwnedToy(val id: Int, val toy: Toy, var expire: Long) {
@@ -45,7 +45,7 @@ class OwnedToy(val id: Int, val toy: Toy, var expire: Long) {
 
 class WalletState {
     val toyTypes = linkedMapOf(1 to "座驾", 2 to "头像框", 3 to "气泡")
-    val toys = listOf(Toy(1, 1, "跑车", 600, 7), Toy(2, 2, "星光头像框", 300, 7), Toy(3, 3, "彩虹气泡", 100, 7))
+    val toys = listOf(Toy(1, 1, "跑车", 600, 7), Toy(2, 2, "星光头像框", 300, 7), Toy(3, 3, "彩虹气泡", 100, 7), Toy(4, 1, "贵族座驾", 2000, 7, nobility = 1))
     val ownedToys = HashMap<String, MutableList<OwnedToy>>()
 
     /** The least a withdraw may take. */
@@ -221,13 +221,14 @@ internal fun BackendServer.walletPaths() {
         val type = str("type")?.toIntOrNull()
         buildJsonArray {
             wallet.toys.filter { type == null || it.type == type }.forEach { t ->
-                add(buildJsonObject { put("id", t.id); put("type", t.type); put("name", t.name); put("price", t.price); put("days", t.days) })
+                add(buildJsonObject { put("id", t.id); put("type", t.type); put("name", t.name); put("price", t.price); put("days", t.days); put("nobility_level", t.nobility) })
             }
         }
     }
     path("api/api/v1/shop/buy_toy") {
         val account = user()
         val toy = wallet.toys.firstOrNull { it.id.toString() == need("goods_id") } ?: throw ApiError(Envelope.FAILED, "商品不存在")
+        if (toy.nobility > account.data.nobility) throw ApiError(Envelope.FAILED, "开通贵族后才能购买")
         if (account.balance < toy.price) throw ApiError(Envelope.FAILED, "钻石余额不足，请先充值")
         wallet.move(account, -toy.price, "购买${toy.name}")
         val owned = wallet.ownedToys.getOrPut(account.uid) { ArrayList() }

@@ -44,6 +44,25 @@ class AnimSyncScope(val store: DataStore<Preferences>) {
         store.edit { it[USER_ACCOUNT] = Json.encodeToString(userAccount) }
     }
 
+    /** Changes one field of the stored account (a default account while none is stored); runAccountFlow saves them one by one. */
+    private suspend fun editAccount(change: (UserAccount) -> UserAccount) {
+        store.edit { prefs ->
+            val stored = prefs[USER_ACCOUNT]?.let { Json.decodeFromString<UserAccount>(it) } ?: UserAccount()
+            prefs[USER_ACCOUNT] = Json.encodeToString(change(stored))
+        }
+    }
+
+    suspend fun saveUserId(userId: String) = editAccount { it.copy(userId = userId) }
+    suspend fun saveBalance(balance: Long) = editAccount { it.copy(balance = balance) }
+    suspend fun saveCoins(coins: Long) = editAccount { it.copy(coins = coins) }
+    suspend fun saveIncome(income: Long) = editAccount { it.copy(income = income) }
+    suspend fun saveUpdatedAt(updatedAt: Long) = editAccount { it.copy(updatedAt = updatedAt) }
+
+    /** Drops the cached level statistics, which the next level fetch stores again. */
+    suspend fun clearCache() {
+        store.edit { it.remove(STATISTICS); it.remove(HOST_STATISTICS) }
+    }
+
     companion object {
         val STATISTICS = stringPreferencesKey("statistics")
         val HOST_STATISTICS = stringPreferencesKey("host_statistics")

@@ -186,6 +186,11 @@ fun titledAppScaffold(
     content: @Composable (PaddingValues) -> Unit,
 ) = appScaffold(title, modifier, onBack = onClickNav, contentWindowInsets = windowInsets, content = content)
 
+/** The titled scaffold as the VIP price page calls it: [navIcon] is the back button, over [containerColor]. */
+@Composable
+fun titledAppScaffold(title: String, navIcon: () -> Unit, containerColor: Color, content: @Composable (PaddingValues) -> Unit) =
+    appScaffold(title, Modifier, containerColor, onBack = navIcon, content = content)
+
 @Composable
 fun navBackButton(tint: Color, onClick: () -> Unit) {
     // ContentScale.Inside only shrinks the icon to fit the 30 dp button, never enlarges it.

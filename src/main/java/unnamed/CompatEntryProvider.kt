@@ -67,6 +67,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<ExchangeDetail> { DrawbackScreenKt.DrawbackRoot(it.first, it.second, currentComposer, 0) }
         entry<BuyGoodsDialogKey> { BuyGoodsPage(it) }
         entry<ShopHomeRoute> { ShopScreenRoot(it.initialPage) }
+        entry<NobilityHomeRoute> { NobilityHomePage(it) }
         // gifts-effects-anim
         entry<BillSendGiftKey> { GiftRecordsScreen(GiftRecordTab.SEND, ToastPresenter::back) }
         entry<BillReceivedGiftKey> { GiftRecordsScreen(GiftRecordTab.RECEIVED, ToastPresenter::back) }

@@ -10,6 +10,7 @@ import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 
 /** A prop category of the shop (t_goods_category, as TableInsertAdapter and DispatchLambda2 bind and read it). */
+@kotlinx.serialization.Serializable
 @Entity(tableName = "t_goods_category")
 data class GoodsCategory(@PrimaryKey @JvmField val id: Int, @JvmField val name: String) {
     companion object {

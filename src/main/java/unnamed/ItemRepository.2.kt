@@ -5,15 +5,16 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 
-class ItemRepository @Inject constructor(
+class ItemRepository2 @Inject constructor(
     val api: MessageStore,
     val database: PlatformDatabase
 ) {
 
-    val itemsFlow: Flow<Any?> = database.summaryDao().getItems()
-    val dirtyFlow: Flow<Any?> = database.summaryDao().getDirtyItems()
+    val itemsFlow: Flow<List<NobilityInfo>> = database.summaryDao().observeNobilities()
+    val dirtyFlow: Flow<List<NobilityPrivilege>> = database.summaryDao().observePrivileges()
 
-    suspend fun fetchById(id: Int): Result<NobilityResult> = callApi {
+    @JvmName("fetchById") // the name OuterCallContinuation calls
+    suspend fun fetchById(id: Int): Result<NobilityState> = callApi {
         // A failed cast is caught by runCatching and comes back as a failed Result.
         api as NobilityApiClient
         api.updateNobilityState(NobilityStateRequest(id))
@@ -26,7 +27,7 @@ class ItemRepository @Inject constructor(
         // Runs only on success. coroutineScope waits for work started inside it, and errors thrown
         // here escape fetchList uncaught.
         coroutineScope {
-            saveList(it, this@ItemRepository)
+            saveList(it, this@ItemRepository2)
         }
     }
 
@@ -36,7 +37,7 @@ class ItemRepository @Inject constructor(
     }.onSuccess {
         // Saving happens outside callApi, so a database error is thrown rather than returned as a
         // failure.
-        database.summaryDao().save(it.map { response ->
+        database.summaryDao().savePrivileges(it.map { response ->
             NobilityPrivilege(response.id, response.name, response.icon, response.description, response.level, response.status)
         })
     }

@@ -51,6 +51,10 @@ abstract class NetworkModule {
 
         @Provides
         @Singleton
+        fun nobilityApi(httpClient: HttpClient): MessageStore = NobilityApiClient(httpClient)
+
+        @Provides
+        @Singleton
         fun accountClient(json: Json, httpClient: HttpClient): ApiClient2 = ApiClient2(json, httpClient)
 
         @Provides

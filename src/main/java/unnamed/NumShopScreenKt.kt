@@ -148,7 +148,7 @@ fun NumShopScreenContent(
         val selectedStyle = TextStyle(color = LocalAppColors.current.highlight, fontSize = 14.sp)
         // Tabs are indexed from zero while digit counts run from 4 to 8, so a digitCount of 6
         // selects tab 2.
-        TabTextRow(
+        TextTabRow(
             text, pagingState.digitCount - 4, null, style, selectedStyle,
             0.0f, 0.0f) { onAction(NumShopAction.SelectDigit(it)) }
         // The weight gives the grid only the height left by the rows above and the button below,

@@ -90,7 +90,7 @@ fun PrivilegeItemComponent(
 fun addPrivilegeItems(
     scope: LazyGridScope,
     header: SectionHeader,
-    itemList: ItemList,
+    itemList: List<NobilityPrivilege>,
 ) {
     scope.items(
         items = itemList,

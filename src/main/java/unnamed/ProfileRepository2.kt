@@ -130,7 +130,12 @@ data class UpgradeLevelState(
 
 data class RelationCounts(val fans: String = "0", val followed: String = "0", val guest: String = "0")
 
-data class NobilityState(val like: Int = 0, val expire: String = "")
+/** The user's nobility: its level ([like]) and expiry, as user/base_info and user_nobility answer it. */
+@kotlinx.serialization.Serializable
+data class NobilityState(
+    @kotlinx.serialization.SerialName("level") val like: Int = 0,
+    @kotlinx.serialization.SerialName("expire_date") val expire: String = "",
+)
 
 fun BannerEntity.toBannerContent(): BannerContent = BannerContent(imageUrl, linkUrl)
 

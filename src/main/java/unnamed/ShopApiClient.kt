@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * The shop's props API as [CategoryRepository] and ToyWorker call it: the prop categories
- * (shop/get_toy_type, the paths SwitchFunction3 names) and buying one (shop/buy_toy).
+ * (shop/get_toy_type, the paths SwitchFunction3 names) and buying one (shop/buy_toy), and the premium numbers.
  */
 class ShopApiClient @Inject constructor(private val httpClient: HttpClient) {
     suspend fun getShopCategories(): ApiResponse<List<ShopCategoryResp>> =
@@ -19,6 +19,26 @@ class ShopApiClient @Inject constructor(private val httpClient: HttpClient) {
 
     suspend fun submitRecord(request: BuyGoodsRequest): ApiResponse<BuyGoodsResp> =
         httpClient.kRequest(HttpMethod.Post, request, null, "api/api/v1/shop/buy_toy")
+
+    // The premium numbers, as RemoteSyncRepository calls them.
+    suspend fun getNumberCombos(): ApiResponse<ActiveComboResp> =
+        httpClient.kRequest(HttpMethod.Post, null, null, "api/api/v1/shop/get_number_group")
+
+    suspend fun submitRequest(request: DataRequest): ApiResponse<RequestBatchResp> =
+        httpClient.kRequest(HttpMethod.Post, request, null, "api/api/v1/shop/get_number_list")
+
+    suspend fun submitCoupon(request: CouponRequest): ApiResponse<CouponBatchResp> =
+        httpClient.kRequest(HttpMethod.Post, request, null, "api/api/v1/shop/buy_number")
+
+    suspend fun getMyNumbers(): ApiResponse<List<NumberInfoResp>> =
+        httpClient.kRequest(HttpMethod.Post, null, null, "api/api/v1/shop/my_number_list")
+
+    suspend fun submitPayment(request: PaymentRequest): ApiResponse<ApiNothing> =
+        httpClient.kRequest(HttpMethod.Post, request, null, "api/api/v1/shop/use_number")
+
+    /** The prop categories as a user sees them (shop/get_toy_type with the user's id). */
+    suspend fun getCategoriesByUser(request: UserIdRequest): ApiResponse<List<GoodsCategory>> =
+        httpClient.kRequest(HttpMethod.Post, request, null, "api/api/v1/shop/get_toy_type")
 }
 
 /** A prop category of shop/get_toy_type. */

@@ -25,12 +25,15 @@ data class GoodsData(
     @JvmField val nobilityLevel: Int = 0,
 )
 
-/** A prop of shop/get_toy_list: [price] diamonds for [days] days, in category [type]. */
+/** A prop of shop/get_toy_list: [price] diamonds for [days] days, in category [type]; a nobility prop from nobility [nobilityLevel] on. */
 @Serializable
-data class ShopGoodsResp(val id: Int, val type: Int, val name: String, val price: Int, val days: Int = 0, val image: String = "")
+data class ShopGoodsResp(
+    val id: Int, val type: Int, val name: String, val price: Int, val days: Int = 0, val image: String = "",
+    @kotlinx.serialization.SerialName("nobility_level") val nobilityLevel: Int = 0,
+)
 
 fun mapEntityToGoodsItem(goods: ShopGoodsResp): GoodsData =
-    GoodsData(goods.id, goods.name, goods.image, goods.type, goods.price, goods.days)
+    GoodsData(goods.id, goods.name, goods.image, goods.type, goods.price, goods.days, nobilityLevel = goods.nobilityLevel)
 
 /** The props of one category, read from shop/get_toy_list in one page. */
 class GoodsSource(private val api: ShopApiClient) {

@@ -101,8 +101,7 @@ fun ShopHomeTitle(pagerState: PagerState, coroutineScope: CoroutineScope) {
 @Composable
 fun ShopScreenContent(pagerState: PagerState, padding: PaddingValues) {
     HorizontalPager(pagerState, Modifier.fillMaxSize(), userScrollEnabled = false) { page ->
-        // The premium numbers' page (NumShopScreen) is not in the build yet, so that page stays empty.
-        if (page == DirectTapHandler2.PROPS.ordinal) ShopGoodsPage(padding)
+        if (page == DirectTapHandler2.PROPS.ordinal) ShopGoodsPage(padding) else NumShopScreen(padding)
     }
 }
 

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * The VIP price page's state (PriceViewModel): the two prices as typed ([inputJh], [inputLz]) and
  * whether each is set on the backend.
@@ -34,3 +42,14 @@ object ApiErrorMapper {
 
 /** A toast as the price page builds it. */
 typealias ToastParams = ToastBuilder
+
+/** The price page's state as its screen (VipSetPriceScreen) takes it. */
+typealias VipSetPriceState = PriceState
+
+/** The price page's body: the price typed for the members (inputLz, which [onPriceChange] sets through DigitInput). */
+@Composable
+fun VipSetPriceContent(state: PriceState, onPriceChange: (String) -> Unit, scope: CoroutineScope, padding: PaddingValues) {
+    Column(Modifier.padding(padding).padding(12.dp)) {
+        SetMemberContent(state.isLzPriceExist, state.inputLz, "会员价格", Modifier, onPriceChange)
+    }
+}

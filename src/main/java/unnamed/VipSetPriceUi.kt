@@ -90,7 +90,7 @@ fun VipSetPriceRoot(
     // Keyed on viewModelx, the same lambda is reused across recompositions, so VipSetPriceScreen
     // does not get a new callback each time. A new view model gets a new lambda.
     val onAmountChange: (String) -> Unit =
-        remember(viewModelx) { { viewModelx.updatePrice(it) } }
+        remember(viewModelx) { { viewModelx.dispatch(DigitInput(it)) } }
     VipSetPriceScreen(backClick, state, onAmountChange)
 }
 

@@ -46,6 +46,8 @@ import unnamed.UserDatabase2
         unnamed.PictureEntity::class,
         unnamed.UserBriefEntity::class,
         unnamed.BulletPriceEntity::class,
+        unnamed.NobilityInfo::class,
+        unnamed.NobilityPrivilege::class,
     ],
     version = 1,
     exportSchema = false,
@@ -72,6 +74,7 @@ abstract class PlatformDatabase : RoomDatabase() {
     abstract fun pictureDao(): unnamed.PictureDao
     abstract fun userBriefDao(): unnamed.UserBriefDao
     abstract fun bulletPriceDao(): unnamed.BulletPriceDao
+    abstract fun summaryDao(): unnamed.BaseDao
 
     fun level(): LevelDao = levelDao()
     /** The items that a bag holds are gifts. */

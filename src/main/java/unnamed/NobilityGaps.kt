@@ -1,0 +1,86 @@
+package unnamed
+
+import androidx.room.Dao
+import androidx.room.Entity
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.PrimaryKey
+import androidx.room.Query
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.Serializable
+
+/*
+ * The nobility's data, as ItemRepository2 (ItemRepository.2.kt), NobilityApiClient and the Room-generated NobilityDao
+ * use it: the levels (nobility_list), their privileges (nobility_privilege_list) and the user's own nobility
+ * (user_nobility). ItemRepository2 reads a level as NobilityResult and a privilege as PrivilegeResponse, the API
+ * client as NobilityInfo and NobilityPrivilege: one class each.
+ */
+
+/** The nobility API (NobilityApiClient). */
+interface MessageStore {
+    suspend fun fetchNobilityInfo(): ApiResponse<List<NobilityInfo>>
+    suspend fun fetchNobilityPrivileges(): ApiResponse<List<NobilityPrivilege>>
+    suspend fun updateNobilityState(body: NobilityStateUpdate?): ApiResponse<NobilityState>
+}
+
+/** A nobility level, kept in t_nobility. */
+@Serializable
+@Entity(tableName = "t_nobility")
+data class NobilityInfo(
+    @PrimaryKey val id: Int = 0,
+    val name: String = "",
+    val level: Int = 0,
+    val icon: String = "",
+    /** Diamonds for 30 days, as the nobility page offers the level. */
+    val price: Long = 0,
+)
+
+typealias NobilityResult = NobilityInfo
+
+/** A privilege of the nobility levels, kept in t_nobility_privileges. */
+@Serializable
+@Entity(tableName = "t_nobility_privileges")
+data class NobilityPrivilege(
+    @PrimaryKey val id: Int = 0,
+    val name: String = "",
+    val icon: String = "",
+    val description: String = "",
+    val level: Int = 0,
+    val status: Int = 0,
+    @kotlinx.serialization.SerialName("inactive_icon") val inactiveIcon: String = "",
+)
+
+/** The privileges a nobility level holds, by id: PrivilegeComponents' header (isActive) and SwitchAction's set (contains). */
+class SectionHeader(private val ids: Set<Int>) {
+    fun contains(id: Int): Boolean = id in ids
+    fun isActive(privilege: NobilityPrivilege): Boolean = contains(privilege.id)
+}
+
+typealias PrivilegeResponse = NobilityPrivilege
+
+/** The nobility level the user opens or renews (user_nobility). */
+@Serializable
+data class NobilityStateRequest(val id: Int)
+
+typealias NobilityStateUpdate = NobilityStateRequest
+
+/** The nobility tables (PlatformDatabase.summaryDao()); Room generates its implementation, as NobilityDao.java is. */
+@Dao
+abstract class BaseDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun saveNobilities(list: List<NobilityInfo>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun savePrivileges(list: List<NobilityPrivilege>)
+
+    @Query("SELECT * FROM t_nobility ORDER BY level")
+    abstract fun observeNobilities(): Flow<List<NobilityInfo>>
+
+    @Query("SELECT * FROM t_nobility_privileges")
+    abstract fun observePrivileges(): Flow<List<NobilityPrivilege>>
+}
+
+/** Keeps the nobility levels fetched in the repository's database. */
+suspend fun saveList(list: List<NobilityInfo>, repository: ItemRepository2) {
+    repository.database.summaryDao().saveNobilities(list)
+}
