@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoadContinuation extends ContinuationImpl {
     Object L$0;
@@ -22,7 +23,7 @@ public final class LoadContinuation extends ContinuationImpl {
         // the null argument.
         this.label |= 0x80000000;
         Object object = this.this$0.requestBatch(null, this);
-        if (object == CoroutineSignal.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         // Completed values are wrapped as a Result.

@@ -5,6 +5,7 @@ import io.ktor.http.ContentType
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
+import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
@@ -34,8 +35,9 @@ class NobilityApiClient(
     }
 
     override suspend fun updateNobilityState(body: NobilityStateUpdate?): ApiResponse<NobilityState> {
-        return client.get {
-            method = HttpMethod.Get
+        // A POST: the HTTP client drops a GET's body, and the level chosen would never reach the server.
+        return client.post {
+            method = HttpMethod.Post
             url { ApiEndpointInvoker(21)(this, it) }
             contentType(ContentType.Application.Json)
             // body may be null and reaches setBody unchanged.

@@ -45,6 +45,7 @@ class RemoteSyncRepository @Inject constructor(
         }
     }
 
+    @JvmName("requestBatch") // the name LoadContinuation calls
     suspend fun requestBatch(coupon: CouponRequest): Result<CouponBatchResp> {
         return runCatching {
             val response = api.submitCoupon(coupon)
@@ -108,6 +109,7 @@ class RemoteSyncRepository @Inject constructor(
         }
     }
 
+    @JvmName("syncToDatabase") // the name SuspendResultContinuation calls
     suspend fun syncToDatabase(): Result<List<ShopCategoryResp>> {
         val categoriesResult: Result<List<ShopCategoryResp>> = runCatching {
             val response = api.getShopCategories()

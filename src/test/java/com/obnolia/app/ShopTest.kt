@@ -2,9 +2,10 @@ package com.obnolia.app
 
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import backend.Account
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +25,18 @@ class ShopTest : AppUiTest() {
     @Before
     fun freeUiDispatcher() = releaseUiDispatcher()
 
+    /** Signed in as a new account of the server, remembered, and the app launched on the home tabs. */
+    private fun start(phone: String): Pair<Account, MainActivity> {
+        val account = server.state.newAccount(phone, "86")
+        runBlocking {
+            app.session.saveSession(account.uid, server.state.issueToken(account), account.nickname, "86", account.phone)
+            app.session.enableRememberMe()
+        }
+        val activity = launch()
+        runUntil { activity.top() == HomeSharedNavKey }
+        return account to activity
+    }
+
     private fun tap(text: String) {
         runUntil { shows(text) }
         compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
@@ -31,13 +44,11 @@ class ShopTest : AppUiTest() {
 
     @Test
     fun nobilityPropOpensTheNobilityHomeWhereALevelIsOpenedWithDiamonds() {
-        val account = server.state.newAccount("13800000301", "86")
-        launchSignedIn(account)
-        val activity = launch()
-        runUntil { activity.top() == HomeSharedNavKey }
+        val (account, activity) = start("13800000301")
         activity.navigator.navigate(ShopHomeRoute(), null)
         tap("贵族座驾")
-        tap("立即购买")
+        // A nobility prop's button opens the nobility home instead of the buy dialog.
+        tap("开通贵族")
         runUntil { activity.top() == NobilityHomeRoute(1) }
         tap("开通骑士 1000钻石/30天")
         runUntil { ShadowToast.getTextOfLatestToast() == "钻石余额不足，请先充值" }
@@ -46,25 +57,29 @@ class ShopTest : AppUiTest() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         tap("开通骑士 1000钻石/30天")
         runUntil { ShadowToast.getTextOfLatestToast()?.startsWith("开通成功") == true }
-        assertEquals(listOf(500L, 1), listOf(account.balance, account.data.nobility))
+        assertEquals(500L, account.balance)
+        assertEquals(1, account.data.nobility)
         assertEquals("开通骑士", server.state.wallet.moves.last().title)
+    }
+
+    private fun buy() {
+        val buttons = compose.onAllNodes(hasClickAction())
+        val lowest = buttons.fetchSemanticsNodes().withIndex().maxBy { it.value.boundsInRoot.bottom }.index
+        buttons[lowest].performClick()
     }
 
     @Test
     fun aPremiumNumberOfTheChosenLengthIsBoughtWithDiamonds() {
-        val account = server.state.newAccount("13800000302", "86")
-        launchSignedIn(account)
-        val activity = launch()
-        runUntil { activity.top() == HomeSharedNavKey }
+        val (account, activity) = start("13800000302")
         activity.navigator.navigate(ShopHomeRoute(1), null)
         tap("5位靓号")
         tap("88888")
-        // The buy button is the page's last (its word is in its image).
-        compose.onAllNodes(hasClickAction()).onLast().performClick()
+        // The buy button is the page's lowest (its word is in its image).
+        buy()
         runUntil { ShadowToast.getTextOfLatestToast() == "钻石余额不足，请先充值" }
         recharge(account, 5000)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        compose.onAllNodes(hasClickAction()).onLast().performClick()
+        buy()
         runUntil { ShadowToast.getTextOfLatestToast() == "购买成功" }
         assertEquals(1000L, account.balance)
         // A number sold leaves the list.
