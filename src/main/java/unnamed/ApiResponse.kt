@@ -43,6 +43,8 @@ data class PagedResp<T>(
     val pageNum: Int get() = page
     val totalPages: Int get() = pageCount
     val totalPage: Int get() = pageCount
+    /** The number of items on this page. */
+    val pageSize: Int get() = items.size
 }
 
 typealias ListType<T> = PagedResp<T>

@@ -141,3 +141,26 @@ val AppComponent.platformDatabaseProvider: javax.inject.Provider<atom.core.datab
 typealias UrlType = AgreementType
 fun atom.core.database.PlatformDatabase.urlDao(): AgreementDao = agreementDao()
 suspend fun AgreementDao.getUrl(type: UrlType): String? = getAgreement(type)
+
+/** The activity's cached banners (position 1), as ActivityRewardRepository observes them. */
+fun atom.core.database.PlatformDatabase.activityDao(): BannerDao = bannerDao()
+
+/**
+ * The pages of the user's activity joins (ActivityRewardRepository): [load] fetches page n, whose
+ * data is a page of the list as JSON; pages count from 1 and the last is the one at pageCount.
+ */
+class RewardPagingSource(private val load: suspend (Int) -> ApiResponse<Any>) : androidx.paging.PagingSource<Int, Any>() {
+    override fun getRefreshKey(state: androidx.paging.PagingState<Int, Any>): Int? = null
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> = try {
+        val page = params.key ?: 1
+        val response = load(page)
+        if (!response.isSuccess()) throw ApiException(response.code, response.message)
+        val data = response.data as? kotlinx.serialization.json.JsonElement ?: throw EmptyDataException("接口返回数据为空")
+        val body = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+            .decodeFromJsonElement(PagedResp.serializer(kotlinx.serialization.json.JsonElement.serializer()), data)
+        LoadResult.Page(body.items, if (page > 1) page - 1 else null, if (page < body.pageCount) page + 1 else null)
+    } catch (e: Exception) {
+        LoadResult.Error(e)
+    }
+}

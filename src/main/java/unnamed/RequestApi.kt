@@ -6,6 +6,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.request
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -25,3 +26,11 @@ suspend inline fun <reified T : Any, reified P : Any> HttpClient.requestApi(meth
 /** The request helper under the name the account calls use: [body] as JSON to [baseUrl] + [path], decoded as [R]. */
 suspend inline fun <reified R : Any> HttpClient.callApi(method: HttpMethod, body: Any?, baseUrl: String?, path: String): R =
     kRequest(method, body, baseUrl, path)
+
+/**
+ * The form with [path] before [params] that the activity rewards use: the envelope is decoded with
+ * its data left as JSON (a [JsonElement]), which is what a caller that asks for [T] = Any gets.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend inline fun <reified T : Any> HttpClient.requestApi(method: HttpMethod, path: String, params: Any?): ApiResponse<T> =
+    kRequest<ApiResponse<JsonElement>>(method, params, null, path) as ApiResponse<T>

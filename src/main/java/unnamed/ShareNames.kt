@@ -110,8 +110,10 @@ fun Throwable.toFailureException(): AppException2 = toAppException()
 suspend inline fun <reified T> ApiClient3.postData(path: String): ApiResponse<T> =
     (this as ApiClientImpl).httpClient.kRequest<T>(method = HttpMethod.Post, path = path)
 
-/** The page links of the app's web pages. */
-object PostMapper {
+/** The page links of the app's web pages; as a mapper, a cached post's row as the feed shows it (PagingMapCollector12). */
+object PostMapper : suspend (Any) -> Any {
+    override suspend fun invoke(item: Any): Any = (item as ThreadItemEntity).toMappedItem()
+
     /** [url] with [params] added as its query. */
     fun buildUrl(url: String, params: Map<String, String>): String =
         params.entries.fold(Uri.parse(url).buildUpon()) { b, (k, v) -> b.appendQueryParameter(k, v) }.build().toString()

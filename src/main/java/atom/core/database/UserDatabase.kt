@@ -5,15 +5,20 @@ import androidx.room.RoomDatabase
 import unnamed.AdminDao
 import unnamed.ApplicantEntity
 import unnamed.ApplicantQueries
+import unnamed.CacheStore
+import unnamed.CategoryDao
+import unnamed.CategoryEntity
 import unnamed.ChatDao
 import unnamed.BeautyEffectEntity
 import unnamed.EmployeeEntity
 import unnamed.IMConversationEntity
 import unnamed.IMMessageEntity
+import unnamed.ListPageInfo
 import unnamed.LocalPrefDao
 import unnamed.ManagementEntity
 import unnamed.RemoteKeyDao
 import unnamed.PageEntity
+import unnamed.SimpleEntity
 import unnamed.ThreadItemEntity
 import unnamed.UserDeviceDao
 import unnamed.UserDeviceEntity
@@ -28,7 +33,8 @@ import unnamed.UserToyEntity
 
 /**
  * The signed-in user's own database (one file per user id, opened by DatabaseRegistry). Its
- * schema is the one UserDatabaseOpenDelegate creates and checks at version 3.
+ * schema is the one UserDatabaseOpenDelegate creates and checks at version 3, with the paged lists'
+ * t_page_info and t_simple_cache (ManagementRemoteMediator) and t_category added at version 4.
  */
 @Database(
     entities = [
@@ -36,8 +42,9 @@ import unnamed.UserToyEntity
         UserLocalPrefEntity::class, UserDeviceEntity::class, UserInBagPropertiesEntity::class,
         ThreadItemEntity::class, ManagementEntity::class, ApplicantEntity::class, EmployeeEntity::class,
         BeautyEffectEntity::class, IMConversationEntity::class, IMMessageEntity::class,
+        ListPageInfo::class, SimpleEntity::class, CategoryEntity::class,
     ],
-    version = 3,
+    version = 4,
     exportSchema = false,
 )
 abstract class UserDatabase : RoomDatabase() {
@@ -50,6 +57,14 @@ abstract class UserDatabase : RoomDatabase() {
     abstract fun galleryDao(): UserGalleryDao
     abstract fun adminDao(): AdminDao
     abstract fun applicantDao(): ApplicantQueries
+    abstract fun cacheStore(): CacheStore
+    abstract fun categoryDao(): CategoryDao
+
+    /** The categories, as CategoryReplaceTransactionCoroutine replaces a category's list. */
+    fun databaseInterface(): CategoryDao = categoryDao()
+
+    /** The paged lists' stored pages, as ManagementRemoteMediator clears and writes them. */
+    fun pageStore(): CacheStore = cacheStore()
 
     /** The profile fields of t_user_info, as the anchor's pages read and write them. */
     fun anchorDao(): UserInfoDao = userInfoDao()
