@@ -11,7 +11,7 @@ data object SubmitEvent
 data object ExpandEvent
 data object CollapseEvent
 data object ResetEvent
-data object BackAction
+data object BackAction : Action
 data object ShareAction
 data object ReportAction
 data object BlockAction

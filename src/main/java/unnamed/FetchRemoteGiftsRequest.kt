@@ -18,7 +18,7 @@ class FetchRemoteGiftsRequest(
     private val baseUrl: String?,
     private val path: String
 ) {
-    suspend operator fun invoke(): ApiResponse<List<RemoteGiftInfo>> {
+    suspend operator fun invoke(): ApiResponse<List<RemoteGift>> {
         val statement = client.prepareRequest {
             this.method = this@FetchRemoteGiftsRequest.method
             url {

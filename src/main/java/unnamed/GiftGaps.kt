@@ -13,3 +13,11 @@ class VideoController {
 class PlayerHandle(@JvmField val controller: Controller) {
     class Controller(val playback: MediaPlayer)
 }
+
+/**
+ * FetchRemoteGiftsRequest's last step on its request, after method, address and body. No file says what it adds
+ * (the client's own plugins already add the headers), so the request goes as it was built.
+ */
+object RequestDecorator {
+    fun decorate(request: io.ktor.client.request.HttpRequestBuilder) = Unit
+}

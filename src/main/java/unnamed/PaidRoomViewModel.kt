@@ -11,18 +11,18 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class PaidRoomViewModel(
     private val isPaidRoom: Boolean,
-    private val store: BirthdayPickerViewModel,
+    private val store: AnchorPayRoomManager,
     private val onSuccess: () -> Any?,
     private val repository: ApiService4,
 ) : BaseViewModel2() {
 
     // 房间状态（是否付费房间、当前选中价格）
-    private val _state = MutableStateFlow(RoomState(isPaidRoom = isPaidRoom))
-    val state: StateFlow<RoomState> = _state.asStateFlow()
+    private val _state = MutableStateFlow(PaidRoomState(isPaidRoom = isPaidRoom))
+    val state: StateFlow<PaidRoomState> = _state.asStateFlow()
 
     // 价格列表加载状态
-    private val _listState = MutableStateFlow<ListUiState>(ListIdleState)
-    val listState: StateFlow<ListUiState> = _listState.asStateFlow()
+    private val _listState = MutableStateFlow<PosterLoadingState>(PosterIdleState)
+    val listState: StateFlow<PosterLoadingState> = _listState.asStateFlow()
 
     init {
         // Loading starts as soon as the view model is built, so listState leaves idle without the
@@ -38,7 +38,7 @@ class PaidRoomViewModel(
             LoadIntent -> launchSafe { loadData() }
             is SetPageIntent -> {
                 // Only the price changes; isPaidRoom is carried over from the current state.
-                _state.value = RoomState(isPaidRoom = _state.value.isPaidRoom, price = intent.price)
+                _state.value = PaidRoomState(isPaidRoom = _state.value.isPaidRoom, price = intent.price)
             }
 
             ConfirmIntent -> {
@@ -46,7 +46,7 @@ class PaidRoomViewModel(
                 // the room is opened remotely first.
                 if (isPaidRoom) {
                     val price = state.value.price
-                    store.pageNumber.setIntValue(price)
+                    store.selectedPrice.intValue = price
                     onSuccess()
                 } else {
                     launchSafe { openPaidRoom() }
@@ -93,7 +93,7 @@ class PaidRoomViewModel(
             _listState.value = PosterListState(ds)
             // Selects the last price in the list by default; an empty list selects 0.
             val price = it.lastOrNull()?.amount ?: 0
-            _state.value = RoomState(isPaidRoom = _state.value.isPaidRoom, price = price)
+            _state.value = PaidRoomState(isPaidRoom = _state.value.isPaidRoom, price = price)
         }
     }
 

@@ -39,6 +39,10 @@ class GetPayRoomRecordsChildRequest(@JvmField val payLogId: String, @JvmField va
 /** A price of the paid room (atom.core.model.live.pay.RoomPrice): [money] diamonds, under [id]. */
 @kotlinx.serialization.Serializable(with = RoomPrice.Serializer::class)
 class RoomPrice(@JvmField val id: Int, @JvmField val money: Int) {
+    /** PaidRoomViewModel's reading: the choice is shown and charged by its diamonds. */
+    val name: String get() = money.toString()
+    val amount: Int get() = money
+
     /** The serializer's constructor ([seen] marks the fields it read). */
     constructor(seen: Int, id: Int, money: Int, marker: Any?) : this(id, money)
 

@@ -1,5 +1,21 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import kotlinx.serialization.Serializable
 
 // Names that the shop, wallet and payment files use and that no file declares: the anchor's paid room as
@@ -33,3 +49,61 @@ data class OpenPayRoomRequest(val price: Int)
 /** What opening the paid room answers. */
 @Serializable
 class PayRoomResult
+
+/**
+ * The pull-to-refresh list as PayRecordByLogDialogScreen calls it, by name with [appendError] and no content: then
+ * [appendError] is its content. A call that hands a content lambda last goes to the other forms.
+ */
+@Composable
+fun AppRefreshContainer(
+    isRefreshing: Boolean,
+    onRefresh: () -> Unit,
+    modifier: Modifier,
+    appendError: @Composable () -> Unit,
+    content: @Composable (Modifier) -> Unit = { appendError() },
+) = AppRefreshContainer(isRefreshing = isRefreshing, onRefresh = onRefresh, modifier = modifier, content = content)
+
+/** PayRecordByLogScreen's page: a bar with [title] and back ([onBack]) over [appendError]. */
+@Composable
+fun VoiceChatScaffold(modifier: Modifier, title: String, onBack: () -> Unit, appendError: @Composable () -> Unit) =
+    appScaffold(title = title, modifier = modifier, onBack = onBack) { padding ->
+        androidx.compose.foundation.layout.Box(Modifier.padding(padding)) { appendError() }
+    }
+
+// The paid room's price setting (PaidRoomViewModel and SetRoomPriceDialog). Its state stands under a second name:
+// RoomState is the lucky-fly game's state, which more files read.
+
+/** The paid-room page's state: whether the room is paid already, and the [price] chosen. */
+data class PaidRoomState(val isPaidRoom: Boolean = false, val price: Int = 0)
+
+/** What the paid-room page asks its view model (PaidRoomViewModel.handleIntent): load, choose, confirm. */
+interface PageIntent
+
+/** Chooses [price] (a cell of the price grid). */
+data class SetPageIntent(val price: Int) : PageIntent, Action
+
+/** One choice of the price grid: [name] shown, [amount] in diamonds. */
+data class RoomPriceItem(val name: String, val amount: Int)
+
+/** A failure as the app shows it. */
+fun Throwable.wrap(): Throwable = toAppException()
+
+/** The price grid's loading state: [LoadingIndicator] centred in [height]. */
+@Composable
+fun Loading3(modifier: Modifier, height: Dp) =
+    Box(modifier.height(height), contentAlignment = Alignment.Center) { LoadingIndicator(color = Color.White) }
+
+/** A size of the designs; no file scales it to the screen, so it is the size itself. */
+val Dp.w: Dp get() = this
+
+/** The price cells: each shows its name, the one at [selected] diamonds stands out, and a tap chooses its amount. */
+fun LazyGridScope.goodsGridItems(items: List<RoomPriceItem>, selected: Int, onAction: (Action) -> Unit) =
+    items(items, key = { it.amount }) { item ->
+        val chosen = item.amount == selected
+        Box(
+            Modifier.height(44.dp)
+                .background(if (chosen) Color(0xFFF76FB0) else Color(0x33FFFFFF), RoundedCornerShape(8.dp))
+                .clickable { onAction(SetPageIntent(item.amount)) },
+            contentAlignment = Alignment.Center
+        ) { AppText("${item.name}钻", style = TextStyle(color = Color.White, fontSize = 14.sp)) }
+    }

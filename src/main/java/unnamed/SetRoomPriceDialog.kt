@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 @Composable
 private fun PriceListStateContainer(
     roomId: Int,
-    state: ListUiState,
+    state: PosterLoadingState,
     modifier: Modifier,
     onAction: (Action) -> Unit
 ) {
@@ -32,10 +32,10 @@ private fun PriceListStateContainer(
     // animates each switch between the two.
     Crossfade(state) { rs ->
         when (rs) {
-            is ListUiState.Success -> {
+            is PosterListState -> {
                 PricesList(
                     roomId = roomId,
-                    rs.prices,
+                    rs.items as List<RoomPriceItem>,
                     modifier = modifier.fillMaxWidth(),
                     onAction = onAction
                 )
@@ -50,7 +50,7 @@ private fun PriceListStateContainer(
 @Composable
 private fun PricesList(
     roomId: Int,
-    items: List<GoodsResp>,
+    items: List<RoomPriceItem>,
     modifier: Modifier,
     onAction: (Action) -> Unit
 ) {
@@ -84,12 +84,12 @@ private fun SetPayRoomPriceHint() {
 
 @Composable
 fun SetRoomPriceDialogContent(
-    roomState: RoomState,
-    state: ListUiState,
+    roomState: PaidRoomState,
+    state: PosterLoadingState,
     modifier: Modifier,
     onAction: (Action) -> Unit
 ) {
-    val roomId = roomState.roomId
+    val roomId = roomState.price
     Column(
         modifier = modifier.padding(bottom = 30.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),

@@ -5,8 +5,8 @@ package unnamed
 
 data object OpenIntent
 data object CloseIntent
-data object ConfirmIntent
-data object LoadIntent
+data object ConfirmIntent : PageIntent
+data object LoadIntent : PageIntent
 data object RefreshIntent
 data object RetryIntent
 data object ShowIntent
