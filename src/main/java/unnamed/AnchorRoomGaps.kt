@@ -129,8 +129,12 @@ class DialogState(private val roomParams: RoomParams, private val callback: View
     val title = mutableStateOf("")
     val cover = mutableStateOf("")
     val enabled = mutableStateOf(true)
+    /** The radio room's notice, asked for beside its title. */
+    val notice = mutableStateOf("")
 
     fun currentTitle(): String = title.value
+
+    fun title(): String = title.value
 
     fun dispatch(action: EnableAction) {
         enabled.value = action.enabled
@@ -177,6 +181,9 @@ abstract class ViewModelBase(roomParams: RoomParams) : BaseViewModel(roomParams)
     private val session = roomParams.settings
 
     fun engine(): TrtcSession = TrtcSession.getInstance()
+
+    /** The engine, as the page's property reference (EngineProperty) reads it. */
+    val mEngine: TrtcSession get() = engine()
 
     /** How the end of the live came out, for the anchor's room to show. */
     val endState get() = liveRoomManager.session.endState
