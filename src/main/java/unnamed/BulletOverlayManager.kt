@@ -26,6 +26,8 @@ class BulletOverlayManager(
     val host: BulletEnvironment
 ) : Closeable, MessageRepository {
     private val messageBuffer = MessageBuffer(scope)
+    /** The room's chat lines, as CacheClearContinuation clears them. */
+    val cacheHolder: MessageBuffer get() = messageBuffer
     private val assets = AssetBundle(host.userSession.userId)
     val progressTracker = TreasureBoxManager(host.userSession, host.database, scope)
     private val tracker = RocketRoomState()

@@ -11,6 +11,8 @@ import kotlinx.coroutines.sync.withLock
 
 class MessageBuffer(val scope: CoroutineScope) {
         @JvmField val messages = mutableStateListOf<Any>()
+        /** [messages] under the name CacheClearContinuation clears. */
+        val cache get() = messages
         val simpleEnter = EntranceStateHolder(
             scope, name = "SimpleEnter"
         )
