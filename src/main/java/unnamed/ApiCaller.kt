@@ -132,6 +132,7 @@ class ApiCaller @Inject constructor(
     /**
      * Same checks and error handling, against getTopRankUsers.
      */
+    @JvmName("requestAndCheckLegacy") // EInvokeContinuation calls it by this name
     suspend fun requestAndCheckLegacy(period: RankPeriod): Result<RankResponse> = runCatching {
         val response = service.getTopRankUsers(period)
         when {
@@ -159,6 +160,7 @@ class ApiCaller @Inject constructor(
     /**
      * Same checks and error handling, against getRankUserDetail.
      */
+    @JvmName("requestAndCheckWithArgument") // SuspendCallContinuation calls it by this name
     suspend fun requestAndCheckWithArgument(
         period: RankPeriod,
         argument: String

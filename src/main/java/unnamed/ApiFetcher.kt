@@ -80,6 +80,7 @@ class ApiFetcher @Inject constructor(
     /**
      * 最外层使用runCatching 捕获其中的任意异常转换成Result返回给调用方
      */
+    @JvmName("fetchByType") // BoxingContinuation calls it by this name
     suspend fun fetchByType(period: Period) = runCatching {
         api.getRankListByUser(period).run {
             if (code == 1001) {

@@ -33,6 +33,7 @@ class ApiRepository3 @Inject constructor(
         throw CommonUtils.toAppException(it)
     }
 
+    @JvmName("requestByCode") // ItemLoadContinuation calls it by this name
     suspend fun requestByCode(userId: Int, code: String): Result<AgentInfo> = runCatching {
         val response = api.submitAcRequest(AcRequest(userId, code))
         if (response.code != 1001) {

@@ -22,6 +22,6 @@ public final class BoxingContinuation extends ContinuationImpl {
         Object fetched = this.this$0.fetchByType(null, this);
         // The suspension marker is returned unchanged, and any other value is wrapped by box_impl
         // first.
-        return fetched == CoroutineState.COROUTINE_SUSPENDED ? fetched : ResultWrapper.box_impl(fetched);
+        return fetched == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : ResultBox.box_impl(fetched);
     }
 }

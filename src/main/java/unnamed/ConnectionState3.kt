@@ -7,5 +7,8 @@ enum class ConnectionState3 {
     CONNECTED,
     DISCONNECTING,
     DISCONNECTED,
-    ERROR
+    ERROR,
+
+    /** EnumMappings maps it beside the others (a connection being made again). */
+    RECONNECTING
 }

@@ -9,35 +9,35 @@ public abstract class EnumMappings {
 
     static {
         // Sized by values().length, so a constant added later gets slot 0.
-        int[] panelTypes = new int[PanelType.values().length];
+        int[] panelTypes = new int[InputMode.values().length];
         try {
-            panelTypes[PanelType.Emoji.ordinal()] = 1;
+            panelTypes[InputMode.Emoji.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            panelTypes[PanelType.Gift.ordinal()] = 2;
+            panelTypes[InputMode.Gift.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$PanelType = panelTypes;
-        int[] connectionStates = new int[ConnectionState.values().length];
+        int[] connectionStates = new int[ConnectionState3.values().length];
         try {
-            connectionStates[ConnectionState.CONNECTED.ordinal()] = 1;
+            connectionStates[ConnectionState3.CONNECTED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            connectionStates[ConnectionState.CONNECTING.ordinal()] = 2;
+            connectionStates[ConnectionState3.CONNECTING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            connectionStates[ConnectionState.RECONNECTING.ordinal()] = 3;
+            connectionStates[ConnectionState3.RECONNECTING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            connectionStates[ConnectionState.ERROR.ordinal()] = 4;
+            connectionStates[ConnectionState3.ERROR.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            connectionStates[ConnectionState.DISCONNECTED.ordinal()] = 5;
+            connectionStates[ConnectionState3.DISCONNECTED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            connectionStates[ConnectionState.DISCONNECTING.ordinal()] = 6;
+            connectionStates[ConnectionState3.DISCONNECTING.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            connectionStates[ConnectionState.IDLE.ordinal()] = 7;
+            connectionStates[ConnectionState3.IDLE.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ConnectionState = connectionStates;
     }

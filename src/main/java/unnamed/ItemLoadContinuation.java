@@ -27,7 +27,7 @@ public final class ItemLoadContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so requestByCode continues from the saved label instead
         // of starting over.
         label |= Integer.MIN_VALUE;
-        Object requestByCode = repository.requestByCode(0, this, null);
+        Object requestByCode = repository.requestByCode(0, null, this);
         // The suspension marker is passed through as is. Any other outcome is wrapped as a Result.
         if (requestByCode == CoroutineSingletons.COROUTINE_SUSPENDED) return requestByCode;
         return ResultBox.box_impl(requestByCode);

@@ -135,3 +135,32 @@ interface DeleteController {
 object ProblemBucket {
     fun appendStrings(first: String, second: String?): String = first + second
 }
+
+/** CollectContinuation10: a flow whose collect it resumes. */
+interface Collector<T> : kotlinx.coroutines.flow.Flow<T>
+
+/** SzCollectContinuation: a flow of changes whose collect it resumes. */
+interface ChangeMapFlow<T> : kotlinx.coroutines.flow.Flow<T>
+
+/** GroupContinuation: what runs the suspended process call it resumes. */
+interface GroupOwner {
+    suspend fun process(input: Any?): Any?
+}
+
+/** FetchInvoker: the profile's repository, a repository that fetches (the fetch of [FetchRepository]). */
+typealias ProfileRepository = FetchRepository
+
+/**
+ * ActionDispatchAction, ActionDispatchContinuation, InitialLoadCoroutine2: the rank page's view model as they call it
+ * (its page, written nowhere yet, is WorldRankPage's stand-in; whoever writes it makes this that class).
+ */
+interface ActionDispatcher9 {
+    suspend fun load(page: Int)
+
+    suspend fun dispatchIndex(index: Int)
+
+    suspend fun handleAction(id: Int)
+}
+
+/** ActionDispatchContinuation: an action on the rank item with [id]. */
+data class IdActionRequest(val id: Int) : ActionRequest2

@@ -25,6 +25,6 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         Object outcome = this.this$0.requestAndCheckWithArgument(null, null, this);
         // The suspension marker passes through as is. Any other outcome is boxed into a result
         // value.
-        return outcome == CoroutineMarkers.COROUTINE_SUSPENDED ? outcome : ResultValue.box_impl(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.box_impl(outcome);
     }
 }
