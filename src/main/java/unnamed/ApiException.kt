@@ -14,6 +14,10 @@ open class ApiException @JvmOverloads constructor(
 
         /** The constructor as the callers that name its third argument toastType call it. */
         operator fun invoke(code: Int, message: String?, toastType: ToastType) = ApiException(code, message, toastType)
+
+        /** The constructor as ListViewModel3 names its arguments ([marker] only tells this form from the one above). */
+        operator fun invoke(code: Int, displayMessage: String?, catchType: ToastType, marker: Unit = Unit) =
+            ApiException(code, displayMessage, catchType)
     }
 }
 

@@ -20,6 +20,9 @@ interface ApiService4 {
     /** The prices a paid room may be set to. */
     suspend fun fetchFvResource(): ApiResponse<List<RoomPrice>>
 
+    /** The VIP page's list ([ListViewModel3]): each record's time, price, description and date. */
+    suspend fun fetchZuResource(): ApiResponse<List<VipRecord>>
+
     /** The prices set for a user. */
     suspend fun fetchQuResource(request: ChannelRequest): ApiResponse<Prices>
 
@@ -31,6 +34,10 @@ interface ApiService4 {
 
     /** The IM state of a user. */
     suspend fun fetchHvResource(request: ChannelRequest): ApiResponse<ApiNothing>
+
+    /** A record of the VIP page's list. */
+    @Serializable
+    data class VipRecord(val id: Int = 0, val time: Long = 0, val price: Int = 0, val desc: String = "", val date: String = "")
 
     @Serializable
     data class BulletStatus(val count: Int = 0, val status: Int = 0)

@@ -35,6 +35,10 @@ class ApiServiceImpl @Inject constructor(val httpClient: HttpClient) : ApiServic
     override suspend fun fetchFvResource(): ApiResponse<List<RoomPrice>> =
         call("api/api/v1/live/get_pay_room_select")
 
+    /** EndpointRequestMapper 28, the VIP list path that the first commit names. */
+    override suspend fun fetchZuResource(): ApiResponse<List<ApiService4.VipRecord>> =
+        call("api/api/v2/live/get_vip_list")
+
     override suspend fun fetchQuResource(request: ChannelRequest): ApiResponse<ApiService4.Prices> =
         call("api/api/v1/live/pay_room_money", request)
 

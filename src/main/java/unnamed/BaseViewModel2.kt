@@ -76,6 +76,9 @@ open class BaseViewModel2:ViewModel(){
     }
 
     // 带加载状态的协程启动器
+    /** [launchSafe] under the name the VIP list's view model (ListViewModel3) calls. */
+    fun executeSafely(block: suspend CoroutineScope.() -> Unit): Job = launchSafe(block)
+
     fun launchSafe(block: suspend CoroutineScope.() -> Unit): Job {
         // showLoading is always false, so loadingState is never changed here.
         val showLoading = false

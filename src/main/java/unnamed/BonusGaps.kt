@@ -8,10 +8,22 @@ import kotlinx.collections.immutable.persistentListOf
 // and no file declared: the level's task and its reward items, the page's state, action and drawn rewards.
 
 /** A level's reward task: the [level], its reward [items] ([ItemModel]s) and whether it can be claimed. */
-data class TaskModel(val level: Int = 0, val items: ItemList = persistentListOf(), val claim: TaskStatus = TaskStatus.LOCKED)
+data class TaskModel(val level: Int = 0, val items: ItemList = persistentListOf(), val claim: TaskStatus = TaskStatus.LOCKED) {
+    companion object {
+        /** The task as RewardViewModel builds it from a level bonus: [taskId] is its level and [status] its claim;
+         *  no file reads its name, description or progress. */
+        operator fun invoke(taskId: Int, name: String, description: String, status: TaskStatus, progress: Int, items: ItemList) =
+            TaskModel(level = taskId, items = items, claim = status)
+    }
+}
 
 /** A reward: its [name], how many ([count]) and its picture. */
-data class ItemModel(val name: String = "", val count: Int = 0, val imageUrl: String = "")
+data class ItemModel(val name: String = "", val count: Int = 0, val imageUrl: String = "") {
+    companion object {
+        /** The reward as RewardViewModel names its fields: [remain] is its count and [icon] its picture. */
+        operator fun invoke(name: String, remain: Int, icon: String) = ItemModel(name = name, count = remain, imageUrl = icon)
+    }
+}
 
 /** A reward of a task's list as the sheet shows it (the list holds [ItemModel]s). */
 @Composable

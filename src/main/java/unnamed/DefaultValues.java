@@ -2,7 +2,12 @@ package unnamed;
 
 public final class DefaultValues {
     /**
-     * The only member is this constant, which equals 0.
+     * This constant equals 0.
      */
     public static final int DEFAULT = 0;
+
+    /** The empty list that a list state starts from (RewardViewModel's level lists). */
+    public static kotlinx.collections.immutable.ImmutableList<Object> empty() {
+        return kotlinx.collections.immutable.ExtensionsKt.persistentListOf();
+    }
 }

@@ -2,8 +2,8 @@ package unnamed
 
 // The plain events and actions that EventInvoker's kinds send their callback: each names one user action.
 
-/** Refreshes a page; RefreshOwner takes it as a UiEvent and NavEventHandler as a UserIdentity2. */
-data object RefreshEvent : UiEvent, UserIdentity2
+/** Refreshes a page; RefreshOwner takes it as a UiEvent, NavEventHandler as a UserIdentity2 and RewardViewModel as a RewardEvent. */
+data object RefreshEvent : UiEvent, UserIdentity2, RewardEvent
 data object ShowDialogEvent
 data object IncreaseEvent
 data object DecreaseEvent

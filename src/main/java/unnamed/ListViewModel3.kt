@@ -7,10 +7,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 class ListViewModel3 @Inject constructor(
     private val repository: ApiService4
 ) : BaseViewModel2() {
+
+    /** The VIP list page's state: loading, and its records (the paging state ListUiState.java is another class). */
+    data class ListUiState(val loading: Boolean = false, val items: ImmutableList<LazyItem> = persistentListOf())
 
     private val _state = MutableStateFlow(ListUiState())
     val state: StateFlow<ListUiState> = _state.asStateFlow()

@@ -86,6 +86,8 @@ object ToastPresenter {
     @JvmField var navigator: PendingNavDispatcher? = null
 
     @JvmStatic fun navigate(key: NavKey) = navigator?.navigate(key, null)
+    /** Opens the dialog page [key] (the reward page's ShowDialogEvent). */
+    @JvmStatic fun showDialog(key: NavKey) = navigate(key)
 
     /** Closes the top page (or dialog) of the nav host. */
     @JvmStatic fun back() {

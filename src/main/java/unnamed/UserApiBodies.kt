@@ -22,8 +22,25 @@ data class ImageIdRequest(val id: Int)
 @Serializable
 data class LevelBonusQuery(val type: Int)
 
+/** A level bonus task (RewardViewModel): its level [id], what it is, whether it is claimed ([status] 0 to claim, 1
+ * claimed, else not reached), the progress [count] and its [rewards]. */
 @Serializable
-class LevelBonus
+data class LevelBonus(
+    val id: Int = 0,
+    val title: String = "",
+    val description: String = "",
+    val status: Int = 0,
+    val count: Int = 0,
+    val rewards: List<PointSeg> = emptyList(),
+)
+
+/** A reward of a level bonus: its name, how many and its picture. */
+@Serializable
+data class PointSeg(val name: String = "", val rewardNum: Int = 0, val imgUrl: String = "")
+
+/** The level bonus that get_level_bonus claims. */
+@Serializable
+data class LevelBonusClaim(val id: Int)
 
 /** A page of [uid]'s fans ([type] 1) or followed users (2); an empty [uid] is the own account. */
 @Serializable

@@ -29,6 +29,7 @@ class UserApiUrlBlock(private val kind: Int) : (URLBuilder, URLBuilder) -> Unit 
             20 -> "api/api/v2/user/follow_info"
             21 -> "api/api/v2/user/images_info"
             22 -> "api/api/v2/user/set_default_image"
+            23 -> "api/api/v2/user/get_level_bonus"
             else -> throw IllegalArgumentException("UserApiUrlBlock($kind)")
         }
         builder.encodedPath = builder.encodedPath + path

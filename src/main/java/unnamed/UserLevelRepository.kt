@@ -12,7 +12,7 @@ import timber.log.Timber
 class UserLevelRepository @Inject constructor(
 	private val database: PlatformDatabase,
 	private val api: ApiClient3,
-	private val scopeProvider: UserSessionManager,
+	val scopeProvider: UserSessionManager,
 ) {
 	val userLevels: Flow<List<LevelVO>> = database.level().getLevelsByType(UserRole.USER.value)
 	val hostLevels: Flow<List<LevelVO>> = database.level().getLevelsByType(UserRole.HOST.value)

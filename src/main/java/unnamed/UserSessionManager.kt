@@ -320,6 +320,10 @@ class UserSessionManager @Inject constructor(
     /** [withUserDb] under the name the shop home's view model (StatusViewModel) reads the user's fields with. */
     suspend fun <T> read(block: suspend (UserDatabase) -> T): T? = withUserDb(block)
 
+    /** [withUserDb] as RewardViewModel reads the user's fields: the value typed as the caller takes it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> fetchValue(block: suspend (UserDatabase) -> Any?): T? = withUserDb(block) as T?
+
     /** [withUserStore] under the name StatusViewModel reads the user's store with. */
     suspend fun <T> fetch(block: suspend AnimSyncScope.() -> T): T? = withUserStore(block)
 
