@@ -35,7 +35,7 @@ abstract class BaseViewModel(params: RoomParams) :
     val uiEvents: ShareState
 
     /** The room's manager and its socket, under the names the room's view models use. */
-    protected val liveRoomManager: LiveRoomManager get() = actions
+    val liveRoomManager: LiveRoomManager get() = actions
     val connection get() = scope
 
     /**
@@ -122,6 +122,9 @@ abstract class BaseViewModel(params: RoomParams) :
             eventCollector
         )
     }
+
+    /** The room's dialogs (its ShareState), as the pages' property references read it. */
+    @JvmField val mDialogsManager: ShareState = uiEvents
 
     suspend fun handleMessage(s: String) {
         // Unparseable text is dropped silently.
