@@ -62,6 +62,7 @@ typealias HttpClientHolder = ApiClientImpl
 
 object ApiOptions {
     val defaultOptions: HttpMethod = HttpMethod.Post
+    val GET: HttpMethod = HttpMethod.Get
 }
 
 suspend inline fun <reified T : Any> HttpClient.fetchConfig(

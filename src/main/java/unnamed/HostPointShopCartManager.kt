@@ -11,14 +11,14 @@ import kotlinx.coroutines.withContext
 class HostPointShopCartManager(private val httpProvider: ApiClientHolder) : ShopCartListener {
   private val cartState: MutableState<CartUiState> = mutableStateOf(CartUiState())
 
-  override fun update(data: CartData) {
-    // The heart shows only for a positive heartPoint; zero or negative hides it.
-    cartState.value = cartState.value.update(
-      showHeart = data.heartPoint > 0,
-      showParticle = data.showParticle,
-      showItem = data.showItem,
-      showPrice = data.showPrice,
-      itemName = data.itemName
+  override fun update(data: CartExtra) {
+    // The cart shows only for a positive count; zero or negative hides it.
+    cartState.value = cartState.value.create(
+      visible = data.count > 0,
+      title = data.title,
+      id = data.id,
+      code = data.code,
+      label = data.label
     )
   }
 
@@ -33,8 +33,8 @@ class HostPointShopCartManager(private val httpProvider: ApiClientHolder) : Shop
     // Keyed on this and onShowCart, so the click lambda keeps its identity across recompositions
     // until either changes.
     val onClick = remember(this, onShowCart) { { onShowCart() } }
-    DrawShopCartIndicator(
-      onClick = onClick,
+    CartIndicator(
+      indicatorContent = onClick,
       visible = state.visible,
       modifier = modifier
     )
@@ -44,10 +44,10 @@ class HostPointShopCartManager(private val httpProvider: ApiClientHolder) : Shop
   fun drawTbIndicator(modifier: Modifier, onClick: () -> Unit) {
     val state = cartState.value
     // Shown only when the cart is visible and its item name passes isTbItem.
-    val visible = state.visible && isTbItem(state.itemName)
+    val visible = state.visible && state.label.isPresent()
     val onClick = remember(this, onClick) { { onClick() } }
-    TbItemIndicator(
-      onClick = onClick,
+    TbIndicator(
+      indicatorContent = onClick,
       visible = visible,
       modifier = modifier
     )
@@ -66,7 +66,7 @@ class HostPointShopCartManager(private val httpProvider: ApiClientHolder) : Shop
     runCatching {
       val request = ChannelRequest(channelId)
       val response = withContext(Dispatchers.IO) {
-        fetch(httpProvider.api, ApiOptions.GET, request, ShopInfo::class) {
+        fetch(httpProvider.api, ApiOptions.GET, request, FanIntegralData::class) {
           it.path = "api/live/live_room/get_score_shop_info"
         }
       }

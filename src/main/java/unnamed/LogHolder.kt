@@ -47,6 +47,7 @@ object LoggerHolder : LogFront()
 object Logs : LogFront()
 object LOG : LogFront()
 object Log : LogFront()
+object LoggerProvider : LogFront()
 
 fun TaggedLogger.error(t: Throwable?) = errorCause(t)
 fun TaggedLogger.debug(t: Throwable?) = errorCause(t)

@@ -107,3 +107,17 @@ fun LazyGridScope.goodsGridItems(items: List<RoomPriceItem>, selected: Int, onAc
             contentAlignment = Alignment.Center
         ) { AppText("${item.name}钻", style = TextStyle(color = Color.White, fontSize = 14.sp)) }
     }
+
+/** The address of one [fetch] call, which its caller sets. */
+class FetchRoute {
+    var path: String = ""
+}
+
+/** One call of the anchor's shop cart (HostPointShopCartManager): [method] with [body] to the path [route] sets, answered as [T]. */
+suspend inline fun <reified T : Any> fetch(
+    api: ChatApi,
+    method: io.ktor.http.HttpMethod,
+    body: Any?,
+    @Suppress("UNUSED_PARAMETER") type: kotlin.reflect.KClass<T>,
+    route: (FetchRoute) -> Unit,
+): ApiResponse<T> = (api as ChatApiClient).client.callApi(method, body, null, FetchRoute().also(route).path)

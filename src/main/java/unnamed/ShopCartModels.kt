@@ -2,9 +2,9 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** A room's point shop (live_room/get_score_shop_info, ScoreShopRepository); no caller reads a field of it. */
+/** A room's point shop (live_room/get_score_shop_info, ScoreShopRepository): a positive [show] means the room has one. */
 @Serializable
-class FanIntegralData
+data class FanIntegralData(val show: Int = 0)
 
 /**
  * The point shop cart's message in a room (its JSON, jsonDecodeCoroutine4): how many goods it holds ([count]), the
