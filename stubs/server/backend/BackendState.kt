@@ -58,6 +58,8 @@ class BackendState {
 
     /** uid -> the account's identity certification */
     val identities = HashMap<String, IdentityApplication>()
+    /** "uid:type" -> the account's live certification of that type (1 video, 2 audio, 3 party) */
+    val liveAuths = HashMap<String, IdentityApplication>()
 
     /** "platform:open id" -> uid of the account that signed in with it */
     val openIds = HashMap<String, String>()

@@ -107,7 +107,7 @@ enum class ApprovalStatus {
 }
 
 /** The kinds of live room a streamer certifies for, with the backend's code. */
-enum class LiveType(override val value: Int) : ValueHolder2<LiveType> { VIDEO(1), PARTY(3) }
+enum class LiveType(override val value: Int) : ValueHolder2<LiveType> { VIDEO(1), AUDIO(2), PARTY(3) }
 
 typealias UserType = LiveType
 

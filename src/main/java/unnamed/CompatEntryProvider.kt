@@ -43,6 +43,10 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         // app-shell-nav-auth: streamer certification
         entry<AuthRoutes.AnchorInfo> { IdentityAuthScreen() }
         entry<AuthRoutes.AllUsers> { AuthHomeRoute() }
+        // compose-lambdas-singletons: the live certifications (ComposableSingletonsDispatcher 22 to 24)
+        entry<AuthRoutes.Video>(content = singletonsPage(22))
+        entry<ItemThreeNavKey>(content = singletonsPage(23))
+        entry<AuthRoutes.Party>(content = singletonsPage(24))
         // chat-im-ws: private chat
         entry<ChatRoute> { PrivateChatPage(it) }
         // home-feed-search-rank
@@ -56,7 +60,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         // live-room
         entry<UserNavKey> { AudiencePage(it.userId) }
         entry<SteamerCenterGraphScopeA> { HomeScreen() }
-        entry<AudioHostBody> { AudioHostPage() }
+        entry<AudioHostBody>(content = singletonsPage(17))
         // shop-wallet-payment
         entry<BillTopUpKey> { ChargeRecordScreen() }
         entry<TopUpKey> { TopUpPage() }
@@ -71,7 +75,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<BillSendGiftKey> { GiftRecordsScreen(GiftRecordTab.SEND, ToastPresenter::back) }
         entry<BillReceivedGiftKey> { GiftRecordsScreen(GiftRecordTab.RECEIVED, ToastPresenter::back) }
         // compose-lambdas-singletons: the diamond flow (ComposableSingletonsDispatcher 11)
-        entry<BillDiamondFlow> { DiamondFlowScreen(ToastPresenter::back) }
+        entry<BillDiamondFlow>(content = singletonsPage(11))
     }
     return provider
 }
@@ -79,3 +83,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
 /** Page body [kind] of the first commit's [NavGraphContent]: a Function3 of key, Composer and changed flags, which is what a composable page is at run time. */
 @Suppress("UNCHECKED_CAST")
 private fun <K : NavKey> SharedTransitionScope.graphPage(kind: Int) = NavGraphContent(this, kind.toByte()) as @Composable (K) -> Unit
+
+/** Page body [kind] of the first commit's [ComposableSingletonsDispatcher], a Function3 of key, Composer and changed flags as [graphPage]'s. */
+@Suppress("UNCHECKED_CAST")
+private fun <K : NavKey> singletonsPage(kind: Int) = ComposableSingletonsDispatcher(kind.toByte()) as @Composable (K) -> Unit

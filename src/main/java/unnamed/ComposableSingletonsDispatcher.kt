@@ -174,11 +174,11 @@ class ComposableSingletonsDispatcher(private val kind: Byte) : (Any?, Any?, Any?
                 return Unit
             }
             23 -> {
-                RadioRoot(null)
+                RadioRoot()
                 return Unit
             }
             24 -> {
-                PartyRoot(null)
+                PartyRoot()
                 return Unit
             }
             25 -> {

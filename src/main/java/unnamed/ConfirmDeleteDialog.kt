@@ -20,7 +20,7 @@ fun ConfirmDeleteDialog(
     dismissText: String = "取消",
     text: String = message,
     onDismissRequest: () -> Unit = {},
-    onConfirm: () -> Unit,
+    onConfirm: () -> Unit = onDismissRequest,
     onDismiss: () -> Unit = onDismissRequest,
     properties: DialogProperties = DialogProperties(),
 ) {

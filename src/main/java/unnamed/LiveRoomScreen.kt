@@ -45,23 +45,6 @@ object TextChangeCallback {
 }
 
 /**
- * The AudioHost page, as ComposableSingletonsDispatcher's kind 17 draws it (that class can't compile yet): the
- * room's LiveRoomViewModel, the permission page until the microphone is granted, then the room.
- */
-@OptIn(ExperimentalPermissionsApi::class)
-@Composable
-fun AudioHostPage() {
-    val viewModel = hiltViewModel<LiveRoomViewModel>()
-    val permissionsState = rememberMultiplePermissionsState(TextChangeCallback.requiredPermissions())
-    if (permissionsState.allPermissionsGranted) {
-        LiveRoomScreen(viewModel, null) { ToastPresenter.back() }
-    } else {
-        PermissionScreen({ permissionsState.launchMultiplePermissionRequest() }, { ToastPresenter.back() })
-    }
-    BackHandler(enabled = true, ComposeDefaults.onBack)
-}
-
-/**
  * The anchor's room by its state: before going live the cover and title asked for and 开始直播 (the cover is uploaded,
  * then startLive); live, the title, the room's chat and 结束直播 (endLive); closed, the live's figures from the session's end state.
  */

@@ -15,6 +15,8 @@ class PaymentViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow(PaymentUiState())
     val uiState3: StateFlow<PaymentUiState> = _uiState.asStateFlow()
+    /** The form's own state, as the party page's events (onClick) write it. */
+    internal val mutableUiState get() = _uiState
 
 
     init {

@@ -11,6 +11,8 @@ class VideoPublishViewModel @Inject constructor(
     repository: AuthRepository
 ) : AddressViewModel(repository) {
     private val _uiState = MutableStateFlow(PublishUiState())
+    /** The form's own state, as VideoScreen reads it (its events write it through PublishStateCallback). */
+    val uiState2: MutableStateFlow<PublishUiState> get() = _uiState
 
     /** Closes the success sheet and leaves the page (DismissSuccessSheetFunction): what stopLoading does. */
     fun dismissSuccessSheetAndExit() = stopLoading()

@@ -18,10 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import unnamed.AuthRoutes
 import unnamed.HomeSharedNavKey
 import unnamed.ToastPresenter
 import backend.reviewIdentity
+import backend.reviewLiveAuth
 
 /** Streamer certification: from the certification home, the identity form with its ID images goes to the backend, which reviews it. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +77,48 @@ class CertificationTest : AppUiTest() {
         runUntil { shows("个人认证") && shows("已认证") }
         activity.navigator.navigate(AuthRoutes.AnchorInfo, null)
         runUntil { activity.top() == AuthRoutes.AnchorInfo && shows("已认证") }
+        assertTrue(screenTexts().toString(), shows("已认证"))
+    }
+
+    @Test
+    fun videoCertificationNeedsTheAgreementThenWaitsForReview() {
+        val account = server.state.newAccount("13800000032", "86")
+        val token = server.state.issueToken(account)
+        runBlocking {
+            app.session.saveSession(account.uid, token, account.nickname, "86", account.phone)
+            app.session.enableRememberMe()
+        }
+        val activity = launch()
+        runUntil { activity.top() == HomeSharedNavKey }
+        activity.navigator.navigate(AuthRoutes.AllUsers, null)
+        // The video card opens VideoScreen, whose live types come from the server.
+        tap("视频直播认证")
+        runUntil { activity.top() == AuthRoutes.Video && shows("才艺") }
+        tap("户外")
+        val image = Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)
+        for (label in listOf("上传封面", "上传视频")) {
+            tap(label)
+            val picker = shadowOf(activity)
+            picker.receiveResult(picker.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(image))
+        }
+        // Without the agreement nothing is sent.
+        tap("提交认证")
+        runUntil { ShadowToast.getTextOfLatestToast() == "请阅读并同意协议" }
+        assertTrue(synchronized(server.state) { server.state.liveAuths.isEmpty() })
+        compose.onAllNodes(isToggleable())[0].performClick()
+        tap("提交认证")
+        runUntil { shows("提交成功") }
+        assertTrue("${ShadowToast.getTextOfLatestToast()} ${screenTexts()}", shows("提交成功"))
+        assertEquals("", synchronized(server.state) { server.state.liveAuths.getValue("${account.uid}:1").fields["guildId"] })
+        // The success sheet closes the page; the home reads the video certification in review.
+        tap("我知道了")
+        runUntil { activity.top() == AuthRoutes.AllUsers && shows("审核中") }
+
+        synchronized(server.state) { server.state.reviewLiveAuth(account.uid, 1, approved = true) }
+        ToastPresenter.back()
+        runUntil { activity.top() == HomeSharedNavKey }
+        activity.navigator.navigate(AuthRoutes.AllUsers, null)
+        runUntil { shows("视频直播认证") && shows("已认证") }
         assertTrue(screenTexts().toString(), shows("已认证"))
     }
 
