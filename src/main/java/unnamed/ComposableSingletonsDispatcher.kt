@@ -26,12 +26,9 @@ import java.net.URLDecoder
  * kind outside 0 to 28 falls to the last branch, which needs p1 to be a RichText.
  */
 class ComposableSingletonsDispatcher(private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
-    private val content: @Composable (Any?) -> Unit = { p1 -> Content(p1) }
-
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // A composable lambda is compiled to a function taking the composer and change flags.
-        @Suppress("UNCHECKED_CAST")
-        (content as (Any?, Composer, Int) -> Unit).invoke(p1, p2 as Composer, p3 as Int)
+        (@Composable { Content(p1) } as (Composer, Int) -> Unit)(p2 as Composer, 0)
         return Unit
     }
 

@@ -3,6 +3,7 @@ package com.obnolia.app
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -105,7 +106,7 @@ class CertificationTest : AppUiTest() {
         tap("提交认证")
         runUntil { ShadowToast.getTextOfLatestToast() == "请阅读并同意协议" }
         assertTrue(synchronized(server.state) { server.state.liveAuths.isEmpty() })
-        compose.onAllNodes(isToggleable())[0].performClick()
+        compose.onAllNodes(isToggleable() and hasAnySibling(hasText("我已阅读并同意《直播协议》《主播协议》")))[0].performClick()
         tap("提交认证")
         runUntil { shows("提交成功") }
         assertTrue("${ShadowToast.getTextOfLatestToast()} ${screenTexts()}", shows("提交成功"))
