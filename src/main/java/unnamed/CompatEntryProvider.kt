@@ -61,6 +61,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<UserNavKey> { AudiencePage(it.userId) }
         entry<SteamerCenterGraphScopeA> { HomeScreen() }
         entry<AudioHostBody>(content = singletonsPage(17))
+        entry<RadioHostBody> { RadioHostPage() }
         // shop-wallet-payment
         entry<BillTopUpKey> { ChargeRecordScreen() }
         entry<TopUpKey> { TopUpPage() }
@@ -71,6 +72,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<ExchangeDetail> { DrawbackScreenKt.DrawbackRoot(it.first, it.second, currentComposer, 0) }
         entry<BuyGoodsDialogKey> { BuyGoodsPage(it) }
         entry<ShopHomeRoute> { ShopScreenRoot(it.initialPage) }
+        entry<NobilityHomeRoute> { NobilityHomePage(it) }
         // gifts-effects-anim
         entry<BillSendGiftKey> { GiftRecordsScreen(GiftRecordTab.SEND, ToastPresenter::back) }
         entry<BillReceivedGiftKey> { GiftRecordsScreen(GiftRecordTab.RECEIVED, ToastPresenter::back) }

@@ -11,10 +11,11 @@ import kotlinx.coroutines.flow.asStateFlow
  * step with the room state.
  */
 class RadioAnchorViewModel @Inject constructor(nx: BulletEnvironment) :
-    BaseViewModel(nx), ViewModelCallback, ResultCallback {
+    RadioRoomBase(nx), ViewModelCallback, ResultCallback {
 
-    val stateDelegate = lazy(ContentLambda2(nx, this, 0x10))
+    val stateDelegate = lazy { PrepareStateComposableKt(nx, this) }
     val engine: TencentVideoEngine = TencentVideoEngine.getInstance()
+    @JvmField val mExtension = RadioExtensions()
     /**
      * Starts as PREPARE. enterRoom sets LIVING, and closeRoom, onStop and endLiveSession set
      * CLOSED.
@@ -186,7 +187,7 @@ class RadioAnchorViewModel @Inject constructor(nx: BulletEnvironment) :
             connection.addListener(this)
             connection.connect()
             liveRoomManager.heartbeat.start()
-            LiveTimer.startTimer(liveRoomManager.liveTimer)
+            liveRoomManager.liveTimer.startTimer()
         }
     }
 
@@ -260,7 +261,7 @@ class RadioAnchorViewModel @Inject constructor(nx: BulletEnvironment) :
         }
     }
 
-    private fun getUiState() = stateDelegate.value
+    fun getUiState() = stateDelegate.value
 
     suspend fun initEngine() {
         // The user id is read only after readiness, and is then handed to the engine.
