@@ -76,14 +76,6 @@ object OpenGuildPicker : AuthFormEvent
 
 object SubmitAuth : AuthFormEvent
 
-/** The audio certification's form: whether it is being sent, the agreement, the cover and the video. */
-data class RadioUiState(
-    val isSubmitting: Boolean = false,
-    val agreed: Boolean = false,
-    val cover: Uri? = null,
-    val video: Uri? = null,
-)
-
 /** The form's flows under the names the certification pages read them by. */
 val AddressViewModel.childState: StateFlow<ChildLiveTypeUiState> get() = listState
 val AddressViewModel.liveTypeState: StateFlow<ChildLiveTypeUiState> get() = listState

@@ -86,7 +86,17 @@ typealias RoomStateChanged = EnableAction
 /** The room's name and intro in the radio room's header, and whether the room is open. */
 data class RadioRoomInfo(val roomName: String = "", val roomIntro: String = "", val roomState: Boolean = false)
 
-data class RadioUiState(val info: RadioRoomInfo = RadioRoomInfo())
+/**
+ * The radio room's state ([info]), and, as the audio certification's form (RadioScreenKt) reads it under the same
+ * name, whether it is being sent, the agreement, the cover and the video.
+ */
+data class RadioUiState(
+    val info: RadioRoomInfo = RadioRoomInfo(),
+    val isSubmitting: Boolean = false,
+    val agreed: Boolean = false,
+    val cover: android.net.Uri? = null,
+    val video: android.net.Uri? = null,
+)
 
 class RadioUiStateHolder {
     val state = MutableStateFlow(RadioUiState())
