@@ -97,10 +97,11 @@ class CertificationTest : AppUiTest() {
         runUntil { activity.top() == AuthRoutes.Video && shows("才艺") }
         tap("户外")
         val image = Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)
-        for (label in listOf("上传封面", "上传视频")) {
+        val video = Uri.fromFile(File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(256) { it.toByte() }) })
+        for ((label, picked) in listOf("上传封面" to image, "上传视频" to video)) {
             tap(label)
             val picker = shadowOf(activity)
-            picker.receiveResult(picker.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(image))
+            picker.receiveResult(picker.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
         }
         // Without the agreement nothing is sent.
         tap("提交认证")
