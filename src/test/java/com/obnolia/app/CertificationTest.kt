@@ -3,6 +3,7 @@ package com.obnolia.app
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -18,10 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import unnamed.AuthRoutes
 import unnamed.HomeSharedNavKey
 import unnamed.ToastPresenter
 import backend.reviewIdentity
+import backend.reviewLiveAuth
 
 /** Streamer certification: from the certification home, the identity form with its ID images goes to the backend, which reviews it. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +78,49 @@ class CertificationTest : AppUiTest() {
         runUntil { shows("个人认证") && shows("已认证") }
         activity.navigator.navigate(AuthRoutes.AnchorInfo, null)
         runUntil { activity.top() == AuthRoutes.AnchorInfo && shows("已认证") }
+        assertTrue(screenTexts().toString(), shows("已认证"))
+    }
+
+    @Test
+    fun videoCertificationNeedsTheAgreementThenWaitsForReview() {
+        val account = server.state.newAccount("13800000032", "86")
+        val token = server.state.issueToken(account)
+        runBlocking {
+            app.session.saveSession(account.uid, token, account.nickname, "86", account.phone)
+            app.session.enableRememberMe()
+        }
+        val activity = launch()
+        runUntil { activity.top() == HomeSharedNavKey }
+        activity.navigator.navigate(AuthRoutes.AllUsers, null)
+        // The video card opens VideoScreen, whose live types come from the server.
+        tap("视频直播认证")
+        runUntil { activity.top() == AuthRoutes.Video && shows("才艺") }
+        tap("户外")
+        val image = Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)
+        val video = Uri.fromFile(File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(256) { it.toByte() }) })
+        for ((label, picked) in listOf("上传封面" to image, "上传视频" to video)) {
+            tap(label)
+            val picker = shadowOf(activity)
+            picker.receiveResult(picker.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        }
+        // Without the agreement nothing is sent.
+        tap("提交认证")
+        runUntil { ShadowToast.getTextOfLatestToast() == "请阅读并同意协议" }
+        assertTrue(synchronized(server.state) { server.state.liveAuths.isEmpty() })
+        compose.onAllNodes(isToggleable() and hasAnySibling(hasText("我已阅读并同意《直播协议》《主播协议》")))[0].performClick()
+        tap("提交认证")
+        runUntil { shows("提交成功") }
+        assertTrue("${ShadowToast.getTextOfLatestToast()} ${screenTexts()}", shows("提交成功"))
+        assertEquals("", synchronized(server.state) { server.state.liveAuths.getValue("${account.uid}:1").fields["guildId"] })
+        // The success sheet closes the page; the home reads the video certification in review.
+        tap("我知道了")
+        runUntil { activity.top() == AuthRoutes.AllUsers && shows("审核中") }
+
+        synchronized(server.state) { server.state.reviewLiveAuth(account.uid, 1, approved = true) }
+        ToastPresenter.back()
+        runUntil { activity.top() == HomeSharedNavKey }
+        activity.navigator.navigate(AuthRoutes.AllUsers, null)
+        runUntil { shows("视频直播认证") && shows("已认证") }
         assertTrue(screenTexts().toString(), shows("已认证"))
     }
 
