@@ -150,17 +150,3 @@ interface GroupOwner {
 /** FetchInvoker: the profile's repository, a repository that fetches (the fetch of [FetchRepository]). */
 typealias ProfileRepository = FetchRepository
 
-/**
- * ActionDispatchAction, ActionDispatchContinuation, InitialLoadCoroutine2: the rank page's view model as they call it
- * (its page, written nowhere yet, is WorldRankPage's stand-in; whoever writes it makes this that class).
- */
-interface ActionDispatcher9 {
-    suspend fun load(page: Int)
-
-    suspend fun dispatchIndex(index: Int)
-
-    suspend fun handleAction(id: Int)
-}
-
-/** ActionDispatchContinuation: an action on the rank item with [id]. */
-data class IdActionRequest(val id: Int) : ActionRequest2

@@ -82,7 +82,35 @@ class CertificationTest : AppUiTest() {
     }
 
     @Test
-    fun videoCertificationNeedsTheAgreementThenWaitsForReview() {
+    fun videoCertificationNeedsTheAgreement() {
+        val account = server.state.newAccount("13800000032", "86")
+        val token = server.state.issueToken(account)
+        runBlocking {
+            app.session.saveSession(account.uid, token, account.nickname, "86", account.phone)
+            app.session.enableRememberMe()
+        }
+        val activity = launch()
+        runUntil { activity.top() == HomeSharedNavKey }
+        activity.navigator.navigate(AuthRoutes.AllUsers, null)
+        // The video card opens VideoScreen, whose live types come from the server.
+        tap("视频直播认证")
+        runUntil { activity.top() == AuthRoutes.Video && shows("才艺") }
+        tap("户外")
+        val image = Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)
+        val video = Uri.fromFile(File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(256) { it.toByte() }) })
+        for ((label, picked) in listOf("上传封面" to image, "上传视频" to video)) {
+            tap(label)
+            val picker = shadowOf(activity)
+            picker.receiveResult(picker.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        }
+        // Without the agreement nothing is sent.
+        tap("提交认证")
+        runUntil { ShadowToast.getTextOfLatestToast() == "请阅读并同意协议" }
+        assertTrue(synchronized(server.state) { server.state.liveAuths.isEmpty() })
+    }
+
+    @Test
+    fun videoCertificationNeedsTheAgreement() {
         val account = server.state.newAccount("13800000032", "86")
         val token = server.state.issueToken(account)
         runBlocking {
