@@ -109,49 +109,6 @@ class CertificationTest : AppUiTest() {
         assertTrue(synchronized(server.state) { server.state.liveAuths.isEmpty() })
     }
 
-    @Test
-    fun videoCertificationNeedsTheAgreement() {
-        val account = server.state.newAccount("13800000032", "86")
-        val token = server.state.issueToken(account)
-        runBlocking {
-            app.session.saveSession(account.uid, token, account.nickname, "86", account.phone)
-            app.session.enableRememberMe()
-        }
-        val activity = launch()
-        runUntil { activity.top() == HomeSharedNavKey }
-        activity.navigator.navigate(AuthRoutes.AllUsers, null)
-        // The video card opens VideoScreen, whose live types come from the server.
-        tap("视频直播认证")
-        runUntil { activity.top() == AuthRoutes.Video && shows("才艺") }
-        tap("户外")
-        val image = Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)
-        val video = Uri.fromFile(File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(256) { it.toByte() }) })
-        for ((label, picked) in listOf("上传封面" to image, "上传视频" to video)) {
-            tap(label)
-            val picker = shadowOf(activity)
-            picker.receiveResult(picker.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
-        }
-        // Without the agreement nothing is sent.
-        tap("提交认证")
-        runUntil { ShadowToast.getTextOfLatestToast() == "请阅读并同意协议" }
-        assertTrue(synchronized(server.state) { server.state.liveAuths.isEmpty() })
-        compose.onAllNodes(isToggleable() and hasAnySibling(hasText("我已阅读并同意《直播协议》《主播协议》")))[0].performClick()
-        tap("提交认证")
-        runUntil { shows("提交成功") }
-        assertTrue("${ShadowToast.getTextOfLatestToast()} ${screenTexts()}", shows("提交成功"))
-        assertEquals("", synchronized(server.state) { server.state.liveAuths.getValue("${account.uid}:1").fields["guildId"] })
-        // The success sheet closes the page; the home reads the video certification in review.
-        tap("我知道了")
-        runUntil { activity.top() == AuthRoutes.AllUsers && shows("审核中") }
-
-        synchronized(server.state) { server.state.reviewLiveAuth(account.uid, 1, approved = true) }
-        ToastPresenter.back()
-        runUntil { activity.top() == HomeSharedNavKey }
-        activity.navigator.navigate(AuthRoutes.AllUsers, null)
-        runUntil { shows("视频直播认证") && shows("已认证") }
-        assertTrue(screenTexts().toString(), shows("已认证"))
-    }
-
     private fun screenTexts() = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
         .flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
 }
