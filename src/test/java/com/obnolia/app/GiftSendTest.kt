@@ -62,7 +62,7 @@ class GiftSendTest : AppUiTest() {
         }
         assertEquals(300L, anchor.income)
         assertEquals(listOf(10, 10, 10), server.state.gifts.sends.map { it.count })
-        runUntil { shows("x3") }
+        runUntil { shows("观众丙") && shows("x3") }
         assertTrue(shows("观众丙") && shows("x3"))
 
         // A gift with an animation, the rocket, plays it in the room.
