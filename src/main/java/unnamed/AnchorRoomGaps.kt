@@ -216,16 +216,7 @@ abstract class ViewModelBase(roomParams: RoomParams) : BaseViewModel(roomParams)
     abstract fun resetPlayerState()
 
     /** Reads the signed-in user (who, their name and level) into the room before going live. */
-    suspend fun prepare() {
-        val me = session.sessionStateFlow.value as? Authenticated
-        val level = session.withUserStore { statistics.first() }?.level
-        val user = liveRoomManager.userInfo
-        user.state.value = user.current().copy(
-            uid = me?.userId ?: user.current().uid,
-            nickname = me?.username ?: user.current().nickname,
-            level = level ?: user.current().level,
-        )
-    }
+    suspend fun prepare() = liveRoomManager.readSignedInUser(session)
 
     override fun showMessage(message: String) {
         ToastPresenter.show(ToastBuilder().apply {
@@ -265,4 +256,15 @@ sealed interface OperateUserUiAction {
     data object Kick : OperateUserUiAction
     data class Mute(val minutes: Int) : OperateUserUiAction
     data object SetAdmin : OperateUserUiAction
+}
+
+/** Reads the signed-in user (who, their name and level) into the room's user before going live. */
+suspend fun LiveRoomManager.readSignedInUser(session: UserSessionManager) {
+    val me = session.sessionStateFlow.value as? Authenticated
+    val level = session.withUserStore { statistics.first() }?.level
+    userInfo.state.value = userInfo.current().copy(
+        uid = me?.userId ?: userInfo.current().uid,
+        nickname = me?.username ?: userInfo.current().nickname,
+        level = level ?: userInfo.current().level,
+    )
 }

@@ -146,14 +146,8 @@ abstract class RadioRoomBase(params: RoomParams) : BaseViewModel(params), ViewMo
 
     /** Reads the signed-in user into the room, as its anchor (the live user) and as its user, before going live. */
     suspend fun awaitReady() {
-        val me = session.sessionStateFlow.value as? Authenticated
-        val level = session.withUserStore { statistics.first() }?.level
+        liveRoomManager.readSignedInUser(session)
         val user = liveRoomManager.userInfo
-        user.state.value = user.current().copy(
-            uid = me?.userId ?: user.current().uid,
-            nickname = me?.username ?: user.current().nickname,
-            level = level ?: user.current().level,
-        )
         val anchor = liveRoomManager.liveUser
         anchor.state.value = CoreAnchorInfo(user.current().uid, user.current().nickname, user.current().avatar, 0, false, 0, "", 0, user.current().userNumber, 0)
     }
