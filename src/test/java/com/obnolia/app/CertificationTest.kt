@@ -3,15 +3,17 @@ package com.obnolia.app
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import backend.reviewIdentity
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,12 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import unnamed.AuthRoutes
 import unnamed.HomeSharedNavKey
 import unnamed.ToastPresenter
-import backend.reviewIdentity
-import backend.reviewLiveAuth
 
 /** Streamer certification: from the certification home, the identity form with its ID images goes to the backend, which reviews it. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,7 +83,7 @@ class CertificationTest : AppUiTest() {
     }
 
     @Test
-    fun videoCertificationNeedsTheAgreement() {
+    fun videoCertificationNeedsTheAgreementThenWaitsForReview() {
         val account = server.state.newAccount("13800000032", "86")
         val token = server.state.issueToken(account)
         runBlocking {
@@ -107,6 +108,17 @@ class CertificationTest : AppUiTest() {
         tap("提交认证")
         runUntil { ShadowToast.getTextOfLatestToast() == "请阅读并同意协议" }
         assertTrue(synchronized(server.state) { server.state.liveAuths.isEmpty() })
+        compose.onAllNodes(isToggleable() and hasAnySibling(hasText("我已阅读并同意《直播协议》《主播协议》")))[0].performClick()
+        // 提交认证 (AppButton) takes one tap a second.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        tap("提交认证")
+        runUntil { shows("提交成功") }
+        assertTrue("${ShadowToast.getTextOfLatestToast()} ${screenTexts()}", shows("提交成功"))
+        assertEquals("", synchronized(server.state) { server.state.liveAuths.getValue("${account.uid}:1").fields["guildId"] })
+        // The success sheet closes the page; the home reads the video certification in review.
+        tap("我知道了")
+        runUntil { activity.top() == AuthRoutes.AllUsers && shows("审核中") }
+        assertTrue(screenTexts().toString(), shows("审核中"))
     }
 
     private fun screenTexts() = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
