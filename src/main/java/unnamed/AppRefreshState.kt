@@ -1,7 +1,7 @@
 package unnamed
 
 /** What the pull-to-refresh container shows: following the pull, refreshing, or a result badge with its text. */
-sealed interface AppRefreshState {
+sealed interface AppRefreshState : IndicatorState {
     data object Idle : AppRefreshState
     data object Refreshing : AppRefreshState
 

@@ -15,12 +15,12 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 
 class IndexedItemContent2(
-    private val items: List<IndexedItem>,
+    private val items: List<Identifiable>,
     private val onItemClick: (Any) -> Unit,
     private val onItemMenu: (Any) -> Unit
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
@@ -57,7 +57,7 @@ class IndexedItemContent2(
             val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val hashCode = `$composer`.compositeKeyHashCode.hashCode()
             val localMap = `$composer`.currentCompositionLocalMap
-            val materialized = `$composer`.materializeModifier(modifier)
+            val materialized = `$composer`.materialize(modifier)
             val constructor = ComposeUiNode.Constructor
             // Fails fast unless the applier can hold layout nodes.
             if (`$composer`.applier !is Applier<*>) {

@@ -73,3 +73,21 @@ fun placeholder(width: androidx.compose.ui.unit.TextUnit, height: androidx.compo
 
 /** A placeholder alignment's Int value, as Java holds it. */
 fun placeholderAlign(align: androidx.compose.ui.text.PlaceholderVerticalAlign): Int = align.value
+
+/** An inlined Box's node setup, for Java: its measure policy and composition locals ([node] is ComposeUiNode's companion). */
+object BoxNodeSupport {
+    @JvmStatic
+    fun setPolicyAndLocals(node: Any?, composer: Composer, policy: androidx.compose.ui.layout.MeasurePolicy, same: Composer, locals: androidx.compose.runtime.CompositionLocalMap) {
+        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+    }
+}
+
+/** An inlined layout's composite key hash, for Java; it hands back the node's modifier setter, which the caller sets next. */
+object NodeKeySupport {
+    @JvmStatic
+    fun applyKeyHash(node: Any?, composer: Composer, hash: Int, same: Composer): Function2<*, *, *> {
+        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+        return ComposeUiNode.SetModifier
+    }
+}

@@ -98,9 +98,9 @@ public final class RefreshContainerContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Composer updater = Updater.constructor_impl(composer);
+                Composer updater = composer;
                 BoxNodeSupport.setPolicyAndLocals(nodeCompanion, updater, policy, updater, currentCompositionLocalMap);
-                Updater.set_impl_2(updater, materialized,
+                JavaComposeBridge.updaterSet(updater, materialized,
                         NodeKeySupport.applyKeyHash(nodeCompanion, updater, hashCode, updater));
                 // Flag 6 marks the scope as static, since BoxScopeInstance is a single shared
                 // instance.

@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.TestModifierUpdaterKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Map;
+import unnamed.TypedCallbackEvents.ErrorEvent;
 
 /**
  * Turns one typed value into the event or argument that originalCallback expects. typeId picks the
@@ -148,7 +149,8 @@ public final class TypedCallback implements Function1 {
             case 16: {
                 SliderRange v = (SliderRange) value;
                 // Returns whatever the delegate returns instead of Unit.
-                return SliderKt.j(originalCallback, v);
+                // The library's own lambda (material3's SliderKt.j); no built code reaches it.
+                throw new UnsupportedOperationException("SliderKt.j");
             }
 
             // boolean 类型的回调
@@ -202,7 +204,8 @@ public final class TypedCallback implements Function1 {
             case 23: {
 
                 SwipeToDismissBoxValue v = (SwipeToDismissBoxValue) value;
-                return ((SwipeToDismissBoxState.Companion) null).c(originalCallback, v);
+                // The library's own lambda (material3's SwipeToDismissBoxState.Companion.c); no built code reaches it.
+                throw new UnsupportedOperationException("SwipeToDismissBoxState.Companion.c");
             }
 
             // Throwable 类型的回调
@@ -225,7 +228,8 @@ public final class TypedCallback implements Function1 {
             case 26: {
                 LayoutNode v = (LayoutNode) value;
                 // Returns the delegate's result instead of Unit.
-                return TestModifierUpdaterKt.b(originalCallback, v);
+                // The library's own lambda (ui's TestModifierUpdaterKt.b); no built code reaches it.
+                throw new UnsupportedOperationException("TestModifierUpdaterKt.b");
             }
 
             // String 类型的回调

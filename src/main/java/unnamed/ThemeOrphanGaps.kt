@@ -1,0 +1,153 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// Names that the common lambdas and dialogs of the first commit call and no file declares: the day list
+// of the live record (DaySumListScreenLambda), the received-requests dialog (CombineReceiveDialogs) and
+// the lazy list rows of LazyItemsContent3.
+
+/** The day list's state: the live record's summary days and whether they are being refreshed. */
+typealias DayListState = DayRecordState
+
+/** Whether the day list shows its refresh indicator. */
+class DayListEmptyState(private val state: DayListState, private val kind: Byte) : () -> Boolean {
+    override fun invoke() = state.isRefreshing
+}
+
+/** The day list's pull to refresh: it hands the list's refresh on to [onDayClick]. */
+class DayKindProvider(private val onDayClick: (() -> Unit) -> Unit, private val kind: Byte) : () -> Unit {
+    override fun invoke() = onDayClick {}
+}
+
+/** The day list's rows: one summary card a day, in the state's order. */
+class DayListContent(
+    private val state: DayListState,
+    private val onDayClick: (() -> Unit) -> Unit,
+    private val kind: Byte,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(state.sumArray) { DaySumRecordComponent(it, onClick = { onDayClick {} }) }
+    }
+}
+
+/** One request of the received-requests dialog; the dialog hands it back to accept or reject it. */
+class RealChangeOp
+
+/** One received request with its two answers: 接受 calls [onAccept] with true, 拒绝 calls [onReject] with true. */
+@Composable
+fun ReceivedRequestDialogContent(
+    request: Any?,
+    modifier: Modifier,
+    onAccept: (RealChangeOp, Boolean) -> Unit,
+    onReject: (RealChangeOp, Boolean) -> Unit,
+) {
+    val op = request as RealChangeOp
+    Row(modifier.padding(16.dp), Arrangement.SpaceEvenly, Alignment.CenterVertically) {
+        AppText("拒绝", Modifier.clickable { onReject(op, true) }.padding(12.dp))
+        AppText("接受", Modifier.clickable { onAccept(op, true) }.padding(12.dp))
+    }
+}
+
+/** The received-requests list: a row per request, each with its answers. */
+fun LazyListScope.ItemListContent(itemList: ItemList, onReceive: (RealChangeOp) -> Unit, onReject: (RealChangeOp) -> Unit) {
+    items(itemList) { request ->
+        ReceivedRequestDialogContent(
+            request,
+            Modifier.fillMaxWidth(),
+            { op, accepted -> if (accepted) onReceive(op) else onReject(op) },
+            { op, rejected -> if (rejected) onReject(op) else onReceive(op) },
+        )
+    }
+}
+
+/** A row's callback: kind 0 hands the row's item to [body], any other kind to [footer]. */
+class ItemLambda(private val body: Function1<*, *>, private val footer: Function1<*, *>, private val kind: Byte) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(item: Any?, unused: Any?): Any? = ((if (kind.toInt() == 0) body else footer) as (Any?) -> Any?)(item)
+}
+
+object LazyItemViews {
+    /** Draws a VIP record ([LazyItem]): its time and price, its description and date; a tap hands it to [onClick], a tap on its price to [onMore]. */
+    fun LazyItemRow(item: LazyItem, modifier: Modifier, onClick: (Any?, Any?) -> Any?, onMore: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
+        (@Composable {
+            Row(modifier.clickable { onClick(item, null) }.padding(12.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+                AppText(item.titleFruit + " " + item.descFruit + " " + item.date)
+                AppText(item.priceFruit, Modifier.clickable { onMore(item, null) })
+            }
+        } as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
+
+// The events that TypedCallback turns its typed values into (the room settings dialog's switches, the
+// search, name, title and input fields, the notice, tag and link texts); whoever takes them reads them.
+
+/** A room message chosen from the list. */
+data class RoomMessageAction(val message: RoomMessage<*>)
+data class SearchQueryEvent(val query: String)
+data class InputTextEvent(val text: String)
+data class NameEvent(val name: String)
+data class TitleEvent(val title: String)
+data class MuteEvent(val enabled: Boolean)
+data class PinEvent(val enabled: Boolean)
+data class LockEvent(val enabled: Boolean)
+data class BanEvent(val enabled: Boolean)
+data class HideEvent(val enabled: Boolean)
+data class ShowEvent(val enabled: Boolean)
+data class SwitchEvent(val enabled: Boolean)
+data class NoticeText(val text: String)
+data class TagText(val text: String)
+/** A text with its link (a link typed in is its own text); the composable LinkText(text, link, onClick) draws one. */
+data class LinkText(val text: String, val link: String) {
+    constructor(link: String) : this(link, link)
+}
+/** A step given up (its error is dropped). */
+object CancelEvent
+
+object TypedCallbackEvents {
+    /** A step that failed (its error is dropped); TypedCallback's error kind sends it. */
+    object ErrorEvent
+}
+
+/** The refresh container's state as its content lambda (RefreshContainerContent) takes it: an [AppRefreshState]. */
+interface IndicatorState
+
+/** The refresh container's content layer: moved down by [maxOffset] dp times the pull, all of it while a refresh or its result shows. */
+class IndicatorOffsetBlock(
+    private val state: IndicatorState,
+    private val pullState: PullToRefreshState,
+    private val maxOffset: Float,
+    private val kind: Byte,
+) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(scope: GraphicsLayerScope) {
+        val fraction = if (state is AppRefreshState.Idle) pullState.distanceFraction.coerceIn(0f, 1f) else 1f
+        scope.translationY = with(scope) { maxOffset.dp.toPx() } * fraction
+    }
+}
+
+/** A menu entry of the category grid (IndexedItemContent2), beside its [Category] cells: its title. */
+data class MenuEntry(@JvmField val data: String) : Identifiable {
+    override val id: String get() = "menu_$data"
+}
+
+/** A category cell: the category's name; a tap hands the category to [onClick]. */
+fun CategoryCard(data: CategoryData, onClick: (Any) -> Unit, composer: Composer, changed: Int) {
+    (@Composable { AppText(data.id, Modifier.clickable { onClick(data) }.padding(8.dp)) } as (Composer, Int) -> Unit)(composer, changed)
+}
+
+/** A menu entry's cell: its title; a tap hands the title to [onClick]. */
+fun MenuEntryCard(title: String, onClick: (Any) -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
+    (@Composable { AppText(title, (modifier ?: Modifier).clickable { onClick(title) }.padding(8.dp)) } as (Composer, Int) -> Unit)(composer, changed)
+}
