@@ -106,7 +106,16 @@ class AnchorSession(private val user: IncomeScreenState, private val settings: U
 }
 
 /** The anchor's live: its room, live and stream (kept beside the anchor, UiStateHolder.roomState). */
-data class AnchorRoom(val roomId: String = "", val liveId: Long = 0, val title: String = "", val streamUrl: String = "")
+data class AnchorRoom(
+    val roomId: String = "",
+    val liveId: Long = 0,
+    val title: String = "",
+    val streamUrl: String = "",
+    val cover: String = "",
+    val streamName: String = "",
+    val category: Int = 0,
+    val liveType: Int = 0,
+)
 
 /** Entering the engine's room failed, with TRTC's result as the message. */
 val ExitRoomFailedEvent.message: String get() = "enterRoom=$result"
@@ -125,12 +134,16 @@ fun LiveTimeRecorder.close() = stopTimer()
 fun LiveRoomManager.sendSignal(code: Int) = sendPayload(code) { emptyMap() }
 
 /** The going-live dialog: the title and cover asked for, and whether its button takes a tap. */
-class DialogState(private val roomParams: RoomParams, private val callback: ViewModelCallback) {
+class DialogState(private val roomParams: RoomParams, private val callback: ViewModelCallback?) {
+    /** The video anchor's form (LiveRoomManager2), made in its view model's scope. */
+    constructor(roomParams: RoomParams, scope: kotlinx.coroutines.CoroutineScope) : this(roomParams, null)
+
     val title = mutableStateOf("")
     val cover = mutableStateOf("")
     val enabled = mutableStateOf(true)
     /** The radio room's notice, asked for beside its title. */
     val notice = mutableStateOf("")
+    val subtitle get() = notice
 
     fun currentTitle(): String = title.value
 

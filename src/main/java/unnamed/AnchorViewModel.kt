@@ -24,17 +24,16 @@ class AnchorViewModel @Inject constructor(
 ) : CollectingViewModel(dependencies), ViewModelCallback, ResultCallback {
     private val rtcEngine = TrtcSession.getInstance()
     private val state = MutableStateFlow(LiveRoomState.PREPARE)
-    private val liveRoomManager = LiveRoomManager2(dependencies, viewModelScope)
+    private val publishState = LiveRoomManager2(dependencies, viewModelScope)
     private val uiState = VideoExtensionHolder(viewModelScope, dependencies)
 
     /**
      * All message handlers are registered before engine init is launched.
      */
     init {
-        val roomDelegate = RoomDelegate(this, 11)
-        handlers += RetryingRequestHandler(session, messageBus, handlerScope)
+        val roomDelegate = AnchorAudioController()
         handlers += LinkRequestHandler(uiState.link, roomDelegate, panel, messageBus, handlerScope)
-        handlers += BattleRequestHandler(uiState.battle, roomDelegate, panel, messenger, messageBus, handlerScope)
+        handlers += BattleRequestHandler(uiState.battle, roomDelegate, panel, actions, messageBus, handlerScope)
         handlers += ModeRequestHandler(uiState.mode, session, messageBus, handlerScope)
         handlers += MatchRequestHandler(uiState.matchInfo, database, cache, messageBus, handlerScope)
         handlers += RocketActionHandler(session.rocket, session, messageBus, handlerScope)
@@ -50,7 +49,7 @@ class AnchorViewModel @Inject constructor(
         messageListeners += ShowMessageCallback(this, 2)
     }
 
-    override fun onMatchPhase(phase: MatchPhase) {
+    override fun handle(phase: MatchPhase) {
         launchSafe {
             uiState.battle.handle(phase, this@AnchorViewModel)
         }
@@ -60,7 +59,7 @@ class AnchorViewModel @Inject constructor(
      * A disconnect ends the live. Room enter and exit-failure events are forwarded to
      * EngineEventBus, and all other events are ignored apart from logging warnings.
      */
-    override fun onEngineEvent(event: EventData) {
+    override fun dispatch(event: EventData) {
         when (event) {
             is ConnectEvent -> {}
             is DisconnectEvent -> launchSafe { stopLive() }
@@ -92,15 +91,15 @@ class AnchorViewModel @Inject constructor(
      * Start asks for the play bill and cart state, and refreshes the engine config. Resume
      * refreshes the config only.
      */
-    override fun onPageStart() {
-        super.onPageStart()
-        messenger.send(Source.PLAYBILL)
-        messenger.send(CartAction.GET_CART_STATE, NavKeySerializerFactory(26))
+    override fun onEnter() {
+        super.onEnter()
+        actions.send(Source.PLAYBILL)
+        actions.send(CartAction.GET_CART_STATE, NavKeySerializerFactory(26))
         launchSafe { refreshEngineConfig() }
     }
 
-    override fun onPageResume() {
-        super.onPageResume()
+    override fun onSilentEnter() {
+        super.onSilentEnter()
         launchSafe { refreshEngineConfig() }
     }
 
@@ -139,14 +138,14 @@ class AnchorViewModel @Inject constructor(
                 // A random single-player battle is terminated outright; any other battle is left
                 // first. Both are sent before the RTC room is exited.
                 if (battle.mode() == BattleMode.RANDOM_SINGLE_PLAYER) {
-                    messenger.send(BattleAction.TERMINATE_BATTLE_PROCESS)
+                    actions.send(BattleAction.TERMINATE_BATTLE_PROCESS)
                 } else {
                     // 其它 PK 结束直播（挂麦）前，先离开PK
-                    messenger.send(BattleAction.LEAVE_PK)
+                    actions.send(BattleAction.LEAVE_PK)
                 }
             }
-            messenger.heartbeat.stop()
-            messenger.liveTimer.stop()
+            actions.heartbeat.stop()
+            actions.liveTimer.stop()
             rtcEngine.exitRoom()
             TrtcSession.getInstance().destroy()
             Logger.tag("AnchorViewModel")
@@ -175,9 +174,9 @@ class AnchorViewModel @Inject constructor(
                 // being reported once.
                 throw unwrapCause(it)
             }.onFailure {
-                messenger.anchor.endEvent.value = EndLiveFailed(unwrapCause(it).message)
+                actions.anchor.endEvent.value = EndLiveFailed(unwrapCause(it).message)
             }.onSuccess { summary ->
-                messenger.anchor.endEvent.value = EndLiveSucceeded(
+                actions.anchor.endEvent.value = EndLiveSucceeded(
                     LiveSummary(summary.duration, summary.viewerCount, summary.income)
                 )
             }
@@ -189,9 +188,9 @@ class AnchorViewModel @Inject constructor(
     suspend fun startLive() {
         runCatching {
             val request = JoinRoomRequest(
-                messenger.anchor.current().id,
-                messenger.room.current().liveId,
-                messenger.anchor.current().streamId
+                actions.anchor.current().id,
+                actions.room.current().liveId,
+                actions.anchor.current().streamId
             )
             val response = api.service.joinLive(request)
             if (response.code == 1001) {
@@ -211,15 +210,15 @@ class AnchorViewModel @Inject constructor(
             ErrorNotifier.getInstance().report(unwrapCause(it).message)
             // A failed join re-enables the publish button so the anchor can try again. The success
             // path re-enables it as well.
-            liveRoomManager.dispatch(PublishButtonState(true))
+            publishState.dispatch(PublishButtonState(true))
         }.onSuccess {
             // The LIVING state, socket, timer and heartbeat start only after joinLive succeeds.
             state.update { LiveRoomState.LIVING }
             socket.setListener(this)
             socket.connect()
-            messenger.liveTimer.start()
-            startHeartbeat(messenger.heartbeat)
-            launchSafe { liveRoomManager.dispatch(PublishButtonState(true)) }
+            actions.liveTimer.start()
+            startHeartbeat(actions.heartbeat)
+            launchSafe { publishState.dispatch(PublishButtonState(true)) }
 
             val context = dependencies.context
             // Starting only when the service is not already running keeps a repeated startLive
@@ -314,14 +313,14 @@ class AnchorViewModel @Inject constructor(
         val result = runCatching {
             // The publish button is disabled before validation. Only onFailure re-enables it here,
             // so every early exit inside runCatching must throw.
-            liveRoomManager.dispatch(PublishButtonState(false))
-            val cover = liveRoomManager.cover
+            publishState.dispatch(PublishButtonState(false))
+            val cover = publishState.cover
             // require throws IllegalArgumentException with this text, and errorMessageOf turns
             // that text into the toast below.
             require(cover.value.isNotEmpty()) { "请选择封面" }
-            require(liveRoomManager.title().isNotEmpty()) { "请输入标题" }
+            require(publishState.title().isNotEmpty()) { "请输入标题" }
             val request = CreateRoomRequest(
-                1, 1, liveRoomManager.title(), cover.value, "", liveRoomManager.subtitle.value,
+                1, 1, publishState.title(), cover.value, "", publishState.subtitle.value,
                 modeEnabled = if (uiState.mode.enabled.value) 1 else 0,
                 modeAmount = uiState.mode.amount.intValue
             )
@@ -329,22 +328,22 @@ class AnchorViewModel @Inject constructor(
             require(response.isSuccess()) { response.message }
             val data = response.data ?: throw Exception(response.message)
 
-            val room = messenger.room
+            val room = actions.room
             // Room ids are stored before enterRoom is called. If a later step fails, the stored
             // room state and the entered RTC room remain; onFailure only re-enables the button and
             // reports.
             room.state.value = room.current().copy(
                 roomId = data.roomId,
                 liveId = data.liveId,
-                cover = liveRoomManager.cover.value,
+                cover = publishState.cover.value,
                 streamName = data.streamName
             )
-            rtcEngine.enterRoom(EnterRoomParams(data.roomId, messenger.user.current().id), this@AnchorViewModel)
+            rtcEngine.enterRoom(EnterRoomParams(data.roomId, actions.user.current().id), this@AnchorViewModel)
 
             val battle = uiState.battle
             val mode = uiState.mode
             battle.active.value = true
-            battle.hostId = messenger.user.current().id
+            battle.hostId = actions.user.current().id
             battle.listener = this@AnchorViewModel
             // The mode amount is submitted only when the mode is on, matching modeEnabled 1/0 in
             // the create request.
@@ -352,7 +351,7 @@ class AnchorViewModel @Inject constructor(
                 mode.submit(mode.amount.intValue)
             }
 
-            val infoResponse = api.service.getRoomInfo(RoomInfoRequest(messenger.anchor.current().id))
+            val infoResponse = api.service.getRoomInfo(RoomInfoRequest(actions.anchor.current().id))
             val info = infoResponse.data ?: throw Exception("获取房间信息失败")
             room.state.value = room.current().copy(category = info.category, liveType = info.liveType)
 
@@ -376,16 +375,22 @@ class AnchorViewModel @Inject constructor(
             toast.text = errorMessageOf(it)
             toast.style = ToastStyle(R.layout.toast_error, 17)
             ToastPresenter.show(toast)
-            liveRoomManager.dispatch(PublishButtonState(true))
+            publishState.dispatch(PublishButtonState(true))
             ErrorNotifier.getInstance().report(unwrapCause(it).message)
         }
         return result
+    }
+
+    companion object {
+        /** The resume flag's base value as the battle action's continuation reads it. */
+        const val DEFAULT_VALUE = 0
     }
 
     fun liveState(): StateFlow<LiveRoomState> {
         return state
     }
 
+    @JvmName("handleBattleAction")
     suspend fun handleBattleUiAction(action: BattleUiAction) {
         val msg = "handleBattleUiAction:$action"
         Logger.tag("PK")
@@ -397,7 +402,7 @@ class AnchorViewModel @Inject constructor(
                     InvitationType.PK -> BattleAction.ACCEPT_PK_INVITATION
                     InvitationType.APPLY -> BattleAction.ACCEPT_JOIN_LINK
                 }
-                messenger.send(battleAction, ActionSender(action, 0))
+                actions.send(battleAction, ActionSender(action, 0))
                 panel.dismiss()
             }
 
@@ -407,39 +412,39 @@ class AnchorViewModel @Inject constructor(
                     InvitationType.PK -> BattleAction.REJECT_PK_INVITATION
                     InvitationType.APPLY -> BattleAction.REJECT_JOIN_LINK
                 }
-                messenger.send(battleAction, ActionSender(action, 5))
+                actions.send(battleAction, ActionSender(action, 5))
                 // A rejected inviter is dropped from the invitation list so the panel stops
                 // offering them.
                 panel.invitations.value = panel.invitationList().removeAll { it == action.userId }
             }
 
             BattleStartAction -> {
-                messenger.send(BattleAction.START_PK_STAGE)
+                actions.send(BattleAction.START_PK_STAGE)
             }
 
             is BattleCancelJoinAction -> {
-                messenger.send(BattleAction.CANCEL_JOIN_LINK, ActionSender(action, 6))
-                uiState.battle.matchState.pendingApplies.removeIf { action.userId == it }
+                actions.send(BattleAction.CANCEL_JOIN_LINK, ActionSender(action, 6))
+                uiState.battle.pendingUpdates.pendingApplies.removeIf { action.userId == it }
             }
 
             is BattleCancelInviteAction -> {
-                messenger.send(BattleAction.CANCEL_PK_INVITATION, ActionSender(action, 7))
+                actions.send(BattleAction.CANCEL_PK_INVITATION, ActionSender(action, 7))
             }
 
             is BattleZoomGlobalAction -> {
-                messenger.send(BattleAction.CANCEL_ZOOM_GLOBAL, ActionSender(action, 8))
+                actions.send(BattleAction.CANCEL_ZOOM_GLOBAL, ActionSender(action, 8))
             }
 
             is BattleZoomLocalAction -> {
-                messenger.send(BattleAction.CANCEL_ZOOM_LOCAL, ActionSender(action, 9))
+                actions.send(BattleAction.CANCEL_ZOOM_LOCAL, ActionSender(action, 9))
             }
 
             BattleUpdateTeamAction -> {
-                messenger.send(BattleAction.UPDATE_PK_TEAM)
+                actions.send(BattleAction.UPDATE_PK_TEAM)
             }
 
             BattleLeaveAction -> {
-                messenger.send(BattleAction.LEAVE_PK)
+                actions.send(BattleAction.LEAVE_PK)
             }
 
             BattleEndAction -> {
@@ -448,19 +453,19 @@ class AnchorViewModel @Inject constructor(
                     // battle the whole battle process is terminated. If there is no current
                     // battle, nothing is sent.
                     if (it.members.size > 2) {
-                        messenger.send(BattleAction.LEAVE_PK)
+                        actions.send(BattleAction.LEAVE_PK)
                     } else {
-                        messenger.send(BattleAction.TERMINATE_BATTLE_PROCESS)
+                        actions.send(BattleAction.TERMINATE_BATTLE_PROCESS)
                     }
                 }
             }
 
             BattleMultiAction -> {
-                messenger.send(BattleAction.SWITCH_TO_MULTI_BATTLE)
+                actions.send(BattleAction.SWITCH_TO_MULTI_BATTLE)
             }
 
             BattleTeamAction -> {
-                messenger.send(BattleAction.SWITCH_TO_TEAM_BATTLE)
+                actions.send(BattleAction.SWITCH_TO_TEAM_BATTLE)
             }
 
             is MuteHostAction -> {
@@ -468,7 +473,7 @@ class AnchorViewModel @Inject constructor(
                     true -> BattleAction.MUTE_HOST
                     false -> BattleAction.UNMUTE_HOST
                 }
-                messenger.send(battleAction, ActionSender(action, 1))
+                actions.send(battleAction, ActionSender(action, 1))
                 uiState.battle.setMuted(action.userId, action.muted)
                 // Muting sends the server action, updates the UI state and mutes the remote audio
                 // in the local engine, so all three stay in step.
@@ -476,11 +481,11 @@ class AnchorViewModel @Inject constructor(
             }
 
             PerformanceAction -> {
-                messenger.send(BattleAction.START_PERFORMANCE_STAGE)
+                actions.send(BattleAction.START_PERFORMANCE_STAGE)
             }
 
             FinishAction -> {
-                messenger.send(BattleAction.FINISH_BATTLE_PROCESS)
+                actions.send(BattleAction.FINISH_BATTLE_PROCESS)
             }
 
             BattleNoticeAction, is BattleStatusAction -> {}
@@ -488,29 +493,29 @@ class AnchorViewModel @Inject constructor(
             is RandomMatchAction -> {
                 when (action.source) {
                     BattleSource.DUEL -> {
-                        messenger.send(BattleAction.REQUEST_RANDOM_PK_1V1, MatchRequestParams(26))
+                        actions.send(BattleAction.REQUEST_RANDOM_PK_1V1, MatchRequestParams(26))
                     }
 
                     BattleSource.ROYAL_FIGHT -> {
-                        messenger.send(BattleAction.REQUEST_RANDOM_PK_1VN, MatchRequestParams(27))
+                        actions.send(BattleAction.REQUEST_RANDOM_PK_1VN, MatchRequestParams(27))
                     }
 
                     BattleSource.IDLE -> {
-                        messenger.send(BattleAction.CANCEL_MATCHING)
+                        actions.send(BattleAction.CANCEL_MATCHING)
                     }
 
                     BattleSource.SKILL -> {
                         // 技能匹配走同一个一对一随机 PK 请求入口。
-                        messenger.send(BattleAction.REQUEST_RANDOM_PK_1V1, MatchRequestParams(28))
+                        actions.send(BattleAction.REQUEST_RANDOM_PK_1V1, MatchRequestParams(28))
                     }
 
                     BattleSource.ANONYMOUS -> {
-                        messenger.send(BattleAction.REQUEST_RANDOM_PK_1V1, MatchRequestParams(29))
+                        actions.send(BattleAction.REQUEST_RANDOM_PK_1V1, MatchRequestParams(29))
                     }
                 }
 
                 // The source is recorded even for IDLE, after the cancel request has been sent.
-                uiState.battle.matchState.matchType.value = action.source
+                uiState.battle.pendingUpdates.matchType.value = action.source
             }
 
             is BattleInviteStartAction -> {
@@ -519,23 +524,23 @@ class AnchorViewModel @Inject constructor(
                     InvitationType.PK -> BattleAction.PK_INVITATION
                     InvitationType.APPLY -> BattleAction.APPLY_JOIN_LINK
                 }
-                messenger.send(battleAction, ActionSender(action, 2))
+                actions.send(battleAction, ActionSender(action, 2))
             }
 
             is ZoomInGlobalAction -> {
-                messenger.send(BattleAction.ZOOM_IN_GLOBAL, ActionSender(action, 3))
+                actions.send(BattleAction.ZOOM_IN_GLOBAL, ActionSender(action, 3))
             }
 
             is ZoomInLocalAction -> {
-                messenger.send(BattleAction.ZOOM_IN_LOCAL_ROOM, ActionSender(action, 4))
+                actions.send(BattleAction.ZOOM_IN_LOCAL_ROOM, ActionSender(action, 4))
             }
 
             MultiStartAction, MultiStartAction2 -> {
-                messenger.send(BattleAction.START_MULTI_PK)
+                actions.send(BattleAction.START_MULTI_PK)
             }
 
             TerminateAction -> {
-                messenger.send(BattleAction.TERMINATE_BATTLE_PROCESS)
+                actions.send(BattleAction.TERMINATE_BATTLE_PROCESS)
             }
         }
     }
@@ -544,7 +549,7 @@ class AnchorViewModel @Inject constructor(
         // Waits until the view model is ready before reading the anchor id that becomes the engine
         // user id.
         awaitReady()
-        val userId = messenger.anchor.current().id
+        val userId = actions.anchor.current().id
         val engine = rtcEngine
         Logger.tag("TencentEngine")
         Logger.debug("init=$userId")
@@ -573,7 +578,7 @@ class AnchorViewModel @Inject constructor(
             UiAction.SecondaryEngine -> rtcEngine.execute(SecondaryEngineCommand)
             is UiAction.ToggleCart -> {
                 val cartAction = if (action.visible) CartAction.SHOW_CART else CartAction.HIDE_CART
-                messenger.send(cartAction)
+                actions.send(cartAction)
             }
         }
     }

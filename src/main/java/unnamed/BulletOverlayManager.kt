@@ -32,10 +32,14 @@ class BulletOverlayManager(
     val progressTracker = TreasureBoxManager(host.userSession, host.database, scope)
     private val tracker = RocketRoomState()
     val queue = WishListPlugin()
+
+    /** The room's rocket and wish list, under the names the anchor's view model hands them on by. */
+    val rocket: RocketRoomState get() = tracker
+    val wishList: WishListPlugin get() = queue
     private val statsStore = SignGameManager(host.config.api)
     /** The sign game's count, which the audience's room loads on entering. */
     val signGameManager: SignGameManager get() = statsStore
-    private val listeners = mutableListOf<(Int, Int) -> Unit>()
+    val listeners = mutableListOf<(Int, Int) -> Unit>()
 
     /**
      * The upstream stays collected for 5000 ms after the last subscriber leaves, so a brief

@@ -52,6 +52,7 @@ object Equality {
 /** Logging under a fixed tag, and the throws of generated serializers. */
 object Logger2 : LogFront() {
     @JvmStatic fun unexpectedBranch(): Nothing = throw NoWhenBranchMatchedException()
+    @JvmStatic fun t(): Nothing = throw NoWhenBranchMatchedException()
     @JvmStatic fun noMatch(): Nothing = throw NoWhenBranchMatchedException()
     @JvmStatic fun failUnmatched(): Nothing = throw NoWhenBranchMatchedException()
     @JvmStatic fun unknownField(index: Int): Nothing = throw SerializationException("An unknown field for index $index")

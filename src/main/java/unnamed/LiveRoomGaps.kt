@@ -156,3 +156,6 @@ val ItemList.show: List<InRoomUser> get() = this as List<InRoomUser>
 class PlayGameHost {
     @JvmField var webGameState: PlayGame? = null
 }
+
+/** A submitted intent's payload (IntentHandler2): the audience's request to go on stage. */
+suspend fun AudienceViewModel.submit(payload: Any?) = submitStageRequest(payload as StageRequest)

@@ -37,3 +37,8 @@ private suspend fun CollectingViewModel.loadUserState(db: UserDatabase) {
         nobility = level ?: 0,
     )
 }
+
+/** The user-state load as the store's update runs it, with the user's database. */
+class LoadUserStateCoroutine(private val viewModel: CollectingViewModel) : suspend (UserDatabase) -> Unit {
+    override suspend fun invoke(db: UserDatabase) = viewModel.loadUserState(db)
+}

@@ -158,7 +158,7 @@ val TopSpendersInfo.users: List<MatchEntry> get() = spenders
 suspend fun BattleInfo.updateTopSpenders(uid: String, spenders: List<MatchEntry>) = update(uid, spenders)
 
 /** What an anchor's invitation asks for: a PK, a co-host link, or to join the link. */
-enum class InvitationType { BATTLE, LINK, JOIN }
+typealias InvitationType = InviteMode
 
 /** Another anchor's invitation (or its answer) as the room socket relays it. */
 @Serializable
@@ -202,6 +202,9 @@ enum class LinkState { IDLE, MULTI_PK }
 
 /** The anchor's co-host links and multi-PK ([MatchStore.pendingUpdates]). */
 class LinkUpdates {
+    /** The anchors who asked to join the link, still unanswered, and where the last random match was asked from. */
+    val pendingApplies = mutableStateListOf<String>()
+    val matchType = mutableStateOf(BattleSource.IDLE)
     val dismissedIds = mutableStateListOf<String>()
     val visibleIds = mutableStateListOf<String>()
     val state = mutableStateOf(LinkState.IDLE)

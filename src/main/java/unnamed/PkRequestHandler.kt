@@ -58,7 +58,7 @@ class PkRequestHandler(
                         LoggerHolder.logger.error(it)
                     }
                     result.onSuccess { response ->
-                        battleListener?.onInvitation(response.data, InvitationType.BATTLE)
+                        battleListener?.onInvitation(response.data, InvitationType.PK)
                     }
                     result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
                 }
@@ -177,7 +177,7 @@ class PkRequestHandler(
                         LoggerHolder.logger.error(it)
                     }
                     result.onSuccess { response ->
-                        battleListener?.onInvitation(response.data, InvitationType.JOIN)
+                        battleListener?.onInvitation(response.data, InvitationType.APPLY)
                     }
                     result.onFailure { getErrorHandler().invoke(ErrorResult2(code, it)) }
                 }

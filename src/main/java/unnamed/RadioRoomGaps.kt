@@ -174,6 +174,9 @@ abstract class BoundPropertyReference(receiver: Any?, owner: Class<*>, name: Str
 abstract class PropertyReferenceBase(receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
     kotlin.jvm.internal.PropertyReference0Impl(receiver, owner, name, signature, flags)
 
+abstract class PropertyGetterReference(receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+    kotlin.jvm.internal.PropertyReference0Impl(receiver, owner, name, signature, flags)
+
 abstract class MutablePropertyReference(receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
     kotlin.jvm.internal.MutablePropertyReference0Impl(receiver, owner, name, signature, flags)
 

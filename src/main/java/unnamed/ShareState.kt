@@ -19,6 +19,16 @@ class ShareState {
         events.trySend(event)
     }
 
+    /** The anchor's PK panel: whether it is open, and the anchors whose invitations it offers. */
+    val expanded: MutableState<Boolean> = mutableStateOf(false)
+    val invitations: MutableState<PersistentList<String>> = mutableStateOf(kotlinx.collections.immutable.persistentListOf())
+
+    fun invitationList(): PersistentList<String> = invitations.value
+
+    fun dismiss() {
+        expanded.value = false
+    }
+
     /** Shows or hides the share sheet. */
     fun update(value: Boolean) {
         visible.value = value

@@ -52,6 +52,15 @@ interface UiAction : FuncSource {
 
     class OpenExternalTabUrl(val url: String) : UiAction
 
+    /* The video anchor's page: go live, end it, leave, the PK panel, the two camera commands and the cart. */
+    object Publish : UiAction
+    object Stop : UiAction
+    object Exit : UiAction
+    class TogglePanel(val expanded: Boolean) : UiAction
+    object PrimaryEngine : UiAction
+    object SecondaryEngine : UiAction
+    class ToggleCart(val visible: Boolean) : UiAction
+
     companion object {
         /** Opens the page of a function cell. */
         fun OpenTts(item: ValueFunc): UiAction = FixedFunc(item)

@@ -49,6 +49,9 @@ typealias Toasts = ToastPresenter
 /** Draws toasts on the screen; the app installs one at start (ToastPresenter.presenter). */
 interface ToastStrategy {
     fun showToast(toast: ToastBuilder)
+
+    /** Hides the toast showing, if any. */
+    fun cancel() {}
 }
 
 /** The app's toast front: every call hands the toast to the installed presenter. */
@@ -68,6 +71,10 @@ object ToastPresenter {
 
     @JvmStatic fun show(toast: ToastBuilder) {
         presenter?.showToast(toast)
+    }
+
+    @JvmStatic fun cancel() {
+        presenter?.cancel()
     }
 
     @JvmStatic fun show(text: CharSequence?) = show(ToastBuilder().apply { message = text; layout = style })

@@ -8,14 +8,20 @@ import android.widget.Toast
 /** Shows the app's toasts as system toasts, on the main thread, where the toast's layout places them. */
 class ToastPresenterImpl(private val app: Application) : ToastStrategy {
     private val main = Handler(Looper.getMainLooper())
+    private var last: Toast? = null
 
     override fun showToast(toast: ToastBuilder) {
         val text = toast.message ?: return
         main.post {
-            Toast.makeText(app, text, Toast.LENGTH_SHORT).apply {
+            last = Toast.makeText(app, text, Toast.LENGTH_SHORT).apply {
                 toast.layout?.let { setGravity(it.gravity, 0, 0) }
-            }.show()
+            }
+            last?.show()
         }
+    }
+
+    override fun cancel() {
+        main.post { last?.cancel() }
     }
 }
 

@@ -1,0 +1,408 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import c.core.base.services.StreamerLiveService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerialName
+
+/*
+ * What the video anchor's room (AnchorViewModel, over CollectingViewModel) reads by names no other file
+ * declares: the room's state under its names, the going-live form (LiveRoomManager2), the battle's
+ * actions and the calls of going live.
+ */
+
+/** The going-live form of the video anchor: the form the voice anchor fills (DialogState). */
+typealias LiveRoomManager2 = DialogState
+
+/** Whether the form's publish button takes a tap. */
+typealias PublishButtonState = EnableAction
+
+/** The engine's room entered by the video anchor. */
+typealias EnterRoomParams = JoinChannelParams
+
+/** The end of a live with its figures. */
+typealias EndLiveSucceeded = EndLiveSuccess
+
+/** The room's playbill request. */
+typealias Source = PlaybillType
+
+/** Another anchor's mute in a PK (MuteOtherAnchor): who and whether. */
+typealias MuteHostAction = MuteOtherAnchor
+
+val MuteOtherAnchor.userId: String get() = uid
+val MuteOtherAnchor.muted: Boolean get() = mute
+
+/** The room's anchor: the anchor's own user in their room. */
+val LiveRoomManager.user: IncomeScreenState get() = userInfo
+
+/** The anchor's live (its room, live, stream and type), kept beside the anchor. */
+class AnchorRoomRef(val state: MutableStateFlow<AnchorRoom>) {
+    fun current(): AnchorRoom = state.value
+}
+
+val LiveRoomManager.room: AnchorRoomRef get() = AnchorRoomRef(liveUser.roomState)
+
+/** The anchor's stream as joining names it: the user number, else the id. */
+val CoreAnchorInfo.streamId: String get() = token
+
+/** Sends a room socket command with the payload [payload] builds. */
+fun LiveRoomManager.send(protocol: SocketProtocol, payload: () -> Map<String, String>) = sendMessage(protocol, payload)
+
+/** The room's live timer (started once live). */
+fun BaseViewModel.startHeartbeat(timer: LiveTimeRecorder) = timer.start()
+
+/** The battle under way, its players and how the anchor's battle is reached. */
+val BattleInfo.members: List<BattleTexture> get() = items
+
+fun errorMessageOf(error: Throwable): String = ErrorReporter.messageOf(error)
+
+fun unwrapCause(error: Throwable): AppException2 = ThrowableMapper.map(error)
+
+/** The engine's calls under the names the video anchor makes them. */
+fun TrtcSession.exitRoom() = reset()
+
+fun TrtcSession.initialize(frontCamera: Boolean) = startPreview2(frontCamera)
+
+fun TrtcSession.startPush(token: String, type: StreamType) =
+    setStream(token, if (type == StreamType.VIDEO) MediaType.VIDEO else MediaType.AUDIO)
+
+val TrtcSession.cloud get() = trtcCloud
+
+fun TrtcSession.execute(command: VideoSourceSpec) = handleEvent(command)
+
+/** The engine's events the room passes on (entering the room, or failing to): heard by the room's pages. */
+object EngineEventBus {
+    val events = MutableStateFlow<EventData?>(null)
+
+    suspend fun emit(event: EventData) {
+        events.value = event
+    }
+}
+
+/** The other anchor's host joined the engine's room (its events name it as the room's connect). */
+typealias HostEvent = ConnectEvent
+
+/** The two camera commands of the anchor's page: switch the camera, mirror it. */
+typealias PrimaryEngineCommand = SwitchCamera
+typealias SecondaryEngineCommand = ToggleMirror
+
+/** Going live as a video anchor (create_live): the live's kind and mode, title, cover and notice, and the pay mode. */
+@Serializable
+data class CreateRoomRequest(
+    val type: Int,
+    val mode: Int,
+    val title: String,
+    val cover: String,
+    val password: String,
+    val notice: String,
+    @SerialName("mode_enabled") val modeEnabled: Int = 0,
+    @SerialName("mode_amount") val modeAmount: Int = 0,
+)
+
+/** The video anchor's live calls, on the same paths as the voice anchor's. */
+suspend fun LiveApiImpl.createLive(request: CreateRoomRequest) =
+    createLive(CreateLiveRequest(request.title, request.cover, request.password))
+
+suspend fun LiveApiImpl.joinLive(request: JoinRoomRequest) = joinRoom(request)
+
+suspend fun LiveApiImpl.getRoomInfo(request: RoomInfoRequest) = fetchRoomInfo(request)
+
+suspend fun LiveApiImpl.getRoomToken(request: TokenRequest) = fetchToken(request)
+
+val CreateLiveResult.streamName: String get() = streamKey
+
+val RoomInfoResponse.liveType: Int get() = roomType
+
+val CloseRoomResp.viewerCount: Int get() = audience
+
+/** The battle under way, its state and who hears its phases. */
+fun MatchStore.currentBattle(): BattleInfo? = getSession()
+
+val MatchStore.active get() = isBusy
+
+var MatchStore.hostId: String
+    get() = selfUserId
+    set(value) { selfUserId = value }
+
+var MatchStore.listener: ResultCallback?
+    get() = callback
+    set(value) { callback = value }
+
+suspend fun MatchStore.setMuted(userId: String, muted: Boolean) = setHostMuted(userId, muted)
+
+/** A phase of the battle heard by the anchor: the battle's state moves to it. */
+suspend fun MatchStore.handle(phase: MatchPhase, callback: ResultCallback) {
+    getSession()?.phase?.value = phase
+    callback.handle(phase)
+}
+
+/** Where a random match is asked from. */
+enum class BattleSource { IDLE, DUEL, ROYAL_FIGHT, SKILL, ANONYMOUS }
+
+/* The anchor's PK actions (BattleUiAction), as its page hands them to the view model. */
+data class BattleInviteAction(val userId: String, val roomId: String, val type: InvitationType) : BattleUiAction
+data class BattleRejectAction(val userId: String, val roomId: String, val type: InvitationType) : BattleUiAction
+data class BattleInviteStartAction(val userId: String, val roomId: String, val type: InvitationType) : BattleUiAction
+data class BattleCancelJoinAction(val userId: String) : BattleUiAction
+data class BattleCancelInviteAction(val userId: String) : BattleUiAction
+data class BattleZoomGlobalAction(val userId: String) : BattleUiAction
+data class BattleZoomLocalAction(val userId: String) : BattleUiAction
+data class ZoomInGlobalAction(val userId: String) : BattleUiAction
+data class ZoomInLocalAction(val userId: String) : BattleUiAction
+data class BattleStatusAction(val status: Int) : BattleUiAction
+data class RandomMatchAction(val source: BattleSource) : BattleUiAction
+data object BattleStartAction : BattleUiAction
+data object BattleUpdateTeamAction : BattleUiAction
+data object BattleLeaveAction : BattleUiAction
+data object BattleEndAction : BattleUiAction
+data object BattleMultiAction : BattleUiAction
+data object BattleTeamAction : BattleUiAction
+data object BattleNoticeAction : BattleUiAction
+data object PerformanceAction : BattleUiAction
+data object FinishAction : BattleUiAction
+data object MultiStartAction : BattleUiAction
+data object MultiStartAction2 : BattleUiAction
+data object TerminateAction : BattleUiAction
+
+/** The payload of a PK action sent over the room socket: the other anchor (uid), and their room where the action names one. */
+class ActionSender(private val action: BattleUiAction, private val kind: Int) : () -> Map<String, String> {
+    override fun invoke(): Map<String, String> = when (val a = action) {
+        is BattleInviteAction -> mapOf("uid" to a.userId, "room_id" to a.roomId)
+        is BattleRejectAction -> mapOf("uid" to a.userId, "room_id" to a.roomId)
+        is BattleInviteStartAction -> mapOf("uid" to a.userId, "room_id" to a.roomId)
+        is MuteOtherAnchor -> mapOf("uid" to a.uid, "room_id" to a.roomId)
+        is BattleCancelJoinAction -> mapOf("uid" to a.userId)
+        is BattleCancelInviteAction -> mapOf("uid" to a.userId)
+        is BattleZoomGlobalAction -> mapOf("uid" to a.userId)
+        is BattleZoomLocalAction -> mapOf("uid" to a.userId)
+        is ZoomInGlobalAction -> mapOf("uid" to a.userId)
+        is ZoomInLocalAction -> mapOf("uid" to a.userId)
+        else -> emptyMap()
+    }
+}
+
+/** The payload of a random match request: the request names nothing more. */
+class MatchRequestParams(private val kind: Int) : () -> Map<String, String> {
+    override fun invoke(): Map<String, String> = emptyMap()
+}
+
+/** The anchor's callbacks: a gift received (kind 0, logged), the server closing the room (kind 1) and its notice (kind 2). */
+class ShowMessageCallback(private val viewModel: AnchorViewModel, private val kind: Int) : (Int, Int) -> Unit, (String) -> Unit {
+    override fun invoke(giftId: Int, count: Int) {
+        Logger.tag("AnchorViewModel")
+        Logger.debug("gift=$giftId x$count")
+    }
+
+    override fun invoke(reason: String) {
+        if (kind == 1) viewModel.onForceClose(reason) else viewModel.showMessage(reason)
+    }
+}
+
+/** The end-live dialog's confirm: ends the live. */
+class ShowRoomDialogCallback(private val viewModel: AnchorViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        viewModel.launchSafe { viewModel.stopLive() }
+    }
+}
+
+/** The anchor page's end-live dialog: whether it shows, and what its confirm does. */
+data class AnchorScreenState(val dialog: PanelVisibility = PanelVisibility())
+
+class AnchorScreen {
+    val state = MutableStateFlow(AnchorScreenState())
+    var onConfirm: () -> Unit = {}
+        private set
+
+    @JvmName("confirmWith")
+    fun setOnConfirm(callback: () -> Unit) {
+        onConfirm = callback
+    }
+}
+
+/**
+ * The video anchor's room extensions: the battle, the co-host link, the pay mode, the outdoor flag, the
+ * playbill, the cart, the monster game and the match's figures.
+ */
+class VideoExtensionHolder(scope: CoroutineScope, params: BulletEnvironment) {
+    private val httpClient = params.api.liveApi.httpClient
+    val battle = MatchStore()
+    val link = battle.pendingUpdates
+    val mode = PayMode()
+    val matchInfo = MatchInfoState()
+    val playBill = BillState()
+    val cart = LuckyBulletViewModel(params.repository, ApiServiceImpl(httpClient), scope)
+    val cartAction = UserPointShopCartManager()
+    val monster = MonsterGameManager(ApiClientImpl(params.json, httpClient), params.database, scope)
+    val outdoor = OutdoorState()
+}
+
+/** The anchor's pay room: whether it is on and what it costs. */
+class PayMode {
+    val enabled = mutableStateOf(false)
+    val amount = androidx.compose.runtime.mutableIntStateOf(0)
+
+    fun submit(amount: Int) {
+        this.amount.intValue = amount
+    }
+}
+
+class OutdoorState {
+    val enabled = mutableStateOf(false)
+}
+
+/** The figures of the anchor's matches. */
+class MatchInfoState
+
+/** The signed-in session as the anchor's view model reads it: its account's changes and the user's database. */
+val UserSessionManager.updates: Flow<AuthState> get() = sessionStateFlow
+
+suspend fun UserSessionManager.update(task: suspend (atom.core.database.UserDatabase) -> Unit) = withUserDb(task)
+
+val LiveBaseProvider.store: UserSessionManager get() = repository
+val LiveBaseProvider.provider: UserSessionManager get() = repository
+
+fun UserSessionManager.currentUserId(): String = userId
+
+val Authenticated.uid: String get() = userId
+
+/** Collects the account's changes into the anchor's handler. */
+suspend fun Flow<AuthState>.collectLatest(handler: StateEventHandler) = collectLatest { handler.handle(it) }
+
+/** What signing out stops: the anchor's engine and its live service, in a scope of its own. */
+class ProgramStopper(val context: Context) {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val actionsMessenger = ProgramStopActions
+}
+
+object ProgramStopActions {
+    fun handleStop(stopper: ProgramStopper) {
+        TrtcSession.destroy()
+        StreamerLiveService.stopIfRunning(stopper.context)
+    }
+}
+
+val LiveBaseProvider.stopProgram: ProgramStopper get() = ProgramStopper(context)
+
+/** The anchor's own user as the video room shows it. */
+data class AnchorUser(
+    val userId: String = "",
+    val nickname: String = "",
+    val userNum: String = "",
+    val icon: String = "",
+    val state: Int = 0,
+    val isStreamer: Boolean = false,
+    val isTeamVisible: Boolean = false,
+    val exp: Int = 0,
+)
+
+/** The video anchor's state holders: the anchor's user, the anchor as the room's live user, and the room's user. */
+class AnchorHolders(private val manager: LiveRoomManager) {
+    val users = RoomStateHolder(AnchorUser())
+    val rooms: UiStateHolder get() = manager.liveUser
+    val primaryStore: IncomeScreenState get() = manager.userInfo
+    val secondaryStore: UiStateHolder get() = manager.liveUser
+}
+
+fun UiStateHolder.getState(): CoreAnchorInfo = current()
+
+/** How the anchor's live came out once ended. */
+val UiStateHolder.endEvent get() = endLiveResult
+
+/** The other anchors of a PK in the video anchor's engine: their voices muted or not, and the links to their rooms dropped when the battle ends. */
+class AnchorAudioController : AudioController {
+    private val engine: TrtcSession get() = TrtcSession.getInstance()
+
+    override fun showUsers(users: List<BattleUserUpdate>) {
+        Logger.tag("AnchorViewModel")
+        Logger.debug("pk users=${users.map { it.uid }}")
+    }
+
+    override fun setSeats(users: List<SeatUser>) {}
+
+    override fun stop() {
+        engine.trtcCloud.DisconnectOtherRoom()
+        engine.otherRoomIds.clear()
+    }
+
+    override fun setMuted(uid: String, muted: Boolean) = engine.trtcCloud.muteRemoteAudio(uid, muted)
+
+    override fun release() = stop()
+
+    override fun clear() = stop()
+
+    override fun remove(uid: String) {
+        engine.otherRoomIds.remove(uid)
+    }
+
+    override fun updateEntries(entries: List<MessageEntry>) {
+        entries.forEach { setMuted(it.userId, it.state != 1) }
+    }
+}
+
+/*
+ * The anchor's co-host link, pay-mode and match handlers: the room-socket codes they serve are in no file, so
+ * they take none and the room's other handlers get every message.
+ */
+class LinkRequestHandler(
+    private val link: LinkUpdates,
+    private val view: AudioController,
+    private val panel: ShareState,
+    private val json: JsonHolder,
+    private val onError: suspend (ResultState) -> Unit,
+) : MessageHandler() {
+    override fun canHandle(type: Int): Boolean = false
+
+    override suspend fun dispatch(type: Int, message: String) {}
+}
+
+class ModeRequestHandler(
+    private val mode: PayMode,
+    private val session: BulletOverlayManager,
+    private val json: JsonHolder,
+    private val onError: suspend (ResultState) -> Unit,
+) : MessageHandler() {
+    override fun canHandle(type: Int): Boolean = false
+
+    override suspend fun dispatch(type: Int, message: String) {}
+}
+
+class MatchRequestHandler(
+    private val matchInfo: MatchInfoState,
+    private val database: atom.core.database.PlatformDatabase,
+    private val cache: AnimationDownloader,
+    private val json: JsonHolder,
+    private val onError: suspend (ResultState) -> Unit,
+) : MessageHandler() {
+    override fun canHandle(type: Int): Boolean = false
+
+    override suspend fun dispatch(type: Int, message: String) {}
+}
+
+/** The room-socket request with a payload made by the merged payload lambda. */
+fun LiveRoomManager.send(protocol: SocketProtocol, payload: NavKeySerializerFactory) = sendMessage(protocol, payload)
+
+/** The live's category: the server names none apart from its type. */
+val RoomInfoResponse.category: Int get() = roomType
+
+/** The engine's settings from the server (the anchor's page refreshes them when it starts and resumes). */
+class EngineConfig(val config: CameraSettings)
+
+/**
+ * The path of the engine's settings is in no file, so the call answers as a failed one and the engine keeps
+ * its settings (the refresh logs and drops a failure).
+ */
+suspend fun LiveApiImpl.getEngineConfig(): ApiResponse<EngineConfig> = ApiResponse(code = 404, msg = "engine config: the path is in no file")
+
+fun TrtcSession.updateConfig(config: CameraSettings) {
+    engineState.mutableSettings.value = config
+}
+
+/** The engine's settings refreshed as the page starts or resumes (scheduleRun). */
+suspend fun AnchorViewModel.refresh() = refreshEngineConfig()
