@@ -54,15 +54,16 @@ class GiftSendTest : AppUiTest() {
         tap("礼物房")
         tap("礼物"); runUntil { shows("余额 300") }
         tap("爱心"); tap("×10")
-        // Each send takes its price from the balance; three in a row show in the room as the viewer's gift bullet, combo x3.
+        // Each send takes its price from the balance and shows in the room as the viewer's gift bullet, its combo counting up
+        // (each message is decoded on its own coroutine, so the next is sent once the last shows; a combo shows for 1 s).
         for ((i, left) in listOf(200L, 100L, 0L).withIndex()) {
             tap("赠送")
             runUntil { server.state.gifts.sends.size == i + 1 }
             assertEquals(left, viewer.balance)
+            runUntil { shows("观众丙") && shows("x${i + 1}") }
         }
         assertEquals(300L, anchor.income)
         assertEquals(listOf(10, 10, 10), server.state.gifts.sends.map { it.count })
-        runUntil { shows("观众丙") && shows("x3") }
         assertTrue(shows("观众丙") && shows("x3"))
 
         // A gift with an animation, the rocket, plays it in the room.
