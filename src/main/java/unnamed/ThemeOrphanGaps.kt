@@ -16,8 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // Names that the common lambdas and dialogs of the first commit call and no file declares: the day list
-// of the live record (DaySumListScreenLambda), the received-requests dialog (CombineReceiveDialogs) and
-// the lazy list rows of LazyItemsContent3.
+// of the live record (DaySumListScreenLambda), the received-requests dialog (CombineReceiveDialogs), the
+// VIP list rows of LazyItemsContent3, TypedCallback's events, the refresh container's content layer
+// (RefreshContainerContent) and the category grid's cells (IndexedItemContent2).
 
 /** The day list's state: the live record's summary days and whether they are being refreshed. */
 typealias DayListState = DayRecordState
