@@ -152,3 +152,15 @@ fun CategoryCard(data: CategoryData, onClick: (Any) -> Unit, composer: Composer,
 fun MenuEntryCard(title: String, onClick: (Any) -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
     (@Composable { AppText(title, (modifier ?: Modifier).clickable { onClick(title) }.padding(8.dp)) } as (Composer, Int) -> Unit)(composer, changed)
 }
+
+/** A stored gift (t_gift), as RefreshListCoroutine hands the gifts to store. */
+typealias StoredItem = GiftRow
+
+/** Replaces the stored gifts of the app database behind [handle] with [list], in one transaction. */
+suspend fun refreshList(handle: DatabaseHandle2, list: List<StoredItem>) {
+    val database = handle.database as atom.core.database.PlatformDatabase
+    androidx.room.util.performInTransactionSuspending(database) {
+        database.giftDao().deleteGiftsOutside(emptyList())
+        database.giftDao().insertGifts(list)
+    }
+}
