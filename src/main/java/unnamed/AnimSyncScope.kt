@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
@@ -57,6 +58,9 @@ class AnimSyncScope(val store: DataStore<Preferences>) {
     suspend fun saveCoins(coins: Long) = editAccount { it.copy(coins = coins) }
     suspend fun saveIncome(income: Long) = editAccount { it.copy(income = income) }
     suspend fun saveUpdatedAt(updatedAt: Long) = editAccount { it.copy(updatedAt = updatedAt) }
+
+    /** The stored host level statistics (PendingResultContinuation, RewardViewModel's host level). */
+    suspend fun awaitResult(): UserStatistics? = hostStatistics.first()
 
     /** Drops the cached level statistics, which the next level fetch stores again. */
     suspend fun clearCache() {

@@ -226,3 +226,26 @@ interface BubbleController<T> {
 
     suspend fun execute(): Any?
 }
+
+/** LoadContinuation2; Kotlin compiles [load]'s body to the static `SessionLoader.load(owner, arg, continuation)` it resumes. */
+abstract class SessionLoader {
+    abstract suspend fun load(arg: Any?): Any?
+
+    companion object {
+        @JvmStatic suspend fun load(owner: SessionLoader, arg: Any?): Any? = owner.load(arg)
+    }
+}
+
+/** SuspendingContinuation3 */
+interface SuspendingOwner {
+    suspend fun runSuspend(): Any?
+}
+
+/** SuspendContinuation; Kotlin compiles [runQuery]'s body to the static `Database.runQuery(db, query, continuation)` it resumes. */
+abstract class Database {
+    abstract suspend fun runQuery(query: Any?): Any?
+
+    companion object {
+        @JvmStatic suspend fun runQuery(db: Database, query: Any?): Any? = db.runQuery(query)
+    }
+}

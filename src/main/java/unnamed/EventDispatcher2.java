@@ -21,14 +21,14 @@ public final class EventDispatcher2 implements Function0 {
         Unit unit = Unit.INSTANCE;
         UiEmployee event = this.event;
         Function1 callback = this.callback;
-        // Kinds 0 and 1 send only the agentId. Any other kind sends the whole event. The
+        // Kinds 0 and 1 send only the uid. Any other kind sends the whole event. The
         // callback's result is ignored and unit is returned.
         switch (kind) {
             case 0:
-                callback.invoke(new PrimaryEvent(event.agentId));
+                callback.invoke(new PrimaryEvent(event.uid));
                 return unit;
             case 1:
-                callback.invoke(new SecondaryEvent(event.agentId));
+                callback.invoke(new SecondaryEvent(event.uid));
                 return unit;
             default:
                 callback.invoke(new FallbackEvent(event));

@@ -10,12 +10,7 @@ class ExchangeListUpdater(
         // Only uid, nickname, avatar and userNumber are kept. An empty resp gives an empty search
         // result.
         val cartBeans = resp.map {
-            UserInfo3(
-                uid = it.uid,
-                nickname = it.nickname,
-                avatar = it.avatar,
-                userNumber = it.userNumber
-            )
+            UserInfo3(it.nickName, it.avatar, it.userId, it.userNumber)
         }
         viewModel.state.update { state ->
             state.withSearchResult(CartMapper.map(cartBeans))
