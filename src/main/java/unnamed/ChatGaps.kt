@@ -11,3 +11,6 @@ class ProductUiModel
 
 /** The view model that sends an [IntentRequest.ActionIntent]: it refreshes that user's info through [userRepository]. */
 class IntentViewModel(val userRepository: UserRepository) : BaseViewModel2()
+
+/** A room message as JsonDecodeCoroutine3's prompt decoder names it. */
+typealias EventEnvelope<T> = RoomMessage<T>

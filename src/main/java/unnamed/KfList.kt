@@ -20,12 +20,17 @@ sealed interface ListIntent {
     data object Load : ListIntent
 }
 
-/** One row of the customer-service list: what it is called, what it opens and who answers there. */
+/**
+ * One row of the customer-service list: what it is called, what it opens and who answers there; or, as the wish-gift
+ * page's loader (GiftCategoriesLoader) builds it, a gift category's [title] and its [items].
+ */
 data class ListItem(
     val id: String = "",
     val label: String = "",
     val action: String = "",
     val sender: String = "",
+    val title: String = "",
+    val items: ImmutableList<WishGift> = persistentListOf(),
 )
 
 /** The answer of the customer-service list: its rows and the page they are on. */

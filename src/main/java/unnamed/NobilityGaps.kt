@@ -84,3 +84,39 @@ abstract class BaseDao {
 suspend fun saveList(list: List<NobilityInfo>, repository: ItemRepository2) {
     repository.database.summaryDao().saveNobilities(list)
 }
+
+/**
+ * Text styles for the Java lambdas, which cannot call TextStyle's constructor with default arguments (its synthetic
+ * form): [ofFontSize] is `TextStyle(fontSize = fontSize)` (NobilityTextComposable).
+ */
+object TextStyles {
+    @JvmStatic
+    @JvmName("ofFontSize")
+    fun ofFontSize(fontSize: androidx.compose.ui.unit.TextUnit): androidx.compose.ui.text.TextStyle =
+        androidx.compose.ui.text.TextStyle(fontSize = fontSize)
+}
+
+/** The text composable as the Java lambdas call it, passing the Composer by hand (NobilityTextComposable). */
+object TextComponents {
+    /**
+     * [AppText] of [text] in [style] on [modifier]; the bits of [default] mark the arguments left at their defaults
+     * (1 shl 1 the modifier, 1 shl 4 to 1 shl 6 softWrap, maxLines and minLines), and its one caller leaves the
+     * overflow and the layout callback at theirs.
+     */
+    @JvmStatic
+    fun Text(
+        text: String, modifier: androidx.compose.ui.Modifier?, style: androidx.compose.ui.text.TextStyle, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, inlineContent: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            AppText(
+                text, if (default and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier, style,
+                softWrap = default and 16 != 0 || softWrap,
+                maxLines = if (default and 32 != 0) Int.MAX_VALUE else maxLines,
+                minLines = if (default and 64 != 0) 1 else minLines,
+            )
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+}

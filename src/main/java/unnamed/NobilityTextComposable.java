@@ -27,8 +27,7 @@ public final class NobilityTextComposable implements Function2 {
         }
         // Only the font size of 12 sp is set; every other style field keeps its default.
         TextComponents.Text(text.label, null,
-                new TextStyle(0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L,
-                null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), 0, false, 0, 0, null,
+                TextStyles.ofFontSize(TextUnitKt.getSp(12)), 0, false, 0, 0, null,
                 null, composer, 384, 0, 2042);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -27,3 +27,4 @@ class SessionExpiredHandler private constructor() {
 }
 
 typealias ErrorPresenter = SessionExpiredHandler
+typealias GlobalErrorHandler = SessionExpiredHandler

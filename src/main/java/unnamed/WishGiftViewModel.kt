@@ -2,6 +2,8 @@ package unnamed
 
 import atom.core.database.PlatformDatabase
 import com.obnolia.app.R
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -21,12 +23,14 @@ class WishGiftViewModel(
 ) : BaseViewModel2() {
 
     val submitState = MutableStateFlow(DefaultStates.initial())
+    /** The stored gift categories with their gifts, as GiftCategoriesLoader reads them. */
+    val _state = MutableStateFlow<ImmutableList<ListItem>>(persistentListOf())
     // 三个心愿礼物槽位，初始均为默认项
     val giftSelections = MutableStateFlow(CartMapper.listOfItems(WishItem2.DEFAULT, WishItem2.DEFAULT, WishItem2.DEFAULT))
 
     init {
         // 在 IO 线程加载初始数据
-        launchSafe { withContext(Dispatchers.IO) { GiftCategoriesLoader() } }
+        launchSafe { withContext(Dispatchers.IO) { GiftCategoriesLoader(this@WishGiftViewModel).load() } }
     }
 
     /**
@@ -40,7 +44,7 @@ class WishGiftViewModel(
             if (selected.isEmpty()) throw IllegalArgumentException("未设置心愿礼物")
             val payloadJson = json.encodeToString(selected)
 
-            val request = DispatchLambda11(
+            val request = WishListRequest(
                 roomId = targetId,
                 showTime = sendTime,
                 entries = payloadJson
