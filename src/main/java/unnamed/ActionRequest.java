@@ -18,6 +18,11 @@ public final class ActionRequest {
         this.id = id;
     }
 
+    /** An id given as text (UserApiRepository's user ids). */
+    public ActionRequest(final String id) {
+        this(Integer.parseInt(id));
+    }
+
     /** A room member's id in the member actions' shape (GroupMemberActions); the server knows the room from the session. */
     public ActionRequest(final String userId, final String roomId) {
         this(Integer.parseInt(userId));

@@ -8,8 +8,9 @@ import javax.inject.Inject
  * 1001 to ApiErrorException, maps other unsuccessful responses to ApiException, and treats null
  * data as an error. Every failure is logged and converted through CommonUtils.toAppException.
  * Callers get a Result and must inspect it instead of catching.
+ * (Its name here is UserApiRepository: ApiRepository.kt, the agent income's class, holds the name.)
  */
-class ApiRepository @Inject constructor(
+class UserApiRepository @Inject constructor(
     private val apiService: SettingsStore,
     private val rpcClient: ApiService4,
     private val database: PlatformDatabase,

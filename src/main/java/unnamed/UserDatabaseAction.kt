@@ -1,10 +1,9 @@
 package unnamed
 
-import androidx.room.util.performSuspending
 import atom.core.database.UserDatabase
 
 suspend fun UserDatabaseAction(userDatabase: UserDatabase, id: Int) {
-    val update = userDatabase.userDao()
-    // Runs DatabaseQueryDispatcher on the DAO's database as a writable transaction.
-    performSuspending((update as UserDao_Impl).__db, false, true, DatabaseQueryDispatcher(id, 25))
+    val update = userDatabase.mediaDao()
+    // Deletes the image [id] from t_user_media_property (the DAO's own query, in a writable transaction).
+    update.delete(id)
 }

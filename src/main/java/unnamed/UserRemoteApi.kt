@@ -70,7 +70,7 @@ class UserRemoteApi @Inject constructor(
             setBody(request)
         }.body()
     
-    suspend fun getGiftWall(request: UidRequest): ApiResponse<List<UserModel>> =
+    override suspend fun getGiftWall(request: UidRequest): ApiResponse<List<UserModel>> =
         httpClient.request {
             method = HttpMethod.Post
             url(UserApiUrlBlock(6))
@@ -102,7 +102,7 @@ class UserRemoteApi @Inject constructor(
             setBody(request)
         }.body()
     
-    suspend fun getFanBaseInfo(request: UidRequest?): ApiResponse<RemoteFanBaseInfo> =
+    override suspend fun getFanBaseInfo(request: UidRequest?): ApiResponse<RemoteFanBaseInfo> =
         httpClient.request {
             method = HttpMethod.Post
             url(UserApiUrlBlock(9))
@@ -113,7 +113,7 @@ class UserRemoteApi @Inject constructor(
             }
         }.body()
     
-    suspend fun getUserGallery(request: UidRequest?): ApiResponse<RemoteUserGalleryInfo> =
+    override suspend fun getUserGallery(request: UidRequest?): ApiResponse<RemoteUserGalleryInfo> =
         httpClient.request {
             method = HttpMethod.Post
             url(UserApiUrlBlock(21))
@@ -138,7 +138,7 @@ class UserRemoteApi @Inject constructor(
     /**
      * Unlike the other UidRequest calls, this one needs a request and always sends a body.
      */
-    suspend fun getUserLiveState(request: UidRequest): ApiResponse<RemoteUserLiveState> =
+    override suspend fun getUserLiveState(request: UidRequest): ApiResponse<RemoteUserLiveState> =
         httpClient.request {
             method = HttpMethod.Post
             url(UserApiUrlBlock(15))
@@ -146,7 +146,7 @@ class UserRemoteApi @Inject constructor(
             setBody(request)
         }.body()
     
-    suspend fun getRelationInfo(request: UidRequest?): ApiResponse<RemoteRelationInfo> =
+    override suspend fun getRelationInfo(request: UidRequest?): ApiResponse<RemoteRelationInfo> =
         httpClient.request {
             method = HttpMethod.Post
             url(UserApiUrlBlock(20))
@@ -167,7 +167,7 @@ class UserRemoteApi @Inject constructor(
             contentType(ContentType.Application.Json)
         }.body()
     
-    suspend fun sendAction(request: ActionRequest): ApiResponse<ApiNothing> =
+    override suspend fun sendAction(request: ActionRequest): ApiResponse<ApiNothing> =
         httpClient.request {
             method = HttpMethod.Post
             url(UserApiUrlBlock(10))
@@ -193,7 +193,7 @@ class UserRemoteApi @Inject constructor(
         }.body()
 
     /** The basic info of the user [request] names (base_info), read as that user's [UserInfo]. */
-    suspend fun submitAction(request: ActionRequest): ApiResponse<UserInfo> =
+    override suspend fun submitAction(request: ActionRequest): ApiResponse<UserInfo> =
         getUserBasicInfo(UidRequest(request.id.toString())).let { ApiResponse(it.code, it.msg, it.alert, it.data?.let { info -> UserInfo(info.uid) }) }
 
     /** Saves the nickname under "nick_name" (edit_info); a success answers the saved nickname. */

@@ -16,15 +16,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AccountRepository
-import unnamed.ApiResponse
 import unnamed.CompleteProfileKey
 import unnamed.HomeSharedNavKey
 import unnamed.LoginNavKey
 import unnamed.PwdLoginKey
-import unnamed.RemoteUserBasicInfo
 import unnamed.SwitchAccountRoute
 import unnamed.SettingsStore
-import unnamed.UidRequest
+import java.lang.reflect.Proxy
 
 /** The accounts logged in on this device (AccountRepository), as the switch-account page lists them and switches between them. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,9 +48,8 @@ class LoggedAccountsTest : AppUiTest() {
     }
 
     private val accounts by lazy {
-        val api = object : SettingsStore {
-            override suspend fun getUserBasicInfo(request: UidRequest?): ApiResponse<RemoteUserBasicInfo> = error("not called")
-        }
+        // The switch list reads the stored accounts only: no call of the user API is made.
+        val api = Proxy.newProxyInstance(SettingsStore::class.java.classLoader, arrayOf(SettingsStore::class.java)) { _, _, _ -> error("not called") } as SettingsStore
         AccountRepository(Room.databaseBuilder(app, PlatformDatabase::class.java, "app_platform.db").build(), app.session, api)
     }
 
