@@ -1,6 +1,7 @@
 package com.obnolia.app
 
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStoreFile
@@ -29,6 +30,7 @@ import unnamed.DatabaseRegistry
 import unnamed.PreferenceKeys
 import unnamed.SetBooleanPreference
 import unnamed.UserDeviceEntity
+import unnamed.UserField
 import unnamed.UserSessionManager
 import unnamed.clearPreferences
 import unnamed.insertEntities
@@ -94,5 +96,21 @@ class UserDataStorageTest {
         assertNull(cleared[PreferenceKeys.token])
         assertNull(cleared[PreferenceKeys.userId])
         assertEquals(true, cleared[PreferenceKeys.isRememberMe])
+    }
+
+    @Test
+    fun aVersion3UserDatabaseOpensAtVersion4WithItsRowsKept() = runBlocking {
+        // The first commit's schema (version 3) is version 4 without its three added tables.
+        DatabaseRegistry(context).createUserDatabase("3003").apply { userInfoDao().setString(UserField.NICKNAME, "alice") }.close()
+        val file = context.getDatabasePath("app_user_3003.db")
+        SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
+            listOf("t_page_info", "t_simple_cache", "t_category").forEach { db.execSQL("DROP TABLE `$it`") }
+            db.version = 3
+        }
+        val db = DatabaseRegistry(context).createUserDatabase("3003")
+        assertEquals("alice", db.userInfoDao().getString(UserField.NICKNAME))
+        assertNull(db.cacheStore().getPage("applicants"))
+        assertEquals(4, db.openHelper.readableDatabase.version)
+        db.close()
     }
 }
