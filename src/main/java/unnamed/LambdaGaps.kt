@@ -1,5 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
@@ -52,3 +62,22 @@ class EntryMatcher(private val kind: Byte) : (Any?) -> Any? {
 data class ModelDetailsEntry(val id: String, val version: Float) : NavKey
 data class ItemDetailsEntry(val id: String, val version: Float) : NavKey
 data class ResultDetailsEntry(val id: String, val version: Float) : NavKey
+
+/** A record of the VIP list drawn as one row (IndexedItemContent): its title, description and date, its price at the end; a tap hands it to [onClick]. */
+object LazyItemContent {
+    @JvmStatic
+    @Composable
+    fun render(item: LazyItem, modifier: Modifier?, onClick: (LazyItem) -> Unit) {
+        Row(
+            (modifier ?: Modifier).clickable { onClick(item) }.padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(item.titleFruit, fontSize = 15.sp)
+                Text(item.descFruit, fontSize = 12.sp)
+                Text(item.date, fontSize = 12.sp)
+            }
+            Text(item.priceFruit, fontSize = 15.sp)
+        }
+    }
+}

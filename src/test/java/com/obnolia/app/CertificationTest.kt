@@ -11,6 +11,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import backend.reviewIdentity
+import backend.reviewLiveAuth
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -119,6 +120,16 @@ class CertificationTest : AppUiTest() {
         tap("我知道了")
         runUntil { activity.top() == AuthRoutes.AllUsers && shows("审核中") }
         assertTrue(screenTexts().toString(), shows("审核中"))
+
+        // Once the server's review approves it, the home opened again reads it approved. The home
+        // must have left the screen first: pushed again in the frame that popped it, its entry stays
+        // composed with its view model, and it asks the server nothing.
+        synchronized(server.state) { server.state.reviewLiveAuth(account.uid, 1, approved = true) }
+        ToastPresenter.back()
+        runUntil { activity.top() == HomeSharedNavKey && !shows("视频直播认证") }
+        activity.navigator.navigate(AuthRoutes.AllUsers, null)
+        runUntil { activity.top() == AuthRoutes.AllUsers && shows("已认证") }
+        assertTrue(screenTexts().toString(), shows("已认证") && !shows("审核中"))
     }
 
     private fun screenTexts() = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
