@@ -204,6 +204,9 @@ abstract class ViewModelBase(roomParams: RoomParams) : BaseViewModel(roomParams)
     /** The anchor signed in, whom the closed live's page shows. */
     fun anchor() = liveRoomManager.session.info()
 
+    /** The voice room's pager of the group's pages (its mAudioRoomManager, made when first read). */
+    @JvmField val audioRoomManagerLazy: Lazy<AudioRoomManager> = lazy { AudioRoomManager() }
+
     /** The anchor's room id, as going live set it (the member actions name the room by it). */
     val anchorRoomId: String get() = liveRoomManager.roomStore.room().roomId
 
@@ -280,4 +283,9 @@ suspend fun LiveRoomManager.readSignedInUser(session: UserSessionManager) {
         nickname = me?.username ?: userInfo.current().nickname,
         level = level ?: userInfo.current().level,
     )
+}
+
+/** The voice room's pager: which of the group's pages shows. */
+class AudioRoomManager {
+    val pageIndex = mutableIntStateOf(0)
 }

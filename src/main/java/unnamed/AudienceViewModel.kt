@@ -378,5 +378,8 @@ class AudienceViewModel(
         }
     }
 
-    companion object
+    companion object {
+        /** How many times entering a room is tried, as the room's payload lambdas read it. */
+        const val MAX_RETRIES: Byte = 3
+    }
 }
