@@ -110,6 +110,7 @@ class BackendServer {
         webPaths()
         roomButtonPaths()
         liveDataPaths()
+        guildPaths()
         imSocket()
         liveSocket()
     }

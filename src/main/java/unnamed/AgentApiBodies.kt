@@ -27,8 +27,9 @@ data class StreamerRatioRequest(@SerialName("user_id") val userId: String)
 @Serializable
 class RemoteSlavesQuery
 
+/** Body of handle_apply_agent: the request [id] and its new review [state] ([RejectionStatus.v]). */
 @Serializable
-class AgentActionRequest
+data class AgentActionRequest(val id: Int, val state: Int)
 
 /** Body of get_agent_profit: the [id] of the agent (or the page limit) asked about. */
 @Serializable
@@ -56,7 +57,14 @@ data class StreamerRatioType(
 )
 
 @Serializable
-class GuildRequestItemType
+data class GuildRequestItemType(
+    val id: Int,
+    val uid: String,
+    val state: Int,
+    val avatar: String,
+    val nickname: String,
+    @SerialName("user_number") val userNumber: String,
+)
 
 @Serializable
 class RemoteSlavesIncomeType

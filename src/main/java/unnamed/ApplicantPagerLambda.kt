@@ -12,7 +12,7 @@ class ApplicantPagerLambda(
     private val guildId: Int,
     private val owner: GuildServiceHolder,
 ) {
-    suspend fun FlowCollector<PagingData<Any>>.emitApplicants(database: UserDatabase?) {
+    suspend fun FlowCollector<PagingData<ApplicantEntity>>.emitApplicants(database: UserDatabase?) {
         emitAll(
             if (database == null) {
                 // Without a database no pager is built, and collectors get a single empty

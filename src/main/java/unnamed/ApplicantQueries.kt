@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.paging.PagingSource
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 /**
@@ -9,7 +12,22 @@ import androidx.room.Query
  * rejectRequestSuspend set it for one application.
  */
 @Dao
-interface ApplicantQueries {
+interface ApplicantQueries : RejectionDaoImpl {
+    @Query("SELECT * FROM t_applicants WHERE type = :type ORDER BY xkk_id DESC")
+    override fun queryByType(type: Int): PagingSource<Int, ApplicantEntity>
+
+    @Query("SELECT * FROM t_applicants WHERE type = :state ORDER BY xkk_id DESC")
+    fun queryByState(state: Int): PagingSource<Int, ApplicantEntity>
+
+    @Query("SELECT * FROM t_applicants WHERE type = 0 ORDER BY xkk_id DESC")
+    fun waitingApplicants(): PagingSource<Int, ApplicantEntity>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAll(rows: List<ApplicantEntity>)
+
+    @Query("SELECT * FROM t_remote_keys WHERE label LIKE 'applicants%' ORDER BY create_time DESC LIMIT 1")
+    suspend fun lastApplicantsKey(): PageEntity?
+
     @Query("UPDATE t_applicants SET type = :status WHERE xkk_id = :id")
     suspend fun updateStatus(id: Int, status: Int)
 

@@ -13,8 +13,11 @@ class ApplicantRemoteMediator @Inject constructor(
     val listType: String = "applicants",
     val pageSize: Int,
     val database: UserDatabase,
-    val fetcher: suspend (page: Int) -> ApiResponse<ListType>
+    val fetcher: suspend (page: Int) -> ApiResponse<ListType<GuildRequestItemType>>
 ) : RemoteMediator<Int, LeaveApiEntity>() {
+    /** The approved list's shape (ApplicantPagerLambda): its key, status and page fetch by name. */
+    constructor(requestKey: String, status: Int, database: UserDatabase, source: ApplicantSourceLambda) :
+        this(requestKey, status, database, source as suspend (Int) -> ApiResponse<ListType<GuildRequestItemType>>)
 
     override suspend fun load(
         loadType: LoadType,

@@ -25,7 +25,7 @@ class WaitingApplicantsTransform(
             // "applicants_waiting_<guildId>", and the DAO query serves pages of 20 from it.
             Pager(
                 config = PagingConfig(pageSize = 20),
-                remoteMediator = PagedRemoteMediator("applicants_waiting_$guildId", 1001, database) { page ->
+                remoteMediator = ApplicantRemoteMediator("applicants_waiting_$guildId", 1001, database) { page ->
                     source.fetchWaitingApplicants(guildId, page)
                 },
                 pagingSourceFactory = { database.applicantDao().waitingApplicants() }

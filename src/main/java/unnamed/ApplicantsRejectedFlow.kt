@@ -22,6 +22,6 @@ fun ApplicantsRejectedFlow(
             database,
             GuildRejectedCoroutine(guildId, scope)
         ),
-        pagingSourceFactory = { unnamed.ApprovalCountAction() }
+        pagingSourceFactory = ApprovalCountAction(database, 1)
     ).flow
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ApplicantsScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -26,6 +28,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemKey
 
 @Composable
+@JvmName("applicantAgreedComponent")
 fun ApplicantAgreedComponent(applicant: UiApplicant, onAction: Function1<ApplicantsAction, Unit>) {
     // Rebuilt only when the applicant changes, so the row gets the same callback across
     // recompositions.
@@ -34,6 +37,7 @@ fun ApplicantAgreedComponent(applicant: UiApplicant, onAction: Function1<Applica
 }
 
 @Composable
+@JvmName("applicantNotHandledComponent")
 fun ApplicantNotHandledComponent(applicant: UiApplicant, onAction: Function1<ApplicantsAction, Unit>) {
     val onClick = remember(applicant) { { onAction(ApplicantsAction.OpenApplicant(applicant)) } }
     val agree = remember(applicant) { { onAction(ApplicantsAction.Agree(applicant)) } }
@@ -76,6 +80,7 @@ fun ApplicantNotHandledComponent(applicant: UiApplicant, onAction: Function1<App
 }
 
 @Composable
+@JvmName("applicantRejectedComponent")
 fun ApplicantRejectedComponent(applicant: UiApplicant, onAction: Function1<ApplicantsAction, Unit>) {
     val onClick = remember(applicant) { { onAction(ApplicantsAction.OpenApplicant(applicant)) } }
     ApplicantItemView(applicant = applicant, onClick = onClick, content = {})
@@ -113,7 +118,7 @@ fun ApplicantItemView(
 @Composable
 fun ApplicantsUiScreen(index: Int) {
     // The view model is created through its assisted factory with the screen index.
-    val vm = hiltViewModel<GuildApplicantVM, GuildApplicantVM.Factory>(
+    val vm = hiltViewModel<GuildApplicantViewModel, GuildApplicantViewModel.Factory>(
         creationCallback = { factory -> factory.create(index) }
     )
     // Collection pauses while the lifecycle is below STARTED.

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.paging.PagingSource;
 import kotlin.jvm.functions.Function0;
 import atom.core.database.UserDatabase;
 
-public final class ApprovalCountAction implements Function0 {
+public final class ApprovalCountAction implements Function0<PagingSource<Integer, ApplicantEntity>> {
 
     public final byte kind;
     public final UserDatabase database;
@@ -14,7 +15,7 @@ public final class ApprovalCountAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final PagingSource<Integer, ApplicantEntity> invoke() {
         byte kind = this.kind;
         UserDatabase database = this.database;
         // Kinds 0, 1 and 2 query rejections by approved, rejected and waiting status. Any other

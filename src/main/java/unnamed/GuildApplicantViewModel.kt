@@ -2,15 +2,36 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.launch
 import com.obnolia.app.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.transformLatest
 
-class GuildApplicantViewModel(
-    id:Int,private val repository:GuildServiceHolder,
+@HiltViewModel(assistedFactory = GuildApplicantViewModel.Factory::class)
+class GuildApplicantViewModel @AssistedInject constructor(
+    @Assisted id:Int,private val repository:GuildServiceHolder,
 ):BaseViewModel2() {
+
+    @AssistedFactory
+    interface Factory {
+        fun create(id: Int): GuildApplicantViewModel
+    }
+
+    /** The requests page's actions: a row opens the user's page, 同意 and 拒绝 review the request, back leaves. */
+    fun onAction(action: ApplicantsAction) {
+        when (action) {
+            is ApplicantsAction.OpenApplicant -> ToastPresenter.navigate(UserProfileKey(action.applicant.uid))
+            is ApplicantsAction.Agree -> viewModelScope.launch { approve(action.applicant.xkkId) }
+            is ApplicantsAction.Reject -> viewModelScope.launch { reject(action.applicant.xkkId) }
+            ApplicantsAction.Back -> ToastPresenter.back()
+        }
+    }
 
     /**
      * transformLatest restarts the applicant source each time repository.source.state emits,

@@ -8,10 +8,16 @@ private suspend fun guildRejectedCoroutine(
     holder: GuildServiceHolder,
     page: Int
 ) = (holder.apiService as GuildApiServiceImpl).getGuildRequests(
-    payload = GetApplicationListRequest(
-        guildId = guildId,
-        approvalStatus = RejectionStatus.REJECTED.v,
-        page = page,
-        pageSize = 20,
+    GetApplicationListRequest(
+        guildId,
+        RejectionStatus.REJECTED.v,
+        page,
+        20,
     )
 )
+
+/** The rejected list's page fetch of guild [guildId], as ApplicantsRejectedFlow hands it to its mediator. */
+class GuildRejectedCoroutine(private val guildId: Int, private val holder: GuildServiceHolder) :
+    suspend (Int) -> ApiResponse<ListType<GuildRequestItemType>> {
+    override suspend fun invoke(page: Int) = guildRejectedCoroutine(guildId, holder, page)
+}

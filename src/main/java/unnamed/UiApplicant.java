@@ -10,14 +10,30 @@ public final class UiApplicant {
     public final String avatar;
     public final String nickname;
     public final String userNumber;
+    /** How the requests list draws the row: its review state (VIEW_TYPE_APPLICANT_*). */
+    public final int viewType;
+    public static final int VIEW_TYPE_NONE = 0;
+    public static final int VIEW_TYPE_APPLICANT_NOT_HANDLED = 1;
+    public static final int VIEW_TYPE_APPLICANT_REJECTED = 2;
+    public static final int VIEW_TYPE_APPLICANT_AGREED = 3;
 
     public UiApplicant(int id, String uid, String avatar, String nick, String num) {
+        this(id, uid, avatar, nick, num, VIEW_TYPE_NONE);
+    }
+
+    public UiApplicant(int id, String uid, String avatar, String nick, String num, int viewType) {
         ComposeNodeHelper.checkNotNull(uid, avatar, nick, num);
         this.xkkId = id;
         this.uid = uid;
         this.avatar = avatar;
         this.nickname = nick;
         this.userNumber = num;
+        this.viewType = viewType;
+    }
+
+    /** The request's id, as the list keys its rows. */
+    public final int getId() {
+        return this.xkkId;
     }
 
     @Override

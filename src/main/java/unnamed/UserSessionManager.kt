@@ -111,6 +111,9 @@ class UserSessionManager @Inject constructor(
     /** 当前用户的数据库实例 */
     private val _userDb = MutableStateFlow<UserDatabase?>(null)
 
+    /** The current user's database as it changes (null while nobody is signed in). */
+    val userDatabase: StateFlow<UserDatabase?> get() = _userDb
+
     /** 当前用户的 DataStore 实例 */
     private val _userStore = MutableStateFlow<AnimSyncScope?>(null)
 

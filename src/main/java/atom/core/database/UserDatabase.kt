@@ -59,4 +59,8 @@ abstract class UserDatabase : RoomDatabase() {
 
     /** The user's images of t_user_media_property, as MediaRepository stores and reads them. */
     fun mediaDao(): UserGalleryDao = galleryDao()
+
+    /** The applications of t_applicants by review state, as ApprovalCountAction reads them. */
+    fun rejectionDao(): ApplicantQueries = applicantDao()
+    fun recordDao(): ApplicantQueries = applicantDao()
 }
