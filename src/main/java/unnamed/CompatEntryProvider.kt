@@ -37,6 +37,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<DeleteAccountRoute> { DeleteAccountPage() }
         entry<RelationKey> { RelationScreen(it) }
         entry<EditInfoRoute> { EditInfoScreenKt.EditInfoScreen(currentComposer, 0) }
+        entry<GuildRouteScope> { CreateScreen() }
         entry<RequestsListRoute> { ApplicantsUiScreen(it.id) }
         // app-shell-nav-auth: account security
         entry<SecurityRoute> { SecurityScreenRoot() }

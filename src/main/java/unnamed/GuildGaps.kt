@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.paging.PagingData
+import androidx.navigation3.runtime.NavKey
 import atom.core.database.UserDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -161,3 +162,6 @@ fun TextButton(onClick: () -> Unit, content: @Composable RowScope.() -> Unit) =
 @Composable
 fun AppRefreshContainer(refreshing: Boolean, onRefresh: () -> Unit, modifier: androidx.compose.ui.Modifier, content: @Composable () -> Unit) =
     AppRefreshContainer(isRefreshing = refreshing, onRefresh = onRefresh, modifier = modifier) { content() }
+
+/** The guild's create page (GuildRoute.Create), under the name the first commit's guild graph (ComposableLambdaDispatcher2 kind 9) casts its key to. */
+data object GuildRouteScope : NavKey

@@ -1,23 +1,30 @@
 package com.obnolia.app
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
-import backend.Guild
+import androidx.compose.ui.test.performTextInput
 import backend.GuildRequest
 import backend.guilds
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.GuildRouteScope
 import unnamed.HomeSharedNavKey
 import unnamed.RequestsListRoute
 
-/** The guild's join requests (GuildRoute.RequestsList): its owner agrees to one request and rejects another. */
+/** The guild: its owner creates it on the create page (GuildRoute.Create), then agrees to one join request and rejects another. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h780dp")
+@Config(qualifiers = "w360dp-h1200dp")
 class GuildTest : AppUiTest() {
 
     private fun tap(text: String) {
@@ -25,27 +32,47 @@ class GuildTest : AppUiTest() {
         compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
     }
 
+
     @Test
-    fun ownerAgreesToOneRequestAndRejectsAnother() {
+    fun ownerCreatesAGuildThenAgreesToOneRequestAndRejectsAnother() {
         val owner = server.state.newAccount("13800000041", "86")
         val first = server.state.newAccount("13800000042", "86").apply { nickname = "小申" }
         val second = server.state.newAccount("13800000043", "86").apply { nickname = "小拒" }
-        val guild = Guild(1, owner.uid, "星光公会", "", "")
-        val requests = listOf(GuildRequest(2, guild.id, first.uid), GuildRequest(3, guild.id, second.uid))
-        synchronized(server.state) {
-            server.state.guilds.guilds[guild.id] = guild
-            server.state.guilds.requests += requests
-        }
         runBlocking {
             app.session.saveSession(owner.uid, server.state.issueToken(owner), owner.nickname, "86", owner.phone)
             app.session.enableRememberMe()
         }
         val activity = launch()
         runUntil { activity.top() == HomeSharedNavKey }
+
+        // The create page: name, contact, introduction and the two pictures, then 立即申请.
+        activity.navigator.navigate(GuildRouteScope, null)
+        runUntil { shows("请输入公会名称") }
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("星光公会")
+        fields[1].performTextInput("13800000041")
+        fields[2].performTextInput("热爱直播的主播们的公会大家庭")
+        val image = Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)
+        for (label in listOf("公会头像", "营业执照")) {
+            tap(label)
+            val picker = shadowOf(activity)
+            picker.receiveResult(picker.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(image))
+        }
+        tap("立即申请")
+        runUntil { synchronized(server.state) { server.state.guilds.guilds.isNotEmpty() } && activity.top() == HomeSharedNavKey }
+        val guild = synchronized(server.state) { server.state.guilds.guilds.values.single() }
+        assertEquals("星光公会", guild.name)
+        assertEquals(owner.uid, guild.owner)
+
+        // Two users apply; the owner's requests page lists them, the newest first.
+        val requests = synchronized(server.state) {
+            val g = server.state.guilds
+            listOf(GuildRequest(g.nextId++, guild.id, first.uid), GuildRequest(g.nextId++, guild.id, second.uid)).also { g.requests += it }
+        }
         activity.navigator.navigate(RequestsListRoute(guild.id), null)
         runUntil { shows("小申") && shows("小拒") }
 
-        // 同意 on 小申's row (the newest request, 小拒's, is listed first), then 确定.
+        // 同意 on 小申's row (the second), then 确定.
         compose.onAllNodes(hasText("同意"), useUnmergedTree = true)[1].performClick()
         tap("确定")
         runUntil { requests[0].state == 1 && !shows("小申") }
