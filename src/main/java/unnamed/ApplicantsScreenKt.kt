@@ -182,7 +182,7 @@ fun ApplicantsListView(
         }
 
         AppRefreshContainer(
-            refreshing = res.value,
+            isRefreshing = res.value,
             onRefresh = remember(uiList) {
                 {
                     isRefreshing = true

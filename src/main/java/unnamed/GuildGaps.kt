@@ -158,10 +158,5 @@ fun messageDialog(msg: String, onConfirm: () -> Unit, dismiss: () -> Unit) =
 fun TextButton(onClick: () -> Unit, content: @Composable RowScope.() -> Unit) =
     androidx.compose.material3.TextButton(onClick = onClick, content = content)
 
-/** The refresh container of the requests list, laid out by [modifier]. */
-@Composable
-fun AppRefreshContainer(refreshing: Boolean, onRefresh: () -> Unit, modifier: androidx.compose.ui.Modifier, content: @Composable () -> Unit) =
-    AppRefreshContainer(isRefreshing = refreshing, onRefresh = onRefresh, modifier = modifier) { content() }
-
 /** The guild's create page (GuildRoute.Create), under the name the first commit's guild graph (ComposableLambdaDispatcher2 kind 9) casts its key to. */
 data object GuildRouteScope : NavKey
