@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import backend.GuildRequest
 import backend.guilds
@@ -24,7 +25,7 @@ import unnamed.RequestsListRoute
 
 /** The guild: its owner creates it on the create page (GuildRoute.Create), then agrees to one join request and rejects another. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1200dp")
+@Config(qualifiers = "w360dp-h2000dp")
 class GuildTest : AppUiTest() {
 
     private fun tap(text: String) {
@@ -54,7 +55,7 @@ class GuildTest : AppUiTest() {
         fields[2].performTextInput("热爱直播的主播们的公会大家庭")
         val image = Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)
         for (label in listOf("公会头像", "营业执照")) {
-            tap(label)
+            compose.onAllNodes(hasText(label), useUnmergedTree = true)[0].performScrollTo().performClick()
             val picker = shadowOf(activity)
             picker.receiveResult(picker.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(image))
         }
