@@ -146,12 +146,14 @@ fun CreateScreen(
                             // the earlier image.
                             PictureSelector(
                                 title = "公会头像",
+                                modifier = Modifier.weight(1f),
                                 uri = state.avatar,
                                 onSelect = { onAction(CreateScreenAction.SetAvatar(it)) }
                             )
 
                             PictureSelector(
                                 title = "营业执照",
+                                modifier = Modifier.weight(1f),
                                 uri = state.businessLicense,
                                 onSelect = { onAction(CreateScreenAction.SetBusinessLicense(it)) }
                             )
@@ -458,6 +460,7 @@ fun PictureSelector(
 ) {
     val shape = LocalInkRadius.current.cardShape
     Card(
+        modifier = modifier,
         shape = shape,
         colors = CardDefaults.cardColors(containerColor = Color.White),
         elevation = CardDefaults.cardElevation(defaultElevation = 0.5.dp),
@@ -466,7 +469,7 @@ fun PictureSelector(
                 if (picked != null) onSelect(picked)
             }
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .clickable { launcher.launch("image/*") }
                     .padding(8.dp),
