@@ -86,7 +86,17 @@ typealias RoomStateChanged = EnableAction
 /** The room's name and intro in the radio room's header, and whether the room is open. */
 data class RadioRoomInfo(val roomName: String = "", val roomIntro: String = "", val roomState: Boolean = false)
 
-data class RadioUiState(val info: RadioRoomInfo = RadioRoomInfo())
+/**
+ * The radio room's state ([info]), and, as the audio certification's form (RadioScreenKt) reads it under the same
+ * name, whether it is being sent, the agreement, the cover and the video.
+ */
+data class RadioUiState(
+    val info: RadioRoomInfo = RadioRoomInfo(),
+    val isSubmitting: Boolean = false,
+    val agreed: Boolean = false,
+    val cover: android.net.Uri? = null,
+    val video: android.net.Uri? = null,
+)
 
 class RadioUiStateHolder {
     val state = MutableStateFlow(RadioUiState())
@@ -136,14 +146,8 @@ abstract class RadioRoomBase(params: RoomParams) : BaseViewModel(params), ViewMo
 
     /** Reads the signed-in user into the room, as its anchor (the live user) and as its user, before going live. */
     suspend fun awaitReady() {
-        val me = session.sessionStateFlow.value as? Authenticated
-        val level = session.withUserStore { statistics.first() }?.level
+        liveRoomManager.readSignedInUser(session)
         val user = liveRoomManager.userInfo
-        user.state.value = user.current().copy(
-            uid = me?.userId ?: user.current().uid,
-            nickname = me?.username ?: user.current().nickname,
-            level = level ?: user.current().level,
-        )
         val anchor = liveRoomManager.liveUser
         anchor.state.value = CoreAnchorInfo(user.current().uid, user.current().nickname, user.current().avatar, 0, false, 0, "", 0, user.current().userNumber, 0)
     }

@@ -135,3 +135,18 @@ interface DeleteController {
 object ProblemBucket {
     fun appendStrings(first: String, second: String?): String = first + second
 }
+
+/** CollectContinuation10: a flow whose collect it resumes. */
+interface Collector<T> : kotlinx.coroutines.flow.Flow<T>
+
+/** SzCollectContinuation: a flow of changes whose collect it resumes. */
+interface ChangeMapFlow<T> : kotlinx.coroutines.flow.Flow<T>
+
+/** GroupContinuation: what runs the suspended process call it resumes. */
+interface GroupOwner {
+    suspend fun process(input: Any?): Any?
+}
+
+/** FetchInvoker: the profile's repository, a repository that fetches (the fetch of [FetchRepository]). */
+typealias ProfileRepository = FetchRepository
+
