@@ -107,9 +107,6 @@ val <T> PagedResp<T>.currentPage: Int get() = page
 /** The next page of a list, as ApplicantRemoteMediator reads it. */
 val PageEntity.nextPage: Int? get() = nextKey
 
-/** The applications' rows, as ApplicantRemoteMediator names their DAO. */
-fun UserDatabase.cacheStore(): ApplicantQueries = applicantDao()
-
 /** The key of the requests list that stored a page last: the one that appends next. */
 suspend fun UserDatabase.fetchNextKey(cacheDao: ApplicantQueries): PageEntity? = cacheDao.lastApplicantsKey()
 
