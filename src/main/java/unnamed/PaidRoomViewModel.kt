@@ -60,7 +60,7 @@ class PaidRoomViewModel(
     /**
      * 拉取可用房间价格列表
      */
-    private suspend fun loadData() {
+    internal suspend fun loadData() {
         var result: Result<List<RoomPrice>> = runCatching {
             val response = repository.fetchFvResource()
             // 1001：会话失效，先通知再抛出

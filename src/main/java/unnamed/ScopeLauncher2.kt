@@ -13,9 +13,9 @@ class ScopeLauncher2(
     override fun invoke() {
         when(mode){
             0.toByte()-> scope.launch {
-                LoadCoroutine(state)
+                LoadCoroutine(state).run()
             }
-            else -> { scope.launch{ InitLoader(state) } }
+            else -> { scope.launch{ InitLoader(state).run() } }
         }
     }
 
