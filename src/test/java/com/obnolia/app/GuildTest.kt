@@ -23,7 +23,7 @@ import unnamed.GuildRouteScope
 import unnamed.HomeSharedNavKey
 import unnamed.RequestsListRoute
 
-/** The guild: its owner creates it on the create page (GuildRoute.Create), and its requests page (GuildRoute.RequestsList) lists the join requests waiting for review */
+/** The guild: its owner creates it on the create page (GuildRoute.Create), and its requests page (GuildRoute.RequestsList) lists the join requests waiting for review. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class GuildTest : AppUiTest() {
