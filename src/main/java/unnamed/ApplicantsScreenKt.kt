@@ -137,7 +137,7 @@ fun ApplicantsUiScreen(
         title = "申请列表",
         onBack = remember(onAction) { { onAction(ApplicantsAction.Back) } },
     ) {
-        ApplicantsListView(holder = state.applicants, Modifier, itemContent = { item: UiApplicant? ->
+        ApplicantsListView(holder = state.applicants, Modifier.padding(it), itemContent = { item: UiApplicant? ->
             if (item != null) {
                 when (item.viewType) {
                     // This view type draws an empty item with no height.

@@ -23,7 +23,7 @@ import unnamed.GuildRouteScope
 import unnamed.HomeSharedNavKey
 import unnamed.RequestsListRoute
 
-/** The guild: its owner creates it on the create page (GuildRoute.Create), and its requests page (GuildRoute.RequestsList) lists the join requests waiting for review. */
+/** The guild: its owner creates it on the create page (GuildRoute.Create), and its requests page (GuildRoute.RequestsList) lists the join requests waiting for review, and the owner approves one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class GuildTest : AppUiTest() {
@@ -74,5 +74,12 @@ class GuildTest : AppUiTest() {
         runUntil { shows("小申") && shows("小拒") }
 
         assertTrue(shows("同意") && shows("拒绝"))
+
+        // The owner agrees to the top request (小拒's, the newest): 同意, then 确定 in the question; the server records it approved.
+        tap("同意")
+        runUntil { shows("确定要同意小拒加入公会吗？") }
+        tap("确定")
+        runUntil { synchronized(server.state) { server.state.guilds.requests.any { it.state != 0 } } }
+        assertEquals(listOf(0, 1), synchronized(server.state) { server.state.guilds.requests.map { it.state } })
     }
 }
