@@ -14,6 +14,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +28,10 @@ import unnamed.RequestsListRoute
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class GuildTest : AppUiTest() {
+
+    /** The requests list is presented on Compose's app-wide UI dispatcher, which an earlier test may leave marked busy. */
+    @Before
+    fun freeUiDispatcher() = releaseUiDispatcher()
 
     private fun tap(text: String) {
         runUntil { shows(text) }
