@@ -41,6 +41,13 @@ class BulletCommentViewModel(
         }
     }
 
+    /** The live chat dialog's intents (LiveChatUiIntentHandler): each is a bullet event. */
+    fun onUiIntent(intent: LiveChatUiIntent) {
+        when (intent) {
+            is BulletEvent -> onEvent(intent)
+        }
+    }
+
     fun onEvent(event: BulletEvent) {
         when (event) {
             is BulletEvent.InputChanged -> {

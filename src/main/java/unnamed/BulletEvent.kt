@@ -1,7 +1,10 @@
 package unnamed
 
+/** What the live chat dialog tells its view model (BulletCommentViewModel.onUiIntent, LiveChatUiIntentHandler): a [BulletEvent]. */
+sealed interface LiveChatUiIntent
+
 /** What the bullet-comment input tells its view model (BulletCommentViewModel.onEvent). */
-interface BulletEvent {
+interface BulletEvent : LiveChatUiIntent {
     /** The input's text changed. */
     data class InputChanged(val text: String) : BulletEvent
 
