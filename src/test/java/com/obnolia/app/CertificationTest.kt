@@ -75,7 +75,7 @@ class CertificationTest : AppUiTest() {
         synchronized(server.state) { server.state.reviewIdentity(account.uid, approved = true) }
         // Opened again, the home and the form read where the certification stands.
         ToastPresenter.back()
-        runUntil { activity.top() == HomeSharedNavKey }
+        runUntil { activity.top() == HomeSharedNavKey && !shows("个人认证") }
         activity.navigator.navigate(AuthRoutes.AllUsers, null)
         runUntil { shows("个人认证") && shows("已认证") }
         activity.navigator.navigate(AuthRoutes.AnchorInfo, null)
