@@ -46,3 +46,16 @@ interface LoginToastState
 @Composable
 fun LoginToastContent(swipeableState: SwipeableState<LoginToastState>) {
 }
+
+/** What LazyValue is built with; LazyValue casts it to [LazyInitializer] to create its value. */
+interface Initializer
+
+/** Creates the app's component on LazyValue's first read. */
+fun interface LazyInitializer : Initializer {
+    fun create(): AppComponent
+}
+
+/** A dialog that a coroutine shows (DialogShowLambda). */
+interface DialogManager {
+    suspend fun show()
+}
