@@ -346,4 +346,11 @@ abstract class BaseViewModel(params: RoomParams) :
         uiEvents.reset()
     }
 
+
+    /** Why the server closed the room, when [text] is its ROOM_CLOSED message; null for any other. */
+    protected fun roomClosedReason(text: String): String? {
+        val message = runCatching { json.parseToJsonElement(text).jsonObject }.getOrNull()
+        if (message?.get("message_type")?.jsonPrimitive?.int != MessageType.ROOM_CLOSED.code) return null
+        return message["content"]?.jsonPrimitive?.content.orEmpty()
+    }
 }

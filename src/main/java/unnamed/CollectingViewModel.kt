@@ -1,9 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 
 abstract class CollectingViewModel(val source: BulletEnvironment) : BaseViewModel(source) {
     init {
@@ -63,11 +60,7 @@ abstract class CollectingViewModel(val source: BulletEnvironment) : BaseViewMode
     open fun onCloseClick() {}
 
     override suspend fun onText(text: String, scope: kotlinx.coroutines.CoroutineScope) {
-        val message = runCatching { json.parseToJsonElement(text).jsonObject }.getOrNull()
-        if (message?.get("message_type")?.jsonPrimitive?.int == MessageType.ROOM_CLOSED.code) {
-            val reason = message["content"]?.jsonPrimitive?.content.orEmpty()
-            messageListeners.forEach { it(reason) }
-        }
+        roomClosedReason(text)?.let { reason -> messageListeners.forEach { it(reason) } }
         super.onText(text, scope)
     }
 

@@ -4,9 +4,6 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 
 /*
  * What the radio anchor's room (RadioAnchorViewModel) reads through its base: the room socket's view model
@@ -154,11 +151,7 @@ abstract class RadioRoomBase(params: RoomParams) : BaseViewModel(params), ViewMo
 
     /** The server closing the room (ROOM_CLOSED) is told to [callbacks]; every message goes on to the handlers. */
     override suspend fun onText(text: String, scope: CoroutineScope) {
-        val message = runCatching { json.parseToJsonElement(text).jsonObject }.getOrNull()
-        if (message?.get("message_type")?.jsonPrimitive?.int == MessageType.ROOM_CLOSED.code) {
-            val reason = message["content"]?.jsonPrimitive?.content.orEmpty()
-            callbacks.forEach { it(reason) }
-        }
+        roomClosedReason(text)?.let { reason -> callbacks.forEach { it(reason) } }
         super.onText(text, scope)
     }
 
