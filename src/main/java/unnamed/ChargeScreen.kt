@@ -5,10 +5,12 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
@@ -44,7 +46,7 @@ fun ChargeScreen(
         contentPadding = PaddingValues(12.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
-        content = remember(activityName, actions, uiState, onEvent, context) { DispatchLambda10(activityName, actions, uiState, onEvent, context) }
+        content = remember(activityName, actions, uiState, onEvent, context) { DispatchLambda10(activityName, actions, uiState, onEvent, context) as LazyGridScope.() -> Unit }
     )
 }
 
@@ -74,5 +76,5 @@ fun TopUpScreen() {
     // Keyed on the State holders rather than their values, so value changes are read inside the
     // lambda without recreating it.
     val composable = remember(viewModel, isSending, uiState, activityName) { ComposeContentLambda2(viewModel, isSending, uiState, activityName, 2) }
-    appScaffold(title = string, modifier = modifier, actions = remind, onBack = navigateBack, content = composable)
+    appScaffold(title = string, modifier = modifier, actions = remind as @Composable RowScope.() -> Unit, onBack = navigateBack, content = composable)
 }

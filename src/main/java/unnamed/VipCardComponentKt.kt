@@ -49,10 +49,10 @@ fun MemberCount(
     onClick: () -> Unit,
 ) {
     // 点击间隔 1000 毫秒
-    val action = MemberCountModifier(
+    val action = ClickModifierFactory(
         true, null, null, 1000L,
-        action = onClick
-    )
+        onClick
+    ) as @Composable Modifier.() -> Modifier
     // composed runs the factory per use site, so any state it keeps belongs to this row.
     Row(
         modifier = modifier.composed(factory = action),
