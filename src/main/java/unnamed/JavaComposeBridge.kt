@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -91,3 +93,11 @@ object NodeKeySupport {
         return ComposeUiNode.SetModifier
     }
 }
+
+/** Modifier.padding(all): PaddingKt.padding-3ABfNKs. */
+@JvmName("padding")
+fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** Modifier.height(dp): SizeKt.height-3ABfNKs. */
+@JvmName("height")
+fun heightOf(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

@@ -1,5 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import atom.core.database.UserDatabase
@@ -54,5 +71,40 @@ class SearchSourceFactory(
                 onFailure = { LoadResult.Error(it) },
             )
         }
+    }
+}
+
+// What the live room's settings sheet (SettingsDialogKt.SettingsDialogContent) calls and that no file held: its
+// section titles, its switch rows in the row style it is handed, and its restart.
+
+/** A section title of the room's settings sheet, in white; [changed], [defaults] and [color] are the caller's flags, kept as handed. */
+object TextHelper {
+    @JvmStatic
+    fun title(changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier?, text: String) {
+        (@Composable {
+            Text(text, (modifier ?: Modifier).padding(vertical = 8.dp), style = TextStyle(color = Color.White, fontSize = 15.sp))
+        } as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/** The settings sheet's switch rows: a title, an optional [description] under it and the switch, in [style]'s colours and sizes. */
+object TabItem {
+    @JvmStatic
+    @Composable
+    fun SwitchItem(title: String, checked: Boolean, modifier: Modifier, description: String? = null, style: HorizontalActionStyle, onCheckedChange: (Boolean) -> Unit) {
+        Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(title, style = TextStyle(color = style.text, fontSize = style.radius, fontWeight = style.font))
+                if (description != null) Text(description, style = TextStyle(color = style.contentText, fontSize = style.contentRadius))
+            }
+            Switch(checked = checked, onCheckedChange = onCheckedChange, enabled = style.globalEnabled)
+        }
+    }
+}
+
+/** The restart of a dialog's content: [variant] 16 composes SettingsDialogKt.SettingsDialogContent again with its arguments and [flags]. */
+class ScoutContentUpdater(val first: Any?, val flags: Int, val second: Any?, val third: Any?, val variant: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        SettingsDialogKt.SettingsDialogContent(first as LocalRoomSettings, second as Modifier, third as Function1<*, *>, composer, updateChangedFlags(flags or 1))
     }
 }

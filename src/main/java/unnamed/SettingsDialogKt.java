@@ -54,7 +54,7 @@ public abstract class SettingsDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1523978661, dirty, -1, "live.share.dialogs.settings.SettingsDialogContent (SettingsDialog.kt:21)");
             }
-            Modifier padding = PaddingKt.padding_3ABfNKs(modifier, (12.0F));
+            Modifier padding = JavaComposeBridge.padding(modifier, (12.0F));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -73,17 +73,17 @@ public abstract class SettingsDialogKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = Updater.constructor_impl(startRestartGroup);
-            NodeUpdaters.setPolicyAndLocals(nodeCompanion, updater, columnPolicy, updater, currentCompositionLocalMap);
-            Updater.set_impl_2(updater, materialize, ComposeNodeHelper.setCompositeKey(nodeCompanion, updater, compositeKeyHash, updater));
+            Composer updater = startRestartGroup;
+            BoxNodeSupport.setPolicyAndLocals(nodeCompanion, updater, columnPolicy, updater, currentCompositionLocalMap);
+            JavaComposeBridge.updaterSet(updater, materialize, ComposeNodeHelper.setCompositeKey(nodeCompanion, updater, compositeKeyHash, updater));
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             TextHelper.title(6, 6, 0L, startRestartGroup, null, "\u5956\u52b1");
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier bonusTipModifier = SizeKt.height_3ABfNKs(modifierCompanion, (60.0F));
+            Modifier bonusTipModifier = JavaComposeBridge.height(modifierCompanion, (60.0F));
             // Checked is the negation of the stored flag, so a switch that is on means the feature
             // is off. The same holds for every switch below.
             boolean bonusTipChecked = !bonusSettings.sound;
-            ActionColors colors = HorizontalActionDefault.dark(startRestartGroup);
+            HorizontalActionStyle colors = HorizontalActionDefault.INSTANCE.dark(startRestartGroup, 0);
             // 256 means the caller reported onAction as changed
             int onActionFlags = dirty & 896;
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -97,8 +97,8 @@ public abstract class SettingsDialogKt {
             TabItem.SwitchItem("\u5c4f\u853d\u5956\u52b1\u63d0\u9192", bonusTipChecked, bonusTipModifier, null, colors, (Function1) rememberedValue, startRestartGroup, 390, 8);
             TextHelper.title(6, 6, 0L, startRestartGroup, null, "\u516c\u5c4f\u6d88\u606f\u8bbe\u7f6e");
             boolean entranceChecked = !liveChatSettings.fullEntrance;
-            Modifier entranceModifier = SizeKt.height_3ABfNKs(modifierCompanion, (70.0F));
-            ActionColors colors2 = HorizontalActionDefault.dark(startRestartGroup);
+            Modifier entranceModifier = JavaComposeBridge.height(modifierCompanion, (70.0F));
+            HorizontalActionStyle colors2 = HorizontalActionDefault.INSTANCE.dark(startRestartGroup, 0);
             // The description follows the stored flag, while the checked state shows its inverse.
             String entranceDesc = liveChatSettings.fullEntrance ? "\u516c\u5c4f\u663e\u793a\u8be6\u7ec6\u7528\u6237\u8fdb\u623f\u6d88\u606f" : "\u516c\u5c4f\u663e\u793a\u7cbe\u7b80\u7528\u6237\u8fdb\u623f\u6d88\u606f";
             Object rememberedValue2 = startRestartGroup.rememberedValue();
@@ -107,8 +107,8 @@ public abstract class SettingsDialogKt {
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             TabItem.SwitchItem("\u8fdb\u623f\u6d88\u606f", entranceChecked, entranceModifier, entranceDesc, colors2, (Function1) rememberedValue2, startRestartGroup, 390, 0);
-            Modifier gameModifier = SizeKt.height_3ABfNKs(modifierCompanion, (70.0F));
-            ActionColors colors3 = HorizontalActionDefault.dark(startRestartGroup);
+            Modifier gameModifier = JavaComposeBridge.height(modifierCompanion, (70.0F));
+            HorizontalActionStyle colors3 = HorizontalActionDefault.INSTANCE.dark(startRestartGroup, 0);
             boolean game = liveChatSettings.game;
             String gameDesc = game ? "\u516c\u5c4f\u663e\u793a\u73a9\u6cd5\u6d88\u606f" : "\u516c\u5c4f\u4e0d\u663e\u793a\u73a9\u6cd5\u6d88\u606f";
             boolean gameChecked = !game;
@@ -119,9 +119,9 @@ public abstract class SettingsDialogKt {
             }
             TabItem.SwitchItem("\u516c\u5c4f\u73a9\u6cd5\u6d88\u606f", gameChecked, gameModifier, gameDesc, colors3, (Function1) rememberedValue3, startRestartGroup, 390, 0);
             TextHelper.title(6, 6, 0L, startRestartGroup, null, "\u793c\u7269\u64ad\u653e\u8bbe\u7f6e");
-            Modifier animModifier = SizeKt.height_3ABfNKs(modifierCompanion, (70.0F));
+            Modifier animModifier = JavaComposeBridge.height(modifierCompanion, (70.0F));
             boolean animChecked = !animationSettings.playAnim;
-            ActionColors colors4 = HorizontalActionDefault.dark(startRestartGroup);
+            HorizontalActionStyle colors4 = HorizontalActionDefault.INSTANCE.dark(startRestartGroup, 0);
             String animDesc = animationSettings.playAnim ? "\u663e\u793a\u7279\u6548" : "\u4e0d\u663e\u793a\u7279\u6548";
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (onActionFlags == 256 || rememberedValue4 == Composer.Companion.getEmpty()) {
@@ -129,8 +129,8 @@ public abstract class SettingsDialogKt {
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
             TabItem.SwitchItem("\u793c\u7269\u7279\u6548", animChecked, animModifier, animDesc, colors4, (Function1) rememberedValue4, startRestartGroup, 390, 0);
-            Modifier animSoundModifier = SizeKt.height_3ABfNKs(modifierCompanion, (70.0F));
-            ActionColors colors5 = HorizontalActionDefault.dark(startRestartGroup);
+            Modifier animSoundModifier = JavaComposeBridge.height(modifierCompanion, (70.0F));
+            HorizontalActionStyle colors5 = HorizontalActionDefault.INSTANCE.dark(startRestartGroup, 0);
             boolean playAnimSound = animationSettings.playAnimSound;
             String animSoundDesc = playAnimSound ? "\u64ad\u653e\u7279\u6548\u58f0\u97f3" : "\u4e0d\u64ad\u653e\u7279\u6548\u58f0\u97f3";
             boolean animSoundChecked = !playAnimSound;
@@ -140,9 +140,9 @@ public abstract class SettingsDialogKt {
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             TabItem.SwitchItem("\u793c\u7269\u7279\u6548\u58f0\u97f3", animSoundChecked, animSoundModifier, animSoundDesc, colors5, (Function1) rememberedValue5, startRestartGroup, 390, 0);
-            Modifier vibrateModifier = SizeKt.height_3ABfNKs(modifierCompanion, (70.0F));
+            Modifier vibrateModifier = JavaComposeBridge.height(modifierCompanion, (70.0F));
             boolean vibrateChecked = !bonusSettings.vibrate;
-            ActionColors colors6 = HorizontalActionDefault.dark(startRestartGroup);
+            HorizontalActionStyle colors6 = HorizontalActionDefault.INSTANCE.dark(startRestartGroup, 0);
             Object rememberedValue6 = startRestartGroup.rememberedValue();
             if (onActionFlags == 256 || rememberedValue6 == Composer.Companion.getEmpty()) {
                 rememberedValue6 = new TypedCallback(onAction, (byte) 14);
