@@ -33,10 +33,10 @@ class LambdaDispatch(
      * This stores coordinator in field1 and callback in field2, with variant 8, which is the
      * layout branch 8 casts to.
      */
-    constructor(
+    internal constructor(
         callback: Function1<Any?, Any?>,
         coordinator: NodeCoordinator,
-        holder: MenuCallbackHolder
+        holder: Any?
     ) : this(coordinator, callback, holder, 8)
 
     /**
@@ -58,8 +58,8 @@ class LambdaDispatch(
         }
         1.toByte() -> {
             val f1 = field1 as AwaiterQueue.Awaiter
-            val f2 = field2 as AwaiterQueue
-            val f3 = field3 as AwaiterHandle
+            val f2 = field2 as AwaiterQueue<*>
+            val f3 = field3
             throw UnsupportedOperationException("AwaiterQueue.a")
         }
         2.toByte() -> {
@@ -123,7 +123,7 @@ class LambdaDispatch(
             @Suppress("UNCHECKED_CAST")
             val f2 = field2 as Function1<Any?, Any?>
             @Suppress("UNCHECKED_CAST")
-            val f3 = field3 as MenuCallbackHolder
+            val f3 = field3
             // The argument order here is callback, coordinator, holder, which differs from how the
             // fields are stored.
             throw UnsupportedOperationException("NodeCoordinator.k")
@@ -136,7 +136,7 @@ class LambdaDispatch(
             // The scale is widthPixels / 400 for windows narrower than 600dp, otherwise
             // widthPixels / 900, with fontScale 1. For example, 1080 px gives 2.7. The width is
             // measured with the old density f1.
-            Density(f2.widthPixels / (if(f1.toDp(f3.containerSize.width)<600.dp) 400f else 900f), 1f)
+            Density(f2.widthPixels / (if(with(f1) { f3.containerSize.width.toDp() }<600.dp) 400f else 900f), 1f)
         }
         // compose-ui's pooling-container listener lambda, merged here by R8; compose-ui keeps its own.
         else -> throw UnsupportedOperationException("compose-ui's pooling-container lambda")

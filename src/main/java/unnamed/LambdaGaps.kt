@@ -81,3 +81,14 @@ object LazyItemContent {
         }
     }
 }
+
+/** The index of the item that a long press (LambdaDispatch 0) or a drag (ActionDispatcher6) moved to. */
+data class IndexChangedEvent(val index: Int)
+
+/** The room chat's jump to the newest line (LambdaDispatch 7): the list keeps the newest line at index 0. */
+class ScrollLaunch(private val state: androidx.compose.foundation.lazy.LazyListState) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = state.animateScrollToItem(0)
+}
+
+/** What ends that jump (LambdaDispatch 7), however it ends: the list no longer scrolls on its own, so [scrolling] is cleared. */
+fun DispatchingLambda(scrolling: androidx.compose.runtime.MutableState<Boolean?>): (Throwable?) -> Unit = { scrolling.value = false }

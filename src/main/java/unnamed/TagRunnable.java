@@ -24,91 +24,63 @@ public final class TagRunnable implements Runnable {
     @Override
     public final void run() {
         // Tags 0 to 22 have their own cases. Any other byte, including negative ones, falls to the
-        // default branch, which casts target to RearDisplaySessionConsumer.
-        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
-        // code reaches them.
+        // default branch (RearDisplaySessionConsumer's).
+        // The branches that throw hold the libraries' own lambdas (their R8-named members, in the
+        // libraries' name order, as the cases between them); no project code creates this class.
         switch (this.tag) {
             case 0:
                 throw new UnsupportedOperationException("MaterialTimePicker.e");
-                return;
             case 1:
                 ((MaterialBackOrchestrator) this.target).startListeningForBackCallbacksWithPriorityOverlay();
                 return;
             case 2:
                 throw new UnsupportedOperationException("PlaybackVideoGraphWrapper.b");
-                return;
             case 3:
                 throw new UnsupportedOperationException("PlayerControlView.b");
-                return;
             case 4:
                 ((PlayerView) this.target).invalidate();
                 return;
             case 5:
                 throw new UnsupportedOperationException("PreCacheHelper.a");
-                return;
             case 6:
                 throw new UnsupportedOperationException("ProcessLifecycleOwner.a");
-                return;
             case 7:
                 throw new UnsupportedOperationException("RemoteWorkManagerClient.b");
-                return;
             case 8:
                 throw new UnsupportedOperationException("RippleHostView.a");
-                return;
             case 9:
                 throw new UnsupportedOperationException("RoomTrackingLiveData$observer$1.a");
-                return;
             case 10:
-                // Only this tag checks target for null; with a null CacheEntry the task does
-                // nothing.
-                CacheEntry cacheEntry = (CacheEntry) this.target;
-                // reading the companion makes sure HttpCache2 is initialized
-                HttpCache2.CacheLoggerCompanion cacheLoggerCompanion = HttpCache2.Companion;
-                if (cacheEntry != null) {
-                    cacheEntry.onError();
-                    return;
-                }
-                return;
+                throw new UnsupportedOperationException("SVGAParser's error callback");
             case 11:
                 throw new UnsupportedOperationException("SearchBar.a");
-                return;
             case 12:
                 ((EditText) this.target).requestFocus();
                 return;
             case 13:
-                ((LambdaHolder) this.target).callback.invoke();
-                return;
+                throw new UnsupportedOperationException("LambdaHolder.callback");
             case 14:
                 throw new UnsupportedOperationException("SphericalGLSurfaceView.a");
-                return;
             case 15:
                 throw new UnsupportedOperationException("SurfaceHolderFrameWriter.X");
-                return;
             case 16:
                 ((SurfaceHolderFrameWriter.Listener) this.target).onEnded();
                 return;
             case 17:
                 throw new UnsupportedOperationException("TEDetailPanel.b");
-                return;
             case 18:
                 throw new UnsupportedOperationException("TextInputLayout.a");
-                return;
             case 19:
                 throw new UnsupportedOperationException("TextInputServiceAndroid.f");
-                return;
             case 20:
-                ((OwnerHolder) this.target).owner.run();
-                return;
+                throw new UnsupportedOperationException("OwnerHolder.owner");
             case 21:
                 throw new UnsupportedOperationException("WindowAreaControllerImpl.c");
-                return;
             case 22:
                 throw new UnsupportedOperationException("WindowAreaControllerImpl.b");
-                return;
             default:
                 // Tag 23 and every unlisted value end up here.
-                WindowAreaControllerImpl.RearDisplaySessionConsumer.b((WindowAreaControllerImpl.RearDisplaySessionConsumer) this.target);
-                return;
+                throw new UnsupportedOperationException("WindowAreaControllerImpl.RearDisplaySessionConsumer.b");
         }
     }
 }
