@@ -69,7 +69,7 @@ class DispatchLambda10 (
      * testTag is stored third and properties fourth. Kind 3 swaps them back when it makes the
      * popup call.
      */
-    constructor(
+    internal constructor(
         popupLayout: PopupLayout,
         onDismissRequest: Function0<*>,
         properties: PopupProperties,
@@ -98,14 +98,7 @@ class DispatchLambda10 (
         // code reaches them.
         when (kind.toInt()) {
             0 -> throw UnsupportedOperationException("ActivityResultRegistryKt.b")
-            1 -> return (null as AnchoredDraggableState.Companion).h(
-                first as Function1<*, *>,
-                second as Function0<*>,
-                third as AnimationSpec<*>,
-                fourth as DecayAnimationSpec<*>,
-                fifth as Function1<*, *>,
-                p1
-            )
+            1 -> throw UnsupportedOperationException("AnchoredDraggableState.Companion.h")
             2 -> throw UnsupportedOperationException("AndroidLegacyPlatformTextInputServiceAdapter.a")
             // Passes fourth before third because the slots hold testTag and properties swapped
             // relative to this call's parameters.
