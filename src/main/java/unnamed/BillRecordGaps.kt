@@ -7,6 +7,10 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,9 +50,15 @@ data class VipDetailState(val topInfo: String = "0", val vipDetailList: List<Vip
 /** One VIP income row: what, when, and the [amount] in fen. */
 data class VipDetailItem(val title: String, val time: String, val amount: Long)
 
-/** The VIP income details page's state. */
-class VipDetailViewModel : ViewModel() {
+/** The VIP income details page's state; ComposableLambda5's dialog makes it for its [key]. */
+@HiltViewModel(assistedFactory = VipDetailViewModel.Factory::class)
+class VipDetailViewModel @AssistedInject constructor(@Assisted val key: VipDetailDialogKey) : ViewModel() {
     val uiState: StateFlow<VipDetailState> = MutableStateFlow(VipDetailState())
+
+    @AssistedFactory
+    interface Factory {
+        fun create(key: VipDetailDialogKey): VipDetailViewModel
+    }
 }
 
 /** An amount in fen as yuan with two decimals (1234 → "12.34"). */

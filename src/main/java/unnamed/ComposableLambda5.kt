@@ -1,9 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.DragGestureDetectorKt
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.WindowInsetsConnection_androidKt
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,17 +15,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.adaptive.currentWindowAdaptiveInfoV2
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldPaneScope
-import androidx.compose.material3.adaptive.navigation3.`ComposableSingletons$ThreePaneScaffoldSceneKt`
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.composer.RememberManager
-import androidx.compose.runtime.composer.gapbuffer.SlotWriter
-import androidx.compose.runtime.composer.gapbuffer.changelist.Operation as GapBufferOperation
-import androidx.compose.runtime.composer.linkbuffer.SlotTableEditor
-import androidx.compose.runtime.composer.linkbuffer.changelist.Operation
 import androidx.compose.runtime.tooling.CompositionInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,8 +33,6 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.tooling.ComposeViewAdapter
-import androidx.compose.ui.tooling.ViewInfo
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
@@ -60,9 +50,11 @@ import io.ktor.client.statement.HttpResponse
  * One class stands in for several composable lambdas; kind picks the body, and each branch casts
  * p1 to p3 to the types it expects, so a mismatched argument throws ClassCastException.
  */
-internal class ComposableLambda5(private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+internal class ComposableLambda5(private val kind: Byte) : @Composable (Any?, Any?, Any?) -> Any? {
     @Composable
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        // The branches that throw hold the libraries' own lambdas (named by their R8 members); no built
+        // code reaches them.
         // Any kind above 26 falls to the else branch, which expects a Modifier, a Composer and an
         // Int.
         when (kind) {
@@ -92,9 +84,9 @@ internal class ComposableLambda5(private val kind: Byte) : (Any?, Any?, Any?) ->
                 }
             // A fixed 300dp height keeps the empty state the same size whatever the parent allows.
             4.toByte() -> return EmptyRewardPlaceholder(modifier = Modifier.fillMaxWidth().height(300.dp), text = "当前还没有人评论")
-            5.toByte() -> return `ComposableSingletons$ThreePaneScaffoldSceneKt`.a(p1 as ThreePaneScaffoldPaneScope, p2 as Composer, p3 as Int)
-            6.toByte() -> return `ComposableSingletons$ThreePaneScaffoldSceneKt`.c(p1 as ThreePaneScaffoldPaneScope, p2 as Composer, p3 as Int)
-            7.toByte() -> return `ComposableSingletons$ThreePaneScaffoldSceneKt`.b(p1 as ThreePaneScaffoldPaneScope, p2 as Composer, p3 as Int)
+            5.toByte() -> throw UnsupportedOperationException("ComposableSingletons\$ThreePaneScaffoldSceneKt.a")
+            6.toByte() -> throw UnsupportedOperationException("ComposableSingletons\$ThreePaneScaffoldSceneKt.c")
+            7.toByte() -> throw UnsupportedOperationException("ComposableSingletons\$ThreePaneScaffoldSceneKt.b")
             8.toByte() -> return DrawableImage(R.drawable.ic_copy)
             9.toByte() -> return DrawableImage(R.drawable.ic_copy, contentScale = ContentScale.Fit, colorFilter = ColorFilter.tint(ComposeColor.White))
             10.toByte() -> return DrawableImage(R.drawable.ic_copy, modifier = Modifier.size(16.dp), colorFilter = ColorFilter.tint(ComposeColor.White))
@@ -108,7 +100,7 @@ internal class ComposableLambda5(private val kind: Byte) : (Any?, Any?, Any?) ->
                 ).uiState.collectAsStateWithLifecycle().value
                 // The background is chained after both size modifiers, so it fills the full width
                 // and 70% of the available height.
-                return VipDetailDialogScreen(uiState = uiState, modifier = Modifier.fillMaxWidth().fillMaxHeight(0.7f).background(ComposeColor(0xFFF7F7F7)))
+                return VipDetailDialogScreen(state = uiState, modifier = Modifier.fillMaxWidth().fillMaxHeight(0.7f).background(ComposeColor(0xFFF7F7F7)))
             }
             // fillParentMaxSize is only reachable inside a LazyItemScope, so p1 must be the item
             // scope; the placeholder then fills the list's viewport.
@@ -118,7 +110,7 @@ internal class ComposableLambda5(private val kind: Byte) : (Any?, Any?, Any?) ->
             15.toByte() -> {
                 return StyledText("未上榜", modifier = Modifier.padding(end = 12.dp), style = TextStyle(color = ComposeColor.White, fontSize = 14.sp))
             }
-            16.toByte() -> return ComposeViewAdapter.k(p1 as CompositionInstance, p2 as ViewInfo, p3 as List<*>)
+            16.toByte() -> throw UnsupportedOperationException("ComposeViewAdapter.k")
             17.toByte() -> return FieldLabel("验证码")
             18.toByte() -> {
                 val windowInfo = LocalWindowInfo.current
@@ -129,19 +121,19 @@ internal class ComposableLambda5(private val kind: Byte) : (Any?, Any?, Any?) ->
                 // holds.
                 return (p1 as Modifier).width(dialogWidth.value)
             }
-            19.toByte() -> return DragGestureDetectorKt.p(p1 as PointerInputChange, p2 as PointerInputChange, p3 as Offset)
-            20.toByte() -> return HttpRequestRetryConfig.c(p1 as HttpRetryShouldRetryContext, p2 as HttpRequest, p3 as HttpResponse)
-            21.toByte() -> return HttpRequestRetryConfig.b(p1 as HttpRetryShouldRetryContext, p2 as HttpRequestBuilder, p3 as Throwable)
+            19.toByte() -> throw UnsupportedOperationException("DragGestureDetectorKt.p")
+            20.toByte() -> throw UnsupportedOperationException("HttpRequestRetryConfig.c")
+            21.toByte() -> throw UnsupportedOperationException("HttpRequestRetryConfig.b")
             // Strictly greater than one: 1f gives false and 1.0001f gives true.
             22.toByte() -> return (p1 as Float) > 1f
             // At 600dp wide or more, the content is capped at 500dp and fills the rest. Narrower
             // windows fill the screen, stay below the status bar, and start 120dp lower.
             // Modifier.then on the empty Modifier just yields the chosen chain.
             23.toByte() -> return Modifier.then(if (currentWindowAdaptiveInfoV2().windowSizeClass.isWidthAtLeastBreakpoint(600)) Modifier.widthIn(max = 500.dp).fillMaxSize() else Modifier.fillMaxSize().statusBarsPadding().padding(top = 120.dp))
-            24.toByte() -> return Operation.TestOperation.a(p1 as Applier<*>, p2 as SlotTableEditor, p3 as RememberManager)
-            25.toByte() -> return GapBufferOperation.TestOperation.a(p1 as Applier<*>, p2 as SlotWriter, p3 as RememberManager)
-            26.toByte() -> return SliderDefaults.b(p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
-            else -> return WindowInsetsConnection_androidKt.b(p1 as Modifier, p2 as Composer, p3 as Int)
+            24.toByte() -> throw UnsupportedOperationException("Operation.TestOperation.a")
+            25.toByte() -> throw UnsupportedOperationException("gapbuffer.changelist.Operation.TestOperation.a")
+            26.toByte() -> throw UnsupportedOperationException("SliderDefaults.b")
+            else -> throw UnsupportedOperationException("WindowInsetsConnection_androidKt.b")
         }
     }
 

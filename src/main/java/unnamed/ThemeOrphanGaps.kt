@@ -14,11 +14,17 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Spacer
 
 // Names that the common lambdas and dialogs of the first commit call and no file declares: the day list
 // of the live record (DaySumListScreenLambda), the received-requests dialog (CombineReceiveDialogs), the
 // VIP list rows of LazyItemsContent3, TypedCallback's events, the refresh container's content layer
-// (RefreshContainerContent) and the category grid's cells (IndexedItemContent2).
+// (RefreshContainerContent) and the category grid's cells (IndexedItemContent2),
+// and ComposableLambda5's field label and rank list footer.
 
 /** The day list's state: the live record's summary days and whether they are being refreshed. */
 typealias DayListState = DayRecordState
@@ -164,3 +170,11 @@ suspend fun refreshList(handle: DatabaseHandle2, list: List<StoredItem>) {
         database.giftDao().insertGifts(list)
     }
 }
+
+/** A form field's label (ComposableLambda5's 验证码). */
+@Composable
+fun FieldLabel(text: String) = StyledText(text, style = TextStyle(color = LocalAppColors.current.primaryText, fontSize = 14.sp))
+
+/** The end of a rank list (ComposableLambda5's kind 14): room under its last row, clear of the navigation bar. */
+@Composable
+fun RankListFooter() = Spacer(Modifier.fillMaxWidth().navigationBarsPadding().height(12.dp))
