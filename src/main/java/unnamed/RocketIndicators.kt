@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.requiredSize
@@ -32,9 +35,9 @@ fun renderIndicator(indicator: RocketRoomState.IndicatorState?, visible: Boolean
         targetState = visible,
         transitionSpec = remember {
             // Remembered so the transition spec stays the same object across recompositions.
-            ValueMapper(18)
+            ValueMapper(18) as AnimatedContentTransitionScope<Boolean>.() -> ContentTransform
         },
         label = "RocketAnimationSwitch",
-        content = ComposeScopeLambda(indicator, onClick, 13)
+        content = ComposeScopeLambda(indicator, onClick, 13) as @Composable AnimatedContentScope.(Boolean) -> Unit
     )
 }
