@@ -89,7 +89,7 @@ internal fun BackendServer.accountPaths() {
         val uid = str("uid") ?: user().uid
         val account = state.accounts[uid] ?: throw ApiError(Envelope.FAILED, "用户不存在")
         // Another user's page: this account is its latest guest, and the answer says whether it follows the user.
-        if (uid != user().uid) account.data.guests.run { remove(user().uid); add(user().uid) }
+        if (uid != user().uid) account.data.run { guests.remove(user().uid); guests.add(user().uid); guestVisits.merge(user().uid, 1, Int::plus) }
         buildJsonObject { account.profileJson().forEach { (k, v) -> put(k, v) }; put("is_follow", if (uid in user().data.follows) 1 else 0) }
     }
     path("api/api/v1/user/complete_user_info") {

@@ -14,9 +14,10 @@ class Image(val id: Int, val url: String, val status: Int = 1)
 
 /** An account's relations, guild, images, admin flag, nobility, levels and worn decorations (ids, 0 for none). */
 class UserData {
-    /** The uids this account follows, and those that opened its page (the latest last). */
+    /** The uids this account follows, and those that opened its page (the latest last) with how often each came. */
     val follows = linkedSetOf<String>()
     val guests = linkedSetOf<String>()
+    val guestVisits = HashMap<String, Int>()
     var job = ""
     var hometown = ""
     var emotion = ""

@@ -4,6 +4,7 @@ package backend
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 
 /** The accounts that follow [uid], in the order they are kept. */
@@ -47,9 +48,10 @@ internal fun BackendServer.profilePaths() {
         val rows = if (str("type") == "2") a.data.follows.mapNotNull { state.accounts[it] } else state.fansOf(a.uid)
         Envelope.pageOf(rows, page(), pageSize()) { it.rowJson() }
     }
-    // Who opened the account's page (user/base_info of another user), the latest first.
+    // Who opened the account's page (user/base_info of another user), the latest first, with how often each came.
     path("api/api/v2/user/guest_list") {
-        val rows = user().data.guests.reversed().mapNotNull { state.accounts[it] }
-        Envelope.pageOf(rows, page(), pageSize()) { it.rowJson() }
+        val data = user().data
+        val rows = data.guests.reversed().mapNotNull { state.accounts[it] }
+        Envelope.pageOf(rows, page(), pageSize()) { row -> buildJsonObject { row.rowJson().jsonObject.forEach { (k, v) -> put(k, v) }; put("visit_count", data.guestVisits[row.uid] ?: 1) } }
     }
 }

@@ -35,7 +35,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<SwitchAccountRoute> { SwitchAccountPage() }
         entry<DevicesRoute> { DevicesPage() }
         entry<DeleteAccountRoute> { DeleteAccountPage() }
-        entry<RelationKey> { RelationScreen(it) }
+        entry<RelationKey> { if (it.type == 9) GuestScreen() else RelationScreen(it) }
         entry<EditInfoRoute> { EditInfoScreenKt.EditInfoScreen(currentComposer, 0) }
         entry<GuildRouteScope> { CreateScreen() }
         entry<RequestsListRoute> { ApplicantsUiScreen(it.id) }

@@ -52,7 +52,7 @@ fun GuestScreen() {
 
     val positiveName: String = "最近访客"
 
-    AppScaffold.appBaseScaffold(
+    appBaseScaffold(
         title = positiveName,
         modifier = content,
         floatingActionButton = extras,
@@ -68,7 +68,7 @@ fun GuestScreen() {
 @Composable
 fun GuestScreenContent(
     itemBuilder: @Composable (Any?) -> Unit,
-    pagingFlow: PagingFlowWrapper,
+    pagingFlow: PagingFlowWrapper<GuestItem>,
     modifier: Modifier
 ) {
     val isPullRefreshing = remember { mutableStateOf(false) }
@@ -111,7 +111,7 @@ fun GuestScreenContent(
 @Composable
 fun RecentGuestItem(
     guest: GuestItem,
-    listener: BioChangeListener
+    listener: GuestClickListener
 ) {
     // Keyed on the guest only, as the listener is not a remember key
     val onAvatarClick = remember(guest) { { listener.onClick(guest) } }

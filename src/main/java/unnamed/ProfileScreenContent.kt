@@ -89,7 +89,7 @@ private fun ProfileUserCard(state: ProfileContentState) {
                 Text("财富 Lv.${user.userMoney}  魅力 Lv.${user.anchorCoin}", style = TextStyle(color = LocalAppColors.current.primaryText, fontSize = 12.sp))
             }
         }
-        RelationComponent(state.stats, Modifier) { code -> if (code != 9) ToastPresenter.navigate(RelationKey("", code)) }
+        RelationComponent(state.stats, Modifier) { code -> ToastPresenter.navigate(RelationKey("", code)) }
     }
 }
 

@@ -27,9 +27,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-// The relation lists that RelationComponent's counts open (its codes: 7 fans, 8 followed).
+// The relation lists that RelationComponent's counts open (its codes: 7 fans, 8 followed; 9, the guests, opens GuestScreen).
 
-/** The fans ([type] 7) or followed users (8) of [userId] (the own ones when empty). */
+/** The fans ([type] 7), followed users (8) or guests (9) of [userId] (the own ones when empty). */
 @Serializable
 data class RelationKey(val userId: String, val type: Int) : NavKey
 

@@ -50,8 +50,23 @@ data class RelationQuery(val uid: String, val type: Int, val page: Int, @SerialN
 @Serializable
 class ZoomModel<T>(val list: List<T> = emptyList())
 
+/**
+ * A guest of getRecentGuests (GuestScreen's GuestItem): who came and how often; the row shows the user number under
+ * the label "ID", as the profile card does.
+ */
 @Serializable
-class ReminderModel
+data class ReminderModel(
+    val uid: String = "",
+    val nickname: String = "",
+    val avatar: String = "",
+    @SerialName("user_number") val userNumber: String = "",
+    @SerialName("visit_count") val visitCount: Int = 0,
+) {
+    val avatarUrl: String get() = avatar
+    val avatarId: String get() = nickname
+    val labelText: String get() = "ID"
+    val valueText: String get() = userNumber
+}
 
 /** A user of a relation or guest list. */
 @Serializable

@@ -78,6 +78,17 @@ class ProfileTest : AppUiTest() {
     }
 
     @Test
+    fun theGuestsCountOpensWhoCameToTheOwnPageAndHowOften() {
+        val other = server.state.newAccount("13800000025", "86").apply { nickname = "小黄" }
+        val me = logIn("13800000026", "小黑")
+        // 小黄 opened 小黑's page twice, as user/base_info keeps it.
+        synchronized(server.state) { me.data.guests += other.uid; me.data.guestVisits[other.uid] = 2 }
+        activity.navigator.navigate(RelationKey("", 9), null)
+        runUntil { shows("小黄") }
+        assertTrue(shows("最近访客") && shows("2次"))
+    }
+
+    @Test
     fun anEmptyNicknameIsRefusedAndANewOneIsSavedAndStored() {
         val me = logIn("13800000023", "小明")
         activity.navigator.navigate(EditInfoRoute, null)
