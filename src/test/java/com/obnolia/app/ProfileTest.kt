@@ -83,6 +83,8 @@ class ProfileTest : AppUiTest() {
         val me = logIn("13800000026", "小黑")
         // 小黄 opened 小黑's page twice, as user/base_info keeps it.
         synchronized(server.state) { me.data.guests += other.uid; me.data.guestVisits[other.uid] = 2 }
+        // The guests are a paged list, which shows only once the UI dispatcher is free of an earlier test's marks.
+        releaseUiDispatcher()
         activity.navigator.navigate(RelationKey("", 9), null)
         runUntil { shows("小黄") }
         assertTrue(shows("最近访客") && shows("2次"))
