@@ -11,7 +11,7 @@ class MappingFlowCollector7<T : Any, R : Any>(
      * Each emitted page set is mapped with MapPagingData(null), then forwarded once.
      */
     override suspend fun emit(value: PagingData<T>) {
-        val data = value.map(MapPagingData(null))
+        val data = value.map(MapPagingData<T, R>(null))
         collector.emit(data)
     }
 }

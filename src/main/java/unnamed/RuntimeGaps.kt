@@ -150,3 +150,13 @@ interface GroupOwner {
 /** FetchInvoker: the profile's repository, a repository that fetches (the fetch of [FetchRepository]). */
 typealias ProfileRepository = FetchRepository
 
+
+/**
+ * MappingFlowCollector7: the item mapper its pages are mapped through (built with the continuation the decompiler
+ * passed, null), a decompiled suspend lambda whose body is not in the first commit: the item goes on unchanged, as
+ * PagingItemTransforms.kt's do.
+ */
+class MapPagingData<T : Any, R : Any>(continuation: Any? = null) : suspend (T) -> R {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(item: T): R = item as R
+}
