@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.WrapContentElement;
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteType;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.LayoutDirection;
+import io.ktor.util.StringValuesBuilder;
 
 import com.obnolia.app.R;
 
@@ -49,7 +49,7 @@ public final class DispatchCallback implements Function2
 			case 1:
 				throw new UnsupportedOperationException("AndroidContentCaptureManager.c");
 			case 2:
-				String str = (String)obj;
+				Object str = obj;
 				Composer composer = (Composer)p1;
 				int intValue = (Integer)p2;
 				// The body runs unless the low two bits of the changed flags are exactly 2. That
@@ -60,12 +60,12 @@ public final class DispatchCallback implements Function2
 						ComposerKt.traceEventStart(1575173893, intValue, -1, "x.feature.home.screen.RealAppHomeScreen.<anonymous> (AppHomeScreen.kt:138)");
 					// The app icon is drawn only for the navigation rail layout. Every other suite
 					// type gets an empty group.
-					if(NavigationSuiteType.equals_impl0(str, NavigationSuiteType.Companion.getNavigationRail_QfFTkUs()))
+					if(LambdaGapsKt.isNavigationRail(str))
 					{
 						composer.startReplaceGroup(-807125633);
 						Modifier.Companion companion = Modifier.Companion;
 						// A 44 dp square icon, clipped to the theme's largeRound shape.
-						ImageComposable2.resourceImage(R.drawable.app_icon, ClipKt.clip(SizeKt.size_3ABfNKs(companion, (44.0F)), ((AppShapes)composer.consume(ThemeLocals.localAppShapes)).largeRound), null, null, null, 0.0F, null, composer, 0, 124);
+						ImageComposable2.resourceImage(R.drawable.app_icon, ClipKt.clip(JavaComposeBridge.size(companion, (44.0F)), ((AppShapes)composer.consume(ThemeLocals.localAppShapes)).getLargeRound()), null, null, null, 0.0F, null, composer, 0, 124);
 						composer.endReplaceGroup();
 					}
 					else
@@ -111,22 +111,22 @@ public final class DispatchCallback implements Function2
 			case 9:
 				throw new UnsupportedOperationException("SnapshotStateObserver.b");
 			case 10:
-				MultiValueCollector collector = (MultiValueCollector)obj;
+				StringValuesBuilder collector = (StringValuesBuilder)obj;
 				String str2 = (String)p1;
 				List list = (List)p2;
 				// These calls act as null checks. A null key or list throws before anything is
 				// added to the collector.
 				str2.getClass();
 				list.getClass();
-				collector.addAll(str2, (Iterable)list);
+				collector.appendAll(str2, (Iterable)list);
 				return unit;
 			case 11:
-				return ((WrapContentElement.Companion)null).a((Alignment.Horizontal)obj, (IntSize)p1, (LayoutDirection)p2);
+				throw new UnsupportedOperationException("WrapContentElement.Companion.a");
 			case 12:
-				return ((WrapContentElement.Companion)null).c((Alignment.Vertical)obj, (IntSize)p1, (LayoutDirection)p2);
+				throw new UnsupportedOperationException("WrapContentElement.Companion.c");
 			// Type 13 and any other value not matched above land here.
 			default:
-				return ((WrapContentElement.Companion)null).b((Alignment)obj, (IntSize)p1, (LayoutDirection)p2);
+				throw new UnsupportedOperationException("WrapContentElement.Companion.b");
 		}
 	}
 }

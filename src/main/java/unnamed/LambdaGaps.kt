@@ -92,3 +92,26 @@ class ScrollLaunch(private val state: androidx.compose.foundation.lazy.LazyListS
 
 /** What ends that jump (LambdaDispatch 7), however it ends: the list no longer scrolls on its own, so [scrolling] is cleared. */
 fun DispatchingLambda(scrolling: androidx.compose.runtime.MutableState<Boolean?>): (Throwable?) -> Unit = { scrolling.value = false }
+
+/** Whether the suite type a Java lambda holds (DispatchCallback 2: the app icon shows on the rail only) is the navigation rail. */
+fun isNavigationRail(type: Any?): Boolean = type == androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteType.NavigationRail
+
+/** A drawable resource as the Java lambdas draw it (DispatchCallback, UploadMediaPreview): Image's parameters after the resource. */
+object ImageComposable2 {
+    @JvmStatic
+    @Composable
+    fun resourceImage(
+        resId: Int,
+        modifier: Modifier = Modifier,
+        contentDescription: String? = null,
+        alignment: Alignment = Alignment.Center,
+        contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit,
+        alpha: Float = androidx.compose.ui.graphics.DefaultAlpha,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
+    ) = androidx.compose.foundation.Image(
+        androidx.compose.ui.res.painterResource(resId), contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
+    )
+}
+
+/** One item of the profile's diamond area (DispatchCallback 5 draws its icon). */
+class DiamondItem(@JvmField val iconRes: Int)
