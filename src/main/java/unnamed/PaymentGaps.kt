@@ -5,6 +5,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -121,3 +123,15 @@ suspend inline fun <reified T : Any> fetch(
     @Suppress("UNUSED_PARAMETER") type: kotlin.reflect.KClass<T>,
     route: (FetchRoute) -> Unit,
 ): ApiResponse<T> = (api as ChatApiClient).client.callApi(method, body, null, FetchRoute().also(route).path)
+
+// The recharge page (ChargeScreen.kt) and its grid (DispatchLambda10 kind 4).
+
+/** The custom amount entry's callback (kind 12): what the entry hands on goes to the page's events. */
+class CustomChargeCallback(private val onEvent: Function1<Any?, Any?>, private val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = onEvent(p1)
+}
+
+/** The grid span of the custom amount entry (kind 17): the whole line, as the other rows of the page below the items. */
+class SpacerKeyFactory(private val kind: Byte) : (LazyGridItemSpanScope) -> GridItemSpan {
+    override fun invoke(p1: LazyGridItemSpanScope): GridItemSpan = GridItemSpan(p1.maxLineSpan)
+}

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -15,28 +12,23 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.hilt.lifecycle.viewmodel.compose.rememberHiltViewModelFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.defaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obnolia.app.R
-import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Stand-in for the recharge page (AccountRoute.TopUp; the first commit's TopUpScreen, whose body
  * ComposeContentLambda2/DispatchLambda10 cannot compile yet), over the first commit's pieces that
- * build: ChargeViewModel, the balance card, the payment rows and the agreement row. An item and a
- * payment method are chosen, the agreement accepted, and 立即充值 charges through the chosen channel.
+ * build: ChargeViewModel, the balance card, the charge items (addChargeItems), the payment rows and the
+ * agreement (ChargeProtocolAgreement). An item and a payment method are chosen, the agreement accepted,
+ * and 立即充值 charges through the chosen channel.
  */
 @Composable
 fun TopUpPage() {
@@ -59,27 +51,10 @@ fun TopUpPage() {
             item(span = { GridItemSpan(maxLineSpan) }) {
                 Column(Modifier.padding(padding)) { BalanceComponent(balance) { viewModel.openBill() } }
             }
-            items(items.size, key = { (items[it] as ChargeOption).id }) { index ->
-                val option = items[index] as ChargeOption
-                val selected = state.selected == option
-                Column(
-                    Modifier.fillMaxWidth()
-                        .background(Color.White, LocalAppShapes.current.largeRound)
-                        .border(1.dp, if (selected) LocalAppColors.current.primary else Color.Transparent, LocalAppShapes.current.largeRound)
-                        .clickable { viewModel.onEvent(ProtocolLinkClick(option)) }
-                        .padding(vertical = 16.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    AppText("${option.coin}钻石", style = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold))
-                    AppText(option.price, style = TextStyle(color = Color(0xFF78849E), fontSize = 12.sp))
-                }
-            }
+            addChargeItems(state.selected?.coin, items) { viewModel.onEvent(ProtocolLinkClick(it)) }
             addPaymentMethodItems(state.paymentMethod) { viewModel.onEvent(ProtocolLinkOpen(it)) }
             item(span = { GridItemSpan(maxLineSpan) }) {
-                AgreementCheckbox(
-                    state.checkedState, "我已阅读并同意《用户充值协议》", persistentListOf(), Modifier.fillMaxWidth(),
-                    LocalAppColors.current.primary, { viewModel.onEvent(ProtocolState(it as Boolean)) }, { null },
-                )
+                ChargeProtocolAgreement(state.checkedState, state.rechargeProtocol, Modifier.fillMaxWidth(), { viewModel.onEvent(ProtocolState(it as Boolean)) }, { null })
             }
             item(span = { GridItemSpan(maxLineSpan) }) {
                 PrimaryButton("立即充值", Modifier.fillMaxWidth(), enabled = !sending, onClick = charge)

@@ -166,8 +166,8 @@ class WalletTest : AppUiTest() {
         tap("账户")
         runUntil { activity.top() == AccountHomeKey }
         tap("充值")
-        runUntil { activity.top() == TopUpKey && shows("60钻石") && shows("300钻石") }
-        compose.onNodeWithText("60钻石").performClick()
+        runUntil { activity.top() == TopUpKey && shows("60") && shows("300") }
+        compose.onNodeWithText("60").performClick()
         compose.onNodeWithText("支付宝").performClick()
         compose.onNode(isToggleable()).performClick()
         compose.onNodeWithText("立即充值").performClick()
