@@ -21,7 +21,7 @@ class ContentRepository @Inject constructor(
     suspend fun fetchDetail(id: Int): Result<ApiNothing> {
         // The recovery step logs the cause and rethrows it converted by toAppException, so a
         // failed Result carries the converted exception.
-        val result = runCatching { api.getPostDetail(ActionRequest(id)).requireData() }
+        val result = runCatching { api.deleteImage(ImageIdRequest(id)).requireData() }
             .recoverCatching { e ->
                 val logger = LogHolder.logger
                 logger.tag("API")
@@ -32,7 +32,7 @@ class ContentRepository @Inject constructor(
         // The local database is written only after the remote call succeeds, so a failure leaves
         // local state untouched.
         if (result.isSuccess) {
-            store.withUserDb(UserDatabaseAction(id, null))
+            store.withUserDb { UserDatabaseAction(it, id) }
         }
         return result
     }
@@ -41,7 +41,7 @@ class ContentRepository @Inject constructor(
      * 更新本地字段
      */
     suspend fun updateLocalField(field: String, value: String) {
-        store.withUserDb(FieldUpdateAction(field, value, null))
+        store.withUserDb(FieldUpdateAction(field, value))
     }
 
     /**
@@ -87,7 +87,7 @@ class ContentRepository @Inject constructor(
         }
 
         if (result.isSuccess) {
-            store.withUserDb(AvatarUpdateAction(url, null))
+            store.withUserDb(AvatarUpdateAction(url))
         }
         return result
     }
@@ -114,7 +114,7 @@ class ContentRepository @Inject constructor(
             // uploaded url form the stored media entry.
             val response = result.getOrThrow()
             store.withUserDb(
-                EntityWriteTransaction(UserMediaProperty(response.firstId, url, 0, 2), null)
+                EntityWriteTransaction(UserMediaProperty(response.firstId, url, 0, 2))
             )
         }
         return result

@@ -164,3 +164,24 @@ class RewardPagingSource(private val load: suspend (Int) -> ApiResponse<Any>) : 
         LoadResult.Error(e)
     }
 }
+
+/**
+ * ContentRepository's flows of the signed-in user's database, one a kind: 0 the avatar field, 1 the
+ * covers (type 2 of t_user_media_property), the two things it writes.
+ */
+class UserDbSelector(private val kind: Int) : (atom.core.database.UserDatabase) -> kotlinx.coroutines.flow.Flow<Any?> {
+    override fun invoke(database: atom.core.database.UserDatabase): kotlinx.coroutines.flow.Flow<Any?> =
+        if (kind == 0) database.userInfoDao().observeString(UserField.AVATAR) else database.mediaDao().observeByType(2)
+}
+
+/** ContentRepository's writes of a profile field, and of the avatar, to t_user_info. */
+fun FieldUpdateAction(field: String, value: String): suspend (atom.core.database.UserDatabase) -> Unit =
+    { it.updateUserProfileField(field, value) }
+fun AvatarUpdateAction(url: String) = FieldUpdateAction("avatar", url)
+
+/** ContentRepository's names for add_images' answer (the new image's id), the answer's alert kind and the 1001 handler. */
+typealias ApiLong = CoreModel
+val CoreModel.firstId: Int get() = id
+val ApiResponse<*>.toast: Int get() = alert
+typealias AuthFailureHandler = SessionExpiredHandler
+fun SessionExpiredHandler.handle(message: String?) = onSessionExpired(message)

@@ -10,11 +10,11 @@ public final class SamsungOaidProvider implements IRemoteStringService {
     @Override
     public final String getString(IBinder binder) throws RemoteException {
 
-        // asInterface gives null for a null binder. That case is raised as OaidException rather
+        // asInterface gives null for a null binder. That case is raised as RemoteQueryException rather
         // than a NullPointerException.
         IDeviceIdService service = IDeviceIdService.Stub.asInterface(binder);
         if (service == null) {
-            throw new OaidException("IDeviceIdService is null");
+            throw new RemoteQueryException("IDeviceIdService is null");
         }
         // Remote call. A RemoteException propagates to the caller.
         return service.getOAID();
