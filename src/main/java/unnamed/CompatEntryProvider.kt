@@ -64,21 +64,19 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<SteamerCenterGraphScopeA> { HomeScreen() }
         entry<AudioHostBody>(content = singletonsPage(17))
         entry<RadioHostBody> { RadioHostPage() }
-        // shop-wallet-payment
-        entry<BillTopUpKey> { ChargeRecordScreen() }
-        entry<TopUpKey> { TopUpPage() }
-        entry<AccountHomeKey> { AccountHomeScreen() }
-        entry<IncomeKey> { IncomeScreen() }
-        entry<BillHomeKey> { BillHomeScreen() }
-        entry<ExchangeRoute> { DrawbackItem(it.type, it.guildId) }
-        entry<ExchangeDetail> { DrawbackScreenKt.DrawbackRoot(it.first, it.second, currentComposer, 0) }
+        // shop-wallet-payment: the wallet's pages (AccountRoute) through ComposableSingletonsDispatcher's kinds 0 to 11
+        entry<AccountHomeKey>(content = singletonsPage(0))
+        entry<TopUpKey>(content = singletonsPage(2))
+        entry<ExchangeRoute>(content = singletonsPage(3))
+        entry<ExchangeDetail>(content = singletonsPage(4))
+        entry<IncomeKey>(content = singletonsPage(5))
+        entry<BillHomeKey>(content = singletonsPage(7))
+        entry<BillTopUpKey>(content = singletonsPage(8))
         entry<BuyGoodsDialogKey> { BuyGoodsPage(it) }
         entry<ShopHomeRoute> { ShopScreenRoot(it.initialPage) }
         entry<NobilityHomeRoute> { NobilityHomePage(it) }
-        // gifts-effects-anim
-        entry<BillSendGiftKey> { GiftRecordsScreen(GiftRecordTab.SEND, ToastPresenter::back) }
-        entry<BillReceivedGiftKey> { GiftRecordsScreen(GiftRecordTab.RECEIVED, ToastPresenter::back) }
-        // compose-lambdas-singletons: the diamond flow (ComposableSingletonsDispatcher 11)
+        entry<BillSendGiftKey>(content = singletonsPage(9))
+        entry<BillReceivedGiftKey>(content = singletonsPage(10))
         entry<BillDiamondFlow>(content = singletonsPage(11))
     }
     return provider
