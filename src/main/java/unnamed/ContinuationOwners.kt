@@ -249,3 +249,39 @@ abstract class Database {
         @JvmStatic suspend fun runQuery(db: Database, query: Any?): Any? = db.runQuery(query)
     }
 }
+
+/** SuspendContinuation4; Kotlin compiles [awaitResult]'s body to the static `ResultAwaiter.awaitResult(awaiter, index, continuation)` it resumes. */
+abstract class ResultAwaiter {
+    abstract suspend fun awaitResult(index: Int): Any?
+
+    companion object {
+        @JvmStatic suspend fun awaitResult(awaiter: ResultAwaiter, index: Int): Any? = awaiter.awaitResult(index)
+    }
+}
+
+/** ParseContinuation; Kotlin compiles [read]'s body to the static `SuspendIo.read(io, continuation)` it resumes. */
+abstract class SuspendIo {
+    abstract suspend fun read(): Any?
+
+    companion object {
+        @JvmStatic suspend fun read(io: SuspendIo): Any? = io.read()
+    }
+}
+
+/** InvokeSuspendContinuation; Kotlin compiles [runSuspend]'s body to the static `AuthSuspendHelper.runSuspend(helper, arg, continuation)` it resumes. */
+abstract class AuthSuspendHelper {
+    abstract suspend fun runSuspend(arg: Any?): Any?
+
+    companion object {
+        @JvmStatic suspend fun runSuspend(helper: AuthSuspendHelper, arg: Any?): Any? = helper.runSuspend(arg)
+    }
+}
+
+/** ProcessContinuation8; Kotlin compiles [process]'s body to the static `Processing.process(owner, continuation)` it resumes. */
+abstract class Processing {
+    abstract suspend fun process(): Any?
+
+    companion object {
+        @JvmStatic suspend fun process(owner: Processing): Any? = owner.process()
+    }
+}

@@ -14,7 +14,7 @@ public final class ParseContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws EOFException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks a resumption, so SuspendIo.read continues this frame rather than
       // starting over.
