@@ -160,3 +160,12 @@ class MapPagingData<T : Any, R : Any>(continuation: Any? = null) : suspend (T) -
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(item: T): R = item as R
 }
+
+/**
+ * MappingFlowCollector3: the rows whose lists it maps. GiftEntity (a game record's gift, t_game_record) holds no
+ * bgUrl or nameUrl, so this collector's rows, which only it names, stand under this second name.
+ */
+data class GiftEntity2(val id: Int, val bgUrl: String, val nameUrl: String)
+
+/** MappingFlowCollector3: what it maps each row to, the id with its two images. */
+data class AssetItem(val id: Int, val bgUrl: String, val nameUrl: String)
