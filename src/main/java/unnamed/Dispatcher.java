@@ -3,20 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.datastore.preferences.core.PreferencesFactory;
-import androidx.room.coroutines.FlowUtil;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-
-import atom.core.database.UserDatabase;
 
 
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
 
 /**
  * One function object whose behaviour is picked by kind. Each case casts its argument to the type
@@ -38,13 +31,13 @@ public final class Dispatcher implements Function1 {
       // code reaches them.
       switch (this.kind) {
          case 0:
-            return GridSpans.lineSpan((LazyGridItemSpanScope) t);
+            return LambdaGapsKt.lineSpanOf((LazyGridItemSpanScope) t);
          case 1:
             {
                GraphicsLayerScope scope = (GraphicsLayerScope) t;
                // Clipping has to be on for the 8 dp rounded shape to trim the drawn content.
                scope.setClip(true);
-               scope.setShape(RoundedCornerShapeKt.RoundedCornerShape_0680j_4((8.0F)));
+               scope.setShape(LambdaGapsKt.roundedCornerShape((8.0F)));
                return unit;
             }
          case 2:
@@ -80,7 +73,7 @@ public final class Dispatcher implements Function1 {
          case 15:
             throw new UnsupportedOperationException("ContentNegotiationKt.a");
          case 16:
-            return ((CoroutineDispatcher.Key) null).a((kotlin.coroutines.CoroutineContext.Element) t);
+            throw new UnsupportedOperationException("CoroutineDispatcher.Key.a");
          case 17:
             return PreferencesFactory.createEmpty();
          case 18:
@@ -92,23 +85,13 @@ public final class Dispatcher implements Function1 {
          case 21:
             throw new UnsupportedOperationException("DoubleReceivePluginKt.c");
          case 22:
-            return ((ExecutorCoroutineDispatcher.Key) null).a((kotlin.coroutines.CoroutineContext.Element) t);
+            throw new UnsupportedOperationException("ExecutorCoroutineDispatcher.Key.a");
          case 23:
             throw new UnsupportedOperationException("FileStorage.b");
          case 24:
             {
-               SQLiteConnection connection = (SQLiteConnection) t;
-               // Reads the companion, which makes sure its class is initialized
-               GiftDaoImpl.Companion companion = GiftDaoImpl.Companion;
-               // Counts the rows with a non-null id. A statement that yields no row gives 0.
-               SQLiteStatement statement = connection.prepare("SELECT COUNT(id) FROM t_gift");
-               int count;
-               try {
-                  count = statement.step() ? (int) statement.getLong(0) : 0;
-               } finally {
-                  statement.close();
-               }
-               return count;
+               // Room's generated GiftDao_Impl counting the stored gifts, a body Room writes from a DAO query.
+               throw new UnsupportedOperationException("GiftDao_Impl.count");
             }
          case 25:
             // Integer.MIN_VALUE negates to itself, because its positive value does not fit in an
@@ -116,11 +99,8 @@ public final class Dispatcher implements Function1 {
             return -((Integer) t).intValue();
          case 26:
             {
-               UserDatabase database = (UserDatabase) t;
-               // The flow is tied to t_user_in_bag_property only, so its query reruns when that
-               // table changes.
-               return FlowUtil.createFlow(((PropertyDao) database.propertyDao()).db, false, new String[]{"t_user_in_bag_property"},
-                     new PropertyQueryLambda((byte) 10));
+               // Room's generated PropertyDao_Impl watching the bag (t_user_in_bag_property), a body Room writes from a DAO query.
+               throw new UnsupportedOperationException("PropertyDao_Impl.observe");
             }
          case 27:
             throw new UnsupportedOperationException("GlobalSnapshot.a");

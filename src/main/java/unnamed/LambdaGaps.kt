@@ -115,3 +115,14 @@ object ImageComposable2 {
 
 /** One item of the profile's diamond area (DispatchCallback 5 draws its icon). */
 class DiamondItem(@JvmField val iconRes: Int)
+
+/** The backend envelope's serializer whose descriptor DispatchLambda7 2 builds (code, msg, alert, data): the lambda reads its [dataSerializer]. */
+class ResponseSerializer(@JvmField val dataSerializer: kotlinx.serialization.KSerializer<*>)
+
+/** A grid cell's whole-line span, boxed as a Java span lambda hands it back (Dispatcher 0; GridSpans.lineSpan returns it unboxed under a mangled name). */
+fun lineSpanOf(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope): Any =
+    androidx.compose.foundation.lazy.grid.GridItemSpan(scope.maxLineSpan)
+
+/** RoundedCornerShape of [radius] dp (RoundedCornerShape-0680j_4, which Java cannot call). */
+fun roundedCornerShape(radius: Float): androidx.compose.foundation.shape.RoundedCornerShape =
+    androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
