@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * and the values AppHomeScreen hands to its pages through [ProvidedLocals].
  */
 @HiltViewModel
-class ChatSessionHolder @Inject constructor(private val posts: ApiService2) : ViewModel() {
+class ChatSessionHolder @Inject constructor(private val posts: ApiService2, private val rankings: RankingRepository) : ViewModel() {
 
     /** [navKey] is the index of the selected tab ([IndexedItem.index]). */
     class NavState(val navKey: Int)
@@ -35,7 +35,7 @@ class ChatSessionHolder @Inject constructor(private val posts: ApiService2) : Vi
     val tertiaryFlag: StateFlow<Boolean> = _tertiaryFlag.asStateFlow()
 
     /**
-     * A tab index from the navigation bar selects that tab; the live home's search bar opens the search page, its rank button the ranking, its go-live button the anchor's room, a
+     * A tab index from the navigation bar selects that tab; the live home's search bar opens the search page, its rank button the ranking, its go-live button the anchor's room of the account's kind, a
      * room of its list that user's room, a post of the feed its detail page, and a like of the feed goes to
      * praise_posts (cancel_praise_posts to take it back). Other values are ignored.
      */
@@ -46,7 +46,10 @@ class ChatSessionHolder @Inject constructor(private val posts: ApiService2) : Vi
         when (action) {
             HomeAction.Search -> ToastPresenter.navigate(SearchNavKey.INSTANCE)
             HomeAction.Rank -> ToastPresenter.navigate(RankRoute)
-            HomeAction.GoLive -> ToastPresenter.navigate(AudioHostBody)
+            // The room the account is certified for (RankingRepository.loadRanking); the video anchor's root is still out.
+            HomeAction.GoLive -> viewModelScope.launch {
+                ToastPresenter.navigate(if (rankings.loadRanking() == AnchorType.RADIO) RadioHostBody else AudioHostBody)
+            }
             is TrendsContentAction.OpenPost -> ToastPresenter.navigate(DetailKey(action.id.toInt()))
             is LiveFeedItem -> ToastPresenter.navigate(UserNavKey(action.uid.toString(), ""))
             is TrendsContentAction.Like -> viewModelScope.launch {

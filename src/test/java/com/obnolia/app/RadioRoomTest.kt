@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
@@ -22,9 +23,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import unnamed.MessageQueue
-import unnamed.RadioHostBody
 
-/** The radio anchor's room (LiveRoutes.RadioHost, RadioAnchorViewModel): it goes live with a cover and a title, enters its room and ends with its figures. */
+/** The radio anchor's room (LiveRoutes.RadioHost, RadioAnchorViewModel), opened by a radio anchor's 开播: it goes live with a cover and a title, enters its room and ends with its figures. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class RadioRoomTest : AppUiTest() {
@@ -36,7 +36,7 @@ class RadioRoomTest : AppUiTest() {
 
     @Test
     fun aRadioAnchorGoesLiveAndEndsTheLive() {
-        val anchor = server.state.newAccount("13800000501", "86").apply { nickname = "电台主播" }
+        val anchor = server.state.newAccount("13800000501", "86").apply { nickname = "电台主播"; data.anchorType = 2 }
         runBlocking {
             app.session.saveSession(anchor.uid, server.state.issueToken(anchor), anchor.nickname, "86", anchor.phone)
             app.session.enableRememberMe()
@@ -44,7 +44,8 @@ class RadioRoomTest : AppUiTest() {
         val activity = launch()
         runUntil { shows("我知道了") }
         tap("我知道了")
-        activity.navigator.navigate(RadioHostBody, null)
+        // A radio anchor's 开播 opens the radio room.
+        compose.onAllNodes(hasContentDescription("开播"))[0].performClick()
         runUntil { shows("去开启") }
         tap("去开启")
         val asked = shadowOf(activity).lastRequestedPermission
