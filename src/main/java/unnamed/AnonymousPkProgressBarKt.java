@@ -47,7 +47,7 @@ public abstract class AnonymousPkProgressBarKt {
             ImageBitmap.Companion companion = ImageBitmap.Companion;
             ImageBitmap imageResource = ImageResources_androidKt.imageResource(companion, R.drawable.pk_anonymous_emoji_w, startRestartGroup, 6);
             ImageBitmap imageResource2 = ImageResources_androidKt.imageResource(companion, R.drawable.pk_anonymous_emoji_f, startRestartGroup, 6);
-            Modifier modifier2 = SizeKt.size_VpY3zN4(modifier, (12.0f), (120.0f));
+            Modifier modifier2 = JavaComposeBridge.size(modifier, (12.0f), (120.0f));
             // z is always true here. The draw lambda is rebuilt only if a content factory changed
             // (bits 4 or 32) or an image instance differs. Otherwise Canvas gets the same lambda.
             boolean changedInstance = (i2 & 14) == 4 | ((i2 & 112) != 32 ? false : z) | startRestartGroup.changedInstance(imageResource) | startRestartGroup.changedInstance(imageResource2);

@@ -101,3 +101,7 @@ fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.
 /** Modifier.height(dp): SizeKt.height-3ABfNKs. */
 @JvmName("height")
 fun heightOf(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** Modifier.size(width, height): SizeKt.size-VpY3zN4. */
+@JvmName("size")
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)

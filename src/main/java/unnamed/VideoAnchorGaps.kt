@@ -2,6 +2,12 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import c.core.base.services.StreamerLiveService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -406,3 +412,40 @@ fun TrtcSession.updateConfig(config: CameraSettings) {
 
 /** The engine's settings refreshed as the page starts or resumes (scheduleRun). */
 suspend fun AnchorViewModel.refresh() = refreshEngineConfig()
+
+/*
+ * What the anonymous PK's progress bar (AnonymousPkProgressBarKt) builds and no file declares: its draw block and its restart.
+ */
+
+/**
+ * The bar's draw (kind 2): the 12 by 120 dp bar split by the two sides' scores, [left] over [right] (an even split
+ * while both are 0), the first image over the first side's part and the second over the rest.
+ */
+class ContentLambda3(
+    private val left: () -> Any?,
+    private val right: () -> Any?,
+    private val first: ImageBitmap,
+    private val second: ImageBitmap,
+    private val kind: Byte,
+) : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) = with(scope) {
+        val l = (left() as Number).toFloat()
+        val r = (right() as Number).toFloat()
+        val split = (if (l + r > 0f) size.height * l / (l + r) else size.height / 2).toInt()
+        val width = size.width.toInt()
+        drawImage(first, dstSize = IntSize(width, split))
+        drawImage(second, dstOffset = IntOffset(0, split), dstSize = IntSize(width, size.height.toInt() - split))
+    }
+}
+
+/** The bar's restart (kind 1): AnonymousPkProgressBar again with the same arguments. */
+class ScopeUpdateLambda(
+    private val left: () -> Any?,
+    private val right: () -> Any?,
+    private val modifier: Modifier,
+    private val changed: Int,
+    private val kind: Byte,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        AnonymousPkProgressBarKt.AnonymousPkProgressBar(changed or 1, left, right, composer, modifier)
+}
