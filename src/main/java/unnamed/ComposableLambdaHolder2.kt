@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.SnackbarData
 import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
@@ -19,20 +21,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
-import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt
+import androidx.hilt.lifecycle.viewmodel.compose.rememberHiltViewModelFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.defaultViewModelCreationExtras
 import androidx.lifecycle.defaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.ViewModelKt
+import androidx.lifecycle.viewmodel.compose.viewModel
+import dagger.hilt.android.lifecycle.withCreationCallback
 import com.obnolia.app.R
-import androidx.compose.material3.Text
 
 /**
  * Composable content lambdas of several screens and dialogs, selected by [kind].
@@ -109,40 +114,30 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
                     "live.group.radio.nav3.destinations.extension.ComposableSingletons\$RocketDialogKt.lambda\$-2128429898.<anonymous> (RocketDialog.kt:24)"
                 )
             }
-            val liveRoomManager = composer.consume(CompositionLocals.liveRoomManager) as LiveRoomManager
-            val roomId = liveRoomManager.roomInfo.current().id
+            val liveRoomManager = composer.consume(LocalRoomState) as LiveRoomManager
+            val roomId = liveRoomManager.roomInfo.current().roomId
             // Keyed on the room id, so a new factory is made when the current room changes and the
             // existing one is reused while the room stays the same. The second argument is 14 here
             // and 15 in the audio rocket dialog.
-            val keyFactory = remember(roomId) { RememberedKeyFactory(roomId, 14) }
+            val keyFactory = (@Composable { remember(roomId) { RememberedKeyFactory(roomId, 14) } } as (Composer, Int) -> Any)(composer, 0)
             // Without a ViewModelStoreOwner no view model can be obtained. Errors.fail is called
             // and the lambda returns null instead of Unit, which is why the return type is
             // nullable.
-            val viewModelStoreOwner = LocalViewModelStoreOwner.current ?: run {
+            val viewModelStoreOwner = (@Composable { LocalViewModelStoreOwner.current } as (Composer, Int) -> ViewModelStoreOwner?)(composer, 0) ?: run {
                 Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return null
             }
-            val effectiveFactory = HiltViewModelKt.rememberHiltViewModelFactory(
-                viewModelStoreOwner.defaultViewModelProviderFactory, composer, 0, 0
-            )
+            val effectiveFactory = (@Composable { rememberHiltViewModelFactory(viewModelStoreOwner.defaultViewModelProviderFactory) } as (Composer, Int) -> ViewModelProvider.Factory)(composer, 0)
             // The owner's default extras pass through withCallback together with the room-keyed
             // factory. The result, not the plain defaults, goes to viewModel.
-            val effectiveExtras = CreationExtrasKt2.withCallback(
-                viewModelStoreOwner.defaultViewModelCreationExtras, keyFactory
-            )
-            val rocketViewModel: RocketViewModel = ViewModelKt.viewModel(
-                RocketViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras, composer, 0, 0
-            )
+            val effectiveExtras = viewModelStoreOwner.defaultViewModelCreationExtras.withCreationCallback(keyFactory as (Any?) -> ViewModel)
+            val rocketViewModel: RocketViewModel = (@Composable { viewModel(RocketViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras) } as (Composer, Int) -> RocketViewModel)(composer, 0)
             // Collection follows the lifecycle of the current owner. By default it pauses while
             // the owner is below STARTED.
-            val currentBitmap = rocketViewModel.uiState.collectAsStateWithLifecycle()
+            val currentBitmap = (@Composable { rocketViewModel.uiState.collectAsStateWithLifecycle() } as (Composer, Int) -> State<*>)(composer, 0)
             // 48 is 3 shifted left by 4, marking the content lambda, the second argument, as
             // static.
-            ThemeKt.AppTheme(
-                false,
-                rememberComposableLambda(596852427, true, ComposableDialogContent(currentBitmap, 1), composer, 54),
-                composer, 48
-            )
+            (@Composable { AppTheme(false, rememberComposableLambda(596852427, true, ComposableDialogContent(currentBitmap, 1)) as @Composable () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -190,25 +185,15 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
                 stableKey = keyFactory
             }
             val keyCallback = stableKey as Function1<*, *>
-            val viewModelStoreOwner = LocalViewModelStoreOwner.current ?: run {
+            val viewModelStoreOwner = (@Composable { LocalViewModelStoreOwner.current } as (Composer, Int) -> ViewModelStoreOwner?)(composer, 0) ?: run {
                 Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return null
             }
-            val effectiveFactory = HiltViewModelKt.rememberHiltViewModelFactory(
-                viewModelStoreOwner.defaultViewModelProviderFactory, composer, 0, 0
-            )
-            val effectiveExtras = CreationExtrasKt2.withCallback(
-                viewModelStoreOwner.defaultViewModelCreationExtras, keyCallback
-            )
-            val rocketViewModel: RocketViewModel = ViewModelKt.viewModel(
-                RocketViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras, composer, 0, 0
-            )
-            val currentBitmap = rocketViewModel.uiState.collectAsStateWithLifecycle()
-            ThemeKt.AppTheme(
-                false,
-                rememberComposableLambda(900030040, true, ComposableDialogContent(currentBitmap, 2), composer, 54),
-                composer, 48
-            )
+            val effectiveFactory = (@Composable { rememberHiltViewModelFactory(viewModelStoreOwner.defaultViewModelProviderFactory) } as (Composer, Int) -> ViewModelProvider.Factory)(composer, 0)
+            val effectiveExtras = viewModelStoreOwner.defaultViewModelCreationExtras.withCreationCallback(keyCallback as (Any?) -> ViewModel)
+            val rocketViewModel: RocketViewModel = (@Composable { viewModel(RocketViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras) } as (Composer, Int) -> RocketViewModel)(composer, 0)
+            val currentBitmap = (@Composable { rocketViewModel.uiState.collectAsStateWithLifecycle() } as (Composer, Int) -> State<*>)(composer, 0)
+            (@Composable { AppTheme(false, rememberComposableLambda(900030040, true, ComposableDialogContent(currentBitmap, 2)) as @Composable () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -245,28 +230,18 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
                 stableKey = keyFactory
             }
             val keyCallback = stableKey as Function1<*, *>
-            val viewModelStoreOwner = LocalViewModelStoreOwner.current ?: run {
+            val viewModelStoreOwner = (@Composable { LocalViewModelStoreOwner.current } as (Composer, Int) -> ViewModelStoreOwner?)(composer, 0) ?: run {
                 Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return null
             }
-            val effectiveFactory = HiltViewModelKt.rememberHiltViewModelFactory(
-                viewModelStoreOwner.defaultViewModelProviderFactory, composer, 0, 0
-            )
-            val effectiveExtras = CreationExtrasKt2.withCallback(
-                viewModelStoreOwner.defaultViewModelCreationExtras, keyCallback
-            )
+            val effectiveFactory = (@Composable { rememberHiltViewModelFactory(viewModelStoreOwner.defaultViewModelProviderFactory) } as (Composer, Int) -> ViewModelProvider.Factory)(composer, 0)
+            val effectiveExtras = viewModelStoreOwner.defaultViewModelCreationExtras.withCreationCallback(keyCallback as (Any?) -> ViewModel)
             // This view model exposes two state flows. Both are collected and handed together to
             // the dialog content.
-            val settingsModel: GroupOwner = ViewModelKt.viewModel(
-                GroupOwner::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras, composer, 0, 0
-            )
-            val currentBitmap = settingsModel.bitmapState.collectAsStateWithLifecycle()
-            val currentRoom = settingsModel.roomState.collectAsStateWithLifecycle()
-            ThemeKt.AppTheme(
-                false,
-                rememberComposableLambda(-2130772092, true, RoomDialogContent(currentBitmap, currentRoom, 8), composer, 54),
-                composer, 48
-            )
+            val settingsModel: GroupOwner = (@Composable { viewModel(GroupOwner::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras) } as (Composer, Int) -> GroupOwner)(composer, 0)
+            val currentBitmap = (@Composable { settingsModel.bitmapState.collectAsStateWithLifecycle() } as (Composer, Int) -> State<*>)(composer, 0)
+            val currentRoom = (@Composable { settingsModel.roomState.collectAsStateWithLifecycle() } as (Composer, Int) -> State<*>)(composer, 0)
+            (@Composable { AppTheme(false, rememberComposableLambda(-2130772092, true, RoomDialogContent(currentBitmap, currentRoom, 8)) as @Composable () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -284,30 +259,20 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
                     "live.group.audio.nav3.destination.extension.ComposableSingletons\$RocketDialogKt.lambda\$1102101250.<anonymous> (RocketDialog.kt:24)"
                 )
             }
-            val liveRoomManager = composer.consume(CompositionLocals.liveRoomManager) as LiveRoomManager
-            val roomId = liveRoomManager.roomInfo.current().id
+            val liveRoomManager = composer.consume(LocalRoomState) as LiveRoomManager
+            val roomId = liveRoomManager.roomInfo.current().roomId
             // Keyed on the room id, so a new factory is made only when the current room changes.
             // The second argument is 15 here and 14 in the radio rocket dialog.
-            val keyFactory = remember(roomId) { RememberedKeyFactory(roomId, 15) }
-            val viewModelStoreOwner = LocalViewModelStoreOwner.current ?: run {
+            val keyFactory = (@Composable { remember(roomId) { RememberedKeyFactory(roomId, 15) } } as (Composer, Int) -> Any)(composer, 0)
+            val viewModelStoreOwner = (@Composable { LocalViewModelStoreOwner.current } as (Composer, Int) -> ViewModelStoreOwner?)(composer, 0) ?: run {
                 Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return null
             }
-            val effectiveFactory = HiltViewModelKt.rememberHiltViewModelFactory(
-                viewModelStoreOwner.defaultViewModelProviderFactory, composer, 0, 0
-            )
-            val effectiveExtras = CreationExtrasKt2.withCallback(
-                viewModelStoreOwner.defaultViewModelCreationExtras, keyFactory
-            )
-            val rocketViewModel: RocketViewModel = ViewModelKt.viewModel(
-                RocketViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras, composer, 0, 0
-            )
-            val currentBitmap = rocketViewModel.uiState.collectAsStateWithLifecycle()
-            ThemeKt.AppTheme(
-                false,
-                rememberComposableLambda(-1026743731, true, ComposableDialogContent(currentBitmap, 3), composer, 54),
-                composer, 48
-            )
+            val effectiveFactory = (@Composable { rememberHiltViewModelFactory(viewModelStoreOwner.defaultViewModelProviderFactory) } as (Composer, Int) -> ViewModelProvider.Factory)(composer, 0)
+            val effectiveExtras = viewModelStoreOwner.defaultViewModelCreationExtras.withCreationCallback(keyFactory as (Any?) -> ViewModel)
+            val rocketViewModel: RocketViewModel = (@Composable { viewModel(RocketViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras) } as (Composer, Int) -> RocketViewModel)(composer, 0)
+            val currentBitmap = (@Composable { rocketViewModel.uiState.collectAsStateWithLifecycle() } as (Composer, Int) -> State<*>)(composer, 0)
+            (@Composable { AppTheme(false, rememberComposableLambda(-1026743731, true, ComposableDialogContent(currentBitmap, 3)) as @Composable () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -333,11 +298,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
             // radius of 20.
             val transform = TextGeometricTransform(1.0f, -0.05f)
             val shadow = Shadow(Color(0xFF7F2D09), Offset(8.0f, 8.0f), 20.0f)
-            TextComposable2.Text(
-                "我知道了", null,
-                TextStyle(color = color, fontSize = fontSize, fontWeight = bold, textGeometricTransform = transform, shadow = shadow),
-                0, false, 0, 0, null, null, composer, 6, 0, 2042
-            )
+            (@Composable { TextComposable2("我知道了", style = TextStyle(color = color, fontSize = fontSize, fontWeight = bold, textGeometricTransform = transform, shadow = shadow)) } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -362,11 +323,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
             // skew and shadow.
             val transform = TextGeometricTransform(1.0f, -0.05f)
             val shadow = Shadow(Color(0xFF7F2D09), Offset(8.0f, 8.0f), 20.0f)
-            TextComposable2.Text(
-                "我知道了", null,
-                TextStyle(color = color, fontSize = fontSize, fontWeight = bold, textGeometricTransform = transform, shadow = shadow),
-                0, false, 0, 0, null, null, composer, 6, 0, 2042
-            )
+            (@Composable { TextComposable2("我知道了", style = TextStyle(color = color, fontSize = fontSize, fontWeight = bold, textGeometricTransform = transform, shadow = shadow)) } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -390,11 +347,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
             // This style matches the other rule-dialog labels exactly.
             val transform = TextGeometricTransform(1.0f, -0.05f)
             val shadow = Shadow(Color(0xFF7F2D09), Offset(8.0f, 8.0f), 20.0f)
-            TextComposable2.Text(
-                "去看看", null,
-                TextStyle(color = color, fontSize = fontSize, fontWeight = bold, textGeometricTransform = transform, shadow = shadow),
-                0, false, 0, 0, null, null, composer, 6, 0, 2042
-            )
+            (@Composable { TextComposable2("去看看", style = TextStyle(color = color, fontSize = fontSize, fontWeight = bold, textGeometricTransform = transform, shadow = shadow)) } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -418,11 +371,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
             // This style matches the other rule-dialog labels exactly.
             val transform = TextGeometricTransform(1.0f, -0.05f)
             val shadow = Shadow(Color(0xFF7F2D09), Offset(8.0f, 8.0f), 20.0f)
-            TextComposable2.Text(
-                "去看看", null,
-                TextStyle(color = color, fontSize = fontSize, fontWeight = bold, textGeometricTransform = transform, shadow = shadow),
-                0, false, 0, 0, null, null, composer, 6, 0, 2042
-            )
+            (@Composable { TextComposable2("去看看", style = TextStyle(color = color, fontSize = fontSize, fontWeight = bold, textGeometricTransform = transform, shadow = shadow)) } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -458,11 +407,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
             // The battle search uses the secondary text color for its cancel label, while the
             // general search screen uses the primary one.
             val color = (composer.consume(CompositionLocals2.colors) as ColorScheme2).secondaryText
-            TextComposable2.Text(
-                "取消", null,
-                TextStyle(color = color, fontSize = fontSize),
-                0, false, 0, 0, null, null, composer, 6, 0, 2042
-            )
+            (@Composable { TextComposable2("取消", style = TextStyle(color = color, fontSize = fontSize)) } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -480,7 +425,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
                     "live.extension.battle.dialogs.shared.screen.ComposableSingletons\$SearchAnchorScreenKt.lambda\$-425567006.<anonymous> (SearchAnchorScreen.kt:174)"
                 )
             }
-            LoadingUiViewKt.loadingIndicator(0, 7, 0L, composer, null, null)
+            (@Composable { LoadingIndicator() } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -500,11 +445,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
             }
             val fontSize = 14.sp
             val color = (composer.consume(CompositionLocals2.colors) as ColorScheme2).primaryText
-            TextComposable2.Text(
-                "取消", null,
-                TextStyle(color = color, fontSize = fontSize),
-                0, false, 0, 0, null, null, composer, 6, 0, 2042
-            )
+            (@Composable { TextComposable2("取消", style = TextStyle(color = color, fontSize = fontSize)) } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -531,11 +472,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
             }
             // fillParentMaxSize is a LazyItemScope member, so the argument must be the item scope
             // or the cast above throws. It makes the empty placeholder fill the list's viewport.
-            EmptyRewardPlaceholder.Content(
-                48, 4, composer,
-                with(scope) { Modifier.fillParentMaxSize() },
-                "当前还没有人评论", null
-            )
+            (@Composable { EmptyRewardPlaceholder(with(scope) { Modifier.fillParentMaxSize() }, "当前还没有人评论") } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -553,26 +490,22 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
                     "live.group.radio.nav3.destinations.base.ComposableSingletons\$SettingsDialogKt.lambda\$-2070547144.<anonymous> (SettingsDialog.kt:29)"
                 )
             }
-            val viewModelStoreOwner = LocalViewModelStoreOwner.current ?: run {
+            val viewModelStoreOwner = (@Composable { LocalViewModelStoreOwner.current } as (Composer, Int) -> ViewModelStoreOwner?)(composer, 0) ?: run {
                 Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return null
             }
-            val effectiveFactory = HiltViewModelKt.rememberHiltViewModelFactory(
-                viewModelStoreOwner.defaultViewModelProviderFactory, composer, 0, 0
-            )
+            val effectiveFactory = (@Composable { rememberHiltViewModelFactory(viewModelStoreOwner.defaultViewModelProviderFactory) } as (Composer, Int) -> ViewModelProvider.Factory)(composer, 0)
             // The owner's default extras go to viewModel unchanged here, unlike the rocket
             // dialogs, which combine them with a key callback.
             val effectiveExtras = viewModelStoreOwner.defaultViewModelCreationExtras
-            val settingsModel: SettingsViewModel = ViewModelKt.viewModel(
-                SettingsViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras, composer, 0, 0
-            )
-            val windowManager = composer.consume(CompositionLocals.liveRoomManager) as LiveRoomManager
-            val onNavigate = composer.consume(CompositionLocals.onNavigate) as Function1<*, *>
+            val settingsModel: SettingsViewModel = (@Composable { viewModel(SettingsViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras) } as (Composer, Int) -> SettingsViewModel)(composer, 0)
+            val windowManager = composer.consume(LocalRoomState) as LiveRoomManager
+            val onNavigate = composer.consume(ChatStateKey.LocalNavigate) as Function1<*, *>
             // The settings state is read from the room manager each time this lambda composes.
-            val settingsState = windowManager.settingsSource.snapshot()
+            val settingsState = windowManager.settings.current()
             // The padding modifiers are added after the sheet decoration, so the navigation-bar
             // insets and the 12 dp bottom space fall inside it.
-            val modifier = SheetDecorationKt.sheetDecoration(Modifier.fillMaxWidth(), null, 0L, 13)
+            val modifier = Modifier.fillMaxWidth().sheetDecoration()
                 .navigationBarsPadding()
                 .padding(bottom = 12.dp)
             // Both change checks are joined with a non-short-circuit `or`, so each one always
@@ -605,21 +538,17 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
                     "live.group.video.nav.destinations.base.ComposableSingletons\$SettingsDialogKt.lambda\$-2083072751.<anonymous> (SettingsDialog.kt:29)"
                 )
             }
-            val viewModelStoreOwner = LocalViewModelStoreOwner.current ?: run {
+            val viewModelStoreOwner = (@Composable { LocalViewModelStoreOwner.current } as (Composer, Int) -> ViewModelStoreOwner?)(composer, 0) ?: run {
                 Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return null
             }
-            val effectiveFactory = HiltViewModelKt.rememberHiltViewModelFactory(
-                viewModelStoreOwner.defaultViewModelProviderFactory, composer, 0, 0
-            )
+            val effectiveFactory = (@Composable { rememberHiltViewModelFactory(viewModelStoreOwner.defaultViewModelProviderFactory) } as (Composer, Int) -> ViewModelProvider.Factory)(composer, 0)
             val effectiveExtras = viewModelStoreOwner.defaultViewModelCreationExtras
-            val settingsModel: SettingsViewModel = ViewModelKt.viewModel(
-                SettingsViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras, composer, 0, 0
-            )
-            val windowManager = composer.consume(CompositionLocals.liveRoomManager) as LiveRoomManager
-            val onNavigate = composer.consume(CompositionLocals.onNavigate) as Function1<*, *>
-            val settingsState = windowManager.settingsSource.snapshot()
-            val modifier = SheetDecorationKt.sheetDecoration(Modifier.fillMaxWidth(), null, 0L, 13)
+            val settingsModel: SettingsViewModel = (@Composable { viewModel(SettingsViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras) } as (Composer, Int) -> SettingsViewModel)(composer, 0)
+            val windowManager = composer.consume(LocalRoomState) as LiveRoomManager
+            val onNavigate = composer.consume(ChatStateKey.LocalNavigate) as Function1<*, *>
+            val settingsState = windowManager.settings.current()
+            val modifier = Modifier.fillMaxWidth().sheetDecoration()
                 .navigationBarsPadding()
                 .padding(bottom = 12.dp)
             // Both checks always run because `or` does not short-circuit, so the slot positions
@@ -649,21 +578,17 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
                     "live.user.nav.destination.base.ComposableSingletons\$SettingsDialogKt.lambda\$-267798209.<anonymous> (SettingsDialog.kt:28)"
                 )
             }
-            val viewModelStoreOwner = LocalViewModelStoreOwner.current ?: run {
+            val viewModelStoreOwner = (@Composable { LocalViewModelStoreOwner.current } as (Composer, Int) -> ViewModelStoreOwner?)(composer, 0) ?: run {
                 Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return null
             }
-            val effectiveFactory = HiltViewModelKt.rememberHiltViewModelFactory(
-                viewModelStoreOwner.defaultViewModelProviderFactory, composer, 0, 0
-            )
+            val effectiveFactory = (@Composable { rememberHiltViewModelFactory(viewModelStoreOwner.defaultViewModelProviderFactory) } as (Composer, Int) -> ViewModelProvider.Factory)(composer, 0)
             val effectiveExtras = viewModelStoreOwner.defaultViewModelCreationExtras
-            val settingsModel: SettingsViewModel = ViewModelKt.viewModel(
-                SettingsViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras, composer, 0, 0
-            )
-            val windowManager = composer.consume(CompositionLocals.liveRoomManager) as LiveRoomManager
-            val onNavigate = composer.consume(CompositionLocals.onNavigate) as Function1<*, *>
-            val settingsState = windowManager.settingsSource.snapshot()
-            val modifier = SheetDecorationKt.sheetDecoration(Modifier.fillMaxWidth(), null, 0L, 13)
+            val settingsModel: SettingsViewModel = (@Composable { viewModel(SettingsViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras) } as (Composer, Int) -> SettingsViewModel)(composer, 0)
+            val windowManager = composer.consume(LocalRoomState) as LiveRoomManager
+            val onNavigate = composer.consume(ChatStateKey.LocalNavigate) as Function1<*, *>
+            val settingsState = windowManager.settings.current()
+            val modifier = Modifier.fillMaxWidth().sheetDecoration()
                 .navigationBarsPadding()
                 .padding(bottom = 12.dp)
             // Both checks always run because `or` does not short-circuit, so the slot positions
@@ -693,21 +618,17 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
                     "live.group.audio.nav3.destination.base.ComposableSingletons\$SettingsDialogKt.lambda\$-4480234.<anonymous> (SettingsDialog.kt:29)"
                 )
             }
-            val viewModelStoreOwner = LocalViewModelStoreOwner.current ?: run {
+            val viewModelStoreOwner = (@Composable { LocalViewModelStoreOwner.current } as (Composer, Int) -> ViewModelStoreOwner?)(composer, 0) ?: run {
                 Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return null
             }
-            val effectiveFactory = HiltViewModelKt.rememberHiltViewModelFactory(
-                viewModelStoreOwner.defaultViewModelProviderFactory, composer, 0, 0
-            )
+            val effectiveFactory = (@Composable { rememberHiltViewModelFactory(viewModelStoreOwner.defaultViewModelProviderFactory) } as (Composer, Int) -> ViewModelProvider.Factory)(composer, 0)
             val effectiveExtras = viewModelStoreOwner.defaultViewModelCreationExtras
-            val settingsModel: SettingsViewModel = ViewModelKt.viewModel(
-                SettingsViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras, composer, 0, 0
-            )
-            val windowManager = composer.consume(CompositionLocals.liveRoomManager) as LiveRoomManager
-            val onNavigate = composer.consume(CompositionLocals.onNavigate) as Function1<*, *>
-            val settingsState = windowManager.settingsSource.snapshot()
-            val modifier = SheetDecorationKt.sheetDecoration(Modifier.fillMaxWidth(), null, 0L, 13)
+            val settingsModel: SettingsViewModel = (@Composable { viewModel(SettingsViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras) } as (Composer, Int) -> SettingsViewModel)(composer, 0)
+            val windowManager = composer.consume(LocalRoomState) as LiveRoomManager
+            val onNavigate = composer.consume(ChatStateKey.LocalNavigate) as Function1<*, *>
+            val settingsState = windowManager.settings.current()
+            val modifier = Modifier.fillMaxWidth().sheetDecoration()
                 .navigationBarsPadding()
                 .padding(bottom = 12.dp)
             // Both checks always run because `or` does not short-circuit, so the slot positions
@@ -737,8 +658,8 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
                     "live.group.audio.nav3.destination.base.ComposableSingletons\$ShareDialogKt.lambda\$611930941.<anonymous> (ShareDialog.kt:17)"
                 )
             }
-            composer.consume(CompositionLocals.liveRoomManager)
-            composer.consume(CompositionLocals.onNavigate)
+            composer.consume(LocalRoomState)
+            composer.consume(ChatStateKey.LocalNavigate)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -762,7 +683,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
                     "x.feature.streamerhub.api.ComposableSingletons\$SteamerCenterGraphKt.lambda\$791077733.<anonymous> (SteamerCenterGraph.kt:22)"
                 )
             }
-            StreamerHubScreenKt.HomeScreen(composer, 0)
+            (@Composable { HomeScreen() } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -907,14 +828,11 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
                     "x.feature.streamerhub.screens.home.ComposableSingletons\$StreamerHubScreenKt.lambda\$-1906192008.<anonymous> (StreamerHubScreen.kt:118)"
                 )
             }
-            val title = StringResources_androidKt.stringResource(R.string.streamer_functions, composer, 0)
+            val title = (@Composable { stringResource(R.string.streamer_functions) } as (Composer, Int) -> String)(composer, 0)
             val fontSize = 18.sp
             val color = (composer.consume(CompositionLocals2.colors) as ColorScheme2).primaryText
             val style = TextStyle(color = color, fontSize = fontSize)
-            TextComposable2.Text(
-                title, Modifier.padding(vertical = 6.dp),
-                style, 0, false, 0, 0, null, null, composer, 48, 0, 2040
-            )
+            (@Composable { TextComposable2(title, Modifier.padding(vertical = 6.dp), style = style) } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -956,7 +874,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
                 composer.endReplaceGroup()
             } else if (state == StreamerHubLoadingState) {
                 composer.startReplaceGroup(-1011682321)
-                LoadingUiViewKt.loadingScreen(0, 7, 0L, composer, null, null)
+                (@Composable { LoadingIndicator(Modifier.fillMaxSize()) } as (Composer, Int) -> Unit)(composer, 0)
                 composer.endReplaceGroup()
             } else {
                 // Any state that is none of the three ends composition with an exception.

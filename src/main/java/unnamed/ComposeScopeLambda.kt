@@ -169,7 +169,7 @@ class ComposeScopeLambda(
                 content as OnValueChangeLambda
                 val position = index as Int
                 (captured[position] as GuestItem?)?.let {
-                    RecentGuestItem(it, content, composer, 0)
+                    RecentGuestItem(it, content)
                 }
             }
 
@@ -188,9 +188,7 @@ class ComposeScopeLambda(
                     guildComponent(
                         guildItem,
                         modifier,
-                        remember(content, guildItem) { ActionDispatchLambda(content, guildItem, 6) },
-                        composer,
-                        0
+                        remember(content, guildItem) { ActionDispatchLambda(content, guildItem, 6) }
                     )
                 }
             }
@@ -450,10 +448,7 @@ class ComposeScopeLambda(
                         indicatorState.animFile,
                         modifier.composed(factory = config as @Composable Modifier.() -> Modifier),
                         Int.MAX_VALUE,
-                        ComposeDefaults.emptyNodeFactory,
-                        composer,
-                        384,
-                        0
+                        ComposeDefaults.emptyNodeFactory
                     )
                 }
             }
@@ -481,25 +476,19 @@ class ComposeScopeLambda(
                 // records.
                 when (position) {
                     0 -> TeamMemberList(
-                        48,
-                        content,
                         state.teamMembers,
-                        composer,
-                        Modifier.fillMaxSize()
+                        Modifier.fillMaxSize(),
+                        content
                     )
 
                     1 -> ExchangeRecordList(
                         state.exchangeRecords,
-                        Modifier.fillMaxSize(),
-                        composer,
-                        48
+                        Modifier.fillMaxSize()
                     )
 
                     else -> WithdrawRecordList(
                         state.withdrawRecords,
-                        Modifier.fillMaxSize(),
-                        composer,
-                        48
+                        Modifier.fillMaxSize()
                     )
                 }
             }
