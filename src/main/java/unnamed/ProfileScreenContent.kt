@@ -62,8 +62,14 @@ fun LazyListScope.ComposeContentBuilder1(
     onClick: (ProfileContentAction) -> Unit,
 ) {
     item(key = "user") { ProfileUserCard(state) }
-    // The nobility item's diamond area (diamondArea in NobilitySectionContent): 账户 opens the wallet (AccountRoute.Home), 道具 the shop (ShopHomeRoute).
-    item(key = "nobility") { Column(Modifier.padding(horizontal = 12.dp)) { DiamondAreaComponent { when (it) { 0 -> ToastPresenter.navigate(AccountHomeKey); 2 -> ToastPresenter.navigate(ShopHomeRoute()) } } } }
+    // The nobility item (NobilitySectionContent): the nobility section opens the nobility home at the user's level (the first
+    // for none); below it the diamond area (diamondArea): 账户 opens the wallet (AccountRoute.Home), 道具 the shop (ShopHomeRoute).
+    item(key = "nobility") {
+        Column(Modifier.padding(horizontal = 12.dp)) {
+            NobilitySection(state.nobility) { ToastPresenter.navigate(NobilityHomeRoute(state.nobility.levelId.coerceAtLeast(1))) }
+            DiamondAreaComponent { when (it) { 0 -> ToastPresenter.navigate(AccountHomeKey); 2 -> ToastPresenter.navigate(ShopHomeRoute()) } }
+        }
+    }
     item(key = "functions") {
         Column(Modifier.padding(horizontal = 12.dp).fillMaxWidth().background(DefaultSurfaceColor, ThemeLocals.current.largeRound)) {
             ProfileFunctionRow(stringResource(R.string.setting_title_settings)) { ToastPresenter.navigate(SettingsHomeRoute) }

@@ -62,6 +62,15 @@ class ShopTest : AppUiTest() {
         assertEquals("开通骑士", server.state.wallet.moves.last().title)
     }
 
+    @Test
+    fun theMineTabsNobilitySectionOpensTheNobilityHome() {
+        val (_, activity) = start("13800000303")
+        tap("我的")
+        // No nobility yet: the section offers 开通贵族, which opens the home at the first level.
+        tap("开通贵族")
+        runUntil { activity.top() == NobilityHomeRoute(1) }
+    }
+
     private fun buy() {
         val buttons = compose.onAllNodes(hasClickAction())
         val lowest = buttons.fetchSemanticsNodes().withIndex().maxBy { it.value.boundsInRoot.bottom }.index
