@@ -18,6 +18,8 @@ class UserData {
     val follows = linkedSetOf<String>()
     val guests = linkedSetOf<String>()
     val guestVisits = HashMap<String, Int>()
+    /** the users this anchor blacklisted from its rooms */
+    val blacklist = linkedSetOf<String>()
     var job = ""
     var hometown = ""
     var emotion = ""

@@ -62,6 +62,10 @@ internal fun BackendServer.livePaths() {
         }
         path("api/api/v1/live/remove_$name") { managedRoom(user()).let { list(it) -= need("id") }; null }
     }
+    // The anchor's live blacklist (kept with the anchor, whether a room is open or not): set, remove, list.
+    path("api/api/v1/live/set_live_black") { user().data.blacklist += need("id"); null }
+    path("api/api/v1/live/remove_live_black") { user().data.blacklist -= need("id"); null }
+    path("api/api/v1/live/get_live_black_list") { usersOf(user().data.blacklist) }
     path("api/api/v1/live/mute_list") { usersOf(managedRoom(user()).muted) }
     path("api/api/v1/live/kick_list") { usersOf(managedRoom(user()).kicked) }
     path("api/api/v1/live/get_live_admin_list") { usersOf(managedRoom(user()).admins) }
@@ -71,7 +75,7 @@ internal fun BackendServer.livePaths() {
         val me = user()
         val room = state.rooms.firstOrNull { it.uid.toString() == str("live_user_id") || it.id.toString() == str("room_number") }
             ?: throw ApiError(Envelope.FAILED, "直播已结束")
-        buildJsonObject { put("blacklisted", 0); put("kicked", if (me.uid in room.kicked) 1 else 0); put("level", 0) }
+        buildJsonObject { put("blacklisted", if (me.uid in (state.accounts[room.uid.toString()]?.data?.blacklist ?: emptySet())) 1 else 0); put("kicked", if (me.uid in room.kicked) 1 else 0); put("level", 0) }
     }
     // Leaving a live: nothing to keep (the room socket tells the room).
     path("api/api/v1/live/quit_room") { user(); null }

@@ -8,6 +8,11 @@ import kotlinx.serialization.json.Json
 interface ApiClient3 {
     /** The live-room management calls (mute, kick and black lists) on the same client. */
     val api: ChatApi
+    /** The signed-in user's session, whose database the anchor's lists page from (BlacklistViewModel, AdminListViewModel). */
+    val dispatcher: UserSessionManager
+    /** Takes [toUid] off the live blacklist of [uid]'s room (live/remove_live_black); true once the backend accepts it. */
+    suspend fun register(uid: String, toUid: String): Boolean =
+        runCatching { api.postIdDelete(IdRequest(toUid)).isSuccess() }.getOrDefault(false)
 }
 
 /** The app's configured HTTP client and its Json. */
@@ -16,6 +21,7 @@ class ApiClientImpl @Inject constructor(val json: Json, val httpClient: HttpClie
     /** [httpClient], as UserSearchRepository asks for it. */
     @JvmName("httpClientOf") fun getHttpClient(): HttpClient = httpClient
     override val api: ChatApi by lazy { ChatApiClient(httpClient) }
+    @Inject override lateinit var dispatcher: UserSessionManager
 }
 
 typealias AccountService = ApiClient3

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.obnolia.app.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.transformLatest
 /**
  * Paged list of the users the current login has blacklisted, plus a suspend call to remove one.
  */
+@HiltViewModel
 class BlacklistViewModel @Inject constructor(
     private val blacklistRepository: AccountService,
     private val accountSession: UserSessionManager
@@ -30,10 +32,10 @@ class BlacklistViewModel @Inject constructor(
         blacklistRepository.dispatcher.pages.transformLatest {
             // Uses loginId captured at construction, so the list keeps the first user ID even if
             // the session changes.
-            BlacklistFlowBuilder().flowEmit(
-                result = it,
-                uid = loginId,
-                repository = blacklistRepository
+            emitAnchorPages(
+                database = it,
+                anchorId = loginId,
+                service = blacklistRepository
             )
         }
 

@@ -62,6 +62,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         // live-room
         entry<UserNavKey> { AudiencePage(it.userId) }
         entry<SteamerCenterGraphScopeA> { HomeScreen() }
+        entry<SteamerCenterGraphScopeD> { BlacklistPage() }
         entry<AudioHostBody>(content = singletonsPage(17))
         entry<RadioHostBody> { RadioHostPage() }
         // shop-wallet-payment

@@ -108,3 +108,7 @@ class ScoutContentUpdater(val first: Any?, val flags: Int, val second: Any?, val
         SettingsDialogKt.SettingsDialogContent(first as LocalRoomSettings, second as Modifier, third as Function1<*, *>, composer, updateChangedFlags(flags or 1))
     }
 }
+
+/** What the streamer hub's blacklist hands BlacklistViewModel (ActionDispatchCoroutine): only the removal of [ActionRequest3.id]. */
+sealed interface BlacklistAction
+data class ActionRequest3(val id: String) : BlacklistAction

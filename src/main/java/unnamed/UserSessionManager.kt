@@ -113,6 +113,9 @@ class UserSessionManager @Inject constructor(
 
     /** The current user's database as it changes (null while nobody is signed in). */
     val userDatabase: StateFlow<UserDatabase?> get() = _userDb
+    /** [userDatabase], as the anchor's list view models read it through their AccountService. */
+    val pages: StateFlow<UserDatabase?> get() = _userDb
+    val userDbFlow: StateFlow<UserDatabase?> get() = _userDb
 
     /** 当前用户的 DataStore 实例 */
     private val _userStore = MutableStateFlow<AnimSyncScope?>(null)
