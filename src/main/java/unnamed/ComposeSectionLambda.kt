@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -60,7 +61,7 @@ class ComposeSectionLambda(
                         1 -> counts.second
                         else -> counts.third
                     }
-                    RankTab(
+                    (@Composable { RankTab(
                         count = count,
                         title = "\u8c6a\u6c14",
                         onClick = setTab,
@@ -69,9 +70,7 @@ class ComposeSectionLambda(
                             // with scope as receiver.
                             Modifier.fillMaxWidth().weight(1.0f)
                         },
-                        composer = composer,
-                        changed = 0x30,
-                    )
+                    ) } as (Composer, Int) -> Unit)(composer, 0)
                     // Checked again so the end pairs with a start only if tracing is still
                     // running.
                     if (isTraceInProgress()) {
@@ -108,24 +107,22 @@ class ComposeSectionLambda(
 
                 // Layout order: 20 dp gap, title, 24 dp gap, progress, 24 dp gap.
                 val modifier = Modifier
+                (@Composable {
                 StringResourceHelper.verticalSpacer(
                     height = 20.0f,
-                    modifier = modifier, composer = composer, changed = 0x6
+                    modifier = modifier,
                 )
-                levelStepTitle(title, message, progress, composer, 0)
+                UserProfileSection(title, message, progress)
                 StringResourceHelper.verticalSpacer(
                     height = 24.0f,
                     modifier = modifier,
-                    composer = composer,
-                    changed = 0x6,
                 )
-                levelStepProgress(progress, composer, 0)
+                LevelProgressSection(progress)
                 Spacer(
                     modifier = Modifier
                         .height(24.dp),
-                    composer = composer,
-                    changed = 0x6,
                 )
+                } as (Composer, Int) -> Unit)(composer, 0)
 
                 if (isTraceInProgress()) {
                     traceEventEnd()

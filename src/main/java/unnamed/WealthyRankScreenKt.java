@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -12,7 +13,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -31,7 +31,7 @@ public abstract class WealthyRankScreenKt {
      * A column holding the rank tab bar above content that crossfades whenever selectedTab
      * changes. state and both callbacks must be non-null.
      */
-    public static final void WealthyRankScreen(WealthyRankState state, Modifier modifier, Callback onTabChange, Callback onEvent, Composer composer, int changed) {
+    public static final void WealthyRankScreen(WealthyRankState state, Modifier modifier, Function1 onTabChange, Function1 onEvent, Composer composer, int changed) {
         state.getClass();
         onTabChange.getClass();
         onEvent.getClass();
@@ -78,16 +78,16 @@ public abstract class WealthyRankScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
+            Composer nodeComposer = startRestartGroup;
             ComposeNodeHelper.applyMeasurePolicyAndLocals(companion2, nodeComposer, columnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
-            Updater.set_impl_2(nodeComposer, modifier2, ComposeNodeHelper.setCompositeKey(companion2, nodeComposer, compositeKeyHash, nodeComposer));
+            JavaComposeBridge.updaterSet(nodeComposer, modifier2, ComposeNodeHelper.setCompositeKey(companion2, nodeComposer, compositeKeyHash, nodeComposer));
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // Shifting by 3 moves onTabChange's bits (384) into RankTabBar's fourth slot (7168).
             // 48 marks the rankTabs argument as static.
             RankTabBar.RankTabBar(state.selectedTab, rankTabs, null, onTabChange, startRestartGroup, ((dirty << 3) & 7168) | 48);
             // 24576 marks the content lambda as static. Default mask 14 makes Crossfade use its
             // own defaults for the three null arguments.
-            CrossfadeKt.Crossfade(Integer.valueOf(state.selectedTab), null, null, null, ComposableLambdaKt.rememberComposableLambda(-92934810, true, new ComposeSectionLambda(state, columnScopeInstance, onEvent, (byte) 0), startRestartGroup, 54), startRestartGroup, 24576, 14);
+            CrossfadeKt.Crossfade(Integer.valueOf(state.selectedTab), null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-92934810, true, new ComposeSectionLambda(state, columnScopeInstance, onEvent, (byte) 0), startRestartGroup, 54), startRestartGroup, 24576, 14);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

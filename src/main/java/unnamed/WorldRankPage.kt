@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -14,7 +14,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
 
 /**
- * The world ranking page (RankRoute, the live home's rank button): the first commit's RoleCharmRankScreen over
+ * The world ranking page (RankRoute, the live home's rank button): the first commit's WealthyRankScreen over
  * its ReportViewModel, the senders of the period's gifts, the one who gave most first. A stand-in for the first
  * commit's own page, whose view model (ActionDispatcher9) and body (RankGraph) are in no file. A tab loads its
  * period; the view model keeps the day and one other period, which the week and month tabs show.
@@ -26,15 +26,16 @@ fun WorldRankPage() {
     val other by viewModel.monthStateFlow.collectAsStateWithLifecycle()
     var tab by rememberSaveable { mutableIntStateOf(0) }
     val scope = rememberCoroutineScope()
-    // RoleCharmRankScreen lays itself out without the modifier it takes, so the bar's padding goes on a box.
     baseScaffold(title = "排行榜", onBack = ToastPresenter::back) { padding ->
-        Box(Modifier.padding(padding)) { RoleCharmRankScreen(
-            uiState = ScheduleUiState(tab, day.rankingItems(), other.rankingItems(), other.rankingItems()),
-            onTabClick = { index ->
+        WealthyRankScreenKt.WealthyRankScreen(
+            WealthyRankState(tab, day.rankingItems(), other.rankingItems(), other.rankingItems()),
+            Modifier.padding(padding),
+            { index: Int ->
                 tab = index
                 scope.launch { ActionInvokeAction(viewModel, RankIndex(index)).invoke() }
             },
-            onEggClick = { uid -> ToastPresenter.navigate(UserProfileKey(uid)) },
-        ) }
+            { event: Any? -> if (event is IdActionRequest) viewModel.handleAction(event.id) },
+            currentComposer, 0,
+        )
     }
 }
