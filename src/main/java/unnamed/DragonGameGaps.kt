@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.LinearProgressIndicator
@@ -172,18 +174,35 @@ fun ConfirmDeleteDialog(
     }
 }
 
-/** The claim dialog's body: the rewards drawn, or why none were. */
+/** The claim dialog's body: the first commit's RewardsDialog over the rewards drawn; closing and confirming both clear them (ActionDispatcher8's 1 and 5). */
 @Composable
-fun ClaimRewardsContent(manager: RewardEventManager) {
-    Column(Modifier.background(Color(0xFF34343B)).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        when (val rewards = manager.rewards.value) {
+@Suppress("UNCHECKED_CAST")
+fun ClaimRewardsContent(manager: RewardEventManager) =
+    RewardsDialog(manager.rewards.value, ActionDispatcher8(manager, 1) as () -> Unit, ActionDispatcher8(manager, 5) as () -> Unit)
+
+/** The state RewardsDialog shows: the dragon game's rewards (ComposeSlot2's kind 16 hands RewardsDialog's body a RewardsState). */
+typealias UiRewardState = RewardsState
+
+/** The claim dialog's background: a plain placeholder shape under its content. */
+@Composable
+fun BoxScope.rewardDialogBackgroundPicture() = Box(Modifier.matchParentSize().background(Color(0xFF34343B)))
+
+/** The rewards drawn, or why none were, faded between while the draw answers (a Crossfade over the state, as kind 16). */
+@Composable
+fun rewardDialogContentDisplay(state: UiRewardState, onClose: () -> Unit, onConfirm: () -> Unit) = Crossfade(state) { rewards ->
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        when (rewards) {
             is LoadedRewards -> rewards.rewards.forEach { Text(it.rewardName, color = Color.White) }
             is FailedRewards -> Text(rewards.message.orEmpty(), color = Color.White)
             else -> Text("领取中…", color = Color.White)
         }
-        Text("关闭", color = Color.White, modifier = Modifier.clickable { manager.onEvent(ClaimDialogCloseEvent) })
+        if (rewards is LoadedRewards) Text("确定", color = Color.White, modifier = Modifier.clickable { onConfirm() })
     }
 }
+
+/** The close row over the dialog's top. */
+@Composable
+fun rewardDialogCloseRow(onClick: () -> Unit) = Text("关闭", color = Color.White, modifier = Modifier.clickable { onClick() })
 
 /** The room's dragon indicator: the round's progress; a tap opens the game's dialog. */
 @Composable
