@@ -5,10 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.window.AndroidDialog_androidKt
 
 class ComposableDialogContent(
-    private val state: State<Any>,
+    private val state: State<*>,
     private val kind: Byte,
 ) : @Composable (() -> Unit) {
     // kind selects which dialog content is rendered from the state's value.
@@ -17,17 +16,15 @@ class ComposableDialogContent(
         // Kinds 1 to 3 all render AnchorRocketDialog, and any kind outside 0 to 4 renders
         // RecordPage. Each cast throws if the state's value is not the type that kind expects.
         return when (kind) {
-            0.toByte() -> AndroidDialog_androidKt.a(state, currentComposer, 0)
-            1.toByte() -> AnchorRocketDialog(state.value as el8, null)
-            2.toByte() -> AnchorRocketDialog(state.value as el8, null)
-            3.toByte() -> AnchorRocketDialog(state.value as el8, null)
-            4.toByte() ->
-                DrawMonsterPrizeDialog(
-                    (state.value as p33).c,
-                    Modifier.fillMaxSize(),
-                )
-            else -> RewardRecordComposables.RecordPage(
-                (state.value as f76).b,
+            // The body is compose-ui's own (AndroidDialog_androidKt.a); no built code reaches it.
+            0.toByte() -> throw UnsupportedOperationException("AndroidDialog_androidKt.a")
+            1.toByte() -> AnchorRocketDialog(state.value as RocketCardInfo)
+            2.toByte() -> AnchorRocketDialog(state.value as RocketCardInfo)
+            3.toByte() -> AnchorRocketDialog(state.value as RocketCardInfo)
+            // DrawMonsterPrizeDialog's file (DrawPrizeDialogKt) is left out; no built code makes kind 4.
+            4.toByte() -> throw UnsupportedOperationException("DrawMonsterPrizeDialog")
+            else -> RecordPage(
+                state.value as PagingFlowWrapper<Any>,
                 Modifier.fillMaxSize(),
             )
         }

@@ -94,7 +94,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
                     "live.group.audio.nav3.destination.extension.ComposableSingletons\$ReminderDialogKt.lambda\$1850021340.<anonymous> (ReminderDialog.kt:16)"
                 )
             }
-            ReminderDialogKt.ReminderDialog(null, composer, 0)
+            (@Composable { ReminderDialog(null) } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -119,7 +119,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
             // Keyed on the room id, so a new factory is made when the current room changes and the
             // existing one is reused while the room stays the same. The second argument is 14 here
             // and 15 in the audio rocket dialog.
-            val keyFactory = (@Composable { remember(roomId) { RememberedKeyFactory(roomId, 14) } } as (Composer, Int) -> Any)(composer, 0)
+            val keyFactory = (@Composable { remember(roomId) { RocketDialogCallback(roomId, 14) } } as (Composer, Int) -> Any)(composer, 0)
             // Without a ViewModelStoreOwner no view model can be obtained. Errors.fail is called
             // and the lambda returns null instead of Unit, which is why the return type is
             // nullable.
@@ -180,7 +180,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
             // keeps the same callback instance, and so the same creation extras, across
             // recompositions.
             if (isChanged || stableKey == Composer.Empty) {
-                val keyFactory = KindDispatchFunction(rocketId, 5)
+                val keyFactory = RocketDialogCallback(rocketId, 5)
                 composer.updateRememberedValue(keyFactory)
                 stableKey = keyFactory
             }
@@ -225,7 +225,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
             // On first composition the slot is empty, so a callback is always created. After that
             // it is replaced only when the user argument changed.
             if (isChanged || stableKey == Composer.Empty) {
-                val keyFactory = KindDispatchFunction(userId, 6)
+                val keyFactory = RocketDialogCallback(userId, 6)
                 composer.updateRememberedValue(keyFactory)
                 stableKey = keyFactory
             }
@@ -238,7 +238,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
             val effectiveExtras = viewModelStoreOwner.defaultViewModelCreationExtras.withCreationCallback(keyCallback as (Any?) -> ViewModel)
             // This view model exposes two state flows. Both are collected and handed together to
             // the dialog content.
-            val settingsModel: GroupOwner = (@Composable { viewModel(GroupOwner::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras) } as (Composer, Int) -> GroupOwner)(composer, 0)
+            val settingsModel: UserRocketViewModel = (@Composable { viewModel(UserRocketViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras) } as (Composer, Int) -> UserRocketViewModel)(composer, 0)
             val currentBitmap = (@Composable { settingsModel.bitmapState.collectAsStateWithLifecycle() } as (Composer, Int) -> State<*>)(composer, 0)
             val currentRoom = (@Composable { settingsModel.roomState.collectAsStateWithLifecycle() } as (Composer, Int) -> State<*>)(composer, 0)
             (@Composable { AppTheme(false, rememberComposableLambda(-2130772092, true, RoomDialogContent(currentBitmap, currentRoom, 8)) as @Composable () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
@@ -263,7 +263,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
             val roomId = liveRoomManager.roomInfo.current().roomId
             // Keyed on the room id, so a new factory is made only when the current room changes.
             // The second argument is 15 here and 14 in the radio rocket dialog.
-            val keyFactory = (@Composable { remember(roomId) { RememberedKeyFactory(roomId, 15) } } as (Composer, Int) -> Any)(composer, 0)
+            val keyFactory = (@Composable { remember(roomId) { RocketDialogCallback(roomId, 15) } } as (Composer, Int) -> Any)(composer, 0)
             val viewModelStoreOwner = (@Composable { LocalViewModelStoreOwner.current } as (Composer, Int) -> ViewModelStoreOwner?)(composer, 0) ?: run {
                 Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return null
@@ -498,7 +498,8 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
             // The owner's default extras go to viewModel unchanged here, unlike the rocket
             // dialogs, which combine them with a key callback.
             val effectiveExtras = viewModelStoreOwner.defaultViewModelCreationExtras
-            val settingsModel: SettingsViewModel = (@Composable { viewModel(SettingsViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras) } as (Composer, Int) -> SettingsViewModel)(composer, 0)
+            // The room's own SettingsViewModel (its switches' actions), which the room manager holds.
+            val settingsModel: SettingsViewModel = (composer.consume(LocalRoomState) as LiveRoomManager).settings
             val windowManager = composer.consume(LocalRoomState) as LiveRoomManager
             val onNavigate = composer.consume(ChatStateKey.LocalNavigate) as Function1<*, *>
             // The settings state is read from the room manager each time this lambda composes.
@@ -544,7 +545,8 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
             }
             val effectiveFactory = (@Composable { rememberHiltViewModelFactory(viewModelStoreOwner.defaultViewModelProviderFactory) } as (Composer, Int) -> ViewModelProvider.Factory)(composer, 0)
             val effectiveExtras = viewModelStoreOwner.defaultViewModelCreationExtras
-            val settingsModel: SettingsViewModel = (@Composable { viewModel(SettingsViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras) } as (Composer, Int) -> SettingsViewModel)(composer, 0)
+            // The room's own SettingsViewModel (its switches' actions), which the room manager holds.
+            val settingsModel: SettingsViewModel = (composer.consume(LocalRoomState) as LiveRoomManager).settings
             val windowManager = composer.consume(LocalRoomState) as LiveRoomManager
             val onNavigate = composer.consume(ChatStateKey.LocalNavigate) as Function1<*, *>
             val settingsState = windowManager.settings.current()
@@ -584,7 +586,8 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
             }
             val effectiveFactory = (@Composable { rememberHiltViewModelFactory(viewModelStoreOwner.defaultViewModelProviderFactory) } as (Composer, Int) -> ViewModelProvider.Factory)(composer, 0)
             val effectiveExtras = viewModelStoreOwner.defaultViewModelCreationExtras
-            val settingsModel: SettingsViewModel = (@Composable { viewModel(SettingsViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras) } as (Composer, Int) -> SettingsViewModel)(composer, 0)
+            // The room's own SettingsViewModel (its switches' actions), which the room manager holds.
+            val settingsModel: SettingsViewModel = (composer.consume(LocalRoomState) as LiveRoomManager).settings
             val windowManager = composer.consume(LocalRoomState) as LiveRoomManager
             val onNavigate = composer.consume(ChatStateKey.LocalNavigate) as Function1<*, *>
             val settingsState = windowManager.settings.current()
@@ -624,7 +627,8 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
             }
             val effectiveFactory = (@Composable { rememberHiltViewModelFactory(viewModelStoreOwner.defaultViewModelProviderFactory) } as (Composer, Int) -> ViewModelProvider.Factory)(composer, 0)
             val effectiveExtras = viewModelStoreOwner.defaultViewModelCreationExtras
-            val settingsModel: SettingsViewModel = (@Composable { viewModel(SettingsViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras) } as (Composer, Int) -> SettingsViewModel)(composer, 0)
+            // The room's own SettingsViewModel (its switches' actions), which the room manager holds.
+            val settingsModel: SettingsViewModel = (composer.consume(LocalRoomState) as LiveRoomManager).settings
             val windowManager = composer.consume(LocalRoomState) as LiveRoomManager
             val onNavigate = composer.consume(ChatStateKey.LocalNavigate) as Function1<*, *>
             val settingsState = windowManager.settings.current()
@@ -701,7 +705,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
                     "x.feature.streamerhub.api.ComposableSingletons\$SteamerCenterGraphKt.lambda\$511176923.<anonymous> (SteamerCenterGraph.kt:26)"
                 )
             }
-            StreamerCenterSecondScreenKt.Screen(composer, 0)
+            (@Composable { StreamerCenterPage(stringResource(R.string.streamer_title_banned)) } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -719,7 +723,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
                     "x.feature.streamerhub.api.ComposableSingletons\$SteamerCenterGraphKt.lambda\$-289043932.<anonymous> (SteamerCenterGraph.kt:30)"
                 )
             }
-            StreamerCenterThirdScreenKt.Screen(composer, 0)
+            (@Composable { StreamerCenterPage(stringResource(R.string.streamer_title_kickout)) } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -737,7 +741,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
                     "x.feature.streamerhub.api.ComposableSingletons\$SteamerCenterGraphKt.lambda\$549020486.<anonymous> (SteamerCenterGraph.kt:34)"
                 )
             }
-            StreamerCenterFourthScreenKt.Screen(composer, 0)
+            (@Composable { BlacklistPage() } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -755,7 +759,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
                     "x.feature.streamerhub.api.ComposableSingletons\$SteamerCenterGraphKt.lambda\$-797889248.<anonymous> (SteamerCenterGraph.kt:38)"
                 )
             }
-            StreamerCenterFifthScreenKt.Screen(composer, 0)
+            (@Composable { StreamerCenterPage("直播记录") } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -781,7 +785,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
             // 6 is 3 shifted left by 1, marking the first parameter, the remembered callback, as
             // static. The callback is remembered with no key, so the same instance is passed on
             // every recomposition.
-            StreamerCenterSixthScreenKt.Screen(callback as Function0<*>, composer, 6)
+            (@Composable { StreamerCenterPage("封面", callback as () -> Unit) } as (Composer, Int) -> Unit)(composer, 6)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -813,7 +817,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
         // 24576 is 3 shifted left by 13, the static marker for the fifth parameter, which is the
         // remembered callback. This lambda has no skip test, so the body runs every time it is
         // invoked.
-        StreamerCenterDetailScreenKt.Screen(first, second, third, fourth, callback as Function0<*>, composer, 24576)
+        (@Composable { StreamerCenterPage("详情", callback as () -> Unit) } as (Composer, Int) -> Unit)(composer, 24576)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -870,7 +874,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
                     callback = IndexedCallback(22)
                     composer.updateRememberedValue(callback)
                 }
-                ErrorViewKt.ErrorView(null, null, message, callback as Function0<*>, composer, 24576, 11)
+                (@Composable { centerLoadingErrorText(message, (composer.consume(CompositionLocals2.colors) as ColorScheme2).secondaryText, "重试", callback as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                 composer.endReplaceGroup()
             } else if (state == StreamerHubLoadingState) {
                 composer.startReplaceGroup(-1011682321)
@@ -879,10 +883,10 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
             } else {
                 // Any state that is none of the three ends composition with an exception.
                 if (state !is StreamerHubLoadedState) {
-                    throw WhenErrors.unmatchedBranch(composer, 660092745)
+                    throw NoWhenBranchMatchedException()
                 }
                 composer.startReplaceGroup(-1011554477)
-                StreamerHubScreenKt.Content(state.data, Modifier.fillMaxSize(), composer, 48)
+                (@Composable { Content(state.data, Modifier.fillMaxSize()) } as (Composer, Int) -> Unit)(composer, 48)
                 composer.endReplaceGroup()
             }
             if (isTraceInProgress()) {
