@@ -13,6 +13,9 @@ interface ApiClient3 {
     /** Takes [toUid] off the live blacklist of [uid]'s room (live/remove_live_black); true once the backend accepts it. */
     suspend fun register(uid: String, toUid: String): Boolean =
         runCatching { api.postIdDelete(IdRequest(toUid)).isSuccess() }.getOrDefault(false)
+    /** Makes [toUid] an admin of [uid]'s room (live/set_live_admin), AdminListViewModel's AddAdminIntent; true once the backend accepts it. */
+    suspend fun login(uid: String, toUid: String): Boolean =
+        runCatching { api.setAdmin(SetAdminRequest(toUid)).isSuccess() }.getOrDefault(false)
 }
 
 /** The app's configured HTTP client and its Json. */
