@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.navigation3.runtime.NavKey
 import androidx.test.core.app.ActivityScenario
@@ -84,6 +85,12 @@ abstract class AppUiTest {
     protected fun MainActivity.top(): NavKey? = navigator.backStack?.lastOrNull()
 
     protected fun shows(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** Waits until [text] shows, then taps the first node that holds it. */
+    protected fun tap(text: String) {
+        runUntil { shows(text) }
+        compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
+    }
 
     /** Marks Compose's app-wide UI dispatcher idle again: an earlier test may leave it marked busy, and lists presented on it then never show. */
     protected fun releaseUiDispatcher() {

@@ -19,11 +19,6 @@ class BlacklistTest : AppUiTest() {
     @Before
     fun freeUiDispatcher() = releaseUiDispatcher()
 
-    private fun tap(text: String) {
-        runUntil { shows(text) }
-        compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
-    }
-
     @Test
     fun anchorTakesAUserOffTheBlacklist() {
         val anchor = server.state.newAccount("13800000051", "86")

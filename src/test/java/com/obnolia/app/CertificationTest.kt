@@ -33,11 +33,6 @@ import unnamed.ToastPresenter
 @Config(qualifiers = "w360dp-h780dp")
 class CertificationTest : AppUiTest() {
 
-    private fun tap(text: String) {
-        runUntil { shows(text) }
-        compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
-    }
-
     @Test
     fun identityFormWaitsForReviewThenShowsApproved() {
         val account = server.state.newAccount("13800000031", "86")

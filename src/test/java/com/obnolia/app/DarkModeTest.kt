@@ -34,11 +34,6 @@ class DarkModeTest : AppUiTest() {
         return (Color.red(c) + Color.green(c) + Color.blue(c)) / 3
     }
 
-    private fun tap(text: String) {
-        runUntil { shows(text) }
-        compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
-    }
-
     @Test
     fun darkModeRowSwitchesTheThemeAndBack() {
         val account = server.state.newAccount("13800000007", "86").apply { nickname = "小夜" }

@@ -27,7 +27,7 @@ import unnamed.SettingsHomeRoute
 @Config(qualifiers = "w360dp-h780dp")
 class DeleteAccountTest : AppUiTest() {
 
-    private fun tap(text: String) {
+    private fun tapButton(text: String) {
         runUntil { compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText(text) and hasClickAction())[0].performClick()
     }
@@ -44,24 +44,24 @@ class DeleteAccountTest : AppUiTest() {
         val activity = launch()
         runUntil { activity.top() == HomeSharedNavKey }
         activity.navigator.navigate(SettingsHomeRoute, null)
-        tap("注销账号")
+        tapButton("注销账号")
         runUntil { activity.top() == DeleteAccountRoute && shows("注销后你的账号将不能再使用") && !shows("登录设备管理") }
-        tap("注销账号")
-        tap("确定")
-        tap("获取验证码")
-        tap("完成验证")
+        tapButton("注销账号")
+        tapButton("确定")
+        tapButton("获取验证码")
+        tapButton("完成验证")
         runUntil { server.lastSmsCode(account.phone) != null }
         val code = server.lastSmsCode(account.phone)!!
         // A wrong code is refused and the account stays.
         typeCode(if (code == "111111") "222222" else "111111")
-        tap("确认注销")
+        tapButton("确认注销")
         runUntil { ShadowToast.getTextOfLatestToast().orEmpty().startsWith("注销账号失败") }
         assertTrue(ShadowToast.getTextOfLatestToast().orEmpty().startsWith("注销账号失败"))
         assertNotNull(server.state.accounts[account.uid])
         // 确认注销 (AppButton) takes one tap a second.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         typeCode(code)
-        tap("确认注销")
+        tapButton("确认注销")
         runUntil { activity.top() == LoginNavKey }
         assertEquals(LoginNavKey, activity.top())
         assertNull(server.state.accounts[account.uid])

@@ -24,11 +24,6 @@ import unnamed.currentId
 @Config(qualifiers = "w360dp-h780dp")
 class DevicesTest : AppUiTest() {
 
-    private fun tap(text: String) {
-        runUntil { shows(text) }
-        compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
-    }
-
     @Test
     fun mainDeviceSignsAnotherOneOut() {
         val account = server.state.newAccount("13800000021", "86")

@@ -25,11 +25,6 @@ import unnamed.SvgaDrawable
 @Config(qualifiers = "w360dp-h780dp")
 class GiftSendTest : AppUiTest() {
 
-    private fun tap(text: String) {
-        runUntil { shows(text) }
-        compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
-    }
-
     @Test
     fun aGiftSentInTheRoomIsPaidToTheAnchorOrRefused() {
         val viewer = server.state.newAccount("13800000301", "86").apply { nickname = "观众丙" }

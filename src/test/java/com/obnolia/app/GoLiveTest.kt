@@ -34,8 +34,6 @@ class GoLiveTest : AppUiTest() {
     @Before
     fun freeUiDispatcher() = releaseUiDispatcher()
 
-    private fun tap(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
-
     @Test
     fun anAnchorGoesLiveAndEndsTheLive() {
         val anchor = server.state.newAccount("13800000401", "86").apply { nickname = "主播丁" }

@@ -33,12 +33,6 @@ class GuildTest : AppUiTest() {
     @Before
     fun freeUiDispatcher() = releaseUiDispatcher()
 
-    private fun tap(text: String) {
-        runUntil { shows(text) }
-        compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
-    }
-
-
     @Test
     fun ownerCreatesAGuildAndSeesItsJoinRequests() {
         val owner = server.state.newAccount("13800000041", "86")

@@ -29,11 +29,6 @@ import java.lang.reflect.Proxy
 @Config(qualifiers = "w360dp-h780dp")
 class LoggedAccountsTest : AppUiTest() {
 
-    private fun tap(text: String) {
-        runUntil { shows(text) }
-        compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
-    }
-
     /** On the login page, logs [account] in with its password (agreeing where asked) and waits until the device's list holds it. */
     private fun passwordLogin(activity: MainActivity, account: Account, password: String) {
         tap("账号密码登录")

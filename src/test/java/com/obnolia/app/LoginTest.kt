@@ -29,11 +29,6 @@ import unnamed.SmsLoginKey
 class LoginTest : AppUiTest() {
     private val phone = "13900000002"
 
-    private fun tap(text: String) {
-        runUntil { shows(text) }
-        compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
-    }
-
     private fun field(index: Int) = compose.onAllNodes(hasSetTextAction())[index]
 
     /** Taps a sign-in choice, the page's only buttons without a word: 0 Douyin, 1 WeChat, 2 QQ. */
@@ -67,7 +62,6 @@ class LoginTest : AppUiTest() {
         tap("同意并继续")
         return activity
     }
-
 
     @Test
     fun smsCodeLogsANewPhoneInToCompleteItsProfile() {

@@ -40,8 +40,6 @@ class ProfileTest : AppUiTest() {
         return account
     }
 
-    private fun tap(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
-
     @Test
     fun followingAUserPutsOneAmongTheirFansUntilUnfollowed() {
         val other = server.state.newAccount("13800000021", "86").apply { nickname = "小蓝" }

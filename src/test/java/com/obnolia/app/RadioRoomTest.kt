@@ -32,8 +32,6 @@ class RadioRoomTest : AppUiTest() {
     @Before
     fun freeUiDispatcher() = releaseUiDispatcher()
 
-    private fun tap(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
-
     @Test
     fun aRadioAnchorGoesLiveAndEndsTheLive() {
         val anchor = server.state.newAccount("13800000501", "86").apply { nickname = "电台主播"; data.anchorType = 2 }

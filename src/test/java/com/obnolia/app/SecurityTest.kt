@@ -28,11 +28,6 @@ import unnamed.SettingsHomeRoute
 @Config(qualifiers = "w360dp-h780dp")
 class SecurityTest : AppUiTest() {
 
-    private fun tap(text: String) {
-        runUntil { shows(text) }
-        compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
-    }
-
     @Test
     fun changesThePhoneWithTheCodeSentToTheNewOne() {
         val account = server.state.newAccount("13800000011", "86")

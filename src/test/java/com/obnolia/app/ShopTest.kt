@@ -37,11 +37,6 @@ class ShopTest : AppUiTest() {
         return account to activity
     }
 
-    private fun tap(text: String) {
-        runUntil { shows(text) }
-        compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
-    }
-
     @Test
     fun nobilityPropOpensTheNobilityHomeWhereALevelIsOpenedWithDiamonds() {
         val (account, activity) = start("13800000301")

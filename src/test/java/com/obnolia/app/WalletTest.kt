@@ -52,18 +52,12 @@ class WalletTest : AppUiTest() {
     @Before
     fun freeUiDispatcher() = releaseUiDispatcher()
 
-
     /** Logged in as a new account of the server. */
     private fun login(phone: String): Account {
         val account = server.state.newAccount(phone, "86")
         val token = server.state.issueToken(account)
         runBlocking { app.session.saveSession(account.uid, token, account.nickname, "86", account.phone) }
         return account
-    }
-
-    private fun tap(text: String) {
-        runUntil { shows(text) }
-        compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
     }
 
     /** The wallet calls over the app's HTTP client, as NetworkModule builds it. */

@@ -16,11 +16,6 @@ import unnamed.Web2
 @Config(qualifiers = "w360dp-h780dp", shadows = [PageLoadingWebView::class])
 class WebPageTest : AppUiTest() {
 
-    private fun tap(text: String) {
-        runUntil { shows(text) }
-        compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
-    }
-
     @Test
     fun agreementLinkOpensTheServedPage() {
         val activity = launch()
