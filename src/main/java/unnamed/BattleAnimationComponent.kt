@@ -54,7 +54,7 @@ fun IconAnimationPlayer(
     // Keyed on Unit, the pulse starts once per entry into composition; a later change of image
     // does not restart it.
     LaunchedEffect(Unit) {
-        PulseAnimationRunner(expansionProgress, onComplete)
+        PulseAnimationRunner(expansionProgress, onComplete).playPulse()
     }
 
     Box(

@@ -127,8 +127,8 @@ val LocalInkRadius = ThemeLocals.LocalShapes
 
 /** A drawable resource as an image. */
 @Composable
-fun ResImage(resId: Int, modifier: Modifier, contentDescription: String?) =
-    Image(painterResource(resId), contentDescription, modifier)
+fun ResImage(resId: Int, modifier: Modifier, contentDescription: String? = null, contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit) =
+    Image(painterResource(resId), contentDescription, modifier, contentScale = contentScale)
 
 /** The dialog shown while the application is sent: the loading indicator. */
 @Composable

@@ -159,3 +159,25 @@ class PlayGameHost {
 
 /** A submitted intent's payload (IntentHandler2): the audience's request to go on stage. */
 suspend fun AudienceViewModel.submit(payload: Any?) = submitStageRequest(payload as StageRequest)
+
+/** Whether the app's deferred set-up has asked for the device's id once (initApp). */
+object BannerWrapper {
+    @JvmField var isInit = false
+}
+
+/**
+ * Asked for the device's id where the phone's own (IMEI, MEID) can't be read (initApp). What the request reached is in
+ * no file: here it reads the system's ANDROID_ID.
+ */
+class PhoneStateRequester(private val context: android.content.Context) {
+    var deviceId: String? = null
+
+    companion object {
+        fun request(context: android.content.Context, requester: PhoneStateRequester) {
+            requester.deviceId = android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID)
+        }
+    }
+}
+
+/** Hears the end of the beauty kit's set-up (initApp). */
+class ShanChart(private val context: android.content.Context) : com.tencent.effect.beautykit.TEBeautyKit.OnInitListener

@@ -1,6 +1,19 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -449,3 +462,65 @@ class ScopeUpdateLambda(
     override fun invoke(composer: Composer, force: Int) =
         AnonymousPkProgressBarKt.AnonymousPkProgressBar(changed or 1, left, right, composer, modifier)
 }
+
+/** IconAnimationPlayer's layer (kind 1): the PK result's icon grows and shows with the pulse's progress. */
+class GraphicsLayerBlock(private val progress: Animatable<Float, AnimationVector1D>, private val kind: Int) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(scope: GraphicsLayerScope) {
+        val value = progress.value
+        scope.scaleX = value
+        scope.scaleY = value
+        scope.alpha = value
+    }
+}
+
+/** The SVGA asset player (InfiniteAssetPlayerKt's) as BattleAnimationComponent calls it: [loops] times, then [onComplete]. */
+@Composable
+fun SvgaAssetsPlayer(modifier: Modifier, loops: Int, assetPath: String, onComplete: () -> Unit) =
+    InfiniteAssetPlayerKt.SvgaAssetsPlayer(loops, 0, onComplete, currentComposer, modifier, assetPath)
+
+/** What the anchor's header hands on: its avatar tapped, the fan club and the VIP buttons. */
+sealed interface HeaderAction {
+    data class AvatarClick(val manager: LiveRoomManager) : HeaderAction
+    data object FanClubClick : HeaderAction
+    data object VipClick : HeaderAction
+}
+
+/** The anchor's header (anchorHeader) reads the anchor on air from its room. */
+val LiveRoomManager.headerState: AnchorHeaderState get() = AnchorHeaderState(this)
+
+/** The header's anchor: the room's live user, with its avatar frame as its level and the room's viewers as its tickets. */
+class AnchorHeaderState(private val manager: LiveRoomManager) {
+    val anchor: Anchor
+        get() = manager.liveUser.current().let {
+            Anchor(it.avatar, it.avatarId, it.nickname, manager.roomInfo.info.onlineCount.toString(), it.followed)
+        }
+
+    data class Anchor(val avatar: String, val level: Int, val nickname: String, val tickets: String, val followed: Boolean)
+}
+
+/** The room's button (the header's follow button). */
+@Composable
+fun LiveButton(onClick: () -> Unit, modifier: Modifier, shape: Shape, content: @Composable RowScope.() -> Unit) =
+    Button(onClick, modifier, shape = shape, content = content)
+
+/** The room's one-style text (the header's nickname). */
+@Composable
+fun LiveText(text: String, modifier: Modifier, style: TextStyle, overflow: TextOverflow, softWrap: Boolean, maxLines: Int) =
+    Text(text, modifier, style = style, overflow = overflow, softWrap = softWrap, maxLines = maxLines)
+
+/** The app's dependencies as the room's extras read them (RoomExtraComponent). */
+val LocalAppDependencies = staticCompositionLocalOf<AppDependencies?> { null }
+
+/** The room's bullet overlay (its banners and treasure box), as the room's root provides it. */
+val LocalBulletOverlay = staticCompositionLocalOf<BulletOverlayManager> { error("No LocalBulletOverlay provided") }
+
+/** The room's bottom banner (RoomExtraComponent): the banner of the overlay's bottom state, tapped as an action. */
+@Composable
+fun BannerComponent(content: Any?, modifier: Modifier, onAction: (Any) -> Unit) {
+    val banner = (content as? RoomBottomProgress)?.banner ?: return
+    remoteImage(url = banner.image, modifier = modifier.clickable { onAction(banner) })
+}
+
+/** The treasure box's button under the name the room's extras call it by. */
+@Composable
+fun TreasureBoxManager.TreasureBox(modifier: Modifier, onClick: (TreasureHit) -> Unit) = Content(modifier, onClick)
