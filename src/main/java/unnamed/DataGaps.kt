@@ -185,3 +185,29 @@ val CoreModel.firstId: Int get() = id
 val ApiResponse<*>.toast: Int get() = alert
 typealias AuthFailureHandler = SessionExpiredHandler
 fun SessionExpiredHandler.handle(message: String?) = onSessionExpired(message)
+
+/** A row that TransactionDao replaces; the table's other columns are not in the first commit. */
+@androidx.room.Entity(tableName = "t_agent")
+data class Agent(@androidx.room.PrimaryKey val id: Int)
+
+/** The fields of t_user_info as UserInfoLoader names them: a field's key, its text and its number. */
+typealias DisplayField = UserField
+fun UserField.getUKey(): String = name
+val UserEntity.value: String get() = valueStr
+val UserEntity.intValue: Int get() = valueInt
+fun atom.core.database.UserDatabase.userFieldDao(): UserInfoDao = userInfoDao()
+
+/** The signed-in user as UserInfoLoader shows them: name, avatar, user number and whether a platform admin. */
+data class UserState(val username: String = "", val avatarUrl: String = "", val userUid: String = "", val isPlatformAdmin: Boolean = false)
+
+/** Holds the [UserState] that UserInfoLoader.loadUserInfo fills. */
+class UserStateHolder {
+    val state = kotlinx.coroutines.flow.MutableStateFlow(UserState())
+    fun current(): UserState = state.value
+}
+
+/** The session whose user state UserInfoLoader fills. */
+class UserInfoSession(val userStateHolder: UserStateHolder = UserStateHolder())
+
+/** The receiver of loadUserInfo: the session it fills. */
+class UserInfoLoader(val session: UserInfoSession)

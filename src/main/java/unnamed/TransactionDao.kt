@@ -13,4 +13,10 @@ interface TransactionDao {
         deleteAll()
         upsertAll(agents)
     }
+
+    @androidx.room.Query("DELETE FROM t_agent")
+    suspend fun deleteAll()
+
+    @androidx.room.Upsert
+    suspend fun upsertAll(agents: List<Agent>)
 }

@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.Flow
 /** The signed-in user's profile fields in t_user_info, one row per UserField. */
 @Dao
 interface UserInfoDao {
+    @Query("SELECT * FROM t_user_info")
+    suspend fun getAll(): List<UserEntity>
+
     @Query("SELECT u_value_str FROM t_user_info WHERE u_key = :key")
     suspend fun getString(key: UserField): String?
 
