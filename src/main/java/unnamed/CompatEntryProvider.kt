@@ -61,8 +61,8 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<Web2> { FullWebScreen(it.url, it.full, ToastPresenter::back) }
         // live-room
         entry<UserNavKey> { AudiencePage(it.userId) }
-        entry<SteamerCenterGraphScopeA> { HomeScreen() }
-        entry<SteamerCenterGraphScopeD> { BlacklistPage() }
+        // the streamer center's panes (ComposableLambdaHolder2's kinds 21 to 27)
+        installPaneEntries(this)
         entry<AudioHostBody>(content = singletonsPage(17))
         entry<RadioHostBody> { RadioHostPage() }
         // shop-wallet-payment: the wallet's pages (AccountRoute) through ComposableSingletonsDispatcher's kinds 0 to 11

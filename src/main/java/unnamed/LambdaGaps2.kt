@@ -111,3 +111,25 @@ fun StreamerCenterPage(title: String, onBack: () -> Unit = ToastPresenter::back)
 /** The room's share page key for [roomId] (DispatchingLambda2's share action; the video rocket dialog is made for it). */
 @kotlinx.serialization.Serializable
 data class ViewStateShare(val roomId: String) : NavKey
+
+/** The streamer center's panes (SteamerCenterGraph's composable singletons): ComposableLambdaHolder2's kinds 21 to 27. */
+object PaneEntryContents {
+    val scopeA = pane<SteamerCenterGraphScopeA>(21)
+    val scopeB = pane<SteamerCenterGraphScopeB>(22)
+    val scopeC = pane<SteamerCenterGraphScopeC>(23)
+    val scopeD = pane<SteamerCenterGraphScopeD>(24)
+    val scopeE = pane<SteamerCenterGraphScopeE>(25)
+    val scopeF = pane<SteamerCenterGraphScopeF>(26)
+    val textScope = pane<SteamerCenterGraphTextScope>(27)
+
+    // A Function3 of key, Composer and changed flags, as CompatEntryProvider's singletonsPage.
+    private fun <K> pane(kind: Int) = ComposableLambdaHolder2(kind.toByte()) as @Composable (K) -> Unit
+}
+
+/** The detail pane's key under the name SupportingPaneEntries registers it by. */
+typealias SteamerCenterGraphTextScope = StreamerCenterDetailKey
+
+/** Kotlin's Map.plus under the name SupportingPaneEntries gives it: the pane metadata of both maps. */
+object MutableMaps {
+    fun merge(first: Map<String, Any>, second: Map<String, Any>): Map<String, Any> = first + second
+}
