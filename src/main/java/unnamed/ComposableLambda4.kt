@@ -1,13 +1,9 @@
 package unnamed
 
-import androidx.compose.animation.core.MutableTransitionState
-import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.ExposedDropdownMenuBoxScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -40,19 +36,12 @@ class ComposableLambda4(
 
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        // Variant 0 delegates, 1 draws the rank dialog, and any other value draws the video anchor
+        // Variant 0 is the library's, 1 draws the rank dialog, and any other value draws the video anchor
         // dialog.
         when (variant.toInt()) {
-            0 -> return ExposedDropdownMenuBoxScope.b(
-                first as MutableTransitionState<*>,
-                second as MutableState<*>,
-                third as ScrollState,
-                fourth as ExposedDropdownMenuBoxScope,
-                fifth as Modifier,
-                sixth as Function3<*, *, *, *>,
-                p1 as Composer,
-                p2 as Int
-            )
+            // The body is androidx.compose.material's own private lambda (ExposedDropdownMenu's
+            // menu content); no project code creates variant 0, so no built code reaches it.
+            0 -> throw UnsupportedOperationException("ExposedDropdownMenuBoxScope.ExposedDropdownMenu content")
             1 -> {
                 val viewModel = first as RankViewModel
                 val controller = second as RankDialogController
@@ -146,7 +135,6 @@ class ComposableLambda4(
                 }
             }
         }
-        // Variants 1 and 2 always return Unit; only variant 0 returns the delegate's result.
         return Unit
     }
 }
