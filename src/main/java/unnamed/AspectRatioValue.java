@@ -36,4 +36,6 @@ public final class AspectRatioValue {
     public static String newKey() { return UUID.randomUUID().toString(); }
     public static float ratio(int width, int height) { return (float) width / height; }
     public static String withTimestamp(long time, String prefix) { return prefix + time; }
+    /** A grid cell's whole-line span (SwitchFunction4 3 to 6). */
+    public static Object span(androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope scope) { return JavaComposeBridge.lineSpanOf(scope); }
 }

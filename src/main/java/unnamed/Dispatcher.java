@@ -31,13 +31,13 @@ public final class Dispatcher implements Function1 {
       // code reaches them.
       switch (this.kind) {
          case 0:
-            return LambdaGapsKt.lineSpanOf((LazyGridItemSpanScope) t);
+            return JavaComposeBridge.lineSpanOf((LazyGridItemSpanScope) t);
          case 1:
             {
                GraphicsLayerScope scope = (GraphicsLayerScope) t;
                // Clipping has to be on for the 8 dp rounded shape to trim the drawn content.
                scope.setClip(true);
-               scope.setShape(LambdaGapsKt.roundedCornerShape((8.0F)));
+               scope.setShape(JavaComposeBridge.roundedCornerShape((8.0F)));
                return unit;
             }
          case 2:

@@ -8,6 +8,8 @@ class FeedItem(@JvmField val raw: LiveFeedItem) {
     @JvmField val id: Int = raw.id
     @JvmField val userId: String = raw.uid.toString()
     val anchorId: String get() = userId
+    /** The key a list gives the room (SwitchFunction4 15). */
+    val value: Int get() = id
 }
 
 /** A column's event that carries its name (FieldMapper's mode 1). */

@@ -105,3 +105,12 @@ fun heightOf(modifier: Modifier, height: Float): Modifier = modifier.height(heig
 /** Modifier.size(width, height): SizeKt.size-VpY3zN4. */
 @JvmName("size")
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+/** A grid cell's whole-line span, boxed as a Java span lambda hands it back (Dispatcher 0; GridSpans.lineSpan returns it unboxed under a mangled name). */
+@JvmName("lineSpanOf")
+fun lineSpanOf(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope): Any =
+    androidx.compose.foundation.lazy.grid.GridItemSpan(scope.maxLineSpan)
+
+/** RoundedCornerShape of [radius] dp (RoundedCornerShape-0680j_4, which Java cannot call). */
+@JvmName("roundedCornerShape")
+fun roundedCornerShape(radius: Float): androidx.compose.foundation.shape.RoundedCornerShape =
+    androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)

@@ -109,12 +109,12 @@ class LambdaDispatch(
             val f2 = field2 as LazyListState
             @Suppress("UNCHECKED_CAST")
             val f3 = field3 as MutableState<Boolean?>
-            // The scroll runs in f1. On any completion, including cancellation, DispatchingLambda
+            // The scroll runs in f1. On any completion, including cancellation, ScrollEndCallback
             // receives the throwable or null.
             f1.launch {
                 ScrollLaunch(f2).invoke(this)
             }.invokeOnCompletion {
-                DispatchingLambda(f3).invoke(it)
+                ScrollEndCallback(f3).invoke(it)
             }
             Unit
         }

@@ -91,7 +91,7 @@ class ScrollLaunch(private val state: androidx.compose.foundation.lazy.LazyListS
 }
 
 /** What ends that jump (LambdaDispatch 7), however it ends: the list no longer scrolls on its own, so [scrolling] is cleared. */
-fun DispatchingLambda(scrolling: androidx.compose.runtime.MutableState<Boolean?>): (Throwable?) -> Unit = { scrolling.value = false }
+fun ScrollEndCallback(scrolling: androidx.compose.runtime.MutableState<Boolean?>): (Throwable?) -> Unit = { scrolling.value = false }
 
 /** Whether the suite type a Java lambda holds (DispatchCallback 2: the app icon shows on the rail only) is the navigation rail. */
 fun isNavigationRail(type: Any?): Boolean = type == androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteType.NavigationRail
@@ -119,10 +119,38 @@ class DiamondItem(@JvmField val iconRes: Int)
 /** The backend envelope's serializer whose descriptor DispatchLambda7 2 builds (code, msg, alert, data): the lambda reads its [dataSerializer]. */
 class ResponseSerializer(@JvmField val dataSerializer: kotlinx.serialization.KSerializer<*>)
 
-/** A grid cell's whole-line span, boxed as a Java span lambda hands it back (Dispatcher 0; GridSpans.lineSpan returns it unboxed under a mangled name). */
-fun lineSpanOf(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope): Any =
-    androidx.compose.foundation.lazy.grid.GridItemSpan(scope.maxLineSpan)
+/** The recharge grid's item content type (SwitchFunction4 0). */
+object ChargeItemKey
 
-/** RoundedCornerShape of [radius] dp (RoundedCornerShape-0680j_4, which Java cannot call). */
-fun roundedCornerShape(radius: Float): androidx.compose.foundation.shape.RoundedCornerShape =
-    androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+/** A config row as a list keys it by its [value] (SwitchFunction4 19). */
+data class ConfigEntry(val value: String)
+
+/** A value handed on by its [key] (TaggedInvoker2) and keyed by its hash (SwitchFunction4 20). */
+data class KeyHolder(val key: String)
+
+/* The bottom sheet's actions (SwitchFunction4 24): start opens a conversation, stop closes the sheet, a message shows. */
+object UiActionStart : UiAction
+object UiActionStop : UiAction
+class UiActionMessage(val text: String) : UiAction
+
+/** What the fan club page hands its close callback (SwitchFunction4 26): edit, the detail, close, a member's message. */
+sealed interface FanClubAction
+data class FanClubEditAction(val id: String) : FanClubAction
+data object FanClubDetailAction : FanClubAction
+data object FanClubCloseAction : FanClubAction
+data class FanClubMessageAction(val value: String) : FanClubAction
+
+/* The fan club's pages (ComposableLambdaDispatcher2 5 to 8): a club by [id], the main page, the detail, the edit page of a club. */
+@Serializable data class FanClubRouteArgs(val id: String) : NavKey
+@Serializable data object FanClubRouteMain : NavKey
+@Serializable data object FanClubRouteDetail : NavKey
+@Serializable data class FanClubRouteEdit(val id: String) : NavKey
+
+/** A conversation to open (ComposableLambdaDispatcher2 0 shows its [title], the name, over its [subtitle], the user id). */
+@Serializable data class ConversationOpenAction(val subtitle: String, val title: String) : NavKey
+
+/** Opens the page [key]: the merged lambdas call the app's navigator by ToastPresenter's name (SwitchFunction4 24, 26). */
+fun ToastPresenter.show(key: NavKey) = navigate(key)
+
+/** Closes the top page (SwitchFunction4 24, 26). */
+fun ToastPresenter.hide() = back()

@@ -3,12 +3,12 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
-import androidx.compose.material.ChipKt
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
+import io.ktor.http.HttpMethod
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -31,13 +31,13 @@ class SwitchFunction4(val switch: Byte) : Function1<Any?, Any?> {
                 val buffer = ArrayList<ChargeItem>()
                 return try {
                     // Throws if the table lacks any of these columns, before any row is read.
-                    val i = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id")
-                    val j = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "cash")
-                    val k = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "coin")
+                    val i = getColumnIndexOrThrow(stmt, "id")
+                    val j = getColumnIndexOrThrow(stmt, "cash")
+                    val k = getColumnIndexOrThrow(stmt, "coin")
                     while (stmt.step()) {
                         buffer.add(
                             ChargeItem(
-                                id = stmt.getLong(i).toInt(),
+                                id = stmt.getText(i),
                                 cash = stmt.getText(j),
                                 coin = stmt.getText(k),
                             )
@@ -66,7 +66,7 @@ class SwitchFunction4(val switch: Byte) : Function1<Any?, Any?> {
 
             7 -> {
                 val executor = p1 as HttpMethod
-                return executor.name.length
+                return executor.value.length
             }
 
             8 -> throw UnsupportedOperationException("ChildParentSemanticsKt.a")
@@ -75,9 +75,9 @@ class SwitchFunction4(val switch: Byte) : Function1<Any?, Any?> {
 
             10 -> throw UnsupportedOperationException("ChipKt.f")
 
-            11 -> return androidx.compose.material3.ChipKt.f(p1 as SemanticsPropertyReceiver)
+            11 -> throw UnsupportedOperationException("ChipKt.f")
 
-            12 -> return androidx.compose.material3.ChipKt.p(p1 as SemanticsPropertyReceiver)
+            12 -> throw UnsupportedOperationException("ChipKt.p")
 
             13 -> throw UnsupportedOperationException("ChipKt.j")
 
