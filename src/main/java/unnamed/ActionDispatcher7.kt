@@ -5,11 +5,9 @@ import android.os.Build
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.togetherWith
-import androidx.compose.material3.ListItemKt
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorMatrixColorFilter
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.dp
@@ -18,6 +16,10 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.sqlite.SQLiteStatement
 
 import atom.core.database.UserDatabase
+
+import com.kyant.backdrop.effects.blur
+import com.kyant.backdrop.effects.lens
+import com.kyant.backdrop.effects.vibrancy
 
 import com.tencent.rtmp.ui.TXCloudVideoView
 
@@ -48,17 +50,12 @@ class ActionDispatcher7(val kind: Byte) : Function1<Any?, Any?> {
         1 -> throw UnsupportedOperationException("LevitatedPaneScrimKt.b")
         2 -> (p1 as UserDatabase).localPrefDao().observe(FontSizeType.SHOW_ERROR_IN_LIVECHAT)
         3 -> {
-            val effectScope = p1 as EffectScope
-            val filter: ColorMatrixColorFilter = ColorFilters.colorMatrixFilter
-            // Chaining a color filter into the render effect needs API 31
-            if (Build.VERSION.SDK_INT >= 31) {
-                // The color filter is chained onto the render effect the scope already holds.
-                val impl = effectScope as EffectScopeImpl
-                impl.renderEffect = RenderEffects.withColorFilter(impl.renderEffect, filter)
-            }
-            effectScope.run {
-                RadiusEffects.applyRadius(this, 8.dp.toPx())
-                SizeEffects.applySize(this, 24.dp.toPx(), 24.dp.toPx(), 12)
+            // The glass effect: the vibrant colour filter, an 8 dp blur and a 24 dp lens.
+            // The type is named in full: its class file is Java 21's, which the kapt stubs' javac cannot read.
+            (p1 as com.kyant.backdrop.BackdropEffectScope).run {
+                vibrancy()
+                blur(8.dp.toPx())
+                lens(24.dp.toPx(), 24.dp.toPx())
             }
             Unit
         }
@@ -69,7 +66,7 @@ class ActionDispatcher7(val kind: Byte) : Function1<Any?, Any?> {
         }
 
         5 -> throw UnsupportedOperationException("ListItemKt.a")
-        6 -> androidx.compose.material.ListItemKt.f(p1 as SemanticsPropertyReceiver)
+        6 -> throw UnsupportedOperationException("ListItemKt.f")
         7 -> {
             // The cast only checks the type; every string gets the same 200 ms.
             p1 as String

@@ -20,7 +20,6 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.work.impl.WorkDatabase
 import okhttp3.Dns
-import okhttp3.internal.dns.StateMachineDnsCall
 
 /** Runs one of several bound actions on [callback] and [argument]; [kind] selects which. */
 class CallbackRunner(
@@ -86,7 +85,6 @@ class CallbackRunner(
             }
 
             5 -> {
-                val contextMenuProvider = callback as ContextMenuProvider
                 val selectableTextAnnotatedStringNode =
                     argument as SelectableTextAnnotatedStringNode
                 throw UnsupportedOperationException("SelectableTextAnnotatedStringNode.b")
@@ -152,7 +150,6 @@ class CallbackRunner(
 
             13 -> {
                 val dnsCallback = callback as Dns.Callback
-                val stateMachineDnsCall = argument as StateMachineDnsCall
                 throw UnsupportedOperationException("StateMachineDnsCall.a")
             }
 

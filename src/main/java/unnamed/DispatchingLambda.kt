@@ -59,7 +59,7 @@ class DispatchingLambda(val firstArg: Any?, val secondArg: Any?, val kind: Byte)
                 )
             }
             6 -> throw UnsupportedOperationException("CompositionErrorContextImpl.a")
-            7 -> DataSource.Factory.c(firstArg as CoroutineDispatcher, secondArg as DataSource.Factory<*, *>)
+            7 -> (secondArg as DataSource.Factory<Any, Any>).asPagingSourceFactory(firstArg as CoroutineDispatcher).invoke()
             8 -> throw UnsupportedOperationException("DataStoreSingletonDelegate.a")
             9 -> throw UnsupportedOperationException("DefaultModalWideNavigationRailOverride.f")
             10 -> throw UnsupportedOperationException("DefaultModalWideNavigationRailOverride.g")
@@ -89,7 +89,7 @@ class DispatchingLambda(val firstArg: Any?, val secondArg: Any?, val kind: Byte)
             }
             22 -> throw UnsupportedOperationException("EnumSerializer.a")
             23 -> {
-                (firstArg as (Any?) -> Any?).invoke(VideoProcessStage(secondArg as ExchangeOption))
+                (firstArg as (Any?) -> Any?).invoke(SelectItem(secondArg as ExchangeOption))
                 Unit
             }
             24 -> throw UnsupportedOperationException("material3's exposed-dropdown semantics lambda")
@@ -116,7 +116,7 @@ class DispatchingLambda(val firstArg: Any?, val secondArg: Any?, val kind: Byte)
             27 -> throw UnsupportedOperationException("FocusTargetNode.c")
             28 -> throw UnsupportedOperationException("FocusableNode.c")
             else -> {
-                (firstArg as ImageShareViewModel).dispatch(PermissionRequestParams(false))
+                (firstArg as ImageShareViewModel).handleEvent(PermissionDialog(false))
                 (secondArg as ManagedActivityResultLauncher<PickVisualMediaRequest, *>).launch(
                     PickVisualMediaRequest(
                         ActivityResultContracts.PickVisualMedia.ImageOnly

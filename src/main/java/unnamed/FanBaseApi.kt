@@ -35,8 +35,9 @@ data class CommandRequest(val index: Int)
 @Serializable
 data class ActionRequest4(val actionType: String, val payload: String)
 
+/** A page of the members of the fan club [fanId]. */
 @Serializable
-class MembersRequest
+data class MembersRequest(val fanId: String, val page: Int)
 
 @Serializable
 class JoinedFanBase

@@ -154,3 +154,114 @@ fun ToastPresenter.show(key: NavKey) = navigate(key)
 
 /** Closes the top page (SwitchFunction4 24, 26). */
 fun ToastPresenter.hide() = back()
+
+/* What DispatchingLambda's branches build and read. */
+
+/** A tap on a stored list's [entry] (DispatchingLambda 0). */
+data class EntryClickEvent(val entry: ListEntry)
+
+/** A comment's [content] handed on (DispatchingLambda 4). */
+data class CommentEvent(val content: String)
+
+/** The "more" sheet's rows as the room's counts allow them, and the room switch (DispatchingLambda 5). */
+data class MenuState(
+    val hasPrimary: Boolean,
+    val hasSecondary: Boolean,
+    val hasExtra: Boolean,
+    val secondaryFull: Boolean,
+    val enabled: Boolean,
+)
+
+/** The room's switches as the "more" sheet reads them (DispatchingLambda 5: settings.enabled). */
+class StatsState {
+    val settings = RoomSwitch()
+}
+
+/** A switch of the room, off until set. */
+class RoomSwitch {
+    val enabled = androidx.compose.runtime.mutableStateOf(false)
+}
+
+/** A holder's value as DispatchingLambda 5 reads it (RoomStateHolder.current, under config()). */
+fun <T> RoomStateHolder<T>.config(): T = current()
+
+/** An opened live's gift: its [present] is what the callback gets (DispatchingLambda 14). */
+class OpenLiveGiftDto(val present: Any?)
+
+/** A page source whose pages [block] loads (DispatchingLambda 25): IndexPagingSource under the name that lambda gives it. */
+fun <T : Any> PageTest(block: suspend (Int) -> ApiResponse<PagedResp<T>>) = IndexPagingSource(block)
+
+/** The pages of the members of the fan club [fanId] (DispatchingLambda 25), from the club's API; [mode] (0 there) is not read. */
+class PageLoadBlock(
+    private val fanId: String,
+    @Suppress("UNUSED_PARAMETER") mode: Int,
+    private val repository: PageRepository,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Int) -> ApiResponse<PagedResp<FanBaseMember>> {
+    override suspend fun invoke(page: Int) = repository.api.fetchMembers(MembersRequest(fanId, page))
+}
+
+/** A row whose text is taken when tapped: [preferredText], else [fallbackText] (DispatchingLambda 26). */
+data class LiveGiftData(val preferredText: String = "", val fallbackText: String = "")
+
+/** The [text] a tap took (DispatchingLambda 26). */
+data class TextSelectedEvent(val text: String)
+
+/* What CallbackRunner's branches build and read. */
+
+/** A user looked up by [uid] (CallbackRunner 2 tests it against a query). */
+data class Lookup(val uid: String)
+
+/** The equality test that R8 outlined under this name (CallbackRunner 2): whether [query] is [uid]. */
+object PublicKeyGenerator {
+    fun matches(query: String, uid: String): Boolean = query == uid
+}
+
+/** A gift category tab; the tab at the selected index gives its [value] (CallbackRunner 4). */
+data class GiftCategoryItem(val value: String)
+
+/** A tick of a timed chat line: its [index] and the line's [time] (CallbackRunner 8). */
+data class Tick(val index: Int, val time: Long)
+
+/** A value handed on as it is (CallbackRunner 9). */
+data class Wrapper(val value: Any?)
+
+/* A pager's indicator tap: back from the first page, else forward (CallbackRunner 12). */
+data object ScrollBack
+data object ScrollForward
+
+/** The hub page to open at [key], in place ([inTab] false) or not (CallbackRunner 16). */
+data class Anchor(val key: String, val inTab: Boolean)
+
+/** A tap on the team member [id] (CallbackRunner 20). */
+data class MemberEvent(val id: String)
+
+/** An entry whose [key] a tap hands on (CallbackRunner 22) as an [EntryItem]. */
+data class EntryInfo(val key: String)
+data class EntryItem(val key: String)
+
+/** A snapshot whose [value] is handed on (CallbackRunner 24). */
+data class Snapshot2(val value: Any?)
+
+/** A choice whose [value] is handed on (CallbackRunner 25). */
+data class ChoiceItem(val value: Any?)
+
+/** An animated progress and its [text] (CallbackRunner 28 hands on the text). */
+class ProgressAnimator(val text: androidx.compose.runtime.State<Any?>)
+
+/* What ActionDispatcher7 reads. */
+
+/** An item keyed by its [key] (ActionDispatcher7 8 to 10; PredicateActionFunction 3 hashes it). */
+data class KeyedItem(val key: String)
+
+/** A list entry and the [value] it holds (ActionDispatcher7 11 reads it as item(), ThunkAction 21 as value). */
+class ItemEntry(@JvmField val value: Any?) {
+    fun item(): Any? = value
+}
+
+/** ConstraintLayout's outlined dimension step (ActionDispatcher7 24): the child's width fills its constraints. */
+object ConstraintHelpers {
+    fun applyDimension(dimension: androidx.constraintlayout.compose.Dimension.Companion, scope: androidx.constraintlayout.compose.ConstrainScope) {
+        scope.width = dimension.fillToConstraints
+    }
+}

@@ -18,9 +18,9 @@ class RippleEffectState {
         ripples.add(ripple)
 
         val callback = DispatchingLambda(kind = 2, firstArg = this, secondArg = ripple)
-        val animations = RunAnimationsJob(callback, ripple, null)
+        val animations = RunAnimationsJob({ callback() }, ripple)
 
-        ripple.scope.launch(block = animations)
+        ripple.scope.launch { animations(this) }
     }
 
     fun drawRipples(scope: ContentDrawScope) {

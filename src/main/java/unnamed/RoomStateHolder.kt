@@ -41,6 +41,10 @@ data class RoomUser(
     val roomInfo: RoomInfoResponse? = null,
     val isMuted: Boolean = false,
     val isManager: Int = 0,
+    /** The counts the room's "more" sheet tests (DispatchingLambda 5). */
+    val primaryCount: Int = 0,
+    val secondaryCount: Int = 0,
+    val extraCount: Int = 0,
 ) {
     val id: String get() = uid
     val userId: String get() = uid

@@ -44,7 +44,10 @@ data class TodayStatistics(
 data class DayRecordData(val totalDuration: String, val validDuration: String, val coinCount: String)
 
 /** A function the hub links to on another site. */
-data class RemoteAnchor(val title: String, val iconUrl: String, val url: String)
+data class RemoteAnchor(val title: String, val iconUrl: String, val url: String) {
+    /** The page it opens, as the hub's click hands it on (CallbackRunner 16). */
+    val key: String get() = url
+}
 
 /** What a streamer hub page's user does (StreamerHubUiAction): open today's earnings, a function cell, an outside page. */
 interface UiAction : FuncSource {

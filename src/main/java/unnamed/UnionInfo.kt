@@ -16,7 +16,10 @@ data class UnionInfo(
     val leaderName: String = "",
     val notice: String = "",
     val canManage: Boolean = false,
-)
+) {
+    /** The guild's id, as a tap on its card hands it on (CallbackRunner's last kind). */
+    val value: Int get() = unionId
+}
 
 /** [RemoteImage] under the name the guild card calls it by. */
 @Composable
