@@ -100,7 +100,7 @@ class ActionDispatcher7(val kind: Byte) : Function1<Any?, Any?> {
             scope1.start.linkTo(scope1.parent.start)
             scope1.end.linkTo(scope1.parent.end)
             // All four edges are tied to the parent, which centers the child in both directions.
-            ConstraintHelpers.applyDimension(Dimension.Companion, scope1)
+            applyFillToConstraints(Dimension.Companion, scope1)
             Unit
         }
 

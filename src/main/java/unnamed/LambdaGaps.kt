@@ -258,10 +258,3 @@ data class KeyedItem(val key: String)
 class ItemEntry(@JvmField val value: Any?) {
     fun item(): Any? = value
 }
-
-/** ConstraintLayout's outlined dimension step (ActionDispatcher7 24): the child's width fills its constraints. */
-object ConstraintHelpers {
-    fun applyDimension(dimension: androidx.constraintlayout.compose.Dimension.Companion, scope: androidx.constraintlayout.compose.ConstrainScope) {
-        scope.width = dimension.fillToConstraints
-    }
-}
