@@ -91,7 +91,7 @@ class ScrollLaunch(private val state: androidx.compose.foundation.lazy.LazyListS
 }
 
 /** What ends that jump (LambdaDispatch 7), however it ends: the list no longer scrolls on its own, so [scrolling] is cleared. */
-fun DispatchingLambda(scrolling: androidx.compose.runtime.MutableState<Boolean?>): (Throwable?) -> Unit = { scrolling.value = false }
+fun ScrollEndCallback(scrolling: androidx.compose.runtime.MutableState<Boolean?>): (Throwable?) -> Unit = { scrolling.value = false }
 
 /** Whether the suite type a Java lambda holds (DispatchCallback 2: the app icon shows on the rail only) is the navigation rail. */
 fun isNavigationRail(type: Any?): Boolean = type == androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteType.NavigationRail
@@ -119,10 +119,142 @@ class DiamondItem(@JvmField val iconRes: Int)
 /** The backend envelope's serializer whose descriptor DispatchLambda7 2 builds (code, msg, alert, data): the lambda reads its [dataSerializer]. */
 class ResponseSerializer(@JvmField val dataSerializer: kotlinx.serialization.KSerializer<*>)
 
-/** A grid cell's whole-line span, boxed as a Java span lambda hands it back (Dispatcher 0; GridSpans.lineSpan returns it unboxed under a mangled name). */
-fun lineSpanOf(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope): Any =
-    androidx.compose.foundation.lazy.grid.GridItemSpan(scope.maxLineSpan)
+/** The recharge grid's item content type (SwitchFunction4 0). */
+object ChargeItemKey
 
-/** RoundedCornerShape of [radius] dp (RoundedCornerShape-0680j_4, which Java cannot call). */
-fun roundedCornerShape(radius: Float): androidx.compose.foundation.shape.RoundedCornerShape =
-    androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+/** A config row as a list keys it by its [value] (SwitchFunction4 19). */
+data class ConfigEntry(val value: String)
+
+/** A value handed on by its [key] (TaggedInvoker2) and keyed by its hash (SwitchFunction4 20). */
+data class KeyHolder(val key: String)
+
+/* The bottom sheet's actions (SwitchFunction4 24): start opens a conversation, stop closes the sheet, a message shows. */
+object UiActionStart : UiAction
+object UiActionStop : UiAction
+class UiActionMessage(val text: String) : UiAction
+
+/** What the fan club page hands its close callback (SwitchFunction4 26): edit, the detail, close, a member's message. */
+sealed interface FanClubAction
+data class FanClubEditAction(val id: String) : FanClubAction
+data object FanClubDetailAction : FanClubAction
+data object FanClubCloseAction : FanClubAction
+data class FanClubMessageAction(val value: String) : FanClubAction
+
+/* The fan club's pages (ComposableLambdaDispatcher2 5 to 8): a club by [id], the main page, the detail, the edit page of a club. */
+@Serializable data class FanClubRouteArgs(val id: String) : NavKey
+@Serializable data object FanClubRouteMain : NavKey
+@Serializable data object FanClubRouteDetail : NavKey
+@Serializable data class FanClubRouteEdit(val id: String) : NavKey
+
+/** A conversation to open (ComposableLambdaDispatcher2 0 shows its [title], the name, over its [subtitle], the user id). */
+@Serializable data class ConversationOpenAction(val subtitle: String, val title: String) : NavKey
+
+/** Opens the page [key]: the merged lambdas call the app's navigator by ToastPresenter's name (SwitchFunction4 24, 26). */
+fun ToastPresenter.show(key: NavKey) = navigate(key)
+
+/** Closes the top page (SwitchFunction4 24, 26). */
+fun ToastPresenter.hide() = back()
+
+/* What DispatchingLambda's branches build and read. */
+
+/** A tap on a stored list's [entry] (DispatchingLambda 0). */
+data class EntryClickEvent(val entry: ListEntry)
+
+/** A comment's [content] handed on (DispatchingLambda 4). */
+data class CommentEvent(val content: String)
+
+/** The "more" sheet's rows as the room's counts allow them, and the room switch (DispatchingLambda 5). */
+data class MenuState(
+    val hasPrimary: Boolean,
+    val hasSecondary: Boolean,
+    val hasExtra: Boolean,
+    val secondaryFull: Boolean,
+    val enabled: Boolean,
+)
+
+/** The room's switches as the "more" sheet reads them (DispatchingLambda 5: settings.enabled). */
+class StatsState {
+    val settings = RoomSwitch()
+}
+
+/** A switch of the room, off until set. */
+class RoomSwitch {
+    val enabled = androidx.compose.runtime.mutableStateOf(false)
+}
+
+/** A holder's value as DispatchingLambda 5 reads it (RoomStateHolder.current, under config()). */
+fun <T> RoomStateHolder<T>.config(): T = current()
+
+/** An opened live's gift: its [present] is what the callback gets (DispatchingLambda 14). */
+class OpenLiveGiftDto(val present: Any?)
+
+/** A page source whose pages [block] loads (DispatchingLambda 25): IndexPagingSource under the name that lambda gives it. */
+fun <T : Any> PageTest(block: suspend (Int) -> ApiResponse<PagedResp<T>>) = IndexPagingSource(block)
+
+/** The pages of the members of the fan club [fanId] (DispatchingLambda 25), from the club's API; [mode] (0 there) is not read. */
+class PageLoadBlock(
+    private val fanId: String,
+    @Suppress("UNUSED_PARAMETER") mode: Int,
+    private val repository: PageRepository,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Int) -> ApiResponse<PagedResp<FanBaseMember>> {
+    override suspend fun invoke(page: Int) = repository.api.fetchMembers(MembersRequest(fanId, page))
+}
+
+/** A row whose text is taken when tapped: [preferredText], else [fallbackText] (DispatchingLambda 26). */
+data class LiveGiftData(val preferredText: String = "", val fallbackText: String = "")
+
+/** The [text] a tap took (DispatchingLambda 26). */
+data class TextSelectedEvent(val text: String)
+
+/* What CallbackRunner's branches build and read. */
+
+/** A user looked up by [uid] (CallbackRunner 2 tests it against a query). */
+data class Lookup(val uid: String)
+
+/** The equality test that R8 outlined under this name (CallbackRunner 2): whether [query] is [uid]. */
+object PublicKeyGenerator {
+    fun matches(query: String, uid: String): Boolean = query == uid
+}
+
+/** A gift category tab; the tab at the selected index gives its [value] (CallbackRunner 4). */
+data class GiftCategoryItem(val value: String)
+
+/** A tick of a timed chat line: its [index] and the line's [time] (CallbackRunner 8). */
+data class Tick(val index: Int, val time: Long)
+
+/** A value handed on as it is (CallbackRunner 9). */
+data class Wrapper(val value: Any?)
+
+/* A pager's indicator tap: back from the first page, else forward (CallbackRunner 12). */
+data object ScrollBack
+data object ScrollForward
+
+/** The hub page to open at [key], in place ([inTab] false) or not (CallbackRunner 16). */
+data class Anchor(val key: String, val inTab: Boolean)
+
+/** A tap on the team member [id] (CallbackRunner 20). */
+data class MemberEvent(val id: String)
+
+/** An entry whose [key] a tap hands on (CallbackRunner 22) as an [EntryItem]. */
+data class EntryInfo(val key: String)
+data class EntryItem(val key: String)
+
+/** A snapshot whose [value] is handed on (CallbackRunner 24). */
+data class Snapshot2(val value: Any?)
+
+/** A choice whose [value] is handed on (CallbackRunner 25). */
+data class ChoiceItem(val value: Any?)
+
+/** An animated progress and its [text] (CallbackRunner 28 hands on the text). */
+class ProgressAnimator(val text: androidx.compose.runtime.State<Any?>)
+
+/* What ActionDispatcher7 reads. */
+
+/** An item keyed by its [key] (ActionDispatcher7 8 to 10; PredicateActionFunction 3 hashes it). */
+data class KeyedItem(val key: String)
+
+/** A list entry and the [value] it holds (ActionDispatcher7 11 reads it as item(), ThunkAction 21 as value). */
+class ItemEntry(@JvmField val value: Any?) {
+    fun item(): Any? = value
+}
