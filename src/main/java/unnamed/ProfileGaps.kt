@@ -112,3 +112,38 @@ class ScoutContentUpdater(val first: Any?, val flags: Int, val second: Any?, val
 /** What the streamer hub's blacklist hands BlacklistViewModel (ActionDispatchCoroutine): only the removal of [ActionRequest3.id]. */
 sealed interface BlacklistAction
 data class ActionRequest3(val id: String) : BlacklistAction
+
+// What UserCardDialog.kt (RealUserCardDialogScreen, Avatar) calls and no file held.
+
+/** An avatar's load status as Avatar(status, …) reads it: the image shows only when [Ready]. */
+enum class AvatarState {
+    Loading, Ready, Failed;
+
+    companion object {
+        /** The state at index [status]; any other value is [Failed]. */
+        fun of(status: Int): AvatarState = entries.getOrElse(status) { Failed }
+    }
+}
+
+/** The card's top bar: the user's avatar over the card's edge; a tap hands the user's id to [onSelfIdxClick]. */
+@Composable
+fun UserCardTopBar(userState: SettingsSnapshot, onSelfIdxClick: (String) -> Unit) {
+    AvatarImage(size = 80.dp, onClick = { onSelfIdxClick(userState.identity.uid) })
+}
+
+/** The card's body: the user's id row (copyable), and for another user's card the follow button, which hands the id to [onDebugFollowClick]. */
+@Composable
+fun UserCardMainContent(
+    userState: SettingsSnapshot,
+    isBlackKnight: Boolean,
+    isGod: Boolean,
+    isSelf: Boolean,
+    onChangeClick: (String) -> Unit,
+    onDebugFollowClick: (String) -> Unit,
+) {
+    val uid = userState.identity.uid
+    Column(Modifier.fillMaxWidth().padding(top = 44.dp)) {
+        IdComponent(0, uid, Modifier)
+        if (!isSelf) FollowButtonUiView(false, Modifier, onClick = { onDebugFollowClick(uid) })
+    }
+}

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
@@ -148,7 +149,7 @@ fun UserInfoSection(
             horizontalArrangement = Arrangement.spacedBy(2.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            CommentTextRow(gender, modifier = Modifier.height(16.dp))
+            GenderIcon(gender, modifier = Modifier.height(16.dp))
             Text(
                 "18", style = TextStyle(
                     color = Color(0xFFFF6699), fontSize = 12.sp
@@ -162,7 +163,7 @@ fun UserInfoSection(
                     color = Color.White.copy(alpha = 0.3f), fontSize = 12.sp
                 )
             )
-            locationComponent(location)
+            LocationComponent(location)
         }
         Text(
             "|", style = TextStyle(
