@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -117,10 +118,10 @@ fun ImageSelectorContainer(onFileSelected: suspend (Int, Int) -> Unit, previewCo
     }
 }
 
-/** The picture at [uri] as a picker's preview. */
+/** The picture at [uri] as a picker's preview: the first commit's HandHeldSection preview (UploadMediaPreview 1, the upload icon until a picture is picked). */
 @Composable
 fun UploadMediaPreview(uri: Uri?) {
-    Box(Modifier.size(96.dp)) { if (uri != null) UriImage(uri, Modifier.size(96.dp)) }
+    Box { UploadMediaPreview(uri, 1).invoke(this, currentComposer, 0) }
 }
 
 /** The sample picture at [uri] of the ID card's side [index] as its picker's preview. */

@@ -72,10 +72,11 @@ fun IdentityAuthScreen() {
     }
 }
 
-/** One ID image: its [label], or 已选择 once picked; a tap opens the system's picker. */
+/** One ID image: the first commit's preview (the upload icon, then the picture) under its [label], or 已选择 once picked; a tap opens the system's picker. */
 @Composable
 private fun IdImagePicker(label: String, picked: Uri?, onPicked: (Uri) -> Unit) {
     ImageSelectorContainer(Modifier.size(96.dp), onImageSelected = { _, uri -> onPicked(uri) }) {
+        UploadMediaPreview(picked)
         Text(if (picked == null) label else "已选择", Modifier.align(Alignment.Center))
     }
 }

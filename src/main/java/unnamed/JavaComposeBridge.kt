@@ -6,6 +6,7 @@ package unnamed
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
@@ -105,3 +106,13 @@ fun heightOf(modifier: Modifier, height: Float): Modifier = modifier.height(heig
 /** Modifier.size(width, height): SizeKt.size-VpY3zN4. */
 @JvmName("size")
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight): SizeKt.sizeIn-qDBjuR0. */
+@JvmName("sizeIn")
+fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+    modifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
+
+/** coil's rememberAsyncImagePainter(model), whose FilterQuality parameter gives it a name Java cannot call. */
+@JvmName("asyncImagePainter")
+@androidx.compose.runtime.Composable
+fun asyncImagePainter(model: Any?): coil3.compose.AsyncImagePainter = coil3.compose.rememberAsyncImagePainter(model)

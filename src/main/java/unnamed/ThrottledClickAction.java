@@ -31,8 +31,10 @@ public final class ThrottledClickAction implements Function0 {
         long now = System.currentTimeMillis();
         MutableLongState lastClickTime = this.lastClickTime;
         // Example: with an interval of 500 and a last click at 1000, a click at 1400 is ignored
-        // and one at 1500 is accepted.
+        // and one at 1500 is accepted. A wall clock set backwards drops clicks until it catches up.
         if (now - lastClickTime.getLongValue() >= this.intervalMillis) {
+            // Stored before the action runs, so a click fired from inside the action is throttled
+            // too.
             // The time is updated even when item is null, so a click with no item still starts a
             // new interval.
             lastClickTime.setLongValue(now);

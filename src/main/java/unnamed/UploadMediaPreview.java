@@ -18,6 +18,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -113,13 +114,13 @@ public final class UploadMediaPreview implements Function3 {
                         composer2.startReplaceGroup(-102082254);
                         // Both branches fix the image at 120 dp square, so swapping the icon for
                         // the picture does not resize the layout.
-                        ImageComposable2.resourceImage(R.drawable.ui_ic_upload_photo, SizeKt.size_3ABfNKs(Modifier.Companion, (120)), null, null, null, 0.0f, null, composer2, 48, 124);
+                        ImageComposable2.resourceImage(R.drawable.ui_ic_upload_photo, JavaComposeBridge.size(Modifier.Companion, (120)), null, null, null, 0.0f, null, composer2, 48, 124);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-101871361);
                         // Fit keeps the whole picture visible inside the 120 dp square and leaves
                         // empty bands when its aspect ratio differs.
-                        ImageComposable2.uriImage(uri, SizeKt.size_3ABfNKs(Modifier.Companion, (120)), ContentScale.Companion.getFit(), composer2, 432);
+                        ImageComposable2.uriImage(uri, JavaComposeBridge.size(Modifier.Companion, (120)), ContentScale.Companion.getFit(), composer2, 432);
                         composer2.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -141,7 +142,7 @@ public final class UploadMediaPreview implements Function3 {
                     Modifier.Companion companion2 = Modifier.Companion;
                     // Box bounds are at least 100 dp and at most 160 dp on each side. For example,
                     // a 300 dp wide parent still gives at most a 160 dp wide box.
-                    Modifier sizeModifier2 = SizeKt.sizeIn_qDBjuR0(companion2, (100), (100), (160), (160));
+                    Modifier sizeModifier2 = JavaComposeBridge.sizeIn(companion2, (100), (100), (160), (160));
                     Alignment topStart2 = Alignment.Companion.getTopStart();
                     MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart2, false);
                     // The key hash and local map are read from the composer before the node is
@@ -164,11 +165,11 @@ public final class UploadMediaPreview implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    Composer nodeComposer2 = Updater.constructor_impl(composer3);
+                    Composer nodeComposer2 = composer3;
                     // Pushes the measure policy, composition locals, key hash and materialized
                     // modifier onto the node.
                     ComposeNodeHelper.set(companion3, nodeComposer2, measurePolicy2, nodeComposer2, currentCompositionLocalMap2);
-                    Updater.set_impl_2(nodeComposer2, materializedModifier2, ComposeNodeHelper.setCompositeKey(companion3, nodeComposer2, currentCompositeKeyHash2, nodeComposer2));
+                    JavaComposeBridge.updaterSet(nodeComposer2, materializedModifier2, ComposeNodeHelper.setCompositeKey(companion3, nodeComposer2, currentCompositeKeyHash2, nodeComposer2));
                     BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     if (uri == null) {
                         composer3.startReplaceGroup(-353343896);
@@ -178,7 +179,7 @@ public final class UploadMediaPreview implements Function3 {
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-353144504);
-                        l10 painter = vu9.a(composer3, uri);
+                        Painter painter = JavaComposeBridge.asyncImagePainter(uri, composer3, 0);
                         ContentScale crop = ContentScale.Companion.getCrop();
                         // matchParentSize makes the image fill the box after the box is measured,
                         // so it does not grow the box. Crop fills the area and trims whatever
@@ -208,7 +209,7 @@ public final class UploadMediaPreview implements Function3 {
                     Modifier.Companion companion4 = Modifier.Companion;
                     // Same 100 to 160 dp box as case 2, but with no uri the upload-video icon is
                     // shown.
-                    Modifier sizeModifier3 = SizeKt.sizeIn_qDBjuR0(companion4, (100), (100), (160), (160));
+                    Modifier sizeModifier3 = JavaComposeBridge.sizeIn(companion4, (100), (100), (160), (160));
                     Alignment topStart3 = Alignment.Companion.getTopStart();
                     MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(topStart3, false);
                     int currentCompositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
@@ -225,9 +226,9 @@ public final class UploadMediaPreview implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    Composer nodeComposer3 = Updater.constructor_impl(composer4);
+                    Composer nodeComposer3 = composer4;
                     ComposeNodeHelper.set(companion5, nodeComposer3, measurePolicy3, nodeComposer3, currentCompositionLocalMap3);
-                    Updater.set_impl_2(nodeComposer3, materializedModifier3, ComposeNodeHelper.setCompositeKey(companion5, nodeComposer3, currentCompositeKeyHash3, nodeComposer3));
+                    JavaComposeBridge.updaterSet(nodeComposer3, materializedModifier3, ComposeNodeHelper.setCompositeKey(companion5, nodeComposer3, currentCompositeKeyHash3, nodeComposer3));
                     BoxScope boxScope2 = BoxScopeInstance.INSTANCE;
                     if (uri == null) {
                         composer4.startReplaceGroup(1167490484);
@@ -235,7 +236,7 @@ public final class UploadMediaPreview implements Function3 {
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(1167677383);
-                        l10 painter2 = vu9.a(composer4, uri);
+                        Painter painter2 = JavaComposeBridge.asyncImagePainter(uri, composer4, 0);
                         ContentScale crop2 = ContentScale.Companion.getCrop();
                         ImageKt.Image(painter2, null, boxScope2.matchParentSize(companion4), null, crop2, 0.0f, null, composer4, 24624, 104);
                         composer4.endReplaceGroup();
@@ -259,7 +260,7 @@ public final class UploadMediaPreview implements Function3 {
                     }
                     Modifier.Companion companion6 = Modifier.Companion;
                     // Same layout and video-icon fallback as case 3. Only the group keys differ.
-                    Modifier sizeModifier4 = SizeKt.sizeIn_qDBjuR0(companion6, (100), (100), (160), (160));
+                    Modifier sizeModifier4 = JavaComposeBridge.sizeIn(companion6, (100), (100), (160), (160));
                     Alignment topStart4 = Alignment.Companion.getTopStart();
                     MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(topStart4, false);
                     int currentCompositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer5, 0));
@@ -276,9 +277,9 @@ public final class UploadMediaPreview implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    Composer nodeComposer4 = Updater.constructor_impl(composer5);
+                    Composer nodeComposer4 = composer5;
                     ComposeNodeHelper.set(companion7, nodeComposer4, measurePolicy4, nodeComposer4, currentCompositionLocalMap4);
-                    Updater.set_impl_2(nodeComposer4, materializedModifier4, ComposeNodeHelper.setCompositeKey(companion7, nodeComposer4, currentCompositeKeyHash4, nodeComposer4));
+                    JavaComposeBridge.updaterSet(nodeComposer4, materializedModifier4, ComposeNodeHelper.setCompositeKey(companion7, nodeComposer4, currentCompositeKeyHash4, nodeComposer4));
                     BoxScope boxScope3 = BoxScopeInstance.INSTANCE;
                     if (uri == null) {
                         composer5.startReplaceGroup(154908247);
@@ -286,7 +287,7 @@ public final class UploadMediaPreview implements Function3 {
                         composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(155042291);
-                        l10 painter3 = vu9.a(composer5, uri);
+                        Painter painter3 = JavaComposeBridge.asyncImagePainter(uri, composer5, 0);
                         ContentScale crop3 = ContentScale.Companion.getCrop();
                         ImageKt.Image(painter3, null, boxScope3.matchParentSize(companion6), null, crop3, 0.0f, null, composer5, 24624, 104);
                         composer5.endReplaceGroup();
@@ -310,7 +311,7 @@ public final class UploadMediaPreview implements Function3 {
                     }
                     Modifier.Companion companion8 = Modifier.Companion;
                     // Default case: the same layout and video-icon fallback as cases 3 and 4.
-                    Modifier sizeModifier5 = SizeKt.sizeIn_qDBjuR0(companion8, (100), (100), (160), (160));
+                    Modifier sizeModifier5 = JavaComposeBridge.sizeIn(companion8, (100), (100), (160), (160));
                     Alignment topStart5 = Alignment.Companion.getTopStart();
                     MeasurePolicy measurePolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(topStart5, false);
                     int currentCompositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer6, 0));
@@ -327,9 +328,9 @@ public final class UploadMediaPreview implements Function3 {
                     } else {
                         composer6.useNode();
                     }
-                    Composer nodeComposer5 = Updater.constructor_impl(composer6);
+                    Composer nodeComposer5 = composer6;
                     ComposeNodeHelper.set(companion9, nodeComposer5, measurePolicy5, nodeComposer5, currentCompositionLocalMap5);
-                    Updater.set_impl_2(nodeComposer5, materializedModifier5, ComposeNodeHelper.setCompositeKey(companion9, nodeComposer5, currentCompositeKeyHash5, nodeComposer5));
+                    JavaComposeBridge.updaterSet(nodeComposer5, materializedModifier5, ComposeNodeHelper.setCompositeKey(companion9, nodeComposer5, currentCompositeKeyHash5, nodeComposer5));
                     BoxScope boxScope4 = BoxScopeInstance.INSTANCE;
                     if (uri == null) {
                         composer6.startReplaceGroup(-383806445);
@@ -337,7 +338,7 @@ public final class UploadMediaPreview implements Function3 {
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-383672401);
-                        l10 painter4 = vu9.a(composer6, uri);
+                        Painter painter4 = JavaComposeBridge.asyncImagePainter(uri, composer6, 0);
                         ContentScale crop4 = ContentScale.Companion.getCrop();
                         ImageKt.Image(painter4, null, boxScope4.matchParentSize(companion8), null, crop4, 0.0f, null, composer6, 24624, 104);
                         composer6.endReplaceGroup();
