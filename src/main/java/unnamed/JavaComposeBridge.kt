@@ -19,6 +19,16 @@ import androidx.compose.ui.unit.dp
 @JvmName("size")
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
+/** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight): SizeKt.sizeIn-qDBjuR0. */
+@JvmName("sizeIn")
+fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+    modifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
+
+/** coil's rememberAsyncImagePainter(model), whose FilterQuality parameter gives it a name Java cannot call. */
+@JvmName("asyncImagePainter")
+@androidx.compose.runtime.Composable
+fun asyncImagePainter(model: Any?): coil3.compose.AsyncImagePainter = coil3.compose.rememberAsyncImagePainter(model)
+
 /** Updater.set of an inlined Layout: sets [value] on the node the composer is building with [block]. */
 @JvmName("updaterSet")
 fun updaterSet(composer: Composer, value: Any?, block: Function2<*, *, *>) =
@@ -106,13 +116,3 @@ fun heightOf(modifier: Modifier, height: Float): Modifier = modifier.height(heig
 /** Modifier.size(width, height): SizeKt.size-VpY3zN4. */
 @JvmName("size")
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
-
-/** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight): SizeKt.sizeIn-qDBjuR0. */
-@JvmName("sizeIn")
-fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
-    modifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
-
-/** coil's rememberAsyncImagePainter(model), whose FilterQuality parameter gives it a name Java cannot call. */
-@JvmName("asyncImagePainter")
-@androidx.compose.runtime.Composable
-fun asyncImagePainter(model: Any?): coil3.compose.AsyncImagePainter = coil3.compose.rememberAsyncImagePainter(model)

@@ -98,6 +98,12 @@ fun isNavigationRail(type: Any?): Boolean = type == androidx.compose.material3.a
 
 /** A drawable resource as the Java lambdas draw it (DispatchCallback, UploadMediaPreview): Image's parameters after the resource. */
 object ImageComposable2 {
+    /** The picture at [uri] (UploadMediaPreview's picked picture). */
+    @JvmStatic
+    @Composable
+    fun uriImage(uri: android.net.Uri, modifier: Modifier, contentScale: androidx.compose.ui.layout.ContentScale) =
+        coil3.compose.AsyncImage(model = uri, contentDescription = null, modifier = modifier, contentScale = contentScale)
+
     @JvmStatic
     @Composable
     fun resourceImage(
@@ -111,12 +117,6 @@ object ImageComposable2 {
     ) = androidx.compose.foundation.Image(
         androidx.compose.ui.res.painterResource(resId), contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
     )
-
-    /** The picture at [uri] (UploadMediaPreview's picked picture). */
-    @JvmStatic
-    @Composable
-    fun uriImage(uri: android.net.Uri, modifier: Modifier, contentScale: androidx.compose.ui.layout.ContentScale) =
-        coil3.compose.AsyncImage(model = uri, contentDescription = null, modifier = modifier, contentScale = contentScale)
 }
 
 /** One item of the profile's diamond area (DispatchCallback 5 draws its icon). */
