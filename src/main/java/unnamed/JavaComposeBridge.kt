@@ -6,6 +6,7 @@ package unnamed
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
@@ -17,6 +18,16 @@ import androidx.compose.ui.unit.dp
 /** Modifier.size(dp): SizeKt.size-3ABfNKs. */
 @JvmName("size")
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight): SizeKt.sizeIn-qDBjuR0. */
+@JvmName("sizeIn")
+fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+    modifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
+
+/** coil's rememberAsyncImagePainter(model), whose FilterQuality parameter gives it a name Java cannot call. */
+@JvmName("asyncImagePainter")
+@androidx.compose.runtime.Composable
+fun asyncImagePainter(model: Any?): coil3.compose.AsyncImagePainter = coil3.compose.rememberAsyncImagePainter(model)
 
 /** Updater.set of an inlined Layout: sets [value] on the node the composer is building with [block]. */
 @JvmName("updaterSet")

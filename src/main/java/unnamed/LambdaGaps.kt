@@ -98,6 +98,12 @@ fun isNavigationRail(type: Any?): Boolean = type == androidx.compose.material3.a
 
 /** A drawable resource as the Java lambdas draw it (DispatchCallback, UploadMediaPreview): Image's parameters after the resource. */
 object ImageComposable2 {
+    /** The picture at [uri] (UploadMediaPreview's picked picture). */
+    @JvmStatic
+    @Composable
+    fun uriImage(uri: android.net.Uri, modifier: Modifier, contentScale: androidx.compose.ui.layout.ContentScale) =
+        coil3.compose.AsyncImage(model = uri, contentDescription = null, modifier = modifier, contentScale = contentScale)
+
     @JvmStatic
     @Composable
     fun resourceImage(
