@@ -85,9 +85,9 @@ fun VipCardComponent(
     modifier: Modifier,
     onPayClick: () -> Unit
 ) {
-    CommonDialogContainer(
+    CommonDialogContentContainer(
         R.drawable.vip_icon,
-        modifier, null, null
+        modifier
     ) {
         ComposeSlotLambda(info, onPayClick, showPaySelfMore)
     }
