@@ -25,6 +25,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppConfigRepository
+import unnamed.HomeSharedNavKey
 import unnamed.SessionEntryPoint
 import unnamed.connectEmulatedNetwork
 
@@ -70,12 +71,23 @@ abstract class AppUiTest {
         return activity
     }
 
-    /** Signs [account] in as a remembered session, launches the app and fetches the app config (its IM setting, im_state), as the start-up ConfigWorker does. */
+    /** Signs [account] in as a remembered session, saved under [nickname]. */
+    private fun signIn(account: Account, nickname: String = account.nickname) = runBlocking {
+        app.session.saveSession(account.uid, server.state.issueToken(account), nickname, "86", account.phone)
+        app.session.enableRememberMe()
+    }
+
+    /** Signs [account] in, launches the app and waits for the home tabs. */
+    protected fun launchAtHome(account: Account, nickname: String = account.nickname): MainActivity {
+        signIn(account, nickname)
+        val activity = launch()
+        runUntil { activity.top() == HomeSharedNavKey }
+        return activity
+    }
+
+    /** Signs [account] in, launches the app and fetches the app config (its IM setting, im_state), as the start-up ConfigWorker does. */
     protected fun launchSignedIn(account: Account) {
-        runBlocking {
-            app.session.saveSession(account.uid, server.state.issueToken(account), account.nickname, "86", account.phone)
-            app.session.enableRememberMe()
-        }
+        signIn(account)
         launch()
         val db = Room.databaseBuilder(app, PlatformDatabase::class.java, "app_platform.db").build()
         runBlocking { AppConfigRepository(EntryPointAccessors.fromApplication(app, SessionEntryPoint::class.java).apiClient(), db).fetchAppConfig() }

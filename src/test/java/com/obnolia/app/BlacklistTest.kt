@@ -2,13 +2,11 @@ package com.obnolia.app
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
-import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.HomeSharedNavKey
 import unnamed.SteamerCenterGraphScopeA
 
 /** The streamer hub's blacklist (主播中心 → 黑名单): the anchor's blacklisted users, paged from the server, and one taken off it. */
@@ -24,12 +22,7 @@ class BlacklistTest : AppUiTest() {
         val anchor = server.state.newAccount("13800000051", "86")
         val blocked = server.state.newAccount("13800000052", "86").apply { nickname = "小黑" }
         synchronized(server.state) { anchor.data.blacklist += blocked.uid }
-        runBlocking {
-            app.session.saveSession(anchor.uid, server.state.issueToken(anchor), anchor.nickname, "86", anchor.phone)
-            app.session.enableRememberMe()
-        }
-        val activity = launch()
-        runUntil { activity.top() == HomeSharedNavKey }
+        val activity = launchAtHome(anchor)
 
         activity.navigator.navigate(SteamerCenterGraphScopeA, null)
         tap("黑名单")

@@ -14,7 +14,6 @@ import backend.reviewIdentity
 import backend.reviewLiveAuth
 import java.io.File
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,13 +35,7 @@ class CertificationTest : AppUiTest() {
     @Test
     fun identityFormWaitsForReviewThenShowsApproved() {
         val account = server.state.newAccount("13800000031", "86")
-        val token = server.state.issueToken(account)
-        runBlocking {
-            app.session.saveSession(account.uid, token, account.nickname, "86", account.phone)
-            app.session.enableRememberMe()
-        }
-        val activity = launch()
-        runUntil { activity.top() == HomeSharedNavKey }
+        val activity = launchAtHome(account)
         // The certification home (HomeScreen.kt): its personal card opens the identity form.
         activity.navigator.navigate(AuthRoutes.AllUsers, null)
         tap("个人认证")
@@ -81,13 +74,7 @@ class CertificationTest : AppUiTest() {
     @Test
     fun videoCertificationNeedsTheAgreementThenWaitsForReview() {
         val account = server.state.newAccount("13800000032", "86")
-        val token = server.state.issueToken(account)
-        runBlocking {
-            app.session.saveSession(account.uid, token, account.nickname, "86", account.phone)
-            app.session.enableRememberMe()
-        }
-        val activity = launch()
-        runUntil { activity.top() == HomeSharedNavKey }
+        val activity = launchAtHome(account)
         activity.navigator.navigate(AuthRoutes.AllUsers, null)
         // The video card opens VideoScreen, whose live types come from the server.
         tap("视频直播认证")

@@ -5,7 +5,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -18,7 +17,6 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 import unnamed.DeleteAccountRoute
-import unnamed.HomeSharedNavKey
 import unnamed.LoginNavKey
 import unnamed.SettingsHomeRoute
 
@@ -37,12 +35,7 @@ class DeleteAccountTest : AppUiTest() {
     @Test
     fun accountIsCancelledOnlyWithItsSmsCode() {
         val account = server.state.newAccount("13800000031", "86")
-        runBlocking {
-            app.session.saveSession(account.uid, server.state.issueToken(account), account.nickname, "86", account.phone)
-            app.session.enableRememberMe()
-        }
-        val activity = launch()
-        runUntil { activity.top() == HomeSharedNavKey }
+        val activity = launchAtHome(account)
         activity.navigator.navigate(SettingsHomeRoute, null)
         tapButton("注销账号")
         runUntil { activity.top() == DeleteAccountRoute && shows("注销后你的账号将不能再使用") && !shows("登录设备管理") }

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performTextInput
 import backend.GuildRequest
 import backend.guilds
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,12 +37,7 @@ class GuildTest : AppUiTest() {
         val owner = server.state.newAccount("13800000041", "86")
         val first = server.state.newAccount("13800000042", "86").apply { nickname = "小申" }
         val second = server.state.newAccount("13800000043", "86").apply { nickname = "小拒" }
-        runBlocking {
-            app.session.saveSession(owner.uid, server.state.issueToken(owner), owner.nickname, "86", owner.phone)
-            app.session.enableRememberMe()
-        }
-        val activity = launch()
-        runUntil { activity.top() == HomeSharedNavKey }
+        val activity = launchAtHome(owner)
 
         // The create page: name, contact, introduction and the two pictures, then 立即申请.
         activity.navigator.navigate(GuildRouteScope, null)

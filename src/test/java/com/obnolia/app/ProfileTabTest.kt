@@ -4,14 +4,12 @@ import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.activity.compose.setContent
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.HomeSharedNavKey
 import unnamed.NavigationRequest
 import unnamed.NoOpHolder2
 import unnamed.ProfileScreen
@@ -25,13 +23,7 @@ class ProfileTabTest : AppUiTest() {
     /** Logged in as an account the server names 小红 (the session still holds an older name), on the mine tab. */
     private fun openMineTab(): MainActivity {
         val account = server.state.newAccount("13800000005", "86").apply { nickname = "小红" }
-        val token = server.state.issueToken(account)
-        runBlocking {
-            app.session.saveSession(account.uid, token, "旧名字", "86", account.phone)
-            app.session.enableRememberMe()
-        }
-        val activity = launch()
-        runUntil { activity.top() == HomeSharedNavKey }
+        val activity = launchAtHome(account, "旧名字")
         activity.setContent { SharedTransitionLayout { ProfileScreen(this) } }
         return activity
     }

@@ -16,7 +16,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.EditInfoRoute
 import unnamed.UserField
-import unnamed.HomeSharedNavKey
 import unnamed.RelationKey
 import unnamed.UserProfileKey
 
@@ -30,13 +29,7 @@ class ProfileTest : AppUiTest() {
     /** Logged in as a new account named [nickname], on the home tabs. */
     private fun logIn(phone: String, nickname: String): Account {
         val account = server.state.newAccount(phone, "86").apply { this.nickname = nickname }
-        val token = server.state.issueToken(account)
-        runBlocking {
-            app.session.saveSession(account.uid, token, nickname, "86", account.phone)
-            app.session.enableRememberMe()
-        }
-        activity = launch()
-        runUntil { activity.top() == HomeSharedNavKey }
+        activity = launchAtHome(account)
         return account
     }
 

@@ -31,13 +31,7 @@ class SecurityTest : AppUiTest() {
     @Test
     fun changesThePhoneWithTheCodeSentToTheNewOne() {
         val account = server.state.newAccount("13800000011", "86")
-        val token = server.state.issueToken(account)
-        runBlocking {
-            app.session.saveSession(account.uid, token, account.nickname, "86", account.phone)
-            app.session.enableRememberMe()
-        }
-        val activity = launch()
-        runUntil { activity.top() == HomeSharedNavKey }
+        val activity = launchAtHome(account)
         activity.navigator.navigate(SettingsHomeRoute, null)
         tap("账号与安全")
         runUntil { activity.top() == SecurityRoute }

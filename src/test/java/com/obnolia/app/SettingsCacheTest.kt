@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.CollectionToArrays
-import unnamed.HomeSharedNavKey
 import unnamed.SettingsHomeRoute
 
 /** The settings' cache dialog and the update download, as a logged-in user reaches them. */
@@ -22,13 +21,7 @@ class SettingsCacheTest : AppUiTest() {
 
     private fun openSettings(phone: String): MainActivity {
         val account = server.state.newAccount(phone, "86")
-        val token = server.state.issueToken(account)
-        runBlocking {
-            app.session.saveSession(account.uid, token, account.nickname, "86", account.phone)
-            app.session.enableRememberMe()
-        }
-        val activity = launch()
-        runUntil { activity.top() == HomeSharedNavKey }
+        val activity = launchAtHome(account)
         activity.navigator.navigate(SettingsHomeRoute, null)
         return activity
     }

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.FontSizeType
-import unnamed.HomeSharedNavKey
 import unnamed.LoginNavKey
 import unnamed.SettingsHomeRoute
 
@@ -33,13 +32,7 @@ class SettingsHomeTest : AppUiTest() {
     /** Logged in as a new account, on the settings home. */
     private fun openSettings(phone: String): Account {
         val account = server.state.newAccount(phone, "86")
-        val token = server.state.issueToken(account)
-        runBlocking {
-            app.session.saveSession(account.uid, token, account.nickname, "86", account.phone)
-            app.session.enableRememberMe()
-        }
-        activity = launch()
-        runUntil { activity.top() == HomeSharedNavKey }
+        activity = launchAtHome(account)
         activity.navigator.navigate(SettingsHomeRoute, null)
         return account
     }

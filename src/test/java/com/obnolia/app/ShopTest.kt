@@ -5,7 +5,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import backend.Account
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -14,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import unnamed.HomeSharedNavKey
 import unnamed.NobilityHomeRoute
 import unnamed.ShopHomeRoute
 
@@ -28,12 +26,7 @@ class ShopTest : AppUiTest() {
     /** Signed in as a new account of the server, remembered, and the app launched on the home tabs. */
     private fun start(phone: String): Pair<Account, MainActivity> {
         val account = server.state.newAccount(phone, "86")
-        runBlocking {
-            app.session.saveSession(account.uid, server.state.issueToken(account), account.nickname, "86", account.phone)
-            app.session.enableRememberMe()
-        }
-        val activity = launch()
-        runUntil { activity.top() == HomeSharedNavKey }
+        val activity = launchAtHome(account)
         return account to activity
     }
 
