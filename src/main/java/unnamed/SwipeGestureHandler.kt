@@ -1,11 +1,14 @@
 package unnamed
 
-import android.os.Build
 import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
+import com.kyant.backdrop.effects.blur
+import com.kyant.backdrop.effects.lens
+import com.kyant.backdrop.effects.vibrancy
+import kotlin.time.Clock
 import kotlinx.coroutines.launch
 
 /**
@@ -16,6 +19,9 @@ class SwipeGestureHandler(
     val state: SpringDragState,
     val mode: Byte
 ) : (Any?)->Unit {
+    /** animateLaunch's per-frame block of the position's animation: mode 1. */
+    constructor(spring: SpringDragState) : this(spring, 1)
+
     override fun invoke(params: Any?) {
         when (mode) {
             0.toByte() -> {
@@ -26,7 +32,7 @@ class SwipeGestureHandler(
                 // next velocity.
                 state.velocityTracker.resetTracking()
                 state.scope.launch {
-                    StartAnimationsCoroutine(state)
+                    state.startAnimations(this)
                 }
             }
 
@@ -38,15 +44,15 @@ class SwipeGestureHandler(
                 val velocity = state.velocityTracker.let { tracker ->
                     anchorX.let {
                         tracker.addPosition(
-                            l55.a.m().toEpochMilliseconds(),
-                            Offset(state.getOffset(), zero)
+                            Clock.System.now().toEpochMilliseconds(),
+                            Offset(state.offsetValue, zero)
                         )
                         tracker.calculateVelocity()
                     }
                 }
                 val velocityX = velocity.x / (state.density.endInclusive - state.density.start)
                 state.scope.launch {
-                    VelocityAnimation(state, velocityX)
+                    state.velocityAnimation(velocityX)
                 }
             }
 
@@ -70,7 +76,7 @@ class SwipeGestureHandler(
                 // Scale runs from 1 at progress 0 to 1 + 16dp / width at progress 1. For a 400px
                 // width with 16dp = 40px, that is 1.1.
                 val baseScale = 1f
-                val progress = state.getProgress()
+                val progress = state.progress
                 val base = (params as GraphicsLayerScope).run { 16.dp.toPx() }
                 val scaleOffset = base / (params as GraphicsLayerScope).size.width + baseScale
                 val scale = lerp(baseScale, scaleOffset, progress)
@@ -79,39 +85,32 @@ class SwipeGestureHandler(
             }
 
             4.toByte() -> {
-                val progress = state.getProgress()
+                val progress = state.progress
                 // Both shadow radii grow linearly from 0 to 24dp as progress goes from 0 to 1.
                 val dynamicScale = 24.dp
-                val shadowRadius = (params as pf0).run { dynamicScale.toPx() } * progress
-                val spreadRadius = (params as pf0).run { dynamicScale.toPx() } * progress
-                val colorFilterParams = TintFilter.colorMatrixFilter
-                // The extra colour filter is only applied from API 31 on
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    val filter = (params as LayerScope)
-                    filter.colorFilter = ColorFilterHelper.combine(filter.colorFilter, colorFilterParams)
-                }
-                DrawHelper.applyRadius((params as pf0), (params as pf0).run { 8.dp.toPx() })
-                RememberedDialogState.drawShadow(
-                    (params as pf0),
+                val shadowRadius = (params as com.kyant.backdrop.BackdropEffectScope).run { dynamicScale.toPx() } * progress
+                val spreadRadius = (params as com.kyant.backdrop.BackdropEffectScope).run { dynamicScale.toPx() } * progress
+                // The extra colour filter (backdrop's vibrancy) is only applied from API 31 on
+                (params as com.kyant.backdrop.BackdropEffectScope).vibrancy()
+                (params as com.kyant.backdrop.BackdropEffectScope).blur((params as com.kyant.backdrop.BackdropEffectScope).run { 8.dp.toPx() })
+                (params as com.kyant.backdrop.BackdropEffectScope).lens(
                     shadowRadius,
                     spreadRadius,
-                    12
                 )
             }
 
             else -> {
                 // Every mode other than 0 to 4 lands here: a 10dp and 14dp shadow scaled by
                 // progress.
-                val progress = state.getProgress()
+                val progress = state.progress
                 val heightInDp = 14.dp
                 val density = 10.dp
-                val spreadRadius = (params as pf0).run { density.toPx() } * progress
-                val blurRadius = (params as pf0).run { heightInDp.toPx() } * progress
-                RememberedDialogState.drawShadow(
-                    (params as pf0),
+                val spreadRadius = (params as com.kyant.backdrop.BackdropEffectScope).run { density.toPx() } * progress
+                val blurRadius = (params as com.kyant.backdrop.BackdropEffectScope).run { heightInDp.toPx() } * progress
+                (params as com.kyant.backdrop.BackdropEffectScope).lens(
                     spreadRadius,
                     blurRadius,
-                    4
+                    chromaticAberration = true,
                 )
             }
         }
