@@ -70,7 +70,7 @@ public final class ComposableWrapper implements Function2 {
                 return unit;
             case 5:
                 flagBits.getClass();
-                DrawbackRecordComponentKt.WithDrawStatus(modifier, value, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                DrawbackRecordComponentKt.WithDrawStatusUiView(modifier, value, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), 0);
                 return unit;
             case 6:
                 flagBits.getClass();

@@ -19,6 +19,14 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 
 // Names that the common lambdas and dialogs of the first commit call and no file declares: the day list
 // of the live record (DaySumListScreenLambda), the received-requests dialog (CombineReceiveDialogs), the
@@ -178,3 +186,110 @@ fun FieldLabel(text: String) = StyledText(text, style = TextStyle(color = LocalA
 /** The end of a rank list (ComposableLambda5's kind 14): room under its last row, clear of the navigation bar. */
 @Composable
 fun RankListFooter() = Spacer(Modifier.fillMaxWidth().navigationBarsPadding().height(12.dp))
+
+// The five composables of ComposableRenderer's shared restart lambda, each in its compiled form (the
+// Composer passed by hand, then the changed and default bits), each showing the [text] it is given.
+
+/** A restart lambda's target as ComposableRenderer implements it: (Composer, changed bits) to Unit. */
+interface Invoker2 : (Any?, Any?) -> Any?
+
+private fun showComposable(composer: Composer, changed: Int, content: @Composable () -> Unit) =
+    (content as (Composer, Int) -> Unit)(composer, changed)
+
+object TextComposables {
+    /** [text] in the primary text colour. */
+    @JvmStatic
+    fun render(text: String, composer: Composer, changed: Int, default: Int) = showComposable(composer, changed) {
+        AppText(text, style = TextStyle(LocalAppColors.current.textPrimary, 14.sp))
+    }
+}
+
+object ButtonComposables {
+    /** A button labelled [text]; the restart lambda hands it no action. */
+    @JvmStatic
+    fun render(text: String, composer: Composer, changed: Int, default: Int) = showComposable(composer, changed) {
+        AppButton(text, Modifier) {}
+    }
+}
+
+object IconComposables {
+    /** An icon described by [text]: a solid dot in the theme colour. */
+    @JvmStatic
+    fun render(text: String, composer: Composer, changed: Int, default: Int) = showComposable(composer, changed) {
+        Box(Modifier.size(24.dp).background(LocalAppColors.current.themeColor, CircleShape).semantics { contentDescription = text })
+    }
+}
+
+object CardComposables {
+    /** A card holding [text]. */
+    @JvmStatic
+    fun render(text: String, composer: Composer, changed: Int, default: Int) = showComposable(composer, changed) {
+        Card(Modifier.fillMaxWidth()) { AppText(text, Modifier.padding(12.dp)) }
+    }
+}
+
+object DividerComposables {
+    /** A thin line; the [text] the shared lambda holds is not drawn. */
+    @JvmStatic
+    fun render(text: String, composer: Composer, changed: Int, default: Int) = showComposable(composer, changed) {
+        HorizontalDivider(Modifier.fillMaxWidth(), 1.dp, LocalAppColors.current.textPrimary.copy(alpha = 0.1f))
+    }
+}
+
+// The targets of ComposableWrapper's shared restart lambda, each a composable of a modifier and one number.
+
+/** The level cards of the user card by the modifier first, as the restart lambda calls them. */
+object LevelCardBox {
+    @JvmStatic
+    @Composable
+    fun HostContent(modifier: Modifier, level: Int) = HostLevelCardBox(level, modifier)
+
+    @JvmStatic
+    @Composable
+    fun UserContent(modifier: Modifier, level: Int) = UserLevelCardBox(level, modifier)
+}
+
+object CountLabelKt {
+    /** A count, in the theme colour. */
+    @JvmStatic
+    @Composable
+    fun CountLabel(modifier: Modifier, count: Int) =
+        AppText(count.toString(), modifier, TextStyle(LocalAppColors.current.themeColor, 12.sp))
+}
+
+object CommentTextRow {
+    /** A number in the comment row's look. */
+    @JvmStatic
+    @Composable
+    fun Content(modifier: Modifier, value: Int) = Box(modifier) { CommentTextRow(value.toString()) }
+}
+
+object ValueText {
+    /** A number in the value text's look. */
+    @JvmStatic
+    @Composable
+    fun Content(modifier: Modifier, value: Int) = ValueText(value.toString(), modifier)
+}
+
+object IndexedItemKt {
+    /** A list item's place, counted from one. */
+    @JvmStatic
+    @Composable
+    fun IndexedItem(modifier: Modifier, index: Int) = AppText("${index + 1}", modifier)
+}
+
+object NumberedRowKt {
+    /** A row led by its number. */
+    @JvmStatic
+    @Composable
+    fun NumberedRow(modifier: Modifier, number: Int) =
+        Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) { AppText("$number.") }
+}
+
+object IndexIndicatorKt {
+    /** The page at [index], counted from one, in the theme colour. */
+    @JvmStatic
+    @Composable
+    fun IndexIndicator(modifier: Modifier, index: Int) =
+        AppText("${index + 1}", modifier, TextStyle(LocalAppColors.current.themeColor, 12.sp))
+}
