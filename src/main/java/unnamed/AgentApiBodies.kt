@@ -24,8 +24,14 @@ data class GuildQueryRequest(val keywords: String, val page: Int, @SerialName("p
 @Serializable
 data class StreamerRatioRequest(@SerialName("user_id") val userId: String)
 
+/** Body of get_agent_count_user_list: one page of the guild's streamers' income between two days, found by [keyword] (TimeRangeSearchLambda). */
 @Serializable
-class RemoteSlavesQuery
+data class RemoteSlavesQuery(
+    @SerialName("start_time") val startTime: String,
+    @SerialName("end_time") val endTime: String,
+    val keyword: String,
+    val page: Int,
+)
 
 /** Body of handle_apply_agent: the request [id] and its new review [state] ([RejectionStatus.v]). */
 @Serializable

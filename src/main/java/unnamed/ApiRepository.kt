@@ -9,6 +9,9 @@ class ApiRepository @Inject constructor(
     /** The agent API, as the guild streamer search (KeywordSearchCollector) reads it. */
     val api: AgentApi get() = client
 
+    /** One page of the guild's streamers' income (TimeRangeSearchLambda). */
+    suspend fun getRemoteSlavesIncome(query: RemoteSlavesQuery) = client.getRemoteSlavesIncome(query)
+
     suspend fun fetchResult(
         startTime: String,
         endTime: String

@@ -12,7 +12,7 @@ class TimeRangeSearchLambda(
     /**
      * Each call fetches one page for the fixed time range and keyword; only page varies.
      */
-    suspend operator fun invoke(page: Int): SimpleEnvelope<ResultData> {
+    suspend operator fun invoke(page: Int): ApiResponse<PagedResp<RemoteSlavesIncomeType>> {
         return apiRepository.getRemoteSlavesIncome(
             RemoteSlavesQuery(
                 startTime = startTime,
