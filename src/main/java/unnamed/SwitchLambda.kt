@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -50,12 +51,7 @@ class SwitchLambda(val callback: (Any?) -> Unit, val type: Byte) : Function2<Any
                     }
                     @Suppress("UNCHECKED_CAST")
                     val typedCallback = remembered2 as (Any?) -> Unit
-                    VerificationCard.render(
-                        RememberedDialogState.create(eventInvoker, typedCallback, null, composer, 0, 4),
-                        Modifier.fillMaxWidth().aspectRatio(0.88f),
-                        composer,
-                        48
-                    )
+                    (@Composable { VerificationCard(eventInvoker, typedCallback) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
