@@ -81,6 +81,11 @@ class CartState(
     fun refreshManagers() = onRefreshManagers()
 }
 
+/** The streamer hub's admin list actions on a user ([uid]), as EventMapper kinds 0, 1 and 3 send them to AdminListViewModel. */
+data class TransferOwnerIntent(val uid: String) : CartAction2
+data class AddAdminIntent(val uid: String) : CartAction2
+data class BanAdminIntent(val uid: String) : CartAction2
+
 /** A pull on one of the management dialog's paging lists: the list loads again. */
 class BlackListRefreshState(private val items: LazyPagingItems<*>) : () -> Unit {
     override fun invoke() = items.refresh()
