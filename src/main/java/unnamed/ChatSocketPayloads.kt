@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 class MessageData
 
-/** The data of a result envelope ([JsonDecodeLambda2], [TimeRangeSearchLambda]'s page). */
+/** The data of a result envelope ([JsonDecodeLambda2], [decodeResultResponse]). */
 @Serializable
 class ResultData
 
