@@ -15,6 +15,9 @@ class LiveRoom(val id: Int, val uid: Int, val title: String, val cover: String) 
     val chats = ArrayList<RoomChat>()
     /** the programme's titles (the playbill) */
     val playbill = ArrayList<String>()
+    /** what the anchor set over the room socket */
+    var announcement = ""
+    var background = ""
 }
 
 /** The rtcCodes whose anchors turned co-stream requests off. */

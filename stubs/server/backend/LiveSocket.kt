@@ -44,6 +44,9 @@ object RoomCodes {
     /** the anchor's shop cart: asked for, updated, shown, hidden */
     val CART = 701..704
     const val PLAYBILL = 601
+    /** the anchor's announcement and background (the app's CommandType and ActionType) */
+    const val SET_ANNOUNCEMENT = 602
+    const val SET_BACKGROUND = 603
     const val GET_ROCKET = 611
     const val ROCKET_UPGRADE = 612
 }
@@ -194,6 +197,13 @@ private suspend fun BackendServer.roomMessage(me: RoomMember, body: JsonObject) 
                 synchronized(state) { room.playbill.clear(); room.playbill += items.split("\n").filter { it.isNotBlank() } }
                 broadcast(room.id, playbillFrame(room))
             } else me.session.sendText(playbillFrame(room))
+        }
+        RoomCodes.SET_ANNOUNCEMENT, RoomCodes.SET_BACKGROUND -> {
+            // Only the room's anchor sets them; the room hears the new one.
+            if (room == null || me.uid != room.uid.toString()) return refuse("您不是主播")
+            val value = str(if (type == RoomCodes.SET_ANNOUNCEMENT) "content" else "background")
+            synchronized(state) { if (type == RoomCodes.SET_ANNOUNCEMENT) room.announcement = value else room.background = value }
+            broadcast(room.id, roomFrame(1, type, value))
         }
         in RoomCodes.BATTLE, in RoomCodes.CART -> {
             // An anchor's PK or co-host message goes to the other anchor (to_uid), or else (and the cart's) to the sender's own room.

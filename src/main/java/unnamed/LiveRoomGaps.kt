@@ -28,8 +28,11 @@ import kotlinx.serialization.encoding.encodeStructure
  * dialog's lists (ManagementDialogKt).
  */
 
-/** An intent to the audience's room view model. */
-sealed interface Intent2
+/** An intent to a room's view model: the audience's, or the radio anchor's [Announce]. */
+sealed interface Intent2 {
+    /** The radio anchor's new announcement for its room (RadioAnchorViewModel.announce). */
+    data class Announce(val content: String) : Intent2
+}
 
 /** Restart the room with [value] (IntentCoroutine hands it to AudienceViewModel.restart). */
 data class IntentData2(val value: String) : Intent2

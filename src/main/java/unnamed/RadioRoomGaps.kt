@@ -178,3 +178,28 @@ class RadioExtensions
 
 /** A radio room's extension (RadioStartContinuation): its lucky bullet, whose switch it turns. */
 class RadioExtension(val viewModel: LuckyBulletViewModel)
+
+/** The radio anchor's room settings as room socket messages (message_type): the announcement; the server keeps it and tells the room. */
+enum class CommandType(val value: Int) {
+    SetAnnouncement(602),
+}
+
+/** The room's background picture as a room socket message (message_type); the server keeps it and tells the room. */
+enum class ActionType(private val code: Int) {
+    SetBackground(603);
+
+    fun getValue() = code
+}
+
+/** An announcement message's fields: its text ([kind] is 0 for the radio anchor's). */
+class SetAnnouncementPayload(private val intent: Intent2.Announce, private val kind: Int) : () -> Map<String, String> {
+    override fun invoke() = mapOf("content" to intent.content)
+}
+
+/** The radio anchor's new background for its room: the picture's address. */
+data class BackgroundUpdate(val url: String)
+
+/** A background message's fields: the picture's address. */
+class SetBackgroundPayload(private val intent: BackgroundUpdate) : () -> Map<String, String> {
+    override fun invoke() = mapOf("background" to intent.url)
+}

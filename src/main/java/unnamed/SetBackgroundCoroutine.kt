@@ -6,7 +6,7 @@ package unnamed
  */
 suspend fun setBackground(viewModel: RadioAnchorViewModel, intent: BackgroundUpdate) {
     viewModel.liveRoomManager.sendPayload(
-        type = ActionType.SetBackground.getValue(),
+        ActionType.SetBackground.getValue(),
         payload = SetBackgroundPayload(intent)
     )
 }
