@@ -32,5 +32,7 @@ public final class ComposeErrors {
     public static StringBuilder startBuilder(Object v0, String s1, Object v2, String s3, String s4) { return new StringBuilder().append(s1).append(v2).append(s3).append(v0).append(s4); }
     public static Object createFailure(Throwable t) { return ResultKt.createFailure(t); }
     public static RuntimeException noBranchMatched(Composer composer, int key) { composer.startReplaceGroup(key); composer.endReplaceGroup(); return new NoWhenBranchMatchedException(); }
+    /** The message a failure shows ([ComposeErrorFactory.describe]). */
+    public static String describe(Throwable t) { return ComposeErrorFactory.describe(t); }
     public static String prefixed(Object value, String prefix) { return prefix + value; }
 }

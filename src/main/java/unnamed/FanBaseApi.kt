@@ -4,7 +4,6 @@ import kotlinx.serialization.Serializable
 
 // The fan-club ("fanBase") API that FanBaseApiClient implements and PageRepository calls, with its request bodies
 // (CombosRequest has its own file).
-// The answers' rows are decoded as they come; no caller reads a field of them yet.
 
 interface FanBaseApi {
     suspend fun fetchJoinedFanBases(request: JoinedRequestType): ApiResponse<PagedResp<JoinedFanBase>>
@@ -42,11 +41,26 @@ data class MembersRequest(val fanId: String, val page: Int)
 @Serializable
 class JoinedFanBase
 
+/** A fan club's card ([ShopViewModel.loadDetail] hands each field to [FanInfoState]). */
 @Serializable
-class FanBaseInfo
+data class FanBaseInfo(
+    val displayName: String = "",
+    val cost: String = "",
+    val duration: Int = 0,
+    val members: Int = 0,
+    val vip: Int = 0,
+    val location: String = "",
+    val city: String = "",
+    val state: Int = 0,
+)
 
+/** A member of a fan club: the [user], their [remark], when they joined ([createdAt], ms) and their [status] ([ShopViewModel]'s rows). */
 @Serializable
-class FanBaseMember
+data class FanBaseMember(val remark: String = "", val user: FanBaseUser = FanBaseUser(), val createdAt: Long = 0, val status: Int = 0)
+
+/** Who a fan club's member is: avatar, nickname and gender code (1 male). */
+@Serializable
+data class FanBaseUser(val avatar: String = "", val nickname: String = "", val gender: Int = 0)
 
 /** A page source over a paged call, the first page first. */
 fun <T : Any> IndexPagingSource(pageLoader: suspend (Int) -> ApiResponse<PagedResp<T>>) = PageSource(pageLoader = pageLoader)

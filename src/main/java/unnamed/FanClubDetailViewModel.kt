@@ -49,10 +49,21 @@ data class FanClubConfig(val combos: List<FanBaseCombo>, val selected: FanBaseCo
 internal suspend fun coroutineScope(loaders: LaunchLoadersCoroutine): Job =
     kotlinx.coroutines.coroutineScope { with(loaders) { invoke() } }
 
-/** A fan club's card (FanBaseInfoComponent): its owner's avatar, its name, how many belong, and its level. */
+/**
+ * A fan club's card (FanBaseInfoComponent): its owner's avatar, its name, how many belong, and its level; the detail
+ * page ([ShopViewModel.loadDetail]) fills it from [FanBaseInfo], whose name, avatar and member count the card shows.
+ */
 data class FanInfoState(
-    val avatarUrl: String = "",
-    val groupName: String = "",
-    val memberCount: Int = 0,
+    val displayName: String = "",
+    val cost: String = "",
+    val duration: Int = 0,
+    val members: Int = 0,
+    val vip: Int = 0,
+    val location: String = "",
+    val city: String = "",
+    val state: Int = 0,
+    val avatarUrl: String = cost,
+    val groupName: String = displayName,
+    val memberCount: Int = members,
     val level: AnimSetting = AnimSetting(0, null, 0L, 0L, 0L, null, 63, null),
 )

@@ -81,7 +81,7 @@ class PageRepository @Inject constructor(
         }
     }
 
-    suspend fun queryInfo(name: String): Result<Any?> {
+    suspend fun queryInfo(name: String): Result<List<FanBaseCombo>> {
         return try {
             val res = api.fetchCombos(CombosRequest(0, name))
             when {
@@ -103,7 +103,7 @@ class PageRepository @Inject constructor(
 
     /** [DelegateSuspendContinuation] resumes it under this name. */
     @JvmName("queryMembers")
-    suspend fun queryMembers(ownerId: String): Result<Any?> {
+    suspend fun queryMembers(ownerId: String): Result<FanBaseInfo> {
         return try {
             val res = api.fetchInfo(GetInfoRequest(0, ownerId))
             when {

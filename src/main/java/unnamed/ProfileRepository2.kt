@@ -103,7 +103,14 @@ data class TitleInfo(val id: Int = 0, val name: String = "")
 
 data class TitleState(val id: String = "", val name: String = "")
 
-enum class Gender { Male, Female }
+enum class Gender {
+    Male, Female;
+
+    companion object {
+        /** The backend's gender code: 1 is male, any other female. */
+        fun fromCode(code: Int) = if (code == 1) Male else Female
+    }
+}
 
 data class UserInfoState(
     val memberLabel: String = "",

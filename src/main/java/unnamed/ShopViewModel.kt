@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.update
  * a successful purchase.
  */
 class ShopViewModel(
-    private val key: String,
+    val key: String,
     private val repository: PageRepository,
     private val onPurchased: () -> Unit,
-) : BaseViewModel() {
+) : BaseViewModel2() {
 
     // ==========================================
     // 1. 数据定义
