@@ -121,4 +121,16 @@ public abstract class CommonUtils {
 			}
 	return appException2;
 	}
+
+	/**
+	 * The ranking rows numbered by their place in the list (the first is 1), as the server orders them
+	 * (StatsViewModel and ScheduleViewModel, after mapping each row).
+	 */
+	public static final java.util.List<RankItemUiModel> withTimeIntervals(java.util.List<RankItemUiModel> records) {
+		java.util.ArrayList<RankItemUiModel> numbered = new java.util.ArrayList<>(records.size());
+		for (RankItemUiModel row : records) {
+			numbered.add(new RankItemUiModel(row.getId(), row.getName(), row.getAvatar(), row.getCount(), row.getLevel(), numbered.size() + 1));
+		}
+		return numbered;
+	}
 }

@@ -16,7 +16,7 @@ class ForecastViewModel(
     private val query: String,
     /** Repository the forecasts and details are requested from */
     private val repository: ApiCaller
-) : BaseViewModel() {
+) : BaseViewModel2() {
     /** State regarding the forecasts that this fetches */
     private val _mutableState = MutableStateFlow(ForecastState())
 

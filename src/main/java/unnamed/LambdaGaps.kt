@@ -178,11 +178,6 @@ data class MenuState(
     val enabled: Boolean,
 )
 
-/** The room's switches as the "more" sheet reads them (DispatchingLambda 5: settings.enabled). */
-class StatsState {
-    val settings = RoomSwitch()
-}
-
 /** A switch of the room, off until set. */
 class RoomSwitch {
     val enabled = androidx.compose.runtime.mutableStateOf(false)

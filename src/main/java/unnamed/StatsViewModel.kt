@@ -76,7 +76,7 @@ class StatsViewModel(
         )
     }
 
-    private suspend fun loadRecordList(periodType: Int) {
+    suspend fun loadRecordList(periodType: Int) {
         val newState = RecordListState.Loading
         when (periodType) {
             DAY -> mutableState.update { it.copy(dayRecords = newState) }

@@ -2,8 +2,8 @@ package atom.core.model.rank
 
 import kotlinx.serialization.Serializable
 
-// The answers of the rank API (RankApiClient): only the fan-base ranking's rows are read by the app's code; the
-// other answers are decoded as they come, with no field that any caller reads.
+// The answers of the rank API (RankApiClient): the fan-base ranking's rows and the other rankings' rows are read by
+// the app's code; the other answers are decoded as they come, with no field that any caller reads.
 
 /** One row of a fan-base ranking (queryFamousAnchorWeekTopList): who, their level, what they gave and their place. */
 @Serializable
@@ -16,8 +16,16 @@ data class FanBaseRankItem(
     val rank: Int = 0,
 )
 
+/** One row of the other rankings (ApiCaller's answers): who, their place, what they gave and their level. */
 @Serializable
-class RankUserInfo
+data class RankUserInfo(
+    val userId: String = "",
+    val name: String = "",
+    val avatar: String = "",
+    val score: Long = 0,
+    val level: Int = 0,
+    val rank: Int = 0,
+)
 
 @Serializable
 class FamousRuleDto
