@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
 abstract class BoundedMessageQueue(
     val name: String,
     val limit: Int = Int.MAX_VALUE
-) {
+) : CounterState {
     protected val queue = ArrayDeque<Any?>()
     val currentItem = mutableStateOf<Any?>(null)
     protected val queueSize = mutableIntStateOf(0)
@@ -22,7 +22,7 @@ abstract class BoundedMessageQueue(
     /**
      * Runs as NonCancellable so the reset still completes when the caller is cancelled.
      */
-    suspend fun clearInContext() = withContext(NonCancellable) {
+    override suspend fun clearInContext() = withContext(NonCancellable) {
         clearAll()
     }
 
@@ -74,6 +74,8 @@ abstract class BoundedMessageQueue(
             }
         }
     }
+
+    override suspend fun await() = promoteNext()
 
     private fun clearAll() {
         AppLog.setTag(name).d("clearAll")

@@ -10,8 +10,12 @@ import kotlinx.coroutines.CoroutineScope
  * members those call. Their implementations are not in the first commit.
  */
 
-/** A state a coroutine waits on: StateAwaitLambda suspends on [await]. */
+/**
+ * A queue state that coroutines clear or wait on (TypedLaunchAction's runners): BoundedMessageQueue is one,
+ * its [await] the promotion step that awaitState runs.
+ */
 interface CounterState {
+    suspend fun clearInContext()
     suspend fun await()
 }
 

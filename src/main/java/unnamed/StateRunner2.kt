@@ -1,8 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
- * Suspends until clearInContext on the receiver queue returns.
+ * Suspends until clearInContext on the queue returns.
  */
-private suspend fun BoundedMessageQueue.StateRunner2() {
-    clearInContext()
+class StateRunner2(private val state: CounterState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        state.clearInContext()
+    }
 }
