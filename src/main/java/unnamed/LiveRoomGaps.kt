@@ -28,6 +28,11 @@ import kotlinx.serialization.encoding.encodeStructure
  * dialog's lists (ManagementDialogKt).
  */
 
+/** What InitialRequestCoroutine sends its first requests through: the room's manager. */
+interface InitialRequestHost {
+    val target: LiveRoomManager
+}
+
 /** An intent to a room's view model: the audience's, or the radio anchor's [Announce]. */
 sealed interface Intent2 {
     /** The radio anchor's new announcement for its room (RadioAnchorViewModel.announce). */

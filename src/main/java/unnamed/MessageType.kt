@@ -83,7 +83,10 @@ enum class EventType(val code: Int) {
     }
 }
 
-/** The bullets the server flies over a room (common, lucky, luxury) and the animations it plays. */
+/**
+ * The bullets the server flies over a room (common, lucky, luxury) and the animations it plays; and what the client
+ * asks for on its own (ROOM_CONFIG, LIST: InitialRequestCoroutine), which RequestHandler leaves to its else branch.
+ */
 enum class RequestType(override val code: Int) : SocketProtocol {
     GuardianDatabase(301),
     Banner(302),
@@ -97,7 +100,9 @@ enum class RequestType(override val code: Int) : SocketProtocol {
     Protocol2(310),
     BonusPayload(311),
     EndBonus(312),
-    Animation(313);
+    Animation(313),
+    ROOM_CONFIG(314),
+    LIST(315);
 
     companion object {
         fun isSupported(code: Int): Boolean = entries.any { it.code == code }
