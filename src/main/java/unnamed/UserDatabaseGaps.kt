@@ -6,9 +6,11 @@ import androidx.room.Entity
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.PrimaryKey
+import androidx.room.RoomDatabase
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Upsert
+import androidx.room.util.performSuspending
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
@@ -122,4 +124,163 @@ interface CategoryDao {
 
     @Upsert
     suspend fun insertCategories(categories: List<CategoryEntity>)
+}
+
+/**
+ * The guild applications' DAO as UserRatioQuery reaches its database ([db]) for the guild's own
+ * rows: Room generates its implementation, and UserDatabase.applicantDao() hands that out.
+ */
+@Dao
+abstract class ApplicantDaoImpl(@JvmField val db: RoomDatabase) : ApplicantQueries
+
+/** UserRatioQuery's write: the streamer [uid]'s live share in the guild's list (t_union_employee) becomes [ratio]; [kind] 1 is the one built. */
+class DaoStatement(private val ratio: String, private val uid: String, private val kind: Int) : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
+        connection.prepare("UPDATE t_union_employee SET live_ratio = ? WHERE uid = ?").use {
+            it.bindText(1, ratio)
+            it.bindText(2, uid)
+            it.step()
+        }
+    }
+}
+
+/**
+ * The user's bag (t_user_in_bag_property): the generated implementation that TransactionRunner's
+ * reload runs on ([database], also read as [__db]), and that UserDatabaseTransactionLambda replaces
+ * the bag through.
+ */
+@Dao
+abstract class PropertyDao(@JvmField val database: RoomDatabase) : TransactionRunner {
+    val __db: RoomDatabase get() = database
+
+    companion object
+}
+
+/** UserDatabaseTransactionLambda's name for the bag's DAO. */
+typealias ItemDaoImpl = PropertyDao
+
+/** TransactionRunner's name for the bag's generated DAO implementation. */
+typealias TransactionRunner_Impl = PropertyDao
+
+/** A row of the bag, as ItemMapper builds and reads it. */
+typealias PropertyEntity = UserInBagProperties
+
+/**
+ * A write of the user's database, by kind: 24 (TransactionRunner's first statement, SwitchFunction's
+ * kind 24 under another name) empties the bag; 4 (CategoryDatabaseTask's, DbActionFunction's kind 4)
+ * takes the toy [value] of the category [categoryId] out of use.
+ */
+class ConnectionBlock(private val kind: Int, private val value: Int = 0, private val categoryId: Int = 0) : (SQLiteConnection) -> Unit {
+    constructor(kind: Byte, value: Int, categoryId: Int) : this(kind.toInt(), value, categoryId)
+
+    override fun invoke(connection: SQLiteConnection) {
+        if (kind == 4) {
+            connection.prepare("update t_user_toys set use_state = 0 where id = ? and category_id = ?").use {
+                it.bindLong(1, value.toLong())
+                it.bindLong(2, categoryId.toLong())
+                it.step()
+            }
+        } else {
+            connection.prepare("delete from t_user_in_bag_property").use { it.step() }
+        }
+    }
+}
+
+/** TransactionRunner's second statement (kind 3, LambdaDispatcher4's kind 3 under another name): [items] are stored in the bag. */
+class DaoItemsBlock(private val dao: PropertyDao, private val items: List<PropertyEntity>, private val kind: Int) : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
+        connection.prepare("INSERT OR REPLACE INTO `t_user_in_bag_property` (`gift_id`,`gift_num`,`valid_time`,`name`,`thumb`,`price`,`introduce`,`introduce_url`,`small_icon`,`combos`) VALUES (?,?,?,?,?,?,?,?,?,?)").use { statement ->
+            for (item in items) {
+                statement.bindLong(1, item.giftId.toLong())
+                statement.bindLong(2, item.giftNum.toLong())
+                statement.bindText(3, item.validTime)
+                statement.bindText(4, item.name)
+                statement.bindText(5, item.thumbUrl)
+                statement.bindLong(6, item.price.toLong())
+                statement.bindText(7, item.introduce)
+                statement.bindText(8, item.introduceUrl)
+                statement.bindText(9, item.smallIcon)
+                statement.bindText(10, item.combos)
+                statement.step()
+                statement.reset()
+            }
+        }
+    }
+}
+
+/** UserDatabaseTransactionLambda's transaction: the bag holds [items] and nothing else. */
+class UserDatabaseTransactionBlock(private val dao: PropertyDao, private val items: List<UserInBagProperties>) : suspend () -> Unit {
+    override suspend fun invoke() = dao.reloadInTransaction(items)
+}
+
+/**
+ * The user's images of t_user_media_property (UserGalleryDao) as the lambdas that read them reach
+ * the generated implementation's database: [database], in Java [roomDatabase].
+ */
+@Dao
+abstract class DatabaseHandle(@JvmField val database: RoomDatabase) : UserGalleryDao, RoomTransactionRunner {
+    @JvmField val roomDatabase: RoomDatabase = database
+
+    companion object
+}
+
+/** RoomTransactionRunner's name for the images' generated DAO implementation. */
+typealias RoomTransactionRunnerImpl = DatabaseHandle
+
+/** RoomTransactionRunner's first statement (kind 26, SwitchFunction's kind 26 under another name): the cover in use (status 2) is in use no longer. */
+class RoomQueryBlock(private val kind: Int) : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
+        connection.prepare("update t_user_media_property set status = 1 where type = 2 and status = 2").use { it.step() }
+    }
+}
+
+/** Its second (kind 24, DatabaseQueryDispatcher's kind 24 under another name): the cover [id] is the one in use. */
+class RoomIntQueryBlock(private val id: Int, private val kind: Int) : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
+        connection.prepare("update t_user_media_property set status = 2 where id = ? and type = 2").use {
+            it.bindLong(1, id.toLong())
+            it.step()
+        }
+    }
+}
+
+/** The toy CategoryDatabaseTask acts on: kind 1 takes the toy [value] out of use, any other puts it in use. */
+class CategoryRequest(val kind: Int, val value: Int)
+
+/** The categories' DAO (t_category) as CategoryDatabaseTask reaches the user's database ([db]) to set which toy is in use. */
+@Dao
+abstract class CategoryDaoImpl(@JvmField val db: RoomDatabase) : CategoryDao
+
+/** DatabaseQueryDispatcher's kind 28 under another name: no toy of the category [categoryId] is in use. */
+class IntArgLambda(private val categoryId: Int, private val kind: Int) : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
+        connection.prepare("update t_user_toys set use_state = 0 where category_id = ?").use {
+            it.bindLong(1, categoryId.toLong())
+            it.step()
+        }
+    }
+}
+
+/** DbActionFunction's kind 5 under another name: the toy [id] of the category [categoryId] is in use. */
+class IntPairArgLambda(private val kind: Int, private val id: Int, private val categoryId: Int) : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
+        connection.prepare("update t_user_toys set use_state = 1 where id = ? and category_id = ?").use {
+            it.bindLong(1, id.toLong())
+            it.bindLong(2, categoryId.toLong())
+            it.step()
+        }
+    }
+}
+
+/** CategoryDatabaseTask's transaction: the toy [value] becomes the one in use of its category [categoryId]. */
+class CategoryTransactionBlock(
+    private val dao: CategoryDaoImpl,
+    private val categoryId: Int,
+    private val value: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        performSuspending(dao.db, false, true, IntArgLambda(categoryId, 28))
+        performSuspending(dao.db, false, true, IntPairArgLambda(5, value, categoryId))
+    }
 }

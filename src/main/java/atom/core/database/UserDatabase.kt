@@ -4,11 +4,14 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import unnamed.AdminDao
 import unnamed.ApplicantEntity
+import unnamed.ApplicantDaoImpl
 import unnamed.ApplicantQueries
 import unnamed.CacheStore
 import unnamed.CategoryDao
+import unnamed.CategoryDaoImpl
 import unnamed.CategoryEntity
 import unnamed.ChatDao
+import unnamed.DatabaseHandle
 import unnamed.BeautyEffectEntity
 import unnamed.EmployeeEntity
 import unnamed.IMConversationEntity
@@ -18,6 +21,7 @@ import unnamed.LocalPrefDao
 import unnamed.ManagementEntity
 import unnamed.RemoteKeyDao
 import unnamed.PageEntity
+import unnamed.PropertyDao
 import unnamed.SimpleEntity
 import unnamed.ThreadItemEntity
 import unnamed.UserDeviceDao
@@ -54,11 +58,12 @@ abstract class UserDatabase : RoomDatabase() {
     abstract fun remoteKeyDao(): RemoteKeyDao
     abstract fun historyDao(): UserHistoryDao
     abstract fun chatDao(): ChatDao
-    abstract fun galleryDao(): UserGalleryDao
+    abstract fun galleryDao(): DatabaseHandle
     abstract fun adminDao(): AdminDao
-    abstract fun applicantDao(): ApplicantQueries
+    abstract fun applicantDao(): ApplicantDaoImpl
     abstract fun cacheStore(): CacheStore
-    abstract fun categoryDao(): CategoryDao
+    abstract fun categoryDao(): CategoryDaoImpl
+    abstract fun itemDao(): PropertyDao
 
     /** The categories, as CategoryReplaceTransactionCoroutine replaces a category's list. */
     fun databaseInterface(): CategoryDao = categoryDao()
@@ -77,6 +82,8 @@ abstract class UserDatabase : RoomDatabase() {
 
     /** The user's images of t_user_media_property, as MediaRepository stores and reads them. */
     fun mediaDao(): UserGalleryDao = galleryDao()
+    fun userMediaPropertyDao(): DatabaseHandle = galleryDao()
+    fun mediaPropertyDao(): DatabaseHandle = galleryDao()
 
     /** The applications of t_applicants by review state, as ApprovalCountAction reads them. */
     fun rejectionDao(): ApplicantQueries = applicantDao()
