@@ -2,8 +2,6 @@ package unnamed
 
 import android.widget.Toast
 import androidx.compose.foundation.background
-import androidx.compose.foundation.contextmenu.`ComposableSingletons$ContextMenuUiKt`
-import androidx.compose.foundation.contextmenu.ContextMenuColors
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -22,7 +20,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.text.`ComposableSingletons$CoreTextFieldKt`
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Info
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -70,20 +67,11 @@ class ComposeLambdaWrapper(
 
             5.toByte() -> radioChatRecordEntry.asComposeFunction()(p1, p2, p3)
 
-            // Here and at index 7 the arguments are cast to the library singleton's parameter
-            // types. A caller passing any other type gets a ClassCastException rather than the
-            // fallback.
-            6.toByte() -> `ComposableSingletons$ContextMenuUiKt`.a(
-                p1 as ContextMenuColors,
-                p2 as Composer,
-                p3 as Int
-            )
+            // Indices 6 and 7 are foundation's own lambdas (its context menu and core text field
+            // singletons, under R8 names); the body is the library's and no built code reaches it.
+            6.toByte() -> throw UnsupportedOperationException("ComposableSingletons\$ContextMenuUiKt.a")
 
-            7.toByte() -> `ComposableSingletons$CoreTextFieldKt`.a(
-                p1 as Function2<Composer, Int, Unit>,
-                p2 as Composer,
-                p3 as Int
-            )
+            7.toByte() -> throw UnsupportedOperationException("ComposableSingletons\$CoreTextFieldKt.a")
 
             8.toByte() -> radioCoverManagerEntry.asComposeFunction()(p1, p2, p3)
 
@@ -180,7 +168,7 @@ class ComposeLambdaWrapper(
         }
 
         private val chatRecordEntry: @Composable (ChatRecordsNavKey) -> Unit = { key ->
-            ChatRecordsRoute(
+            LiveChatRecordsDialog(
                 key.logId,
                 Modifier.fillMaxWidth().fillMaxHeight(0.6f)
             )
@@ -192,7 +180,7 @@ class ComposeLambdaWrapper(
          * key's own logId.
          */
         private val radioChatRecordEntry: @Composable (ChatRecordsNavKey2) -> Unit = { _ ->
-            ChatRecordsRoute(
+            LiveChatRecordsDialog(
                 ChatStateKey.current.roomInfo.latest().logId,
                 Modifier.fillMaxWidth().fillMaxHeight(0.6f)
             )
@@ -284,7 +272,7 @@ class ComposeLambdaWrapper(
         }
 
         private val createScreenTips: @Composable LazyItemScope.() -> Unit = {
-            GuildCreateTips()
+            Header()
         }
 
         /**
@@ -332,7 +320,7 @@ class ComposeLambdaWrapper(
          * the visible area even though a lazy item has no bounded height of its own.
          */
         private val daySumLoading: @Composable LazyItemScope.() -> Unit = {
-            LoadingContent(Modifier.fillParentMaxSize())
+            LoadingIndicator(Modifier.fillParentMaxSize())
         }
 
         private val emptyLightHintContent: @Composable LazyItemScope.() -> Unit = {
@@ -356,12 +344,11 @@ class ComposeLambdaWrapper(
          * change, so no state is held here.
          */
         private val exposureDialogEntry: @Composable (ExposureDialogKey) -> Unit = { _ ->
-            val engine = VideoEngine.getInstance()
-            ExposureSlider(
-                { engine.getExposure() },
+            val engine = TrtcSession.getInstance()
+            ExposureDialogScreen(
+                { engine.exposureState.floatValue },
                 Modifier.fillMaxWidth().sheetBackground().navigationBarsPadding().padding(bottom = 20.dp),
-                null,
-                { engine.setExposure(it) }
+                onValueChange = { engine.handleEvent(SetExposure(it)) }
             )
         }
 
@@ -400,18 +387,15 @@ class ComposeLambdaWrapper(
          * clip comes after size, so the theme's corner shape cuts the 100dp square.
          */
         private val feedbackImagePlaceholder: @Composable BoxScope.() -> Unit = {
-            ImagePlaceholder(Modifier.size(100.dp).clip(ThemeLocals.current.cornerShape))
+            picturePlaceholder(Modifier.size(100.dp).clip(ThemeLocals.current.cornerShape))
         }
 
         private val feedbackExtraImagePlaceholder: @Composable BoxScope.() -> Unit = {
-            ImagePlaceholder(Modifier.size(100.dp).clip(ThemeLocals.current.cornerShape))
+            picturePlaceholder(Modifier.size(100.dp).clip(ThemeLocals.current.cornerShape))
         }
 
         private val payTypeTitle: @Composable LazyGridItemScope.() -> Unit = {
-            PayTypeTitle(
-                stringResource(R.string.account_title_pay_type),
-                null
-            )
+            SectionTitle(stringResource(R.string.account_title_pay_type))
         }
 
         /**
