@@ -1,6 +1,7 @@
-/* Part of the backend stand-in (see BackendServer.kt): following users, the fans, followed and guests lists. */
+/* Part of the backend stand-in (see BackendServer.kt): following users, the fans, followed and guests lists, the contacts. */
 package backend
 
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -53,5 +54,12 @@ internal fun BackendServer.profilePaths() {
         val data = user().data
         val rows = data.guests.reversed().mapNotNull { state.accounts[it] }
         Envelope.pageOf(rows, page(), pageSize()) { row -> buildJsonObject { row.rowJson().jsonObject.forEach { (k, v) -> put(k, v) }; put("visit_count", data.guestVisits[row.uid] ?: 1) } }
+    }
+    // The account's contacts (the contacts search): the users it follows who follow it back, each with their phone.
+    path("api/api/v1/user/get_contacts") {
+        val me = user()
+        JsonArray(me.data.follows.mapNotNull { state.accounts[it] }.filter { me.uid in it.data.follows }.map { a ->
+            buildJsonObject { put("id", a.uid); put("name", a.nickname); put("avatar", a.avatar); put("phone", a.phone) }
+        })
     }
 }
