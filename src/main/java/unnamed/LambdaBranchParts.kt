@@ -20,11 +20,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 // Names that ComposeLambdaDispatcher2's branches read and no file declares.
 
-/** The rank page's header state (FamousScreen's ProfileViewModel): the user's avatar and name. */
-data class ProfileState(val avatarUrl: String = "", val nickname: String = "")
+/**
+ * The famous ranking's state: the header's avatar and name (FamousScreen's ProfileViewModel); the vote
+ * config's [profile], the user's own row ([settings]), the first three rows and the rest (HomeViewModel).
+ */
+data class ProfileState(
+    val avatarUrl: String = "",
+    val nickname: String = "",
+    val profile: String = "",
+    val settings: RankItemUiModel? = null,
+    val primaryCategories: ImmutableList<RankItemUiModel> = persistentListOf(),
+    val secondaryCategories: ImmutableList<RankItemUiModel> = persistentListOf(),
+)
 
 /** The PK dialogs' battle: the queue chosen in it (IDLE, DUEL, ROYAL_FIGHT). */
 class BattleContext(val battle: Battle) {

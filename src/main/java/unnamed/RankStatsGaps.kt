@@ -7,6 +7,9 @@ import kotlinx.collections.immutable.toImmutableList
 
 // What the ranking view models over ApiCaller (StatsViewModel, ScheduleViewModel, ForecastViewModel) map and hold.
 
+/** The famous ranking's calls as HomeViewModel names them (fetchHome, fetchAll, fetchPaged). */
+typealias DemoProfileRepository = ApiFetcher
+
 /** A ranking answer's row as ScheduleViewModel names it. */
 typealias SettingsEntry = RankUserInfo
 

@@ -2,7 +2,7 @@ package atom.core.model.rank
 
 import kotlinx.serialization.Serializable
 
-// The answers of the rank API (RankApiClient): the fan-base ranking's rows and the other rankings' rows are read by
+// The answers of the rank API (RankApiClient): the fan-base ranking's rows, the other rankings' rows and the vote config are read by
 // the app's code; the other answers are decoded as they come, with no field that any caller reads.
 
 /** One row of a fan-base ranking (queryFamousAnchorWeekTopList): who, their level, what they gave and their place. */
@@ -27,8 +27,9 @@ data class RankUserInfo(
     val rank: Int = 0,
 )
 
+/** The famous ranking's vote config (queryFamousVoteConfigList): its [profile] text, which HomeViewModel keeps. */
 @Serializable
-class FamousRuleDto
+class FamousRuleDto(val profile: String = "")
 
 @Serializable
 class AnchorFamousDto
