@@ -522,4 +522,7 @@ class ApiService3(
 
         return httpResponse.call.body()
     }
+
+    override suspend fun getChannels(): ApiResponse<List<ChannelDto>> =
+        client.kRequest(HttpMethod.Get, null, null, "api/api/v1/live/get_top_menu")
 }

@@ -34,6 +34,9 @@ interface ApiServiceHolder {
     suspend fun log(request: LogRequest?): ApiResponse<ApiNothing>
     suspend fun signal(request: SignalRequest?): ApiResponse<ApiNothing>
 
+    /** The live home's channels (its pager's tabs, live/get_top_menu), as ItemListViewModel2 lists them. */
+    suspend fun getChannels(): ApiResponse<List<ChannelDto>>
+
     /** get_allow_mic, as the co-host pages name it. */
     suspend fun checkAllowLink(request: AllowLinkRequest?): ApiResponse<AllowLinkState> = allowLink(request)
 

@@ -31,7 +31,7 @@ class ItemListViewModel2 @Inject constructor(private val repository: ApiServiceH
                 }
                 throw ApiException(
                     code = apiResponse.code,
-                    msg = apiResponse.msg,
+                    message = apiResponse.msg,
                     type = type
                 )
             }
