@@ -131,8 +131,17 @@ object PlaybackMode {
     val PAUSE = ZoneMode.CLOSED
 }
 
-/** A paid room as one viewer meets it: the room's pay [kind] (0 for a free room), what the viewer holds ([count]), the free-view [countdown]. */
-data class PayRoomAccess(val kind: Int = 0, val count: Int = 0, val countdown: Int = 0)
+/**
+ * A paid room as one viewer meets it: the room's pay [kind] (0 for a free room), what the viewer holds ([count]), the
+ * free-view [countdown], and the pay dialog's passes ([options]) with the one chosen ([payInfo]).
+ */
+data class PayRoomAccess(
+    val kind: Int = 0,
+    val count: Int = 0,
+    val countdown: Int = 0,
+    val options: PayRoomInfo = PayRoomInfo(),
+    val payInfo: ValidityPeriodUnit = ValidityPeriodUnit.LOG,
+)
 
 /**
  * The paid room of an audience's room (AudienceComponents.service): the room's pay mode as its messages set it

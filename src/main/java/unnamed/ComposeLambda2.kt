@@ -4,7 +4,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -32,7 +34,7 @@ class ComposeLambda2(
      * The last two callbacks are swapped when stored: arg2 holds the (Any?) -> Unit and arg3 holds
      * the () -> Unit. This matches the casts in the else branch.
      */
-    constructor(arg1: ViewerPayRoomManager, arg2: () -> Unit, arg3: (Any?) -> Unit) : this(arg1, arg3, arg2, 3)
+    constructor(arg1: RunCatchingReceiver, arg2: () -> Unit, arg3: (Any?) -> Unit) : this(arg1, arg3, arg2, 3)
 
     override fun invoke(arg1Value: Any?, arg2Value: Any?): Any? {
         // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
@@ -55,14 +57,14 @@ class ComposeLambda2(
                             "core.design.container.AppScaffold.<anonymous> (AppScaffold.kt:135)"
                         )
                     }
-                    AppTopBar(
-                        type = label,
-                        containerColor = Color.Transparent,
-                        onClick = onClick,
-                        leadingIcon = leadingIcon,
-                        composer = value,
-                        changedParams = 3072,
-                    )
+                    (@Composable {
+                        AppTopBar(
+                            title = label,
+                            containerColor = Color.Transparent,
+                            actions = { leadingIcon(this, currentComposer, 0) },
+                            onBack = onClick,
+                        )
+                    } as (Composer, Int) -> Unit)(value, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -94,7 +96,7 @@ class ComposeLambda2(
             }
 
             else -> {
-                val selectedIndexState = arg1 as ViewerPayRoomManager
+                val selectedIndexState = arg1 as RunCatchingReceiver
                 val onSelected = arg3 as () -> Unit
                 val onAdd = arg2 as (Any?) -> Unit
                 val value = arg1Value as Composer
@@ -134,20 +136,20 @@ class ComposeLambda2(
                         onConfirm = { onAdd(selectedIndexState.payOptions()) }
                         value.updateRememberedValue(onConfirm)
                     }
-                    // Roles and parameter names differ: onSelected gets the dismiss callback,
-                    // onAdd gets the plain onSelected callback, and onSetGrid gets the confirm
-                    // callback.
-                    PayDialogContent(
-                        selectedPageState = state.payInfo,
-                        pageList = pageList,
-                        onSelected = onDismiss as () -> Unit,
-                        modifier = modifier,
-                        modify = onOptionSelected as (Any?) -> Unit,
-                        onAdd = onSelected,
-                        onSetGrid = onConfirm as () -> Unit,
-                        composer = value,
-                        changedParams = 3072,
-                    )
+                    // By position: the chosen pass, the passes, the free count (read through
+                    // dismissDialog), the modifier, the choice, the close callback (onSelected) and
+                    // the confirm callback.
+                    (@Composable {
+                        PayRoomDialogScreen(
+                            state.payInfo,
+                            pageList,
+                            onDismiss as () -> Int,
+                            modifier,
+                            onOptionSelected as (ValidityPeriodUnit) -> Unit,
+                            onSelected,
+                            onConfirm as () -> Unit,
+                        )
+                    } as (Composer, Int) -> Unit)(value, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

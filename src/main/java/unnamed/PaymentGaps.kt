@@ -135,3 +135,14 @@ class CustomChargeCallback(private val onEvent: Function1<Any?, Any?>, private v
 class SpacerKeyFactory(private val kind: Byte) : (LazyGridItemSpanScope) -> GridItemSpan {
     override fun invoke(p1: LazyGridItemSpanScope): GridItemSpan = GridItemSpan(p1.maxLineSpan)
 }
+
+/* The viewer's pay dialog over a paid room (ComposeLambda2's last kind) reads these of the room's pay state. */
+
+/** The passes the dialog offers, as the room's pay state holds them. */
+fun RunCatchingReceiver.payOptions(): PayRoomInfo = currentState().options
+
+/** The dialog's free count: the free view's countdown, which CountdownTask runs down. */
+fun RunCatchingReceiver.dismissDialog(): Int = currentState().countdown
+
+/** The pass the viewer chose ([ValidityPeriodUnit]) becomes the state's [PayRoomAccess.payInfo]. */
+fun RunCatchingReceiver.selectOption(option: Any?) = updateState(currentState().copy(payInfo = option as ValidityPeriodUnit))
