@@ -1,7 +1,7 @@
 package unnamed
 
 class CacheFetchLambda(
-    private val outer: PagingMediator,
+    private val outer: PagingMediator<*>,
 ) : suspend () -> PagingSourceCache? {
     /**
      * This may be null, so callers must handle a missing entry for cacheKey.

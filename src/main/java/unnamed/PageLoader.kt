@@ -1,10 +1,10 @@
 package unnamed
 
-class PageLoader(private val ttPageMediator: RocketTvRepository) : suspend (Int) -> Any? {
+class PageLoader(private val ttPageMediator: RocketTvRepository) : suspend (Int) -> ApiResponse<PageResult<ResponseItem>> {
     /**
      * Fetches one page of 10 items for the given page number, with state and isRocket fixed at 1.
      */
-    override suspend fun invoke(page: Int): Any? {
+    override suspend fun invoke(page: Int): ApiResponse<PageResult<ResponseItem>> {
         return (ttPageMediator.remoteSource as HttpClientHolder).loadPage(
             PagingRequest(
                 pageNum = page,

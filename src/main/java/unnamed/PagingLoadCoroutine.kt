@@ -4,7 +4,7 @@ import androidx.paging.LoadType
 
 suspend fun PagingLoadCoroutine(
     loadType: LoadType,
-    mediator: PagingMediator,
+    mediator: PagingMediator<*>,
     response: ListType<ResponseItem>
 ) {
     // A refresh drops the stored key and rows before the new page is written.

@@ -23,18 +23,18 @@ import javax.inject.Inject
  */
 @OptIn(ExperimentalPagingApi::class)
 class PagingMediator<T : Any> @Inject constructor(
-    private val cacheKey: String,
-    private val pageSize: Int,
+    val cacheKey: String,
+    val pageSize: Int,
     private val database: PlatformDatabase,
     private val fetchPage: suspend (Int) -> ApiResponse<PageResult<T>>
-) : RemoteMediator<Int, PageEntity<T>>() {
+) : RemoteMediator<Int, Any>() {
 
-    private val pageDao: CacheStore = database.cacheStore()
-    private val keyDao: PagingDbHolder = database.pagingDbHolder()
+    val cacheStore: CacheStore = database.cacheStore()
+    val pagingDb: PagingDbHolder = database.pagingDbHolder()
 
     override suspend fun load(
         loadType: LoadType,
-        state: PagingState<Int, PageEntity<T>>
+        state: PagingState<Int, Any>
     ): MediatorResult {
         return try {
             val loadKey = when (loadType) {
@@ -44,7 +44,7 @@ class PagingMediator<T : Any> @Inject constructor(
                 LoadType.PREPEND -> return MediatorResult.Success(true)
                 LoadType.APPEND -> {
                     val entity = database.withTransaction {
-                        pageDao.findKey(cacheKey)
+                        cacheStore.findKey(cacheKey)
                     }
 
                     // No stored key entity for this cacheKey, or no next key in it, ends

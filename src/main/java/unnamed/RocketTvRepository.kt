@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class RocketTvRepository @Inject constructor(
     val remoteSource: ApiClient3,
-    private val database: PlatformDatabase
+    val database: PlatformDatabase
 ) {
     suspend fun fetchRocketTv(): Result<Any?> {
         return runCatching {

@@ -14,7 +14,11 @@ data class PageEntity(
     @ColumnInfo(name = "prev_key") val prevKey: Int?,
     @ColumnInfo(name = "next_key") val nextKey: Int?,
     @ColumnInfo(name = "create_time") val createTime: Long = System.currentTimeMillis(),
-)
+) {
+    /** The key of the list [cacheKey] whose next page to ask for is [nextPage], as PagingLoadCoroutine stores it. */
+    @Ignore
+    constructor(cacheKey: String, nextPage: Int) : this(cacheKey, null, nextPage)
+}
 
 @Entity(tableName = "t_user_info")
 data class UserEntity(

@@ -54,10 +54,17 @@ data class SimpleEntity(
 
 /**
  * The stored pages and items of the paged lists (t_page_info, t_simple_cache), beside the guild
- * applications that ApplicantRemoteMediator pages through the same accessor.
+ * applications that ApplicantRemoteMediator pages through the same accessor, and the lists' next
+ * keys (t_remote_keys) that PagingMediator stores.
  */
 @Dao
-abstract class CacheStore : ApplicantQueries {
+abstract class CacheStore : ApplicantQueries, RemoteKeyDao {
+    /** The stored key of the list [label], as PagingMediator reads it. */
+    open suspend fun findKey(label: String): PageEntity? = getByLabel(label)
+
+    /** [findKey], as CacheFetchLambda names it. */
+    open suspend fun load(label: String): PageEntity? = getByLabel(label)
+
     @Query("SELECT * FROM t_page_info WHERE label = :label")
     abstract suspend fun getPage(label: String): ListPageInfo?
 

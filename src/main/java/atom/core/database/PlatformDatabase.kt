@@ -48,6 +48,8 @@ import unnamed.UserDatabase2
         unnamed.BulletPriceEntity::class,
         unnamed.NobilityInfo::class,
         unnamed.NobilityPrivilege::class,
+        unnamed.PageEntity::class, unnamed.ListPageInfo::class, unnamed.SimpleEntity::class, unnamed.ApplicantEntity::class,
+        unnamed.ItemEntity::class,
     ],
     version = 1,
     exportSchema = false,
@@ -75,6 +77,10 @@ abstract class PlatformDatabase : RoomDatabase() {
     abstract fun userBriefDao(): unnamed.UserBriefDao
     abstract fun bulletPriceDao(): unnamed.BulletPriceDao
     abstract fun summaryDao(): unnamed.BaseDao
+    /** The paged lists' next keys (t_remote_keys), as PagingMediator stores them. */
+    abstract fun cacheStore(): unnamed.CacheStore
+    /** The paged video rows (t_video), as PagingMediator writes them. */
+    abstract fun pagingDbHolder(): unnamed.PagingDbHolder
 
     fun level(): LevelDao = levelDao()
     /** The items that a bag holds are gifts. */
