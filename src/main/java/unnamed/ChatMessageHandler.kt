@@ -16,7 +16,7 @@ class ChatMessageHandler(
     private val database: PlatformDatabase,
     private val socket: Disconnectable,
     private val scope: JsonHolder,
-    private val eventSink: suspend (ChatEvent) -> Unit,
+    private val eventSink: suspend (ResultState) -> Unit,
 ) : MessageHandler() {
 
     /**
@@ -26,7 +26,7 @@ class ChatMessageHandler(
     override fun canHandle(type: Int): Boolean =
         MessageCodes.isSupported(type) && type != MessageType.SEND_GIFT.code
 
-    fun getEventSink(): suspend (ChatEvent) -> Unit {
+    fun getEventSink(): suspend (ResultState) -> Unit {
         return eventSink
     }
 

@@ -28,11 +28,11 @@ class HostPointShopCartManager(private val httpProvider: ApiClientHolder) : Shop
   private val hasShopInfo = mutableStateOf(false)
 
   @Composable
-  fun drawIndicator(modifier: Modifier, onShowCart: () -> Unit) {
+  fun drawIndicator(modifier: Modifier, onShowCart: (String) -> Unit) {
     val state = cartState.value
-    // Keyed on this and onShowCart, so the click lambda keeps its identity across recompositions
-    // until either changes.
-    val onClick = remember(this, onShowCart) { { onShowCart() } }
+    // Keyed on this, onShowCart and the cart's id, so the click lambda keeps its identity across
+    // recompositions until one changes; it hands on the cart's id.
+    val onClick = remember(this, onShowCart, state.id) { { onShowCart(state.id) } }
     CartIndicator(
       indicatorContent = onClick,
       visible = state.visible,
@@ -41,11 +41,11 @@ class HostPointShopCartManager(private val httpProvider: ApiClientHolder) : Shop
   }
 
   @Composable
-  fun drawTbIndicator(modifier: Modifier, onClick: () -> Unit) {
+  fun drawTbIndicator(modifier: Modifier, onClick: (String) -> Unit) {
     val state = cartState.value
     // Shown only when the cart is visible and its item name passes isTbItem.
     val visible = state.visible && state.label.isPresent()
-    val onClick = remember(this, onClick) { { onClick() } }
+    val onClick = remember(this, onClick, state.label) { { onClick(state.label) } }
     TbIndicator(
       indicatorContent = onClick,
       visible = visible,

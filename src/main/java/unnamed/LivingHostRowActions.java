@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -83,7 +82,7 @@ public final class LivingHostRowActions implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(158245263);
-                Modifier heightModifier = SizeKt.height_3ABfNKs(Modifier.Companion, (40));
+                Modifier heightModifier = JavaComposeBridge.height(Modifier.Companion, (40));
                 ContentScale fillHeight = ContentScale.Companion.getFillHeight();
                 boolean changed5 = composer.changed(this.onFollow);
                 Object rememberedValue5 = composer.rememberedValue();
@@ -98,7 +97,7 @@ public final class LivingHostRowActions implements Function3 {
             }
             Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             HostPointShopCartManager hostPointShopCartManager = this.toolbarState.shopCartManager;
-            Modifier sizeModifier2 = SizeKt.size_3ABfNKs(Modifier.Companion, (40));
+            Modifier sizeModifier2 = JavaComposeBridge.size(Modifier.Companion, (40));
             // This is keyed on Context identity, so any new Context object yields a new handler
             // even if it is equal to the old one.
             boolean changedInstance = composer.changedInstance(context);
@@ -109,7 +108,7 @@ public final class LivingHostRowActions implements Function3 {
             }
             hostPointShopCartManager.drawTbIndicator(sizeModifier2, (Function1) rememberedValue6, composer, 6);
             HostPointShopCartManager hostPointShopCartManager2 = this.toolbarState.shopCartManager;
-            Modifier sizeModifier3 = SizeKt.size_3ABfNKs(Modifier.Companion, (40));
+            Modifier sizeModifier3 = JavaComposeBridge.size(Modifier.Companion, (40));
             boolean changed6 = composer.changed(this.onMore);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed6 || rememberedValue7 == Composer.Companion.getEmpty()) {

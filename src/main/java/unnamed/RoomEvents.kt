@@ -12,7 +12,6 @@ class ErrorMessageEvent(val message: String) : ResultState
 class NoticeEvent(val message: String) : ResultState
 
 /* The chat handler's names for the same reports. */
-typealias ChatEvent = ResultState
 typealias ChatCloseSignal = CloseSignal
 typealias ChatErrorEvent = ErrorResult2
 typealias ChatErrorMessageEvent = ErrorMessageEvent

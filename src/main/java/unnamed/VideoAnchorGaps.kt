@@ -22,6 +22,13 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import c.core.base.services.StreamerLiveService
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.http.takeFrom
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -249,7 +256,7 @@ class AnchorScreen {
  * The video anchor's room extensions: the battle, the co-host link, the pay mode, the outdoor flag, the
  * playbill, the cart, the monster game and the match's figures.
  */
-class VideoExtensionHolder(scope: CoroutineScope, params: BulletEnvironment) {
+class VideoExtensionHolder(scope: CoroutineScope, params: BulletEnvironment) : ChatRepository2(scope, params) {
     private val httpClient = params.api.liveApi.httpClient
     val battle = MatchStore()
     val link = battle.pendingUpdates
@@ -257,9 +264,47 @@ class VideoExtensionHolder(scope: CoroutineScope, params: BulletEnvironment) {
     val matchInfo = MatchInfoState()
     val playBill = BillState()
     val cart = LuckyBulletViewModel(params.repository, ApiServiceImpl(httpClient), scope)
-    val cartAction = UserPointShopCartManager()
+    val cartAction = shopCartManager
     val monster = MonsterGameManager(ApiClientImpl(params.json, httpClient), params.database, scope)
-    val outdoor = OutdoorState()
+    val outdoor = settings
+}
+
+/**
+ * The video anchor's room extensions as its toolbar, its more dialog and its paid-room dialog read them
+ * (LivingHostRowActions, ChatEventHandler, DispatchLambda6 kind 23, DispatchingThunk kind 26):
+ * the outdoor flag, the paid room, the anchor's shop window and the refresh of all three.
+ * [VideoExtensionHolder] is the one the anchor's view model builds.
+ */
+open class ChatRepository2(scope: CoroutineScope, params: BulletEnvironment) {
+    @JvmField val settings = OutdoorState()
+    @JvmField val dataSource = AnchorPayRoomManager(PayRoomApi(params.api.liveApi.httpClient), scope)
+    @JvmField val shopCartManager = HostPointShopCartManager(params.api.api)
+    @JvmField val viewModel = VideoExtensionViewModel(dataSource)
+}
+
+/** What refreshing the anchor's extensions loads again: the paid room's setting, which the more dialog offers. */
+class VideoExtensionViewModel(private val payRoom: AnchorPayRoomManager) {
+    suspend fun refresh() = payRoom.fetchPayRoomConfig()
+}
+
+/** The paid room on the backend, on the paths the first commit names for it (ApiEndpointInvoker 5, 10 and 12, SaverDispatcher2 16). */
+class PayRoomApi(private val httpClient: HttpClient) : PayRoomRepository {
+    private suspend inline fun <reified T> call(path: String, request: Any? = null): ApiResponse<T> =
+        httpClient.post {
+            url { takeFrom(path) }
+            contentType(ContentType.Application.Json)
+            if (request != null) setBody(request)
+        }.body()
+
+    override suspend fun closePayRoom(): ApiResponse<ApiNothing> = call("api/api/v2/live/close_pay_room")
+
+    override suspend fun getPayRoomStatus(request: RoomIdRequest): ApiResponse<PayRoomStatus> =
+        call("api/api/v2/live/pay_room_info", request)
+
+    override suspend fun getPayRoomConfig(): ApiResponse<PayRoomConfig> = call("api/api/v2/live/get_last_pay_room")
+
+    override suspend fun openPayRoom(request: OpenPayRoomRequest): ApiResponse<PayRoomResult> =
+        call("api/api/v2/live/open_pay_room", request)
 }
 
 /** The anchor's pay room: whether it is on and what it costs. */
@@ -274,6 +319,8 @@ class PayMode {
 
 class OutdoorState {
     val enabled = mutableStateOf(false)
+
+    fun isOutdoor(): Boolean = enabled.value
 }
 
 /** The figures of the anchor's matches. */
