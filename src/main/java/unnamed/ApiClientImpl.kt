@@ -16,6 +16,17 @@ interface ApiClient3 {
     /** Makes [toUid] an admin of [uid]'s room (live/set_live_admin), AdminListViewModel's AddAdminIntent; true once the backend accepts it. */
     suspend fun login(uid: String, toUid: String): Boolean =
         runCatching { api.setAdmin(SetAdminRequest(toUid)).isSuccess() }.getOrDefault(false)
+    /** The live centre's day list (live/centre/get_list_data) as a Result ([apiResult]): AnchorListViewModel's load, BoxingContinuation2. */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("loadConfig")
+    suspend fun loadConfig(): Result<List<DaySumData>> = apiResult { api.fetchDaySummaries() }
+    /**
+     * The room's admins (live/get_live_admin_list) as a Result ([apiResult]), SuspendBoxContinuation's call. It is the
+     * service's other Result call without arguments beside [loadConfig], the one AdminListViewModel names syncData.
+     */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("loadCurrentUser")
+    suspend fun loadCurrentUser(): Result<List<BasicUser>> = apiResult { api.fetchBasicUserList() }
 }
 
 /** The app's configured HTTP client and its Json. */

@@ -22,7 +22,11 @@ import kotlinx.serialization.json.Json
 class ApiConfig2 @Inject constructor()
 
 /** What the repositories over the API and the app database are built on. */
-open class BaseRepository(api: ApiService2, config: ApiConfig2, database: PlatformDatabase)
+open class BaseRepository(api: ApiService2, config: ApiConfig2, database: PlatformDatabase) {
+    /** [call]'s data as a Result ([apiResult]), BContinuation's fetch; the repositories built on this one inline the same steps. */
+    @JvmName("fetch")
+    suspend fun <T> fetch(call: suspend () -> ApiResponse<T>): Result<T> = apiResult(call)
+}
 
 typealias ServerException = ApiException
 

@@ -169,3 +169,27 @@ data class GiftEntity2(val id: Int, val bgUrl: String, val nameUrl: String)
 
 /** MappingFlowCollector3: what it maps each row to, the id with its two images. */
 data class AssetItem(val id: Int, val bgUrl: String, val nameUrl: String)
+
+/**
+ * An API call's data as a Result, as the repositories inline it (ItemStoreRepository.fetchThread): code 1001 reports
+ * the expired session and fails, another failing code fails with its message (an alert for alert 2, else a toast),
+ * an answer without data fails; a failure is logged under "API" and handed on as the app's exception.
+ */
+suspend fun <T> apiResult(call: suspend () -> ApiResponse<T>): Result<T> = runCatching {
+    val response = call()
+    if (response.code == 1001) {
+        SessionExpiredHandler.getInstance().onSessionExpired(response.msg)
+        throw SessionExpiredException(response.msg)
+    }
+    if (!response.isSuccess()) {
+        throw ApiException(response.code, response.msg, if (response.showType == 2) ToastType.ALERT else ToastType.TOAST)
+    }
+    response.data ?: throw EmptyDataException("接口返回数据为空")
+}.recoverCatching {
+    AppLog.tag("API")
+    AppLog.error(it)
+    throw toAppException(it)
+}
+
+/** SuspendingContinuation2: the completion it is built with, the caller of SearchViewModel2.refresh. */
+interface CompletionContinuation : kotlin.coroutines.Continuation<Any?>
