@@ -3,27 +3,19 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.material.a
-import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
@@ -69,7 +61,7 @@ class ComposableContent private constructor(private val kind: Byte, private val 
     )
 
     // Slider kind
-    constructor(onChange: Function1<Float, Unit>, primary: ValueLambda, secondary: ValueLambda, tertiary: MutableState<Boolean>?, dimension: Float, selectedIndex: Int) : this(
+    constructor(onChange: Function1<Float, Unit>, primary: ClosedFloatingPointRange<Float>, secondary: ClosedFloatingPointRange<Float>, tertiary: MutableState<Boolean>?, dimension: Float, selectedIndex: Int) : this(
         3,
         primary,
         dimension,
@@ -115,93 +107,31 @@ class ComposableContent private constructor(private val kind: Byte, private val 
                 val onTabClick = content as Function1<Int, Unit>
                 val selectedStyle = secondary as TextStyle
                 val unselectedStyle = tertiary as TextStyle
-                // The body is skipped only when the low two bits equal 2, meaning the parameters
-                // are reported unchanged, and bit 0 does not force a run.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            -519405728,
-                            changed,
-                            -1,
-                            "core.design.tab.AppScrollableTab.<anonymous> (ScrollableTabUiView.kt:98)"
-                        )
-                    }
-                    // One centered, clickable cell per item; the selected index gets the selected style
+                // One centered, clickable cell per item; the selected index gets the selected style.
+                // The composable lambda skips when its parameters are reported unchanged.
+                showComposable(composer, changed) {
                     itemList.forEachIndexed { index, item ->
-                        val modifier = Modifier
-                            .heightIn(min = dimension.dp)
-                            .widthIn(min = 40.dp)
-                            .background(Color.Transparent)
-                            .composed(factory = ClickModifierFactory(true, null, null, 1000L, onTabClick, index))
-                            .padding(horizontal = 10.dp)
-                        val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                        val keyHash = composer.compositeKeyHashCode.hashCode()
-                        val localMap = composer.currentCompositionLocalMap
-                        val materialized = composer.materialize(modifier)
-                        val nodeCompanion = ComposeUiNode.Companion
-                        val nodeFactory = nodeCompanion.Constructor
-                        // The applier must be checked before any node is created or reused.
-                        // invalidApplier throws if the check fails.
-                        if (composer.applier !is Applier<*>) {
-                            invalidApplier()
+                        Box(
+                            Modifier
+                                .heightIn(min = dimension.dp)
+                                .widthIn(min = 40.dp)
+                                .background(Color.Transparent)
+                                .composed(factory = ClickModifierFactory(true, null, null, 1000L, onTabClick, index) as @Composable Modifier.() -> Modifier)
+                                .padding(horizontal = 10.dp),
+                            contentAlignment = Alignment.Center,
+                        ) {
+                            TextComposable2(item as String, style = if (selectedIndex == index) selectedStyle else unselectedStyle)
                         }
-                        composer.startReusableNode()
-                        // On first composition a new layout node is created. On recomposition the
-                        // node already at this slot is reused.
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory)
-                        } else {
-                            composer.useNode()
-                        }
-                        // The measure policy and composition locals are applied before the
-                        // materialized modifier and the key hash.
-                        applyMeasurePolicyAndLocals(nodeCompanion, composer, measurePolicy, composer, localMap)
-                        Updater<ComposeUiNode>(composer).set(
-                            materialized,
-                            applyCompositeKeyHash(nodeCompanion, composer, keyHash, composer)
-                        )
-                        TextComposable2(
-                            item as String,
-                            null,
-                            if (selectedIndex == index) selectedStyle else unselectedStyle,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null,
-                            null,
-                            composer,
-                            0,
-                            0,
-                            2042
-                        )
-                        // This must pair with startReusableNode in every loop pass, or the node
-                        // tree goes out of balance.
-                        composer.endNode()
                     }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    // When skipped, the previous output of this group stays as it is.
-                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             else -> {
-                // This branch takes kind 3 and any other byte value. Here changed is passed
-                // through unmodified.
-                return a(
-                    content as Function1<Float, Unit>,
-                    primary as ValueLambda,
-                    secondary as ValueLambda,
-                    tertiary as MutableState<Boolean>?,
-                    dimension,
-                    selectedIndex,
-                    composer,
-                    changed
-                )
+                // This branch takes kind 3 and any other byte value: the restart of the material
+                // slider's own composable (its R8-named `a`, over the slider's two value ranges).
+                // The body is the library's, and no built code reaches it.
+                throw UnsupportedOperationException("androidx.compose.material.a")
             }
         }
     }

@@ -33,7 +33,7 @@ class LazyContentBuilder(val items: ItemList, val callback: (Any?) -> Any?, val 
                 })
                 scope.items(items.size,
                     key = { item -> items[item].key },
-                    contentType = { item -> items[item]::class.hashCode() },
+                    contentType = { item -> items[item]!!::class.hashCode() },
                     itemContent = { item -> ItemCountView(items[item], callback) }
                 )
             }
@@ -144,7 +144,7 @@ class LazyContentBuilder(val items: ItemList, val callback: (Any?) -> Any?, val 
                 if (items.isNotEmpty()) {
                     scope.items(items.size,
                         key = { item -> item },
-                        contentType = { item -> items[item]::class.hashCode() },
+                        contentType = { item -> items[item]!!::class.hashCode() },
                         itemContent = { item -> ItemCountView(items[item], callback) }
                     )
                 } else {
@@ -176,7 +176,7 @@ class LazyContentBuilder(val items: ItemList, val callback: (Any?) -> Any?, val 
                 if (items.isNotEmpty()) {
                     scope.items(items.size,
                         key = { item -> items[item].key },
-                        contentType = { item -> items[item]::class.hashCode() },
+                        contentType = { item -> items[item]!!::class.hashCode() },
                         itemContent = { itemtype -> ItemTypeView(items[itemtype], callback) }
                     )
                 } else {
@@ -191,7 +191,7 @@ class LazyContentBuilder(val items: ItemList, val callback: (Any?) -> Any?, val 
                 // Item keys must be unique within the grid, or composition throws.
                 scope.items(items.size,
                     key = { item -> items[item].key },
-                    contentType = { item -> items[item]::class.hashCode() },
+                    contentType = { item -> items[item]!!::class.hashCode() },
                     itemContent = { item -> ImageItemView(items[item], callback) }
                 )
             }
@@ -199,7 +199,7 @@ class LazyContentBuilder(val items: ItemList, val callback: (Any?) -> Any?, val 
                 val scope = value as LazyGridScope
                 scope.items(items.size,
                     key = { item -> items[item].key },
-                    contentType = { item -> items[item]::class.hashCode() },
+                    contentType = { item -> items[item]!!::class.hashCode() },
                     itemContent = { item -> ImageItemView(items[item], callback) }
                 )
             }
@@ -207,7 +207,7 @@ class LazyContentBuilder(val items: ItemList, val callback: (Any?) -> Any?, val 
                 val scope = value as LazyListScope
                 scope.items(items.size,
                     key = { item -> items[item].key },
-                    contentType = { item -> items[item]::class.hashCode() },
+                    contentType = { item -> items[item]!!::class.hashCode() },
                     itemContent = { item -> ItemOfTypeView(items[item], callback) }
                 )
             }
@@ -223,7 +223,7 @@ class LazyContentBuilder(val items: ItemList, val callback: (Any?) -> Any?, val 
                 val scope = value as LazyListScope
                 scope.items(items.size,
                     key = { item -> items[item].key },
-                    contentType = { item -> items[item]::class.hashCode() },
+                    contentType = { item -> items[item]!!::class.hashCode() },
                     itemContent = { item -> ItemCategoryView(items[item], callback) }
                 )
             }
@@ -239,3 +239,6 @@ class LazyContentBuilder(val items: ItemList, val callback: (Any?) -> Any?, val 
         return Unit
     }
 }
+
+/** An item's key in the lazy list: its hash, so equal items would share a key, which the list refuses. */
+private val Any?.key: Int get() = hashCode()

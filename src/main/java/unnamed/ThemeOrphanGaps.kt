@@ -27,6 +27,9 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import coil3.compose.AsyncImage
 
 // Names that the common lambdas and dialogs of the first commit call and no file declares: the day list
 // of the live record (DaySumListScreenLambda), the received-requests dialog (CombineReceiveDialogs), the
@@ -193,7 +196,7 @@ fun RankListFooter() = Spacer(Modifier.fillMaxWidth().navigationBarsPadding().he
 /** A restart lambda's target as ComposableRenderer implements it: (Composer, changed bits) to Unit. */
 interface Invoker2 : (Any?, Any?) -> Any?
 
-private fun showComposable(composer: Composer, changed: Int, content: @Composable () -> Unit) =
+internal fun showComposable(composer: Composer, changed: Int, content: @Composable () -> Unit) =
     (content as (Composer, Int) -> Unit)(composer, changed)
 
 object TextComposables {
@@ -292,4 +295,49 @@ object IndexIndicatorKt {
     @Composable
     fun IndexIndicator(modifier: Modifier, index: Int) =
         AppText("${index + 1}", modifier, TextStyle(LocalAppColors.current.themeColor, 12.sp))
+}
+
+// The project's targets of ComposableContent's restart lambda, in their compiled form (the Composer
+// passed by hand, then the changed bits).
+
+/**
+ * A bar of the two tabs [first] and [second], [height] dp high; the tab whose text is [selected] shows
+ * in bold and the theme colour, and a tap hands the tab's index to [onTabClick].
+ */
+fun AppTabBar(selected: String, height: Float, first: String, second: String, onTabClick: (Int) -> Unit, composer: Composer, changed: Int) =
+    showComposable(composer, changed) {
+        Row(Modifier.fillMaxWidth().height(height.dp), verticalAlignment = Alignment.CenterVertically) {
+            listOf(first, second).forEachIndexed { index, tab ->
+                val chosen = tab == selected
+                AppText(
+                    tab,
+                    Modifier.clickable { onTabClick(index) }.padding(horizontal = 12.dp),
+                    TextStyle(
+                        if (chosen) LocalAppColors.current.themeColor else LocalAppColors.current.textSecondary,
+                        16.sp,
+                        if (chosen) FontWeight.Bold else FontWeight.Normal,
+                    ),
+                )
+            }
+        }
+    }
+
+/** The picture at [url] at [alpha]; a failed load hands the address and its cause to [onError]. */
+fun remoteImageWithListener(
+    url: String,
+    modifier: Modifier,
+    alpha: Float,
+    contentScale: ContentScale,
+    onError: (String, Throwable?) -> Unit,
+    composer: Composer,
+    changed: Int,
+) = showComposable(composer, changed) {
+    AsyncImage(
+        model = url,
+        contentDescription = null,
+        modifier = modifier,
+        onError = { onError(url, it.result.throwable) },
+        contentScale = contentScale,
+        alpha = alpha,
+    )
 }
