@@ -30,6 +30,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.time.DurationUnit;
+
 import kotlinx.serialization.builtins.InstantComponentSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonElementSerializer;
@@ -39,7 +41,9 @@ import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 
 /**
- * One callback class for many lambdas; type selects which body runs.
+ * One callback class for many lambdas; type selects which body runs. The kinds that throw are
+ * libraries' own lambdas (their R8-named members): the bodies are the libraries', and no built code
+ * reaches them.
  */
 public final class FunctionDispatcher implements Function1 {
    public final byte type;
@@ -53,9 +57,9 @@ public final class FunctionDispatcher implements Function1 {
       // Any type beyond 28 falls through to the grid configuration at the end.
       switch(this.type) {
       case 0:
-         return IconKt.g((ContentDrawScope)param1);
+         throw new UnsupportedOperationException("androidx.compose.material3.IconKt.g");
       case 1:
-         return ImeEditCommand_androidKt.g((TextFieldBuffer)param1);
+         throw new UnsupportedOperationException("androidx.compose.foundation.text.input.internal.ImeEditCommand_androidKt.g");
       case 2:
          // Returns its argument unchanged; a null or non-Integer argument throws.
          Object parameterNestedObject = param1;
@@ -63,18 +67,15 @@ public final class FunctionDispatcher implements Function1 {
          return parameterNestedObject;
       case 3:
          ((String)param1).getClass();
-         DispatchersCompanion nestedCtx = Dispatchers2.DEFAULT;
-         // Creates a new Dispatchers2 around a 500 ms duration each call; the String argument is
+         // A 500 ms Duration each call (boxed, as a Function1 hands it on); the String argument is
          // only null-checked.
-         long durationNestedObject = ToastPresenter.convert(500, DelayUnit.MILLISECONDS);
-         Dispatchers2 dispatchersInstance = new Dispatchers2(durationNestedObject);
-         return dispatchersInstance;
+         return BoxedDuration.of(500, DurationUnit.MILLISECONDS);
       case 4:
-         return IndirectPointerInputEventSmoother.a((IndirectPointerInputChange)param1);
+         throw new UnsupportedOperationException("androidx.compose.foundation.gestures.IndirectPointerInputEventSmoother.a");
       case 5:
-         return IndirectPointerInputEventSmoother.b((IndirectPointerInputChange)param1);
+         throw new UnsupportedOperationException("androidx.compose.foundation.gestures.IndirectPointerInputEventSmoother.b");
       case 6:
-         return InstantComponentSerializer.a((ClassSerialDescriptorBuilder)param1);
+         throw new UnsupportedOperationException("kotlinx.serialization.builtins.InstantComponentSerializer.a");
       case 7: {
          
          // Cases 7 and 8 are the same test: is the character '-'.
@@ -162,20 +163,19 @@ public final class FunctionDispatcher implements Function1 {
          return value;
       }
       case 14:
-         return ItemSnapshotListFlow.a((CombinedLoadStates)param1);
+         throw new UnsupportedOperationException("androidx.paging.ItemSnapshotListFlow.a");
       case 15: {
          ((ItemHolder)param1).getClass();
          Object item = ((ItemHolder)param1).item;
          return item;
       }
       case 16:
-         return JsonElementSerializer.a((ClassSerialDescriptorBuilder)param1);
+         throw new UnsupportedOperationException("kotlinx.serialization.json.JsonElementSerializer.a");
       case 17:
-         return JsonObject.a((Map.Entry)param1);
+         throw new UnsupportedOperationException("kotlinx.serialization.json.JsonObject.a");
       // Kinds 18-19, the OkHttp engine setup, are in commonHttpConfig (HttpClientConfig.kt).
       case 20:
          Unit retryResult = Unit.INSTANCE;
-         int defaultCode = WebSocketClient.DEFAULT_CODE;
          ((HttpRequestRetryConfig)param1).getClass();
          ((HttpRequestRetryConfig)param1).setMaxRetries(0);
          return retryResult;
@@ -185,28 +185,24 @@ public final class FunctionDispatcher implements Function1 {
          ((ContentDrawScope)param1).drawContent();
          return unitContentDrawScope1;
       case 22:
-         return LazyGridIntervalContent.g((LazyGridItemSpanScope)param1);
+         throw new UnsupportedOperationException("androidx.compose.foundation.lazy.grid.LazyGridIntervalContent.g");
       case 23:
-         return LazyListScope.c((Integer)param1);
+         throw new UnsupportedOperationException("androidx.compose.foundation.lazy.LazyListScope.c");
       case 24:
-         return LazyStaggeredGridMeasureKt.b((Placeable.PlacementScope)param1);
+         throw new UnsupportedOperationException("androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureKt.b");
       case 25:
-         return LazyStaggeredGridState.b((List)param1);
+         throw new UnsupportedOperationException("androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState.b");
       case 26:
-         return LegacyTextFieldState.d((TextFieldValue)param1);
+         throw new UnsupportedOperationException("androidx.compose.foundation.text.LegacyTextFieldState.d");
       case 27:
-         return LegacyTextInputMethodRequest.c((List)param1);
+         throw new UnsupportedOperationException("androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest.c");
       case 28:
-         return LegacyTextInputMethodRequest.b((ImeAction)param1);
+         throw new UnsupportedOperationException("androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest.b");
       }
       // Default branch: two equal one-fraction columns with gaps of 8 dp and 12 dp.
       Unit gridResult = Unit.INSTANCE;
       ((GridConfigurationScope)param1).getClass();
-      ((GridConfigurationScope)param1)
-         .column_XZblgos(((GridConfigurationScope)param1).getFr_9P9H2UQ(1));
-      ((GridConfigurationScope)param1)
-         .column_XZblgos(((GridConfigurationScope)param1).getFr_9P9H2UQ(1));
-      ((GridConfigurationScope)param1).gap_YgX7TsA((8.0F), (12.0F));
+      GridConfigurations.twoEqualColumns((GridConfigurationScope)param1);
       return gridResult;
    }
 }

@@ -30,6 +30,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import coil3.compose.AsyncImage
+import androidx.compose.foundation.layout.GridConfigurationScope
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 // Names that the common lambdas and dialogs of the first commit call and no file declares: the day list
 // of the live record (DaySumListScreenLambda), the received-requests dialog (CombineReceiveDialogs), the
@@ -340,4 +343,24 @@ fun remoteImageWithListener(
         contentScale = contentScale,
         alpha = alpha,
     )
+}
+
+// What FunctionDispatcher's Java calls through Kotlin: a Duration boxed as an object (Java cannot box
+// the value class) and the grid set-up whose members take value classes (mangled names).
+
+object BoxedDuration {
+    /** [value] of [unit] as a Duration object (kind 3: 500 ms). */
+    @JvmStatic
+    fun of(value: Int, unit: DurationUnit): Any = value.toDuration(unit)
+}
+
+object GridConfigurations {
+    /** Two equal columns of one fraction each, 8 dp between rows and 12 dp between columns. */
+    @JvmStatic
+    @OptIn(androidx.compose.foundation.layout.ExperimentalGridApi::class)
+    fun twoEqualColumns(scope: GridConfigurationScope) = with(scope) {
+        column(1.fr)
+        column(1.fr)
+        gap(8.dp, 12.dp)
+    }
 }
