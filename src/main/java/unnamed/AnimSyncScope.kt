@@ -62,6 +62,9 @@ class AnimSyncScope(val store: DataStore<Preferences>) {
     /** The stored host level statistics (PendingResultContinuation, RewardViewModel's host level). */
     suspend fun awaitResult(): UserStatistics? = hostStatistics.first()
 
+    /** The user's level as text, which the shop header shows (StatusViewModel's SuspendBlockCoroutine block). */
+    suspend fun animate(): String = levelInfo.first().level.toString()
+
     /** Drops the cached level statistics, which the next level fetch stores again. */
     suspend fun clearCache() {
         store.edit { it.remove(STATISTICS); it.remove(HOST_STATISTICS) }
