@@ -4,7 +4,7 @@ internal class CartUpdateContinuation(
     private val viewModel: AdminListViewModel,
     private val action: CartAction2
 ) {
-    fun run() {
+    fun invoke() {
         // Works on a copy, so the list held by the current state is never mutated.
         val updatedItems = viewModel.uiState.value.items.toMutableList()
         updatedItems.removeIf(ConditionalRemover(DispatchLambda4(action, 16), 11))
@@ -14,7 +14,7 @@ internal class CartUpdateContinuation(
         while (true) {
             val oldState = viewModel.uiState.value
             val newState = oldState.copy(items = newUiState)
-            if (viewModel.uiState.compareAndSet(oldState, newState)) break
+            if (viewModel._uiState.compareAndSet(oldState, newState)) break
         }
     }
 }

@@ -29,8 +29,8 @@ data class MutedUser(
     fun toEntity() = ManagementEntity(0, "", uid, userNumber, avatar, nickname, gender, operatorUid, operatorNickname, operateTime)
 }
 
-@Serializable
-class KickedOutUser
+/** One user an anchor kicked out (kick_list): the muted list's row. */
+typealias KickedOutUser = MutedUser
 
 /** Body of get_live_log: the day (yyyyMMdd) whose live records are asked for. */
 @Serializable

@@ -2,10 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.lazy.LazyListPrefetchStrategy;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.grid.LazyGridPrefetchStrategy;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
+import kotlin.reflect.KMutableProperty1;
+import kotlin.reflect.KProperty1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -45,11 +43,11 @@ public final class DispatchLambda4 implements Function1 {
             case 2:
                 throw new UnsupportedOperationException("LayoutBoundsNode.b");
             case 3:
-                return ((LazyGridState.Companion) null).c((LazyGridPrefetchStrategy) this.target, (List) obj);
+                throw new UnsupportedOperationException("LazyGridState.Companion.c");
             case 4:
                 throw new UnsupportedOperationException("LazyListMeasureKt.b");
             case 5:
-                return ((LazyListState.Companion) null).d((LazyListPrefetchStrategy) this.target, (List) obj);
+                throw new UnsupportedOperationException("LazyListState.Companion.d");
             case 6:
                 throw new UnsupportedOperationException("LazyStaggeredGridIntervalContent.f");
             case 7:
@@ -85,11 +83,11 @@ public final class DispatchLambda4 implements Function1 {
                 ChatTextFormatter formatter = (ChatTextFormatter) obj;
                 return formatter.format(chat.content);
             }
-            // Draws the captured message's decoration into the given draw scope and returns
+            // Draws the captured message's style (its background) into the given draw scope and returns
             // nothing useful.
             case 14: {
                 HornMessage message = (HornMessage) this.target;
-                HornPainter.draw((DrawScope) obj, message.decoration);
+                HornPainter.draw((DrawScope) obj, message.getStyles());
                 return Unit.INSTANCE;
             }
             // Looks up the stored preference for this font size type through its key, using the
@@ -98,17 +96,17 @@ public final class DispatchLambda4 implements Function1 {
                 FontSizeType fontSizeType = (FontSizeType) this.target;
                 UserDatabase database = (UserDatabase) obj;
                 LocalPrefDao dao = database.localPrefDao();
-                return dao.get(fontSizeType.getFKey());
+                return dao.get(fontSizeType);
             }
-            // Matches a user whose userId equals the one held by the dialog state.
+            // Matches a user whose uid equals the userId held by the dialog state.
             case 16: {
                 BlockUserDialogState state = (BlockUserDialogState) this.target;
-                return ObjectCompare.areEqual(((UserInfo3) obj).userId, ((PresentableBlockUserState) state).userId);
+                return ObjectCompare.areEqual(((UserInfo3) obj).uid, ((PresentableBlockUserState) state).userId);
             }
-            // Matches a user whose userId equals the captured user's userId.
+            // Matches a user whose uid equals the captured user's uid.
             case 17: {
                 UserInfo3 user = (UserInfo3) this.target;
-                return ObjectCompare.areEqual(((UserInfo3) obj).userId, user.userId);
+                return ObjectCompare.areEqual(((UserInfo3) obj).uid, user.uid);
             }
             case 18:
                 return ((IndexLookup) this.target).get((Integer) obj);
@@ -201,9 +199,9 @@ public final class DispatchLambda4 implements Function1 {
                     Object item = entries.get(i);
                     i++;
                     PropertyAssignments.Entry entry = (PropertyAssignments.Entry) item;
-                    PropertyRef property = entry.property;
+                    KProperty1 property = entry.property;
                     Object value = entry.value;
-                    ((MutablePropertyRef) property).set(obj, value);
+                    ((KMutableProperty1) property).set(obj, value);
                 }
                 return Unit.INSTANCE;
             }

@@ -78,21 +78,33 @@ class DragonRecordsSerializer private constructor() : KSerializer<DragonRecords>
     }
 }
 
-/** The room management dialog's lists (ManagementDialogScreen): the kicked out, the muted and the blacklist, a page at a time, and the managers. */
-class CartState(
-    val kickOutFlow: PagingFlowWrapper<Any>,
-    val muteFlow: PagingFlowWrapper<Any>,
-    val blacklistFlow: PagingFlowWrapper<Any>,
-    val managerList: ItemList,
-    private val onRefreshManagers: () -> Unit,
+/**
+ * The room management dialog's lists: the kicked out, the muted and the blacklist, a page at a time, and the managers.
+ * AdminListViewModel builds it under its names (its three paging flows in the dialog's tab order, [items] the managers);
+ * ManagementDialogScreen reads it under its own.
+ */
+@Suppress("UNCHECKED_CAST")
+data class CartState(
+    val isLoading: Boolean = false,
+    val adminPagingFlow: PagingFlowWrapper<*>,
+    val blackListPagingFlow: PagingFlowWrapper<*>,
+    val banListPagingFlow: PagingFlowWrapper<*>,
+    val items: ItemList = kotlinx.collections.immutable.persistentListOf(),
+    private val onRefreshManagers: () -> Unit = {},
 ) {
+    val kickOutFlow: PagingFlowWrapper<Any> get() = adminPagingFlow as PagingFlowWrapper<Any>
+    val muteFlow: PagingFlowWrapper<Any> get() = blackListPagingFlow as PagingFlowWrapper<Any>
+    val blacklistFlow: PagingFlowWrapper<Any> get() = banListPagingFlow as PagingFlowWrapper<Any>
+    val managerList: ItemList get() = items
+
     fun refreshManagers() = onRefreshManagers()
 }
 
 /** The streamer hub's admin list actions on a user ([uid]), as EventMapper kinds 0, 1 and 3 send them to AdminListViewModel. */
 data class TransferOwnerIntent(val uid: String) : CartAction2
 data class AddAdminIntent(val uid: String) : CartAction2
-data class BanAdminIntent(val uid: String) : CartAction2
+/** Takes [uid] off the managers; once the backend agrees, DispatchLambda4 kind 16 finds the manager by it. */
+data class BanAdminIntent(val uid: String) : PresentableBlockUserState(uid), CartAction2
 
 /** A pull on one of the management dialog's paging lists: the list loads again. */
 class BlackListRefreshState(private val items: LazyPagingItems<*>) : () -> Unit {
