@@ -25,6 +25,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.platform.LocalContext
+import com.obnolia.app.App
 import com.obnolia.app.R
 
 /**
@@ -82,20 +84,19 @@ fun LazyListScope.ComposeContentBuilder1(
     }
 }
 
+/**
+ * The own user's card (UserInfoComponent): 主页 opens the own user page, the avatar the edit page (编辑资料), a relation
+ * count its list.
+ */
 @Composable
 private fun ProfileUserCard(state: ProfileContentState) {
-    val user = state.userInfo
-    Column(Modifier.padding(horizontal = 15.dp, vertical = 16.dp).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        // The own card opens the edit page (编辑资料).
-        Row(Modifier.clickable { ToastPresenter.navigate(EditInfoRoute) }, horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            AvatarImage(avatar = user.avatarUrl, size = 70.dp)
-            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(user.nickname, style = TextStyle(color = LocalAppColors.current.primaryText, fontSize = 22.sp, fontWeight = FontWeight.Bold))
-                Text("ID: ${user.userId}", style = TextStyle(color = Color.Gray, fontSize = 12.sp))
-                Text("财富 Lv.${user.userMoney}  魅力 Lv.${user.anchorCoin}", style = TextStyle(color = LocalAppColors.current.primaryText, fontSize = 12.sp))
-            }
+    val context = LocalContext.current.applicationContext
+    UserInfoComponent(state.userInfo.toBasicInfo(), state.stats) { action ->
+        when (action) {
+            ProfileAction.HomePage -> (context as? App)?.let { ToastPresenter.navigate(UserProfileKey(it.session.userId)) }
+            ProfileAction.Avatar -> ToastPresenter.navigate(EditInfoRoute)
+            is ProfileAction.Relation -> ToastPresenter.navigate(RelationKey("", action.code))
         }
-        RelationComponent(state.stats, Modifier) { code -> ToastPresenter.navigate(RelationKey("", code)) }
     }
 }
 

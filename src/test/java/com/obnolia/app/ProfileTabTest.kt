@@ -14,6 +14,7 @@ import unnamed.NavigationRequest
 import unnamed.NoOpHolder2
 import unnamed.ProfileScreen
 import unnamed.SettingsHomeRoute
+import unnamed.UserProfileKey
 
 /** The mine tab: the own profile from the server, and logging out from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +57,15 @@ class ProfileTabTest : AppUiTest() {
         val requested = { (activity.navigator.pendingActions.lastOrNull() as? NavigationRequest)?.key }
         runUntil { requested() == SettingsHomeRoute }
         assertEquals(SettingsHomeRoute, requested())
+    }
+
+    @Test
+    fun homePageButtonOpensTheOwnUserPage() {
+        val activity = openMineTab()
+        runUntil { shows("主页") }
+        compose.onAllNodes(hasText("主页"), useUnmergedTree = true)[0].performClick()
+        val requested = { (activity.navigator.pendingActions.lastOrNull() as? NavigationRequest)?.key }
+        runUntil { requested() == UserProfileKey(app.session.userId) }
+        assertEquals(UserProfileKey(app.session.userId), requested())
     }
 }
