@@ -1,5 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import atom.core.database.PlatformDatabase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
 // Small gaps of the data layer's left-out pieces, each written from its callers.
 
 /** The goods categories' DAO under the name LoadListCoroutine hands its list to. */
@@ -13,3 +23,28 @@ typealias MessageDaoHolder = MessageDao
 
 /** Stores [entities] in t_messages (a message already there under the same key is replaced). */
 suspend fun saveEntities(dao: MessageDao, entities: List<MessageEntity>) = dao.insertAll(entities)
+
+/** A tab of the user's props page: its [category]. */
+data class PropCategoryTab(val category: GoodsCategory)
+
+/**
+ * The user's props page's view model, which the Sync trio runs (SyncLoopCoroutine, from its start): the shop's
+ * prop categories ([repository]) and the account ([preferences]) synced side by side, then the props of the tab
+ * [refreshTrigger] chooses among [categories]; [loadingState2] is true meanwhile.
+ */
+@HiltViewModel
+class PropsSyncViewModel @Inject constructor(
+    val repository: RemoteSyncRepository,
+    val preferences: RechargeRepository,
+    database: PlatformDatabase,
+) : BaseViewModel2() {
+    val loadingState2 = MutableStateFlow(false)
+    val refreshTrigger = MutableStateFlow(0)
+    val categories: StateFlow<List<PropCategoryTab>> = database.goodsCategoryDao().getCategoriesFlow()
+        .map { list -> list.map(::PropCategoryTab) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    init {
+        launchSafe { SyncLoopCoroutine(this@PropsSyncViewModel).run(this) }
+    }
+}

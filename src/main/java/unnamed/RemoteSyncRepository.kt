@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.withTransaction
 import atom.core.database.PlatformDatabase
 import javax.inject.Inject
+import kotlinx.serialization.KSerializer
 
 /**
  * Wraps each shop API call in a Result. Every call follows the same rule: code 1001 signals an
@@ -135,6 +136,33 @@ class RemoteSyncRepository @Inject constructor(
             .onSuccess { categories ->
                 val entities: List<GoodsCategory> = categories.map { cat -> GoodsCategory(cat.id, cat.name) }
                 database.goodsCategoryDao().replaceAll(entities)
+            }
+    }
+
+    /** The user's props of the category [categoryId] (SyncLoopCoroutine's chosen tab) replace that category's stored props. */
+    suspend fun syncPage(categoryId: Int): Result<List<PropertyItem>> {
+        val toysResult: Result<List<PropertyItem>> = runCatching {
+            val response = api.getMyToys(categoryId)
+            // 1001: the session has expired
+            if (response.code == 1001) {
+                SessionExpiredHandler.getInstance().onSessionExpired(response.message)
+                throw TokenExpiredException(response.message)
+            }
+            if (!response.isSuccess()) {
+                val displayType = if (response.showType == 2) ErrorDisplayType.ALERT else ErrorDisplayType.TOAST
+                throw ApiException(response.code, response.message, displayType)
+            }
+            val items = response.data ?: throw EmptyDataException("\u63a5\u53e3\u8fd4\u56de\u6570\u636e\u4e3a\u7a7a")
+            items.map { propertyJson.decodeFromJsonElement(PropertyItemSerializer.INSTANCE as KSerializer<PropertyItem>, it) }
+        }.recoverCatching { throwable ->
+            val tree = AppLogger.tree
+            tree.tag("API")
+            tree.d(throwable)
+            throw CommonUtils.toAppException(throwable)
+        }
+        return toysResult
+            .onSuccess { toys ->
+                executor.withUserDb { db -> db.withTransaction { db.toyDao().replace(categoryId, toys.map { it.toUserToy(categoryId) }) } }
             }
     }
 

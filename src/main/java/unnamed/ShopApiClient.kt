@@ -5,6 +5,7 @@ import io.ktor.http.HttpMethod
 import javax.inject.Inject
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 /**
  * The shop's props API as [CategoryRepository] and ToyWorker call it: the prop categories
@@ -35,6 +36,10 @@ class ShopApiClient @Inject constructor(private val httpClient: HttpClient) {
 
     suspend fun submitPayment(request: PaymentRequest): ApiResponse<ApiNothing> =
         httpClient.kRequest(HttpMethod.Post, request, null, "api/api/v1/shop/use_number")
+
+    /** The user's own props of the category [type] (shop/my_toy_list), each as PropertyItemSerializer reads it. */
+    suspend fun getMyToys(type: Int): ApiResponse<List<JsonElement>> =
+        httpClient.kRequest(HttpMethod.Post, mapOf("type" to type), null, "api/api/v1/shop/my_toy_list")
 
     /** The prop categories as a user sees them (shop/get_toy_type with the user's id). */
     suspend fun getCategoriesByUser(request: UserIdRequest): ApiResponse<List<GoodsCategory>> =

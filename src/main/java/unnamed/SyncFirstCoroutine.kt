@@ -1,6 +1,6 @@
 package unnamed
 
-class SyncFirstCoroutine(private val viewModel: GoodsCategoryViewModel) {
+class SyncFirstCoroutine(private val viewModel: PropsSyncViewModel) {
     /**
      * Suspends until syncToDatabase returns; SyncLoopCoroutine joins on this.
      */

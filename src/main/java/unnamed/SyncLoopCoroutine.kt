@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * 置加载状态后并发执行 repository.syncToDatabase 与 preferences.fetchUserAccount，
  * 全部完成后同步当前选中的分类页，最后复位加载状态
  */
-class SyncLoopCoroutine(private val viewModel: GoodsCategoryViewModel) {
+class SyncLoopCoroutine(private val viewModel: PropsSyncViewModel) {
     suspend fun run(scope: CoroutineScope) {
         viewModel.loadingState2.value = true
         listOf(

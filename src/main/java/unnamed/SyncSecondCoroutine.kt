@@ -1,6 +1,6 @@
 package unnamed
 
-class SyncSecondCoroutine(private val viewModel: GoodsCategoryViewModel) {
+class SyncSecondCoroutine(private val viewModel: PropsSyncViewModel) {
     /**
      * Suspends until fetchUserAccount returns; SyncLoopCoroutine joins on this.
      */

@@ -228,8 +228,15 @@ class UserDatabaseTransactionBlock(private val dao: PropertyDao, private val ite
 abstract class DatabaseHandle(@JvmField val database: RoomDatabase) : UserGalleryDao, RoomTransactionRunner {
     @JvmField val roomDatabase: RoomDatabase = database
 
+    /** The image [id] (UserDatabaseCallLambda), or null when the user has none by that id. */
+    @Query("SELECT * FROM t_user_media_property WHERE id = :id")
+    abstract suspend fun fetchPage(id: Int): UserMediaProperty?
+
     companion object
 }
+
+/** RoomTransactionRunner's transaction (its companion holds the body): the cover [id] becomes the one in use. */
+suspend fun RoomTransactionRunner.runTransaction(id: Int) = RoomTransactionRunner.runSuspendingTransaction(this, id)
 
 /** RoomTransactionRunner's name for the images' generated DAO implementation. */
 typealias RoomTransactionRunnerImpl = DatabaseHandle
@@ -291,3 +298,26 @@ class CategoryTransactionBlock(
         performSuspending(dao.db, false, true, IntPairArgLambda(5, value, categoryId))
     }
 }
+
+/** The user's props (t_user_toys) by category, as RemoteSyncRepository.syncPage stores a category's. */
+@Dao
+abstract class UserToyDao {
+    @Query("DELETE FROM t_user_toys WHERE category_id = :categoryId")
+    abstract suspend fun deleteByCategory(categoryId: Int)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertAll(toys: List<UserToyEntity>)
+
+    /** The category [categoryId] holds [toys] and nothing else. */
+    open suspend fun replace(categoryId: Int, toys: List<UserToyEntity>) {
+        deleteByCategory(categoryId)
+        insertAll(toys)
+    }
+}
+
+/** shop/my_toy_list's items: the fields the app does not know are skipped. */
+val propertyJson = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+
+/** This prop as a t_user_toys row of the category [categoryId]. */
+fun PropertyItem.toUserToy(categoryId: Int) =
+    UserToyEntity(id, categoryId, imgUrl, name, outTime.toLong(), price, credit, svgaId, unitTime, useState, toyNobility)

@@ -20,6 +20,7 @@ import unnamed.ListPageInfo
 import unnamed.LocalPrefDao
 import unnamed.ManagementEntity
 import unnamed.RemoteKeyDao
+import unnamed.RoomTransactionRunner
 import unnamed.PageEntity
 import unnamed.PropertyDao
 import unnamed.SimpleEntity
@@ -33,6 +34,7 @@ import unnamed.UserInBagPropertiesEntity
 import unnamed.UserInfoDao
 import unnamed.UserLocalPrefEntity
 import unnamed.UserMediaProperty
+import unnamed.UserToyDao
 import unnamed.UserToyEntity
 
 /**
@@ -64,6 +66,7 @@ abstract class UserDatabase : RoomDatabase() {
     abstract fun cacheStore(): CacheStore
     abstract fun categoryDao(): CategoryDaoImpl
     abstract fun itemDao(): PropertyDao
+    abstract fun toyDao(): UserToyDao
 
     /** The categories, as CategoryReplaceTransactionCoroutine replaces a category's list. */
     fun databaseInterface(): CategoryDao = categoryDao()
@@ -83,6 +86,10 @@ abstract class UserDatabase : RoomDatabase() {
     /** The user's images of t_user_media_property, as MediaRepository stores and reads them. */
     fun mediaDao(): UserGalleryDao = galleryDao()
     fun userMediaPropertyDao(): DatabaseHandle = galleryDao()
+    fun storage(): DatabaseHandle = galleryDao()
+
+    /** The covers' transaction, as UserDatabaseTransactionLambda2 puts the cover it names in use. */
+    fun transactionRunner(): RoomTransactionRunner = galleryDao()
     fun mediaPropertyDao(): DatabaseHandle = galleryDao()
 
     /** The applications of t_applicants by review state, as ApprovalCountAction reads them. */
