@@ -139,13 +139,7 @@ fun appScaffold(
         .then(modifier)
     Scaffold(
         modifier = modifier,
-        topBar = {
-            topAppBar(
-                title = title,
-                actions = actions,
-                onBack = onBack
-            )
-        },
+        topBar = ComposeLambda2(title, actions, onBack, 0) as @Composable () -> Unit,
         bottomBar = bottomBar,
         floatingActionButton = floatingActionButton,
         floatingActionButtonPosition = fabPosition,

@@ -2,8 +2,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
@@ -55,14 +57,14 @@ class ComposeLambda2(
                             "core.design.container.AppScaffold.<anonymous> (AppScaffold.kt:135)"
                         )
                     }
-                    AppTopBar(
-                        type = label,
-                        containerColor = Color.Transparent,
-                        onClick = onClick,
-                        leadingIcon = leadingIcon,
-                        composer = value,
-                        changedParams = 3072,
-                    )
+                    (@Composable {
+                        AppTopBar(
+                            title = label,
+                            containerColor = Color.Transparent,
+                            onBack = onClick,
+                            actions = leadingIcon as @Composable RowScope.() -> Unit,
+                        )
+                    } as (Composer, Int) -> Unit)(value, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -134,20 +136,19 @@ class ComposeLambda2(
                         onConfirm = { onAdd(selectedIndexState.payOptions()) }
                         value.updateRememberedValue(onConfirm)
                     }
-                    // Roles and parameter names differ: onSelected gets the dismiss callback,
-                    // onAdd gets the plain onSelected callback, and onSetGrid gets the confirm
-                    // callback.
-                    PayDialogContent(
-                        selectedPageState = state.payInfo,
-                        pageList = pageList,
-                        onSelected = onDismiss as () -> Unit,
-                        modifier = modifier,
-                        modify = onOptionSelected as (Any?) -> Unit,
-                        onAdd = onSelected,
-                        onSetGrid = onConfirm as () -> Unit,
-                        composer = value,
-                        changedParams = 3072,
-                    )
+                    // The dismiss callback is the free-view count, onSelected the close button
+                    // and the confirm callback the send button.
+                    (@Composable {
+                        PayRoomDialogScreen(
+                            unit = state.payInfo,
+                            state = pageList,
+                            freeCount = onDismiss as () -> Int,
+                            modifier = modifier,
+                            onSelect = onOptionSelected as (ValidityPeriodUnit) -> Unit,
+                            onClose = onSelected,
+                            onSend = onConfirm as () -> Unit,
+                        )
+                    } as (Composer, Int) -> Unit)(value, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

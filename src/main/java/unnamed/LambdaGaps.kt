@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
@@ -259,3 +262,22 @@ data class KeyedItem(val key: String)
 class ItemEntry(@JvmField val value: Any?) {
     fun item(): Any? = value
 }
+
+/**
+ * A viewer's paid room as its pay dialog (ViewerPayRoomManager.PayDialog, ComposeLambda2's last kind) reads it: the
+ * pass picked, the passes the viewer holds, and the free view left, which the room's service counts down
+ * (CountdownTask logs under this name).
+ */
+class ViewerPayRoomManager(private val room: RunCatchingReceiver, private val passes: PayRoomInfo) {
+    private var state by mutableStateOf(ViewerPayState())
+
+    fun currentState(): ViewerPayState = state
+    fun payOptions(): PayRoomInfo = passes
+    fun dismissDialog(): Int = room.currentState().countdown
+    fun selectOption(option: Any?) {
+        state = state.copy(payInfo = option as ValidityPeriodUnit)
+    }
+}
+
+/** The pay dialog's pick: the pass [payInfo] that its send button buys. */
+data class ViewerPayState(val payInfo: ValidityPeriodUnit = ValidityPeriodUnit.LOG)
