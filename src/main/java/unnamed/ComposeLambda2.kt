@@ -42,7 +42,7 @@ class ComposeLambda2(
         when (kind.toInt()) {
             0 -> {
                 val label = arg1 as String
-                val leadingIcon = arg2 as Function3<Any?, Composer, Int, Unit>
+                val leadingIcon: @Composable RowScope.() -> Unit = arg2.uncheckedCast()
                 val onClick = arg3 as () -> Unit
                 val value = arg1Value as Composer
                 val changed = arg2Value as Int
@@ -62,7 +62,7 @@ class ComposeLambda2(
                             title = label,
                             containerColor = Color.Transparent,
                             onBack = onClick,
-                            actions = leadingIcon as @Composable RowScope.() -> Unit,
+                            actions = leadingIcon,
                         )
                     } as (Composer, Int) -> Unit)(value, 0)
                     if (isTraceInProgress()) {
@@ -160,3 +160,10 @@ class ComposeLambda2(
         }
     }
 }
+
+/**
+ * A cast that Kotlin leaves unchecked: a composable lambda (ComposableLambdaImpl) is every FunctionN at once, and
+ * Kotlin's checked cast to a three-argument function type refuses it by the arity it reports first (2).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.uncheckedCast(): T = this as T
