@@ -34,7 +34,7 @@ class ComposeLambda2(
      * The last two callbacks are swapped when stored: arg2 holds the (Any?) -> Unit and arg3 holds
      * the () -> Unit. This matches the casts in the else branch.
      */
-    constructor(arg1: ViewerPayRoomManager, arg2: () -> Unit, arg3: (Any?) -> Unit) : this(arg1, arg3, arg2, 3)
+    constructor(arg1: RunCatchingReceiver, arg2: () -> Unit, arg3: (Any?) -> Unit) : this(arg1, arg3, arg2, 3)
 
     override fun invoke(arg1Value: Any?, arg2Value: Any?): Any? {
         // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
@@ -61,8 +61,8 @@ class ComposeLambda2(
                         AppTopBar(
                             title = label,
                             containerColor = Color.Transparent,
-                            onBack = onClick,
                             actions = leadingIcon,
+                            onBack = onClick,
                         )
                     } as (Composer, Int) -> Unit)(value, 0)
                     if (isTraceInProgress()) {
@@ -96,7 +96,7 @@ class ComposeLambda2(
             }
 
             else -> {
-                val selectedIndexState = arg1 as ViewerPayRoomManager
+                val selectedIndexState = arg1 as RunCatchingReceiver
                 val onSelected = arg3 as () -> Unit
                 val onAdd = arg2 as (Any?) -> Unit
                 val value = arg1Value as Composer
@@ -136,17 +136,18 @@ class ComposeLambda2(
                         onConfirm = { onAdd(selectedIndexState.payOptions()) }
                         value.updateRememberedValue(onConfirm)
                     }
-                    // The dismiss callback is the free-view count, onSelected the close button
-                    // and the confirm callback the send button.
+                    // By position: the chosen pass, the passes, the free count (read through
+                    // dismissDialog), the modifier, the choice, the close callback (onSelected) and
+                    // the confirm callback.
                     (@Composable {
                         PayRoomDialogScreen(
-                            unit = state.payInfo,
-                            state = pageList,
-                            freeCount = onDismiss as () -> Int,
-                            modifier = modifier,
-                            onSelect = onOptionSelected as (ValidityPeriodUnit) -> Unit,
-                            onClose = onSelected,
-                            onSend = onConfirm as () -> Unit,
+                            state.payInfo,
+                            pageList,
+                            onDismiss as () -> Int,
+                            modifier,
+                            onOptionSelected as (ValidityPeriodUnit) -> Unit,
+                            onSelected,
+                            onConfirm as () -> Unit,
                         )
                     } as (Composer, Int) -> Unit)(value, 0)
                     if (isTraceInProgress()) {
