@@ -2,11 +2,11 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -42,7 +42,7 @@ class ComposeLambda2(
         when (kind.toInt()) {
             0 -> {
                 val label = arg1 as String
-                val leadingIcon = arg2 as Function3<Any?, Composer, Int, Unit>
+                val leadingIcon: @Composable RowScope.() -> Unit = arg2.uncheckedCast()
                 val onClick = arg3 as () -> Unit
                 val value = arg1Value as Composer
                 val changed = arg2Value as Int
@@ -61,7 +61,7 @@ class ComposeLambda2(
                         AppTopBar(
                             title = label,
                             containerColor = Color.Transparent,
-                            actions = { leadingIcon(this, currentComposer, 0) },
+                            actions = leadingIcon,
                             onBack = onClick,
                         )
                     } as (Composer, Int) -> Unit)(value, 0)
@@ -161,3 +161,10 @@ class ComposeLambda2(
         }
     }
 }
+
+/**
+ * A cast that Kotlin leaves unchecked: a composable lambda (ComposableLambdaImpl) is every FunctionN at once, and
+ * Kotlin's checked cast to a three-argument function type refuses it by the arity it reports first (2).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.uncheckedCast(): T = this as T
