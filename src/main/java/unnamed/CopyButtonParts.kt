@@ -27,12 +27,12 @@ fun idComponent(resId: Int, text: String, modifier: Modifier) = Row(
     BasicText(text, style = TextStyle(color = Color.White, fontSize = 12.sp))
 }
 
-/** CopyButtonContent's copy layout: the number's type icon and the number, before the copy icon. */
+/** CopyButtonContent's copy layout: the number's type icon and the number, before the copy icon, in the page's secondary text colour. */
 @Composable
 fun copyLabel(text: String, resId: Int) = Row(
     horizontalArrangement = Arrangement.spacedBy(2.dp),
     verticalAlignment = Alignment.CenterVertically,
 ) {
     drawableImage(resId, Modifier.size(16.dp))
-    BasicText(text, style = TextStyle(color = Color.White, fontSize = 12.sp))
+    BasicText(text, style = TextStyle(color = LocalAppColors.current.textSecondary, fontSize = 12.sp))
 }
