@@ -24,7 +24,7 @@ fun TextComposable(
 fun TextComposable(text: AnnotatedString, modifier: Modifier = Modifier, style: TextStyle = LocalTextStyle.current) =
     AppText(text, modifier, style)
 
-/** A small count beside a title (the paid room's passes left), in the highlight colour at [fontSize] sp. */
+/** A small figure beside a title (a paid-room pass's price), in the highlight colour at [fontSize] sp. */
 @Composable
 fun SubtitleText(text: String, fontSize: Int) =
     AppText(text, style = TextStyle(color = LocalAppColors.current.highlight, fontSize = fontSize.sp))
