@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /** Launches the show ([kind] 0) or hide coroutine for [action] in [scope]. */
 class LaunchTask(
     val scope: CoroutineScope,
-    val action: MessageQueue,
+    val action: DialogManager,
     val kind: Byte,
 ) : () -> Any? {
 
@@ -15,8 +15,8 @@ class LaunchTask(
      */
     override fun invoke(): Any {
         when (kind.toInt()) {
-            0 -> scope.launch(block = DialogShowLambda(action, null))
-            else -> scope.launch(block = DialogHideLambda(action, null))
+            0 -> scope.launch(block = DialogShowLambda(action))
+            else -> scope.launch(block = DialogHideLambda(action))
         }
         return Unit
     }

@@ -59,7 +59,10 @@ fun interface LazyInitializer : Initializer {
     fun create(): AppComponent
 }
 
-/** A dialog that a coroutine shows (DialogShowLambda). */
-interface DialogManager {
-    suspend fun show()
+/** The sheet that LaunchTask's coroutines show (DialogShowLambda) and hide: material3's SheetState. */
+typealias DialogManager = androidx.compose.material3.SheetState
+
+/** LaunchTask's hide coroutine: hides [sheet]. */
+class DialogHideLambda(private val sheet: DialogManager) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sheet.hide()
 }
