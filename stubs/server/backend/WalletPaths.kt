@@ -240,11 +240,13 @@ internal fun BackendServer.walletPaths() {
     }
     path("api/api/v1/shop/my_toy_list") {
         val account = user()
+        val type = str("type")
         buildJsonArray {
-            wallet.ownedToys[account.uid].orEmpty().forEach { o ->
+            wallet.ownedToys[account.uid].orEmpty().filter { type == null || it.toy.type.toString() == type }.forEach { o ->
                 add(buildJsonObject {
-                    put("id", o.id); put("goods_id", o.toy.id); put("type", o.toy.type); put("name", o.toy.name)
-                    put("expire_time", o.expire); put("in_use", if (o.inUse) 1 else 0)
+                    put("id", o.id); put("toy_type_id", o.toy.type); put("name", o.toy.name); put("price", o.toy.price)
+                    put("unit_time", o.toy.days); put("toy_nobility", o.toy.nobility)
+                    put("out_time", o.expire / 1000); put("use_state", if (o.inUse) 1 else 0)
                 })
             }
         }
