@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.Serializable
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /*
  * What the room management's admin list (AdminListViewModel, CartUpdateContinuation) and the merged lambda
@@ -85,9 +87,11 @@ interface BlockUserDialogState
 
 abstract class PresentableBlockUserState(@JvmField val userId: String) : BlockUserDialogState
 
-/** The guild list's view model as DispatchLambda4 kind 8 feeds it: the search field's text. */
-class ListViewModel : BaseViewModel2() {
+/** The guild list's view model as DispatchLambda4 kind 8 feeds it: the search field's text, and the guild search ParsedResultCollector runs. */
+@HiltViewModel
+class ListViewModel @Inject constructor(val searchRepository: ApiRepository3) : BaseViewModel2() {
     val keyword = MutableStateFlow("")
+    val keywordState get() = KeywordState(keyword.value)
 
     fun dispatch(event: Any) {
         if (event is TextInputEvent) keyword.value = event.text

@@ -90,5 +90,14 @@ class StreamerRankItemType
 @Serializable
 class TodayLiveDataType
 
+/** The guild head that agent/search_agent finds by keyword, as ParsedResultCollector reads it. */
 @Serializable
-class SearchGuildType
+data class SearchGuildType(
+    @SerialName("user_id") val userId: String = "",
+    @SerialName("user_name") val userName: String = "",
+    val avatar: String = "",
+    val banner: String = "",
+    val level: Int = 0,
+    @SerialName("stream_name") val streamName: String = "",
+    @SerialName("level_icon") val levelIcon: String = "",
+)

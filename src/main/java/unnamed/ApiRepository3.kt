@@ -72,4 +72,11 @@ class ApiRepository3 @Inject constructor(
         throw CommonUtils.toAppException(it)
     }
 
+
+    /** The guild head found by [keyword] (agent/search_agent); failures as the calls above. */
+    suspend fun search(keyword: String): Result<SearchGuildType> = runCatching {
+        val response = api.searchGuild(SearchGuildRequest(keyword))
+        if (!response.isSuccess()) throw ApiException(response.code, response.message, if (response.tipType == 2) ToastType.ALERT else ToastType.TOAST)
+        response.data ?: throw DataException("接口返回数据为空")
+    }.recoverCatching { throw CommonUtils.toAppException(it) }
 }

@@ -33,7 +33,7 @@ data class MyProperty(
 }
 
 /** The page's empty state: a line of [text] over a button ([buttonText]) that reports [onClick]. */
-object EmptyState {
+object EmptyState : ContentState {
     @Composable
     fun show(modifier: Modifier, text: String, textColor: Color, buttonText: String, onClick: () -> Unit) {
         Column(modifier, Arrangement.spacedBy(16.dp, Alignment.CenterVertically), Alignment.CenterHorizontally) {
