@@ -107,7 +107,7 @@ public final class ActionDispatcher6 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    return ((AnchoredDraggableState.Companion) null).g(onResult, param);
+                    throw new UnsupportedOperationException("AnchoredDraggableState.Companion.g");
                 }
                 case 8: {
                     // A null param throws on unboxing.
@@ -164,15 +164,15 @@ public final class ActionDispatcher6 implements Function1 {
                     throw new UnsupportedOperationException("BuildersKt.w");
                 }
                 case 17: {
-                    return io.ktor.client.plugins.websocket.BuildersKt.l(onResult, (WebSockets.Config) param);
+                    throw new UnsupportedOperationException("io.ktor.client.plugins.websocket.BuildersKt.l");
                 }
                 case 18: {
-                    return io.ktor.client.plugins.websocket.BuildersKt.o(onResult, (HttpRequestBuilder) param);
+                    throw new UnsupportedOperationException("io.ktor.client.plugins.websocket.BuildersKt.o");
                 }
                 case 19: {
                     SharePayload payload = (SharePayload) param;
                     payload.getClass();
-                    onResult.invoke(new ShareEvent(payload));
+                    onResult.invoke(new SharePayloadEvent(payload));
                     return Unit.INSTANCE;
                 }
                 case 20: {
@@ -195,7 +195,7 @@ public final class ActionDispatcher6 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    OpenTarget target = (OpenTarget) param;
+                    PaymentMethod target = (PaymentMethod) param;
                     target.getClass();
                     onResult.invoke(new ProtocolLinkOpen(target));
                     return Unit.INSTANCE;
@@ -205,7 +205,7 @@ public final class ActionDispatcher6 implements Function1 {
                     ctx.getClass();
                     // Returns the view instead of Unit. Picked emoji reach onResult through the
                     // listener.
-                    EmojiPickerView emojiPicker = new EmojiPickerView(ctx, null, 0, 6, null);
+                    EmojiPickerView emojiPicker = new EmojiPickerView(ctx);
                     emojiPicker.setOnEmojiPickedListener(new EmojiPickedCallback(onResult, (byte) 3));
                     return emojiPicker;
                 }

@@ -15,6 +15,8 @@ public final class FanBaseCombo{
     public final int money;
     public final String tips;
     public final int toTime;
+    // No form of the combo carries an id: it stays 0 (SwitchAction 5 compares it).
+    public final int id = 0;
 
     public FanBaseCombo(String name, int price, String hint, String endTime){
         ComposeNodeHelper.checkNotNulls(name, hint, endTime);

@@ -53,6 +53,7 @@ data class NobilityPrivilege(
 /** The privileges a nobility level holds, by id: PrivilegeComponents' header (isActive) and SwitchAction's set (contains). */
 class SectionHeader(private val ids: Set<Int>) {
     fun contains(id: Int): Boolean = id in ids
+    fun contains(uid: String): Boolean = uid.toIntOrNull()?.let { contains(it) } == true
     fun isActive(privilege: NobilityPrivilege): Boolean = contains(privilege.id)
 }
 

@@ -43,8 +43,8 @@ data class TodayStatistics(
 /** A day's live record: total and valid time and the coins of the day. */
 data class DayRecordData(val totalDuration: String, val validDuration: String, val coinCount: String)
 
-/** A function the hub links to on another site. */
-data class RemoteAnchor(val title: String, val iconUrl: String, val url: String) {
+/** A function the hub links to on another site; SwitchAction 1 hands on its [uid]. */
+data class RemoteAnchor(val title: String, val iconUrl: String, val url: String, @JvmField val uid: String = "") {
     /** The page it opens, as the hub's click hands it on (CallbackRunner 16). */
     val key: String get() = url
 }
