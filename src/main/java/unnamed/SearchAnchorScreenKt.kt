@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemDefaults
@@ -31,7 +30,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
  * Search bar above a pull-to-refresh paged list. Taps, searches and refreshes are passed out to
  * the caller's callbacks.
  */
-@OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterial3ExpressiveApi::class)
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun SearchAnchorScreen(
   searchState: SearchAnchorState,
@@ -104,10 +103,9 @@ internal fun SearchAnchorScreen(
             containerColor = ListItemDefaults.containerColor,
             headlineColor = ListItemDefaults.contentColor,
             overlineColor = ListItemDefaults.contentColor,
-            supportingContentColor = ListItemDefaults.contentColor,
-            leadingContentColor = ListItemDefaults.contentColor,
-            trailingContentColor = ListItemDefaults.contentColor,
-            selectedContainerColor = MaterialTheme.colorScheme.secondaryContainer,
+            supportingColor = ListItemDefaults.contentColor,
+            leadingIconColor = ListItemDefaults.contentColor,
+            trailingIconColor = ListItemDefaults.contentColor,
           ),
         )
       }
@@ -119,7 +117,7 @@ internal fun SearchAnchorScreen(
  * The query field takes all width left over after the trailing scan button.
  */
 @Composable
-@OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterial3ExpressiveApi::class)
+@OptIn(ExperimentalMaterial3Api::class)
 internal fun SearchBar(
   state: SearchAnchorState,
   modifier: Modifier,
