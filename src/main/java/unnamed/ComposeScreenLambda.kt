@@ -34,16 +34,16 @@ class ComposeScreenLambda(@JvmField val callback: (Any?) -> Unit, @JvmField val 
      */
     @Composable operator fun invoke(scope: Any?) { when (kind.toInt()) {
         0 -> {
-            val modifier = Modifier.fillMaxWidth().height(540.dp).background(ReminderScreenBackground)
+            val modifier = Modifier.fillMaxWidth().height(540.dp).background(backgroundColor)
             // The action wrapper is recreated only when callback changes.
-            RuleScreen(modifier = modifier, onAction = remember(callback) { ReminderAction(callback, 9) })
+            RuleScreen(modifier = modifier, factory = remember(callback) { ReminderAction(callback, 9) })
         }
         1 -> {
             // This throws ClassCastException unless scope is a RoleCharmRankUiState.
             val rankState = scope as RoleCharmRankUiState
             when (rankState) {
                 is RoleCharmRankError -> ErrorView(rankState.error, Modifier.fillMaxSize())
-                RoleCharmRankLoading -> LoadingView(Modifier.fillMaxSize())
+                RoleCharmRankLoading -> LoadingIndicator(Modifier.fillMaxSize())
                 is RoleCharmRankSuccess -> RoleCharmRankContent(rankState.data, Modifier.fillMaxSize(), callback)
             }
         }
@@ -109,7 +109,7 @@ class ComposeScreenLambda(@JvmField val callback: (Any?) -> Unit, @JvmField val 
         }
         6 -> {
             val modifier = Modifier.size(36.dp)
-            GameHelpIcon(resId = R.drawable.ic_question, modifier = modifier, contentScale = ContentScale.Inside, onClick = remember(callback) { ClickAction(callback, 20) })
+            ResourceImageButton(resId = R.drawable.ic_question, modifier = modifier, contentScale = ContentScale.Inside, onClick = remember(callback) { CallbackAction(callback, 20) })
         }
         7 -> {
             val route = scope as VideoSupporterRoute
@@ -133,7 +133,7 @@ class ComposeScreenLambda(@JvmField val callback: (Any?) -> Unit, @JvmField val 
                 content = SupportersDialogContent(route, callback, sessionState, 0),
             )
         }
-        9 -> SwitchAccountItem(onClick = remember(callback) { ClickAction(callback, 23) }, modifier = null)
+        9 -> SwitchAccountItem(onClick = remember(callback) { CallbackAction(callback, 23) }, modifier = null)
         10 -> {
             val route = scope as RadioUserCardRoute
             val viewModel: UserCardViewModel = hiltViewModel(creationCallback = remember(route) { RouteViewModelCreator(route, 20) })
@@ -141,9 +141,9 @@ class ComposeScreenLambda(@JvmField val callback: (Any?) -> Unit, @JvmField val 
             val isHost = LocalRoomSession.current.account.profile().isHost
             // Clicks on the full-size Box go to callback. The card has its own click modifier
             // wired to NoOpClick, so its click does not use callback.
-            Box(modifier = Modifier.fillMaxSize().composed(factory = RadioBackdropClick(true, null, null, 1000L, callback))) {
+            Box(modifier = Modifier.fillMaxSize().throttledClickable(true, null, null, 1000L) { callback(DismissEvent) }) {
                 val value = cardState.value
-                val cardModifier = Modifier.align(Alignment.BottomCenter).composed(factory = RadioCardClick(true, null, null, 1000L, NoOpClick))
+                val cardModifier = Modifier.align(Alignment.BottomCenter).throttledClickable(true, null, null, 1000L, NoOpClick)
                 UserCardPanel(false, true, isHost, value, cardModifier, remember(viewModel) { RadioUserCardAction(viewModel) }, callback)
             }
         }
@@ -152,9 +152,9 @@ class ComposeScreenLambda(@JvmField val callback: (Any?) -> Unit, @JvmField val 
             val viewModel: UserCardViewModel = hiltViewModel(creationCallback = remember(route) { RouteViewModelCreator(route, 21) })
             val cardState = viewModel.cardState.collectAsStateWithLifecycle()
             val isHost = LocalRoomSession.current.account.profile().isHost
-            Box(modifier = Modifier.fillMaxSize().composed(factory = VideoBackdropClick(true, null, null, 1000L, callback))) {
+            Box(modifier = Modifier.fillMaxSize().throttledClickable(true, null, null, 1000L) { callback(DismissEvent) }) {
                 val value = cardState.value
-                val cardModifier = Modifier.align(Alignment.BottomCenter).composed(factory = VideoCardClick(true, null, null, 1000L, NoOpClick))
+                val cardModifier = Modifier.align(Alignment.BottomCenter).throttledClickable(true, null, null, 1000L, NoOpClick)
                 UserCardPanel(false, true, isHost, value, cardModifier, remember(viewModel) { VideoUserCardAction(viewModel) }, callback)
             }
         }
@@ -189,11 +189,11 @@ class ComposeScreenLambda(@JvmField val callback: (Any?) -> Unit, @JvmField val 
         // This effect restarts whenever isFollowing changes, which cancels the running block
         // first. The block itself is remembered against room, route and cardState.
         LaunchedEffect(cardState.value.isFollowing, remember(room, route, cardState) { AudienceCardEffect(room, route, cardState, null) })
-        Box(modifier = Modifier.fillMaxSize().composed(factory = AudienceBackdropClick(true, null, null, 1000L, callback))) {
+        Box(modifier = Modifier.fillMaxSize().throttledClickable(true, null, null, 1000L) { callback(DismissEvent) }) {
             val isSelf = route.isSelf
             val actionsVisible = showActions.value
             val value = cardState.value
-            val cardModifier = Modifier.align(Alignment.BottomCenter).composed(factory = AudienceCardClick(true, null, null, 1000L, NoOpClick))
+            val cardModifier = Modifier.align(Alignment.BottomCenter).throttledClickable(true, null, null, 1000L, NoOpClick)
             UserCardPanel(isSelf, actionsVisible, isHost, value, cardModifier, remember(viewModel) { AudienceUserCardAction(viewModel) }, callback)
         }
     }
