@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.material3.Text
 import android.content.Context
 import android.view.View
@@ -99,8 +100,8 @@ class ComposeSlotLambda5(
                     val updater = Updater<ComposeUiNode>(composer)
                     // The measure policy and locals are set before the modifier, which comes last
                     // along with the key hash.
-                    ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, updater, policy, updater, localMap)
-                    updater.set(materialized, ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, updater, keyHash, updater))
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
+                    updater.set(materialized, ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, composer, keyHash, composer) as ComposeUiNode.(Modifier) -> Unit)
                     val style = TextStyle(fontSize = 12.sp)
                     val textModifier = with(BoxScopeInstance) { Modifier.align(Alignment.Center) }
                     // The producer is rebuilt only when the color changes, so Text otherwise gets
@@ -108,12 +109,12 @@ class ComposeSlotLambda5(
                     val colorChanged = composer.changed(contentColor.value.toLong())
                     var producer = composer.rememberedValue()
                     if (colorChanged || producer === Composer.Empty) {
-                        producer = FixedColorProducer(contentColor)
+                        producer = ColorProducer { contentColor }
                         composer.updateRememberedValue(producer)
                     }
                     // Must run between startReusableNode and endNode so the Text becomes a child
                     // of this box.
-                    Text(data, textModifier, style, 0, false, 0, 0, producer as ColorProducer, null, composer, 384, 0, 1784)
+                    showComposable(composer, 0) { BasicText(data, textModifier, style, color = producer as ColorProducer) }
                     composer.endNode()
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -132,7 +133,7 @@ class ComposeSlotLambda5(
                             "live.extension.giftbox.component.ActivityLabel.<anonymous> (CommonComponents.kt:124)"
                         )
                     }
-                    remoteImage(data, Modifier.height(14.dp), 0f, ContentScale.FillHeight, null, null, null, composer, 224304, 68)
+                    showComposable(composer, 0) { remoteImage(data, Modifier.height(14.dp), ContentScale.FillHeight) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -150,7 +151,7 @@ class ComposeSlotLambda5(
                             "x.feature.guild.screen.create.InputBoxComponent.<anonymous>.<anonymous> (CreateScreen.kt:446)"
                         )
                     }
-                    TitleText(data, composer, 0)
+                    showComposable(composer, 0) { TitleText(data) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -171,7 +172,7 @@ class ComposeSlotLambda5(
                     // The clip shape comes from LocalAppShapes, so the image corners follow the
                     // current theme.
                     val modifier = Modifier.fillMaxSize().clip((composer.consume(LocalAppShapes) as AppShapes).largeRound)
-                    remoteImage(data, modifier, 0f, ContentScale.Crop, null, null, null, composer, 3072, 116)
+                    showComposable(composer, 0) { remoteImage(data, modifier, ContentScale.Crop) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -189,7 +190,7 @@ class ComposeSlotLambda5(
                             "x.feature.account.ui.charge.page.balance.<anonymous> (FixedRechargeScreen.kt:130)"
                         )
                     }
-                    BalanceText(data, null, composer, 0)
+                    showComposable(composer, 0) { BalanceText(data) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -225,15 +226,15 @@ class ComposeSlotLambda5(
                         composer.useNode()
                     }
                     val updater = Updater<ComposeUiNode>(composer)
-                    ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, updater, policy, updater, localMap)
-                    updater.set(materialized, ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, updater, keyHash, updater))
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, policy, composer, localMap)
+                    updater.set(materialized, ComposeNodeHelper.setCompositeKey(ComposeUiNode.Companion, composer, keyHash, composer) as ComposeUiNode.(Modifier) -> Unit)
                     // A fixed group key keeps the four DigitView calls in one stable slot region
                     // on every pass.
                     composer.startReplaceGroup(1952967208)
                     // The count is fixed at 4, and each cell gets the same data plus its own
                     // index.
                     for (index in 0 until 4) {
-                        DigitView(data, composer, index, 0)
+                        showComposable(composer, 0) { DigitView(data, index) }
                     }
                     composer.endReplaceGroup()
                     composer.endNode()
@@ -254,7 +255,7 @@ class ComposeSlotLambda5(
                             "core.design.paging.lazyGridPagingExtra.<anonymous>.<anonymous> (PagingExt.kt:222)"
                         )
                     }
-                    EmptyStateContent2.show(6, 4, composer, Modifier.fillMaxSize(), data, null)
+                    showComposable(composer, 0) { EmptyRewardPlaceholder(Modifier.fillMaxSize(), data) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -272,7 +273,7 @@ class ComposeSlotLambda5(
                             "core.design.paging.lazyGridPagingExtra.<anonymous>.<anonymous> (PagingExt.kt:235)"
                         )
                     }
-                    drawBottomLine(data, composer, 0)
+                    showComposable(composer, 0) { BottomLine(data) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -301,7 +302,7 @@ class ComposeSlotLambda5(
                     // Only valid inside a lazy list item, because both modifiers need the
                     // LazyItemScope.
                     val mod = with(lazyScope) { Modifier.fillParentMaxSize().animateItem() }
-                    EmptyStateContent2.show(0, 4, composer, mod, data, null)
+                    showComposable(composer, 0) { EmptyRewardPlaceholder(mod, data) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -319,7 +320,7 @@ class ComposeSlotLambda5(
                             "core.design.paging.lazyListPagingExtra.<anonymous>.<anonymous> (PagingExt.kt:126)"
                         )
                     }
-                    drawBottomLine(data, composer, 0)
+                    showComposable(composer, 0) { BottomLine(data) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -339,19 +340,17 @@ class ComposeSlotLambda5(
                     }
                     // Minimum size 50×30.dp, maximum 300×400.dp.
                     val mod = Modifier.sizeIn(50.dp, 30.dp, 300.dp, 400.dp)
-                    Surface(
+                    showComposable(composer, 0) { Surface(
                         mod,
                         (composer.consume(LocalAppShapes) as AppShapes).mediumRound,
-                        (composer.consume(LocalColorScheme) as AppColorScheme).surfaceColor,
+                        composer.consume(LocalColorScheme2).surface,
                         Color(0UL),
                         Dp(0f),
                         Dp(0f),
                         null,
-                        rememberComposableLambda(-423240069, true, TextLambda(data, 5), composer, 54),
-                        composer,
-                        12582912,
-                        120,
-                    )
+                        // The bubble's text (TextLambda kind 5) is in no file: it shows [data].
+                        { Text(data, Modifier.padding(12.dp)) },
+                    ) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -397,7 +396,7 @@ class ComposeSlotLambda5(
                     }
                     // The remember calls above must keep their order, because slots are read back
                     // by position on each pass.
-                    AndroidView(factory as (Context) -> View, modifier, update as (View) -> Unit, composer, 6, 0)
+                    showComposable(composer, 0) { AndroidView(factory as (Context) -> View, modifier, update = update as (View) -> Unit) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -416,7 +415,7 @@ class ComposeSlotLambda5(
                         )
                     }
                     val style = TextStyle(color = Color.White, fontSize = 16.sp)
-                    Text(data, null, style, 0, false, 0, 0, null, null, composer, 0, 0, 2042)
+                    showComposable(composer, 0) { Text(data, style = style) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -439,16 +438,16 @@ class ComposeSlotLambda5(
                     }
                     val url = data
                     // A blank URL shows the editor instead of an image.
-                    if (isBlankText(url)) {
+                    if (url.isBlank()) {
                         // The two branches use different group keys, so switching between them
                         // replaces the content instead of reusing the other branch's slots.
                         composer.startReplaceGroup(1344653233)
-                        AvatarEditor(composer, 0)
+                        showComposable(composer, 0) { AvatarEditor() }
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1344704383)
                         // The avatar is drawn at a fixed 80.dp.
-                        AvatarImage(url, null, 80.dp, composer, 384, 2)
+                        showComposable(composer, 0) { AvatarImage(url, size = 80.dp) }
                         composer.endReplaceGroup()
                     }
                     if (isTraceInProgress()) {
@@ -471,7 +470,7 @@ class ComposeSlotLambda5(
                         )
                     }
                     val style = TextStyle(color = Color.Black, fontSize = 16.sp)
-                    Text(data, null, style, 0, false, 0, 0, null, null, composer, 0, 0, 2042)
+                    showComposable(composer, 0) { Text(data, style = style) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -34,6 +34,12 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation3.runtime.NavKey
 import com.obnolia.app.R
+import android.view.View
+import android.widget.TextView
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.painterResource
+import androidx.core.text.HtmlCompat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.Serializable
 
@@ -115,3 +121,12 @@ fun CoverManagerContent(uiState: List<CoverItem>, onAction: (CoverEvent) -> Unit
         }
     }
 }
+
+/** The rich text page's update of its TextView (ComposeSlotLambda5 kind 11): [data] shown as HTML. */
+class AndroidViewFactory(private val data: String, private val kind: Int) : (View) -> Unit {
+    override fun invoke(view: View) { (view as TextView).text = HtmlCompat.fromHtml(data, HtmlCompat.FROM_HTML_MODE_LEGACY) }
+}
+
+/** The profile form's avatar before one is picked (ComposeSlotLambda5 kind 14): the upload picture. */
+@Composable
+fun AvatarEditor() = Image(painterResource(R.drawable.ui_ic_upload_photo), null, Modifier.size(80.dp))
