@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function1;
 import android.view.MotionEvent;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.graphics.SolidColor;
 import androidx.navigation3.runtime.NavKey;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.SQLiteStatementUtil;
@@ -20,6 +19,7 @@ import atom.core.database.UserDatabase;
 
 import java.util.ArrayList;
 
+import io.ktor.http.CodecsKt;
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
@@ -46,7 +46,6 @@ public final class CaseFunction implements Function1 {
                 return ((ValueHolder) obj).value;
             case 2:
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                ApplicantDao.Companion companion = ApplicantDao.Companion;
                 connection.getClass();
                 // Deletes every row of t_union_employee. The finally block closes the statement
                 // even if step throws.
@@ -71,7 +70,7 @@ public final class CaseFunction implements Function1 {
                 ((GraphicsLayerScope) obj).setTranslationX(-50.0f);
                 return Unit.INSTANCE;
             case 6:
-                return HashCombiner.span((LazyGridItemSpanScope) obj);
+                return JavaComposeBridge.lineSpanOf((LazyGridItemSpanScope) obj);
             case 7:
                 ((MotionEvent) obj).getClass();
                 return Boolean.FALSE;
@@ -83,10 +82,10 @@ public final class CaseFunction implements Function1 {
                 ((Integer) obj).intValue();
                 // The integer is ignored and a transparent brush is always returned. Case 10 does
                 // the same.
-                return new SolidColor(Color.Companion.getTransparent_0d7_KjU(), null);
+                return JavaComposeBridge.solidColor(ColorKt.Color(0));
             case 10:
                 ((Integer) obj).intValue();
-                return new SolidColor(Color.Companion.getTransparent_0d7_KjU(), null);
+                return JavaComposeBridge.solidColor(ColorKt.Color(0));
             case 11:
                 throw new UnsupportedOperationException("HttpCache.a");
             case 12:
@@ -106,13 +105,13 @@ public final class CaseFunction implements Function1 {
             case 19:
                 throw new UnsupportedOperationException("HttpRequestKt.b");
             case 20:
-                BrushMatrixPair pair = (BrushMatrixPair) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 pair.getClass();
                 // Key and value are encoded separately. A null second yields only the encoded key,
                 // with no '='.
-                String encoded = UrlCharEncoder.encode((String) pair.getFirst(), true);
+                String encoded = CodecsKt.encodeURLParameter((String) pair.getFirst(), true);
                 if (pair.getSecond() != null) {
-                    return new StringBuilder(encoded).append('=').append(UrlCharEncoder.encode(String.valueOf(pair.getSecond()), true)).toString();
+                    return new StringBuilder(encoded).append('=').append(CodecsKt.encodeURLParameter(String.valueOf(pair.getSecond()), true)).toString();
                 }
                 return encoded;
             case 21:
@@ -130,7 +129,6 @@ public final class CaseFunction implements Function1 {
                 jsonBuilder.setEncodeDefaults(true);
                 return Unit.INSTANCE;
             case 22:
-                ChatDao.Companion chatCompanion = ChatDao.Companion;
                 ((SQLiteConnection) obj).getClass();
                 SQLiteStatement prepare = ((SQLiteConnection) obj).prepare("SELECT * FROM t_im_conversation ORDER BY last_msg_time DESC");
                 try {
@@ -161,19 +159,15 @@ public final class CaseFunction implements Function1 {
                 }
             case 23:
                 JsonBuilder jsonBuilder2 = (JsonBuilder) obj;
-                // Read only for its side effect of loading ChatRepository. The value itself is
-                // unused.
-                int defaultValue = ChatRepository.DEFAULT_VALUE;
                 jsonBuilder2.getClass();
                 jsonBuilder2.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 24:
                 UserDatabase userDatabase = (UserDatabase) obj;
-                int defaultValue2 = ChatRepository.DEFAULT_VALUE;
                 userDatabase.getClass();
                 // The flow reruns case 22 whenever t_im_conversation changes, so this table name
                 // must match that query. false runs the query outside a transaction.
-                return FlowUtil.createFlow(((ChatDao) userDatabase.chatDao()).db, false, new String[]{"t_im_conversation"}, new CaseFunction((byte) 22));
+                return FlowUtil.createFlow(userDatabase.chatDao().get__db(), false, new String[]{"t_im_conversation"}, new CaseFunction((byte) 22));
             case 25:
                 throw new UnsupportedOperationException("IconButtonKt.n");
             case 26:

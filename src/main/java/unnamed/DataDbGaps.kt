@@ -48,3 +48,11 @@ class PropsSyncViewModel @Inject constructor(
         launchSafe { SyncLoopCoroutine(this@PropsSyncViewModel).run(this) }
     }
 }
+
+/** What CaseFunction's kind 3 makes of a string: a holder of a duration (200 ms, the Duration's raw long as Java hands it). */
+class DispatcherHolder(val duration: Long) {
+    companion object : DispatcherHolderCompanion()
+}
+
+/** The type Java gives DispatcherHolder's companion. */
+open class DispatcherHolderCompanion

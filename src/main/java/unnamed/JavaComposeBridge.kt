@@ -121,6 +121,9 @@ fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.s
 fun lineSpanOf(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope): Any =
     androidx.compose.foundation.lazy.grid.GridItemSpan(scope.maxLineSpan)
 
+/** SolidColor of a colour's raw value (its constructor takes the inline Color, which Java cannot call). */
+fun solidColor(color: Long) = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
+
 /** RoundedCornerShape of [radius] dp (RoundedCornerShape-0680j_4, which Java cannot call). */
 @JvmName("roundedCornerShape")
 fun roundedCornerShape(radius: Float): androidx.compose.foundation.shape.RoundedCornerShape =
