@@ -1,5 +1,9 @@
 package unnamed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+
 // Names the feed, search and profile pages use and no file declares.
 
 /** What a keyword search shows (ParsedResultCollector): [EmptyState], [SuccessState] or [ErrorState], whose supertype ErrorState.java names ErrorItem. */
@@ -10,3 +14,30 @@ data class SuccessState(val data: SearchResult) : ContentState
 
 /** The typed keyword, as ParsedResultCollector reads it off ListViewModel. */
 data class KeywordState(val data: String)
+
+/** The hour and day ranking's state, as DayHourRankContent names it. */
+typealias RankUiState = RankState
+
+/** The hour and day ranking's view model (DayHourRankContent): the tab the ranking shows. */
+class RankViewModel : BaseViewModel2() {
+    val selectedTab = MutableStateFlow(0)
+
+    fun selectTab(page: Int) {
+        selectedTab.value = page
+    }
+}
+
+/** What the fan club page asks of its view model (IntentDispatchEffect). */
+sealed interface FanClubIntent
+
+/** Follow, or stop following, the club's owner [userId]. */
+data class FollowUser(val userId: Int) : FanClubIntent
+
+/** The fan club page's view model: following the club's owner (user follow, as the profile page's 加关注). */
+@HiltViewModel
+class FanClubViewModel @Inject constructor(private val api: UserRemoteApi) : BaseViewModel2() {
+    suspend fun toggleFollow(userId: Int) {
+        val response = api.sendAction(ActionRequest(userId))
+        if (!response.isSuccess) throw ApiException(response.code, response.msg)
+    }
+}
