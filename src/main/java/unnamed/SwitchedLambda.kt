@@ -7,38 +7,31 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.only
-import androidx.compose.foundation.text.selection.Selectable
-import androidx.compose.foundation.text.selection.SelectionManager
-import androidx.compose.foundation.text.selection.SelectionRegistrarImpl
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.RangeSliderState
 import androidx.compose.material3.SearchBarState
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.saveable.SaverScope
-import androidx.compose.ui.platform.DeviceRenderNode
-import androidx.compose.ui.platform.RenderNodeLayer
-import androidx.compose.ui.text.EmojiSupportMatch
-import androidx.compose.ui.text.PlatformParagraphStyle
-import androidx.compose.ui.text.Savers_androidKt
-import androidx.compose.ui.text.style.LineBreak
-import androidx.compose.ui.text.style.TextMotion
 import androidx.compose.ui.unit.IntSize
+import io.ktor.http.URLBuilder
+import io.ktor.http.encodedPath
 
 /**
  * [id] ごとに異なる処理を行う 2 引数ラムダ。
  */
 class SwitchedLambda constructor(val id: Byte) : (Any?, Any?) -> Any? {
     /**
-     * Both p1 and p2 must be RequestTarget or the casts throw; p1 is passed as both the first and
-     * third argument.
+     * A request's url block: p1 is its URLBuilder (p2 the same builder), whose path gets [path]
+     * appended.
      */
     private fun post(p1: Any?, p2: Any?, path: String) {
-        val target = p1 as RequestTarget
-        val base = NodeUpdateHelper.basePath(target, p2 as RequestTarget, target)
-        NodeUpdateHelper.setPath(base, path, target)
+        val target = p1 as URLBuilder
+        target.encodedPath += path
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -47,15 +40,17 @@ class SwitchedLambda constructor(val id: Byte) : (Any?, Any?) -> Any? {
         when (this.id.toInt()) {
             // The post branches return Unit, because post produces no value.
             // 0 and 1, the posts paths, are in RemoteApiClient.
-            2  -> return StringFormatterUtil.joinKey(p1 as Int, (p2 as PremiumNumCardState).id, "_")
+            2  -> return "${p1 as Int}_${(p2 as PremiumNumCardState).id}"
             // Enter and exit slides run together, so the old and new content move across at the
             // same time.
             3  -> return slideInHorizontally(
-                initialOffsetX = LambdaDispatcher6(14)
+                initialOffsetX = LambdaDispatcher6(14) as (Int) -> Int
             ) togetherWith slideOutHorizontally(
-                targetOffsetX = MultiTransformFunction(21)
+                targetOffsetX = MultiTransformFunction(21) as (Int) -> Int
             )
-            4  -> return RangeSliderState.Companion.b(p1 as SaverScope, p2 as RangeSliderState)
+            // The library branches hold the libraries' own lambdas (their R8-named members); no built
+            // code reaches them.
+            4  -> throw UnsupportedOperationException("RangeSliderState.Companion.b")
             5  -> return this.post(p1, p2, "api/api/v1/rank/get_yesterday_live_rank")
             6  -> return this.post(p1, p2, "api/api/v1/rank/get_live_rank")
             7  -> return this.post(p1, p2, "api/api/v1/rank/get_rank_score")
@@ -69,14 +64,14 @@ class SwitchedLambda constructor(val id: Byte) : (Any?, Any?) -> Any? {
             15 -> return this.post(p1, p2, "api/api/v1/rank/get_outdoors_live_rank")
             16 -> return this.post(p1, p2, "api/live/live_room/get_fame_rule")
             17 -> return this.post(p1, p2, "api/api/v1/rank/get_cherish_rank")
-            18 -> return RenderNodeLayer.a(p1 as DeviceRenderNode, p2 as Matrix)
+            18 -> throw UnsupportedOperationException("RenderNodeLayer.a")
             19 -> return spring<IntSize>()
-            20  -> return Savers_androidKt.d(p1 as SaverScope, p2 as PlatformParagraphStyle)
-            21  -> return Savers_androidKt.i(p1 as SaverScope, p2 as EmojiSupportMatch)
-            22  -> return Savers_androidKt.g(p1 as SaverScope, p2 as LineBreak)
-            23  -> return Savers_androidKt.e(p1 as SaverScope, p2 as TextMotion)
-            24  -> return Savers_androidKt.c(p1 as SaverScope, p2 as TextMotion.Linearity)
-            25  -> return SearchBarState.Companion.a(p1 as SaverScope, p2 as SearchBarState)
+            20  -> throw UnsupportedOperationException("Savers_androidKt.d")
+            21  -> throw UnsupportedOperationException("Savers_androidKt.i")
+            22  -> throw UnsupportedOperationException("Savers_androidKt.g")
+            23  -> throw UnsupportedOperationException("Savers_androidKt.e")
+            24  -> throw UnsupportedOperationException("Savers_androidKt.c")
+            25  -> throw UnsupportedOperationException("SearchBarState.Companion.a")
             26
             -> {
                 val composer = p1 as Composer
@@ -96,7 +91,7 @@ class SwitchedLambda constructor(val id: Byte) : (Any?, Any?) -> Any? {
                 // Only the top side of the bottom sheet window insets is returned; the other sides
                 // are dropped.
                 val insets =
-                    BottomSheetDefaults.getWindowInsets(composer, 6).only(WindowInsetsSides.Top)
+                    (@Composable { BottomSheetDefaults.windowInsets } as (Composer, Int) -> WindowInsets)(composer, 6).only(WindowInsetsSides.Top)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -105,10 +100,9 @@ class SwitchedLambda constructor(val id: Byte) : (Any?, Any?) -> Any? {
                 return insets
             }
             27
-            -> return StringFormatterUtil.joinKey(p1 as Int, (p2 as SetWishGiftItem).id, "_")
-            // p1 must be a Selectable and p2 a Boolean, or the casts throw.
-            28                  -> return SelectionManager.i(p1 as Selectable, p2 as Boolean)
-            else -> return SelectionRegistrarImpl.d(p1 as SaverScope, p2 as SelectionRegistrarImpl)
+            -> return "${p1 as Int}_${(p2 as SetWishGiftItem).id}"
+            28                  -> throw UnsupportedOperationException("SelectionManager.i")
+            else -> throw UnsupportedOperationException("SelectionRegistrarImpl.d")
         }
     }
 }
