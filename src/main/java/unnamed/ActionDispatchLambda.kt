@@ -4,13 +4,11 @@ package unnamed
 
 import android.view.Gravity
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
-import androidx.compose.foundation.lazy.staggeredgrid.a
 import androidx.compose.runtime.LinkComposer
 import androidx.compose.runtime.MovableContentStateReference
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.UiMediaScope
-import androidx.compose.ui.b
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.obnolia.app.R
@@ -21,7 +19,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonNamingStrategy
-import kotlinx.serialization.json.internal.b
 
 /**
  * One callable serves many call sites. kind picks the branch, and first and second are cast to the
@@ -123,7 +120,7 @@ class ActionDispatchLambda(
                     Unit
                 }
             4 ->
-                return (first as ActionCallback).let { onAction ->
+                return (first as (String) -> Unit).let { onAction ->
                     val actionItem = second as ActionItem
                     onAction.invoke(actionItem.payload)
                     Unit
@@ -153,29 +150,26 @@ class ActionDispatchLambda(
             8 ->
                 return (first as SerialDescriptor).let { descriptor ->
                     val jsonNamingStrategyInterface = second as JsonNamingStrategy
-                    descriptor.b(jsonNamingStrategyInterface)
+                    throw UnsupportedOperationException("kotlinx.serialization.json.internal.b")
                 }
             9 ->
                 return (first as WebSocketClient).let { client ->
                     val sessionContext = second as SessionContext
                     // An existing httpClient is returned as it is. Otherwise a new OkHttp client
                     // is built, but it is not stored on client here.
-                    client.httpClient ?: HttpClient(
-                        engineFactory = OkHttp,
-                        block = SessionClientConfig(sessionContext, 0),
-                    )
+                    client.httpClient ?: DefaultWebSocketInterceptor.getOrCreateClient(sessionContext)
                 }
             10 ->
                 return (first as State<*>).let { pagingItems ->
                     val lazyStaggeredGridStateInterface = second as LazyStaggeredGridState
-                    a(pagingItems, lazyStaggeredGridStateInterface)
+                    throw UnsupportedOperationException("androidx.compose.foundation.lazy.staggeredgrid.a")
                 }
             11 ->
                 return (first as ShareState).let { shareState ->
                     val onDone = second as () -> Unit
                     // The share state is hidden before onDone runs, the same order as the dialog
                     // branches.
-                    shareState.setShowing(false)
+                    shareState.update(false)
                     onDone()
                 }
             12 ->
@@ -245,7 +239,7 @@ class ActionDispatchLambda(
             24 ->
                 return (first as UiMediaScope).let { scope ->
                     val state = second as State<*>
-                    b(scope, state)
+                    throw UnsupportedOperationException("androidx.compose.ui.b")
                 }
             25 ->
                 return (first as (Any?) -> Unit).let { onUpdate ->
@@ -291,10 +285,7 @@ class ActionDispatchLambda(
                 }
             else -> {
                 // Every kind not matched above ends up here, negative values included.
-                return NavController.NavControllerNavigatorState.a(
-                    first as NavController.NavControllerNavigatorState,
-                    second as NavBackStackEntry,
-                )
+                throw UnsupportedOperationException("NavController.NavControllerNavigatorState.a")
             }
         }
     }

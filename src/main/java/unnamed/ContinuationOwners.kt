@@ -239,6 +239,9 @@ abstract class SessionLoader {
 /** SuspendingContinuation3 */
 interface SuspendingOwner {
     suspend fun runSuspend(): Any?
+
+    /** Its dialog is showing (ActionDispatchLambda kind 27 hides it). */
+    val showDialog: androidx.compose.runtime.MutableState<Boolean>
 }
 
 /** SuspendContinuation; Kotlin compiles [runQuery]'s body to the static `Database.runQuery(db, query, continuation)` it resumes. */

@@ -223,6 +223,10 @@ class GiftBoxManager @Inject constructor(
     /** The gift box's settings (read by InitializeGiftBoxCoroutine) and the combo count the user picked. */
     val uiState = MutableStateFlow(GiftBoxUiState())
 
+    /** The gifts whose message is shown before they are sent, and the banner that shows it. */
+    val giftCache = GiftCache()
+    val banner = mutableStateOf<ProfileBanner?>(null)
+
     /** The user picks [count] as the number of the chosen gift to send. */
     fun manualSelectCombo(count: Int) {
         uiState.update { it.copy(manualCombo = count) }

@@ -130,6 +130,10 @@ class TipsState
 /** The tips shown while sending a gift (SendTips draws them). */
 class SendTipsState {
     val items = androidx.compose.runtime.mutableStateListOf<TipsRepository.SendTips>()
+
+    /** Whether tips may be sent, and the guild they go to (ActionDispatchLambda kind 17 reads both). */
+    var enabled: Boolean = false
+    var targetId: Int = 0
 }
 
 /** The state of the gift box's selected game tab (the all-tabs tab, 11, or the monster category's). */
@@ -176,8 +180,17 @@ suspend fun LocalPrefDao.setLastReminderTime(time: Long?) = saveValue(GIFT_REMIN
 /** Gives the reminder its daily count again. */
 suspend fun LocalPrefDao.initializeGiftBox(limit: Int) = update(FontSizeType.FAKE_REMINDER_DAILY_LIMIT, limit)
 
-/** The gift box's state beside its tabs: the settings a send checks and the combo count picked by hand (null: none yet). */
-data class GiftBoxUiState(val giftConfig: GiftBoxConfig = GiftBoxConfig(), val manualCombo: Int? = null)
+/**
+ * The gift box's state beside its tabs: the settings a send checks and the combo count picked by hand (null: none yet);
+ * the gift to send, the room's mode and the sender, which the send (ActionDispatchLambda kind 3) checks.
+ */
+data class GiftBoxUiState(
+    val giftConfig: GiftBoxConfig = GiftBoxConfig(),
+    val manualCombo: Int? = null,
+    val tips: GiftSendTips = GiftSendTips(),
+    val mode: GiftSendMode = GiftSendMode(),
+    val member: GiftSender = GiftSender(),
+)
 
 /** The user's nobility level, whether teen mode is on, and the least time between two sends (ms, 200 when unset). */
 data class GiftBoxConfig(val nobilityLevel: Int = 0, val teenModeEnabled: Boolean = false, val sendGiftInterval: Int = 200)

@@ -267,6 +267,9 @@ class VideoExtensionHolder(scope: CoroutineScope, params: BulletEnvironment) : C
     val cartAction = shopCartManager
     val monster = MonsterGameManager(ApiClientImpl(params.json, httpClient), params.database, scope)
     val outdoor = settings
+    val timer = RoomTimer()
+    val wallet = RoomWallet()
+    val realtime = RoomRealtime()
 }
 
 /**

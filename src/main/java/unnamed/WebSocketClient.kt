@@ -17,7 +17,7 @@ open class WebSocketClient constructor(
     scope: CoroutineScope,
     private val stateHolder: UserSessionManager,
     val networkMonitor: NetworkMonitor? = null,
-    private val httpClient: HttpClient? = null
+    val httpClient: HttpClient? = null
 ) : AbstractWebSocketClient(config, scope) {
 
     /**
