@@ -1,5 +1,24 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import atom.core.database.PlatformDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,7 +30,8 @@ import kotlinx.serialization.Serializable
 /*
  * What the audience room's message handlers (ChatModerationHandler, MessageSyncTask, GameEventHandler,
  * CommandDispatcher, CartStateFetcher, RoomPayModeHandler, CartActionHandler) use and no file declares: the room
- * socket's moderation, co-stream and game message types, the decoded messages, and the paid room.
+ * socket's moderation, co-stream and game message types, the decoded messages, and the paid room; and what the
+ * room's PK container (LiveContainer) reads: its locals and the PK players' pictures.
  */
 
 /** The room socket's moderation messages: managers set and removed, viewers blocked, muted and kicked. */
@@ -268,4 +288,53 @@ class MonsterRoundResult(@SerialName("round_id") val roundId: Int = 0)
 
 fun androidx.compose.runtime.MutableFloatState.setFloatValue(value: Float) {
     floatValue = value
+}
+
+/** The app's state above a room's page (LiveContainer reads it and uses none of it). */
+val LocalAppState = staticCompositionLocalOf<Any?> { null }
+
+/** The audience room's state that its PK container reads: the battle shown, an idle one (no mode, anonymous layout) while there is none. */
+class LiveRoomStateHolder {
+    val battleLiveInfo = RoomStateHolder(BattleInfo(BattleMode.NONE, MatchPhase.IDLE, BattleLayout.ANONYMOUS, ""))
+}
+
+val LocalLiveRoomState = staticCompositionLocalOf { LiveRoomStateHolder() }
+
+/** Where the room's page navigates: the room root's navigate (ChatStateKey.LocalNavigate) under the name LiveContainer reads it by. */
+val LocalOnNavigate: ProvidableCompositionLocal<(Any) -> Unit> get() = ChatStateKey.LocalNavigate
+
+/** The audience's view model of the room, whose actions the PK container hands on. */
+val LocalDependencyProvider = staticCompositionLocalOf<AudienceViewModel> { error("no audience room") }
+
+/**
+ * The PK players' pictures of [battleInfo]: its players side by side, each tile sharing its bounds ("texture_" and the
+ * player's id) with the room's single picture and showing the player's score; a tap on a tile opens the player's page
+ * through [onNavigate] (with the player). The other handlers are the container's, handed on; the tiles call none.
+ */
+@OptIn(ExperimentalSharedTransitionApi::class)
+@Composable
+fun BattleTextures(
+    battleInfo: BattleInfo,
+    sharedTransitionScope: SharedTransitionScope,
+    animatedVisibilityScope: AnimatedContentScope,
+    onStart: (Any?) -> Unit,
+    modifier: Modifier,
+    onResult: (Any?) -> Unit,
+    onAction: (AudienceAction) -> Unit,
+    onNavigate: (Any, BattleTexture) -> Unit,
+) {
+    Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(2.dp)) {
+        battleInfo.steps.forEach { texture ->
+            val shared = with(sharedTransitionScope) {
+                Modifier.sharedElement(rememberSharedContentState("texture_" + texture.id), animatedVisibilityScope)
+            }
+            Box(
+                shared.weight(1f).aspectRatio(0.75f).background(Color(0xFF1E1E2A))
+                    .clickable { onNavigate(UserNavKey(texture.id, ""), texture) },
+                contentAlignment = Alignment.BottomCenter,
+            ) {
+                Text(texture.score.toString(), Modifier.padding(4.dp), color = Color.White)
+            }
+        }
+    }
 }

@@ -216,10 +216,10 @@ class SwitchLambda2 : @Composable (Any?, Any?) -> Unit {
                 val state3 = p2 as StepStore?;
                 // A null state or the ANONYMOUS layout both fall back to the single host video.
                 if (state3 != null && state3.layout() != BattleLayout.ANONYMOUS) {
-                    LiveContainer(
-                        state = state3,
+                    UserPkContainer(
+                        battleInfo = state3,
                         sharedTransitionScope = scope1,
-                        animatedContentScope = scope2
+                        animatedVisibilityScope = scope2
                     )
                 } else {
                     val videoPlayerPool = layoutManager.videoPlayerPool

@@ -1,6 +1,14 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.clickable
@@ -41,7 +49,7 @@ import kotlinx.serialization.SerialName
 /*
  * What the video anchor's room (AnchorViewModel, over CollectingViewModel) reads by names no other file
  * declares: the room's state under its names, the going-live form (LiveRoomManager2), the battle's
- * actions and the calls of going live.
+ * actions and the calls of going live; and what its live page (AnchorLivingScreen) reads: its locals and content.
  */
 
 /** The going-live form of the video anchor: the form the voice anchor fills (DialogState). */
@@ -571,3 +579,41 @@ fun BannerComponent(content: Any?, modifier: Modifier, onAction: (Any) -> Unit) 
 /** The treasure box's button under the name the room's extras call it by. */
 @Composable
 fun TreasureBoxManager.TreasureBox(modifier: Modifier, onClick: (TreasureHit) -> Unit) = Content(modifier, onClick)
+
+/** The room's bullet overlay and the anchor's room under the names the anchor's live page reads them by. */
+val CompositionLocals.localBullets: ProvidableCompositionLocal<BulletOverlayManager> get() = LocalBulletOverlay
+val CompositionLocals.localRoom: ProvidableCompositionLocal<LiveRoomManager> get() = LocalRoomState
+
+/**
+ * The video anchor's room while live: the room's header at the top, the bullet overlay's banner and treasure box at the
+ * bottom end; the header's and the banner's taps are the anchor's actions ([onAction]), the treasure box's the secondary ones.
+ */
+@Composable
+fun ConstraintLayoutScope.AnchorLivingContent(
+    onAction: (Any?) -> Unit,
+    onSecondaryAction: (Any?) -> Unit,
+    bullets: BulletOverlayManager,
+    room: LiveRoomManager,
+) {
+    val (header, extras) = createRefs()
+    anchorHeader(
+        room,
+        Modifier.constrainAs(header) {
+            top.linkTo(parent.top, 40.dp)
+            start.linkTo(parent.start, 12.dp)
+        },
+        onFollowClick = {},
+        onAction = { onAction(it) },
+    )
+    val banner by bullets.uiState.collectAsStateWithLifecycle()
+    Column(
+        Modifier.constrainAs(extras) {
+            bottom.linkTo(parent.bottom, 80.dp)
+            end.linkTo(parent.end, 12.dp)
+        },
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        BannerComponent(banner, Modifier.size(80.dp, 99.dp)) { onAction(it) }
+        bullets.progressTracker.TreasureBox(Modifier.size(70.dp)) { onSecondaryAction(it) }
+    }
+}
