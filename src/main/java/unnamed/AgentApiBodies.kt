@@ -47,8 +47,14 @@ class AgentChangeRequest
 /** Body of save_user_ratio, under the name [AgentApiClient] gives it. */
 typealias AgentUpdateRequest = UpdateRatioRequest
 
+/** get_agent_profit's answer: the guild's income today, this month, last month and in all (the guild home's board). */
 @Serializable
-class RemoteUnionTotalIncomeType
+data class RemoteUnionTotalIncomeType(
+    @SerialName("today_income") val todayIncome: String = "",
+    @SerialName("month_income") val monthIncome: String = "",
+    @SerialName("last_month_income") val lastMonthIncome: String = "",
+    @SerialName("total_income") val totalIncome: String = "",
+)
 
 @Serializable
 class GuildStreamerItemType
@@ -75,8 +81,8 @@ data class GuildRequestItemType(
 @Serializable
 class RemoteSlavesIncomeType
 
-/** get_agent_info's answer: the agent's fields as the backend sends them (AgentRepository reads it as a JSON object). */
-typealias AgentInfoType = kotlinx.serialization.json.JsonObject
+/** get_agent_info's answer: the guild (its logo, name, notice, owner and streamers live), as ApiRepository3 and the guild editor read it. */
+typealias AgentInfoType = GuildInfoDto
 
 /** A guild of the join list, as its serializer has it. */
 typealias JoinGuildItemType = JoinGuildItemDto

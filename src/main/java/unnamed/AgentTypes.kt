@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** The JSON object that AgentRepository reads get_agent_info's and update_agent's answers as. */
-typealias JsonObject = kotlinx.serialization.json.JsonObject
+/** The guild that AgentRepository reads get_agent_info's and update_agent's answers as. */
+typealias JsonObject = AgentInfoType
 
 /** get_agent_info's answer under the name ApiRepository3 gives it. */
 typealias AgentInfo = AgentInfoType

@@ -162,11 +162,13 @@ data class MappedRecord(val key: String, val value: Any?)
 /** DelegatingAction */
 interface ActionDelegate
 
-/** FuncWrapper */
-interface FuncContainer
+/** FuncWrapper; the guild home's taps (SearchViewModel.onEvent) */
+interface FuncContainer : SearchEvent
 
-/** FuncWrapper */
-interface ItemFunction
+/** FuncWrapper; the guild home picks the page a function opens by its [ordinal]. */
+interface ItemFunction {
+    val ordinal: Int
+}
 
 /** PercentScaleFunction: a value worked out from its context. */
 abstract class ValueResolver {

@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.paging.PagingData
+import androidx.paging.map
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 
 // Names the feed, search and profile pages use and no file declares.
 
@@ -41,3 +45,15 @@ class FanClubViewModel @Inject constructor(private val api: UserRemoteApi) : Bas
         if (!response.isSuccess) throw ApiException(response.code, response.msg)
     }
 }
+
+/** The feed's pages as PagedFeedViewModel holds them. */
+data class FeedSectionsUiState(val feedItems: Flow<PagingData<Any>>)
+
+/** The type-0 feed's pager, as PagedFeedViewModel reads it. */
+val PagedSourceRepository.pager get() = primaryPager
+
+/**
+ * ForwardingFlow.2.kt's form (left out as the second ForwardingFlow): the feed's cached rows passed on page by page,
+ * each row unchanged (PagingMapCollector10.kt's map), as PagedFeedViewModel builds it.
+ */
+fun ForwardingFlow(flow: Flow<PagingData<SourceItem>>): Flow<PagingData<Any>> = flow.map { page -> page.map<SourceItem, Any> { it } }

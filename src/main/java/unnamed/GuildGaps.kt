@@ -23,7 +23,10 @@ typealias LeaveApiEntity = ApplicantEntity
 typealias GuildApiServiceImpl = AgentApiClient
 
 /** The signed-in user's database as the applicants' pagers follow it (null while nobody is signed in). */
-class UserDatabaseSource(val state: Flow<UserDatabase?>)
+class UserDatabaseSource(val state: Flow<UserDatabase?>) {
+    /** [state], as the guild home's search (SearchViewModel) follows it. */
+    val queryFlow get() = state
+}
 
 /** The guild's requests: their pages from the agent API and their review (approve, reject), kept in t_applicants. */
 class GuildServiceHolder @Inject constructor(
@@ -157,3 +160,45 @@ fun TextButton(onClick: () -> Unit, content: @Composable RowScope.() -> Unit) =
 
 /** The guild's create page (GuildRoute.Create), under the name the first commit's guild graph (ComposableLambdaDispatcher2 kind 9) casts its key to. */
 data object GuildRouteScope : NavKey
+
+// The guild home (SearchViewModel, its owner's page of guild [SearchUiState.id]): the income board, the guild's head,
+// the search of its streamers and the pages its functions open.
+
+/** The guild home's state: guild [id], its income ([counts], get_agent_profit) and its head ([guild], get_agent_info). */
+data class SearchUiState(val id: Int, val counts: UiIncomeBoard = UiIncomeBoard(), val guild: UiGuildInfo = UiGuildInfo())
+
+/** The guild's head on its home: logo, name, owner's user id, streamers live now and notice. */
+data class UiGuildInfo(
+    val logo: String = "",
+    val name: String = "",
+    val userId: String = "",
+    val liveCount: Int = 0,
+    val notice: String = "",
+)
+
+/** The guild home's search: the keyword field and the streamers it finds. */
+data class QueryState(val input: TextFieldState3, val results: Flow<PagingData<SearchItem>>)
+
+/** A streamer of the guild, as the guild home's search finds it (agent/get_agent_user_list). */
+typealias SearchItem = GuildStreamerItemType
+
+/** The guild home's search field: the keyword typed, cleared, or left as it is. */
+data class QueryChanged(val query: String) : LinkedMarkerInterface
+data object ClearQuery : LinkedMarkerInterface
+data object KeepQuery : LinkedMarkerInterface
+
+/** The guild home's back tap. */
+data object NoneFunc : FuncContainer
+
+/** The pages of guild [id] that the guild home's functions open. */
+data class GuildRechargeRoute(val id: Int) : NavKey
+data class GuildWithdrawRoute(val id: Int) : NavKey
+data class GuildPartnerRoute(val id: Int) : NavKey
+data class GuildInviteRoute(val id: Int) : NavKey
+data class GuildBlacklistRoute(val id: Int) : NavKey
+
+/** A user's page, as the guild home opens it. */
+typealias UserProfileRoute = UserProfileKey
+
+/** An address of the app's services: the customer service's ([KF_URL]) as the guild home opens it (PluginConfig.support). */
+class ServiceLink(val url: String = KF_URL)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 class PagedFeedViewModel @Inject constructor(
     PagedSourceRepository: PagedSourceRepository,
     backgroundDispatcher: CoroutineDispatcher
-) : BaseViewModel2<FeedSectionsUiState>() {
+) : BaseViewModel2() {
 
     // Mapped pages, cached for the lifetime of the view model
     val feedItems: Flow<PagingData<Any>> =

@@ -12,8 +12,8 @@ interface DurationAction
 /** Failure (the rewards page's failed state) */
 interface RewardsState
 
-/** LinkedMarkerInterface */
-interface MarkerInterface
+/** LinkedMarkerInterface; the guild home's search field events (SearchViewModel.onEvent) */
+interface MarkerInterface : SearchEvent
 
 /** ShowAction; UserInfoActionHandler takes one. */
 interface ShowItem
@@ -21,8 +21,8 @@ interface ShowItem
 /** UserCard */
 interface NavEvent
 
-/** UserIdInfo */
-interface UserReference
+/** UserIdInfo; the guild home's tap on a user (SearchViewModel.onEvent) */
+interface UserReference : FuncContainer
 
 /** UserUidInfo */
 interface UidUserReference

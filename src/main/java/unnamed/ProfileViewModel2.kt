@@ -247,4 +247,4 @@ class ProfileViewModel2 @Inject constructor(
     }
 }
 
-private const val KF_URL = "https://work.weixin.qq.com/kfid/YOUR_KF_ID"
+const val KF_URL = "https://work.weixin.qq.com/kfid/YOUR_KF_ID"

@@ -15,8 +15,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** What the search page asks of its view model besides typing (a String) and tapping a history keyword or live room. */
-sealed interface SearchEvent {
+/**
+ * What the search page asks of its view model besides typing (a String) and tapping a history keyword or live room;
+ * also what the guild home (SearchViewModel) is told: taps ([FuncContainer]) and its search field ([MarkerInterface]).
+ */
+interface SearchEvent {
     data object Search : SearchEvent
     data object ClearQuery : SearchEvent
     data object ClearHistory : SearchEvent

@@ -7,6 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -55,8 +56,8 @@ class SearchViewModel(
         // transformLatest cancels the work for the previous queryFlow value when a new one
         // arrives; cachedIn shares the paging data within viewModelScope.
         return repository.source.queryFlow.transformLatest {
-            repository.requestPaging(it, query)
-        }.toPagingFlow().cachedIn(viewModelScope)
+            emitAll(repository.requestPaging(it, query))
+        }.cachedIn(viewModelScope)
     }
 
     suspend fun loadProfile() {

@@ -93,6 +93,10 @@ object ToastPresenter {
     @JvmField var navigator: PendingNavDispatcher? = null
 
     @JvmStatic fun navigate(key: NavKey) = navigator?.navigate(key, null)
+    /** Opens the page [key] (the guild home's functions). */
+    @JvmStatic fun show(key: NavKey) = navigate(key)
+    /** Opens the web page at [UiMessage.text] (the guild home's support), full screen when [UiMessage.flag] is set. */
+    @JvmStatic fun show(message: UiMessage) = navigate(Web2(message.text.orEmpty(), message.flag))
     /** Opens the dialog page [key] (the reward page's ShowDialogEvent). */
     @JvmStatic fun showDialog(key: NavKey) = navigate(key)
 
@@ -101,6 +105,7 @@ object ToastPresenter {
         navigator?.backStack?.let { if (it.size > 1) it.removeAt(it.lastIndex) }
     }
     @JvmStatic fun dismiss() = back()
+    @JvmStatic fun hide() = back()
     @JvmStatic fun navigateBack() = back()
     /** What view models post when a step succeeds (an account restored …), for whoever waits on it. */
     val results = kotlinx.coroutines.flow.MutableSharedFlow<Any>(extraBufferCapacity = 16)

@@ -24,8 +24,12 @@ data class TreasureBoxConfig(val minProgress: Float = 20f, val maxProgress: Floa
 /** The treasure plugin's settings. */
 data class TreasureSettings(val boxConfig: TreasureBoxConfig = TreasureBoxConfig())
 
-/** The settings that the session hands out: the room plugins' and the chat's. */
-data class PluginConfig(val treasure: TreasureSettings = TreasureSettings(), val chat: ChatConfig = ChatConfig())
+/** The settings that the session hands out: the room plugins', the chat's and the customer service's address. */
+data class PluginConfig(
+    val treasure: TreasureSettings = TreasureSettings(),
+    val chat: ChatConfig = ChatConfig(),
+    val support: ServiceLink = ServiceLink(),
+)
 
 /** The plugins' settings for the signed-in session. */
 val UserSessionManager.config: PluginConfig get() = PluginConfig()
