@@ -265,5 +265,5 @@ fun LevelTableCell(text: String, modifier: Modifier, selected: Boolean) {
     }
 }
 
-/** A user card's state as its throttled click (ThrottledClickAction3) reads it: whose card it is, and whether the viewer follows them. */
-class SettingsSnapshot(@JvmField val identity: UserInfo5, val isFollowing: Boolean = false)
+/** A user card's state as its throttled click (ThrottledClickAction3) reads it: whose card it is, and whether the viewer follows them; [userCard] is what the card shows (ComposeContentLambda3 kind 12). */
+class SettingsSnapshot(@JvmField val identity: UserInfo5, val isFollowing: Boolean = false, val userCard: UserCardInfo = UserCardInfo())

@@ -7,7 +7,7 @@ import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 
-/** Settings of [compatEntryProvider]: [resultType] is the key whose page stands in for an unknown key. */
+/** Settings of [compatEntryProvider]: [resultType] is the start key the first commit's nav host names. */
 class CompatEntryScope {
     var resultType: NavKey = HomeNavKey
 }
@@ -16,7 +16,8 @@ class CompatEntryScope {
 fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit): (NavKey) -> NavEntry<NavKey> {
     val settings = CompatEntryScope().apply(block)
     lateinit var provider: (NavKey) -> NavEntry<NavKey>
-    provider = entryProvider(fallback = { key -> NavEntry(key) { provider(settings.resultType).Content() } }) {
+    // An unknown key opens the first commit's page of a wrong destination, titled with the key.
+    provider = entryProvider(fallback = { key -> NavEntry(key) { WrongDestinationScreenKt.WrongDestinationScreen(key.toString(), currentComposer, 0) } }) {
         entry<HomeNavKey> { SplashScreenRoot() }
         // The first commit's login, home and post graph (NavGraphContent's kinds 0 to 5)
         entry<LoginNavKey>(content = graphPage(0))

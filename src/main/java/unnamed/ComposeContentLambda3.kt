@@ -51,6 +51,11 @@ import com.obnolia.app.R
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.ui.layout.MeasurePolicy
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieConstants
+import com.airbnb.lottie.compose.rememberLottieComposition
 
 /**
  * Three-argument composable body; [kind] selects which body runs with the [captured] value.
@@ -85,9 +90,7 @@ class ComposeContentLambda3(
                             "live.extension.battle.dialogs.shared.screen.searchResult.<anonymous> (SearchAnchorScreen.kt:167)",
                         )
                     }
-                    // Both casts must hold. If captured is not a PosterError, this throws
-                    // ClassCastException before anything is drawn.
-                    ErrorTexts.SimpleErrorText(0, 6, composer, null, (error as PosterError).text)
+                    showComposable(composer, 0) { SimpleErrorText(error.message.orEmpty()) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -121,33 +124,8 @@ class ComposeContentLambda3(
                             "live.plugin.wish.dialog.set.page.WishSetComponent.<anonymous> (SetScreen.kt:139)",
                         )
                     }
-                    RemoteImages.RemoteImage(
-                        item.imageUrl,
-                        Modifier.size(50.dp),
-                        0.0f,
-                        null,
-                        null,
-                        null,
-                        null,
-                        composer,
-                        48,
-                        124,
-                    )
-                    AppText.TextComposable2(
-                        item.name,
-                        null,
-                        TextStyle(color = Color.White, fontSize = 14.sp),
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        0,
-                        0,
-                        2042,
-                    )
+                    showComposable(composer, 0) { RemoteImage(item.imageUrl, Modifier.size(50.dp), 1f) }
+                    showComposable(composer, 0) { AppText(item.name, style = TextStyle(color = Color.White, fontSize = 14.sp)) }
                     val builder = AnnotatedString.Builder()
                     val styleIndex = builder.pushStyle(SpanStyle(color = Color.White, fontSize = 14.sp))
                     // The style is popped in finally so the builder's style stack stays balanced
@@ -155,27 +133,14 @@ class ComposeContentLambda3(
                     // after the pop uses the outer grey 10sp style. For example, a count of 3
                     // renders as a white "3" followed by a grey suffix.
                     try {
-                        builder.append(item.count)
+                        builder.append(item.count.toString())
                     } finally {
                         builder.pop(styleIndex)
                     }
                     // This suffix is appended after the pop on purpose, so it takes the outer
                     // TextStyle rather than the pushed span.
                     builder.append("\u4e2a")
-                    AppText.AnnotatedTextComposable(
-                        builder.toAnnotatedString(),
-                        null,
-                        TextStyle(color = Color(0xFF848484), fontSize = 10.sp),
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        composer,
-                        0,
-                        0,
-                        4090,
-                    )
+                    showComposable(composer, 0) { AppText(builder.toAnnotatedString(), style = TextStyle(color = Color(0xFF848484), fontSize = 10.sp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -209,12 +174,8 @@ class ComposeContentLambda3(
                     }
                     // With user scrolling disabled, pages change only through PagerState. The
                     // content padding is passed on to each page.
-                    HorizontalPager(
-                        state = state,
-                        modifier = Modifier.fillMaxSize(),
-                        userScrollEnabled = false,
-                        pageContent = rememberComposableLambda(1303514821, true, ComposeContentLambda4(values, 9)) as @Composable PagerScope.(Int) -> Unit,
-                    )
+                    // The pager's page content (ComposeContentLambda4 kind 9) is in no file: ShopScreenContent is this pager with its pages.
+                    showComposable(composer, 0) { ShopScreenContent(state, values) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -224,7 +185,7 @@ class ComposeContentLambda3(
                 return Unit
             }
             4 -> {
-                val snapshot = captured as AnchorHeaderState
+                val snapshot = captured as StreamerHubHeaderState
                 val composer = arg2 as Composer
                 val changed = arg3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -237,14 +198,7 @@ class ComposeContentLambda3(
                         )
                     }
                     // The header is driven purely by these three fields of the snapshot.
-                    StreamerHubHeader.AnchorHeader(
-                        snapshot.titleResId,
-                        snapshot.isLiving,
-                        snapshot.nickname,
-                        null,
-                        composer,
-                        0,
-                    )
+                    showComposable(composer, 0) { AnchorHeader(snapshot.name, snapshot.avatarUrl, snapshot.rewards) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -267,23 +221,9 @@ class ComposeContentLambda3(
                             "x.feature.home.screen.messages.component.SystemMsgItemComponent.<anonymous>.<anonymous> (SystemMsgComponent.kt:72)",
                         )
                     }
-                    SystemMsgViews.SystemMsgHeader(uiModel.title, content, composer, 0)
-                    val style = TextStyle(color = AppTheme.LocalAppColors.current.textPrimary, fontSize = 14.sp)
-                    AppText.TextComposable2(
-                        content,
-                        Modifier.fillMaxWidth().padding(horizontal = 12.dp),
-                        style,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        48,
-                        0,
-                        2040,
-                    )
+                    showComposable(composer, 0) { SystemMsgHeader(uiModel.title, content) }
+                    val style = TextStyle(color = composer.consume(AppTheme.LocalAppColors).textPrimary, fontSize = 14.sp)
+                    showComposable(composer, 0) { AppText(content, Modifier.fillMaxWidth().padding(horizontal = 12.dp), style) }
                     // An empty actionText gets no divider or footer, only 12dp of spacing, so the
                     // card keeps its bottom gap.
                     if (uiModel.actionText.length > 0) {
@@ -291,15 +231,12 @@ class ComposeContentLambda3(
                         // between empty and non-empty, the old content is replaced rather than
                         // matched against the new one.
                         composer.startReplaceGroup(-1290970377)
-                        HorizontalDivider(
-                            modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
-                            thickness = 0.2.dp,
-                        )
-                        SystemMsgViews.SystemMsgFooter(composer, 0)
+                        showComposable(composer, 0) { HorizontalDivider(modifier = Modifier.fillMaxWidth().padding(top = 12.dp), thickness = 0.2.dp) }
+                        showComposable(composer, 0) { SystemMsgFooter() }
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1290737629)
-                        Spacer(Modifier.height(12.dp))
+                        showComposable(composer, 0) { Spacer(Modifier.height(12.dp)) }
                         composer.endReplaceGroup()
                     }
                     if (isTraceInProgress()) {
@@ -340,7 +277,7 @@ class ComposeContentLambda3(
                 throw UnsupportedOperationException("TextFieldSizeKt.b")
             }
             10 -> {
-                val uiModel = captured as ColorSpec
+                val uiModel = captured as UiChargeRecord
                 val composer = arg2 as Composer
                 val changed = arg3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -354,16 +291,10 @@ class ComposeContentLambda3(
                     }
                     // Header row: icon, order number, status
                     val modifier = Modifier.padding(12.dp)
-                    val policy = LayoutHelpers.spacedRowMeasurePolicy(
-                        8.0f,
-                        Arrangement,
-                        Alignment.CenterVertically,
-                        composer,
-                        54,
-                    )
+                    val policy = (@Composable { rowMeasurePolicy(Arrangement.spacedBy(8.dp), Alignment.CenterVertically) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     // The key hash is read before the node is started so it identifies this call
                     // site's position in the composition.
-                    val hashCode = currentCompositeKeyHashCode.hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val modifier1 = composer.materialize(modifier)
                     val constructor = ComposeUiNode.Constructor
@@ -385,76 +316,34 @@ class ComposeContentLambda3(
                     val updater = Updater<ComposeUiNode>(composer)
                     // The measure policy and composition locals are applied before the modifier
                     // and key hash, matching the order of the layout helpers.
-                    LayoutHelpers.applyMeasurePolicyAndLocals(ComposeUiNode, updater, policy, updater, localMap)
-                    updater.set(modifier1, SharedHelpers.compositeKeyHashSetter(ComposeUiNode, updater, hashCode, updater))
+                    ComposeNodeHelper.applyMeasurePolicyAndLocals(ComposeUiNode, composer, policy, composer, localMap)
+                    updater.set(modifier1, ComposeNodeHelper.setCompositeKey(ComposeUiNode, composer, hashCode, composer) as ComposeUiNode.(Modifier) -> Unit)
                     // The icon is fixed at 30dp and scaled with Fit, so its aspect ratio is kept
                     // inside that box.
-                    ResourceImages.ResourceImage(
-                        uiModel.iconRes,
-                        Modifier.size(30.dp),
-                        null,
-                        null,
-                        ContentScale.Fit,
-                        0.0f,
-                        null,
-                        composer,
-                        24624,
-                        108,
-                    )
-                    val orderText = SharedHelpers.concat("\u8ba2\u5355\u53f7:", uiModel.orderNo)
-                    val orderStyle = TextStyle(color = AppTheme.LocalAppColors.current.textSecondary, fontSize = 12.sp)
+                    showComposable(composer, 0) { ResourceImage(uiModel.payChanelIcon, Modifier.size(30.dp), ContentScale.Fit) }
+                    val orderText = "\u8ba2\u5355\u53f7:${uiModel.payId}"
+                    val orderStyle = TextStyle(color = composer.consume(AppTheme.LocalAppColors).textSecondary, fontSize = 12.sp)
                     // weight(1f) lets the order number take the width left over after the icon and
                     // status, so the status text stays on screen. basicMarquee scrolls an order
                     // number that is too long to fit.
-                    AppText.TextComposable2(
-                        orderText,
-                        with(RowScopeInstance) { Modifier.weight(1f) }.basicMarquee(),
-                        orderStyle,
-                        0,
-                        false,
-                        1,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        1572864,
-                        0,
-                        1976,
-                    )
-                    AppText.TextComposable2(
-                        uiModel.statusText,
-                        null,
-                        TextStyle(color = uiModel.statusColor, fontSize = 12.sp),
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        0,
-                        0,
-                        2042,
-                    )
+                    showComposable(composer, 0) { AppText(orderText, with(RowScopeInstance) { Modifier.weight(1f) }.basicMarquee(), orderStyle, maxLines = 1) }
+                    showComposable(composer, 0) { AppText(uiModel.payStatus, style = TextStyle(color = uiModel.payStateColor, fontSize = 12.sp)) }
                     // This closes the header row. The divider below is a sibling of the row, not
                     // its child.
                     composer.endNode()
                     // A hairline divider always renders as one physical pixel, whatever the screen
                     // density.
-                    HorizontalDivider(
-                        modifier = Modifier.fillMaxWidth(),
-                        thickness = Dp.Hairline,
-                        color = Color.LightGray.copy(alpha = 0.2f),
-                    )
+                    showComposable(composer, 0) {
+                        HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = Dp.Hairline, color = Color.LightGray.copy(alpha = 0.2f))
+                    }
                     // Amount row: coin icon and amount
                     val modifier3 = Modifier.fillMaxWidth().height(30.dp)
                     // The amount row is fixed at 30dp high, and its icon and amount sit centered
                     // together with 6dp between them.
-                    val policy1 = rowMeasurePolicy(
-                        Arrangement.spacedBy(6.dp, Alignment.CenterHorizontally),
-                        Alignment.CenterVertically,
-                    )
-                    val hashCode1 = currentCompositeKeyHashCode.hashCode()
+                    val policy1 = (@Composable {
+                        rowMeasurePolicy(Arrangement.spacedBy(6.dp, Alignment.CenterHorizontally), Alignment.CenterVertically)
+                    } as (Composer, Int) -> MeasurePolicy)(composer, 0)
+                    val hashCode1 = composer.compositeKeyHashCode.hashCode()
                     val localMap1 = composer.currentCompositionLocalMap
                     val modifier4 = composer.materialize(modifier3)
                     val constructor1 = ComposeUiNode.Constructor
@@ -468,45 +357,22 @@ class ComposeContentLambda3(
                         composer.useNode()
                     }
                     val updater1 = Updater<ComposeUiNode>(composer)
-                    LayoutHelpers.applyMeasurePolicyAndLocals(ComposeUiNode, updater1, policy1, updater1, localMap1)
-                    updater1.set(modifier4, SharedHelpers.compositeKeyHashSetter(ComposeUiNode, updater1, hashCode1, updater1))
+                    ComposeNodeHelper.applyMeasurePolicyAndLocals(ComposeUiNode, composer, policy1, composer, localMap1)
+                    updater1.set(modifier4, ComposeNodeHelper.setCompositeKey(ComposeUiNode, composer, hashCode1, composer) as ComposeUiNode.(Modifier) -> Unit)
                     // FillBounds stretches the coin image to exactly 24dp square, ignoring its
                     // aspect ratio.
-                    ResourceImages.ResourceImage(
-                        R.drawable.ic_coin_in,
-                        Modifier.size(24.dp),
-                        null,
-                        null,
-                        ContentScale.FillBounds,
-                        0.0f,
-                        null,
-                        composer,
-                        24624,
-                        108,
-                    )
-                    AppText.TextComposable2(
-                        uiModel.amount,
-                        null,
-                        TextStyle(fontSize = 20.sp, fontWeight = FontWeight.W600, textAlign = TextAlign.Center),
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        0,
-                        0,
-                        2042,
-                    )
+                    showComposable(composer, 0) { ResourceImage(R.drawable.ic_coin_in, Modifier.size(24.dp), ContentScale.FillBounds) }
+                    showComposable(composer, 0) {
+                        AppText(uiModel.payChanelName, style = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.W600, textAlign = TextAlign.Center))
+                    }
                     // This closes the amount row, so the footer row becomes the next sibling.
                     composer.endNode()
                     // Footer row: time and price
                     val modifier5 = Modifier.fillMaxWidth().padding(12.dp)
                     // SpaceBetween puts the time at the start and the price at the end, with both
                     // aligned to the row's bottom.
-                    val policy2 = rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Bottom)
-                    val hashCode2 = currentCompositeKeyHashCode.hashCode()
+                    val policy2 = (@Composable { rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Bottom) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
+                    val hashCode2 = composer.compositeKeyHashCode.hashCode()
                     val localMap2 = composer.currentCompositionLocalMap
                     val modifier6 = composer.materialize(modifier5)
                     val constructor2 = ComposeUiNode.Constructor
@@ -520,38 +386,10 @@ class ComposeContentLambda3(
                         composer.useNode()
                     }
                     val updater2 = Updater<ComposeUiNode>(composer)
-                    LayoutHelpers.applyMeasurePolicyAndLocals(ComposeUiNode, updater2, policy2, updater2, localMap2)
-                    updater2.set(modifier6, SharedHelpers.compositeKeyHashSetter(ComposeUiNode, updater2, hashCode2, updater2))
-                    AppText.TextComposable2(
-                        uiModel.time,
-                        null,
-                        TextStyle(color = Color.Black, fontSize = 12.sp),
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        0,
-                        0,
-                        2042,
-                    )
-                    AppText.TextComposable2(
-                        SharedHelpers.concat("\u00a5 ", uiModel.price),
-                        null,
-                        TextStyle(color = Color.Black, fontSize = 12.sp),
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        0,
-                        0,
-                        2042,
-                    )
+                    ComposeNodeHelper.applyMeasurePolicyAndLocals(ComposeUiNode, composer, policy2, composer, localMap2)
+                    updater2.set(modifier6, ComposeNodeHelper.setCompositeKey(ComposeUiNode, composer, hashCode2, composer) as ComposeUiNode.(Modifier) -> Unit)
+                    showComposable(composer, 0) { AppText(uiModel.payTime, style = TextStyle(color = Color.Black, fontSize = 12.sp)) }
+                    showComposable(composer, 0) { AppText("\u00a5 ${uiModel.payAmount}", style = TextStyle(color = Color.Black, fontSize = 12.sp)) }
                     // This closes the footer row. All three rows and the divider end up as
                     // siblings inside the caller's container.
                     composer.endNode()
@@ -583,7 +421,7 @@ class ComposeContentLambda3(
                     }
                     // matchParentSize sizes the shelves to the box without taking part in
                     // measuring the box, unlike fillMaxSize.
-                    GoodsShelves.Shelves(goodsData, with(boxScope) { Modifier.matchParentSize() }, composer, 0)
+                    showComposable(composer, 0) { GoodsShelves(goodsData, with(boxScope) { Modifier.matchParentSize() }) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -606,12 +444,7 @@ class ComposeContentLambda3(
                         )
                     }
                     // Only the card's description is shown, stretched to the full width.
-                    UserCardViews.UserDescription(
-                        cardSettingsSnapshot.userCard.description,
-                        Modifier.fillMaxWidth(),
-                        composer,
-                        48,
-                    )
+                    showComposable(composer, 0) { UserDescription(cardSettingsSnapshot.userCard.description, Modifier.fillMaxWidth()) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -634,8 +467,8 @@ class ComposeContentLambda3(
                         )
                     }
                     val modifier = Modifier.fillMaxWidth()
-                    val policy = rowMeasurePolicy(Arrangement.spacedBy(2.dp), Alignment.CenterVertically)
-                    val hashCode = currentCompositeKeyHashCode.hashCode()
+                    val policy = (@Composable { rowMeasurePolicy(Arrangement.spacedBy(2.dp), Alignment.CenterVertically) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val modifier1 = composer.materialize(modifier)
                     val constructor = ComposeUiNode.Constructor
@@ -649,26 +482,15 @@ class ComposeContentLambda3(
                         composer.useNode()
                     }
                     val updater = Updater<ComposeUiNode>(composer)
-                    LayoutHelpers.applyMeasurePolicyAndLocals(ComposeUiNode, updater, policy, updater, localMap)
-                    updater.set(modifier1, SharedHelpers.compositeKeyHashSetter(ComposeUiNode, updater, hashCode, updater))
+                    ComposeNodeHelper.applyMeasurePolicyAndLocals(ComposeUiNode, composer, policy, composer, localMap)
+                    updater.set(modifier1, ComposeNodeHelper.setCompositeKey(ComposeUiNode, composer, hashCode, composer) as ComposeUiNode.(Modifier) -> Unit)
                     // The number of badges varies between recompositions, so the loop sits in its
                     // own replace group. An empty badgeUrls list leaves the row empty.
                     composer.startReplaceGroup(1983769022)
                     for (badgeUrl in userCardInfo.badgeUrls) {
                         // FillHeight with an 18dp height keeps all badges the same height and lets
                         // each width follow its image's aspect ratio.
-                        RemoteImages.RemoteImage(
-                            badgeUrl,
-                            Modifier.height(18.dp),
-                            0.0f,
-                            ContentScale.FillHeight,
-                            null,
-                            null,
-                            null,
-                            composer,
-                            3120,
-                            116,
-                        )
+                        showComposable(composer, 0) { RemoteImage(badgeUrl, Modifier.height(18.dp), 1f, ContentScale.FillHeight) }
                     }
                     composer.endReplaceGroup()
                     composer.endNode()
@@ -690,7 +512,7 @@ class ComposeContentLambda3(
                 throw UnsupportedOperationException("ViewModelStoreNavEntryDecorator.d")
             }
             15 -> {
-                val detail = captured as VipDetailItem
+                val detail = captured as VipDetailState
                 val composer = arg2 as Composer
                 val changed = arg3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -702,8 +524,8 @@ class ComposeContentLambda3(
                             "live.extension.vip.screen.records.child.vip.VipDetailDialogScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VipDetailScreen.kt:99)",
                         )
                     }
-                    // Only the record of the detail item is passed on.
-                    VipDetailViews.VipTopSection(detail.record, null, composer, 0)
+                    // Only the total of the details is passed on.
+                    showComposable(composer, 0) { VipTopSection(detail.topInfo) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -713,7 +535,7 @@ class ComposeContentLambda3(
                 return Unit
             }
             16 -> {
-                val logData = captured as VipLogSummary
+                val logData = captured as VipLogState
                 val composer = arg2 as Composer
                 val changed = arg3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -726,8 +548,8 @@ class ComposeContentLambda3(
                         )
                     }
                     val modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)
-                    val policy = rowMeasurePolicy(Arrangement.Start, Alignment.Top)
-                    val hashCode = currentCompositeKeyHashCode.hashCode()
+                    val policy = (@Composable { rowMeasurePolicy(Arrangement.Start, Alignment.Top) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val modifier1 = composer.materialize(modifier)
                     val constructor = ComposeUiNode.Constructor
@@ -741,26 +563,16 @@ class ComposeContentLambda3(
                         composer.useNode()
                     }
                     val updater = Updater<ComposeUiNode>(composer)
-                    LayoutHelpers.applyMeasurePolicyAndLocals(ComposeUiNode, updater, policy, updater, localMap)
-                    updater.set(modifier1, SharedHelpers.compositeKeyHashSetter(ComposeUiNode, updater, hashCode, updater))
+                    ComposeNodeHelper.applyMeasurePolicyAndLocals(ComposeUiNode, composer, policy, composer, localMap)
+                    updater.set(modifier1, ComposeNodeHelper.setCompositeKey(ComposeUiNode, composer, hashCode, composer) as ComposeUiNode.(Modifier) -> Unit)
                     // Both cells carry weight(1f), so they split the row width equally. Each count
                     // gets a "+" suffix.
-                    VipLogViews.VipStatCell(
-                        54,
-                        composer,
-                        with(RowScopeInstance) { Modifier.weight(1f) },
-                        "\u6708\u5ea6\u4f1a\u5458\u603b\u6570",
-                        SharedHelpers.withSuffix(logData.monthlyCount, "+"),
-                        true,
-                    )
-                    VipLogViews.VipStatCell(
-                        54,
-                        composer,
-                        with(RowScopeInstance) { Modifier.weight(1f) },
-                        "\u6c38\u4e45\u4f1a\u5458\u603b\u6570",
-                        SharedHelpers.withSuffix(logData.permanentCount, "+"),
-                        true,
-                    )
+                    showComposable(composer, 0) {
+                        StatisticItem("${logData.monthlyCount}+", "\u6708\u5ea6\u4f1a\u5458\u603b\u6570", true, with(RowScopeInstance) { Modifier.weight(1f) })
+                    }
+                    showComposable(composer, 0) {
+                        StatisticItem("${logData.permanentCount}+", "\u6c38\u4e45\u4f1a\u5458\u603b\u6570", true, with(RowScopeInstance) { Modifier.weight(1f) })
+                    }
                     composer.endNode()
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -772,8 +584,8 @@ class ComposeContentLambda3(
             }
             else -> {
                 // Every kind not matched above ends up here, so an unknown kind whose captured
-                // value is not a WrongDestinationInfo fails with ClassCastException.
-                val info = captured as WrongDestinationInfo
+                // value is not a WrongDestinationUiState fails with ClassCastException.
+                val info = captured as WrongDestinationUiState
                 val innerPadding = arg1 as PaddingValues
                 val composer = arg2 as Composer
                 var changed = arg3 as Int
@@ -796,11 +608,10 @@ class ComposeContentLambda3(
                     val modifier = Modifier.padding(innerPadding).fillMaxSize().background(Color.White)
                     // The 30dp spacing sits between the image and the text column, and the pair is
                     // centered vertically as a group.
-                    val policy = columnMeasurePolicy(
-                        Arrangement.spacedBy(30.dp, Alignment.CenterVertically),
-                        Alignment.CenterHorizontally,
-                    )
-                    val hashCode = currentCompositeKeyHashCode.hashCode()
+                    val policy = (@Composable {
+                        columnMeasurePolicy(Arrangement.spacedBy(30.dp, Alignment.CenterVertically), Alignment.CenterHorizontally)
+                    } as (Composer, Int) -> MeasurePolicy)(composer, 0)
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val modifier1 = composer.materialize(modifier)
                     val constructor = ComposeUiNode.Constructor
@@ -814,41 +625,19 @@ class ComposeContentLambda3(
                         composer.useNode()
                     }
                     val updater = Updater<ComposeUiNode>(composer)
-                    LayoutHelpers.applyMeasurePolicyAndLocals(ComposeUiNode, updater, policy, updater, localMap)
-                    updater.set(modifier1, SharedHelpers.compositeKeyHashSetter(ComposeUiNode, updater, hashCode, updater))
-                    e86.b(
-                        p97.p(u86(), composer, 0).value,
-                        Modifier.size(320.dp),
-                        false,
-                        false,
-                        null,
-                        0.0f,
-                        Int.MAX_VALUE,
-                        false,
-                        false,
-                        false,
-                        false,
-                        null,
-                        false,
-                        false,
-                        null,
-                        null,
-                        null,
-                        false,
-                        false,
-                        null,
-                        false,
-                        null,
-                        composer,
-                        1572912,
-                        0,
-                        0,
-                        4194236,
-                    )
+                    ComposeNodeHelper.applyMeasurePolicyAndLocals(ComposeUiNode, composer, policy, composer, localMap)
+                    updater.set(modifier1, ComposeNodeHelper.setCompositeKey(ComposeUiNode, composer, hashCode, composer) as ComposeUiNode.(Modifier) -> Unit)
+                    showComposable(composer, 0) {
+                        LottieAnimation(
+                            rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.wrong_destination)).value,
+                            Modifier.size(320.dp),
+                            iterations = LottieConstants.IterateForever,
+                        )
+                    }
                     // The inner column stacks title and message with no spacing, nested in the
                     // outer column as a single child.
-                    val policy1 = columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally)
-                    val hashCode1 = currentCompositeKeyHashCode.hashCode()
+                    val policy1 = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
+                    val hashCode1 = composer.compositeKeyHashCode.hashCode()
                     val localMap1 = composer.currentCompositionLocalMap
                     val modifier2 = composer.materialize(Modifier)
                     val constructor1 = ComposeUiNode.Constructor
@@ -862,41 +651,16 @@ class ComposeContentLambda3(
                         composer.useNode()
                     }
                     val updater1 = Updater<ComposeUiNode>(composer)
-                    LayoutHelpers.applyMeasurePolicyAndLocals(ComposeUiNode, updater1, policy1, updater1, localMap1)
-                    updater1.set(modifier2, SharedHelpers.compositeKeyHashSetter(ComposeUiNode, updater1, hashCode1, updater1))
-                    AppText.TextComposable2(
-                        info.title,
-                        null,
-                        TextStyle(color = AppTheme.LocalAppColors.current.textSecondary, fontSize = 12.sp),
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        0,
-                        0,
-                        2042,
-                    )
-                    AppText.TextComposable2(
-                        info.message,
-                        null,
-                        TextStyle(color = AppTheme.LocalAppColors.current.textSecondary, fontSize = 12.sp),
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        0,
-                        0,
-                        2042,
-                    )
+                    ComposeNodeHelper.applyMeasurePolicyAndLocals(ComposeUiNode, composer, policy1, composer, localMap1)
+                    updater1.set(modifier2, ComposeNodeHelper.setCompositeKey(ComposeUiNode, composer, hashCode1, composer) as ComposeUiNode.(Modifier) -> Unit)
+                    val textStyle = TextStyle(color = composer.consume(AppTheme.LocalAppColors).textSecondary, fontSize = 12.sp)
+                    showComposable(composer, 0) { AppText(info.title, style = textStyle) }
+                    showComposable(composer, 0) { AppText(info.message, style = textStyle) }
                     // The outer and inner column nodes opened above are both still open at this
                     // point.
-                    if (ComposeHelpers.endNodesAndCheckTrace(composer)) {
+                    composer.endNode()
+                    composer.endNode()
+                    if (isTraceInProgress()) {
                         traceEventEnd()
                     }
                 } else {

@@ -25,11 +25,13 @@ class FlagsRestartLambda(private val changed: Int, private val kind: Byte) : (Co
     override fun invoke(composer: Composer, ignored: Int) = EditInfoScreenKt.EditInfoScreen(composer, updateChangedFlags(changed or 1))
 }
 
-/** Restarts FullInfoUiPage(uiState, onIntent) (kind 17). */
+/** Restarts FullInfoUiPage(uiState, onIntent) (kind 17), or WrongDestinationContent(route, uiState) (kind 10). */
 class StateRestartLambda(private val first: Any?, private val second: Any?, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, ignored: Int) =
-        EditInfoScreenKt.FullInfoUiPage(first as EditInfoUiState, second as Function1<Any?, Unit>, composer, updateChangedFlags(changed or 1))
+    override fun invoke(composer: Composer, ignored: Int) = when (kind.toInt()) {
+        10 -> WrongDestinationScreenKt.WrongDestinationContent(first as String, second as WrongDestinationUiState, composer, updateChangedFlags(changed or 1))
+        else -> EditInfoScreenKt.FullInfoUiPage(first as EditInfoUiState, second as Function1<Any?, Unit>, composer, updateChangedFlags(changed or 1))
+    }
 }
 
 /** The edit page's back button (kind 10): sends [EditInfoUiIntent.Back]. */

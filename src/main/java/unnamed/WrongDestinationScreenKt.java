@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.runtime.Composer;
@@ -36,7 +38,7 @@ public abstract class WrongDestinationScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(218952208, i2, -1, "com.obnolia.app.navigation.screen.wrong.WrongDestinationScreen (WrongDestinationScreen.kt:48)");
             }
-            AppScaffold.appScaffold(null, ComposableLambdaKt.rememberComposableLambda(-773407611, true, new TextLambda(str, (byte) 7), startRestartGroup, 54), null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1647183537, true, new ComposeContentLambda3(wrongDestinationUiState, (byte) 17), startRestartGroup, 54), startRestartGroup, 100663344, 253);
+            AppScaffold.appScaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-773407611, true, new TextLambda(str, (byte) 7), startRestartGroup, 54), null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1647183537, true, new ComposeContentLambda3(wrongDestinationUiState, (byte) 17), startRestartGroup, 54), startRestartGroup, 100663344, 253);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
