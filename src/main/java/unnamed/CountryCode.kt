@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.Flow
 /** A dialling region kept for the region picker (the default one first, then the server's). */
 @Entity(tableName = "t_country_code")
 data class CountryCode(
-    @PrimaryKey val code: String,
-    @ColumnInfo(name = "name") val name: String,
+    @PrimaryKey @JvmField val code: String,
+    @ColumnInfo(name = "name") @JvmField val name: String,
 )
 
 @Dao

@@ -56,3 +56,20 @@ class DispatcherHolder(val duration: Long) {
 
 /** The type Java gives DispatcherHolder's companion. */
 open class DispatcherHolderCompanion
+
+/** The cached users' upsert DAO (t_cached_user_info), whose generated implementation is EntityUpsertAdapterHolder. */
+interface UpsertDao
+
+/**
+ * Room's update adapters merged into one class, as TableInsertAdapter merges the inserts ([kind] picks the table):
+ * kind 1, EntityUpsertAdapterHolder's, updates the t_cached_user_info row of a user's id.
+ */
+class UpdateAdapter(private val kind: Byte) : androidx.room.EntityDeleteOrUpdateAdapter<CachedUserInfo>() {
+    override fun createQuery() =
+        "UPDATE OR ABORT `t_cached_user_info` SET `id` = ?,`nickname` = ?,`avatar` = ?,`number` = ?,`gender` = ?,`is_anchor` = ?,`nobility` = ?,`beauty_num` = ?,`u_level` = ?,`u_level_thumb` = ?,`a_level` = ?,`a_level_thumb` = ?,`last_update_time` = ? WHERE `id` = ?"
+
+    override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: CachedUserInfo) {
+        TableInsertAdapter(2).bind(statement, entity)
+        statement.bindText(14, entity.id)
+    }
+}

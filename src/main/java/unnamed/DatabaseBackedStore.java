@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.room.RoomDatabase;
 
-public final class DatabaseBackedStore implements LocalStore {
+public final class DatabaseBackedStore implements DatabaseInterface {
     public static final Companion Companion = new Companion(null);
     public final RoomDatabase database;
     public final TableInsertAdapter helper;

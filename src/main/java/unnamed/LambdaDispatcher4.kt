@@ -106,7 +106,7 @@ class LambdaDispatcher4(
             val store = b as DatabaseBackedStore
             val list = c as ArrayList<*>
             val connection = p1 as SQLiteConnection
-            store.insertAdapter.insert(connection, list)
+            store.helper.insert(connection, list)
             return unit
          }
 

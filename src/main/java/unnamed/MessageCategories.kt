@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.ColumnInfo
 import androidx.room.Dao
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.PrimaryKey
@@ -16,7 +17,7 @@ import kotlinx.serialization.Serializable
 
 @Entity(tableName = "t_messages")
 data class MessageEntity(
-    @PrimaryKey val id: Int,
+    @PrimaryKey @JvmField val id: Int,
     @ColumnInfo(name = "name") val title: String,
     @ColumnInfo(name = "icon") val content: String,
     @ColumnInfo(name = "default_tips") val linkUrl: String,
@@ -26,7 +27,18 @@ data class MessageEntity(
     @ColumnInfo(name = "target_url") val actionUrl: String,
     @ColumnInfo(name = "sort") val status: Int,
     @ColumnInfo(name = "no_read_count") val kind: Int,
-)
+) {
+    // The same columns under the names TableInsertAdapter (kind 16) reads them by.
+    @Ignore @JvmField val name = title
+    @Ignore @JvmField val icon = content
+    @Ignore @JvmField val defaultTips = linkUrl
+    @Ignore @JvmField val latestContent = senderName
+    @Ignore @JvmField val latestContentTime = senderLevel
+    @Ignore @JvmField val targetType = createdAt
+    @Ignore @JvmField val targetUrl = actionUrl
+    @Ignore @JvmField val sort = status
+    @Ignore @JvmField val noReadCount = kind
+}
 
 @Dao
 interface MessageDao {

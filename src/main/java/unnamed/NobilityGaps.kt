@@ -41,13 +41,18 @@ typealias NobilityResult = NobilityInfo
 @Serializable
 @Entity(tableName = "t_nobility_privileges")
 data class NobilityPrivilege(
-    @PrimaryKey val id: Int = 0,
-    val name: String = "",
+    @PrimaryKey @JvmField val id: Int = 0,
+    @JvmField val name: String = "",
     val icon: String = "",
     val description: String = "",
     val level: Int = 0,
     val status: Int = 0,
     @kotlinx.serialization.SerialName("inactive_icon") val inactiveIcon: String = "",
+    // The columns that TableInsertAdapter (kind 17) binds besides id and name.
+    @JvmField val info: String = "",
+    @JvmField val granted: String = "",
+    @androidx.room.ColumnInfo(name = "not_granted") @JvmField val notGranted: String = "",
+    @androidx.room.ColumnInfo(name = "reward_type") @JvmField val rewardType: Int = 0,
 )
 
 /** The privileges a nobility level holds, by id: PrivilegeComponents' header (isActive) and SwitchAction's set (contains). */

@@ -34,7 +34,7 @@ class RechargeGoods(private val id: String, private val cash: String = "", priva
 
 /** A recharge offer kept in PlatformDatabase (t_charge_item), read back in column order. */
 @Entity(tableName = "t_charge_item", primaryKeys = ["id"])
-data class ChargeItem(val id: String, val cash: String, val coin: String)
+data class ChargeItem(@JvmField val id: String, @JvmField val cash: String, @JvmField val coin: String)
 
 @Dao
 abstract class NetworkCache(val db: RoomDatabase) {

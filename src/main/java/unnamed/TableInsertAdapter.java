@@ -62,7 +62,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
                 // INSERT OR ABORT behaves the same as a plain INSERT: a constraint clash aborts
                 // this statement.
                 ChargeItem chargeItem = (ChargeItem) obj;
-                statement.bindLong(1, chargeItem.id);
+                statement.bindText(1, chargeItem.id);
                 statement.bindText(2, chargeItem.cash);
                 statement.bindText(3, chargeItem.coin);
                 return;
@@ -87,14 +87,14 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
                 return;
             case 6:
                 // Binds eight columns for t_devices, in the order of the query's column list.
-                RawMessage rawMessage = (RawMessage) obj;
+                UserDeviceEntity rawMessage = (UserDeviceEntity) obj;
                 statement.bindText(1, rawMessage.deviceId);
                 statement.bindLong(2, rawMessage.deviceType);
                 statement.bindText(3, rawMessage.brand);
                 statement.bindText(4, rawMessage.brandModel);
                 statement.bindLong(5, rawMessage.lastLoginTimestamp);
-                statement.bindLong(6, rawMessage.self);
-                statement.bindLong(7, rawMessage.master);
+                statement.bindLong(6, rawMessage.self ? 1 : 0);
+                statement.bindLong(7, rawMessage.master ? 1 : 0);
                 statement.bindText(8, rawMessage.version);
                 return;
             case 7:
@@ -128,7 +128,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
                 statement.bindDouble(4, appGame.rational);
                 return;
             case 10:
-                Applicant applicant = (Applicant) obj;
+                ApplicantEntity applicant = (ApplicantEntity) obj;
                 statement.bindLong(1, applicant.xkkId);
                 statement.bindText(2, applicant.uid);
                 statement.bindLong(3, applicant.type);
@@ -138,7 +138,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
                 return;
             case 11:
                 // Binds thirteen columns. The last one is a boolean written as an integer.
-                UnionEmployee unionEmployee = (UnionEmployee) obj;
+                EmployeeEntity unionEmployee = (EmployeeEntity) obj;
                 statement.bindText(1, unionEmployee.uid);
                 statement.bindLong(2, unionEmployee.rank);
                 statement.bindText(3, unionEmployee.uuid);
@@ -180,7 +180,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
                 statement.bindLong(9, imConversation.isLiving() ? 1 : 0);
                 return;
             case 14:
-                ImMessage2 imMessage2 = (ImMessage2) obj;
+                IMMessageEntity imMessage2 = (IMMessageEntity) obj;
                 statement.bindText(1, imMessage2.msgId);
                 statement.bindText(2, imMessage2.convId);
                 statement.bindLong(3, imMessage2.fromUid);
@@ -314,9 +314,9 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
                 statement.bindLong(6, goodsCombo.diamondPrice);
                 return;
             default:
-                // Every code not matched above is treated as a CategoryEntity and written to
+                // Every code not matched above is treated as a UserToyEntity and written to
                 // t_user_toys.
-                CategoryEntity categoryEntity = (CategoryEntity) obj;
+                UserToyEntity categoryEntity = (UserToyEntity) obj;
                 statement.bindLong(1, categoryEntity.id);
                 statement.bindLong(2, categoryEntity.categoryId);
                 statement.bindText(3, categoryEntity.imgUrl);
@@ -394,7 +394,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
             case 23:
                 return "INSERT OR REPLACE INTO `t_goods_combo` (`id`,`good_id`,`name`,`time`,`point_price`,`diamond_price`) VALUES (?,?,?,?,?,?)";
             default:
-                // The default branch, matching the CategoryEntity binding of eleven columns.
+                // The default branch, matching the UserToyEntity binding of eleven columns.
                 return "INSERT OR REPLACE INTO `t_user_toys` (`id`,`category_id`,`img_url`,`name`,`out_time`,`price`,`credit`,`svga_id`,`unit_time`,`use_state`,`nobility`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
         }
     }

@@ -10,10 +10,10 @@ import androidx.room.PrimaryKey
 
 @Entity(tableName = "t_remote_keys")
 data class PageEntity(
-    @PrimaryKey val label: String,
-    @ColumnInfo(name = "prev_key") val prevKey: Int?,
-    @ColumnInfo(name = "next_key") val nextKey: Int?,
-    @ColumnInfo(name = "create_time") val createTime: Long = System.currentTimeMillis(),
+    @PrimaryKey @JvmField val label: String,
+    @ColumnInfo(name = "prev_key") @JvmField val prevKey: Int?,
+    @ColumnInfo(name = "next_key") @JvmField val nextKey: Int?,
+    @ColumnInfo(name = "create_time") @JvmField val createTime: Long = System.currentTimeMillis(),
 ) {
     /** The key of the list [cacheKey] whose next page to ask for is [nextPage], as PagingLoadCoroutine stores it. */
     @Ignore
@@ -41,17 +41,17 @@ data class UserMediaProperty(
 
 @Entity(tableName = "t_user_toys")
 data class UserToyEntity(
-    @PrimaryKey val id: Int,
-    @ColumnInfo(name = "category_id") val categoryId: Int,
-    @ColumnInfo(name = "img_url") val imgUrl: String,
-    val name: String,
-    @ColumnInfo(name = "out_time") val outTime: Long,
-    val price: Int,
-    val credit: Int,
-    @ColumnInfo(name = "svga_id") val svgaId: Int,
-    @ColumnInfo(name = "unit_time") val unitTime: Int,
-    @ColumnInfo(name = "use_state") val useState: Int,
-    val nobility: Int,
+    @PrimaryKey @JvmField val id: Int,
+    @ColumnInfo(name = "category_id") @JvmField val categoryId: Int,
+    @ColumnInfo(name = "img_url") @JvmField val imgUrl: String,
+    @JvmField val name: String,
+    @ColumnInfo(name = "out_time") @JvmField val outTime: Long,
+    @JvmField val price: Int,
+    @JvmField val credit: Int,
+    @ColumnInfo(name = "svga_id") @JvmField val svgaId: Int,
+    @ColumnInfo(name = "unit_time") @JvmField val unitTime: Int,
+    @ColumnInfo(name = "use_state") @JvmField val useState: Int,
+    @JvmField val nobility: Int,
 )
 
 @Entity(tableName = "t_local_pref")
@@ -63,14 +63,14 @@ data class UserLocalPrefEntity(
 
 @Entity(tableName = "t_devices")
 data class UserDeviceEntity(
-    @PrimaryKey @ColumnInfo(name = "device_id") val deviceId: String,
-    @ColumnInfo(name = "device_type") val deviceType: Int,
-    val brand: String,
-    @ColumnInfo(name = "brand_model") val brandModel: String,
-    @ColumnInfo(name = "last_login_timestamp") val lastLoginTimestamp: Long,
-    val self: Boolean,
-    val master: Boolean,
-    val version: String,
+    @PrimaryKey @ColumnInfo(name = "device_id") @JvmField val deviceId: String,
+    @ColumnInfo(name = "device_type") @JvmField val deviceType: Int,
+    @JvmField val brand: String,
+    @ColumnInfo(name = "brand_model") @JvmField val brandModel: String,
+    @ColumnInfo(name = "last_login_timestamp") @JvmField val lastLoginTimestamp: Long,
+    @JvmField val self: Boolean,
+    @JvmField val master: Boolean,
+    @JvmField val version: String,
 )
 
 @Entity(tableName = "t_user_in_bag_property")
@@ -119,43 +119,43 @@ data class ThreadItemEntity(
 
 @Entity(tableName = "t_management", primaryKeys = ["type", "anchor_id", "target_uid"])
 data class ManagementEntity(
-    val type: Int,
-    @ColumnInfo(name = "anchor_id") val anchorId: String,
-    @ColumnInfo(name = "target_uid") val targetUid: String,
-    @ColumnInfo(name = "user_number") val userNumber: String,
-    val avatar: String,
-    val nickname: String,
-    val gender: Int,
-    @ColumnInfo(name = "operator_uid") val operatorUid: String,
-    @ColumnInfo(name = "operator_nickname") val operatorNickname: String,
-    @ColumnInfo(name = "operate_time") val operateTime: String,
+    @JvmField val type: Int,
+    @ColumnInfo(name = "anchor_id") @JvmField val anchorId: String,
+    @ColumnInfo(name = "target_uid") @JvmField val targetUid: String,
+    @ColumnInfo(name = "user_number") @JvmField val userNumber: String,
+    @JvmField val avatar: String,
+    @JvmField val nickname: String,
+    @JvmField val gender: Int,
+    @ColumnInfo(name = "operator_uid") @JvmField val operatorUid: String,
+    @ColumnInfo(name = "operator_nickname") @JvmField val operatorNickname: String,
+    @ColumnInfo(name = "operate_time") @JvmField val operateTime: String,
 )
 
 @Entity(tableName = "t_applicants")
 data class ApplicantEntity(
-    @PrimaryKey @ColumnInfo(name = "xkk_id") val xkkId: Int,
-    val uid: String,
-    val type: Int,
-    val avatar: String,
-    val nickname: String,
-    @ColumnInfo(name = "user_number") val userNumber: String,
+    @PrimaryKey @ColumnInfo(name = "xkk_id") @JvmField val xkkId: Int,
+    @JvmField val uid: String,
+    @JvmField val type: Int,
+    @JvmField val avatar: String,
+    @JvmField val nickname: String,
+    @ColumnInfo(name = "user_number") @JvmField val userNumber: String,
 )
 
 @Entity(tableName = "t_union_employee")
 data class EmployeeEntity(
-    @PrimaryKey val uid: String,
-    val rank: Int,
-    val uuid: String,
-    val avatar: String,
-    @ColumnInfo(name = "user_num") val userNum: String,
-    val nickname: String,
-    val gender: Int,
-    @ColumnInfo(name = "a_level") val aLevel: Int,
-    @ColumnInfo(name = "a_level_thumb") val aLevelThumb: String,
-    val received: String,
-    @ColumnInfo(name = "live_ratio") val liveRatio: String,
-    @ColumnInfo(name = "game_ratio") val gameRatio: String,
-    @ColumnInfo(name = "living_state") val livingState: Boolean,
+    @PrimaryKey @JvmField val uid: String,
+    @JvmField val rank: Int,
+    @JvmField val uuid: String,
+    @JvmField val avatar: String,
+    @ColumnInfo(name = "user_num") @JvmField val userNum: String,
+    @JvmField val nickname: String,
+    @JvmField val gender: Int,
+    @ColumnInfo(name = "a_level") @JvmField val aLevel: Int,
+    @ColumnInfo(name = "a_level_thumb") @JvmField val aLevelThumb: String,
+    @JvmField val received: String,
+    @ColumnInfo(name = "live_ratio") @JvmField val liveRatio: String,
+    @ColumnInfo(name = "game_ratio") @JvmField val gameRatio: String,
+    @ColumnInfo(name = "living_state") @JvmField val livingState: Boolean,
 )
 
 @Entity(tableName = "t_beauty_effect", primaryKeys = ["type", "path", "key"])
@@ -188,13 +188,13 @@ data class IMConversationEntity(
 
 @Entity(tableName = "t_im_message", indices = [Index("conv_id")])
 data class IMMessageEntity(
-    @PrimaryKey @ColumnInfo(name = "msg_id") val msgId: String,
-    @ColumnInfo(name = "conv_id") val convId: String,
-    @ColumnInfo(name = "from_uid") val fromUid: Long,
-    @ColumnInfo(name = "msg_type") val msgType: Int,
-    val content: String,
-    val extra: String?,
-    @ColumnInfo(name = "created_at") val createdAt: Long,
-    @ColumnInfo(name = "is_from_me") val isFromMe: Boolean,
-    @ColumnInfo(name = "is_read") val isRead: Boolean,
+    @PrimaryKey @ColumnInfo(name = "msg_id") @JvmField val msgId: String,
+    @ColumnInfo(name = "conv_id") @JvmField val convId: String,
+    @ColumnInfo(name = "from_uid") @JvmField val fromUid: Long,
+    @ColumnInfo(name = "msg_type") @JvmField val msgType: Int,
+    @JvmField val content: String,
+    @JvmField val extra: String?,
+    @ColumnInfo(name = "created_at") @JvmField val createdAt: Long,
+    @ColumnInfo(name = "is_from_me") @JvmField val isFromMe: Boolean,
+    @ColumnInfo(name = "is_read") @JvmField val isRead: Boolean,
 )
