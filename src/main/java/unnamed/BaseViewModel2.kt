@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 open class BaseViewModel2:ViewModel(){
     // 事件通道
-    private val eventChannel = Channel<Any>(Channel.BUFFERED)
+    protected val eventChannel = Channel<Any>(Channel.BUFFERED)
     /**
      * With receiveAsFlow, each event goes to just one collector, never to all of them.
      */

@@ -17,7 +17,7 @@ class CategoryDatabaseTask(
         val value = request.value
         if (request.kind == 1) {
             // Kind 1 is a single write statement; every other kind runs inside a transaction.
-            performSuspending((dao as CategoryDaoImpl).db, false, true, ConnectionBlock(4.toByte(), value, categoryId))
+            performSuspending((dao as CategoryDaoImpl).db, false, true, DbActionFunction(4.toByte(), value, categoryId))
         } else {
             // Throws ClassCastException unless categoryDao() returns a CategoryDaoImpl.
             val daoImpl = dao as CategoryDaoImpl

@@ -1,9 +1,18 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import androidx.room.Dao
+import androidx.room.Embedded
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Relation
+import androidx.room.Transaction
 import atom.core.database.PlatformDatabase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -73,3 +82,76 @@ class UpdateAdapter(private val kind: Byte) : androidx.room.EntityDeleteOrUpdate
         statement.bindText(14, entity.id)
     }
 }
+
+/** What DbActionFunction's kind 0 makes: the range from [first] to [second], [active]. */
+data class RangeValue(val active: Boolean, val first: Int, val second: Int)
+
+/** Hilt's view-model component as DbActionFunction's kind 2 reaches its container's provider of the platform database. */
+class ServiceHolder(@JvmField val inner: Inner) {
+    class Inner(@JvmField val container: Container)
+    class Container(@JvmField val databaseSupplier: javax.inject.Provider<PlatformDatabase>)
+}
+
+/** The shop's props (t_goods) and the terms they are sold for (t_goods_combo), as TableInsertAdapter's kinds 22 and 23 write them. */
+@Dao
+interface GoodsDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertEntries(goods: List<GoodsEntity>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertCombos(combos: List<GoodsCombo>)
+
+    /** The prop category at [position] of the categories in id order (the shop's tabs), with its props; null past the last. */
+    @Transaction
+    @Query("SELECT * FROM t_goods_category ORDER BY id ASC LIMIT 1 OFFSET :position")
+    suspend fun categoryGoodsAt(position: Int): CategoryGoods?
+}
+
+/** A prop category with its stored props ([items]). */
+data class CategoryGoods(
+    @Embedded val category: GoodsCategory,
+    @Relation(parentColumn = "id", entityColumn = "category_id") val items: List<GoodsEntity>,
+)
+
+/** Where InsertEntriesLambda stores the props: [database]'s t_goods and t_goods_combo. */
+class GoodsLocalStore(val database: PlatformDatabase)
+
+/**
+ * A prop as InsertEntriesLambda stores it: CategoryItem's second name, since its reads disagree in type with the
+ * categories'. Each field keeps the name InsertEntriesLambda reads and the type of the t_goods column it fills: [sort]
+ * the category and the type, [image] the name, [price] the image's address, [description] the price, [name] the
+ * credit, [status] the days, [stock] the animation and [unit] the nobility.
+ */
+data class GoodsItem(
+    val id: Int,
+    val sort: Int,
+    val image: String,
+    val price: String,
+    val description: Int,
+    val name: Int,
+    val status: Int,
+    val stock: Int,
+    val unit: Int,
+    val combos: List<GoodsComboItem>,
+)
+
+/** A term of a prop as InsertEntriesLambda stores it (t_goods_combo): [price] its days, [quantity] its point price, [image] its diamond price. */
+data class GoodsComboItem(val id: Int, val name: String, val price: Int, val quantity: Int, val image: Int)
+
+/** SyncStateViewModel's state: the shop's tab [index] of [count], and the props it shows ([groupItems]). */
+data class SyncState(val index: Int, val count: Int, val groupItems: GoodsSpec = persistentListOf())
+
+/** The props a tab shows. */
+typealias GoodsSpec = ImmutableList<CartItem>
+
+/** What SyncStateViewModel sends when the first tab starts loading. */
+object LoadStarted
+
+/** A prop as a tab lists it. */
+data class CartItem(val id: Int, val name: String, val imgUrl: String, val price: Int)
+
+fun GoodsEntity.toItem() = CartItem(id, name, imgUrl, price)
+
+/** The category of [viewModel]'s tab with its stored props, or null while no category is stored at that tab. */
+internal suspend fun readSourceItems(viewModel: SyncStateViewModel): CategoryGoods? =
+    viewModel.database.goodsDao().categoryGoodsAt(viewModel.index)

@@ -14,7 +14,7 @@ interface DatabaseInterface {
             val db = (store as DatabaseBackedStore).database
             // The two operations run one after the other, in this order.
             performSuspending(db, false, true, IntArgLambda(firstValue, 28))
-            performSuspending(db, false, true, IntPairArgLambda(5, secondValue, firstValue))
+            performSuspending(db, false, true, DbActionFunction(5.toByte(), secondValue, firstValue))
         }
     }
 

@@ -36,7 +36,6 @@ public final class DbActionFunction implements Function1 {
 
             case 1:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) target;
-                ApplicantDao.Companion companion = ApplicantDao.Companion;
                 sQLiteConnection.getClass();
                 // Placeholders are 1-based: 1 takes primaryValue as type and 2 takes
                 // secondaryValue as xkk_id. The ints widen to long, and finally closes the

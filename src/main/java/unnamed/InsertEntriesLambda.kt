@@ -1,7 +1,7 @@
 package unnamed
 
 class InsertEntriesLambda(
-    private val input: List<CategoryItem>,
+    private val input: List<GoodsItem>,
     private val owner: GoodsLocalStore,
 ) : suspend () -> Unit {
     override suspend fun invoke() {

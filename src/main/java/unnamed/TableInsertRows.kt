@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 // The rows that TableInsertAdapter binds and no other file declares: each holds the columns of its
 // table's insert, in the adapter's order (Java reads them as fields).
 
@@ -96,25 +100,27 @@ data class WorldRank(
 )
 
 /** A prop of the shop (t_goods, kind 22), as DatabaseQueryDispatcher reads it back. */
+@Entity(tableName = "t_goods")
 data class GoodsEntity(
-    @JvmField val id: Int,
-    @JvmField val categoryId: Int,
-    @JvmField val typeId: Int,
+    @PrimaryKey @JvmField val id: Int,
+    @ColumnInfo(name = "category_id") @JvmField val categoryId: Int,
+    @ColumnInfo(name = "type_id") @JvmField val typeId: Int,
     @JvmField val name: String,
-    @JvmField val imgUrl: String,
+    @ColumnInfo(name = "img_url") @JvmField val imgUrl: String,
     @JvmField val price: Int,
     @JvmField val credit: Int,
-    @JvmField val unitTime: Int,
-    @JvmField val animationId: Int,
-    @JvmField val toyNobility: Int,
+    @ColumnInfo(name = "unit_time") @JvmField val unitTime: Int,
+    @ColumnInfo(name = "animation_id") @JvmField val animationId: Int,
+    @ColumnInfo(name = "toy_nobility") @JvmField val toyNobility: Int,
 )
 
 /** A term a prop is sold for (t_goods_combo, kind 23), as DatabaseQueryDispatcher reads it back. */
+@Entity(tableName = "t_goods_combo")
 data class GoodsCombo(
-    @JvmField val id: Int,
-    @JvmField val goodId: Int,
+    @PrimaryKey @JvmField val id: Int,
+    @ColumnInfo(name = "good_id") @JvmField val goodId: Int,
     @JvmField val name: String,
     @JvmField val time: Int,
-    @JvmField val pointPrice: Int,
-    @JvmField val diamondPrice: Int,
+    @ColumnInfo(name = "point_price") @JvmField val pointPrice: Int,
+    @ColumnInfo(name = "diamond_price") @JvmField val diamondPrice: Int,
 )

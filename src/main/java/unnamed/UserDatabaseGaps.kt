@@ -172,24 +172,10 @@ typealias TransactionRunner_Impl = PropertyDao
 /** A row of the bag, as ItemMapper builds and reads it. */
 typealias PropertyEntity = UserInBagProperties
 
-/**
- * A write of the user's database, by kind: 24 (TransactionRunner's first statement, SwitchFunction's
- * kind 24 under another name) empties the bag; 4 (CategoryDatabaseTask's, DbActionFunction's kind 4)
- * takes the toy [value] of the category [categoryId] out of use.
- */
-class ConnectionBlock(private val kind: Int, private val value: Int = 0, private val categoryId: Int = 0) : (SQLiteConnection) -> Unit {
-    constructor(kind: Byte, value: Int, categoryId: Int) : this(kind.toInt(), value, categoryId)
-
+/** TransactionRunner's first statement (kind 24, SwitchFunction's kind 24 under another name): the bag is emptied. */
+class ConnectionBlock(private val kind: Int) : (SQLiteConnection) -> Unit {
     override fun invoke(connection: SQLiteConnection) {
-        if (kind == 4) {
-            connection.prepare("update t_user_toys set use_state = 0 where id = ? and category_id = ?").use {
-                it.bindLong(1, value.toLong())
-                it.bindLong(2, categoryId.toLong())
-                it.step()
-            }
-        } else {
-            connection.prepare("delete from t_user_in_bag_property").use { it.step() }
-        }
+        connection.prepare("delete from t_user_in_bag_property").use { it.step() }
     }
 }
 
@@ -275,17 +261,6 @@ class IntArgLambda(private val categoryId: Int, private val kind: Int) : (SQLite
     }
 }
 
-/** DbActionFunction's kind 5 under another name: the toy [id] of the category [categoryId] is in use. */
-class IntPairArgLambda(private val kind: Int, private val id: Int, private val categoryId: Int) : (SQLiteConnection) -> Unit {
-    override fun invoke(connection: SQLiteConnection) {
-        connection.prepare("update t_user_toys set use_state = 1 where id = ? and category_id = ?").use {
-            it.bindLong(1, id.toLong())
-            it.bindLong(2, categoryId.toLong())
-            it.step()
-        }
-    }
-}
-
 /** CategoryDatabaseTask's transaction: the toy [value] becomes the one in use of its category [categoryId]. */
 class CategoryTransactionBlock(
     private val dao: CategoryDaoImpl,
@@ -295,7 +270,7 @@ class CategoryTransactionBlock(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         performSuspending(dao.db, false, true, IntArgLambda(categoryId, 28))
-        performSuspending(dao.db, false, true, IntPairArgLambda(5, value, categoryId))
+        performSuspending(dao.db, false, true, DbActionFunction(5.toByte(), value, categoryId))
     }
 }
 

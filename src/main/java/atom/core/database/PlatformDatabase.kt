@@ -50,6 +50,7 @@ import unnamed.UserDatabase2
         unnamed.NobilityPrivilege::class,
         unnamed.PageEntity::class, unnamed.ListPageInfo::class, unnamed.SimpleEntity::class, unnamed.ApplicantEntity::class,
         unnamed.ItemEntity::class,
+        unnamed.GoodsEntity::class, unnamed.GoodsCombo::class,
     ],
     version = 1,
     exportSchema = false,
@@ -81,6 +82,9 @@ abstract class PlatformDatabase : RoomDatabase() {
     abstract fun cacheStore(): unnamed.CacheStore
     /** The paged video rows (t_video), as PagingMediator writes them. */
     abstract fun pagingDbHolder(): unnamed.PagingDbHolder
+
+    /** The shop's props and their terms (t_goods, t_goods_combo). */
+    abstract fun goodsDao(): unnamed.GoodsDao
 
     fun level(): LevelDao = levelDao()
     /** The items that a bag holds are gifts. */
