@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.material3.adaptive:adaptive-navigation3, which Maven Central does not
-// serve: the supporting-pane and list-detail scene strategies the app calls, on navigation3's scene API.
+// serve: the supporting-pane and list-detail scene strategies the app calls, on navigation3's scene API, and the
+// supporting-pane scene scope its entries read.
 package androidx.compose.material3.adaptive.navigation3
 
 import androidx.compose.foundation.layout.Box
@@ -9,6 +10,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.material3.adaptive.layout.PaneScaffoldDirective
+import androidx.compose.material3.adaptive.layout.PaneScaffoldTransitionScope
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldRole
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldValue
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.scene.Scene
@@ -69,3 +75,11 @@ fun <T : Any> rememberSupportingPaneSceneStrategy(directive: PaneScaffoldDirecti
 @Composable
 fun <T : Any> rememberListDetailSceneStrategy(directive: PaneScaffoldDirective): ListDetailSceneStrategy<T> =
     remember(directive) { ListDetailSceneStrategy(directive) }
+
+/** What an entry shown in a Material supporting-pane scaffold reads of that scaffold. */
+sealed interface SupportingPaneSceneScope {
+    val scaffoldTransitionScope: PaneScaffoldTransitionScope<ThreePaneScaffoldRole, ThreePaneScaffoldValue>
+}
+
+/** The scaffold an entry is shown in; null where no supporting-pane scaffold shows it (the two-pane scene here is none). */
+val LocalSupportingPaneSceneScope: ProvidableCompositionLocal<SupportingPaneSceneScope?> = compositionLocalOf { null }
