@@ -289,3 +289,18 @@ suspend fun LiveRoomManager.readSignedInUser(session: UserSessionManager) {
 class AudioRoomManager {
     val pageIndex = mutableIntStateOf(0)
 }
+
+/** The go-live page's (RefreshOwner's) events: [text] becomes the live's title. */
+data class ShowTextEvent(val text: String) : UiEvent
+
+/** The go-live page's events: the page is [busy], and its actions off meanwhile. */
+data class SetBusyEvent(val busy: Boolean) : UiEvent
+
+/** RefreshOwner's cover: the address of the cover in use, "" while none is. */
+class FilterCollector(private val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = downstream.emit((value as UserMediaProperty?)?.url ?: "")
+}
+
+/** What [block] reads of the signed-in user's database, as RefreshOwner observes it. */
+fun UserSessionManager.observe(block: (atom.core.database.UserDatabase) -> Any?): kotlinx.coroutines.flow.Flow<Any?> =
+    observeUserDb { @Suppress("UNCHECKED_CAST") (block(it) as kotlinx.coroutines.flow.Flow<Any?>) }

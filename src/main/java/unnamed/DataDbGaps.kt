@@ -155,3 +155,22 @@ fun GoodsEntity.toItem() = CartItem(id, name, imgUrl, price)
 /** The category of [viewModel]'s tab with its stored props, or null while no category is stored at that tab. */
 internal suspend fun readSourceItems(viewModel: SyncStateViewModel): CategoryGoods? =
     viewModel.database.goodsDao().categoryGoodsAt(viewModel.index)
+
+/** A key that PredicateActionFunction's kind 0 picks out of the back stack. */
+interface SpecialNavKey : androidx.navigation3.runtime.NavKey
+
+/** A user of a live room as PredicateActionFunction's kind 13 reads it: the [mode] they stream in. */
+class LiveUserDetail(val mode: StreamMode)
+
+enum class StreamMode { CO_STREAMING }
+
+/** What PredicateActionFunction's kind 15 makes: a selection from [start] to [end], [active]. */
+data class TextSelectionState(val active: Boolean, val start: Int, val end: Int)
+
+object ConstraintHelper {
+    /** PredicateActionFunction's kind 24: the element takes [dimension] as its width and its height. */
+    fun applyDimension(dimension: androidx.constraintlayout.compose.Dimension, scope: androidx.constraintlayout.compose.ConstrainScope) {
+        scope.width = dimension
+        scope.height = dimension
+    }
+}

@@ -50,4 +50,7 @@ class LiveApiImpl @Inject constructor(val json: Json, val httpClient: HttpClient
 
     override suspend fun ping(request: AppealRequest): ApiResponse<ApiNothing> =
         httpClient.kRequest<ApiResponse<ApiNothing>>(HttpMethod.Post, request, null, "api/api/v1/live/live_ping")
+
+    override suspend fun fetchLiveTitles(request: LiveTitlesRequest): ApiResponse<List<LiveTitle>> =
+        httpClient.kRequest<ApiResponse<List<LiveTitle>>>(HttpMethod.Post, request, null, "api/api/v1/live/get_live_title")
 }

@@ -9,29 +9,10 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
 import androidx.compose.animation.togetherWith
-import androidx.compose.foundation.BorderKt
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
-import androidx.compose.foundation.text.BasicSecureTextFieldKt
-import androidx.compose.foundation.text.BasicSecureTextField_androidKt
-import androidx.compose.foundation.text.BasicTextFieldKt
-import androidx.compose.foundation.text.BasicTextKt
-import androidx.compose.material.BackdropScaffoldKt
-import androidx.compose.material.BackdropScaffoldState
-import androidx.compose.material.BackdropValue
-import androidx.compose.material3.BadgeKt
-import androidx.compose.material3.BottomAppBarState
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.layout.RulerScope
-import androidx.compose.ui.node.BackwardsCompatNode
-import androidx.compose.ui.node.BackwardsCompatNodeKt
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 import androidx.navigation3.runtime.NavKey
-import androidx.room.coroutines.FlowUtil
-import androidx.room.support.AutoClosingRoomOpenHelper
-import androidx.sqlite.db.SupportSQLiteDatabase
 
 import atom.core.database.UserDatabase
 
@@ -46,6 +27,8 @@ class PredicateActionFunction(val action: Byte): Function1<Any?, Any?> {
      * Each branch casts p1 to the type it expects, so a wrong type throws ClassCastException.
      */
     override fun invoke(p1: Any?): Any? {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
+        // code reaches them.
         when (action) {
             0.toByte() -> {
                 val key = p1 as NavKey
@@ -71,36 +54,29 @@ class PredicateActionFunction(val action: Byte): Function1<Any?, Any?> {
                 return addressItem.hashCode()
             }
             5.toByte() -> {
-                val transform = p1 as SupportSQLiteDatabase
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.d(transform)
+                throw UnsupportedOperationException("AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.d")
             }
             6.toByte() -> {
-                val backdropScaffoldValue = p1 as BackdropValue
-                return BackdropScaffoldKt.d(backdropScaffoldValue)
+                throw UnsupportedOperationException("BackdropScaffoldKt.d")
             }
             7.toByte() -> {
-                val backdropScaffoldValue = p1 as BackdropValue
-                return BackdropScaffoldKt.j(backdropScaffoldValue)
+                throw UnsupportedOperationException("BackdropScaffoldKt.j")
             }
             8.toByte() -> {
-                val state = p1 as BackdropValue
-                return BackdropScaffoldState.a(state)
+                throw UnsupportedOperationException("BackdropScaffoldState.a")
             }
             9.toByte() -> {
-                val from = p1 as BackwardsCompatNode
-                return BackwardsCompatNodeKt.b(from)
+                throw UnsupportedOperationException("BackwardsCompatNodeKt.b")
             }
             10.toByte() -> {
-                val from = p1 as BackwardsCompatNode
-                return BackwardsCompatNodeKt.a(from)
+                throw UnsupportedOperationException("BackwardsCompatNodeKt.a")
             }
             11.toByte() -> {
-                val maximumBadgeWidth = p1 as RulerScope
-                return BadgeKt.e(maximumBadgeWidth)
+                throw UnsupportedOperationException("BadgeKt.e")
             }
             12.toByte() -> {
                 val move = p1 as LazyGridItemSpanScope
-                return AspectRatioValue.gridItemSpan(move)
+                return move.gridItemSpan()
             }
             13.toByte() -> {
                 val usersDetail = p1 as LiveUserDetail
@@ -108,16 +84,8 @@ class PredicateActionFunction(val action: Byte): Function1<Any?, Any?> {
             }
             14.toByte() -> {
                 val db = p1 as UserDatabase
-                val connection = db.userMediaPropertyDao()
-                val handle = connection as DatabaseHandle
-                // Room re-emits whenever t_user_media_property is invalidated. The DAO must also
-                // be a DatabaseHandle, or the cast throws.
-                return FlowUtil.createFlow(
-                    handle.database,
-                    false,
-                    arrayOf<String>("t_user_media_property"),
-                    SwitchFunction(29)
-                )
+                // Room re-emits whenever t_user_media_property is invalidated.
+                return db.userMediaPropertyDao().observeCover()
             }
             15.toByte() -> {
                 val handle = p1 as TextSelectionState
@@ -126,36 +94,28 @@ class PredicateActionFunction(val action: Byte): Function1<Any?, Any?> {
                 return TextSelectionState(false, 0, 0)
             }
             16.toByte() -> {
-                val semantics = p1 as SemanticsPropertyReceiver
-                return BasicSecureTextFieldKt.b(semantics)
+                throw UnsupportedOperationException("BasicSecureTextFieldKt.b")
             }
             17.toByte() -> {
-                val context = p1 as Context
-                return BasicSecureTextField_androidKt.e(context)
+                throw UnsupportedOperationException("BasicSecureTextField_androidKt.e")
             }
             18.toByte() -> {
-                val context = p1 as Context
-                return BasicSecureTextField_androidKt.c(context)
+                throw UnsupportedOperationException("BasicSecureTextField_androidKt.c")
             }
             19.toByte() -> {
-                val dependentFillModifier = p1 as TextLayoutResult
-                return BasicTextFieldKt.e(dependentFillModifier)
+                throw UnsupportedOperationException("BasicTextFieldKt.e")
             }
             20.toByte() -> {
-                val sizeModifier = p1 as TextLayoutResult
-                return BasicTextFieldKt.v(sizeModifier)
+                throw UnsupportedOperationException("BasicTextFieldKt.v")
             }
             21.toByte() -> {
-                val sizeModifier = p1 as TextLayoutResult
-                return BasicTextFieldKt.p(sizeModifier)
+                throw UnsupportedOperationException("BasicTextFieldKt.p")
             }
             22.toByte() -> {
-                val context = p1 as TextLayoutResult
-                return BasicTextFieldKt.w(context)
+                throw UnsupportedOperationException("BasicTextFieldKt.w")
             }
             23.toByte() -> {
-                val length = p1 as Long
-                return BasicTextKt.d(length)
+                throw UnsupportedOperationException("BasicTextKt.d")
             }
             24.toByte() -> {
                 val constraintLayoutScope = p1 as ConstrainScope
@@ -165,7 +125,7 @@ class PredicateActionFunction(val action: Byte): Function1<Any?, Any?> {
                 constraintLayoutScope.bottom.linkTo(constraintLayoutScope.parent.bottom)
                 constraintLayoutScope.start.linkTo(constraintLayoutScope.parent.start)
                 constraintLayoutScope.end.linkTo(constraintLayoutScope.parent.end)
-                ConstraintHelper.applyDimension(Dimension.Companion_2, constraintLayoutScope)
+                ConstraintHelper.applyDimension(Dimension.fillToConstraints, constraintLayoutScope)
             }
             25.toByte() -> {
                 val context = p1 as Context
@@ -188,13 +148,10 @@ class PredicateActionFunction(val action: Byte): Function1<Any?, Any?> {
                         scaleOut(targetScale = 0f, animationSpec = tween(50)))
             }
             28.toByte() -> {
-                val contentDrawScope = p1 as ContentDrawScope
-                return BorderKt.b(contentDrawScope)
+                throw UnsupportedOperationException("BorderKt.b")
             }
             else -> {
-                val it = p1 as List<*>
-                // Any action outside 0–28 expects p1 to be a List.
-                return BottomAppBarState.Companion.b(it)
+                throw UnsupportedOperationException("BottomAppBarState.Companion.b")
             }
         }
         // Only branch 24 reaches here, so it yields Unit.

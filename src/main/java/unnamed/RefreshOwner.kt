@@ -29,9 +29,9 @@ abstract class RefreshOwner(
 
     // Text display helper
     fun displayText(): String {
-        val currentText = textState.text
+        val currentText = textState.text.value
         // An empty text shows the hint instead.
-        return if (currentText.isEmpty()) textState.hint else currentText
+        return if (currentText.isEmpty()) textState.hint.value else currentText
     }
 
     // Refresh logic

@@ -64,4 +64,7 @@ data class AppealRequest(val type: Int)
 /** The room's live calls that the ping uses. */
 interface ChannelService {
     suspend fun ping(request: AppealRequest): ApiResponse<ApiNothing>
+
+    /** The titles a new live may take (get_live_title), as the go-live page (RefreshOwner) picks one. */
+    suspend fun fetchLiveTitles(request: LiveTitlesRequest): ApiResponse<List<LiveTitle>>
 }

@@ -218,6 +218,10 @@ abstract class DatabaseHandle(@JvmField val database: RoomDatabase) : UserGaller
     @Query("SELECT * FROM t_user_media_property WHERE id = :id")
     abstract suspend fun fetchPage(id: Int): UserMediaProperty?
 
+    /** The cover in use (type 2, status 2), null while none is (PredicateActionFunction's kind 14, SwitchFunction's last kind its query). */
+    @Query("select * from t_user_media_property where type = 2 and status = 2 limit 1")
+    abstract fun observeCover(): kotlinx.coroutines.flow.Flow<UserMediaProperty?>
+
     companion object
 }
 
