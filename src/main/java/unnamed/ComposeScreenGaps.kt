@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -110,15 +111,15 @@ fun SupporterDialogContent(route: VideoSupporterRoute, room: RoomSessionInfo, ca
 fun SupportersDialogContent(route: UserSupportersRoute, callback: (Any?) -> Unit, state: State<ImmutableList<RankingItemState>>, kind: Int): @Composable () -> Unit =
     { ListContent(state.value, Modifier.fillMaxSize(), callback) }
 
-/** The room rank sheet's page count. */
+/** The room rank sheet's page count: its two boards, 贡献榜 and 魅力榜 (RankPagerContent). */
 class RankPageCount(val kind: Int) : () -> Int {
-    override fun invoke() = 3
+    override fun invoke() = 2
 }
 
-/** A room's ranking rows by period. No file calls a room rank path, so they stay as the room gives them. */
+/** A room's charm board (RankPagerContent's second page). No file calls a room rank path, so it stays as the room gives it. */
 @HiltViewModel(assistedFactory = RoomRankViewModel.Factory::class)
 class RoomRankViewModel @AssistedInject constructor(@Assisted val room: RoomSessionInfo) : ViewModel() {
-    val rankState = MutableStateFlow(ScheduleUiState())
+    val rankState = MutableStateFlow<ImmutableList<RankingItemState>>(persistentListOf())
 
     @AssistedFactory
     interface Factory {
@@ -126,12 +127,10 @@ class RoomRankViewModel @AssistedInject constructor(@Assisted val room: RoomSess
     }
 }
 
-/** The room rank sheet's chosen period. */
+/** A room's contribution board (RankPagerContent's first page), kept as [RoomRankViewModel] keeps the charm board. */
 @HiltViewModel(assistedFactory = RoomRankTabViewModel.Factory::class)
 class RoomRankTabViewModel @AssistedInject constructor(@Assisted val room: RoomSessionInfo) : ViewModel() {
-    val tabState = MutableStateFlow(0)
-
-    fun select(tab: Int) = tabState.update { tab }
+    val tabState = MutableStateFlow<ImmutableList<RankingItemState>>(persistentListOf())
 
     @AssistedFactory
     interface Factory {
@@ -139,7 +138,7 @@ class RoomRankTabViewModel @AssistedInject constructor(@Assisted val room: RoomS
     }
 }
 
-/** Makes the room rank sheet's view models for [room] from their factories (kinds 7 to 9 the ranks, 10 to 12 the tab). */
+/** Makes the room rank sheet's view models for [room] from their factories (kinds 7 to 9 the charm board, 10 to 12 the contribution board). */
 class RoomViewModelCreator<VM>(val room: RoomSessionInfo, val kind: Int) : (Any?) -> VM {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(factory: Any?): VM = when (factory) {
@@ -148,28 +147,26 @@ class RoomViewModelCreator<VM>(val room: RoomSessionInfo, val kind: Int) : (Any?
     } as VM
 }
 
-/** The room rank sheet: the period tabs over a pager of the period's rows; a row's user id goes to [callback]. */
-fun RoomRankDialogContent(
-    pagerState: PagerState,
-    scope: CoroutineScope,
-    callback: (Any?) -> Unit,
-    tabViewModel: RoomRankTabViewModel,
-    rankViewModel: RoomRankViewModel,
-    tabState: State<Int>,
-    rankState: State<ScheduleUiState>,
+/** The room rank sheet that ComposeScreenLambda's kinds 2 to 4 show is the first commit's RankPagerContent. */
+typealias RoomRankDialogContent = RankPagerContent
+typealias RankPageController = RoomRankTabViewModel
+typealias RankPageSettings = RoomRankViewModel
+
+/** The rank sheet's tab titles. */
+fun tabsOf(vararg titles: String): ImmutableList<String> = persistentListOf(*titles)
+
+/** The rank sheet's pages: page 0 the contribution board's rows, page 1 the charm board's; a row's user id goes to [onItemClick]. */
+@Suppress("UNCHECKED_CAST")
+fun RankPageContent(
+    onItemClick: (Any?) -> Unit,
+    controller: RankPageController,
+    settings: RankPageSettings,
+    contributionRankState: State<*>,
+    charmRankState: State<*>,
     kind: Int,
-): @Composable () -> Unit = {
-    Column {
-        val tabs = listOf(Period.DAY, Period.WEEK, Period.MONTH).map { stringResource(it.text) }
-        SegmentedTabUi.renderSegmentedTab(Modifier, tabs, tabState.value) {
-            tabViewModel.select(it)
-            scope.launch { pagerState.animateScrollToPage(it) }
-        }
-        HorizontalPager(pagerState) { page ->
-            val rank = rankState.value
-            ListContent(listOf(rank.dayState, rank.weekState, rank.monthState)[page], Modifier.fillMaxSize(), callback)
-        }
-    }
+): @Composable PagerScope.(Int) -> Unit = { page ->
+    val rows = (if (page == 0) contributionRankState else charmRankState).value as ImmutableList<RankingItemState>
+    ListContent(rows, Modifier.fillMaxSize(), onItemClick)
 }
 
 /** Whose card a room opens, and whether it is the viewer's own. */

@@ -19,11 +19,15 @@ data class ListUiState2(val initialPage: Int = 0, val tabs: HomeTabs = HomeTabs(
     @JvmField val itemList: ImmutableList<TopMenuItem> = tabs.tabs.toImmutableList()
 }
 
-/** What the live home title bar asks for. */
+/** What the live home title bar asks for, and what the nobility home (HomeScreenCompat) hands on: its overlay closed, the page settled, a cell tapped, back. */
 sealed interface HomeAction {
     data object Search : HomeAction
     data object Rank : HomeAction
     data object GoLive : HomeAction
+    data object DismissOverlay : HomeAction
+    data class OnPageChange(val index: Int) : HomeAction
+    data object OnPageClick : HomeAction
+    data object Back : HomeAction
 }
 
 /** Whether the live home title bar shows the rank entry: the flag AppHomeScreen provides from its holder. */

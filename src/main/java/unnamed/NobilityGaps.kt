@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.room.Dao
 import androidx.room.Entity
 import androidx.room.Insert
@@ -33,7 +35,10 @@ data class NobilityInfo(
     val icon: String = "",
     /** Diamonds for 30 days, as the nobility page offers the level. */
     val price: Long = 0,
-)
+) {
+    /** The nobility home's tab row (GiftTabContent) shows a level by its name. */
+    override fun toString(): String = name
+}
 
 typealias NobilityResult = NobilityInfo
 
@@ -126,3 +131,25 @@ object TextComponents {
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
 }
+
+/** The nobility home's state (HomeScreenCompat): the level page it opens on, and the overlay over it (0 none). */
+data class HomeState(val selectedPage: Int = 0, val overlayType: Int = 0)
+
+/** A nobility level as the nobility home's pager takes it: one tab and one page each. */
+typealias VoiceRoomItem = NobilityInfo
+
+/** One cell of a nobility level's page: the privilege [titles] names at [index], lit while a level is shown; a tap goes to [onClick]. */
+@androidx.compose.runtime.Composable
+fun RoomCardModel(level: VoiceRoomItem?, titles: List<String>, index: Int, onClick: () -> Unit) =
+    PrivilegeItemComponent(level != null, "", "", titles[index], androidx.compose.ui.Modifier.clickable(onClick = onClick))
+
+/** The nobility home's full-screen overlay of [type] over the page; back closes it through [onDismiss]. */
+@androidx.compose.runtime.Composable
+fun NobilityOverlay(type: Int, modifier: androidx.compose.ui.Modifier, onDismiss: () -> Unit) {
+    androidx.activity.compose.BackHandler(onBack = onDismiss)
+    androidx.compose.foundation.layout.Box(modifier.background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.6f)))
+}
+
+/** The nobility home bar's actions: no HomeAction names one besides back, which the bar holds itself. */
+@androidx.compose.runtime.Composable
+fun TopBarActions(actionFn: (HomeAction) -> Unit) = Unit
