@@ -36,13 +36,13 @@ public final class ComposableContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // ORing 1 sets the lowest bit of the mask before updateChangedFlags adjusts it.
                 // For example, changed 6 becomes 7.
-                BuyFanBaseScreen.FanBaseValidTime(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                BuyFanBaseScreenKt.FanBaseValidTimeComponent(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CardComponentsKt.locationComponent(this.text, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CardComponentsKtKt.LocationComponent(this.text, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -54,19 +54,19 @@ public final class ComposableContentLambda implements Function2 {
             case 3: {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CreateScreenKt.CreateScreenTitle(this.text, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CreateScreenKt.TitleText(this.text, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AccountSectionKt.accountTitle(this.text, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AccountSectionKtKt.AccountTitle(this.text, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DetailScreens.FanClubDetailRoot(this.text, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                DetailScreensKt.FanClubDetailRoot(this.text, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -84,13 +84,13 @@ public final class ComposableContentLambda implements Function2 {
             case 8: {
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                InfoPageKt.leadingTitle(this.text, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                InfoPageKt.LeadingTitle(this.text, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                InputMoneyCardViewKt.availableBalanceSection(this.text, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                InputMoneyCardViewKt.AvailableBalanceSection(this.text, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -102,7 +102,7 @@ public final class ComposableContentLambda implements Function2 {
             case 11: {
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PagingComposables.drawBottomLine(this.text, composer12, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                PagingComposablesKt.BottomLine(this.text, composer12, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -120,19 +120,19 @@ public final class ComposableContentLambda implements Function2 {
             case 14: {
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RankBadge.RankBadgeLabel(this.text, composer15, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                RankBadgeKt.RankBadgeLabel(this.text, composer15, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UserInfoComponent.LevelView(this.text, composer16, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                UserInfoComponentKt.LevelView(this.text, composer16, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UserProfileScreens.UserInfoScreenRoot(this.text, composer17, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                UserProfileScreensKt.UserInfoScreenRoot(this.text, composer17, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             // Catch-all for unlisted kinds. It uses the same flag value as the other branches,

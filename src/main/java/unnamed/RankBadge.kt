@@ -30,3 +30,9 @@ fun RankBadge(
         if (!card.isNullOrEmpty()) RemoteImage(url = card, modifier = Modifier.height(16.dp))
     }
 }
+
+/** A rank badge's label line (restarted by ComposableContentLambda kind 14). */
+@Composable
+fun RankBadgeLabel(text: String) {
+    Text(text, fontSize = 10.sp, color = LocalAppColors.current.textSecondary)
+}

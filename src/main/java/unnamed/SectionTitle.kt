@@ -12,3 +12,9 @@ import androidx.compose.ui.unit.sp
 fun SectionTitle(title: String, modifier: Modifier = Modifier, color: Color = LocalAppColors.current.onSurface) {
     AppText(title, modifier, style = TextStyle(color = color, fontSize = 16.sp, fontWeight = FontWeight.Bold), maxLines = 1)
 }
+
+/** The heading in its default form, as ComposableContentLambda (kind 10) restarts it. */
+@Composable
+fun SectionTitle(title: String) {
+    SectionTitle(title, Modifier)
+}
