@@ -59,6 +59,10 @@ data object SendComment : CommentAction
 @Composable
 fun CommentTextRow(nickname: String) = Text(nickname, fontSize = 13.sp, color = Color.Gray)
 
+/** The same name line in the caller's [color] (a fan-club member's nickname). */
+@Composable
+fun CommentTextRow(lineText: String, color: Color) = Text(lineText, fontSize = 13.sp, color = color)
+
 /** The author's level badge, when the row has one. */
 @Composable
 fun CommentBadge(url: String, modifier: Modifier) {

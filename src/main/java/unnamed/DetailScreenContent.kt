@@ -9,38 +9,38 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 internal fun BuyFanBaseScreenComposable(
-    state: FanClubDetailState,
-    action: (GiftTypeActivator) -> Unit,
+    state: DetailUiState,
+    action: (ShopIntent) -> Unit,
 ) {
     // Both callbacks are remembered with action as the key, so they are rebuilt only when a
-    // different action is passed. Buy events are wrapped in BuyFanBaseUi before forwarding.
+    // different action is passed. Buy events are wrapped in ShopIntent.Update before forwarding.
     BuyFanBaseComponent(
-        uiState = state.buyState.uiState,
-        product = state.buyState.product,
+        currFc = state.detail.current,
+        fcList = state.detail.others,
         modifier = Modifier
             .fillMaxSize()
             .padding(horizontal = 12.dp),
-        onAction = remember(action) {
-            { it: BuyFanBaseEvent -> action(ConfigStateHolder.BuyFanBaseUi(it)) }
+        onItemChange = remember(action) {
+            { it: FanBaseCombo? -> action(ShopIntent.Update(it)) }
         },
-        onOpenContractScheme = remember(action) {
-            { action(EcPaySystem.PayAll) }
+        onConfirm = remember(action) {
+            { action(ShopIntent.PayAll) }
         },
     )
 }
 
 @Composable
 internal fun MemberListComponent(
-    state: FanClubDetailState,
-    action: (GiftTypeActivator) -> Unit,
+    state: DetailUiState,
+    action: (ShopIntent) -> Unit,
 ) {
     // The named arguments resolve to another overload, not to this function. Events are forwarded
-    // unwrapped, so HeartScrollEvent must be a GiftTypeActivator.
+    // unwrapped, so ActionValue must be a ShopIntent.
     MemberListComponent(
         modifier = Modifier.fillMaxSize(),
-        flow = state.members,
+        pagingSource = state.items,
         onAction = remember(action) {
-            { it: HeartScrollEvent -> action(it) }
+            { it: ActionValue -> action(it) }
         },
     )
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.Modifier
+import androidx.paging.compose.LazyPagingItems
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -21,11 +25,13 @@ data class ShopDetail(val current: FanBaseCombo? = null, val others: ImmutableLi
     }
 }
 
-/** What the detail page asks of [ShopViewModel.handleIntent]: load the club, choose a package ([card]), clear. */
+/** What the detail page asks of [ShopViewModel.handleIntent]: load the club, choose a package ([card]), clear, buy. */
 interface ShopIntent {
     data object Load : ShopIntent
     data class Update(val card: FanBaseCombo?) : ShopIntent
     data object Clear : ShopIntent
+    /** Buy the chosen package (ValueRefreshContinuation). */
+    data object PayAll : ShopIntent
 }
 
 /** Turns the club's packages as they are read into the page's: the decoded combo is already the page's model. */
@@ -49,6 +55,13 @@ val ShopViewModel.memListKey: String get() = key
 /** The club that a purchase pays for: the page's key. */
 val ShopViewModel.shopItemId: String get() = key
 
-/** The packages of a fan club's sheet under the name ValueRefreshContinuation reads, and the one chosen. */
-val ConfigStateHolder.state: FanClubConfig get() = config
-val FanClubConfig.item: FanBaseCombo? get() = selected
+/**
+ * The member list's rows (MemberListComponent's two-argument PagedListContent): PagedListContent's kind 11 with
+ * PagingItemContent's kind 9, a member row per loaded item, no paging footer. Both classes wait on names declared
+ * nowhere (PagedListContent.kt, PagingItemContent.kt); once they compile, the caller takes kind 11 and this goes.
+ */
+fun PagedListContent(pagingItems: LazyPagingItems<ValueWrapper>, onAction: (ActionValue) -> Unit): LazyListScope.() -> Unit = {
+    items(count = pagingItems.itemCount) { index ->
+        pagingItems[index]?.let { MemberComponent(Modifier.fillMaxWidth(), it, onAction) }
+    }
+}

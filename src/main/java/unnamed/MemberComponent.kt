@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,7 +38,7 @@ fun MemberComponent(
     // Clickable wrapper applied before the padding, throttled to one click per 1000 ms.
     val clickableModifier = ClickableModifier(true, null, null, 1000L, clickAction)
     val rootModifier = modifier
-        .composed(factory = clickableModifier)
+        .composed { clickableModifier(this, currentComposer, 0) as Modifier }
         .padding(horizontal = 12.dp, vertical = 8.dp)
     Row(
         modifier = rootModifier,
@@ -60,7 +61,7 @@ fun MemberComponent(
                     lineText = value.nickname,
                     color = Color.White
                 )
-                BadgeImage(
+                CommentBadge(
                     value.badgeUrl,
                     Modifier.height(15.dp)
                 )
@@ -81,7 +82,7 @@ fun MemberComponent(
  */
 @Composable
 fun MemberListComponent(
-    pagingSource: PagingFlowWrapper,
+    pagingSource: PagingFlowWrapper<ValueWrapper>,
     modifier: Modifier,
     onAction: (ActionValue) -> Unit
 ) {

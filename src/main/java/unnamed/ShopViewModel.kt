@@ -165,6 +165,8 @@ class ShopViewModel(
                     repository.clear()
                 }
             }
+
+            ShopIntent.PayAll -> launchSafe { ValueRefreshContinuation(this@ShopViewModel) }
         }
     }
 }

@@ -11,8 +11,8 @@ import java.io.IOException
 /** ErrorState */
 interface ErrorItem
 
-/** GiftDeleteAction; the member rows hand one to their action callback. */
-interface ActionValue
+/** GiftDeleteAction; the member rows hand one to their action callback, which the fan club's detail page hands its view model. */
+interface ActionValue : ShopIntent
 
 /** FixedFunc; the streamer hub's action handler takes one. */
 interface FuncSource : StreamerHubUiAction
