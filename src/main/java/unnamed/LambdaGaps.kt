@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
@@ -258,4 +259,24 @@ data class KeyedItem(val key: String)
 /** A list entry and the [value] it holds (ActionDispatcher7 11 reads it as item(), ThunkAction 21 as value). */
 class ItemEntry(@JvmField val value: Any?) {
     fun item(): Any? = value
+}
+
+/** A held resource that its holder lets go of once it leaves the screen (SwitchInvoker3 kinds 4 and 6 keep it in a ref). */
+interface ResourceHandle {
+    fun release()
+}
+
+/** The dispose of SwitchInvoker3 kind 5: the ref lets go of what it holds. */
+class RefClearEffect(private val ref: kotlin.jvm.internal.Ref.ObjectRef<Any?>) : DisposableEffectResult {
+    override fun dispose() {
+        ref.element = null
+    }
+}
+
+/** The dispose of SwitchInvoker3 kind 7: what the ref holds is released, and the ref lets go of it. */
+class RefReleaseEffect(private val ref: kotlin.jvm.internal.Ref.ObjectRef<Any?>) : DisposableEffectResult {
+    override fun dispose() {
+        (ref.element as? ResourceHandle)?.release()
+        ref.element = null
+    }
 }

@@ -8,6 +8,9 @@ import androidx.compose.runtime.DisposableEffectScope;
 
 import com.tencent.effect.beautykit.view.panelview.TEPanelView;
 
+import io.ktor.websocket.ChannelOverflowException;
+import kotlin.jvm.internal.Ref;
+
 
 import kotlinx.coroutines.channels.Channel;
 
@@ -15,9 +18,9 @@ public final class SwitchInvoker3
 implements Function1 {
     // selects which lambda body this instance runs
     public final byte kind;
-    public final xb8 ref;
+    public final Ref.ObjectRef ref;
 
-    public SwitchInvoker3(xb8 ref, byte kind) {
+    public SwitchInvoker3(Ref.ObjectRef ref, byte kind) {
         this.kind = kind;
         this.ref = ref;
     }
@@ -34,15 +37,14 @@ implements Function1 {
             }
             case 18: {
                 Context context = (Context)object;
-                int flags = BeautyAdapter.flags;
                 // The new view is also stored in ref, and that stored value is returned.
                 return this.ref.element = new TEPanelView(context);
             }
             case 17: {
-                ((PlayResultHost)object).getClass();
+                ((SvgaPlayerView)object).getClass();
                 // The argument is only null-checked. The listener is cleared on the host held in
                 // ref, then ref is emptied, so a repeat call leaves the host alone.
-                PlayResultHost host = (PlayResultHost)this.ref.element;
+                SvgaPlayerView host = (SvgaPlayerView)this.ref.element;
                 if (host != null) {
                     host.setPlayResultListener(null);
                 }
@@ -50,8 +52,8 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ((PlayResultHost)object).getClass();
-                PlayResultHost host = (PlayResultHost)this.ref.element;
+                ((SvgaPlayerView)object).getClass();
+                SvgaPlayerView host = (SvgaPlayerView)this.ref.element;
                 if (host != null) {
                     host.setPlayResultListener(null);
                 }
