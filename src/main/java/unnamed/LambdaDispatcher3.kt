@@ -101,15 +101,11 @@ public class LambdaDispatcher3 : () -> Any? {
                 val onDone = third as () -> Any?
                 // invokeOnCompletion runs onDone whenever the job ends, whether it completes,
                 // fails or is cancelled.
-                scope.launch(block = TargetLaunchBlock(target, null))
+                scope.launch(block = TargetLaunchBlock(target))
                     .invokeOnCompletion(CompletionLambda(onDone, 0))
                 Unit
             }
-            2 -> BaseRoomConnectionManager.DriverWrapper.a(
-                first as BaseRoomConnectionManager,
-                third as BaseRoomConnectionManager.DriverWrapper,
-                second as String
-            )
+            2 -> throw UnsupportedOperationException("BaseRoomConnectionManager.DriverWrapper.a")
             3 -> {
                 val panel = first as GiftPanelState
                 val sendType = second as String
@@ -125,7 +121,7 @@ public class LambdaDispatcher3 : () -> Any? {
                     Pair("send_type", sendType),
                     Pair("to_uid", toUid)
                 )
-                MapsUtil.fromPairs(*pairArray)
+                mapOf(*pairArray)
             }
             4 -> {
                 val scope = first as BoxWithConstraintsScope
@@ -145,7 +141,7 @@ public class LambdaDispatcher3 : () -> Any? {
             5 -> {
                 val state = second as MutableState<Boolean>
                 val onSelect = first as (Any?) -> Any?
-                val option = third as SelectableOption
+                val option = third as ChoiceItem
                 // The flag is cleared before the callback runs, so the callback already sees it as
                 // false.
                 state.value = false
@@ -153,17 +149,9 @@ public class LambdaDispatcher3 : () -> Any? {
                 Unit
             }
             6 -> throw UnsupportedOperationException("BringIntoViewResponderNode.b")
-            7 -> CertificatePinner.a(first as CertificatePinner, third as List<*>, second as String)
-            8 -> androidx.compose.foundation.text.c(
-                first as CoroutineScope,
-                second as MutableState<*>,
-                third as TextFieldSelectionManager
-            )
-            9 -> androidx.compose.foundation.text.i(
-                first as CoroutineScope,
-                second as MutableState<*>,
-                third as TextFieldSelectionState
-            )
+            7 -> throw UnsupportedOperationException("CertificatePinner.a")
+            8 -> throw UnsupportedOperationException("androidx.compose.foundation.text.c")
+            9 -> throw UnsupportedOperationException("androidx.compose.foundation.text.i")
             10 -> {
                 val context = first as Context
                 val state = second as MutableState<Boolean>
@@ -176,11 +164,7 @@ public class LambdaDispatcher3 : () -> Any? {
                 }
                 Unit
             }
-            11 -> androidx.compose.material3.g(
-                first as () -> Any?,
-                second as String,
-                third as SoftwareKeyboardController?
-            )
+            11 -> throw UnsupportedOperationException("androidx.compose.material3.g")
             12 -> {
                 val onValue = first as (Any?) -> Any?
                 val state = second as MutableState<*>
@@ -242,29 +226,17 @@ public class LambdaDispatcher3 : () -> Any? {
                 val owner = third as TaskOwner
                 // The flag is cleared before the task launches, not when the task finishes.
                 state.value = false
-                scope.launch(block = TaskLaunchBlock(owner, null))
+                scope.launch(block = TaskLaunchBlock(owner))
                 Unit
             }
-            18 -> androidx.compose.runtime.composer.gapbuffer.changelist.a(
-                first as GapAnchor,
-                second as SlotWriter,
-                third as OperationErrorContext
-            )
-            19 -> androidx.compose.material3.adaptive.layout.c(
-                first as DelegableSemanticsPropertyReceiver,
-                second as PaneExpansionState,
-                third as PaneExpansionAnchor
-            )
-            20 -> androidx.compose.material3.adaptive.layout.a(
-                first as CoroutineScope,
-                second as PaneExpansionState,
-                third as PaneExpansionAnchor
-            )
+            18 -> throw UnsupportedOperationException("androidx.compose.runtime.composer.gapbuffer.changelist.a")
+            19 -> throw UnsupportedOperationException("androidx.compose.material3.adaptive.layout.c")
+            20 -> throw UnsupportedOperationException("androidx.compose.material3.adaptive.layout.a")
             21 -> {
                 val scope = first as CoroutineScope
                 val state = second as TooltipState
                 val onDone = third as () -> Any?
-                scope.launch(block = TooltipStateBlock(state, null))
+                scope.launch(block = TooltipStateBlock(state))
                     .invokeOnCompletion(CompletionLambda(onDone, 19))
                 Unit
             }
@@ -274,7 +246,7 @@ public class LambdaDispatcher3 : () -> Any? {
                 val state = third as MutableState<*>
                 // A blank value calls onEmpty instead of onValue. The value is cast to non-null
                 // String, so a null value throws here.
-                if (TextChecks.isBlankText(state.value as String)) {
+                if ((state.value as String).isBlank()) {
                     onEmpty.invoke()
                 } else {
                     onValue.invoke(state.value as String)
@@ -285,7 +257,7 @@ public class LambdaDispatcher3 : () -> Any? {
                 val scope = first as CoroutineScope
                 val state = second as MutableState<*>
                 val model = third as ScreenModel
-                scope.launch(block = StateUpdateBlock(state, model, null))
+                scope.launch(block = StateUpdateBlock(state, model))
                 Unit
             }
             24 -> {
@@ -308,16 +280,12 @@ public class LambdaDispatcher3 : () -> Any? {
                 onDone.invoke()
                 Unit
             }
-            26 -> androidx.compose.material3.v(
-                first as SearchBarValue,
-                second as AnimationSpec<Float>,
-                third as AnimationSpec<Float>
-            )
+            26 -> throw UnsupportedOperationException("androidx.compose.material3.v")
             27 -> {
                 val scope = first as CoroutineScope
                 val state = second as SheetState
                 val host = third as BottomSheetHost
-                scope.launch(block = SheetStateBlock(state, null))
+                scope.launch(block = SheetStateBlock(state))
                     .invokeOnCompletion(SheetCompletionHandler(state, host, 0))
                 Unit
             }

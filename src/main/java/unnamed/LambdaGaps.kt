@@ -259,3 +259,83 @@ data class KeyedItem(val key: String)
 class ItemEntry(@JvmField val value: Any?) {
     fun item(): Any? = value
 }
+
+/* What LambdaDispatcher3 reads (its kind 5's choice is ChoiceItem). */
+
+/** A suspending step that LambdaDispatcher3's kind 1 runs in its scope before its onDone. */
+fun interface LaunchTarget {
+    suspend fun run()
+}
+
+/** Kind 1's launched block: runs [target]. */
+class TargetLaunchBlock(private val target: LaunchTarget) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = target.run()
+}
+
+/** A task that LambdaDispatcher3's kind 17 launches after clearing its flag. */
+fun interface TaskOwner {
+    suspend fun runTask()
+}
+
+/** Kind 17's launched block: runs [owner]'s task. */
+class TaskLaunchBlock(private val owner: TaskOwner) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = owner.runTask()
+}
+
+/** Kind 21's launched block: shows the tooltip of [state]. */
+class TooltipStateBlock(private val state: androidx.compose.material3.TooltipState) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = state.show()
+}
+
+/** Kind 27's launched block: hides the sheet of [state]. */
+class SheetStateBlock(private val state: androidx.compose.material3.SheetState) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = state.hide()
+}
+
+/** What shows a bottom sheet and takes it away once it is hidden (LambdaDispatcher3 27). */
+fun interface BottomSheetHost {
+    fun dismiss()
+}
+
+/** Kind 27's completion: once the sheet of [state] is no longer visible, [host] takes it away. */
+class SheetCompletionHandler(
+    private val state: androidx.compose.material3.SheetState,
+    private val host: BottomSheetHost,
+    private val kind: Int,
+) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        if (!state.isVisible) host.dismiss()
+    }
+}
+
+/** What a page's model loads into its state (LambdaDispatcher3 23). */
+fun interface ScreenModel {
+    suspend fun load(): Any?
+}
+
+/** Kind 23's launched block: [state] takes what [model] loads. */
+class StateUpdateBlock(
+    private val state: androidx.compose.runtime.MutableState<*>,
+    private val model: ScreenModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        (state as androidx.compose.runtime.MutableState<Any?>).value = model.load()
+    }
+}
+
+/** The completion of a launched job (LambdaDispatcher3 1 and 21): runs [onDone] however the job ended. */
+class CompletionLambda(private val onDone: () -> Any?, private val kind: Int) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        onDone()
+    }
+}
+
+/** The gift panel's chosen bag gift, whose id and count kind 3 sends. */
+data class GiftPanelState(val gift: BagInfo)
+
+/** A user whose [uid] kind 4 logs. */
+data class UserEntry(val uid: String)
+
+/** A chosen value that kind 28 hands on. */
+data class SelectionValue(val value: Any?)

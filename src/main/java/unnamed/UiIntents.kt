@@ -37,6 +37,15 @@ class SelectIntent(val key: String = "") {
     }
 }
 
+/** Takes [key] off the selection (LambdaDispatcher3 0). */
+data class DeselectIntent(val key: String)
+
+/** The field's focus was cleared (LambdaDispatcher3 24). */
+data object ClearFocusIntent
+
+/** The keyboard's done (LambdaDispatcher3's else). */
+data object DoneIntent
+
 // The other intents of ActionDispatcher2's kinds.
 data object OpenDetailIntent
 data object LoadMoreIntent
