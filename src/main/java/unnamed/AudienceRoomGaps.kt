@@ -338,3 +338,6 @@ fun BattleTextures(
         }
     }
 }
+
+/** The room's on-air user, whose video the single host view shows under its texture key (SwitchLambda2 kind 5). */
+val LiveRoomManager.slotManager: UiStateHolder get() = liveUser

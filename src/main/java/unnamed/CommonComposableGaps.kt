@@ -267,3 +267,38 @@ fun LevelTableCell(text: String, modifier: Modifier, selected: Boolean) {
 
 /** A user card's state as its throttled click (ThrottledClickAction3) reads it: whose card it is, and whether the viewer follows them; [userCard] is what the card shows (ComposeContentLambda3 kind 12). */
 class SettingsSnapshot(@JvmField val identity: UserInfo5, val isFollowing: Boolean = false, val userCard: UserCardInfo = UserCardInfo())
+
+/** The gift box's bottom-left for its SOS tab (SwitchLambda2 kind 1, id 999): the tab's [text]. */
+@Composable
+fun SOS_function(text: String, modifier: Modifier?) =
+    AppText(text, modifier ?: Modifier, androidx.compose.ui.text.TextStyle(color = androidx.compose.ui.graphics.Color.White, fontSize = 14.sp))
+
+/**
+ * A box whose [content] two fingers zoom (1 to 5 times) and pan (SwitchLambda2 kind 3, the image pager);
+ * [onGesture] hears each step: its centroid, pan and zoom.
+ */
+@Composable
+fun ZoomableBox(modifier: Modifier, onGesture: (Offset, Offset, Float) -> Unit, content: @Composable () -> Unit) {
+    var zoom by androidx.compose.runtime.remember { mutableFloatStateOf(1f) }
+    var pan by androidx.compose.runtime.remember { mutableStateOf(Offset.Zero) }
+    Box(
+        modifier
+            .clipToBounds()
+            .pointerInput(Unit) {
+                detectTransformGestures { centroid, panChange, zoomChange, _ ->
+                    zoom = (zoom * zoomChange).coerceIn(1f, 5f)
+                    // Back at full size the content returns to its place.
+                    pan = if (zoom == 1f) Offset.Zero else pan + panChange
+                    onGesture(centroid, panChange, zoomChange)
+                }
+            }
+            .graphicsLayer {
+                scaleX = zoom
+                scaleY = zoom
+                translationX = pan.x
+                translationY = pan.y
+            },
+    ) {
+        content()
+    }
+}

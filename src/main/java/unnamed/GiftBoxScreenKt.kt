@@ -32,6 +32,9 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obnolia.app.R
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CompositionLocals.ContentColorLocal
+import unnamed.CompositionLocals.TextStyleLocal
+import unnamed.CompositionLocals.ThemeLocal
 
 /**
  * Switches content with an animated transition whenever state changes; each state value picks what
@@ -39,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Composable
 fun BottomLeftSection(
-    state: BottomSectionState,
+    state: IdNamed,
     content: String,
     it: Int?,
     onJumpToVip: (Any) -> Unit
@@ -49,9 +52,9 @@ fun BottomLeftSection(
         transitionSpec = remember {
             // Remembered so the same transition spec is reused across recompositions instead of
             // being rebuilt each time.
-            TitleKeyFactory(22) as AnimatedContentTransitionScope<BottomSectionState>.() -> ContentTransform
+            TitleKeyFactory(22) as AnimatedContentTransitionScope<IdNamed>.() -> ContentTransform
         },
-        content = SwitchLambda2(onJumpToVip, it, content, 1) as @Composable AnimatedContentScope.(BottomSectionState) -> Unit
+        content = SwitchLambda2(onJumpToVip, it, content, 1) as @Composable AnimatedContentScope.(IdNamed) -> Unit
     )
 }
 
@@ -62,8 +65,8 @@ fun GiftBoxScreen(
     sheetState: androidx.compose.material3.SheetState = rememberModalBottomSheetState(
         skipPartiallyExpanded = true
     ),
-    onShowClaimReward: GiftBoxSlot? = null,
-    onShowMonsterGame: GiftBoxExtra? = null,
+    onShowClaimReward: RewardEventManager? = null,
+    onShowMonsterGame: MonsterGameManager? = null,
     onJumpToVip: (String) -> Unit
 ) {
     // Back press and a tap outside both route to onDismissRequest, which is the only way out
@@ -130,8 +133,8 @@ fun LevelSection(
 fun RealGiftBoxScreen(
     viewModel: GiftBoxManager,
     modifier: Modifier = Modifier,
-    onShowClaimReward: GiftBoxSlot?,
-    onShowMonsterGame: GiftBoxExtra?,
+    onShowClaimReward: RewardEventManager?,
+    onShowMonsterGame: MonsterGameManager?,
     onJumpToVip: (String) -> Unit,
     content: () -> Unit
 ) {
@@ -159,8 +162,7 @@ fun RealGiftBoxScreen(
             SelectGiftCoroutine(
                 pagerState,
                 viewModel,
-                list,
-                null
+                list
             ) as suspend CoroutineScope.() -> Unit
         }
     )
@@ -174,7 +176,7 @@ fun RealGiftBoxScreen(
         // Theme, text style and content colour become available to everything inside the gift box
         // content.
         CompositionLocalProvider(
-            Themex provides colorTheme.value,
+            ThemeLocal provides colorTheme.value,
             TextStyleLocal provides giftBox.value.textStyle,
             ContentColorLocal provides giftBox.value.contentColor,
             content = RealGiftBoxContent(
@@ -208,9 +210,7 @@ fun ReminderButton(
 ) {
     // composed gives each use of this row its own state for the click factory, which gets 1000 ms.
     Row(
-        modifier = Modifier.composed(
-            factory = DebouncedClickFactory(true, null, null, 1000L, onJumpToVip) as @Composable Modifier.() -> Modifier
-        ),
+        modifier = Modifier.throttledClickable(true, null, null, 1000L, onJumpToVip),
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {

@@ -91,3 +91,7 @@ class CommitCoroutine(private val viewModel: WishGiftViewModel, @Suppress("UNUSE
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.submitWish()
 }
 
+
+/** The gift box's level badge (GiftBoxScreenKt's LevelSection): the badge of [info]'s level with its icon. */
+@androidx.compose.runtime.Composable
+fun LevelBadge(info: LevelInfo, modifier: androidx.compose.ui.Modifier) = LevelBadge(info.level, modifier, info.iconUrl)

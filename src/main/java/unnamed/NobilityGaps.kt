@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.room.Dao
 import androidx.room.Entity
 import androidx.room.Insert
@@ -124,5 +126,26 @@ object TextComponents {
             )
         }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/**
+ * A level's page of the nobility pager (SwitchLambda2 kind 2): the privileges, those the level holds lit, and 开通,
+ * which [onOpen] takes.
+ */
+@Composable
+fun NobilityPage(level: NobilityInfo, privileges: ItemList, modifier: Modifier, onOpen: () -> Unit) {
+    val list = privileges.filterIsInstance<NobilityPrivilege>()
+    androidx.compose.foundation.layout.Column(modifier) {
+        val header = SectionHeader(list.filter { it.level <= level.level }.map { it.id }.toSet())
+        androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+            androidx.compose.foundation.lazy.grid.GridCells.Fixed(3),
+            Modifier.weight(1f),
+        ) {
+            addPrivilegeItems(this, header, list)
+        }
+        androidx.compose.material3.Button(onClick = onOpen) {
+            androidx.compose.material3.Text("开通${level.name} ${level.price}钻石/30天")
+        }
     }
 }

@@ -260,3 +260,6 @@ fun BalanceComponent(icon: Int?, title: String, onBack: () -> Unit) {
         Text(title, Modifier.padding(start = 8.dp), color = Color.White, fontSize = 18.sp)
     }
 }
+
+/** Whether [props] is the number that the numbers page's state [value] holds chosen (SwitchLambda2 kind 7). */
+fun isSelected(value: PagingState2, props: GiftWallItem): Boolean = value.id == props.id

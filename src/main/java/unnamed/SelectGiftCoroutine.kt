@@ -8,8 +8,8 @@ internal class SelectGiftCoroutine(
     private val pagerState: PagerState,
     private val manager: GiftBoxManager,
     private val gifts: State<CartItemList>,
-) {
-    operator fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (gifts.value.isEmpty()) return
         val count = gifts.value.size
         val index = pagerState.currentPage

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -91,7 +92,7 @@ class SwitchLambda2 : @Composable (Any?, Any?) -> Unit {
                     }
 
                     LiveRoomState.CLOSED -> {
-                        ClosedContent(LocalLiveRoomManager.current, null) {
+                        AnchorClosedContent(LocalRoomState.current, null) {
                             content(null)
                         }
                     }
@@ -134,7 +135,7 @@ class SwitchLambda2 : @Composable (Any?, Any?) -> Unit {
                 val pagerScope = p1 as PagerScope;
                 val page = p2 as Int;
                 // When no item is found for the page, the page stays empty.
-                val item = itemOrNull(page, items) as NobilityItem?
+                val item = itemAtOrNull(page, items) as NobilityInfo?
                 if (item != null) NobilityPage(
                     item,
                     details,
@@ -190,8 +191,8 @@ class SwitchLambda2 : @Composable (Any?, Any?) -> Unit {
 
             4 -> {
                 val state = this.second as State<UiState>;
-                val firstDetail = this.first as State<LevelDetail>;
-                val secondDetail = this.third as State<LevelDetail>;
+                val firstDetail = this.first as State<ItemList>;
+                val secondDetail = this.third as State<ItemList>;
                 val pagerScope2 = p1 as PagerScope;
                 val page3 = p2 as Int;
                 // Page 0 pairs with the first detail; every other page index uses the second
@@ -215,7 +216,7 @@ class SwitchLambda2 : @Composable (Any?, Any?) -> Unit {
                 val scope2 = p1 as AnimatedContentScope;
                 val state3 = p2 as StepStore?;
                 // A null state or the ANONYMOUS layout both fall back to the single host video.
-                if (state3 != null && state3.layout() != BattleLayout.ANONYMOUS) {
+                if (state3 != null && state3.layout.value != BattleLayout.ANONYMOUS) {
                     UserPkContainer(
                         battleInfo = state3,
                         sharedTransitionScope = scope1,
@@ -270,8 +271,8 @@ class SwitchLambda2 : @Composable (Any?, Any?) -> Unit {
             }
 
             7 -> {
-                val items = this.first as LazyPagingItems<ShopNumber>;
-                val selection = this.third as NumSelection;
+                val items = this.first as LazyPagingItems<GiftWallItem>;
+                val selection = this.third as PagingState2;
                 val onItemClick = this.second as Function1<Any?, Unit>;
                 val itemScope = p1 as LazyGridItemScope;
                 val index = p2 as Int;
@@ -326,12 +327,12 @@ class SwitchLambda2 : @Composable (Any?, Any?) -> Unit {
                         )
                     }
 
-                    is UserItem -> {
+                    is MonsterRecordsState -> {
                         // With no manager detecting reads false, so the record cannot be clicked.
                         val onStop = remember(monsterGameManager) { { monsterGameManager?.detectingVideo?.value ?: false } }
                         val detecting = monsterGameManager?.detectingVideo?.value ?: false
                         MonsterRecordComponent(
-                            item = state,
+                            state = state,
                             modifier = Modifier.composed {
                                 clickable(enabled = detecting) { onStop() }
                             }

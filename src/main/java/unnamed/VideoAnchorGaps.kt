@@ -620,3 +620,10 @@ fun ConstraintLayoutScope.AnchorLivingContent(
         bullets.progressTracker.TreasureBox(Modifier.size(70.dp)) { onSecondaryAction(it) }
     }
 }
+
+/**
+ * The video anchor's page before going live (SwitchLambda2 kind 0): the going-live form it shares with the voice
+ * anchor (AnchorPrepareContent over LocalSession), whose start [onAction] takes.
+ */
+@Composable
+fun AnchorPrepareScreen(onAction: (Any?) -> Unit, onSecondaryAction: (Any?) -> Unit) = AnchorPrepareContent(onAction)
