@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.room.Dao
 import androidx.room.Entity
 import androidx.room.Insert
@@ -153,3 +155,24 @@ fun NobilityOverlay(type: Int, modifier: androidx.compose.ui.Modifier, onDismiss
 /** The nobility home bar's actions: no HomeAction names one besides back, which the bar holds itself. */
 @androidx.compose.runtime.Composable
 fun TopBarActions(actionFn: (HomeAction) -> Unit) = Unit
+
+/**
+ * A level's page of the nobility pager (SwitchLambda2 kind 2): the privileges, those the level holds lit, and 开通,
+ * which [onOpen] takes.
+ */
+@Composable
+fun NobilityPage(level: NobilityInfo, privileges: ItemList, modifier: Modifier, onOpen: () -> Unit) {
+    val list = privileges.filterIsInstance<NobilityPrivilege>()
+    androidx.compose.foundation.layout.Column(modifier) {
+        val header = SectionHeader(list.filter { it.level <= level.level }.map { it.id }.toSet())
+        androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+            androidx.compose.foundation.lazy.grid.GridCells.Fixed(3),
+            Modifier.weight(1f),
+        ) {
+            addPrivilegeItems(this, header, list)
+        }
+        androidx.compose.material3.Button(onClick = onOpen) {
+            androidx.compose.material3.Text("开通${level.name} ${level.price}钻石/30天")
+        }
+    }
+}
