@@ -195,7 +195,7 @@ fun RealGiftBoxScreen(
                 tit
             ) as @Composable () -> Unit
         )
-        onShowClaimReward?.Content()
+        onShowClaimReward?.showClaimRewardsDialog()
         viewModel.SendTipsDialog()
         GiftBoxDialogs(viewModel)
         viewModel.ReminderDialog(remember(onJumpToVip) {
