@@ -65,7 +65,7 @@ fun AboutScreen() {
 }
 
 @Composable
-private fun AboutUiScreenContent(
+fun AboutUiScreenContent(
 	params: AboutUiState,
 	modifier: Modifier,
 	onAction: (AboutUiAction) -> Unit,

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.paging.PagingData
 import androidx.navigation3.runtime.NavKey
 import atom.core.database.UserDatabase
@@ -202,3 +204,13 @@ typealias UserProfileRoute = UserProfileKey
 
 /** An address of the app's services: the customer service's ([KF_URL]) as the guild home opens it (PluginConfig.support). */
 class ServiceLink(val url: String = KF_URL)
+
+/** The guild owner's streamer list (x.feature.guild.screen.owner.streamers) as ScreenContentLambda2 hands it on; no caller reads its fields. */
+class StreamersListState
+
+/** One row of that list, as its item click hands it on. */
+class StreamersListItemState
+
+/** The guild owner's streamer list page: its body (StreamersListScreen.kt) is in no file, and only ScreenContentLambda2 (private, created by nothing) calls it. */
+@Composable
+fun StreamersListScreen(state: StreamersListState, modifier: Modifier, onItemClick: (StreamersListItemState) -> Unit) = Box(modifier)

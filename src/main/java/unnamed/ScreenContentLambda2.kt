@@ -13,13 +13,13 @@ import androidx.compose.ui.unit.dp
  * recompose when it changes.
  */
 private class AboutScreenContent(
-    private val onAction: (AboutAction) -> Unit,
-    private val state: State<AboutState>
+    private val onAction: (AboutUiAction) -> Unit,
+    private val state: State<AboutUiState>
 ) : (@Composable (PaddingValues) -> Unit) {
     @Composable
     override fun invoke(it: PaddingValues) {
-        AboutContent(
-            state = state.value,
+        AboutUiScreenContent(
+            params = state.value,
             modifier = Modifier
                 .padding(it)
                 .fillMaxSize()
