@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import github.leavesczy.matisse.MediaResource
 import kotlin.coroutines.Continuation
@@ -103,8 +106,42 @@ data class ReminderRecord(val id: Int)
 /** An item of an animated list (kind 20), removed by its key. */
 data class ListAnimationItem(val key: Any)
 
-/** Whether the profile list is open (kind 21), and the events kind 21 sends for either. */
-data class ProfileListState(val isOpen: Boolean = false)
+/**
+ * The anchor's playbill panel (PlaybillComponents): whether the playbill is open (kind 21, the panel's button, sends
+ * the event for either) and its programmes ([profiles], DispatchLambda kind 25's rows).
+ */
+data class ProfileListState(val isOpen: Boolean = false, val profiles: List<PlaybillItemData> = emptyList()) {
+    /** [isOpen], as the panel's button reads it. */
+    val enabled: Boolean get() = isOpen
+}
+
+/** One programme of the playbill: its picture and title. */
+data class PlaybillItemData(val image: PlaybillImage, val title: String)
+
+data class PlaybillImage(val url: String)
+
+/** What the playbill panel's add, edit and delete send. */
+data object AddPlaybillItem
+
+data class EditPlaybillItem(val item: PlaybillItemData)
+
+data class DeletePlaybillItem(val item: PlaybillItemData)
+
+/** The panel's add button. */
+fun addGiftClick(onAction: (Any) -> Unit): () -> Unit = { onAction(AddPlaybillItem) }
+
+/** The panel's open/close button: kind 21 over the panel's state. */
+fun playbillButtonClick(state: ProfileListState, onAction: (Any) -> Unit): () -> Unit =
+    { ActionDispatchLambda(state, onAction, 21).invoke() }
+
+/** The panel's rows, keyed by position: each programme with its edit and delete. */
+fun LazyListScope.playbillItems(state: ProfileListState, onAction: (Any) -> Unit) =
+    items(state.profiles.size) { index ->
+        val item = state.profiles[index]
+        PlaybillComponents.playbillItem(
+            item, Modifier.fillMaxWidth(), { onAction(EditPlaybillItem(item)) }, { onAction(DeletePlaybillItem(item)) },
+        )
+    }
 
 data object ProfileListOpened
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 public class GridItemContent(
     private val items: List<FeedItem>,
     private val onItemClick: (Int) -> Unit,
-) : LazyGridItemContent {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope, itemIndex: Int) {
         // itemIndex must be within items or this throws IndexOutOfBoundsException.

@@ -63,6 +63,11 @@ fun LiveCard(item: Any?, onClick: (Any?) -> Unit) =
 fun FeedCard(item: FeedItem, modifier: Modifier, onClick: (Any?) -> Any?) =
     HomeGridItemCard(item.raw, modifier) { onClick(item) }
 
+/** [FeedCard] as the feed grid's item lambda (GridItemContent) calls it: a tap hands on the room's id. */
+@Composable
+fun FeedItemCard(item: FeedItem, modifier: Modifier, onItemClick: (Int) -> Unit) =
+    FeedCard(item, modifier) { onItemClick(item.id) }
+
 /** The two-column grid of live rooms that the main page and the live-list pages show. */
 @Composable
 fun HomeLiveGrid(items: LazyPagingItems<*>, onAction: (Any) -> Unit, modifier: Modifier) {

@@ -66,7 +66,7 @@ object PlaybillComponents {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            BottomSheetTitle(title = "节目单", onCloseClick = ov)
+            BottomSheetTitle(title = "节目单", trailing = ov)
             // remember keyed on qv keeps the same click lambda across recompositions until qv
             // changes.
             addGiftComponent(
