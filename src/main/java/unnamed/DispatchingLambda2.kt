@@ -30,8 +30,8 @@ class DispatchingLambda2(val first: Any?, val second: Any?, val third: Any?, val
         3.toByte() -> throw UnsupportedOperationException("TextFieldSelectionState_androidKt.d");
 
         4.toByte() -> throw UnsupportedOperationException("Transformations.a");
-        // Here first is a MessageArgs, giving both the target and the options.
-        5.toByte() -> (it as MessageSender).send((first as MessageArgs).target, second as String, first.options, third as () -> Any?);
+        // Here first is a UserOperationDialog, giving both the user and the nickname.
+        5.toByte() -> (it as MessageSender).send((first as UserOperationDialog).uid, second as String, first.nickname, third as () -> Any?);
         6.toByte() -> {
             val arg1 = first as BackStackNavigator;
             val arg2 = second as LiveRoomManager;
@@ -43,19 +43,19 @@ class DispatchingLambda2(val first: Any?, val second: Any?, val third: Any?, val
                 ActionRetry -> arg1.navigateHome();
                 ActionOpen -> arg1.navigateTo(CoverDialogHostData);
                 // The room id is read when the event arrives, not when this object was built.
-                ActionEditName -> arg1.navigateTo(ViewStateText("", arg2.roomHolder.current().roomId));
+                ActionEditName -> arg1.navigateTo(ViewStateText("", arg2.roomInfo.current().roomId));
                 ActionRefresh -> arg1.navigateTo(VideoNavKeySerializerA);
                 ActionDismiss -> arg1.navigateTo(ViewStateError);
-                is ActionSelect -> arg1.navigateTo(MoreNavKey);
+                is ActionSelect -> arg1.navigateTo(MoreNavKey.INSTANCE);
                 is ActionTextChange -> arg1.navigateTo(ViewStateTextChanged(action.key, action.text));
-                ActionNavigate -> arg3.handleUiEvent(NavigationEvent);
+                ActionNavigate -> arg3.onUiAction(UiAction.Exit);
                 // As above, the current room id is read when the event is handled.
-                ActionShare -> arg1.navigateTo(ViewStateShare(arg2.roomHolder.current().roomId));
+                ActionShare -> arg1.navigateTo(ViewStateShare(arg2.roomInfo.current().roomId));
                 is ActionValueChange -> arg1.navigateTo(VideoLiveChatData(action.value));
-                ActionToggle -> arg1.navigateTo(RankDialogKey);
-                is UserCard -> arg1.navigateToRoute(action.userId);
+                ActionToggle -> arg1.navigateTo(RankDialogKey.INSTANCE);
+                is UserCard -> arg1.navigateToRoute(action.uid);
                 ActionClose -> arg1.navigateTo(ViewStateClose);
-                ActionCopy -> arg1.navigateTo(DragonLotteryDialogKey);
+                ActionCopy -> arg1.navigateTo(DragonLotteryDialogKey.INSTANCE);
                 ActionPaste -> arg1.navigateTo(ViewStatePaste);
                 ActionCancel -> arg1.navigateTo(VideoImDialogHost);
                 ActionDelete -> arg1.navigateTo(ViewStateDelete);

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.obnolia.app.R
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * 群组成员操作集合类
@@ -12,11 +15,12 @@ import com.obnolia.app.R
  * @property onSuccess 操作成功后的回调函数
  * @property api 聊天相关的API客户端接口
  */
-class GroupMemberActions(
-    private val roomId: String,
-    private val userId: String,
-    private val userName: String,
-    private val onSuccess: () -> Unit,
+@HiltViewModel(assistedFactory = MessageSender::class)
+class GroupMemberActions @AssistedInject constructor(
+    @Assisted("roomId") private val roomId: String,
+    @Assisted("userId") private val userId: String,
+    @Assisted("userName") private val userName: String,
+    @Assisted private val onSuccess: () -> Any?,
     private val api: ChatApi
 ): BaseViewModel2() {
     /**

@@ -133,3 +133,14 @@ typealias SteamerCenterGraphTextScope = StreamerCenterDetailKey
 object MutableMaps {
     fun merge(first: Map<String, Any>, second: Map<String, Any>): Map<String, Any> = first + second
 }
+
+/** GroupMemberActions' assisted factory, as the user-operation dialogs' creation callbacks call it (DispatchingLambda2 5). */
+@AssistedFactory
+interface MessageSender {
+    fun send(
+        @Assisted("userId") target: String,
+        @Assisted("roomId") content: String,
+        @Assisted("userName") options: String,
+        onSuccess: () -> Any?,
+    ): GroupMemberActions
+}

@@ -20,3 +20,6 @@ data object ActionDelete : NavEvent
 
 /** A selection at ([first], [second]); the controls send (0, 0). */
 data class ActionSelect(val first: Int, val second: Int) : NavEvent
+
+/** A changed [value]: the video host opens its live chat with it. */
+data class ActionValueChange(val value: String) : NavEvent

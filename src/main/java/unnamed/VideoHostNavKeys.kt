@@ -52,3 +52,19 @@ import kotlinx.serialization.Serializable
 object PkModeHolder {
     const val FLAGS: Int = 0
 }
+
+/** The page DispatchingLambda2 opens on ActionNone, for its [value]. */
+@Serializable data class ViewStateLoading(val value: Int) : NavKey
+
+/** The page DispatchingLambda2 opens on ActionEditName: [text] (empty there) for the room [roomId]. */
+@Serializable data class ViewStateText(val text: String, val roomId: String) : NavKey
+
+/** The page opened on a text change of [key] to [value] (DispatchingLambda2's ActionTextChange, DispatchLambda3 8). */
+@Serializable data class ViewStateTextChanged(val key: String, val value: Float) : NavKey
+
+/** The completion of DispatchingLambda2 7's scroll: [callback] takes the [page] scrolled to. */
+class CompletionHandler(private val callback: (Any?) -> Any?, private val page: Int, private val kind: Int) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        callback(page)
+    }
+}
