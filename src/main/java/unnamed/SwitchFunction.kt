@@ -7,12 +7,6 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.togetherWith
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.foundation.gestures.a
-import androidx.compose.material3.L
-import androidx.compose.material3.a
-import androidx.compose.material3.adaptive.navigation.c
-import androidx.compose.material3.l
-import androidx.compose.material3.y
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -21,9 +15,6 @@ import androidx.compose.ui.unit.dp
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import io.ktor.client.plugins.UserAgentConfig
-import io.ktor.client.plugins.a
-import io.ktor.client.plugins.b
-import io.ktor.client.plugins.c
 import io.ktor.client.plugins.api.ClientPluginBuilder
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
@@ -37,13 +28,13 @@ class SwitchFunction(@JvmField val kind: Byte) : Function1<Any?, Any?> {
   /**
    * The TypeRef argument is not stored; this constructor only selects kind 17.
    */
-  constructor(typeRef: TypeRef) : this(17)
+  constructor(typeRef: kotlin.jvm.internal.TypeReference) : this(17)
 
   override fun invoke(p1: Any?): Any? {
     // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
     // code reaches them.
     return when (kind.toInt()) {
-      0 -> c(p1 as List<*>)
+      0 -> throw UnsupportedOperationException("androidx.compose.material3.adaptive.navigation.c")
       1 -> {
         val p = p1 as ClassSerialDescriptorBuilder
         val ec = emptyList<Annotation>()
@@ -53,10 +44,10 @@ class SwitchFunction(@JvmField val kind: Byte) : Function1<Any?, Any?> {
         Unit
       }
 
-      2 -> a(p1 as SemanticsPropertyReceiver)
-      3 -> y(p1 as SemanticsPropertyReceiver)
-      4 -> l(p1 as SemanticsPropertyReceiver)
-      5 -> L(p1 as SemanticsPropertyReceiver)
+      2 -> throw UnsupportedOperationException("androidx.compose.material3.a")
+      3 -> throw UnsupportedOperationException("androidx.compose.material3.y")
+      4 -> throw UnsupportedOperationException("androidx.compose.material3.l")
+      5 -> throw UnsupportedOperationException("androidx.compose.material3.L")
       6 -> throw UnsupportedOperationException("TimePickerStateImpl.b")
       7 -> {
         val columnKey = p1 as ColumnKey
@@ -71,9 +62,9 @@ class SwitchFunction(@JvmField val kind: Byte) : Function1<Any?, Any?> {
 
       9 -> throw UnsupportedOperationException("TopAppBarState.b")
       10 -> {
-        val colorSpec = p1 as ColorSpec
+        val colorSpec = p1 as UiChargeRecord
 
-        colorSpec.value
+        colorSpec.payId
       }
 
       11 -> {
@@ -87,12 +78,12 @@ class SwitchFunction(@JvmField val kind: Byte) : Function1<Any?, Any?> {
         Unit
       }
 
-      12 -> a(p1 as PointerInputChange)
-      13 -> a(p1 as Offset)
+      12 -> throw UnsupportedOperationException("androidx.compose.foundation.gestures.a")
+      13 -> throw UnsupportedOperationException("androidx.compose.foundation.gestures.a")
       14 -> {
         val syncScope = p1 as AnimSyncScope
 
-        syncScope.currentValue()
+        syncScope.levelInfo
       }
 
       15 -> {
@@ -103,38 +94,14 @@ class SwitchFunction(@JvmField val kind: Byte) : Function1<Any?, Any?> {
       }
 
       16 -> throw UnsupportedOperationException("TwoPaneExpansionStateKeyImpl.b")
-      17 -> {
-        val argument = p1 as ResponseTypes
-        val flags = TypeRef.FLAGS
-        // A null variance stands for a star projection, so "*" is returned without reading the
-        // type.
-        when (val projection = argument.variance) {
-          null -> "*"
-
-          else -> {
-            val type = argument.type
-            val typeRef = type as? TypeRef
-            // A TypeRef renders itself with true; any other type falls back to toString().
-            val s = typeRef?.toTypeString(true) ?: type.toString()
-            when (projection) {
-              Variance.INVARIANT -> s
-              Variance.IN -> "in $s"
-              Variance.OUT -> "out $s"
-              else -> {
-                Checks.noWhenBranchMatched()
-                null
-              }
-            }
-          }
-        }
-      }
+      17 -> throw UnsupportedOperationException("TypeReference.asString")
 
       18 -> throw UnsupportedOperationException("UDPSocketBuilder.c")
       19 -> throw UnsupportedOperationException("UDPSocketBuilder.b")
       20 -> throw UnsupportedOperationException("UDPSocketBuilder.a")
-      21 -> a(p1 as UserAgentConfig)
-      22 -> c(p1 as ClientPluginBuilder<*>)
-      23 -> b(p1 as UserAgentConfig)
+      21 -> throw UnsupportedOperationException("io.ktor.client.plugins.a")
+      22 -> throw UnsupportedOperationException("io.ktor.client.plugins.c")
+      23 -> throw UnsupportedOperationException("io.ktor.client.plugins.b")
       24 -> {
         val lm = p1 as SQLiteConnection
         val pDao = PropertyDao.Companion
