@@ -15,6 +15,9 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import atom.core.database.UserDatabase;
+import id.zelory.compressor.constraint.Compression;
+import id.zelory.compressor.constraint.DefaultConstraint;
+import id.zelory.compressor.constraint.SizeConstraint;
 
 /**
  * The byte id picks the function for every call. Ids outside 0 to 28, including negative bytes,
@@ -51,8 +54,7 @@ public final class ResourceDispatcher implements Function1 {
             case 5:
                 throw new UnsupportedOperationException("EntryProviderScope.f");
             case 6:
-                ((EntryScope) obj).getClass();
-                return new EntryBuilder();
+                throw new UnsupportedOperationException("EntryProviderScope's entry builder");
             case 7:
                 ((Number) obj).intValue();
                 // Any Number passes the intValue() call. Only an Integer survives the final cast,
@@ -69,10 +71,9 @@ public final class ResourceDispatcher implements Function1 {
             case 11:
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 graphicsLayer.getClass();
-                graphicsLayer.setCompositingStrategy_aDBOjCE(CompositingStrategy.Companion.getOffscreen__NrFUSI());
+                UiThemeGapsKt.offscreenLayer(graphicsLayer);
                 return unit;
             case 12:
-                PostsFeedDaoImpl.Companion postsFeedCompanion = PostsFeedDaoImpl.Companion;
                 ((SQLiteConnection) obj).getClass();
                 SQLiteStatement prepare = ((SQLiteConnection) obj).prepare("delete from t_posts_feed where type=?");
                 try {
@@ -85,7 +86,6 @@ public final class ResourceDispatcher implements Function1 {
                     prepare.close();
                 }
             case 13:
-                FeedDaoImpl.Companion feedCompanion = FeedDaoImpl.Companion;
                 ((SQLiteConnection) obj).getClass();
                 SQLiteStatement prepare2 = ((SQLiteConnection) obj).prepare("delete from t_posts_feed where type=?");
                 try {
@@ -98,7 +98,7 @@ public final class ResourceDispatcher implements Function1 {
             case 14:
                 NoticeMessage noticeMessage = (NoticeMessage) obj;
                 noticeMessage.getClass();
-                return noticeMessage.content;
+                return noticeMessage.getContent();
             case 15:
             case 17:
                 Uri source = (Uri) obj;
@@ -119,23 +119,20 @@ public final class ResourceDispatcher implements Function1 {
                 // first component goes second.
                 return new kotlin.Pair((io.ktor.http.ContentType) pair.component2(), component1);
             case 20:
-                CompressionConfig config = (CompressionConfig) obj;
-                int defaultValue = CompressionConstants.DEFAULT;
-                config.getClass();
-                CompressionConfig compressionConfig = config;
+                Compression compressionConfig = (Compression) obj;
                 // Strategies are appended in this order. The size 612×816 has a width-to-height
                 // ratio of 0.75, and the JPEG quality is 80.
-                compressionConfig.strategies.add(new ImageCompressor(612, 816, Bitmap.CompressFormat.JPEG, 80));
+                compressionConfig.constraint(new DefaultConstraint(612, 816, Bitmap.CompressFormat.JPEG, 80));
                 // 5242880 equals 5 × 1024 × 1024.
-                compressionConfig.strategies.add(new CacheLimits(5242880L, 10, 10, 0, 8, null));
+                compressionConfig.constraint(new SizeConstraint(5242880L, 10, 10, 10));
                 return unit;
             case 21:
             case 22:
-                return AspectRatioValue.gridSpan((LazyGridItemSpanScope) obj);
+                return JavaComposeBridge.lineSpanOf((LazyGridItemSpanScope) obj);
             case 23:
                 throw new UnsupportedOperationException("FloatingActionButtonKt.e");
             case 24:
-                return androidx.compose.material3.FloatingActionButtonKt.g((SemanticsPropertyReceiver) obj);
+                throw new UnsupportedOperationException("FloatingActionButtonKt.g");
             case 25:
                 throw new UnsupportedOperationException("FocusProperties.a");
             case 26:

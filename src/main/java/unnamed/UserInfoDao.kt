@@ -10,6 +10,10 @@ interface UserInfoDao {
     @Query("SELECT * FROM t_user_info")
     suspend fun getAll(): List<UserEntity>
 
+    /** The same rows as they change (ResourceDispatcher kind 1). */
+    @Query("SELECT * FROM t_user_info")
+    fun observe(): Flow<List<UserEntity>>
+
     @Query("SELECT u_value_str FROM t_user_info WHERE u_key = :key")
     suspend fun getString(key: UserField): String?
 
