@@ -56,8 +56,28 @@ data class RemoteUnionTotalIncomeType(
     @SerialName("total_income") val totalIncome: String = "",
 )
 
+/**
+ * A streamer of get_agent_user_list as RemoteKeysUpdater reads it; each field is named in the answer by the
+ * t_union_employee column that RemoteKeysUpdater stores it in.
+ */
 @Serializable
-class GuildStreamerItemType
+data class GuildStreamerItemType(
+    @SerialName("uid") val id: String = "",
+    @SerialName("avatar") val name: String = "",
+    @SerialName("user_num") val cover: String = "",
+    @SerialName("nickname") val avatar: String = "",
+    @SerialName("gender") val level: Int = 0,
+    val badge: GuildStreamerBadge = GuildStreamerBadge(),
+    @SerialName("live_ratio") val uid: Int = 0,
+    @SerialName("living_state") val vipLevel: Int = 0,
+)
+
+/** A streamer's level badge (a_level and its picture). */
+@Serializable
+data class GuildStreamerBadge(
+    @SerialName("a_level") val type: Int = 0,
+    @SerialName("a_level_thumb") val text: String = "",
+)
 
 /** get_user_ratio's answer: the streamer's share ([current]) and the guild's ([count]) of [total], moved [step] at a time. */
 @Serializable

@@ -1,15 +1,13 @@
 package unnamed
 
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import atom.core.database.UserDatabase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
 
 class ApiRepository3 @Inject constructor(
-    private val api: ApiService,
+    val api: ApiService,
     private val store : UserSessionManager
 ) {
     /**
@@ -82,10 +80,9 @@ class ApiRepository3 @Inject constructor(
     /** The signed-in user's database, as the guild home's search follows it. */
     val source = UserDatabaseSource(store.userDatabase)
 
-    /** The guild's streamers matching [keyword], a page at a time (agent/get_agent_user_list); none while nobody is signed in. */
+    /** The guild's streamers matching [keyword], a page at a time (agent/get_agent_user_list, kept in t_union_employee); none while nobody is signed in. */
     fun requestPaging(database: UserDatabase?, keyword: String): Flow<PagingData<SearchItem>> =
-        if (database == null) flowOf(PagingData.empty())
-        else Pager(PagingConfig(10)) { PageLoadingSource { page -> api.getGuildStreamers(GuildQueryRequest(keyword, page)) } }.flow
+        flow { SearchPagerCollector(keyword, this@ApiRepository3).collect(this, database) }
 
     /** The guild head found by [keyword] (agent/search_agent); failures as the calls above. */
     suspend fun search(keyword: String): Result<SearchGuildType> = runCatching {

@@ -181,8 +181,8 @@ data class UiGuildInfo(
 /** The guild home's search: the keyword field and the streamers it finds. */
 data class QueryState(val input: TextFieldState3, val results: Flow<PagingData<SearchItem>>)
 
-/** A streamer of the guild, as the guild home's search finds it (agent/get_agent_user_list). */
-typealias SearchItem = GuildStreamerItemType
+/** A streamer of the guild, as the guild home's search finds it: a stored row of t_union_employee (EmployeeEntity, UserListLoader's kind 0). */
+typealias SearchItem = Any
 
 /** The guild home's search field: the keyword typed, cleared, or left as it is. */
 data class QueryChanged(val query: String) : LinkedMarkerInterface

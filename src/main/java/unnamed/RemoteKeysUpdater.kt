@@ -22,7 +22,7 @@ class RemoteKeysUpdater(
         }
         // Stores the next page to request: response page 2 records index 3.
         val index: Int = response.page + 1
-        val pagerEntity: PageEntity = PageEntity(name = realQuery, page_index = index)
+        val pagerEntity: PageEntity = PageEntity(realQuery, index)
 
         remoteKeyDao.insert(pagerEntity)
 

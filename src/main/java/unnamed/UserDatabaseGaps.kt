@@ -65,6 +65,9 @@ abstract class CacheStore : ApplicantQueries, RemoteKeyDao {
     /** [findKey], as CacheFetchLambda names it. */
     open suspend fun load(label: String): PageEntity? = getByLabel(label)
 
+    /** Drops the stored key of the search [label], as RemoteKeysUpdater refreshes it. */
+    open suspend fun deleteByQuery(label: String) = deleteByKey(label)
+
     @Query("SELECT * FROM t_page_info WHERE label = :label")
     abstract suspend fun getPage(label: String): ListPageInfo?
 
@@ -138,7 +141,10 @@ interface CategoryDao {
  * rows: Room generates its implementation, and UserDatabase.applicantDao() hands that out.
  */
 @Dao
-abstract class ApplicantDaoImpl(@JvmField val db: RoomDatabase) : ApplicantQueries
+abstract class ApplicantDaoImpl(@JvmField val db: RoomDatabase) : ApplicantQueries {
+    /** [db], as RemoteKeysUpdater runs the streamers' statements on it. */
+    val database: RoomDatabase get() = db
+}
 
 /** UserRatioQuery's write: the streamer [uid]'s live share in the guild's list (t_union_employee) becomes [ratio]; [kind] 1 is the one built. */
 class DaoStatement(private val ratio: String, private val uid: String, private val kind: Int) : (SQLiteConnection) -> Unit {
