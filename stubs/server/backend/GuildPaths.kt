@@ -1,6 +1,7 @@
 /* Part of the backend stand-in (see BackendServer.kt): guilds (agents) and their join requests — a guild
    created by its owner (create_agent), a user's request to join it (apply_agent), the owner's lists of requests
-   by review state (get_apply_agent_list) and the owner's review of one (handle_apply_agent). */
+   by review state (get_apply_agent_list), the owner's review of one (handle_apply_agent) and the owner's search of the
+   guild's streamers (get_agent_user_list). */
 package backend
 
 import java.util.WeakHashMap
@@ -68,5 +69,19 @@ internal fun BackendServer.guildPaths() {
         request.state = st
         if (st == 1) guild.members += request.uid
         JsonNull
+    }
+    path("api/api/v2/agent/get_agent_user_list") {
+        val me = user()
+        val guild = state.guilds.guilds.values.firstOrNull { it.owner == me.uid } ?: throw ApiError(Envelope.FAILED, "无权查看")
+        val keywords = str("keywords") ?: ""
+        val rows = guild.members.mapNotNull { state.accounts[it] }
+            .filter { keywords.isEmpty() || keywords in it.nickname || keywords in it.number }
+        Envelope.pageOf(rows, page(), pageSize()) { a ->
+            buildJsonObject {
+                put("uid", a.uid); put("avatar", a.avatar); put("user_num", a.number); put("nickname", a.nickname); put("gender", a.gender)
+                put("badge", buildJsonObject { put("a_level", 0); put("a_level_thumb", "") })
+                put("live_ratio", 0); put("living_state", 0)
+            }
+        }
     }
 }
