@@ -1,33 +1,16 @@
 package unnamed
 
 import android.content.Context
-import android.view.MotionEvent
-import android.view.View
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import androidx.compose.foundation.gestures.OffsetSmoother
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
-import androidx.compose.foundation.pager.PagerMeasureKt
-import androidx.compose.material.OutlinedTextFieldKt
-import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.NavigationDrawerKt
-import androidx.compose.material3.adaptive.layout.PaneExpansionState
-import androidx.compose.material3.adaptive.layout.PaneExpansionStateKt
-import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.Navigation
-import androidx.navigation.Navigator
-import androidx.navigation.PopUpToBuilder
-import androidx.paging.PagedList
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
-import java.lang.ref.WeakReference
 
 /**
  * A single function object whose behaviour is selected by [kind]; each value runs one of the
@@ -42,13 +25,15 @@ class TypedFunctionDispatcher(
      * ClassCastException. Kinds above 28, and negative kinds, fall to the final branch.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0.toByte() -> NavOptionsBuilder.b(p1 as PopUpToBuilder)
-        1.toByte() -> NavOptionsBuilder.a(p1 as PopUpToBuilder)
-        2.toByte() -> Navigation.a(p1 as View)
-        3.toByte() -> Navigation.b(p1 as View)
-        4.toByte() -> NavigationDrawerKt.u(p1 as SemanticsPropertyReceiver)
-        5.toByte() -> NavigationDrawerKt.b(p1 as DrawerValue)
-        6.toByte() -> Navigator.a(p1 as NavOptionsBuilder)
+        // The library kinds (0 to 6, 9, 10, 13 to 15, 19 to 21, 28 and the last) are libraries' own lambdas under R8
+        // names; no built code reaches them.
+        0.toByte() -> throw UnsupportedOperationException("NavOptionsBuilder.b")
+        1.toByte() -> throw UnsupportedOperationException("NavOptionsBuilder.a")
+        2.toByte() -> throw UnsupportedOperationException("Navigation.a")
+        3.toByte() -> throw UnsupportedOperationException("Navigation.b")
+        4.toByte() -> throw UnsupportedOperationException("NavigationDrawerKt.u")
+        5.toByte() -> throw UnsupportedOperationException("NavigationDrawerKt.b")
+        6.toByte() -> throw UnsupportedOperationException("Navigator.a")
         7.toByte() -> {
             val connection = p1 as SQLiteConnection
             // Reads every row of t_nobility_privileges. Each column lookup below throws if that
@@ -80,12 +65,12 @@ class TypedFunctionDispatcher(
                     val _tmpRewardType: Int = _stmt.getLong(_columnIndexOfRewardType).toInt()
                     _result.add(
                         NobilityPrivilege(
-                            _tmpId,
-                            _tmpName,
-                            _tmpInfo,
-                            _tmpGranted,
-                            _tmpNotGranted,
-                            _tmpRewardType,
+                            id = _tmpId,
+                            name = _tmpName,
+                            info = _tmpInfo,
+                            granted = _tmpGranted,
+                            notGranted = _tmpNotGranted,
+                            rewardType = _tmpRewardType,
                         )
                     )
                 }
@@ -104,29 +89,29 @@ class TypedFunctionDispatcher(
                     (scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Up) + fadeOut())
                 )
         }
-        9.toByte() -> OffsetSmoother.b(p1 as Long)
-        10.toByte() -> OffsetSmoother.a(p1 as Long)
-        11.toByte() -> KotlinClassLookup.of(Int::class.java).resolve()
+        9.toByte() -> throw UnsupportedOperationException("OffsetSmoother.b")
+        10.toByte() -> throw UnsupportedOperationException("OffsetSmoother.a")
+        11.toByte() -> Int::class
         12.toByte() -> (p1 as FeedItem).toItem()
-        13.toByte() -> OutlinedTextFieldKt.e(p1 as SemanticsPropertyReceiver)
-        14.toByte() -> OutlinedTextFieldKt.a(p1 as SemanticsPropertyReceiver)
-        15.toByte() -> OutlinedTextFieldKt.d(p1 as SemanticsPropertyReceiver)
+        13.toByte() -> throw UnsupportedOperationException("OutlinedTextFieldKt.e")
+        14.toByte() -> throw UnsupportedOperationException("OutlinedTextFieldKt.a")
+        15.toByte() -> throw UnsupportedOperationException("OutlinedTextFieldKt.d")
         // Returns the item's hash code.
         16.toByte() -> (p1 as ItemFunction).hashCode()
         // Always answers false, whatever the argument.
         17.toByte() -> false
         18.toByte() -> ContextHolder(p1 as Context)
-        19.toByte() -> PagedList.d(p1 as WeakReference<*>)
-        20.toByte() -> PagedList.a(p1 as WeakReference<*>)
-        21.toByte() -> PagerMeasureKt.a(p1 as Placeable.PlacementScope)
+        19.toByte() -> throw UnsupportedOperationException("PagedList.d")
+        20.toByte() -> throw UnsupportedOperationException("PagedList.a")
+        21.toByte() -> throw UnsupportedOperationException("PagerMeasureKt.a")
         // Kinds 22 through 27 run the same body.
-        22.toByte() -> AspectRatioValue.itemSpan(p1 as LazyGridItemSpanScope)
-        23.toByte() -> AspectRatioValue.itemSpan(p1 as LazyGridItemSpanScope)
-        24.toByte() -> AspectRatioValue.itemSpan(p1 as LazyGridItemSpanScope)
-        25.toByte() -> AspectRatioValue.itemSpan(p1 as LazyGridItemSpanScope)
-        26.toByte() -> AspectRatioValue.itemSpan(p1 as LazyGridItemSpanScope)
-        27.toByte() -> AspectRatioValue.itemSpan(p1 as LazyGridItemSpanScope)
-        28.toByte() -> PaneExpansionState.e(p1 as Float)
-        else -> PaneExpansionStateKt.d(p1 as List<*>)
+        22.toByte() -> AspectRatioValue.span(p1 as LazyGridItemSpanScope)
+        23.toByte() -> AspectRatioValue.span(p1 as LazyGridItemSpanScope)
+        24.toByte() -> AspectRatioValue.span(p1 as LazyGridItemSpanScope)
+        25.toByte() -> AspectRatioValue.span(p1 as LazyGridItemSpanScope)
+        26.toByte() -> AspectRatioValue.span(p1 as LazyGridItemSpanScope)
+        27.toByte() -> AspectRatioValue.span(p1 as LazyGridItemSpanScope)
+        28.toByte() -> throw UnsupportedOperationException("PaneExpansionState.e")
+        else -> throw UnsupportedOperationException("PaneExpansionStateKt.d")
     }
 }
