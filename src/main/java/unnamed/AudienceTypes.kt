@@ -7,7 +7,7 @@ package unnamed
 interface AudienceAction
 
 /** Joins the room again (its access is checked again). */
-object RefreshAction : AudienceAction
+object RefreshAction : AudienceAction, AnchorUiIntent
 
 /** Leaves the room. */
 object LeaveAction : AudienceAction

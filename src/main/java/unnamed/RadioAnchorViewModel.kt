@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * step with the room state.
  */
 class RadioAnchorViewModel @Inject constructor(nx: BulletEnvironment) :
-    RadioRoomBase(nx), ViewModelCallback, ResultCallback {
+    RadioRoomBase(nx), ViewModelCallback, ResultCallback, Refreshable {
 
     val stateDelegate = lazy { PrepareStateComposableKt(nx, this) }
     val engine: TencentVideoEngine = TencentVideoEngine.getInstance()
@@ -113,6 +113,9 @@ class RadioAnchorViewModel @Inject constructor(nx: BulletEnvironment) :
             )
         )
     }
+
+    /** The page's Load and Refresh intents (AnchorIntentHandlerRef): the header's room info again. */
+    override suspend fun refresh() = refreshRoomInfo()
 
     override fun onCleared() {
         launchSafe(this) {

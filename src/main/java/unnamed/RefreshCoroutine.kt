@@ -1,14 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class RefreshCoroutine(
     private val owner: Refreshable
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The suspend block AnchorIntentHandlerRef launches for the radio anchor's RefreshAction. */
+    constructor(owner: Refreshable, completion: Continuation<*>?) : this(owner)
+
     /**
      * Calls owner.refresh in the launching coroutine. Exceptions from it reach that coroutine.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         owner.refresh()
     }
 
