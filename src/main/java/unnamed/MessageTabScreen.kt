@@ -5,6 +5,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -20,7 +21,7 @@ fun TeenModeScreen(onAction: (Int) -> Unit) {
     MessageHomeScreenKt.MessageHomeScreen(
         loading.value,
         items.value.toUiList(),
-        { scope.launch { viewModel.refresh(true) } },
+        { scope.launch(block = SyncLaunchContinuation(viewModel, null) as suspend CoroutineScope.() -> Unit) },
         // A category row opens its notices, a conversation row its chat.
         { item: Any? ->
             (item as? UIGroupCategory)?.category?.let { ToastPresenter.navigate(NoticeRoute(it.id, it.name)) }

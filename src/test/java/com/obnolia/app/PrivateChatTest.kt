@@ -6,6 +6,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import dagger.hilt.android.EntryPointAccessors
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -86,6 +88,23 @@ class PrivateChatTest : AppUiTest() {
         val im = EntryPointAccessors.fromApplication(app, ImEntryPoint::class.java).chatSession() as IMServiceImpl
         im.socket.disconnect()
         assertTrue(shows("小红") && shows("晚上好"))
+    }
+
+    @Test
+    fun pullingTheMessagesTabDownAsksTheImForTheConversationsAgain() {
+        val me = server.state.newAccount("13800000029", "86")
+        val peer = server.state.newAccount("13800000030", "86").apply { nickname = "小绿" }
+        synchronized(server.state) { server.state.chats.send(peer.uid, me.uid, "早上好") }
+        launchSignedIn(me)
+        tap("我知道了")
+        tap("消息")
+        runUntil { shows("小绿") && shows("早上好") }
+        // A message the server stores without pushing it shows once the list is pulled down.
+        synchronized(server.state) { server.state.chats.send(peer.uid, me.uid, "午安") }
+        compose.onAllNodes(hasText("小绿"), useUnmergedTree = true)[0].performTouchInput { swipeDown(centerY, centerY + 1200f) }
+        runUntil { shows("午安") }
+        (EntryPointAccessors.fromApplication(app, ImEntryPoint::class.java).chatSession() as IMServiceImpl).socket.disconnect()
+        assertTrue(shows("午安"))
     }
 
     @Test
