@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.Gravity
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import com.obnolia.app.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,8 +12,8 @@ import kotlinx.coroutines.flow.update
 class ProfileEditViewModel(private val type: Int, private val repository: AgentRepository) :
     BaseViewModel2() {
 
-    val noticeInput = TextFieldState3()
-    private val _state = MutableStateFlow(EditInfoState(noticeInput = noticeInput))
+    val noticeInput = TextFieldState()
+    private val _state = MutableStateFlow(EditInfoState("", noticeInput, "", null))
     val state: StateFlow<EditInfoState> =_state.asStateFlow()
 
     init {
@@ -27,7 +29,7 @@ class ProfileEditViewModel(private val type: Int, private val repository: AgentR
         val imgUrlCall= state.value.avatar?.let { it ->
             repository.uploadImage(it).getOrNull()
         }
-        repository.updateAgent(imgUrlCall, noticeInput.getText()).onSuccess {
+        repository.updateAgent(imgUrlCall, noticeInput.text.toString()).onSuccess {
             ToastBuilder().apply {
                 message = "修改成功"
                 layout = ToastLayout(R.layout.toast_success)
@@ -43,11 +45,11 @@ class ProfileEditViewModel(private val type: Int, private val repository: AgentR
     }
 
     suspend fun loadProfile(){
-        repository.fetchProfile(type).onSuccess {
-                noticeInput.setTextLimited(it.notice)
+        repository.updateAgentFlag(type).onSuccess {
+                noticeInput.setTextAndPlaceCursorAtEnd(it.notice)
                 // Only name and avatarUrl are refreshed here. The locally picked avatar is left
                 // unchanged, so a pending upload survives the reload.
-                _state.update { it1->it1.copy(name = it.name,avatarUrl = it.logo) }
+                _state.update { it1->EditInfoState(it.name, it1.announcement, it.logo, it1.avatar) }
         }
     }
 }

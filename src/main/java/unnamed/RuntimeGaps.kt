@@ -29,8 +29,13 @@ interface IntentMatcher {
 /** AppComponentRef: a reference to the app's component. */
 interface ComponentRef
 
-/** AppComponentRef, ValueHolder: the app's component that they hold. */
-class AppComponent2
+/**
+ * AppComponentRef, ValueHolder: the app's component that they hold. SessionFactory builds StatsViewModel with the
+ * ApiCaller provider of its [parent].
+ */
+class AppComponent2(@JvmField val parent: Parent) {
+    class Parent(@JvmField val apiCallerProvider: javax.inject.Provider<ApiCaller>)
+}
 
 /** ClearBubblesContinuation: one chat bubble, a row of t_bubbles (TableInsertAdapter binds its id and url). */
 data class Bubble(@JvmField val id: Long, @JvmField val url: String)
