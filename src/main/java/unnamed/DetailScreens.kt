@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 fun DetailUiScreen(
     state: DetailUiState,
     modifier: Modifier,
-    onAction: (FanClubDetailAction) -> Unit,
+    onAction: (ShopIntent) -> Unit,
     onBack: (Any?) -> Unit
 ) {
     DetailLayout(
@@ -62,12 +62,12 @@ fun FanClubDetailScreen(
     state: DetailUiState,
     modifier: Modifier,
     onBack: (Any?) -> Unit,
-    onAction: (FanClubDetailAction) -> Unit
+    onAction: (ShopIntent) -> Unit
 ) {
-    AppScaffold(
+    appScaffold(
         title = "真爱团",
         modifier = modifier.background(Color(0xFF120731)),
-        containerColor = Color.Transparent,
+        backgroundColor = Color.Transparent,
         onBack = { onBack(null) },
         contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.Companion.navigationBars)
     ) { innerPadding ->

@@ -1,6 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import io.ktor.client.HttpClient
+import javax.inject.Singleton
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
@@ -64,4 +76,37 @@ fun PagedListContent(pagingItems: LazyPagingItems<ValueWrapper>, onAction: (Acti
     items(count = pagingItems.itemCount) { index ->
         pagingItems[index]?.let { MemberComponent(Modifier.fillMaxWidth(), it, onAction) }
     }
+}
+
+/** The detail page's frame (DetailUiScreen): the club's [header] above its [content]. */
+@Composable
+fun DetailLayout(header: @Composable () -> Unit, content: @Composable () -> Unit, modifier: Modifier) {
+    Column(modifier = modifier.fillMaxSize()) {
+        header()
+        content()
+    }
+}
+
+/** The detail page's head: the club's card ([DetailUiState.info]). */
+@Composable
+fun DetailScreenHeader(state: DetailUiState, onBack: (Any?) -> Unit) {
+    FanBaseInfoComponent(state = state.info, modifier = Modifier.padding(horizontal = 12.dp), onClick = {})
+}
+
+/** The detail page's body: its two parts (DetailScreenContent.kt), the packages to buy and the members, half each. */
+@Composable
+fun DetailScreenContent(state: DetailUiState, onAction: (ShopIntent) -> Unit) {
+    Column(modifier = Modifier.fillMaxSize()) {
+        Box(modifier = Modifier.weight(1f)) { BuyFanBaseScreenComposable(state, onAction) }
+        Box(modifier = Modifier.weight(1f)) { MemberListComponent(state, onAction) }
+    }
+}
+
+/** The fan club API that PageRepository (and so the detail page's ShopViewModel) is injected with. */
+@Module
+@InstallIn(SingletonComponent::class)
+object FanBaseApiModule {
+    @Provides
+    @Singleton
+    fun fanBaseApi(httpClient: HttpClient): FanBaseApi = FanBaseApiClient(httpClient)
 }

@@ -8,6 +8,10 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.obnolia.app.R
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,11 +22,19 @@ import kotlinx.coroutines.flow.update
  * Shop screen state for one key. The list and detail load on creation. onPurchased runs only after
  * a successful purchase.
  */
+@HiltViewModel(assistedFactory = ShopViewModel.Factory::class)
 class ShopViewModel(
     val key: String,
     private val repository: PageRepository,
     private val onPurchased: () -> Unit,
 ) : BaseViewModel2() {
+    /** The fan club detail page's form (FanClubDetailRoot): its factory hands the club's key alone, no purchase callback. */
+    @AssistedInject constructor(@Assisted key: String, repository: PageRepository) : this(key, repository, {})
+
+    @AssistedFactory
+    interface Factory {
+        fun create(key: String): ShopViewModel
+    }
 
     // ==========================================
     // 1. 数据定义
