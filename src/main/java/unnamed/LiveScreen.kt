@@ -29,6 +29,9 @@ import kotlinx.coroutines.launch
  */
 private val tabTitles = listOf("收礼记录", "兑换记录", "结算记录")
 
+/** The number of tabs, as ProviderByIndex reads it (tabTitles stays private: ScoutScreenKt.kt has its own). */
+internal val liveTabCount: Int get() = tabTitles.size
+
 
 @Composable
 fun LiveIncomeScreenContent(

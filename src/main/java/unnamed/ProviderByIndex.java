@@ -2,12 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.activity.compose.LocalActivityResultRegistryOwner;
-import androidx.activity.compose.LocalFullyDrawnReporterOwner;
-import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
-import androidx.compose.material3.adaptive.layout.LevitatedPaneScrimDefaults;
-import androidx.compose.material3.adaptive.navigation3.ListDetailSceneScopeKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
 
 import java.lang.annotation.Annotation;
 
@@ -30,9 +27,11 @@ public final class ProviderByIndex implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                return LevitatedPaneScrimDefaults.a();
+                // The branches that throw hold the libraries' own lambdas (their R8-named members); no built code
+                // reaches them.
+                throw new UnsupportedOperationException("LevitatedPaneScrimDefaults.a");
             case 1:
-                NavKeyHandler.handle(HomeNavKey.INSTANCE);
+                ToastPresenter.navigate(HomeNavKey.INSTANCE);
                 return unit;
             case 2:
                 return unit;
@@ -43,13 +42,13 @@ public final class ProviderByIndex implements Function0 {
             case 4:
                 return Float.valueOf(1.0f);
             case 5:
-                return new Shape2(null, 1, null);
+                return new Shape2();
             case 6:
-                return new Shape2(null, 1, null);
+                return new Shape2();
             case 7:
-                return new Shape2(null, 1, null);
+                return new Shape2();
             case 8:
-                return ListDetailSceneScopeKt.a();
+                throw new UnsupportedOperationException("ListDetailSceneScopeKt.a");
             case 9:
                 return unit;
             case 10:
@@ -67,50 +66,23 @@ public final class ProviderByIndex implements Function0 {
             case 16:
                 // Read at each call, so the result follows the current size of tabTitles rather
                 // than a cached count.
-                int size = LiveScreenKt.tabTitles.size();
-                return Integer.valueOf(size);
+                return LiveScreenKt.getLiveTabCount();
             case 17:
-                return LocalActivityResultRegistryOwner.a();
+                throw new UnsupportedOperationException("LocalActivityResultRegistryOwner.a");
             case 18:
                 return LiveDefaults.INSTANCE;
             case 19:
-                CollectorHolder.Companion companion = CollectorHolder.Companion;
-                companion.getClass();
-                CollectorHolder.CollectorWrapper builder = new CollectorHolder.CollectorWrapper(new JsonDefaults());
-                // Order matters: key parts, '-', value parts, '-', then finish. Case 20 builds the
-                // same pieces with no separators.
-                BuilderHelper.addKeyParts(builder);
-                EmptyStateKt.addSeparator(builder, '-');
-                BuilderHelper.addValueParts(builder);
-                EmptyStateKt.addSeparator(builder, '-');
-                BuilderHelper2.finish(builder);
-                return new CollectorHolder(builder.build());
+                // Kinds 19 to 21 are kotlinx-datetime's own lazy formats (ISO date, basic ISO date, ISO date-time),
+                // read here through its public names.
+                return LocalDate.Formats.INSTANCE.getISO();
             case 20:
-                CollectorHolder.Companion companion2 = CollectorHolder.Companion;
-                companion2.getClass();
-                CollectorHolder.CollectorWrapper builder2 = new CollectorHolder.CollectorWrapper(new JsonDefaults());
-                BuilderHelper.addKeyParts(builder2);
-                BuilderHelper.addValueParts(builder2);
-                BuilderHelper2.finish(builder2);
-                return new CollectorHolder(builder2.build());
+                return LocalDate.Formats.INSTANCE.getISO_BASIC();
             case 21:
-                DateTimeChecker.Companion companion3 = DateTimeChecker.Companion;
-                companion3.getClass();
-                DateTimeChecker.Builder builder3 = new DateTimeChecker.Builder(new JsonDefaults());
-                // getClass() on each lazily held value is a null check. A null value throws
-                // NullPointerException here, before the builder uses it.
-                Object value = CollectorDefaults.collector.getValue();
-                value.getClass();
-                builder3.setSource(((CollectorHolder) value).source);
-                EmptyStateKt.addFields(builder3, new Function1[]{new FormatFieldAppender((byte) 1)}, new FormatFieldAppender((byte) 2));
-                Object value2 = SharedDefaults.format.getValue();
-                value2.getClass();
-                builder3.setFormat(((JsonFormat) value2).format);
-                return new DateTimeChecker(builder3.build());
+                return LocalDateTime.Formats.INSTANCE.getISO();
             case 22:
-                return LocalFullyDrawnReporterOwner.a();
+                throw new UnsupportedOperationException("LocalFullyDrawnReporterOwner.a");
             case 23:
-                return LocalOnBackPressedDispatcherOwner.a();
+                throw new UnsupportedOperationException("LocalOnBackPressedDispatcherOwner.a");
             case 24:
                 return new BaseUserInfo(null, null, null, 7, null);
             case 25:
@@ -118,9 +90,7 @@ public final class ProviderByIndex implements Function0 {
             case 26:
                 return "0";
             case 27:
-                CharacterFilter.Companion companion4 = CharacterFilter.Companion;
-                companion4.getClass();
-                return CharacterFilter.FILTER;
+                return ExtensionsKt.persistentSetOf();
             case 28:
                 // Ids 28 and up serve as defaults for composition locals that must be provided.
                 // Reading one with no provider throws, and the message names the local. Any id
