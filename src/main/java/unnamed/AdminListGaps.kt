@@ -69,7 +69,7 @@ class ManagementPagers {
         val database: UserDatabase = service.dispatcher.userDbFlow.value ?: return flowOf(PagingData.empty())
         val mediator = when (type) {
             UserRestrictionType.BANNED -> UserRemoteMediator(category = anchorId, database = database, fetchPage = ValidTimePagerSource(anchorId, service, null))
-            UserRestrictionType.BLACK_LIST -> AnchorRemoteMediator(database, anchorId, AnchorBlacklistLoader(anchorId, service))
+            UserRestrictionType.BLACK_LIST -> BlackListMediator(database, "management_blacklist", anchorId, AnchorBlacklistLoader(anchorId, service))
             UserRestrictionType.KICKOUT -> UserRemoteMediator("management_kickout", anchorId, database, type.value) { page ->
                 val res = service.api.fetchKickedOutUsers(MutedUserRequest(page, type.value, anchorId))
                 ApiResponse(res.code, res.msg, res.alert, res.data?.let { PagedResp(it.items.map(MutedUser::toEntity), it.page, it.total, it.pageCount) })

@@ -2,7 +2,7 @@ package unnamed
 
 class InvokeSourceCoroutine {
     /**
-     * Returns whatever runAnimation yields. Its exceptions reach the caller.
+     * Returns whatever animate yields. Its exceptions reach the caller.
      */
-    suspend operator fun invoke(source: AnimSyncScope): Any? = source.runAnimation()
+    suspend operator fun invoke(source: AnimSyncScope): Any? = source.animate()
 }

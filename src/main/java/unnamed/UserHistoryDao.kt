@@ -19,6 +19,10 @@ interface UserHistoryDao : HistoryDao {
     @Query("DELETE FROM t_management WHERE type = :type AND anchor_id = :anchorId")
     suspend fun deleteByType(type: Int, anchorId: String)
 
+    /** Drops every row of the list [type], as a refresh of the blacklist (BlackListRefreshAction) does. */
+    @Query("DELETE FROM t_management WHERE type = :type")
+    suspend fun deleteByType(type: Int)
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(rows: List<ManagementEntity>)
 
