@@ -40,12 +40,19 @@ data class DayDetailRequest(val day: String = "")
 @Serializable
 data class DayDetailData(val name: String = "", val label: String = "", val unit: String = "", val value: Double = 0.0)
 
-/** A day's figures of the anchor: valid live seconds, coins and gifts. */
+/**
+ * A day's figures of the anchor: valid live seconds, coins and gifts; a row of the live centre's day list
+ * (AnchorListViewModel) also names its day ([key], as DateFormatter takes it), points, live time and valid live time.
+ */
 @Serializable
 data class DaySumData(
     @SerialName("live_duration") val liveDuration: Long = 0,
     val coin: Long = 0,
     val gift: Long = 0,
+    val key: Long = 0,
+    val point: String = "",
+    val duration: String = "",
+    @SerialName("valid_duration") val validDuration: String = "",
 )
 
 /** Body of set_live_admin and remove_live_admin: the id it names. */

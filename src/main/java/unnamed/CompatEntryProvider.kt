@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
+import androidx.navigation3.scene.DialogSceneStrategy
 
 /** Settings of [compatEntryProvider]: [resultType] is the start key the first commit's nav host names. */
 class CompatEntryScope {
@@ -62,6 +63,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<Web2> { FullWebScreen(it.url, it.full, ToastPresenter::back) }
         // live-room
         entry<UserNavKey> { AudiencePage(it.userId) }
+        entry<ComposableDialogKey>(metadata = DialogSceneStrategy.dialog()) { it.content() }
         // the streamer center's panes (ComposableLambdaHolder2's kinds 21 to 27)
         installPaneEntries(this)
         entry<AudioHostBody>(content = singletonsPage(17))
