@@ -48,7 +48,7 @@ class ChatSessionHolder @Inject constructor(private val posts: ApiService2, priv
             HomeAction.Rank -> ToastPresenter.navigate(RankRoute)
             // The room the account is certified for (RankingRepository.loadRanking); the video anchor's root is still out.
             HomeAction.GoLive -> viewModelScope.launch {
-                ToastPresenter.navigate(if (rankings.loadRanking() == AnchorType.RADIO) RadioHostBody else AudioHostBody)
+                ToastPresenter.navigate(if (load() == AnchorType.RADIO) RadioHostBody else AudioHostBody)
             }
             is TrendsContentAction.OpenPost -> ToastPresenter.navigate(DetailKey(action.id.toInt()))
             is LiveFeedItem -> ToastPresenter.navigate(UserNavKey(action.uid.toString(), ""))
@@ -60,6 +60,9 @@ class ChatSessionHolder @Inject constructor(private val posts: ApiService2, priv
             }
         }
     }
+
+    /** The kind of room the account is certified for (ChatSessionHolderContinuation resumes it). */
+    suspend fun load(): RankingResult = rankings.loadRanking()
 
     /** The messages page asks for another tab by its index. */
     fun onTeenAction(index: Int) = selectTab(index)

@@ -12,11 +12,11 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 
 internal class ConstraintMeasurePolicy3(
-    val state: MutableState<Measurer2?>,
+    val state: MutableState<Unit>,
     val measurer: Measurer2,
     val constraintSet: ConstraintSetForInlineDsl,
     val generation: Int,
-    val sizeState: MutableState<Any?>,
+    val sizeState: MutableState<Boolean>,
 ) : MeasurePolicy {
     override fun MeasureScope.measure(
         measurables: List<Measurable>,

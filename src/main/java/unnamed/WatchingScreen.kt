@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.platform.LocalDensity
@@ -24,7 +25,7 @@ fun WatchingScreen(modifier: Modifier, onAction: () -> Unit) {
     val onSharedEvent = LocalsHolder.d.current
     val onSharedAction = LocalsHolder.e.current
     val layerModifier =
-        modifier.graphicsLayer(remember { ByteSwitchFunction(5) })
+        modifier.graphicsLayer(remember { ByteSwitchFunction(5) } as GraphicsLayerScope.() -> Unit)
     val density = LocalDensity.current
     // Measurer, scope and constraint set are remembered, so one instance lives across
     // recompositions of this screen.
