@@ -188,6 +188,11 @@ class UserCardViewModel @AssistedInject constructor(@Assisted userId: String, pr
         }
     }
 
+    /** What the card reports (UserCardIntentHandler). */
+    fun onUiIntent(intent: UserCardUiIntent) = when (intent) {
+        is UserCardUiIntent.Follow -> follow(intent.uid)
+    }
+
     @AssistedFactory
     interface Factory {
         fun create(userId: String): UserCardViewModel

@@ -37,6 +37,9 @@ class IncomeViewModel @Inject constructor(repository: DiamondFlowRepository) : B
     fun select(tab: IncomeTab) {
         state.value = IncomeUiState(tab)
     }
+
+    /** What the page's controls report (IncomeIntentDispatcher), handled as its click handler handles it. */
+    fun onUiIntent(action: IncomeUiAction) = IncomeClickHandler(this)(action)
 }
 
 /**

@@ -14,6 +14,8 @@ public final class UserInBagProperties {
     public final String smallIcon;
     public final String thumbUrl;
     public final String validTime;
+    /** The item's place in the bag, as IndexComparator orders items; t_user_in_bag_property holds none, so it is 0 unless set. */
+    public int index;
 
     /**
      * Each set mask bit picks the default, 0 or an empty string, for one parameter in order: 1 for

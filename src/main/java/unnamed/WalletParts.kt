@@ -43,7 +43,7 @@ fun DrawableImage(
 ) = Image(painterResource(dr), contentDescription, modifier, contentScale = contentScale, colorFilter = colorFilter)
 
 /** The income page's tabs: live income, invites and scouting, each drawn with its button image. */
-enum class IncomeTab(@DrawableRes val image: Int) {
+enum class IncomeTab(@DrawableRes val image: Int) : IncomeUiAction {
     LIVE(R.drawable.account_income_bg_btn_live), INVITE(R.drawable.account_income_bg_btn_invite), SCOUT(R.drawable.account_income_bg_btn_scout)
 }
 
