@@ -32,6 +32,7 @@ class AnchorViewModel @Inject constructor(
      */
     init {
         val roomDelegate = AnchorAudioController()
+        handlers += RetryingRequestHandler(session, messageBus, handlerScope)
         handlers += LinkRequestHandler(uiState.link, roomDelegate, panel, messageBus, handlerScope)
         handlers += BattleRequestHandler(uiState.battle, roomDelegate, panel, actions, messageBus, handlerScope)
         handlers += ModeRequestHandler(uiState.mode, session, messageBus, handlerScope)

@@ -34,6 +34,23 @@ class ConnectionStateViewModel(
      */
     fun currentState() = state.value
 
+    /** The co-stream's guests by stream: whether each one's voice is on, which are ready, and the roster last listed (StreamEventHandler). */
+    val presence = mutableMapOf<String, Boolean>()
+    val readyGuests = mutableSetOf<String>()
+    val roster: MutableState<List<RosterEntry>> = mutableStateOf(emptyList())
+
+    fun setActive(matchId: String, active: Boolean) {
+        presence[matchId] = active
+    }
+
+    fun setReady(matchId: String, ready: Boolean) {
+        if (ready) readyGuests += matchId else readyGuests -= matchId
+    }
+
+    fun setRoster(entries: List<RosterEntry>) {
+        roster.value = entries
+    }
+
     /**
      * Requests current connection permission status from the server.
      *

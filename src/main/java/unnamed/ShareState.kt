@@ -25,6 +25,17 @@ class ShareState {
 
     fun invitationList(): PersistentList<String> = invitations.value
 
+    /** The viewers asking the anchor to co-stream (StreamEventHandler): added on a request, removed by name when withdrawn. */
+    val requests: MutableState<PersistentList<ShareItem>> = mutableStateOf(kotlinx.collections.immutable.persistentListOf())
+
+    fun addItem(item: ShareItem) {
+        requests.value = requests.value.add(item)
+    }
+
+    fun removeItem(name: String) {
+        requests.value = requests.value.removeAll { it.senderName == name }
+    }
+
     fun dismiss() {
         expanded.value = false
     }

@@ -5,10 +5,6 @@ import kotlinx.serialization.Serializable
 // The payloads of socket and room messages that the decoders name and whose fields no code reads: each decodes the
 // message and hands it on whole.
 
-/** A stream's status message ([DecodeStatusMessageCoroutine]). */
-@Serializable
-class StatusPayload
-
 /** A chat message of the room ([DecodeFromStringCoroutine]). */
 @Serializable
 class ChatPayload

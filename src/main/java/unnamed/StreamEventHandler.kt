@@ -63,7 +63,7 @@ internal class StreamEventHandler(
                 }
             }
         }.onFailure { e ->
-            errorHandler(ErrorResult2(code = code, exception = e))
+            errorHandler(ErrorResult2(code, e))
         }
     }
 
