@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -39,8 +41,18 @@ class FanClubDetailViewModel(val fanId: String, private val repository: PageRepo
     }
 }
 
-/** What the fan club's sheet holds: its packages ([config]) and the club's [info] once read. */
-data class ConfigStateHolder(val config: FanClubConfig, val info: Any? = null)
+/**
+ * What the fan club's sheet holds: its packages ([config]), the club's [info] once read and its members' pages
+ * ([membersFlow], none until given); the room's sheet (FanClubInfoDialog) reads the card and packages as flows.
+ */
+data class ConfigStateHolder(
+    val config: FanClubConfig,
+    val info: Any? = null,
+    val membersFlow: PagingFlowWrapper<MemberData> = PagingFlowWrapper(emptyFlow()),
+) {
+    val fanBaseInfoFlow: StateFlow<FanInfoState> = MutableStateFlow(fanInfoOf(info))
+    val buyState = FanClubBuyState(MutableStateFlow(ShopDetail(config.selected, config.combos.toImmutableList())), MutableStateFlow(false))
+}
 
 /** The packages of a fan club ([combos]) and the one [selected]. */
 data class FanClubConfig(val combos: List<FanBaseCombo>, val selected: FanBaseCombo?)

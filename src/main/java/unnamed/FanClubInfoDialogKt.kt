@@ -120,7 +120,7 @@ fun MembersScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        BottomSheetTitle("团成员", onBack = onBack)
+        BottomSheetTitle("团成员", leading = onBack)
         MemberListComponent(
             fansFlow = fansFlow,
             modifier = Modifier
