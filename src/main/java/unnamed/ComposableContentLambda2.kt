@@ -18,18 +18,14 @@ class ComposableContentLambda2(
     private val value: Int,
     private val mode: Byte
 ) {
+    @Suppress("UNCHECKED_CAST")
     @Composable
     operator fun invoke() {
         // Modes 0 to 7 map one-to-one to screens; any other value renders TvComponent.
         when (mode.toInt()) {
-            0 -> AccountsDialogScreen(
-                item = item,
-                content = content
-            )
-            1 -> AccountsDialog(
-                item = item,
-                content = content
-            )
+            // Kinds 0 and 1 hand the account sheets their pick callback: it takes the account picked.
+            0 -> AccountsDialogScreen(item, content as (AccountItem) -> Unit)
+            1 -> AccountsDialog(item, content as (AccountItem?) -> Unit)
             2 -> ListItemAction(
                 item = item,
                 content = content

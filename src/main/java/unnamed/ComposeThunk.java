@@ -74,7 +74,7 @@ public final class ComposeThunk implements Function2 {
      * Variant 2 stores the callback in arg4 and the calendar model in arg2. Case 2 reads them back
      * in DateInputKt.b's parameter order.
      */
-    public ComposeThunk(Long l, Function1 function1, CalendarModel calendarModel, w55 range, DatePickerFormatter datePickerFormatter, SelectableDates selectableDates, DatePickerColors datePickerColors, FocusRequester focusRequester, int i) {
+    public ComposeThunk(Long l, Function1 function1, CalendarModel calendarModel, kotlin.ranges.IntRange range, DatePickerFormatter datePickerFormatter, SelectableDates selectableDates, DatePickerColors datePickerColors, FocusRequester focusRequester, int i) {
         this.variant = (byte) 2;
         this.arg1 = l;
         this.arg4 = function1;
@@ -90,7 +90,7 @@ public final class ComposeThunk implements Function2 {
     /**
      * Variant 0 keeps the modifier in arg6 and the second Function1 in arg5.
      */
-    public ComposeThunk(BattleInfo battleInfo, SharedTransitionScope sharedTransitionScope, AnimatedContentScope animatedContentScope, Function1 function1, Modifier modifier, Function1 function12, Function4 quadFunction, Function2 suspendFunction2, int i) {
+    public ComposeThunk(BattleInfo battleInfo, SharedTransitionScope sharedTransitionScope, AnimatedContentScope animatedContentScope, Function1 function1, Modifier modifier, Function1 function12, Function1 quadFunction, Function2 suspendFunction2, int i) {
         this.variant = (byte) 0;
         this.arg1 = battleInfo;
         this.arg2 = sharedTransitionScope;
@@ -148,7 +148,7 @@ public final class ComposeThunk implements Function2 {
                 ((Number) obj2).intValue();
                 // The OR with 1 sets bit 0 of the changed flags, which Compose reads as a forced
                 // recomposition of the restarted scope.
-                BattleTextures.draw((BattleInfo) this.arg1, (SharedTransitionScope) this.arg2, (AnimatedContentScope) this.arg3, (Function1) this.arg4, (Modifier) this.arg6, (Function1) this.arg5, (Function4) this.arg7, (Function2) this.arg8, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AudienceRoomGapsKt.BattleTextures((BattleInfo) this.arg1, (SharedTransitionScope) this.arg2, (AnimatedContentScope) this.arg3, (Function1) this.arg4, (Modifier) this.arg6, (Function1) this.arg5, (Function1) this.arg7, (Function2) this.arg8, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 throw new UnsupportedOperationException("ComposableLambdaImpl.q");
