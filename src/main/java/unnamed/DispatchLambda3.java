@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.text.selection.Selectable;
 import androidx.compose.material.SnackbarData;
-import androidx.compose.material3.adaptive.navigation3.ThreePaneScaffoldScene;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.lifecycle.Lifecycle;
@@ -41,21 +40,14 @@ public final class DispatchLambda3 implements Function2 {
                 // keyed by the decimal string of the first argument, so 42 looks up "42".
                 int intValue = ((Integer) obj).intValue();
                 ((Integer) obj2).intValue();
-                return viewModel.repository.cache.get(String.valueOf(intValue));
+                return LambdaGapsBKt.getRepository(viewModel).cache.get(String.valueOf(intValue));
             case 1:
                 LayoutCoordinates visibleBounds = (LayoutCoordinates) this.target;
                 Selectable it = (Selectable) obj;
                 Selectable it2 = (Selectable) obj2;
                 throw new UnsupportedOperationException("SelectionRegistrarImpl.b");
             case 2:
-                FieldGroup group = (FieldGroup) this.target;
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
-                // Each converter stores whether its stored flag differs from the given one
-                for (ParamConverter paramConverter : (Set<ParamConverter>) group.converters) {
-                    boolean current = Intrinsics.areEqual(((BooleanParamConverter) paramConverter).store.values.get(obj), Boolean.TRUE);
-                    ((BooleanParamConverter) paramConverter).store.set(obj, booleanValue != current);
-                }
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("SignedFormatStructure's sign lambda (kotlinx-datetime)");
             case 3:
                 SnackbarData data = (SnackbarData) this.target;
                 Composer composer = (Composer) obj;
@@ -66,26 +58,18 @@ public final class DispatchLambda3 implements Function2 {
                 int startIndex = ((Integer) obj2).intValue();
                 text.getClass();
                 // Searches text from startIndex for any of the captured chars.
-                int index = jaa.H(text, chars, startIndex, false);
+                int index = kotlin.text.StringsKt.indexOfAny(text, chars, startIndex, false);
                 // A negative index means no match, which yields null; otherwise the result pairs
                 // the index with 1.
                 if (index < 0) {
                     return null;
                 }
-                return new x87(Integer.valueOf(index), 1);
+                return new kotlin.Pair(Integer.valueOf(index), 1);
             case 5:
-                ThreePaneScaffoldScene scene = (ThreePaneScaffoldScene) this.target;
                 Composer composer2 = (Composer) obj;
                 throw new UnsupportedOperationException("ThreePaneScaffoldScene.g");
             case 6:
-                nva builder = (nva) this.target;
-                String key = (String) obj;
-                List<String> values = (List) obj2;
-                // A null key or value list throws before the builder is touched.
-                key.getClass();
-                values.getClass();
-                builder.i.a(key, (Iterable<String>) values);
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("ktor's string-values builder lambda (nva)");
             case 7:
                 TrtcSession session = (TrtcSession) this.target;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
@@ -98,16 +82,16 @@ public final class DispatchLambda3 implements Function2 {
                     case ON_RESUME: {
                         TRTCCloud tRTCCloud = session.trtcCloud;
                         // On resume, audio is unmuted only if the config had audio enabled.
-                        if (session.active) {
-                            if (session.getConfig().audioEnabled) {
+                        if (session.isStarted) {
+                            if (session.getState().getMicEnabled()) {
                                 ForestLogger logger = LogHolder.logger;
                                 logger.k("TencentEngine");
-                                logger.f("切到前台，切之前是声音开启状态，开声音");
+                                logger.debug("切到前台，切之前是声音开启状态，开声音");
                                 tRTCCloud.muteLocalAudio(false);
                             } else {
                                 ForestLogger logger = LogHolder.logger;
                                 logger.k("TencentEngine");
-                                logger.f("切到前台，切之前是声音关闭状态，不处理");
+                                logger.debug("切到前台，切之前是声音关闭状态，不处理");
                             }
                             // Video on stream 0 is unmuted regardless of the audio setting.
                             tRTCCloud.muteLocalVideo(0, false);
@@ -118,16 +102,16 @@ public final class DispatchLambda3 implements Function2 {
                         TRTCCloud tRTCCloud2 = session.trtcCloud;
                         // On stop, audio is muted only if it was enabled. A disabled audio setting
                         // is left alone.
-                        if (session.active) {
-                            if (session.getConfig().audioEnabled) {
+                        if (session.isStarted) {
+                            if (session.getState().getMicEnabled()) {
                                 ForestLogger logger = LogHolder.logger;
                                 logger.k("TencentEngine");
-                                logger.f("切后台，切之前是声音开启状态，切静音");
+                                logger.debug("切后台，切之前是声音开启状态，切静音");
                                 tRTCCloud2.muteLocalAudio(true);
                             } else {
                                 ForestLogger logger = LogHolder.logger;
                                 logger.k("TencentEngine");
-                                logger.f("切后台，切之前是声音关闭状态，不处理");
+                                logger.debug("切后台，切之前是声音关闭状态，不处理");
                             }
                             // Video on stream 0 is always muted when the app stops.
                             tRTCCloud2.muteLocalVideo(0, true);
@@ -139,13 +123,11 @@ public final class DispatchLambda3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                NavStateHolder holder = (NavStateHolder) this.target;
+                BackStackNavigator holder = (BackStackNavigator) this.target;
                 String nodeId = (String) obj;
                 float floatValue = ((Float) obj2).floatValue();
                 nodeId.getClass();
-                // prepare() runs before each dispatch of the text change.
-                holder.prepare();
-                holder.dispatch(new ViewStateTextChanged(nodeId, floatValue));
+                holder.navigateTo(new ViewStateTextChanged(nodeId, floatValue));
                 return Unit.INSTANCE;
             // Covers kind 9 and any other value not listed above.
             default:

@@ -69,7 +69,7 @@ class SwitchLambda(val callback: (Any?) -> Unit, val type: Byte) : Function2<Any
                     val state = composer.consume(VideoHostLocals.LocalStateCallback) as (Any?) -> Unit
                     @Suppress("UNCHECKED_CAST")
                     val action = composer.consume(VideoHostLocals.LocalActionCallback) as (Any?) -> Unit
-                    VideoAnchorPlayer.render(modifier, callback, state, action, composer, 6)
+                    (@Composable { VideoAnchorPlayer.render(modifier, callback, state, action) } as (Composer, Int) -> Unit)(composer, 6)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
