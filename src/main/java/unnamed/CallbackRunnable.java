@@ -17,9 +17,9 @@ public final class CallbackRunnable implements Runnable {
     @Override
     public final void run() {
         BitmapSaveTask task = this.task;
-        Function1 callback = task.owner.options.callback;
+        Function1 callback = task.request.options.callback;
         if (callback != null) {
-            Unit result = (Unit) callback.invoke(task.output);
+            Unit result = (Unit) callback.invoke(task.bitmap);
         }
     }
 }

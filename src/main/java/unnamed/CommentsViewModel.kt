@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
  */
 class CommentsViewModel(
     private val targetId: Int,
-    private val repository: ItemStoreRepository,
+    val repository: ItemStoreRepository,
     private val pagingSourceProvider: CommentRepository,
 ) : BaseViewModel2() {
     private val _uiState = MutableStateFlow(CommentsUiState(targetId = targetId))

@@ -30,7 +30,7 @@ class ComposableLambda4(
      * from those same slots.
      */
     constructor(
-        uiState: ChatUiState, modifier: Modifier, items: ItemList, firstCallback: (Any?) -> Unit,
+        uiState: ChatUiState2, modifier: Modifier, items: ItemList, firstCallback: (Any?) -> Unit,
         secondCallback: (Any?) -> Unit, thirdCallback: (Any?) -> Unit
     ) : this(uiState, items, firstCallback, secondCallback, modifier, thirdCallback, 2)
 
@@ -106,7 +106,7 @@ class ComposableLambda4(
                 }
             }
             else -> {
-                val uiState = first as ChatUiState
+                val uiState = first as ChatUiState2
                 val modifier = fifth as Modifier
                 val items = second as ItemList
                 val firstCallback = third as (Any?) -> Unit

@@ -63,7 +63,7 @@ public final class ItemFilterFunction implements Function1 {
                 GiftRowTransform flowBuilder = new GiftRowTransform(transformFn);
 
                 ImmutableList gLis = CartMapper.collect(
-                        FlowOps.sortedWith(new MappedFlow(filtered, flowBuilder), new GiftOrdering(GiftSortKeys.DEFAULT))
+                        FlowOps.sortedWith(new MappedSequence(filtered, flowBuilder), new GiftOrdering(GiftSortKeys.DEFAULT))
                 );
                 GiftCategory header = giftCategoryEntry.category;
                 return new CategorySection(new CategoryHeader(header.id, header.name), new GiftList(gLis));

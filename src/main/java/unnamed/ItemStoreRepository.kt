@@ -48,4 +48,20 @@ class ItemStoreRepository @Inject constructor(
         database.entityDao().save(EntityMapper.toRecord(entity, 0))
         return result
     }
+
+    /** The post that [load] fetched last, which [submit] comments on. */
+    private var loadedId = 0
+
+    /** Fetches the post [id] into the cache, as fetchAndStore does, and keeps it as the post to comment on. */
+    suspend fun load(id: Int): Result<Entity> {
+        loadedId = id
+        return fetchThread(id)
+    }
+
+    /** Comments [text] on the loaded post (comment_posts); fails with the server's message when it is refused. */
+    suspend fun submit(text: String): Result<ApiNothing?> = runCatching {
+        val response = api.submitRequest(SubmitRequest(loadedId, text))
+        if (!response.isSuccess()) throw ApiException(response.code, response.msg)
+        response.data
+    }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.ColumnInfo
 import androidx.room.Dao
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -15,14 +16,18 @@ import kotlinx.serialization.Serializable
 
 @Entity(tableName = "t_gift_category", primaryKeys = ["id"])
 data class GiftCategory(
-    val id: Int,
-    @ColumnInfo(name = "gift_class_name") val name: String,
+    @JvmField val id: Int,
+    @ColumnInfo(name = "gift_class_name") @JvmField val name: String,
     @ColumnInfo(name = "gift_class_nobility") val nobility: Int,
     @ColumnInfo(name = "gift_class_restrict") val restrict: Int,
     val sort: Int,
     val state: Int,
     @ColumnInfo(name = "limit_live_type") val limitLiveType: Int,
-)
+) {
+    /** The level and group a category is limited to (ItemFilterFunction); the stored config limits none. */
+    @Ignore @JvmField val minLevel: Int = 0
+    @Ignore @JvmField val groupId: Int = 0
+}
 
 @Entity(tableName = "t_gift", primaryKeys = ["category_id", "id"])
 data class GiftRow(
@@ -36,7 +41,17 @@ data class GiftRow(
     @ColumnInfo(name = "introduce_url") val introduceUrl: String = "",
     @ColumnInfo(name = "small_icon") val smallIcon: String = "",
     val combos: String = "",
-)
+) {
+    /**
+     * What ItemFilterFunction filters a gift by: its state (1 on sale), its type (6 an owner's own gift), owner and
+     * public flag, and the level it needs; the stored config has none of these, so a stored gift is on sale to all.
+     */
+    @Ignore @JvmField val state: Int = 1
+    @Ignore @JvmField val type: Int = 0
+    @Ignore @JvmField val ownerId: String? = null
+    @Ignore @JvmField val publicFlag: Int = 0
+    @Ignore @JvmField val minLevel: Int = 0
+}
 
 @Serializable
 data class RemoteGift(

@@ -6,7 +6,10 @@ package unnamed
 data object OpenIntent
 data object CloseIntent
 data object ConfirmIntent : PageIntent
-data object LoadIntent : PageIntent
+/** Loads a page; [id] names what the comments page loads (IntentSendCoroutine2), the plain intent is the companion. */
+open class LoadIntent(val id: Int = 0) : PageIntent {
+    companion object INSTANCE : LoadIntent()
+}
 data object RefreshIntent
 data object RetryIntent
 data object ShowIntent
