@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import javax.inject.Provider
 
 // What the second half of the merged lambdas (SwitchLambda …) call, which no file of the first commit declares.
 
@@ -56,3 +57,27 @@ class WishGiftRow(
     @JvmField val catId: Int,
     @JvmField val giftType: Int,
 )
+
+/**
+ * What SelectorFunction hands its view model factories (second name of the AppDependencies it reads: the built
+ * AppDependencies is the room's state interface): the providers of the entry's ids and of its extra value.
+ */
+class EntryDependencies(
+    @JvmField val primaryArgs: Provider<EntryArgs>,
+    @JvmField val secondaryArgs: Provider<EntryArgs>,
+    @JvmField val extraArgs: Provider<EntryArgs>,
+)
+
+/** An entry's id, and the extra value some factories take. */
+class EntryArgs(@JvmField val id: Int, @JvmField val value: Any? = null)
+
+/** The assisted factories SelectorFunction builds view models with, by the arguments they take. */
+fun interface IdFactory { fun create(id: Int): Any }
+fun interface IdFlagFactory { fun create(id: Int, flag: Boolean): Any }
+fun interface IdPairFactory { fun create(first: Int, second: Int, flag: Boolean): Any }
+fun interface ValueFactory { fun create(value: Any?): Any }
+
+/** The factory of CheckOwner: the graph it takes the API client and the database from. */
+class CheckOwnerFactory(@JvmField val component: EntryComponent)
+class EntryComponent(@JvmField val graph: EntryGraph)
+class EntryGraph(@JvmField val apiClientProvider: Provider<ApiClient3>, @JvmField val databaseProvider: Provider<atom.core.database.PlatformDatabase>)

@@ -9,9 +9,9 @@ import atom.core.database.PlatformDatabase;
  */
 public final class SelectorFunction implements Function1 {
     public final byte $primitive;
-    public final AppDependencies dependencies;
+    public final EntryDependencies dependencies;
 
-    public SelectorFunction(AppDependencies dependency, byte primitive) {
+    public SelectorFunction(EntryDependencies dependency, byte primitive) {
         this.$primitive = primitive;
         this.dependencies = dependency;
     }
@@ -78,7 +78,7 @@ public final class SelectorFunction implements Function1 {
                 CheckOwnerFactory factory = (CheckOwnerFactory) obj;
                 // Any selector above 12 builds a CheckOwner directly from the factory's graph
                 // providers.
-                return new CheckOwner(this.dependencies.primaryArgs.get().id, (ApiClientHolder) factory.component.graph.apiClientProvider.get(), (PlatformDatabase) factory.component.graph.databaseProvider.get());
+                return new CheckOwner(this.dependencies.primaryArgs.get().id, (ApiClient3) factory.component.graph.apiClientProvider.get(), (PlatformDatabase) factory.component.graph.databaseProvider.get());
             }
         }
     }

@@ -8,6 +8,9 @@ import atom.core.database.UserDatabase;
 
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
 
 /**
  * Kind selects one of many unrelated mappings. obj must have the type that kind expects, or the
@@ -33,7 +36,7 @@ public final class SemanticsSelector implements Function1 {
             case 2:
                 // The key is built from hashCode, so two equal items give the same key. Cases 7, 8
                 // and 21 behave the same way.
-                ListItemData listItemData = (ListItemData) obj;
+                ListItem listItemData = (ListItem) obj;
                 listItemData.getClass();
                 return "search_" + listItemData.hashCode();
             case 3:
@@ -75,11 +78,11 @@ public final class SemanticsSelector implements Function1 {
             case 16:
                 SettingsSnapshot settingsSnapshot = (SettingsSnapshot) obj;
                 settingsSnapshot.getClass();
-                return settingsSnapshot.value;
+                return LambdaGapsBKt.getValue(settingsSnapshot);
             case 17:
                 AnimSyncScope animSyncScope = (AnimSyncScope) obj;
                 animSyncScope.getClass();
-                Flow data = animSyncScope.store.getData();
+                Flow data = animSyncScope.dataStore.getData();
                 return new ForwardingFlow(data);
             case 18:
                 ((ColumnKey) obj).getClass();
@@ -88,24 +91,23 @@ public final class SemanticsSelector implements Function1 {
                 // A null test returned as a Boolean; it accepts any type.
                 return obj == null;
             case 20:
-                TypeRef typeRef = (TypeRef) obj;
+                KType typeRef = (KType) obj;
                 typeRef.getClass();
-                TypeClassifier classifier = typeRef.getClassifier();
-                // When the classifier is a SerializerKey, it is also cast to NamedClassifier, so
-                // such classifiers must implement both. Either way the result is wrapped in single
-                // quotes.
-                return classifier instanceof SerializerKey ? "'" + ((NamedClassifier) classifier).displayName() + "'" : "'" + typeRef + "'";
+                KClassifier classifier = typeRef.getClassifier();
+                // A class is named by its simple name, any other type as it prints; either way the
+                // result is wrapped in single quotes.
+                return classifier instanceof KClass ? "'" + ((KClass) classifier).getSimpleName() + "'" : "'" + typeRef + "'";
             case 21:
                 ItemData2 itemData2 = (ItemData2) obj;
                 itemData2.getClass();
                 return itemData2.hashCode();
             case 22:
                 // Matches only rows whose catId equals 1. Case 23 matches giftType 4.
-                return ((GiftRow) obj).catId == 1;
+                return ((WishGiftRow) obj).catId == 1;
             case 23:
-                return ((GiftRow) obj).giftType == 4;
+                return ((WishGiftRow) obj).giftType == 4;
             case 24:
-                GiftRow giftRow = (GiftRow) obj;
+                WishGiftRow giftRow = (WishGiftRow) obj;
                 giftRow.getClass();
                 // The amount is converted to its decimal string; the other fields are copied as
                 // they are.
