@@ -34,16 +34,19 @@ import kotlinx.serialization.Serializable
  * room's PK container (LiveContainer) reads: its locals and the PK players' pictures.
  */
 
-/** The room socket's moderation messages: managers set and removed, viewers blocked, muted and kicked. */
+/**
+ * The room socket's moderation messages: managers set and removed, viewers blocked, muted and kicked. Their codes
+ * follow RequestType's (301 to 315), whose handler every room registers first.
+ */
 enum class ModerationAction(override val code: Int) : SocketProtocol {
-    SET_AS_MANAGER(301),
-    REMOVE_MANAGER(302),
-    BLOCK_USER(303),
-    UNBLOCK_USER(304),
-    MUTE_USER(305),
-    UNMUTE_USER(306),
-    KICKOUT_USER(307),
-    REMOVE_KICKOUT(308);
+    SET_AS_MANAGER(321),
+    REMOVE_MANAGER(322),
+    BLOCK_USER(323),
+    UNBLOCK_USER(324),
+    MUTE_USER(325),
+    UNMUTE_USER(326),
+    KICKOUT_USER(327),
+    REMOVE_KICKOUT(328);
 
     companion object {
         fun isValid(code: Int): Boolean = entries.any { it.code == code }
