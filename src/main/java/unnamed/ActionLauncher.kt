@@ -21,14 +21,14 @@ class ActionLauncher(private val scope: CoroutineScope, private val state: Mutab
                 FunctionWrapper(
                     callback,
                     15
-                )
+                ) as (Throwable?) -> Unit
             )
 
             2 -> scope.launch(block = StateChangeTask(state)).invokeOnCompletion(
                 FunctionWrapper(
                     callback,
                     16
-                )
+                ) as (Throwable?) -> Unit
             )
 
             3 -> scope.launch(
