@@ -34,16 +34,8 @@ object LocalsHolder {
     val e = staticCompositionLocalOf<Any?> { null }
 }
 
-/** The inlined ConstraintLayout's helpers change: remeasure, and the constraint set is rebuilt. */
-internal class ConstraintSetLambda(
-    private val remeasureState: MutableState<Boolean>,
-    private val constraintSet: ConstraintSetForInlineDsl,
-) : () -> Unit {
-    override fun invoke() {
-        remeasureState.value = !remeasureState.value
-        constraintSet.knownDirty = true
-    }
-}
+/** The inlined ConstraintLayout's helpers change: the same step as the input keyboard's ConstraintNodeFactory. */
+internal typealias ConstraintSetLambda = ConstraintNodeFactory
 
 /** The inlined ConstraintLayout's semantics: the measurer answers design-info queries. */
 internal class MeasurerSemantics(private val measurer: Measurer2) : (SemanticsPropertyReceiver) -> Unit {
