@@ -19,9 +19,9 @@ public final class InvokeSuspendContinuation2 extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(final Object result) {
 		this.result = result;
-		// Setting the sign bit marks this call as a resumption, so postWwRequest continues from
+		// Setting the sign bit marks this call as a resumption, so sendRequest continues from
 		// label rather than starting over.
 		this.label |= 0x80000000;
-		return this.this$0.postWwRequest(null, this);
+		return this.this$0.sendRequest(null, this);
 	}
 }

@@ -53,4 +53,7 @@ object ToStringHelper {
 
 object KotlinUtils {
     @JvmStatic fun isEqual(a: Any?, b: Any?): Boolean = a == b
+
+    /** The store's host level statistics, awaited (SuspendResultContinuation2's call). */
+    @JvmStatic suspend fun awaitResult(scope: AnimSyncScope): UserStatistics? = scope.awaitResult()
 }

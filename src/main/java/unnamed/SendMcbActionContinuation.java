@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for sendMcbAction; L$0 to L$4 carry its locals across suspension points.
+ * Suspension state for sendAction; L$0 to L$4 carry its locals across suspension points.
  */
 public final class SendMcbActionContinuation extends ContinuationImpl {
    Object result;
@@ -24,8 +24,8 @@ public final class SendMcbActionContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object $result) {
       this.result = $result;
-      // The sign bit marks this as a resumption, so sendMcbAction continues from the stored label.
+      // The sign bit marks this as a resumption, so sendAction continues from the stored label.
       this.label |= Integer.MIN_VALUE;
-      return this.outer.sendMcbAction(null, this);
+      return this.outer.sendAction(null, this);
    }
 }

@@ -21,9 +21,9 @@ public final class StateMachineContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label, then re-enters postMcbRequest with this object and a null
+        // Sets the sign bit of label, then re-enters postAdminRequest with this object and a null
         // first argument.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.postMcbRequest(null, this);
+        return this.this$0.postAdminRequest(null, this);
     }
 }
