@@ -126,7 +126,7 @@ internal class ConfigLambda(
         }
         23 -> {
             p1 as AnimSyncScope
-            p1.current()
+            p1.levelInfo
         }
         24 -> {
             p1 as AnimSyncScope
@@ -148,7 +148,7 @@ internal class ConfigLambda(
                         )
                     ),
                     1
-                )
+                ) as ContentDrawScope.() -> Unit
             )
         }
         27 -> {
