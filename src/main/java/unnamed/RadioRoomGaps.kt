@@ -184,8 +184,9 @@ enum class CommandType(val value: Int) {
     SetAnnouncement(602),
 }
 
-/** The room's background picture as a room socket message (message_type); the server keeps it and tells the room. */
-enum class ActionType(private val code: Int) {
+/** The room's background picture as a room socket message (message_type); the server keeps it and tells the room.
+ *  (Named RoomActionType: PrepareActionHandler's ActionType is the prepare page's four choices; SetBackgroundCoroutine's one line is pointed here.) */
+enum class RoomActionType(private val code: Int) {
     SetBackground(603);
 
     fun getValue() = code

@@ -6,7 +6,7 @@ package unnamed
  */
 suspend fun setBackground(viewModel: RadioAnchorViewModel, intent: BackgroundUpdate) {
     viewModel.liveRoomManager.sendPayload(
-        ActionType.SetBackground.getValue(),
+        RoomActionType.SetBackground.getValue(),
         payload = SetBackgroundPayload(intent)
     )
 }
