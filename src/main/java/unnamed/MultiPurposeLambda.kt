@@ -5,7 +5,9 @@ import android.graphics.Shader
 import androidx.collection.MutableObjectFloatMap
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.CornerRadius
@@ -51,7 +53,7 @@ class MultiPurposeLambda : (Any?) -> Any? {
     // of radius half the height, and the cap image's right edge sits at the bar's end.
     1 -> { (p1 as DrawScope).run { val width = size.width; val height = size.height; val ratio = aspectRatioOf(126, 45); val score1 = (arg1 as TextMeasurer).measure(text = ((arg2 as () -> Any?).invoke() as Number).toLong().toString(), style = arg4 as TextStyle); val score2 = arg1.measure(text = ((arg5 as () -> Any?).invoke() as Number).toLong().toString(), style = arg4); val progressEnd = score1.size.width + 12.dp.toPx() + 8.dp.toPx(); val progressStart = width - 12.dp.toPx() - score2.size.width - 8.dp.toPx(); val progressWidth = ((arg3 as State<Number>).value.toFloat() * (progressStart - progressEnd)).coerceIn(progressEnd, progressStart) + progressEnd; val capLeft = progressWidth - height * ratio; drawRect((arg7 as ScoreColors).background); val radius = CornerRadius(height / 2f, height / 2f); drawPath(Path().apply { addRoundRect(RoundRect(Rect(Offset.Zero, Size(progressWidth, height)), topRight = radius, bottomRight = radius)) }, arg7.highlight); drawImage(arg6 as ImageBitmap, dstOffset = IntOffset(capLeft.roundToInt(), 0), dstSize = IntSize((height * ratio).roundToInt(), height.roundToInt()), blendMode = BlendMode.SrcOver); val textTop = (height - score1.size.height) / 2f; drawText(score1, topLeft = Offset(12.dp.toPx(), textTop)); drawText(score2, topLeft = Offset(width - 12.dp.toPx() - score2.size.width, textTop)) } }
     2 -> throw UnsupportedOperationException("NavHostKt.d")
-    else -> { (p1 as LazyListScope).apply { item("SearchBar", "SearchBar", content = ComposeSlot3(arg1 as SharedTransitionScope, arg2 as AnimatedContentScope, arg3 as () -> Any?, 10)); if (arg4 == InviteMode.PK) { item("RandomPkMatch", "RandomPkMatch", content = ComposeLambdaDispatcher3(OnSelectLambda(arg7 as (Any?) -> Any?, 2), 27)); item("MultiPkMatch", "MultiPkMatch", content = ComposeLambdaDispatcher3(OnSelectLambda(arg7, 3), 26)) }; addSubtitle(this, (arg5 as LazyPagingItems<*>).itemCount == 0, R.string.battle_prepare_subtitle_mutual); addMutualItems(this, arg5, arg7 as (Any?) -> Any?); addSubtitle(this, (arg6 as PkListState).list.isEmpty(), R.string.battle_prepare_subtitle_recommend); addRecommendItems(this, arg6.list, arg7) }; Unit } }
+    else -> { (p1 as LazyListScope).apply { item("SearchBar", "SearchBar", content = ComposeSlot3(arg1 as SharedTransitionScope, arg2 as AnimatedContentScope, arg3 as () -> Any?, 10)); if (arg4 == InviteMode.PK) { item("RandomPkMatch", "RandomPkMatch", content = ComposeLambdaDispatcher2(OnSelectLambda(arg7 as (Any?) -> Unit, 2), 27) as @Composable LazyItemScope.() -> Unit); item("MultiPkMatch", "MultiPkMatch", content = ComposeLambdaDispatcher2(OnSelectLambda(arg7 as (Any?) -> Unit, 3), 26) as @Composable LazyItemScope.() -> Unit) }; addSubtitle(this, (arg5 as LazyPagingItems<*>).itemCount == 0, R.string.battle_prepare_subtitle_mutual); addMutualItems(this, arg5, arg7 as (Any?) -> Any?); addSubtitle(this, (arg6 as PkListState).list.isEmpty(), R.string.battle_prepare_subtitle_recommend); addRecommendItems(this, arg6.list, arg7) }; Unit } }
 
     /**
      * Each constructor stores its parameters into the arg slots in its own order, and invoke reads
