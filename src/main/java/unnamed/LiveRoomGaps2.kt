@@ -1,6 +1,16 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -64,3 +74,33 @@ object PrepareOptions {
             }
         }
 }
+
+// Names that BulletComponentRenderer.kt (one bullet layer of a room, picked by its type) calls and no file declared.
+
+/** What a bullet renderer is handed: a lucky fly item (type 0), the played animations (1) or the luxury bullets' queue. */
+typealias LuxuryBulletContent = Any
+
+/** The luxury bullets' queue that [LuxuryBulletSection] shows. */
+typealias LuxuryBulletData = LuxuryFlyQueue
+
+/** The full-screen animations' queue ([PlayAnimation]) as the renderer reads it. */
+typealias FlyState = PlayAnimation
+
+fun FlyState.source(): PlayAnimation = this
+fun FlyState.options(): Modifier = Modifier.fillMaxSize()
+
+/** The lucky fly item's inner spacing, in dp. */
+class ProviderScope(val spacing: Int)
+
+/** One lucky fly item: its animation with its line over it. */
+@Composable
+fun DaltaRenderer(item: LuckyFlyItem, modifier: Modifier, scope: ProviderScope) {
+    Box(modifier, contentAlignment = Alignment.Center) {
+        SvgaPlayer(config = item.dataValue, modifier = Modifier.matchParentSize(), onRendered = {})
+        Text(item.content, Modifier.padding(horizontal = scope.spacing.dp), style = TextStyle(color = Color.White, fontSize = 12.sp))
+    }
+}
+
+/** The full-screen animations as they are played, one at a time. */
+@Composable
+fun FullScreenPlayer(source: PlayAnimation, modifier: Modifier) = LuxuryAnimBulletComponent(source, modifier)
