@@ -113,6 +113,7 @@ class BackendServer {
         roomButtonPaths()
         liveDataPaths()
         guildPaths()
+        vipPaths()
         imSocket()
         liveSocket()
     }

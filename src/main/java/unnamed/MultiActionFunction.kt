@@ -1,16 +1,10 @@
 package unnamed
 
-import androidx.compose.material3.DatePickerKt
-import androidx.compose.ui.focus.FocusOwnerImpl
-import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.platform.AndroidComposeView
-import androidx.room.support.AutoClosingRoomOpenHelper
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * One-argument function whose behaviour is selected by [action]; [value] is the
@@ -25,6 +19,8 @@ class MultiActionFunction(
      * ClassCastException. Branches that only run a statement fall through and return Unit.
      */
     override fun invoke(p1: Any?): Any? {
+        // The branches that throw hold the libraries' own lambdas (their R8-named members) and the view model factories
+        // that Hilt generates in its component; no built code reaches them.
         when (action) {
             0.toByte() -> {
                 val transform = p1 as SQLiteConnection
@@ -35,13 +31,13 @@ class MultiActionFunction(
                     statement.bindLong(1, value.toLong())
                     // Indexes are looked up by name before stepping, so a missing column throws
                     // before any row is read, and table column order does not matter.
-                    val buildIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "build")
-                    val uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid")
-                    val nicknameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nickname")
-                    val avatarIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "avatar")
-                    val levelThumbIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "level_thumb")
-                    val tokenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "token")
-                    val userNumIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_num")
+                    val buildIndex = getColumnIndexOrThrow(statement, "build")
+                    val uidIndex = getColumnIndexOrThrow(statement, "uid")
+                    val nicknameIndex = getColumnIndexOrThrow(statement, "nickname")
+                    val avatarIndex = getColumnIndexOrThrow(statement, "avatar")
+                    val levelThumbIndex = getColumnIndexOrThrow(statement, "level_thumb")
+                    val tokenIndex = getColumnIndexOrThrow(statement, "token")
+                    val userNumIndex = getColumnIndexOrThrow(statement, "user_num")
                     val accounts = ArrayList<LoggedAccount>()
                     while (statement.step()) {
                         // build is narrowed back to Int, matching the Int that was bound as the
@@ -67,36 +63,28 @@ class MultiActionFunction(
                 }
             }
             1.toByte() -> {
-                val transform = p1 as FocusTargetNode
-                return AndroidComposeView.c(value, transform)
+                throw UnsupportedOperationException("AndroidComposeView.c")
             }
             2.toByte() -> {
-                val transform = p1 as FocusTargetNode
-                return AndroidComposeView.f(value, transform)
+                throw UnsupportedOperationException("AndroidComposeView.f")
             }
             3.toByte() -> {
-                val transform = p1 as FocusTargetNode
-                return AndroidComposeView.o(value, transform)
+                throw UnsupportedOperationException("AndroidComposeView.o")
             }
             4.toByte() -> {
-                val transform = p1 as FocusTargetNode
-                return AndroidComposeView.v(value, transform)
+                throw UnsupportedOperationException("AndroidComposeView.v")
             }
             5.toByte() -> {
-                val service = p1 as GuildApplicantViewModelFactory
-                return GuildApplicantViewModel(value, service.component.singletonComponent.guildServiceProvider.get())
+                throw UnsupportedOperationException("Hilt's generated GuildApplicantViewModel factory")
             }
             6.toByte() -> {
-                val transform = p1 as SupportSQLiteDatabase
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.Z(value, transform)
+                throw UnsupportedOperationException("AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.Z")
             }
             7.toByte() -> {
-                val transform = p1 as SupportSQLiteDatabase
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.b0(value, transform)
+                throw UnsupportedOperationException("AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.b0")
             }
             8.toByte() -> {
-                val transform = p1 as SupportSQLiteDatabase
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.c0(value, transform)
+                throw UnsupportedOperationException("AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.c0")
             }
             9.toByte() -> {
                 val transform = p1 as SQLiteConnection
@@ -139,14 +127,13 @@ class MultiActionFunction(
                 }
             }
             12.toByte() -> {
-                val categoryRepo = p1 as CategoryViewModelFactory
-                return CategoryViewModel(value, categoryRepo.component.singletonComponent.categoryRepositoryProvider.get())
+                throw UnsupportedOperationException("Hilt's generated CategoryViewModel factory")
             }
             13.toByte() -> {
                 val index = p1 as Int
                 // Always throws. The index in the message comes from value, so value 3 gives
                 // "Collection doesn't contain element at index 3.".
-                throw IndexOutOfBoundsException(AspectRatioValue.concat("Collection doesn't contain element at index ", value, '.'))
+                throw IndexOutOfBoundsException(AspectRatioValue.concat("Collection doesn't contain element at index ", value, "."))
             }
             14.toByte() -> {
                 val transform = p1 as SQLiteConnection
@@ -159,14 +146,13 @@ class MultiActionFunction(
                 }
             }
             15.toByte() -> {
-                return DatePickerKt.q(value, p1 as Int?)
+                throw UnsupportedOperationException("DatePickerKt.q")
             }
             16.toByte() -> {
-                return DatePickerKt.u(value, p1 as Int?)
+                throw UnsupportedOperationException("DatePickerKt.u")
             }
             17.toByte() -> {
-                val authRepo = p1 as ProfileEditViewModelFactory
-                return ProfileEditViewModel(value, authRepo.component.singletonComponent.authRepositoryProvider.get())
+                throw UnsupportedOperationException("Hilt's generated ProfileEditViewModel factory")
             }
             18.toByte() -> {
                 val transform = p1 as SQLiteConnection
@@ -259,16 +245,13 @@ class MultiActionFunction(
                 }
             }
             26.toByte() -> {
-                val transform = p1 as FocusTargetNode
-                return FocusOwnerImpl.e(value, transform)
+                throw UnsupportedOperationException("FocusOwnerImpl.e")
             }
             27.toByte() -> {
-                val transform = p1 as FocusTargetNode
-                return FocusOwnerImpl.d(value, transform)
+                throw UnsupportedOperationException("FocusOwnerImpl.d")
             }
             28.toByte() -> {
-                val transform = p1 as FocusTargetNode
-                return FocusTargetNode.d(value, transform)
+                throw UnsupportedOperationException("FocusTargetNode.d")
             }
             else -> {
                 // Any action outside 0–28 deletes every t_game_record row whose game_type equals

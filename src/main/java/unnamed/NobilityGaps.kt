@@ -176,3 +176,24 @@ fun NobilityPage(level: NobilityInfo, privileges: ItemList, modifier: Modifier, 
         }
     }
 }
+
+/*
+ * NobilitySectionContent's form of the profile's nobility item: the same pieces as ProfileScreenContent lays out, whose
+ * clicks hand on a String. No file says which, so each hands on the label of what was tapped as the screen shows it.
+ */
+
+/** [NobilitySection] whose click hands on the label of its button (开通贵族); a caller of the () -> Unit form writes `{ -> }`. */
+@Composable
+fun NobilitySection(state: NobilityState, onClick: (String) -> Unit) = NobilitySection(state) { -> onClick("开通贵族") }
+
+/** The nobility section's face for a user without a level ([DefaultNoneNobility]). */
+@Composable
+fun NobilityActions(onClick: (String) -> Unit) = DefaultNoneNobility { onClick("开通贵族") }
+
+/** The nobility section's face for a user with a level ([NobilityComponent]). */
+@Composable
+fun NobilityDetails(state: NobilityState) = NobilityComponent(state)
+
+/** The diamond area ([DiamondAreaComponent]): a tap hands on its box's title. */
+@Composable
+fun diamondArea(onClick: (String) -> Unit) = DiamondAreaComponent { onClick(listOf("账户", "真爱团", "道具")[it]) }

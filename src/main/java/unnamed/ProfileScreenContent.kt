@@ -68,7 +68,7 @@ fun LazyListScope.ComposeContentBuilder1(
     // for none); below it the diamond area (diamondArea): 账户 opens the wallet (AccountRoute.Home), 道具 the shop (ShopHomeRoute).
     item(key = "nobility") {
         Column(Modifier.padding(horizontal = 12.dp)) {
-            NobilitySection(state.nobility) { ToastPresenter.navigate(NobilityHomeRoute(state.nobility.levelId.coerceAtLeast(1))) }
+            NobilitySection(state.nobility) { -> ToastPresenter.navigate(NobilityHomeRoute(state.nobility.levelId.coerceAtLeast(1))) }
             DiamondAreaComponent { when (it) { 0 -> ToastPresenter.navigate(AccountHomeKey); 2 -> ToastPresenter.navigate(ShopHomeRoute()) } }
         }
     }

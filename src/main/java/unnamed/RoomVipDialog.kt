@@ -175,7 +175,7 @@ fun BoxScope.BuyMemberContent(
         )
         // The price string is shown with a 钻 suffix, so "30" displays as "30钻".
         AppText(
-            "$hidden钻",
+            "${hidden}钻",
             style = TextStyle(color = Color.White, fontSize = 10.sp)
         )
     }

@@ -4,14 +4,7 @@ package unnamed
 // flow collectors and plain classes, named in each KDoc) use and no file declares. Only those fragments name
 // them, so each holds only the members they call.
 
-/**
- * AwaitScrollIdleContinuation: a scrolling list whose end of scrolling can be awaited. The room VIP dialog's view model
- * (RoomVipDialog, DispatchThunk: its Factory, vipState, listState, infoState) stands under this name too; it is written
- * nowhere yet, and whoever writes it makes this that class, keeping this member.
- */
-interface ScrollController {
-    suspend fun awaitScrollIdle()
-}
+// AwaitScrollIdleContinuation's ScrollController is the room VIP dialog's view model (RoomVipGaps.kt).
 
 /** ProcessIntentCoroutine: an intent handed to an [IntentMatcher]. */
 interface Intent

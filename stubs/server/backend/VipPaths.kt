@@ -1,0 +1,78 @@
+/* Part of the backend stand-in (see BackendServer.kt): a room's members (the room VIP dialog). The host sets whether
+   each membership is sold and its price (set_vip_config); a viewer buys one (open_vip): the price comes out of the
+   diamonds, refused when they fall short or the membership is not sold; a monthly one lasts 30 days more. The room
+   is the one the caller hosts, else the last one the caller entered. */
+package backend
+
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/** A host's membership prices and its members: uid to the vip_type (1 monthly, 9 for ever) and, for monthly, the end (ms). */
+class VipClub {
+    var monthOpen = false
+    var monthPrice = 0L
+    var foreverOpen = false
+    var foreverPrice = 0L
+    val members = LinkedHashMap<String, Pair<Int, Long>>()
+
+    fun typeOf(uid: String): Int = members[uid]?.takeIf { it.first == 9 || it.second > System.currentTimeMillis() }?.first ?: 0
+}
+
+internal fun BackendServer.vipPaths() {
+    val clubs = HashMap<Int, VipClub>()
+    fun Call.room(): LiveRoom {
+        val me = user()
+        return state.rooms.firstOrNull { it.uid.toString() == me.uid } ?: state.rooms.lastOrNull { me.uid in it.viewers }
+            ?: throw ApiError(Envelope.FAILED, "不在直播间")
+    }
+    fun Call.answer(room: LiveRoom): JsonObject {
+        val me = user()
+        val club = clubs.getOrPut(room.uid) { VipClub() }
+        return buildJsonObject {
+            put("is_host", room.uid.toString() == me.uid); put("vip_type", club.typeOf(me.uid))
+            put("count", club.members.keys.count { club.typeOf(it) != 0 })
+            put("config", buildJsonObject {
+                put("month_open", club.monthOpen); put("month_price", club.monthPrice)
+                put("forever_open", club.foreverOpen); put("forever_price", club.foreverPrice)
+            })
+        }
+    }
+    path("api/api/v2/live/get_vip_config") { answer(room()) }
+    path("api/api/v2/live/set_vip_config") {
+        val room = room()
+        if (room.uid.toString() != user().uid) throw ApiError(Envelope.FAILED, "只有主播可以设置")
+        val club = clubs.getOrPut(room.uid) { VipClub() }
+        club.monthOpen = body["month_open"]?.jsonPrimitive?.boolean ?: false
+        club.monthPrice = str("month_price")?.toLongOrNull() ?: 0
+        club.foreverOpen = body["forever_open"]?.jsonPrimitive?.boolean ?: false
+        club.foreverPrice = str("forever_price")?.toLongOrNull() ?: 0
+        answer(room)
+    }
+    path("api/api/v2/live/open_vip") {
+        val room = room()
+        val me = user()
+        val club = clubs.getOrPut(room.uid) { VipClub() }
+        val type = need("vip_type").toInt()
+        val price = when {
+            type == 1 && club.monthOpen -> club.monthPrice
+            type == 9 && club.foreverOpen -> club.foreverPrice
+            else -> throw ApiError(Envelope.FAILED, "主播未开通该会员")
+        }
+        if (me.balance < price) throw ApiError(Envelope.FAILED, "钻石余额不足，请先充值")
+        state.wallet.move(me, -price, if (type == 1) "开通月度会员" else "开通永久会员")
+        val month = 30L * 24 * 3600 * 1000
+        val end = maxOf(club.members[me.uid]?.second ?: 0, System.currentTimeMillis()) + month
+        if (club.typeOf(me.uid) != 9) club.members[me.uid] = type to (if (type == 9) 0 else end)
+        answer(room)
+    }
+    path("api/api/v2/live/get_vip_list") {
+        val club = clubs.getOrPut(room().uid) { VipClub() }
+        val type = need("vip_type").toInt()
+        pageOf(club.members.keys.filter { club.typeOf(it) == type }, page(), pageSize()) { uid ->
+            state.accounts[uid]?.let { a -> buildJsonObject { put("avatar", a.avatar); put("nickname", a.nickname); put("vip_type", type) } }
+        }
+    }
+}
