@@ -64,14 +64,14 @@ internal fun BackendServer.vipPaths() {
         if (me.balance < price) throw ApiError(Envelope.FAILED, "钻石余额不足，请先充值")
         state.wallet.move(me, -price, if (type == 1) "开通月度会员" else "开通永久会员")
         val month = 30L * 24 * 3600 * 1000
-        val end = maxOf(club.members[me.uid]?.second ?: 0, System.currentTimeMillis()) + month
-        if (club.typeOf(me.uid) != 9) club.members[me.uid] = type to (if (type == 9) 0 else end)
+        val end = maxOf(club.members[me.uid]?.second ?: 0L, System.currentTimeMillis()) + month
+        if (club.typeOf(me.uid) != 9) club.members[me.uid] = type to (if (type == 9) 0L else end)
         answer(room)
     }
     path("api/api/v2/live/get_vip_list") {
         val club = clubs.getOrPut(room().uid) { VipClub() }
         val type = need("vip_type").toInt()
-        pageOf(club.members.keys.filter { club.typeOf(it) == type }, page(), pageSize()) { uid ->
+        Envelope.pageOf(club.members.keys.filter { club.typeOf(it) == type }, page(), pageSize()) { uid ->
             state.accounts[uid]?.let { a -> buildJsonObject { put("avatar", a.avatar); put("nickname", a.nickname); put("vip_type", type) } }
         }
     }
