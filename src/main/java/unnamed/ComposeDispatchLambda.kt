@@ -3,75 +3,34 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResultLauncher
-import androidx.collection.MutableScatterSet
-import androidx.compose.animation.core.AnimationScope
-import androidx.compose.animation.core.SeekableTransitionState
-import androidx.compose.animation.core.SuspendAnimationKt
-import androidx.compose.animation.core.Transition
-import androidx.compose.animation.core.TransitionInstance
-import androidx.compose.animation.core.TransitionKt
-import androidx.compose.animation.core.TwoWayConverter
-import androidx.compose.foundation.BorderModifierNode
-import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
-import androidx.compose.foundation.pager.PagerMeasureKt
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.material3.ScaffoldKt
-import androidx.compose.material3.internal.MutableWindowInsets
-import androidx.compose.runtime.ControlledComposition
-import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.saveable.SaveableStateHolder
-import androidx.compose.runtime.saveable.SaveableStateRegistry
-import androidx.compose.runtime.saveable.serialization.SerializableSaverKt
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.BlockGraphicsLayerModifier
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.drawText
-import androidx.compose.ui.text.font.FontFamilyResolverImpl
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.TypefaceRequest
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.viewinterop.AndroidViewHolder
-import androidx.navigation3.runtime.EntryProviderScope
-import androidx.paging.CombinedLoadStates
-import androidx.paging.LoadStates
-import androidx.paging.MutableCombinedLoadStateCollection
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
-import androidx.savedstate.serialization.SavedStateConfiguration
-import androidx.sqlite.SQLiteConnection
-import androidx.work.impl.model.Preference
-import androidx.work.impl.model.PreferenceDao_Impl
-import androidx.work.impl.model.SystemIdInfo
-import androidx.work.impl.model.SystemIdInfoDao_Impl
 
 import kotlin.math.roundToInt
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.android.HandlerContext
 import kotlinx.coroutines.launch
-import kotlinx.serialization.KSerializer
 
 /**
  * One callable that carries two captured values and a kind tag; the tag picks the branch, and
@@ -86,7 +45,8 @@ public class ComposeDispatchLambda(
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // kind is a Byte, so any value outside 0 to 28, including negatives, falls through to the
-        // else branch.
+        // else branch. The branches that throw are the libraries' own (R8-named) lambdas and Room's
+        // generated DAO code (kinds 10 and 19, which kapt generates); no built code reaches them.
         when (kind.toInt()) {
             0 -> {
                 val textProvider = first as Function0<*>
@@ -124,13 +84,7 @@ public class ComposeDispatchLambda(
                 return Unit
             }
 
-            1 -> {
-                val layoutNode = first as LayoutNode
-                val addedType = second as Modifier
-
-                val modifier = p1 as Modifier
-                return AndroidViewHolder.o(layoutNode, addedType, modifier)
-            }
+            1 -> throw UnsupportedOperationException("AndroidViewHolder.o")
 
             2 -> {
                 val pendingNavDispatcher = first as PendingNavDispatcher
@@ -141,12 +95,11 @@ public class ComposeDispatchLambda(
                 synchronized(pendingNavDispatcher.lock) {
                     pendingNavDispatcher.navigator = navDisposable
                     while (pendingNavDispatcher.pendingActions.isNotEmpty()) {
-                        (pendingNavDispatcher.pendingActions.removeFirst() as PendingNavAction)
-                            .run(navDisposable)
+                        pendingNavDispatcher.pendingActions.removeFirst().invoke(navDisposable)
                     }
                 }
                 // Set only after the lock is released, once every pending action has run.
-                NavDispatcherHolder.current = pendingNavDispatcher
+                ToastPresenter.navigator = pendingNavDispatcher
                 // The returned disposable keeps both the dispatcher and the navigator it was bound
                 // to.
                 return PendingNavDispatcherDisposable(pendingNavDispatcher, navDisposable)
@@ -159,63 +112,22 @@ public class ComposeDispatchLambda(
                 return PeerInfo(name, "", hostConfig.endpoint, PeerRole.HOST)
             }
 
-            4 -> {
-                val placeable = first as Placeable
-                val modifier = second as BlockGraphicsLayerModifier
+            4 -> throw UnsupportedOperationException("BlockGraphicsLayerModifier.b")
 
-                val scope = p1 as Placeable.PlacementScope
-                return BlockGraphicsLayerModifier.b(placeable, modifier, scope)
-            }
+            5 -> throw UnsupportedOperationException("BorderModifierNode.b")
 
-            5 -> {
-                val path = first as Path
-                val brush = second as Brush
+            6 -> throw UnsupportedOperationException("EntryProviderScope.e")
 
-                val contentDrawScope = p1 as ContentDrawScope
-                return BorderModifierNode.b(path, brush, contentDrawScope)
-            }
+            7 -> throw UnsupportedOperationException("FontFamilyResolverImpl.c")
 
-            6 -> {
-                val entryProviderScope = first as EntryProviderScope<*>
-                val linkedHashMap = second as LinkedHashMap<*, *>
-                return EntryProviderScope.e(entryProviderScope, linkedHashMap, p1)
-            }
+            8 -> throw UnsupportedOperationException("HandlerContext.d")
 
-            7 -> {
-                val fontFamilyResolverImpl = first as FontFamilyResolverImpl
-                val typefaceRequest = second as TypefaceRequest
-                return FontFamilyResolverImpl.c(
-                    fontFamilyResolverImpl,
-                    typefaceRequest,
-                    p1 as Function1<*, *>
-                )
-            }
+            9 -> throw UnsupportedOperationException("LazySaveableStateHolder.Companion.a")
 
-            8 -> {
-                val handlerContext = first as HandlerContext
-                val block = second as ResumeRunnable
-                return HandlerContext.d(handlerContext, block, p1 as Throwable)
-            }
-
-            9 -> {
-                return LazySaveableStateHolder.Companion.a(
-                    first as SaveableStateRegistry,
-                    second as SaveableStateHolder,
-                    p1 as Map<*, *>
-                )
-            }
-
-            10 -> {
-                val dao = first as RecordDaoImpl
-                val records = second as ArrayList<*>
-                val connection = p1 as SQLiteConnection
-                // All records are written through the given connection in a single upsert call.
-                dao.upsertAdapter.upsert(connection, records)
-                return Unit
-            }
+            10 -> throw UnsupportedOperationException("RecordDao_Impl.upsert")
 
             11 -> {
-                val uiState = first as ListUiState
+                val uiState = first as ListViewModel3.ListUiState
                 val onItem = second as Function1<*, *>
                 val scope = p1 as LazyListScope
                 // The list is read once, so the count and the key, content-type and content
@@ -227,7 +139,7 @@ public class ComposeDispatchLambda(
                     list.size,
                     ItemKeyLambda(keyOf, list),
                     ItemContentTypeLambda(contentTypeOf, list),
-                    composableLambdaInstance(802480018, true, ItemContentLambda(list, onItem))
+                    composableLambdaInstance(802480018, true, ItemContentLambda(list, onItem)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 return Unit
             }
@@ -243,13 +155,7 @@ public class ComposeDispatchLambda(
                 return Unit
             }
 
-            13 -> {
-                return MutableCombinedLoadStateCollection.a(
-                    first as LoadStates,
-                    second as LoadStates,
-                    p1 as CombinedLoadStates
-                )
-            }
+            13 -> throw UnsupportedOperationException("MutableCombinedLoadStateCollection.a")
 
             14 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -262,62 +168,25 @@ public class ComposeDispatchLambda(
                     contentType = PagingDispatchLambda(11),
                     itemContent = composableLambdaInstance(
                         1386573423, true, GridDispatchLambda(items, onItem, 11)
-                    )
+                    ) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
                 // Load-state items are added after the paging items, so they follow the last item
                 // in the grid.
-                PagingFooter.addLoadStateItems(scope, items)
+                scope.addGridPagingStates(items)
                 return Unit
             }
 
-            15 -> {
-                return PagerMeasureKt.c(
-                    first as MutableState<*>,
-                    second as List<*>,
-                    p1 as Placeable.PlacementScope
-                )
-            }
+            15 -> throw UnsupportedOperationException("PagerMeasureKt.c")
 
-            16 -> {
-                return PreferenceDao_Impl.c(
-                    first as PreferenceDao_Impl,
-                    second as Preference,
-                    p1 as SQLiteConnection
-                )
-            }
+            16 -> throw UnsupportedOperationException("PreferenceDao_Impl.c")
 
-            17 -> {
-                return Recomposer.b(
-                    first as ControlledComposition,
-                    second as MutableScatterSet<*>,
-                    p1
-                )
-            }
+            17 -> throw UnsupportedOperationException("Recomposer.b")
 
-            18 -> {
-                return ScaffoldKt.b(
-                    first as MutableWindowInsets,
-                    second as WindowInsets,
-                    p1 as WindowInsets
-                )
-            }
+            18 -> throw UnsupportedOperationException("ScaffoldKt.b")
 
-            19 -> {
-                val dao = first as EntryDaoImpl
-                val entries = second as List<*>
-                val connection = p1 as SQLiteConnection
-                // All entries are inserted through the given connection in a single insert call.
-                dao.insertAdapter.insert(connection, entries)
-                return Unit
-            }
+            19 -> throw UnsupportedOperationException("EntryDao_Impl.insert")
 
-            20 -> {
-                return SerializableSaverKt.a(
-                    first as KSerializer<*>,
-                    second as SavedStateConfiguration,
-                    p1 as Bundle
-                )
-            }
+            20 -> throw UnsupportedOperationException("SerializableSaverKt.a")
 
             21 -> {
                 val context = first as Context
@@ -337,21 +206,9 @@ public class ComposeDispatchLambda(
                 return Unit
             }
 
-            22 -> {
-                return SuspendAnimationKt.c(
-                    first as Function2<*, *, *>,
-                    second as TwoWayConverter<*, *>,
-                    p1 as AnimationScope<*, *>
-                )
-            }
+            22 -> throw UnsupportedOperationException("SuspendAnimationKt.c")
 
-            23 -> {
-                return SystemIdInfoDao_Impl.e(
-                    first as SystemIdInfoDao_Impl,
-                    second as SystemIdInfo,
-                    p1 as SQLiteConnection
-                )
-            }
+            23 -> throw UnsupportedOperationException("SystemIdInfoDao_Impl.e")
 
             24 -> {
                 val intState = first as MutableLongState
@@ -372,43 +229,15 @@ public class ComposeDispatchLambda(
                 return Unit
             }
 
-            25 -> {
-                return Transition.b(
-                    first as CoroutineScope,
-                    second as Transition<*>,
-                    p1 as DisposableEffectScope
-                )
-            }
+            25 -> throw UnsupportedOperationException("Transition.b")
 
-            26 -> {
-                return TransitionKt.d(
-                    first as SeekableTransitionState<*>,
-                    second as CoroutineScope,
-                    p1 as DisposableEffectScope
-                )
-            }
+            26 -> throw UnsupportedOperationException("TransitionKt.d")
 
-            27 -> {
-                return TransitionKt.g(
-                    first as Transition<*>,
-                    second as TransitionInstance<*>,
-                    p1 as DisposableEffectScope
-                )
-            }
+            27 -> throw UnsupportedOperationException("TransitionKt.g")
 
-            28 -> {
-                return TransitionKt.i(
-                    first as Transition<*>,
-                    second as Transition<*>.DeferredAnimation<*, *>,
-                    p1 as DisposableEffectScope
-                )
-            }
+            28 -> throw UnsupportedOperationException("TransitionKt.i")
 
-            else -> return TransitionKt.b(
-                first,
-                second as CoroutineScope,
-                p1 as Function0<*>
-            )
+            else -> throw UnsupportedOperationException("TransitionKt.b")
         }
     }
 }
