@@ -20,9 +20,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
 import java.time.Duration
 import org.robolectric.shadows.ShadowSystemClock
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +34,7 @@ import unnamed.IMServiceImpl
 import unnamed.ImEntryPoint
 import unnamed.ImMessage
 import unnamed.MsgNewMessage
+import unnamed.MsgPullResponse
 import unnamed.MsgSendRequest
 import unnamed.ToastPresenter
 
@@ -169,5 +172,18 @@ class PrivateChatTest : AppUiTest() {
         assertEquals(listOf("第一句", "第二句"), sent)
         assertEquals(2, synchronized(server.state) { server.state.chats.unread(peer.uid, conv) })
         im.socket.disconnect()
+    }
+
+    @Test
+    fun framesAreDecodedByTheirType() {
+        val im = EntryPointAccessors.fromApplication(app, ImEntryPoint::class.java).chatSession() as IMServiceImpl
+        val msg = """{"msg_id":"5","conv_id":"c:1:1:2","from_uid":2,"to_uid":1,"content":"你好","created_at":9}"""
+        val new = im.decodeMessage("msg.new", Json.parseToJsonElement("""{"type":"msg.new","msg":$msg}"""))
+        assertEquals("你好", (new as MsgNewMessage).msg?.content)
+        val page = im.decodeMessage("msg.pull.res", Json.parseToJsonElement("""{"type":"msg.pull.res","conv_id":"c:1:1:2","messages":[$msg]}"""))
+        assertEquals(listOf("5"), (page as MsgPullResponse).messages.map { it.msgId })
+        // An unknown type, and a known type whose data does not fit it, give nothing.
+        assertNull(im.decodeMessage("gift.new", Json.parseToJsonElement("""{"type":"gift.new"}""")))
+        assertNull(im.decodeMessage("msg.new", Json.parseToJsonElement("""{"type":"msg.new","msg":"x"}""")))
     }
 }
