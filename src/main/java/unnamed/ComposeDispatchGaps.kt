@@ -82,7 +82,7 @@ class GridDispatchLambda(val items: LazyPagingItems<Any>, val onItem: Function1<
     }
 }
 
-/** Opens the system installer on the package at a path (kind 21), through the app's file provider. */
+/** Opens the system installer on the package at a path, through the app's file provider (kind 21, and the upgrade dialog once the download ends). */
 object ApkInstaller {
     fun install(context: Context, path: String) {
         val uri = FileProvider.getUriForFile(context, context.packageName + ".fileProvider", File(path))

@@ -20,8 +20,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.core.content.ContextCompat
-import androidx.core.content.FileProvider
-import java.io.File
 
 /**
  * Stands in for the about page's upgrade dialog footer, which the first commit keeps in the merged
@@ -38,7 +36,7 @@ fun UpgradeDownloadDialog(upg: UpgradeInfo, searchBack: (UpgradeInfo) -> Unit, o
         { path ->
             // The download ends on an IO thread; the installer and the settings page start on the main one.
             ContextCompat.getMainExecutor(context).execute {
-                if (context.packageManager.canRequestPackageInstalls()) installApk(context, path) else searchBack(upg)
+                if (context.packageManager.canRequestPackageInstalls()) ApkInstaller.install(context, path) else searchBack(upg)
             }
         }
     }
@@ -69,11 +67,4 @@ fun UpgradeDownloadDialog(upg: UpgradeInfo, searchBack: (UpgradeInfo) -> Unit, o
             }
         }
     }
-}
-
-/** Opens the system installer on the package at [path] (as the first commit's MergedHelpers.installApk, left out). */
-private fun installApk(context: Context, path: String) {
-    val uri = FileProvider.getUriForFile(context, context.packageName + ".fileProvider", File(path))
-    val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
-    context.startActivity(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK))
 }
