@@ -43,17 +43,17 @@ class NavSceneLambda(private val kind: Byte) : (Any?) -> Any? {
 
             // Returns the value unchanged.
             9 -> p1 as Int
-            10 -> NavEntry(p1 as NavKey, content = PreviewComposables.secondLambda)
+            10 -> NavEntry(p1 as NavKey, content = PreviewComposables.secondLambda as @androidx.compose.runtime.Composable (NavKey) -> Unit)
             11 -> {
                 p1 as AnimatedContentTransitionScope<*>
-                slideInHorizontally(initialOffsetX = MultiTransformFunction(21)) togetherWith slideOutHorizontally(
+                slideInHorizontally(initialOffsetX = MultiTransformFunction(21) as (Int) -> Int) togetherWith slideOutHorizontally(
                     targetOffsetX = NavSceneLambda(28) as (Int) -> Int
                 )
             }
             12 -> {
                 p1 as AnimatedContentTransitionScope<*>
                 slideInHorizontally(initialOffsetX = NavSceneLambda(27) as (Int) -> Int) togetherWith slideOutHorizontally(
-                    targetOffsetX = MultiTransformFunction(21)
+                    targetOffsetX = MultiTransformFunction(21) as (Int) -> Int
                 )
             }
             13 -> {

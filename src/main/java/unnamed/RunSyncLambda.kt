@@ -9,6 +9,6 @@ class RunSyncLambda(
      * The scope is ignored, so connect runs in the caller's coroutine.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        holder.connect()
+        holder.load()
     }
 }
