@@ -119,6 +119,9 @@ class ConfirmDialogState {
 
 /** The room drawn for its page: [Content] takes the close button's action and the room's other actions. */
 class RoomController(private val viewModel: AudienceViewModel, private val closed: ClosedPageState) {
+    /** The toolbar's mic queue (DispatchLambda9 kind 2): asks to go on stage, by voice when [audio]. */
+    suspend fun openMicQueue(audio: Boolean) = viewModel.submitStageRequest(StageRequest(audio))
+
     @Composable
     fun Content(onClose: () -> Unit, onAction: (Any) -> Unit) {
         when (viewModel.uiState.collectAsStateWithLifecycle().value) {

@@ -90,7 +90,14 @@ fun FlyState.source(): PlayAnimation = this
 fun FlyState.options(): Modifier = Modifier.fillMaxSize()
 
 /** The lucky fly item's inner spacing, in dp. */
-class ProviderScope(val spacing: Int)
+class ProviderScope(val spacing: Int) {
+    /** The injection graph a view model factory reads its repository from (DispatchLambda9 kind 4). */
+    lateinit var owner: ProviderOwner
+
+    constructor(owner: ProviderOwner) : this(0) {
+        this.owner = owner
+    }
+}
 
 /** One lucky fly item: its animation with its line over it. */
 @Composable

@@ -1,0 +1,161 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// What TypedDispatchLambda, DispatchLambda9 and TaggedInvoker2 call, which no file of the first commit declares.
+
+/** The web page's file chooser (TypedDispatchLambda kind 3): its view model holds the page's pending callback. */
+typealias FileChooserState = ImageShareViewModel
+
+/** A picked file's address (TypedDispatchLambda kind 3); null when nothing was picked. */
+class UriHolder(val uri: Uri?)
+
+/** The gift that a gift row stands for (TypedDispatchLambda kind 4 matches its id). */
+val GiftItem.detail: GiftItem get() = this
+
+/** A text typed or picked for a form's title (TypedDispatchLambda kinds 6 to 8). */
+data class StringEvent(val text: String)
+
+/** The video anchor's going-live dialog takes the text as its title. */
+fun DialogState.post(event: StringEvent) {
+    title.value = event.text
+}
+
+/** The going-live form of ScopedSessionController takes the text as its title. */
+fun RefreshOwner.post(event: StringEvent) = textState.setTextLimited(event.text)
+
+/** A form's title text that its page collects (TypedDispatchLambda kind 8). */
+class ScopeAwareFlow {
+    val text = MutableStateFlow("")
+
+    fun post(event: StringEvent) {
+        text.value = event.text
+    }
+}
+
+/** Why a channel was closed (TypedDispatchLambda kind 9). */
+class CloseCause(val cause: CancellationException)
+
+/** A channel with the first error that closed it (TypedDispatchLambda kind 9). */
+class ChannelHolder(val channel: SendChannel<*>) {
+    var cause: CloseCause? = null
+}
+
+/** The guild home's search field: a typed query (TypedDispatchLambda kind 19). */
+typealias SearchQuery = QueryChanged
+
+/** A node that draws [painter] under its content (TypedDispatchLambda kind 20). */
+class DrawHolder(val painter: Painter)
+
+/** Draws the painter over the whole of [scope]. */
+fun Painter.drawInto(scope: DrawScope) = with(this) { scope.draw(scope.size) }
+
+/** How far a counting chat line has come: its count over its target, 0 to 1. */
+val TimedEvent.drawSpec: Float get() = if (targetCount <= 0) 1f else (count.toFloat() / targetCount).coerceIn(0f, 1f)
+
+/** Draws a counting chat line's progress (TypedDispatchLambda kind 23): a bar along its bottom. */
+object TimedEventRenderer {
+    fun draw(scope: DrawScope, progress: Float) {
+        val height = 2.dp.value * scope.density
+        scope.drawRect(Color(0xFFFFC400), Offset(0f, scope.size.height - height), Size(scope.size.width * progress, height))
+    }
+}
+
+/** The key and content type lambdas of the lazy lists, under the names the merged lambdas build them by. */
+typealias ItemTypeLambda = ItemContentTypeLambda
+typealias IndexedKeyLambda = ItemKeyLambda
+typealias IndexedContentTypeLambda = ItemContentTypeLambda
+
+/** The content type of a user list's rows (TypedDispatchLambda kind 24): one type for all. */
+object ListKeys : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = "UserRow"
+}
+
+/** Row [index] of a user list (TypedDispatchLambda kind 24, a ListHolder's rows): the user's id. */
+fun ItemContentLambda(items: List<*>, holder: ListHolder): (Any?, Any?, Any?, Any?) -> Any? = { _, index, composer, _ ->
+    val item = items[(index as Number).toInt()] as SettingsSnapshot
+    @Suppress("UNCHECKED_CAST")
+    (@Composable { AppText(item.value, Modifier.fillMaxWidth().padding(12.dp)) } as (Composer, Int) -> Unit)(composer as Composer, 0)
+    Unit
+}
+
+/**
+ * Row [index] of DispatchLambda9 kind 5's list: the item, which a tap hands to [onItemClick]; with [showAction]
+ * the [actionText] beside it hands the item to [onItemAction].
+ */
+fun ItemContentLambda(
+    items: List<*>,
+    actionText: String,
+    showAction: Boolean,
+    onItemClick: (Any?) -> Any?,
+    onItemAction: (Any?) -> Any?,
+): (Any?, Any?, Any?, Any?) -> Any? = { _, index, composer, _ ->
+    val item = items[(index as Number).toInt()]
+    @Suppress("UNCHECKED_CAST")
+    (@Composable {
+        Row(Modifier.fillMaxWidth().padding(12.dp)) {
+            AppText(item.toString(), Modifier.weight(1f).clickable { onItemClick(item) })
+            if (showAction) AppText(actionText, Modifier.clickable { onItemAction(item) })
+        }
+    } as (Composer, Int) -> Unit)(composer as Composer, 0)
+    Unit
+}
+
+/** The key of DispatchLambda9 kind 5's rows (its kind 9): the item's hash. */
+class SelectorLambda(val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = item.hashCode()
+}
+
+/** The content type of DispatchLambda9 kind 5's rows: one type for all. */
+object ContentTypeLambda : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = "Item"
+}
+
+/** The room toolbar's items (DispatchLambda9 kind 2). */
+enum class ToolbarItem { HEART, GIFT_ANIM, MIC_QUEUE }
+
+/** Shows or hides the room's heart (DispatchLambda9 kind 2). */
+data class HeartToggle(val shown: Boolean)
+
+/** The repository a form's view model is built with (DispatchLambda9 kind 4). */
+interface DataRepository
+
+/** A form's view model (DispatchLambda9 kind 4): whether it is editable, its three texts, its repository and what runs when it is done. */
+class FormViewModel(
+    val editable: Boolean,
+    val first: String,
+    val second: String,
+    val third: String,
+    val repository: DataRepository,
+    val onDone: () -> Unit,
+) : ViewModel()
+
+/** The injection graph that DispatchLambda9 kind 4 reads its repository from. */
+class ProviderOwner(@JvmField val component: RepositoryComponent)
+class RepositoryComponent(@JvmField val repositoryProvider: Provider<DataRepository>)
+
+/** TaggedInvoker2 kind 0: [handle] builds the MP4 animation view that reports a play's end to the handler. */
+interface PlayResultHandler : PlayResultListener {
+    companion object {
+        fun handle(context: Context, handler: PlayResultHandler): PlaybackHost = PlaybackHost(context).apply { resultListener = handler }
+    }
+}
