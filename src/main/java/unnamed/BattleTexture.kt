@@ -17,9 +17,17 @@ data class BattleTexture(
     val isLinkMicEnabled: Boolean = false,
     val carts: StableList<RawSnapshot> = emptyList<RawSnapshot>().toImmutableList(),
     val lastUpdateTime: Long = 0L,
+    /** Where the player's picture lies in the mixed stream, in fractions of it (TaggedInvoker2 kind 24). */
+    val region: TextureRegion = TextureRegion(),
+    /** Whether the anchor has turned this player's sound off, and the player's room (TaggedInvoker2 kind 25). */
+    val muted: Boolean = false,
+    val roomId: String = "",
 ) {
     /** The player's id as MatchStore matches the layout message's players by it. */
     val userId: String get() = id
+
+    /** The player's id as the PK mute and page actions name the anchor. */
+    val anchorId: String get() = id
 
     /** The tile updated from the layout message's entry for the same player: its score is the message's. */
     fun mergeWith(player: MatchEntry): BattleTexture = copy(score = player.score)

@@ -14,6 +14,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import javax.inject.Provider
@@ -158,4 +159,37 @@ interface PlayResultHandler : PlayResultListener {
     companion object {
         fun handle(context: Context, handler: PlayResultHandler): PlaybackHost = PlaybackHost(context).apply { resultListener = handler }
     }
+}
+
+/** Builds the user card of [uid] without the go-to-room button (TaggedInvoker2 kind 1). */
+fun UserCard(uid: String): UserCard = UserCard(uid, false)
+
+/** The room's on-air user. */
+fun UiStateHolder.currentUser(): CoreAnchorInfo = current()
+
+/** A pager source whose page loads [onPageLoaded] hears (TaggedInvoker2 kind 2). */
+fun <T : Any> PageLoadingSource(onPageLoaded: SwitchFunction2, pageLoader: suspend (Int) -> ApiResponse<PagedResp<T>>): PageLoadingSource<T> =
+    PageLoadingSource({ page: Int -> onPageLoaded(page); Unit }, pageLoader)
+
+/** The guild's streamers, page by page, with no keyword (TaggedInvoker2 kind 2; [completion] is the decompiled lambda's, unused). */
+fun SuspendInvokeContinuation(requester: RemoteRequester, completion: kotlin.coroutines.Continuation<*>?): suspend (Int) -> ApiResponse<PagedResp<GuildStreamerItemType>> =
+    { page -> requester.api.getGuildStreamers(GuildQueryRequest("", page)) }
+
+/** The PK session's title form (TaggedInvoker2 kind 16), built from the room's environment and the view model's scope. */
+typealias LRLFlow = ScopedSessionController
+
+/** A rectangle in fractions of a picture: 0 to 1 from its left and top. */
+data class TextureRegion(val x: Float = 0f, val y: Float = 0f, val width: Float = 1f, val height: Float = 1f)
+
+/** Where a PK player's picture is laid in its box (TaggedInvoker2 kind 24). */
+data class SizeSpec(val x: Dp, val y: Dp, val width: Dp, val height: Dp)
+
+/** A box's content laid out under its constraints (TaggedInvoker2's last kind). */
+class ContentHolder2(val content: (LayoutConstraints) -> Any?)
+
+/** A box's largest size, in pixels. */
+data class LayoutConstraints(val maxWidth: Int, val maxHeight: Int)
+
+object CoreUtils {
+    fun withConstraints(content: (LayoutConstraints) -> Any?, constraints: LayoutConstraints): Any? = content(constraints)
 }

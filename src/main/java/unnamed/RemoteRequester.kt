@@ -4,7 +4,7 @@ import atom.core.database.PlatformDatabase
 import javax.inject.Inject
 
 class RemoteRequester @Inject constructor(
-    private val api: ApiService,
+    val api: ApiService,
     private val database: PlatformDatabase
 ) {
     /**

@@ -60,12 +60,8 @@ class TaggedInvoker2(
                 }
                 3 ->
                         throw UnsupportedOperationException("AnchoredDraggableState.e")
-                4 -> {
-                    androidx.compose.material.AnchoredDraggableState.d(
-                            first as androidx.compose.material.AnchoredDraggableState<*>,
-                            second,
-                    )
-                }
+                4 ->
+                        throw UnsupportedOperationException("AnchoredDraggableState.d")
                 5 ->
                         throw UnsupportedOperationException("AndroidComposeView.p")
                 6 ->
@@ -81,11 +77,9 @@ class TaggedInvoker2(
                         throw UnsupportedOperationException("AndroidTextContextMenuToolbarProvider.a")
                 10 ->
                         throw UnsupportedOperationException("AnimView.c")
+                // coil-gif's AnimatedImageDecoder decode lambda; coil-gif is no dependency of the build.
                 11 ->
-                        AnimatedImageDecoder.decodeToDrawable(
-                                first as AnimatedImageDecoder,
-                                second as DecodeTarget,
-                        )
+                        throw UnsupportedOperationException("AnimatedImageDecoder.decode")
                 12 ->
                         throw UnsupportedOperationException("AnimatedShapeKt.a")
                 13 -> {
