@@ -214,8 +214,10 @@ abstract class AbstractWebSocketClient(val config: SessionContext, val scope: Co
 
     suspend fun disconnectWithReason(code: Int, reason: String) {
         var event: ConnectionEvent? = null
-        // Waits for any connect in progress to finish, and no connect can start until teardown is
-        // done.
+        // An open session holds connectMutex for as long as it lasts, so it is cancelled first (as a close
+        // by the user, which schedules no reconnect); no connect can start until teardown is done.
+        closedByUser = true
+        connectJob?.cancel()
         connectMutex.withLock {
             try {
                 // Set first so errors raised while closing do not schedule a reconnect.

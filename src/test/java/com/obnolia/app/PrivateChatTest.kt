@@ -29,7 +29,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.net.ConnectivityManager
+import org.robolectric.Shadows.shadowOf
 import unnamed.ChatRoute
+import unnamed.ConnectionState3
 import unnamed.IMServiceImpl
 import unnamed.ImEntryPoint
 import unnamed.ImMessage
@@ -108,6 +111,37 @@ class PrivateChatTest : AppUiTest() {
         runUntil { shows("午安") }
         (EntryPointAccessors.fromApplication(app, ImEntryPoint::class.java).chatSession() as IMServiceImpl).socket.disconnect()
         assertTrue(shows("午安"))
+    }
+
+    @Test
+    fun afterTheNetworkComesBackTheImLogsInAgainAndPullsTheConversations() {
+        val me = server.state.newAccount("13800000031", "86")
+        val peer = server.state.newAccount("13800000032", "86").apply { nickname = "小黄" }
+        synchronized(server.state) { server.state.chats.send(peer.uid, me.uid, "早安") }
+        launchSignedIn(me)
+        tap("我知道了")
+        tap("消息")
+        runUntil { shows("小黄") && shows("早安") }
+        val im = EntryPointAccessors.fromApplication(app, ImEntryPoint::class.java).chatSession() as IMServiceImpl
+        // The network goes: the socket closes and the IM login ends.
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = manager.activeNetwork!!
+        val info = manager.activeNetworkInfo
+        val caps = manager.getNetworkCapabilities(network)
+        val connectivity = shadowOf(manager)
+        connectivity.clearAllNetworks()
+        connectivity.networkCallbacks.forEach { it.onLost(network) }
+        runUntil { !im.authenticated && im.socket.getState() == ConnectionState3.DISCONNECTED }
+        assertEquals(ConnectionState3.DISCONNECTED, im.socket.getState())
+        // A message stored meanwhile shows once the network is back and the conversations are asked for again.
+        synchronized(server.state) { server.state.chats.send(peer.uid, me.uid, "晚安") }
+        connectivity.addNetwork(network, info)
+        connectivity.setActiveNetworkInfo(info)
+        connectivity.setNetworkCapabilities(network, caps)
+        connectivity.networkCallbacks.forEach { it.onAvailable(network) }
+        runUntil { shows("晚安") }
+        im.socket.disconnect()
+        assertTrue(shows("晚安"))
     }
 
     @Test
