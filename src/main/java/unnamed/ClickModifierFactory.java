@@ -23,18 +23,26 @@ public final class ClickModifierFactory implements Function3 {
     public final Role role;
     public final long debounceIntervalMs;
     public final Function0 onClick;
+    public final Function1 handler;
+    public final java.lang.Object item;
 
     public ClickModifierFactory(boolean enabled, java.lang.String onClickLabel, Role role, long debounceIntervalMs, Function0 onClick) {
+        this(enabled, onClickLabel, role, debounceIntervalMs, onClick, null, null);
+    }
+
+    /** The click hands item to handler (through ThrottledItemInvoker). */
+    public ClickModifierFactory(boolean enabled, java.lang.String onClickLabel, Role role, long debounceIntervalMs, Function1 handler, java.lang.Object item) {
+        this(enabled, onClickLabel, role, debounceIntervalMs, null, handler, item);
+    }
+
+    private ClickModifierFactory(boolean enabled, java.lang.String onClickLabel, Role role, long debounceIntervalMs, Function0 onClick, Function1 handler, java.lang.Object item) {
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
         this.role = role;
         this.debounceIntervalMs = debounceIntervalMs;
         this.onClick = onClick;
-    }
-
-    /** The click hands item to handler. */
-    public ClickModifierFactory(boolean enabled, java.lang.String onClickLabel, Role role, long debounceIntervalMs, Function1 handler, java.lang.Object item) {
-        this(enabled, onClickLabel, role, debounceIntervalMs, () -> handler.invoke(item));
+        this.handler = handler;
+        this.item = item;
     }
 
     @Override
@@ -67,7 +75,7 @@ public final class ClickModifierFactory implements Function3 {
         MutableInteractionSource interactionSource = (MutableInteractionSource) sourceValue;
         // Rebuilt on every recomposition, but it wraps the remembered timestamp, so the last-click
         // time is kept across recompositions.
-        ThrottledAction2 state = new ThrottledAction2(this.debounceIntervalMs, onClick, timestamp);
+        Function0 state = handler != null ? new ThrottledItemInvoker(this.debounceIntervalMs, timestamp, handler, item) : new ThrottledAction2(this.debounceIntervalMs, onClick, timestamp);
         // Passes the remembered interaction source together with a null indication.
         Modifier clickableModifier = ThrottledClickKt.clickableWithSource(modifier, interactionSource, null, enabled, onClickLabel, role, state);
         if (ComposerKt.isTraceInProgress()) {

@@ -1,10 +1,17 @@
 package unnamed
 
-import androidx.compose.foundation.border
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
@@ -17,8 +24,8 @@ class ComposedModifierFactory(private val kind: Byte) : (Modifier, Composer, Int
 }
 
 /**
- * The composed body of ModifierFactories.shapedBorder (kind 0): a [strokeWidth] stroke in the theme's primary
- * colour with a [glowRadius] glow of it around [shape].
+ * The composed body of ModifierFactories.shapedBorder (kind 0): a [strokeWidth] border with a [glowRadius] glow
+ * around [shape], in perfectNeonGlow's colours, turning once every 4 seconds (GlowBorderDrawer draws it).
  */
 class ShapedBorderModifierFactory(
     private val strokeWidth: Dp,
@@ -26,10 +33,12 @@ class ShapedBorderModifierFactory(
     private val shape: Shape,
     private val kind: Byte,
 ) : (Modifier, Composer, Int) -> Modifier {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier =
         (@Composable {
-            val color = LocalAppColors.current.primary
-            modifier.shadow(glowRadius, shape, clip = false, ambientColor = color, spotColor = color)
-                .border(strokeWidth, color, shape)
+            val angle = rememberInfiniteTransition(label = "GlowBorder")
+                .animateFloat(0f, 360f, infiniteRepeatable(tween(durationMillis = 4000, easing = LinearEasing)), label = "GlowAngle")
+            val colors = listOf(Color(0xFFB066FE), Color(0xFF635BFF), Color(0xFFFFB076), Color(0xFFB066FE))
+            modifier.drawWithCache(GlowBorderDrawer(strokeWidth.value, glowRadius.value, shape, colors, angle) as CacheDrawScope.() -> DrawResult)
         } as (Composer, Int) -> Modifier)(composer, 0)
 }

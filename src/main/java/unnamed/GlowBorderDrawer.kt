@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SweepGradientShader
 import androidx.compose.ui.graphics.drawOutline
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 
@@ -37,7 +38,7 @@ class GlowBorderDrawer : (Any?) -> Any? {
 
     val stateOrPaint : Any?
 
-    constructor(strokeDp: Float, blurDp: Float, shape: Shape, colors : List<Color>, state: State<Color>){
+    constructor(strokeDp: Float, blurDp: Float, shape: Shape, colors : List<Color>, state: State<Float>){
         kind = 0
         this.strokeDp = strokeDp
         this.blurDp = blurDp
@@ -64,7 +65,7 @@ class GlowBorderDrawer : (Any?) -> Any? {
             0 -> {
                 val shape = shapeOrOutline as Shape
                 val colors = colorsOrPath as List<Color>
-                val state = stateOrPaint as State<Color>
+                val state = stateOrPaint as State<Float>
                 val receiver = receiver as CacheDrawScope
                 // Converts with the scope's density. For example, 2 dp at density 3 gives 6 px.
                 val strokeWidth = with(receiver) { Dp(strokeDp).toPx() }
@@ -102,7 +103,7 @@ class GlowBorderDrawer : (Any?) -> Any? {
                 )
                 val sweepBrush = ShaderBrush(sweepShader)
                 return receiver.onDrawWithContent(
-                    MultiPurposeLambda(rotateMatrix, sweepShader, state, sweepBrush, strokePaint, areaPath, edgePaint)
+                    MultiPurposeLambda(rotateMatrix, sweepShader, state, sweepBrush, strokePaint, areaPath, edgePaint) as ContentDrawScope.() -> Unit
                 )
             }
             else -> {

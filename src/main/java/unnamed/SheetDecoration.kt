@@ -1,14 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
@@ -24,15 +21,8 @@ fun Modifier.sheetDecoration(
     color: Color = Color.White,
 ): Modifier = clip(shape).background(color, shape)
 
-/**
- * A selected or focused box's edge: a 2dp stroke in the theme's primary colour with a 14dp glow of
- * it around [shape] (ModifierFactories.shapedBorder's sizes); nothing when not [enabled].
- */
-fun Modifier.shapedBorder(enabled: Boolean = true, shape: Shape): Modifier =
-    if (!enabled) this else composed {
-        val color = LocalAppColors.current.primary
-        shadow(14.dp, shape, clip = false, ambientColor = color, spotColor = color).border(2.dp, color, shape)
-    }
+/** A selected or focused box's glowing edge around [shape] (ModifierFactories.shapedBorder); nothing when not [enabled]. */
+fun Modifier.shapedBorder(enabled: Boolean = true, shape: Shape): Modifier = ModifierFactories.shapedBorder(this, enabled, shape)
 
 /**
  * Hides the sheet with its animation and hands [onHidden] the hiding's end (null when it finished):

@@ -2,20 +2,22 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableLongState;
 
 /**
  * Runs the callback at most once per intervalMillis. The last run time lives in a shared
- * MutableLongState, so several invokers can share one throttle.
+ * MutableLongState, so several invokers can share one throttle. The click of ClickModifierFactory's item form
+ * (a tab's, a row's) runs through it: the callback is handed that item.
  */
-public final class ThrottledInvoker implements Function0 {
+public final class ThrottledItemInvoker implements Function0 {
 
     public final long intervalMillis;
     public final MutableLongState lastTimeState;
-    public final Callback callback;
-    public final IncomeTab callbackArg;
+    public final Function1 callback;
+    public final Object callbackArg;
 
-    public ThrottledInvoker(long intervalMillis, MutableLongState mutableLongState, Callback callback, IncomeTab incomeTab) {
+    public ThrottledItemInvoker(long intervalMillis, MutableLongState mutableLongState, Function1 callback, Object incomeTab) {
         this.intervalMillis = intervalMillis;
         this.lastTimeState = mutableLongState;
         this.callback = callback;
