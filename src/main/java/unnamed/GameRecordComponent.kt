@@ -53,8 +53,6 @@ fun GameRecordComponent(
             remoteImage(
                 item.imageUrl,
                 Modifier.size(32.dp),
-                placeholder = null,
-                error = null
             )
             StyledText(
                 item.count.toString(),
@@ -94,7 +92,7 @@ fun GameRecordContainer(
 
 @Composable
 fun GameRecordsIndicator() {
-    imageComposable(
+    AppImage(
         R.drawable.gift_ic_game_record, Modifier
             .height(20.dp),
         contentScale = ContentScale.FillHeight,

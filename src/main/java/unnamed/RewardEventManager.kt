@@ -319,7 +319,7 @@ class RewardEventManager(
     suspend fun saveRecords(rewardRecords: List<DragonEntry>) {
         runCatching {
             val mapped = rewardRecords.map { info ->
-                GiftEntity(1, info.id, info.count, info.icon, info.name)
+                GiftEntity(1, info.id, info.count, info.name, info.icon)
             }
             val feedDao = database.feedDao() as FeedDao
             // Records of type 1 are replaced inside one transaction, so observeRecords(1) emits

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 
 // Emits the lazy list or grid body selected by [kind] for the given items.
 class RewardGridLambda(
@@ -26,7 +26,7 @@ class RewardGridLambda(
                     key = GridItemKey(key, items),
                     span = null,
                     contentType = ListIndexMapper(contentType, items),
-                    itemContent = composableLambdaInstance(-1117249557, true, GridItemContent(items)),
+                    itemContent = GridItemContent(items),
                 )
             }
             1 -> {
@@ -37,7 +37,7 @@ class RewardGridLambda(
                     count = items.size,
                     key = ListItemKey(key, items),
                     contentType = ListItemContentType(contentType, items),
-                    itemContent = composableLambdaInstance(802480018, true, ListItemContent(items)),
+                    itemContent = ListItemContent(items),
                 )
             }
             2 -> {
@@ -57,7 +57,7 @@ class RewardGridLambda(
                         count = items.size,
                         key = null,
                         contentType = BonusRowContentType(contentType, items),
-                        itemContent = composableLambdaInstance(802480018, true, BonusRowContent(items)),
+                        itemContent = BonusRowContent(items),
                     )
                 }
             }
@@ -69,7 +69,7 @@ class RewardGridLambda(
                     count = items.size,
                     key = ListKeyMapper(provider, items),
                     contentType = ListItemMapper(extractor, items),
-                    itemContent = composableLambdaInstance(802480018, true, ListItemContentLambda(items)),
+                    itemContent = ListItemContentLambda(items),
                 )
             }
             4 -> {
@@ -80,7 +80,7 @@ class RewardGridLambda(
                     count = items.size,
                     key = LazyItemKey(key, items),
                     contentType = LazyItemContentType(contentType, items),
-                    itemContent = composableLambdaInstance(802480018, true, LazyItemsContent5(items)),
+                    itemContent = { index -> LazyItemsContent5(items).invoke(this, index, currentComposer, 0) },
                 )
             }
             5 -> {
@@ -91,7 +91,7 @@ class RewardGridLambda(
                     count = items.size,
                     key = RewardKey(key, items),
                     contentType = RewardContentType(contentType, items),
-                    itemContent = composableLambdaInstance(802480018, true, RewardContent(items)),
+                    itemContent = RewardContent(items),
                 )
             }
             6 -> {
@@ -103,7 +103,7 @@ class RewardGridLambda(
                     key = GridKey(key, items),
                     span = null,
                     contentType = GridContentType(contentType, items),
-                    itemContent = composableLambdaInstance(-1117249557, true, GridContent(items)),
+                    itemContent = GridContent(items),
                 )
             }
             else -> {
@@ -114,7 +114,7 @@ class RewardGridLambda(
                     count = items.size,
                     key = null,
                     contentType = ListElementMapper(contentType, items),
-                    itemContent = composableLambdaInstance(802480018, true, ListElementContent(items)),
+                    itemContent = ListElementContent(items),
                 )
             }
         }

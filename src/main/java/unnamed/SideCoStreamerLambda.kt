@@ -4,24 +4,22 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import com.obnolia.app.R
 
@@ -61,87 +59,27 @@ class SideCoStreamerLambda(
             }
 
             // 横向布局：指示图标 + 侧边列表
-            val companion = Modifier
-            val arrangement = Arrangement
-            val policy = rowMeasurePolicy(arrangement.Start, Alignment.Top, c, 0)
-            val hashCode = c.compositeKeyHashCode.hashCode()
-            val localMap = c.currentCompositionLocalMap
-            val modifier = c.materializeModifier(companion)
-            val nodeCompanion = ComposeUiNode.Companion
-            val constructor = nodeCompanion.Constructor
-            if (c.applier == null) {
-                invalidApplier()
-            }
-            // The row node is created on first insertion and reused on later passes. The endNode
-            // call closes it after both children.
-            c.startReusableNode()
-            if (c.inserting) {
-                c.createNode(constructor)
-            } else {
-                c.useNode()
-            }
-            val nodeComposer = c
-            applyMeasurePolicy(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
-            Updater<ComposeUiNode>(nodeComposer).set(
-                modifier,
-                keyHashSetter(nodeCompanion, nodeComposer, hashCode, nodeComposer)
-            )
-
-            Image2(
-                R.drawable.costream_ic_indicator,
-                companion.padding(top = 200.dp),
-                null,
-                null,
-                null,
-                0f,
-                null,
-                c,
-                48,
-                124
-            )
-
-            val modifier1 = companion
-                .background(Color(4281806377L))
-                .width(100.dp)
-                .fillMaxHeight()
-                .statusBarsPadding()
-                .navigationBarsPadding()
-            val vertical = arrangement.spacedBy(1.dp)
-            val values = PaddingValues(vertical = 20.dp)
-            // A non-short-circuit or is used so that all five changed() calls run on every pass,
-            // which keeps slot positions fixed. A change in any of the five rebuilds the list
-            // content.
-            val changed = c.changed(gifts)
-            val changedTitle = changed or c.changed(title)
-            val changedLoading = changedTitle or c.changed(isLoading)
-            val changedClick = changedLoading or c.changed(onItemClick)
-            val changedAny = changedClick or c.changed(onItemLongClick)
-            var content = c.rememberedValue()
-            if (changedAny || content == Composer.Empty) {
-                val listContent = ListContentLambda(gifts, title, isLoading, onItemClick, onItemLongClick, 5)
-                c.updateRememberedValue(listContent)
-                content = listContent
-            }
-
-            // 24960 marks contentPadding and the arrangement as static. The default mask 490 flags
-            // positions 1, 3, 5, 6, 7 and 8, so the null and false arguments there fall back to
-            // LazyColumn's defaults; for example, user scrolling stays enabled.
-            LazyColumn(
-                modifier1,
-                null,
-                values,
-                false,
-                vertical,
-                null,
-                null,
-                false,
-                null,
-                content as (Any?) -> Any?,
-                c,
-                24960,
-                490
-            )
-            c.endNode()
+            (@Composable {
+                Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
+                    AppImage(R.drawable.costream_ic_indicator, Modifier.padding(top = 200.dp))
+                    val modifier1 = Modifier
+                        .background(Color(4281806377L))
+                        .width(100.dp)
+                        .fillMaxHeight()
+                        .statusBarsPadding()
+                        .navigationBarsPadding()
+                    // A change in any of the five rebuilds the list content.
+                    val content = remember(gifts, title, isLoading, onItemClick, onItemLongClick) {
+                        ListContentLambda(gifts, title, isLoading, onItemClick, onItemLongClick, 5)
+                    }
+                    LazyColumn(
+                        modifier1,
+                        contentPadding = PaddingValues(vertical = 20.dp),
+                        verticalArrangement = Arrangement.spacedBy(1.dp),
+                        content = content,
+                    )
+                }
+            } as (Composer, Int) -> Unit)(c, 0)
 
             if (isTraceInProgress()) {
                 traceEventEnd()
