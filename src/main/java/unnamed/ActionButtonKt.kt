@@ -106,6 +106,11 @@ fun ActionButton(
     )
 }
 
+/** A titled action with no icon, as ComposableLambdaImpl2 (kind 6) restarts it: a tap runs [onClick] while [enabled]; [bridge] is handed on and read by no file. */
+@Composable
+fun ActionButton(text: String, enabled: Boolean, bridge: JsBridge, modifier: Modifier, onClick: () -> Unit) =
+    ActionButtonLayout(text = text, modifier = modifier, onClick = { if (enabled) onClick() }) {}
+
 @Composable
 fun RemoteActionButton(
     title: String,

@@ -2,9 +2,9 @@
 
 package unnamed
 
-import androidx.activity.compose.ReportDrawnKt
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
@@ -26,24 +26,23 @@ class ComposableLambdaDispatcher(
         // Int. p2 is read only by kind 7.
         val composer = p1 as Composer
         val changed = p2 as Int
-        // Restart branches re-enter their composable with the recorded changed flags
+        // Restart branches re-enter their composable with the recorded changed flags; setting bit 0 forces the
+        // body to run rather than skip.
         // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
         // code reaches them.
-        when (kind.toInt()) {
-            // OR-ing 1 sets the lowest changed bit, which Compose treats as forcing the restarted
-            // call to run rather than skip.
-            0 -> OverviewScreen(composer, updateChangedFlags(value or 1))
-            1 -> UpgradeScreen(composer, updateChangedFlags(value or 1))
-            2 -> AddCoverView(composer, updateChangedFlags(value or 1))
-            3 -> DetailScreen(composer, updateChangedFlags(value or 1))
-            4 -> AvatarEditorScreen(composer, updateChangedFlags(value or 1))
-            5 -> searchScreen(composer, updateChangedFlags(value or 1))
-            6 -> ContentScreen(composer, updateChangedFlags(value or 1))
+        (@Composable { when (kind.toInt()) {
+            0 -> OverviewScreen()
+            1 -> UpgradeScreen()
+            2 -> AddCoverView()
+            3 -> DetailScreen()
+            4 -> AvatarEditorScreen()
+            5 -> SearchScreen()
+            6 -> ContentScreen()
             // Only branch that forwards value without OR-ing 1 and returns the callee's result
             // instead of Unit.
             7 -> throw UnsupportedOperationException("ReportDrawnKt.d")
-            8 -> SetPayRoomPriceHint(composer, updateChangedFlags(value or 1))
-            9 -> GuildChat(composer, updateChangedFlags(value or 1))
+            8 -> SetPayRoomPriceHint()
+            9 -> GuildChat()
             // Here value is the number rendered in the centered label, not a set of changed flags.
             10 -> Box(
                 modifier = Modifier.fillMaxSize(),
@@ -55,20 +54,20 @@ class ComposableLambdaDispatcher(
                 )
             }
 
-            11 -> PostEdit(composer, updateChangedFlags(value or 1))
-            12 -> LoginScreen(composer, updateChangedFlags(value or 1))
-            13 -> VideoScreen(composer, updateChangedFlags(value or 1))
-            14 -> VideoFanBasePrivilege(composer, updateChangedFlags(value or 1))
-            15 -> SecurityScreenRoot(composer, updateChangedFlags(value or 1))
-            16 -> StatusScreen(composer, updateChangedFlags(value or 1))
-            17 -> HomeScreen(composer, updateChangedFlags(value or 1))
-            18 -> ListScreen(composer, updateChangedFlags(value or 1))
-            19 -> PostScreen(composer, updateChangedFlags(value or 1))
-            20 -> EmptyState(composer, updateChangedFlags(value or 1))
-            21 -> AudienceScreenContent(composer, updateChangedFlags(value or 1))
-            22 -> SettingsRow(composer, updateChangedFlags(value or 1))
-            else -> ProfileScreen(composer, updateChangedFlags(value or 1))
-        }
+            11 -> PostEdit()
+            12 -> LoginScreen(null)
+            13 -> VideoScreen()
+            14 -> VideoFanBasePrivilege()
+            15 -> SecurityScreenRoot()
+            16 -> StatusScreen()
+            17 -> HomeScreen()
+            18 -> ListScreen()
+            19 -> PostScreen()
+            20 -> EmptyState()
+            21 -> AudienceScreenContent()
+            22 -> SettingsRow()
+            else -> ProfileScreen()
+        } } as (Composer, Int) -> Unit)(composer, updateChangedFlags(value or 1))
         // Any kind above 22, including negative bytes, falls through to ProfileScreen.
         return Unit
     }

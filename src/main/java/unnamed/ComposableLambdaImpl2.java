@@ -222,7 +222,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 throw new UnsupportedOperationException("BasicTooltipKt.e");
 
             case 4:
-                ChargeProtocolKt.ChargeProtocolAgreement(this.flag, (String)this.first, (Modifier)this.second, (ActionDispatcher6)this.third, (ActionDispatcher6)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ChargeProtocolKt.ChargeProtocolAgreement(this.flag, (String)this.first, (Modifier)this.second, (ActionDispatcher6)this.third, (ActionDispatcher6)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 break;
 
             case 5:
@@ -242,7 +242,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 break;
 
             case 9:
-                PrivilegeComponentsKt.PrivilegeItem(this.flag, (String)this.first, (String)this.third, (String)this.fourth, (Modifier)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                PrivilegeComponentsKt.PrivilegeItemComponent(this.flag, (String)this.first, (String)this.third, (String)this.fourth, (Modifier)this.second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
 
             case 10:

@@ -11,7 +11,6 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.paging.compose.LazyPagingItems
 import androidx.room.RoomRawQuery
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.obnolia.app.R
@@ -48,11 +47,11 @@ public class ComposeSwitchLambda(
         // code reaches them.
         when (kind.toInt()) {
             0 -> {
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.p(
+                // Room's auto-closing database inserts through the open database: insert(table, conflictAlgorithm, values).
+                return (p1 as SupportSQLiteDatabase).insert(
                     firstOperand as String,
                     index,
                     secondOperand as ContentValues,
-                    p1 as SupportSQLiteDatabase
                 )
             }
 

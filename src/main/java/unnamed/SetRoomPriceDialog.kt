@@ -71,7 +71,7 @@ private fun PricesList(
 }
 
 @Composable
-private fun SetPayRoomPriceHint() {
+internal fun SetPayRoomPriceHint() {
     AppText(
         "* 只能在开播前选择使用收费,仅本场有效", modifier = Modifier.Companion.fillMaxWidth(),
         style = TextStyle(
