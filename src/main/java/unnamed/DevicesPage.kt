@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -38,9 +39,8 @@ interface DevicesPageEntryPoint {
 
 /**
  * The login-devices page (DevicesRoute, 设置 → 登录设备管理), a stand-in for the first commit's page, whose body is in
- * no file but for its list (ComposeSwitchLambda kind 1): the first commit's [DeviceSetupViewModel] lists this device
- * and, when it is the main one, the account's other devices, each of which may be made the main device or signed out;
- * either asks for the SMS code sent to the
+ * no file: the first commit's [DeviceSetupViewModel] lists this device and, when it is the main one, the account's
+ * other devices, each of which may be made the main device or signed out; either asks for the SMS code sent to the
  * account's phone (after the behaviour check) in the view model's code form.
  */
 @Composable
@@ -54,8 +54,15 @@ fun DevicesPage() {
     var checking by remember { mutableStateOf(false) }
     baseScaffold(title = "登录设备管理", onBack = { vm.dispatch(DevicesUiIntent.Back) }) { padding ->
         if (uiState.panel == RoomPanel.MAIN) {
-            // The first commit's list: the device count, this device, then the others with their commands.
-            LazyColumn(Modifier.padding(padding).fillMaxSize()) { ComposeSwitchLambda(session, uiState.count, vm::dispatch, 1).invoke(this) }
+            LazyColumn(Modifier.padding(padding).fillMaxSize()) {
+                session.current?.let { item { DeviceRow(it, "本机") {} } }
+                items(session.others, key = { it.id }) { device ->
+                    DeviceRow(device, null) {
+                        if (device.status != 1) TextButton(onClick = { vm.dispatch(RoomCommandEvent(device.id, RoomCommand.SET_MASTER)) }) { Text("设为主设备") }
+                        TextButton(onClick = { vm.dispatch(RoomCommandEvent(device.id, RoomCommand.KICKOFF)) }) { Text("踢出") }
+                    }
+                }
+            }
         } else {
             Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(if (form.command == RoomCommand.SET_MASTER) "设为主设备" else "踢出设备", fontSize = 16.sp)
