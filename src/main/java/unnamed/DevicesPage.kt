@@ -92,7 +92,7 @@ fun DevicesPage() {
 }
 
 @Composable
-private fun DeviceRow(device: Item, label: String?, actions: @Composable () -> Unit) {
+internal fun DeviceRow(device: Item, label: String?, actions: @Composable () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(16.dp, 10.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(listOfNotNull(device.brand, device.brandModel.ifEmpty { null }).joinToString(" "), fontSize = 15.sp)
