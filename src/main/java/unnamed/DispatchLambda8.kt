@@ -72,13 +72,8 @@ class DispatchLambda8(
                 return Unit
             }
 
-            5 -> {
-                val matchCount = arg1 as ValueRef
-                val digit = arg2 as DigitParser
-                // The text is built only when invoked, from the digits matched so far and the
-                // length the parser expects.
-                return "Only found ${matchCount.element} digits in a row, but need to parse ${digit.expectedLength()}"
-            }
+            // kotlinx-datetime's own digit-parser message lambda; no built code reaches it.
+            5 -> throw UnsupportedOperationException("kotlinx.datetime.internal.format.parser.NumberSpanParserOperation")
 
             6 -> {
                 val this_ = arg1 as SocketClient
@@ -99,7 +94,7 @@ class DispatchLambda8(
             7 -> {
                 val endpoint = arg1 as String
                 val service = arg2 as ApiRepository3
-                return PageLoadingSource(pagingSource = EndpointPageFetch(endpoint, service, null))
+                return PageLoadingSource(EndpointPageFetch(endpoint, service, null))
             }
 
             8 -> {
@@ -201,10 +196,7 @@ class DispatchLambda8(
                 val viewModel = arg2 as RadioAnchorViewModel
                 // The controller gets the view model's scope, which is cancelled when the view
                 // model is cleared.
-                return ScopedSessionController(
-                    roomParams = params,
-                    scope = viewModel.viewModelScope,
-                )
+                return ScopedSessionController(params, viewModel.viewModelScope)
             }
 
             17 -> {
@@ -276,7 +268,7 @@ class DispatchLambda8(
             }
 
             25 -> {
-                val this_ = arg1 as RetainedValueHolder
+                val this_ = arg1 as RetainedValueHolder<*>
                 val registry = arg2 as RetainedValuesStore
                 throw UnsupportedOperationException("RetainKt.a")
             }

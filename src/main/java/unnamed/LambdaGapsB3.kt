@@ -21,6 +21,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.OkHttpClient
 
 // What TypedDispatchLambda, DispatchLambda9 and TaggedInvoker2 call, which no file of the first commit declares.
 
@@ -192,4 +193,70 @@ data class LayoutConstraints(val maxWidth: Int, val maxHeight: Int)
 
 object CoreUtils {
     fun withConstraints(content: (LayoutConstraints) -> Any?, constraints: LayoutConstraints): Any? = content(constraints)
+}
+
+// What DispatchLambda8's kinds call.
+
+/** An option of a picker (DispatchLambda8 kinds 2 and 3): its id and title. */
+data class PickerOption(val id: Int, val title: String)
+
+/** The option picked, and the picked state, as their pages are told (DispatchLambda8 kinds 3 and 4). */
+data class OptionPickedCommand(val id: Int, val title: String)
+data class StatePickedCommand(val id: Int, val title: String)
+
+/** The socket's HTTP client, once made (DispatchLambda8 kind 6 makes one from the session's timings when there is none). */
+class SocketClient(val httpClient: OkHttpClient? = null)
+
+/** The session's timings in milliseconds as the socket's HTTP client is built with them; the connect timeout is the app's. */
+val SessionContext.pingInterval: Long get() = pingIntervalMillis
+val SessionContext.connectTimeout: Long get() = TimeoutDefaults.connectTimeoutMillis
+val SessionContext.readTimeout: Long get() = readTimeoutMillis
+val SessionContext.writeTimeout: Long get() = writeTimeoutMillis
+
+/** The guild's streamers whose name holds [keyword], page by page (DispatchLambda8 kind 7; [completion] is the decompiled lambda's, unused). */
+fun EndpointPageFetch(keyword: String, service: ApiRepository3, completion: kotlin.coroutines.Continuation<*>?): suspend (Int) -> ApiResponse<PagedResp<GuildStreamerItemType>> =
+    { page -> service.api.getGuildStreamers(GuildQueryRequest(keyword, page)) }
+
+/** A command a page hands on as it is (DispatchLambda8 kind 9). */
+interface ScreenCommand
+
+/** A list entry tapped, by its key (DispatchLambda8 kind 10). */
+data class EntryCommand(val key: String)
+
+/** The text typed (DispatchLambda8 kind 11). */
+data class InputTextCommand(val text: String)
+
+/** My premium number as the shop reads it (DispatchLambda8 kind 13): none, or the one held. */
+class VipState(val subscription: PremiumSubscription?)
+
+/** A premium number held: its id, how long it holds and its details. */
+data class PremiumSubscription(val id: Int, val status: ExpiryStatus, val details: Any?)
+
+/** Renews premium number [id] ([type] 2 is a renewal) with its [details] (DispatchLambda8 kind 13). */
+data class PurchaseCommand(val id: Int, val type: Int, val details: Any?)
+
+/** A chat message's text (DispatchLambda8 kind 15). */
+data class MessageTextCommand(val text: String)
+
+/** Sets the match queue's state (DispatchLambda8 kinds 17 and 18). */
+class ClickWrapper(val onClick: (LoadState2) -> Unit) {
+    operator fun invoke(state: LoadState2) = onClick(state)
+}
+
+/** A gift of a pick list, by its id (DispatchLambda8 kinds 21 and 22). */
+data class GiftEntry(val id: Int)
+
+/** Picks or unpicks gift [id] (DispatchLambda8 kind 22). */
+data class GiftToggleCommand(val id: Int)
+
+/** The gift picked on the gift panel (DispatchLambda8 kind 23); once cleared, none is. */
+data class GiftPanelSelection(val giftId: Int, val cleared: Boolean = false)
+
+/** The page's focus was cleared, or released (DispatchLambda8 kind 24 and its last kind). */
+data object FocusClearedCommand
+data object FocusReleasedCommand
+
+/** What holds the command a tap on it sends (DispatchLambda8 kind 26, a banner). */
+interface CommandHolder {
+    val command: Any?
 }
