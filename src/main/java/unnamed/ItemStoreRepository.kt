@@ -13,8 +13,9 @@ class ItemStoreRepository @Inject constructor(
 ) : BaseRepository(api, config, database) {
 
     /**
-     * Returns failures as Result. A failing database save escapes as an exception instead.
+     * Returns failures as Result. A failing database save escapes as an exception instead. Java (SuspendInvokeContinuation2) resumes it as load.
      */
+    @JvmName("load")
     suspend fun fetchThread(id: Int): Result<Entity> {
         var result: Result<Entity> = runCatching {
             val response = api.fetchThread(ActionRequest(id))

@@ -23,7 +23,7 @@ public final class SuspendInvokeContinuation2 extends ContinuationImpl {
         // Setting the sign bit of label tells load that this continuation is resuming rather than
         // starting a new call.
         this.label |= 0x80000000;
-        Object outcome = this.this$0.load(0, this);
+        Object outcome = ((ItemStoreRepository) this.this$0).load(0, this);
         // The suspension marker is passed through unchanged; any other outcome is boxed.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.box_impl(outcome);
     }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import androidx.compose.ui.platform.LifecycleRetainedValuesStoreOwner;
 import androidx.core.content.ContextCompat;
 
 import io.ktor.client.engine.okhttp.OkHttpEngineKt;
@@ -44,22 +43,24 @@ public final class ThunkAction implements Function0 {
             case 1:
                 throw new UnsupportedOperationException("AndroidTextToolbar.a");
             case 2:
-                return new ArrayWrapper((Object[]) this.argument);
+                // Kotlin's own array-iterator lambda; its public iterator does the same.
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) this.argument);
             case 3:
                 AudienceEngine audienceEngine = (AudienceEngine) this.argument;
-                RenderHelper.prepare(audienceEngine.trtcCloud, audienceEngine.appContext);
+                RenderHelper.attach(audienceEngine.trtcCloud, audienceEngine.appContext);
                 // Side-effect-only branches return Unit.INSTANCE as their result.
                 return Unit.INSTANCE;
             case 4:
                 throw new UnsupportedOperationException("BackwardsCompatNode.b");
             case 5:
-                return ((LiveRoomManager) this.argument).getSocketSender().c().a().a();
+                return ((LiveRoomManager) this.argument).getSocketSender().getPageState().getLiveChat().getFontSize();
             case 6:
                 return (Call.Factory) ((ScopedProvider) this.argument).get();
             case 7:
                 throw new UnsupportedOperationException("BasicTextKt.f");
             case 8:
-                return ApkInspectorSupport.resolve((ApkInspectorInput) this.argument);
+                // ApkInspectorSupport and ApkInspectorInput stand in no file but this one: a library's own lambda.
+                throw new UnsupportedOperationException("ApkInspectorSupport.resolve");
             case 9:
                 throw new UnsupportedOperationException("ComposeViewContext.g");
             case 10:
@@ -71,48 +72,22 @@ public final class ThunkAction implements Function0 {
             case 13:
                 throw new UnsupportedOperationException("FrameworkSQLiteOpenHelper.d");
             case 14:
-                ((ApprovalViewModel) this.argument).handleAction(ApprovalAction.INSTANCE);
+                ApprovalStateKt.onAction((ApprovalViewModel) this.argument, ApprovalAction.NavigateBack.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                // Builds a memory cache sized as a fraction of memory: 0.2 normally, 0.15 on
-                // low-RAM devices.
-                ClientBuilder clientBuilder = (ClientBuilder) this.argument;
-                CacheBuilder cacheBuilder = new CacheBuilder();
-                Context context = clientBuilder.context;
-                double d = 0.2d;
-                try {
-                    // A null service or any exception from this check is swallowed, leaving the
-                    // fraction at 0.2.
-                    if (((ActivityManager) ContextCompat.getSystemService(context, ActivityManager.class)).isLowRamDevice()) {
-                        d = 0.15d;
-                    }
-                } catch (Exception unused) {
-                }
-                // Always true for the two constants above. It guards against edits that move the
-                // fraction outside [0, 1], which reports illegalArgument and returns null.
-                if (0.0d <= d && d <= 1.0d) {
-                    cacheBuilder.maxSizeBytesFactory = new MemoryPercentFactory(d, context);
-                    return cacheBuilder.build();
-                }
-                Errors.illegalArgument("percent must be in the range [0.0, 1.0].");
-                return null;
+                // coil's own lambda: ImageLoader.Builder's default memory cache (MemoryCache.Builder().maxSizePercent).
+                throw new UnsupportedOperationException("ImageLoader.Builder.build memory cache");
             case 16:
                 throw new UnsupportedOperationException("InputMethodManagerImpl.a");
             case 17:
-                Object obj = ((DeclarationHolder) this.argument).value;
-                // A holder value that is not a KotlinDeclaration, including null, yields null
-                // rather than throwing.
-                KotlinDeclaration kotlinDeclaration = obj instanceof KotlinDeclaration ? (KotlinDeclaration) obj : null;
-                if (kotlinDeclaration != null) {
-                    return kotlinDeclaration.findJavaDeclaration();
-                }
-                return null;
+                // kotlin-reflect's own lambda (a declaration's Java counterpart).
+                throw new UnsupportedOperationException("KotlinDeclaration.findJavaDeclaration");
             case 18:
                 throw new UnsupportedOperationException("LayoutNode.d");
             case 19:
                 throw new UnsupportedOperationException("LazyGridKt.a");
             case 20:
-                return LifecycleRetainedValuesStoreOwner.RetainedValuesStoreEntry.a((LifecycleRetainedValuesStoreOwner.RetainedValuesStoreEntry) this.argument);
+                throw new UnsupportedOperationException("LifecycleRetainedValuesStoreOwner.RetainedValuesStoreEntry.a");
             case 21:
                 ImmutableList itemList = (ImmutableList) this.argument;
                 // Copies each entry's value in iteration order before mapping, so the result
@@ -125,7 +100,7 @@ public final class ThunkAction implements Function0 {
                 return CartMapper.fromList(arrayList);
             case 22:
                 // Returns the item count boxed as an Integer, not the list itself.
-                return ((ListUiState2) this.argument).items.size();
+                return ((ListUiState2) this.argument).itemList.size();
             case 23:
                 throw new UnsupportedOperationException("MultiParagraphIntrinsics.a");
             case 24:
@@ -137,8 +112,8 @@ public final class ThunkAction implements Function0 {
             case 27:
                 throw new UnsupportedOperationException("NestedScrollNode.b");
             case 28:
-                // Both casts are unchecked: an executor of another type throws ClassCastException.
-                return (ExecutorState) ((RequestExecutor2) ((ExecutorHolder) this.argument).executor).stateFlow.getValue();
+                // coil's own lambda: ExecutorHolder and RequestExecutor2 are coil's image loaders (SubcomposeAsyncImageKt, LoadRequestCoroutine).
+                throw new UnsupportedOperationException("coil ExecutorHolder.executor.stateFlow");
             default:
                 throw new UnsupportedOperationException("OkHttpEngineKt.b");
         }
