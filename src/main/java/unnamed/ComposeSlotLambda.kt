@@ -2,8 +2,7 @@
 
 package unnamed
 
-import androidx.compose.material3.Text
-import androidx.compose.animation.AnimatedVisibilityKt
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.expandVertically
@@ -25,8 +24,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -48,7 +45,7 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.materialize
-import androidx.compose.material3.Text
+import androidx.compose.material3.LinearProgressIndicator
 
 /**
  * Slot bodies of several screens, selected by [kind].
@@ -71,7 +68,7 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
      * Both constructors store the same four fields and differ only in parameter order, so a caller
      * must pass values in the order of the one it calls.
      */
-    constructor(primary: Any?, secondary: SlotValue?, visible: Boolean, kind: Byte) {
+    constructor(primary: Any?, secondary: Any?, visible: Boolean, kind: Byte) {
         this.kind = kind
         this.primary = primary
         this.secondary = secondary
@@ -103,7 +100,7 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                 throw UnsupportedOperationException("material3's exposed-dropdown measure lambda")
             }
             1 -> {
-                val webViewState: WebViewState = primary as WebPageState
+                val webViewState: WebViewState = primary as WebViewState
                 val navigator = secondary as WebViewNavigator
                 val safePadding = p1 as PaddingValues
                 val composer = p2 as Composer
@@ -150,23 +147,20 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                         composer.useNode()
                     }
                     val updater = composer
-                    NodeUpdater.setPolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
-                    Updater<ComposeUiNode>(updater).set(materialized, NodeKeyHash.setKeyHash(nodeCompanion, updater, keyHash, updater) as ComposeUiNode.(Modifier) -> Unit)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
+                    Updater<ComposeUiNode>(updater).set(materialized, ComposeNodeHelper.setCompositeKey(nodeCompanion, updater, keyHash, updater) as ComposeUiNode.(Modifier) -> Unit)
                     // The indicator shows while progress is below 100 and animates away once it
                     // reaches 100. For example, 99 shows it and 100 hides it.
-                    AnimatedVisibilityKt.AnimatedVisibility(
-                        ColumnScopeInstance, webViewState.progress.intValue < 100,
-                        null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(
-                            242091752, true, ProgressLambda(webViewState, 18), composer, 54
-                        ),
-                        composer, 1572870, 30
-                    )
+                    showComposable(composer, 0) {
+                        with(ColumnScopeInstance) {
+                            AnimatedVisibility(webViewState.progress.intValue < 100) {
+                                LinearProgressIndicator(progress = { webViewState.progress.intValue / 100f }, modifier = Modifier.fillMaxWidth())
+                            }
+                        }
+                    }
                     // The web view fills the column under the indicator. The column's top padding
                     // is 0 when visible is true and the top inset otherwise.
-                    WebViewComposables.WebView(
-                        navigator, webViewState, Modifier.fillMaxSize(), false, composer, 384, 8
-                    )
+                    showComposable(composer, 0) { WebViewComposables.WebView(webViewState, Modifier.fillMaxSize()) }
                     composer.endNode()
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -194,14 +188,9 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                     // out.
                     val enter: EnterTransition = fadeIn().plus(expandVertically())
                     val exit: ExitTransition = fadeOut().plus(shrinkVertically())
-                    // rememberComposableLambda keeps one lambda per key, so AnimatedVisibility
-                    // receives the same content object across recompositions.
-                    val content: ComposableLambda = ComposableLambdaKt.rememberComposableLambda(
-                        1926048313, true, GuildRowLambda(option, onSelect, 6), composer, 54
-                    )
-                    AnimatedVisibilityKt.AnimatedVisibility(
-                        visible, null, enter, exit, null, content, composer, 200064, 18
-                    )
+                    showComposable(composer, 0) {
+                        AnimatedVisibility(visible, enter = enter, exit = exit) { GuildRow(option, onSelect) }
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -212,7 +201,7 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
             }
             3 -> {
                 val post = primary as PostItem
-                val onAction = secondary as ComposeCallback
+                val onAction = secondary as (Any?) -> Unit
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -241,8 +230,8 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                         composer.useNode()
                     }
                     val updater = composer
-                    NodeUpdater.setPolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
-                    Updater<ComposeUiNode>(updater).set(materialized, NodeKeyHash.setKeyHash(nodeCompanion, updater, keyHash, updater) as ComposeUiNode.(Modifier) -> Unit)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
+                    Updater<ComposeUiNode>(updater).set(materialized, ComposeNodeHelper.setCompositeKey(nodeCompanion, updater, keyHash, updater) as ComposeUiNode.(Modifier) -> Unit)
                     val header = post.header
                     val media = post.media
                     // Each remembered callback is rebuilt only when post or onAction changes, and
@@ -262,12 +251,10 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                         secondHeaderAction = PostActionLambda(onAction, post, 6)
                         composer.updateRememberedValue(secondHeaderAction)
                     }
-                    PostParts.headerRow(header, onHeaderClick, secondHeaderAction as () -> Any?, composer, 0)
-                    AppText.Text(
-                        post.content, null,
-                        TextStyle(color = Color.Black, fontSize = 14.sp, fontWeight = FontWeight.W400),
-                        0, false, 0, 0, null, null, composer, 384, 0, 2042
-                    )
+                    showComposable(composer, 0) { PostParts.headerRow(header, onHeaderClick, secondHeaderAction as () -> Any?) }
+                    showComposable(composer, 0) {
+                        AppText(post.content, style = TextStyle(color = Color.Black, fontSize = 14.sp, fontWeight = FontWeight.W400))
+                    }
                     // Mode 1 shows the media block. Any other mode shows a link block derived from
                     // the post.
                     if (post.mode == 1) {
@@ -280,7 +267,7 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                             mediaAction = PostMediaLambda(onAction, post, 19)
                             composer.updateRememberedValue(mediaAction)
                         }
-                        PostParts.mediaBlock(media, mediaAction as ComposeCallback, composer, 0)
+                        showComposable(composer, 0) { PostParts.mediaBlock(media, mediaAction as (Any?) -> Unit) }
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(406790676)
@@ -306,7 +293,7 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                                 linkAction = LinkClickLambda(onAction, linkState, 11)
                                 composer.updateRememberedValue(linkAction)
                             }
-                            PostParts.linkBlock(link, linkAction as () -> Any?, composer, 0)
+                            showComposable(composer, 0) { PostParts.linkBlock(link, linkAction as () -> Any?) }
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(407233263)
@@ -314,7 +301,7 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                         }
                         composer.endReplaceGroup()
                     }
-                    PostParts.summaryRow(post.summary, composer, 0)
+                    showComposable(composer, 0) { PostParts.summaryRow(post.summary) }
                     val interaction: MappedItem = post.interaction
                     // Four callbacks are built, told apart by the last argument, 0 to 3. Each must
                     // keep its position because the remembered slots are matched by order.
@@ -347,7 +334,7 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                     }
                     val onEdit = fourthAction as () -> Any?
                     // visible is passed through to the card layout unchanged.
-                    PostParts.CardLayoutRenderer(visible, interaction, onUnlike, onLike, onReword, onEdit, composer, 0)
+                    showComposable(composer, 0) { PostParts.CardLayoutRenderer(visible, interaction, onUnlike, onLike, onReword, onEdit) }
                     // This closes the column node started for this post.
                     composer.endNode()
                     if (isTraceInProgress()) {
@@ -359,7 +346,7 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                 return unit
             }
             else -> {
-                val section = primary as ExtensionSection
+                val section = primary as VipCardData
                 val onClick = secondary as () -> Any?
                 val composer = p2 as Composer
                 val changed = p3 as Int
@@ -390,17 +377,13 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                         composer.useNode()
                     }
                     val rowUpdater = composer
-                    NodeUpdater.setPolicyAndLocals(nodeCompanion, rowUpdater, rowPolicy, rowUpdater, rowLocalMap)
-                    Updater<ComposeUiNode>(rowUpdater).set(rowModifier, NodeKeyHash.setKeyHash(nodeCompanion, rowUpdater, rowKeyHash, rowUpdater) as ComposeUiNode.(Modifier) -> Unit)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, rowUpdater, rowPolicy, rowUpdater, rowLocalMap)
+                    Updater<ComposeUiNode>(rowUpdater).set(rowModifier, ComposeNodeHelper.setCompositeKey(nodeCompanion, rowUpdater, rowKeyHash, rowUpdater) as ComposeUiNode.(Modifier) -> Unit)
                     val avatarUrl = section.avatarUrl
                     // The avatar is clipped to a 40 dp circle, then a 1 dp white circular border
                     // is drawn on top.
                     val avatarModifier = Modifier.size(Dp(40.0f)).clip(CircleShape)
-                    RemoteImage.Image(
-                        avatarUrl,
-                        avatarModifier.border(Dp(1.0f), Color.White, CircleShape),
-                        0.0f, null, null, null, null, composer, 0, 124
-                    )
+                    showComposable(composer, 0) { RemoteImage(avatarUrl, avatarModifier.border(Dp(1.0f), Color.White, CircleShape)) }
                     // Text column taking the remaining width
                     val weighted = with(RowScopeInstance) { Modifier.weight(1.0f) }
                     val columnPolicy: MeasurePolicy = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
@@ -421,16 +404,14 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                         composer.useNode()
                     }
                     val columnUpdater = composer
-                    NodeUpdater.setPolicyAndLocals(nodeCompanion, columnUpdater, columnPolicy, columnUpdater, columnLocalMap)
-                    Updater<ComposeUiNode>(columnUpdater).set(columnModifier, NodeKeyHash.setKeyHash(nodeCompanion, columnUpdater, columnKeyHash, columnUpdater) as ComposeUiNode.(Modifier) -> Unit)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, columnUpdater, columnPolicy, columnUpdater, columnLocalMap)
+                    Updater<ComposeUiNode>(columnUpdater).set(columnModifier, ComposeNodeHelper.setCompositeKey(nodeCompanion, columnUpdater, columnKeyHash, columnUpdater) as ComposeUiNode.(Modifier) -> Unit)
                     // The title is the section name followed by a fixed suffix. If the name is
                     // empty, only the suffix shows.
-                    val title = Strings.concat(section.name, "\u7684\u4e13\u5c5e\u4f1a\u5458")
-                    AppText.Text(
-                        title, null,
-                        TextStyle(color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold),
-                        0, false, 0, 0, null, null, composer, 0, 0, 2042
-                    )
+                    val title = section.name + "\u7684\u4e13\u5c5e\u4f1a\u5458"
+                    showComposable(composer, 0) {
+                        AppText(title, style = TextStyle(color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold))
+                    }
                     // Badge row
                     val badgePolicy: MeasurePolicy = (@Composable { rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val badgeKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -447,12 +428,12 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                         composer.useNode()
                     }
                     val badgeUpdater = composer
-                    NodeUpdater.setPolicyAndLocals(nodeCompanion, badgeUpdater, badgePolicy, badgeUpdater, badgeLocalMap)
-                    Updater<ComposeUiNode>(badgeUpdater).set(badgeModifier, NodeKeyHash.setKeyHash(nodeCompanion, badgeUpdater, badgeKeyHash, badgeUpdater) as ComposeUiNode.(Modifier) -> Unit)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, badgeUpdater, badgePolicy, badgeUpdater, badgeLocalMap)
+                    Updater<ComposeUiNode>(badgeUpdater).set(badgeModifier, ComposeNodeHelper.setCompositeKey(nodeCompanion, badgeUpdater, badgeKeyHash, badgeUpdater) as ComposeUiNode.(Modifier) -> Unit)
                     // The clickable badge comes first, then the state badge, which receives
                     // visible.
-                    VipBadges.clickableBadge(0, onClick, composer, null, section.badge)
-                    VipBadges.stateBadge(0, composer, null, section.status, visible)
+                    showComposable(composer, 0) { MemberCount(section.badge, onClick = { onClick() }) }
+                    showComposable(composer, 0) { ExpireText(visible, section.status) }
                     // These close the badge row, the text column and the outer row, in that order.
                     // The subtitle that follows is emitted into the caller's parent, not inside
                     // the row.
@@ -465,10 +446,9 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                         fontSize = 13.sp,
                         fontWeight = FontWeight.Normal
                     )
-                    AppText.Text(
-                        "\u4e3a\u4f60\u5b9a\u5236\u7684\u4e13\u5c5e\u4e16\u754c\uff0c\u6b22\u8fce\u52a0\u5165\u4f1a\u5458\u3002",
-                        null, subtitleStyle, 0, false, 0, 0, null, null, composer, 6, 0, 2042
-                    )
+                    showComposable(composer, 0) {
+                        AppText("\u4e3a\u4f60\u5b9a\u5236\u7684\u4e13\u5c5e\u4e16\u754c\uff0c\u6b22\u8fce\u52a0\u5165\u4f1a\u5458\u3002", style = subtitleStyle)
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -9,15 +9,24 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.triStateToggleable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyGridDslKt
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.foundation.pager.PagerKt
-import androidx.compose.foundation.pager.PagerStateKt
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.text.TextFieldScrollerPosition
 import androidx.compose.material3.TooltipScope
 import androidx.compose.material3.TooltipState
@@ -25,11 +34,18 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.Role
@@ -114,7 +130,7 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
-                    val constructor = nodeCompanion.constructor
+                    val constructor = nodeCompanion.Constructor
                     // Nodes can only be emitted with an applier present. invalidApplier throws
                     // otherwise.
                     if (composer.applier == null) {
@@ -136,15 +152,14 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     val columnScope = ColumnScopeInstance
                     // Both actions are 50x30dp boxes that centre their label. The report action
                     // always shows, and the manage action only shows when enabled is true.
-                    val reportModifier = ComposedModifierKt.`composed$default`(
-                        companion.size(Dp(50.0f), Dp(30.0f)),
-                        null, ReportClickModifier(true, null, null, 1000L, state, onReport), 1, null
+                    val reportModifier = companion.size(Dp(50.0f), Dp(30.0f)).composed(
+                        factory = ReportClickModifier(true, null, null, 1000L, state, onReport) as @Composable Modifier.() -> Modifier
                     )
                     val reportPolicy = maybeCachedBoxMeasurePolicy(alignment.center, false)
                     val reportHash = composer.compositeKeyHashCode.hashCode()
                     val reportLocals = composer.currentCompositionLocalMap
                     val reportMaterialized = composer.materialize(reportModifier)
-                    val reportConstructor = nodeCompanion.constructor
+                    val reportConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
                     }
@@ -161,10 +176,7 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     val reportSize = 12.sp
                     val colorsLocal = LocalAppColors
                     val reportColor = (composer.consume(colorsLocal) as AppColors).text
-                    (@Composable { AppText("举报", style = TextStyle(
-                            reportColor, reportSize, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                            null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null
-                        )) } as (Composer, Int) -> Unit)(composer, 0)
+                    (@Composable { AppText("举报", style = TextStyle(color = reportColor, fontSize = reportSize)) } as (Composer, Int) -> Unit)(composer, 0)
                     // Closes the report box. The column stays open until the endNode after the
                     // optional manage action.
                     composer.endNode()
@@ -173,15 +185,14 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     // between passes.
                     if (enabled) {
                         composer.startReplaceGroup(-589061572)
-                        val manageModifier = ComposedModifierKt.`composed$default`(
-                            companion.size(Dp(50.0f), Dp(30.0f)),
-                            null, ManageClickModifier(true, null, null, 1000L, state, onManage), 1, null
+                        val manageModifier = companion.size(Dp(50.0f), Dp(30.0f)).composed(
+                            factory = ManageClickModifier(true, null, null, 1000L, state, onManage) as @Composable Modifier.() -> Modifier
                         )
                         val managePolicy = maybeCachedBoxMeasurePolicy(alignment.center, false)
                         val manageHash = composer.compositeKeyHashCode.hashCode()
                         val manageLocals = composer.currentCompositionLocalMap
                         val manageMaterialized = composer.materialize(manageModifier)
-                        val manageConstructor = nodeCompanion.constructor
+                        val manageConstructor = nodeCompanion.Constructor
                         if (composer.applier == null) {
                             invalidApplier()
                         }
@@ -196,10 +207,7 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         Updater<ComposeUiNode>(manageUpdater).set(manageMaterialized, ComposeNodeHelper.setCompositeKey(nodeCompanion, manageUpdater, manageHash, manageUpdater) as ComposeUiNode.(Modifier) -> Unit)
                         val manageSize = 12.sp
                         val manageColor = (composer.consume(colorsLocal) as AppColors).text
-                        (@Composable { AppText("管理", style = TextStyle(
-                                manageColor, manageSize, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                                null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null
-                            )) } as (Composer, Int) -> Unit)(composer, 0)
+                        (@Composable { AppText("管理", style = TextStyle(color = manageColor, fontSize = manageSize)) } as (Composer, Int) -> Unit)(composer, 0)
                         composer.endNode()
                         composer.endReplaceGroup()
                     } else {
@@ -230,7 +238,7 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                             "x.feature.account.ui.charge.component.protocol.<anonymous> (ChargeProtocol.kt:25)"
                         )
                     }
-                    (@Composable { ChargeProtocolAgreement(enabled, link, null, checkAction, protocolAction) } as (Composer, Int) -> Unit)(composer, 0)
+                    (@Composable { ChargeProtocolAgreement(enabled, link.orEmpty(), Modifier, checkAction!!, protocolAction!!) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -243,7 +251,8 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 val label = first as String?
                 val role = third as Role?
                 val onClick = second as Function0<*>?
-                enabled.a(label, role, onClick, receiver as Modifier?, composerArg as Composer?, changedArg as Int)
+                // foundation's clickable, as its composed lambda applies it.
+                (receiver as Modifier).clickable(enabled, label, role) { onClick!!.invoke() }
             }
             3 -> {
                 val link = first as String?
@@ -261,14 +270,13 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     // The link label is the same string that appears inside the sentence passed to
                     // AgreementRow.
-                    val links = linkTexts(arrayOf(LinkText("《示例直播公会长协议》", link)))
+                    val links = linkTexts(arrayOf(LinkText("《示例直播公会长协议》", link.orEmpty())))
                     val linkColor = (composer.consume(LocalAppColors) as AppColors).link
                     // The agreement row fills the full item width.
-                    val modifier = SizeKt.`fillMaxWidth$default`(Modifier.Companion, 0.0f, 1, null)
-                    AgreementRow(
-                        enabled, "我已阅读并同意《示例直播公会长协议》",
-                        links, modifier, linkColor, 0L, onCheckedChange, onLinkClick, composer, 3120, 32
-                    )
+                    val modifier = Modifier.fillMaxWidth()
+                    showComposable(composer, 0) {
+                        AgreementCheckbox(enabled, "我已阅读并同意《示例直播公会长协议》", links, modifier, linkColor, onCheckedChange!!, onLinkClick!!)
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -291,36 +299,32 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                             "x.feature.home.screen.home.followed.FollowedLiveList.<anonymous> (FollowedScreen.kt:92)"
                         )
                     }
-                    val modifier = SizeKt.`fillMaxSize$default`(Modifier.Companion, 0.0f, 1, null)
+                    val modifier = Modifier.fillMaxSize()
                     // No keys are checked, so this layer block is built once per slot and reused
                     // on every later pass.
                     var layerBlock = composer.rememberedValue()
                     val composerCompanion = Composer.Companion
-                    if (layerBlock === composerCompanion.empty) {
+                    if (layerBlock === composerCompanion.Empty) {
                         layerBlock = ListEffectLambda(3.toByte())
                         composer.updateRememberedValue(layerBlock)
                     }
-                    val layered = modifier.graphicsLayer(layerBlock as Function1<*, *>)
+                    val layered = modifier.graphicsLayer(layerBlock as GraphicsLayerScope.() -> Unit)
                     var drawBlock = composer.rememberedValue()
-                    if (drawBlock === composerCompanion.empty) {
+                    if (drawBlock === composerCompanion.Empty) {
                         drawBlock = ListEffectLambda(4.toByte())
                         composer.updateRememberedValue(drawBlock)
                     }
-                    val drawn = layered.drawWithContent(drawBlock as Function1<*, *>)
+                    val drawn = layered.drawWithContent(drawBlock as ContentDrawScope.() -> Unit)
                     // Cells are at least 180dp wide. For example, a 400dp-wide grid minus 12dp of
                     // side padding leaves 388dp, and (388 + 2) / (180 + 2) gives 2 columns of (388
                     // - 2) / 2 = 193dp each.
-                    val adaptive = GridCells.Adaptive(Dp(180.0f), null)
+                    val adaptive = GridCells.Adaptive(Dp(180.0f))
                     val arrangement = Arrangement
                     val horizontalSpacing = arrangement.spacedBy(Dp(2.0f))
                     val verticalSpacing = arrangement.spacedBy(Dp(2.0f))
                     val topPadding = Dp(12.0f)
-                    // Mask 8 makes the bottom value take the default (0dp), so the 0.0f passed
-                    // here is ignored. The padding is 6dp start, 12dp top, 6dp end and nothing at
-                    // the bottom.
-                    val contentPadding = PaddingKt.`PaddingValues_a9UjIt4$default`(
-                        Dp(6.0f), topPadding, Dp(6.0f), 0.0f, 8, null
-                    )
+                    // The padding is 6dp start, 12dp top, 6dp end and nothing at the bottom.
+                    val contentPadding = PaddingValues(start = Dp(6.0f), top = topPadding, end = Dp(6.0f))
                     val itemsChanged = composer.changedInstance(items) or composer.changed(onItemClick)
                     val isEnabled = enabled
                     // These checks use `or`, not `||`, so every changed() call runs on every pass.
@@ -331,15 +335,17 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     // The lambda is rebuilt when items (by instance), onItemClick, enabled or
                     // extra changes, or on the first pass when the slot is still empty. Otherwise
                     // the grid keeps the same content instance.
-                    if (contentChanged || content === composerCompanion.empty) {
+                    if (contentChanged || content === composerCompanion.Empty) {
                         val gridContent = GridContentLambda(items, onItemClick, isEnabled, extra, 2.toByte())
                         composer.updateRememberedValue(gridContent)
                         content = gridContent
                     }
-                    LazyGridDslKt.LazyVerticalGrid(
-                        adaptive, drawn, null, contentPadding, false, verticalSpacing, horizontalSpacing,
-                        null, false, null, content as Function1<*, *>, composer, 1769472, 0, 916
-                    )
+                    showComposable(composer, 0) {
+                        LazyVerticalGrid(
+                            adaptive, drawn, contentPadding = contentPadding, verticalArrangement = verticalSpacing,
+                            horizontalArrangement = horizontalSpacing, content = content as LazyGridScope.() -> Unit
+                        )
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -363,13 +369,13 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         )
                     }
                     val companion = Modifier.Companion
-                    val modifier = SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null)
+                    val modifier = companion.fillMaxSize()
                     val policy = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
-                    val constructor = nodeCompanion.constructor
+                    val constructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
                     }
@@ -391,19 +397,19 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         onBack = CallbackLambda(onEvent, 24.toByte())
                         composer.updateRememberedValue(onBack)
                     }
-                    TitleBar(0, onBack as Function0<*>, composer, null, title)
-                    SpacerKt.Spacer(companion.height(Dp(8.0f)), composer, 6)
+                    showComposable(composer, 0) { AppTopBar(title.orEmpty(), onBack = { (onBack as Function0<*>)() }) }
+                    showComposable(composer, 0) { Spacer(companion.height(Dp(8.0f))) }
                     // `!!` throws NullPointerException when categories is null. An empty list
                     // shows the loading or empty state instead of tabs.
                     if (!categories!!.isEmpty()) {
                         composer.startReplaceGroup(-180531764)
                         var scopeValue = composer.rememberedValue()
                         val composerCompanion = Composer.Companion
-                        if (scopeValue === composerCompanion.empty) {
+                        if (scopeValue === composerCompanion.Empty) {
                             // Remembered with no keys, so the same scope is kept for as long as
                             // this call stays in the composition, and tab clicks always launch in
                             // it.
-                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+                            scopeValue = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
                             composer.updateRememberedValue(scopeValue)
                         }
                         val coroutineScope = scopeValue as CoroutineScope
@@ -411,48 +417,43 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         var pageCount = composer.rememberedValue()
                         // The page count lambda is rebuilt when categories changes, so the pager
                         // follows the current list. The pager starts at page 0 with offset 0.
-                        if (categoriesChanged || pageCount === composerCompanion.empty) {
+                        if (categoriesChanged || pageCount === composerCompanion.Empty) {
                             pageCount = PageCountLambda(categories, 9.toByte())
                             composer.updateRememberedValue(pageCount)
                         }
-                        val pagerState = PagerStateKt.rememberPagerState(0, 0.0f, pageCount as Function0<*>, composer, 0, 3)
-                        val currentPageKey: Int = pagerState.getCurrentPage()
+                        val pagerState = (@Composable { rememberPagerState(0, 0.0f, pageCount as () -> Int) } as (Composer, Int) -> PagerState)(composer, 0)
+                        val currentPageKey: Int = pagerState.currentPage
                         // Both changed() calls must run each pass (see the `or` rule above). The
                         // effect block captures onEvent and pagerState.
                         val effectChanged = composer.changed(onEvent) or composer.changed(pagerState)
                         var pageEffect = composer.rememberedValue()
-                        if (effectChanged || pageEffect === composerCompanion.empty) {
+                        if (effectChanged || pageEffect === composerCompanion.Empty) {
                             pageEffect = PageChangedEffect(onEvent, pagerState, null)
                             composer.updateRememberedValue(pageEffect)
                         }
                         // Keyed only on the current page. A new pageEffect built for a changed
                         // onEvent or pagerState does not restart a running effect, while a page
                         // change cancels the old one and launches again.
-                        EffectsKt.LaunchedEffect(currentPageKey, pageEffect as Function2<*, *, *>, composer, 0)
-                        val currentPage = pagerState.getCurrentPage()
+                        showComposable(composer, 0) { LaunchedEffect(currentPageKey, pageEffect as suspend CoroutineScope.() -> Unit) }
+                        val currentPage = pagerState.currentPage
                         // The tab click lambda captures the remembered scope and pagerState, and
                         // it is rebuilt when either changes.
                         val tabClickChanged = composer.changedInstance(coroutineScope) or composer.changed(pagerState)
                         var onTabClick = composer.rememberedValue()
-                        if (tabClickChanged || onTabClick === composerCompanion.empty) {
+                        if (tabClickChanged || onTabClick === composerCompanion.Empty) {
                             onTabClick = TabClickLambda(16.toByte(), pagerState, coroutineScope)
                             composer.updateRememberedValue(onTabClick)
                         }
-                        CategoryTabs(currentPage, categories, companion, onTabClick as Function1<*, *>, composer, 384)
+                        showComposable(composer, 0) {
+                            GiftTabContent(categories, currentPage, companion, selectedTextStyle = TextStyle(color = LocalAppColors.current.textPrimary), onTabClick = onTabClick as (Int) -> Unit)
+                        }
                         // Weight 1 with fill false gives the pager the height left over after the
                         // title bar, the 8dp spacer and the tabs.
-                        PagerKt.HorizontalPager__8jOkeI(
-                            pagerState,
-                            ColumnScope.`weight$default`(
-                                columnScope,
-                                SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), 1.0f, false, 2, null
-                            ), null,
-                            null, 0, 0.0f, null, null, false, false, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(
-                                -1300787783, true,
-                                PageContentLambda(categories, onEvent, 10.toByte()), composer, 54
-                            ), composer, 0, 24576, 16380
-                        )
+                        showComposable(composer, 0) {
+                            HorizontalPager(pagerState, with(columnScope) { companion.fillMaxWidth().weight(1.0f, false) }) { page ->
+                                PropertyCategoryPage(categories[page], onEvent)
+                            }
+                        }
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-179373232)
@@ -462,7 +463,7 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         // slots.
                         if (enabled) {
                             composer.startReplaceGroup(-179346944)
-                            Loading(6, 6, 0L, composer, SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null), null)
+                            showComposable(composer, 0) { LoadingIndicator(companion.fillMaxSize()) }
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-179197803)
@@ -472,7 +473,7 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                                 onRetry = CallbackLambda(onEvent, 26.toByte())
                                 composer.updateRememberedValue(onRetry)
                             }
-                            EmptyState(null, "暂无道具分类", 0L, "重试", onRetry as Function0<*>, composer, 3120, 5)
+                            showComposable(composer, 0) { EmptyState.show(Modifier, "暂无道具分类", Color.Unspecified, "重试") { (onRetry as Function0<*>)() } }
                             composer.endReplaceGroup()
                         }
                         composer.endReplaceGroup()
@@ -496,7 +497,8 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 val state = first as ToggleableState?
                 val role = third as Role?
                 val onValueChange = second as Function0<*>?
-                state.a(enabled, role, onValueChange, receiver as Modifier?, composerArg as Composer?, changedArg as Int)
+                // foundation's triStateToggleable, as its composed lambda applies it.
+                (receiver as Modifier).triStateToggleable(state!!, enabled, role) { onValueChange!!.invoke() }
             }
         }
     }

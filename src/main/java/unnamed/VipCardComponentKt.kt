@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -81,7 +82,7 @@ fun MemberCount(
 @Composable
 fun VipCardComponent(
     showPaySelfMore: Boolean,
-    info: VipInfo,
+    info: VipCardData,
     modifier: Modifier,
     onPayClick: () -> Unit
 ) {
@@ -89,6 +90,6 @@ fun VipCardComponent(
         R.drawable.vip_icon,
         modifier
     ) {
-        ComposeSlotLambda(info, onPayClick, showPaySelfMore)
+        ComposeSlotLambda(info, onPayClick, showPaySelfMore, 4)(this, currentComposer, 0)
     }
 }
