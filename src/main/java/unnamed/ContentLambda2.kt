@@ -124,7 +124,7 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     // action and 60dp with two.
                     val modifier = companion.width(Dp(50.0f)).background(Color.Companion.White, (composer.consume(LocalAppShapes) as AppShapes).tooltipShape)
                     val alignment = Alignment.Companion
-                    val centerHorizontally = alignment.centerHorizontally
+                    val centerHorizontally = alignment.CenterHorizontally
                     val policy = (@Composable { columnMeasurePolicy(Arrangement.Top, centerHorizontally) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -155,7 +155,7 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     val reportModifier = companion.size(Dp(50.0f), Dp(30.0f)).composed(
                         factory = ReportClickModifier(true, null, null, 1000L, state, onReport) as @Composable Modifier.() -> Modifier
                     )
-                    val reportPolicy = maybeCachedBoxMeasurePolicy(alignment.center, false)
+                    val reportPolicy = maybeCachedBoxMeasurePolicy(alignment.Center, false)
                     val reportHash = composer.compositeKeyHashCode.hashCode()
                     val reportLocals = composer.currentCompositionLocalMap
                     val reportMaterialized = composer.materialize(reportModifier)
@@ -188,7 +188,7 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         val manageModifier = companion.size(Dp(50.0f), Dp(30.0f)).composed(
                             factory = ManageClickModifier(true, null, null, 1000L, state, onManage) as @Composable Modifier.() -> Modifier
                         )
-                        val managePolicy = maybeCachedBoxMeasurePolicy(alignment.center, false)
+                        val managePolicy = maybeCachedBoxMeasurePolicy(alignment.Center, false)
                         val manageHash = composer.compositeKeyHashCode.hashCode()
                         val manageLocals = composer.currentCompositionLocalMap
                         val manageMaterialized = composer.materialize(manageModifier)
@@ -269,7 +269,7 @@ class ContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         )
                     }
                     // The link label is the same string that appears inside the sentence passed to
-                    // AgreementRow.
+                    // AgreementCheckbox.
                     val links = linkTexts(arrayOf(LinkText("《示例直播公会长协议》", link.orEmpty())))
                     val linkColor = (composer.consume(LocalAppColors) as AppColors).link
                     // The agreement row fills the full item width.
