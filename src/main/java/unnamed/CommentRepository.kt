@@ -7,17 +7,18 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
 /** A post's comments ([CommentViewModel]): posts_comment_list ten a page, and comment_posts. */
-class CommentRepository @Inject constructor(private val api: ApiService2) {
+class CommentRepository @Inject constructor(val api: ApiService2) {
 
-    fun createPager(postId: Int) = Pager(PagingConfig(pageSize = 10)) {
-        PageSource { page -> api.fetchComments(CommentRequest(postId, page, 10)) }
-    }
+    /** Its pages load through DispatchThunk kind 1 (UserRepositoryPageLoader). */
+    @Suppress("UNCHECKED_CAST")
+    fun createPager(postId: Int) = Pager(PagingConfig(pageSize = 10), pagingSourceFactory = DispatchThunk(postId, this, 1.toByte()) as () -> PagingSource<Int, CommentItem>)
 
     /** Fails with the server's message when the comment is refused. */
     suspend fun postComment(postId: Int, content: String): Result<ApiNothing?> = runCatching {

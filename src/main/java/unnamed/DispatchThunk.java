@@ -6,8 +6,6 @@ import android.os.CountDownTimer;
 
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.material3.carousel.CarouselStateKt;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomRawQuery;
 
 /**
  * Zero-argument lambda capturing an int and an object; {@code type} selects the body.
@@ -40,43 +38,34 @@ public final class DispatchThunk implements Function0 {
             case 0: // CarouselStateKt.b
                 throw new UnsupportedOperationException("CarouselStateKt.b");
             case 1: {
-                UserRepository repository = (UserRepository) payload;
-                return new LoaderPagingSource(null, new UserRepositoryPageLoader(repository, arg, null), 1, null);
+                CommentRepository repository = (CommentRepository) payload;
+                return new PageLoadingSource(null, new UserRepositoryPageLoader(repository, arg, null), 1, null);
             }
             case 2: {
                 DialogStateImpl dialogState = (DialogStateImpl) payload;
                 // Any running timer is cancelled and cleared first, so at most one countdown is
                 // live per dialog state.
-                CountDownTimer timer = dialogState.countDownTimer;
+                CountDownTimer timer = dialogState.getDialog();
                 if (timer != null) {
                     timer.cancel();
-                    dialogState.countDownTimer = null;
+                    dialogState.setDialog(null);
                 }
                 // arg is a duration in seconds
-                (dialogState.countDownTimer = new DialogCountDownTimer(dialogState, arg * 1000L)).start();
+                CountdownTimerAdapter next = new CountdownTimerAdapter(dialogState, arg * 1000L);
+                dialogState.setDialog(next);
+                next.start();
                 return Unit.INSTANCE;
             }
             case 3:
                 throw new UnsupportedOperationException("LoremIpsum.a");
             case 4: {
                 ScrollController controller = (ScrollController) payload;
-                return new LoaderPagingSource(null, new ScrollControllerPageLoader(controller, arg, null), 1, null);
+                return new PageLoadingSource(null, new ScrollControllerPageLoader(controller, arg, null), 1, null);
             }
             case 5:
                 throw new UnsupportedOperationException("SelectionAdjustmentKt.a");
-            case 6: {
-                // getClass() throws NullPointerException here if the holder yields no DAO, before
-                // any query is built.
-                GoodsDao goodsDao = (GoodsDao) ((CategoryRepository) payload).goodsDaoHolder.getValue();
-                goodsDao.getClass();
-                // arg is bound as the category_id parameter, so only goods of that category are
-                // selected.
-                RoomRawQuery query = new RoomRawQuery("select * from t_goods where category_id=?",
-                        new ArgBindingThunk(arg, (byte) 17));
-                RoomDatabase database = goodsDao.database;
-                String[] tables = {"t_goods"};
-                return new QueryResultThunk(query, goodsDao, database, tables, (byte) 4);
-            }
+            case 6: // GoodsDao_Impl: Room's generated query of t_goods by category_id; its body is Room's
+                throw new UnsupportedOperationException("GoodsDao_Impl");
             // Every type outside 0 to 6 lands here, and payload must then be a TimePickerState.
             default:
                 throw new UnsupportedOperationException("TimePickerKt.g");

@@ -11,9 +11,9 @@ data object SubmitEvent
 data object ExpandEvent
 data object CollapseEvent
 data object ResetEvent
-data object BackAction : Action
+data object BackAction : Action, ShowItem
 data object ShareAction
-data object ReportAction
+data object ReportAction : ShowItem
 data object BlockAction
 data object SaveAction
 data object CloseAction

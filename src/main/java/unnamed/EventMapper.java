@@ -114,14 +114,14 @@ public final class EventMapper implements Function1 {
                         action.invoke(OpenBlockMessageIntent.INSTANCE);
                         break;
                     case SHARE:
-                        action.invoke(ShareIntent.INSTANCE);
+                        action.invoke(ShareMenuIntent.INSTANCE);
                         break;
                     case CHAT_RECORD:
                         break;
                     // An unlisted constant is reported through noWhenBranchMatched and yields null
                     // instead of the shared result.
                     default:
-                        GsonFactoryCreator.noWhenBranchMatched();
+                        Errors.unhandled();
                         return null;
                 }
                 return Unit.INSTANCE;
@@ -183,7 +183,7 @@ public final class EventMapper implements Function1 {
                 NullContentType nullContentType = NullContentType.INSTANCE;
                 GridContentTypeProvider contentTypeProvider = new GridContentTypeProvider(nullContentType, list);
                 GridItemContent itemContent = new GridItemContent(list, action);
-                lazyGridScope.items(list.size(), new GridKeyProvider(keyLambda, list), null, contentTypeProvider, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent));
+                lazyGridScope.items(list.size(), new GridKeyProvider(keyLambda, list), null, contentTypeProvider, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 23: {

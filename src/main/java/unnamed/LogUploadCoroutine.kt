@@ -4,10 +4,10 @@ package unnamed
 suspend fun LogUploadCoroutine(
     logId: Long,
     type: Int,
-    service: ChannelHolder,
+    service: ApiServiceHolder,
     step: Int
-): ApiResponse<InRoomPeople> {
+): ApiResponse<PagedResp<InRoomPeople>> {
     // The last argument is fixed at 10 on every call.
     val request = InRoomPeopleRequest(logId, type, step, 10)
-    return service.api.submit(request)
+    return service.inRoomPeople(request)
 }

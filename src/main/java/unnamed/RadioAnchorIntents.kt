@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /** An intent of the radio anchor's page: load, refresh ([RefreshAction]), a new announcement or background. */
 interface AnchorUiIntent
 
-object LoadAction : AnchorUiIntent
+object LoadAction : AnchorUiIntent, ShowItem
 
 /** The anchor's new announcement for the room. */
 data class UpdateAnnouncementAction(val content: String) : AnchorUiIntent

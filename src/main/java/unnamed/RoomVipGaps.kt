@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -120,7 +121,7 @@ class ScrollController @AssistedInject constructor(
     @Assisted("base") baseDesc: String,
     @Assisted("month") monthDesc: String,
     @Assisted private val onPurchased: () -> Unit,
-    private val api: RoomVipApi,
+    val api: RoomVipApi,
 ) : BaseViewModel2() {
     private val texts = RoomVipState(baseDesc = baseDesc, monthDesc = monthDesc, foreverDesc = foreverDesc)
     private val _vipState = MutableStateFlow(texts)
@@ -132,15 +133,11 @@ class ScrollController @AssistedInject constructor(
         launchSafe { show(api.config()) }
     }
 
+    /** Its pages load through DispatchThunk kind 4 (ScrollControllerPageLoader). */
+    @Suppress("UNCHECKED_CAST")
     private fun members(type: PurchaseType) = PagingFlowWrapper(
-        Pager(PagingConfig(pageSize = 10)) {
-            PageLoadingSource<VipMemberItem> { page ->
-                val response = api.members(type.code, page)
-                ApiResponse(response.code, response.msg, response.alert, response.data?.let { paged ->
-                    PagedResp(paged.items.map { VipMemberItem(it.avatar, it.nickname, it.level) }, paged.page, paged.total, paged.pageCount)
-                })
-            }
-        }.flow.cachedIn(viewModelScope)
+        Pager(PagingConfig(pageSize = 10), pagingSourceFactory = DispatchThunk(type.code, this, 4.toByte()) as () -> PagingSource<Int, VipMemberItem>)
+            .flow.cachedIn(viewModelScope)
     )
 
     private fun show(response: ApiResponse<RoomVipState>) {

@@ -93,6 +93,10 @@ object ToastPresenter {
     @JvmField var navigator: PendingNavDispatcher? = null
 
     @JvmStatic fun navigate(key: NavKey) = navigator?.navigate(key, null)
+    /** Opens the page [key] (the user page's taps). */
+    @JvmStatic fun present(key: NavKey) = navigate(key)
+    /** Shows [message]'s text (the user page's name tap). */
+    @JvmStatic fun present(message: UiMessage) = UiMessageChannel.send(message)
     /** Opens the page [key] (the guild home's functions). */
     @JvmStatic fun show(key: NavKey) = navigate(key)
     /** Opens the web page at [UiMessage.text] (the guild home's support), full screen when [UiMessage.flag] is set. */

@@ -25,11 +25,11 @@ public final class UserInfoActionHandler extends FunctionReferenceImpl implement
             ToastPresenter.present(EditUserInfoRoute.INSTANCE);
             return;
         }
-        if (p0.equals(FanClubAction.INSTANCE)) {
+        if (p0.equals(UserFanClubAction.INSTANCE)) {
             ToastPresenter.present(new FanClubRouteArgs(str));
             return;
         }
-        if (p0.equals(ProfileAction.INSTANCE)) {
+        if (p0.equals(UserProfileAction.INSTANCE)) {
             ToastPresenter.present(new ProfileRoute(str, ((UserItem) stateFlow.getValue()).userName));
             return;
         }
@@ -41,7 +41,7 @@ public final class UserInfoActionHandler extends FunctionReferenceImpl implement
             ToastPresenter.dismiss();
             return;
         }
-        if (p0.equals(ChatAction.INSTANCE)) {
+        if (p0.equals(UserChatAction.INSTANCE)) {
             ToastPresenter.present(new ConversationOpenAction(str, ((UserItem) stateFlow.getValue()).userName));
             return;
         }
@@ -53,7 +53,7 @@ public final class UserInfoActionHandler extends FunctionReferenceImpl implement
             // presents nothing.
             String value = ((UserItem) stateFlow.getValue()).useRemark ? ((UserItem) stateFlow.getValue()).names.remark : ((UserItem) stateFlow.getValue()).names.nickname;
             if (value.length() > 0) {
-                ToastPresenter.present(new UiMessage(value, true, str, null, 8, null));
+                ToastPresenter.present(new UiMessage(value, true, str, null));
                 return;
             }
             return;
@@ -77,7 +77,7 @@ public final class UserInfoActionHandler extends FunctionReferenceImpl implement
             // change.
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value, UserItem.copy$default((UserItem) value, null, null, false, false, false, 0, false, ((ShowAction) p0).enabled, null, null, null, null, null, null, null, 32639)));
+            } while (!mutableStateFlow.compareAndSet(value, ((UserItem) value).withEnabled(((ShowAction) p0).enabled)));
             return;
         }
         // Reached only by an action that matches none of the branches above.

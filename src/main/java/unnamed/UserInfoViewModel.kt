@@ -27,27 +27,45 @@ import kotlinx.coroutines.flow.update
 /** The profile of [userId], read from user/base_info when the page opens, and following the user. */
 @HiltViewModel(assistedFactory = UserInfoViewModel.Factory::class)
 class UserInfoViewModel @AssistedInject constructor(
-    @Assisted val userId: String,
+    @Assisted @JvmField val userId: String,
     private val api: UserRemoteApi,
     store: PrefsStore,
 ) : BaseViewModel2() {
-    val mutableUserState = MutableStateFlow(UserItem(isOwner = userId == store.userId))
+    @JvmField val mutableUserState = MutableStateFlow(UserItem(id = userId, isOwner = userId == store.userId))
     val info: StateFlow<UserItem> = mutableUserState.asStateFlow()
+    /** [info] under the names the page's action handler (UserInfoActionHandler, FlowCollectAction) reads. */
+    @JvmField val userState: StateFlow<UserItem> = info
+    val stateFlow: StateFlow<UserItem> get() = info
 
     init {
-        launchSafe {
-            val response = api.getUserBasicInfo(UidRequest(userId))
-            val user = response.data ?: throw ApiException(response.code, response.msg)
-            mutableUserState.update {
-                it.copy(
-                    nickname = user.nickname,
-                    avatar = UserItem.Avatar(user.statistics.player.avatarUrl),
-                    basicInfo = UserItem.BasicInfo(if (user.gender == 1) Gender.Male else Gender.Female),
-                    detail = it.detail.copy(signature = user.bio),
-                    isFollowing = user.isFollow == 1,
-                )
-            }
+        onUiAction(LoadAction)
+    }
+
+    /** The page's taps and its load (UserInfoActionHandler holds the body). */
+    fun onUiAction(action: ShowItem) {
+        UserInfoActionHandler(this).invoke(action)
+    }
+
+    suspend fun loadBasic(id: String) {
+        val response = api.getUserBasicInfo(UidRequest(id))
+        val user = response.data ?: throw ApiException(response.code, response.msg)
+        mutableUserState.update {
+            it.copy(
+                nickname = user.nickname,
+                avatar = UserItem.Avatar(user.statistics.player.avatarUrl),
+                basicInfo = UserItem.BasicInfo(if (user.gender == 1) Gender.Male else Gender.Female),
+                detail = it.detail.copy(signature = user.bio),
+                isFollowing = user.isFollow == 1,
+                names = it.names.copy(nickname = user.nickname),
+            )
         }
+    }
+
+    /** [loadBasic], and whether the user is live now ([UserItem.status]). */
+    suspend fun loadWithDetails(id: String) {
+        loadBasic(id)
+        val live = api.getUserLiveState(UidRequest(id)).data ?: return
+        mutableUserState.update { it.copy(status = live.liveState) }
     }
 
     fun onAction(action: UserPageAction) {
@@ -81,7 +99,19 @@ data class UserItem(
     val isOwner: Boolean = false,
     val isFollowing: Boolean = false,
     val isBlocked: Boolean = false,
+    val id: String = "",
+    val isMember: Boolean = false,
+    /** The name shown: the viewer's remark for the user where [useRemark], else the nickname. */
+    @JvmField val names: Names = Names(),
+    @JvmField val useRemark: Boolean = false,
+    /** ShowAction's flag. */
+    @JvmField val enabled: Boolean = false,
 ) {
+    @JvmField val userName: String = nickname
+
+    fun withEnabled(enabled: Boolean) = copy(enabled = enabled)
+
+    data class Names(@JvmField val remark: String = "", @JvmField val nickname: String = "")
     data class Avatar(val url: String = "")
     data class BasicInfo(val gender: Gender = Gender.Female, val city: String = "")
     data class Detail(
