@@ -7,8 +7,7 @@ import com.google.protobuf.GeneratedMessageLite
  */
 fun UserLevelUpdater(level: AnimSetting, userInfo: TimestampValue): GeneratedMessageLite<*, *> {
     val levelInfoBuilder = userInfo.getLevelInfo().toBuilder() as LevelInfoBuilder
-    // The field-to-setter pairing does not go letter for letter.
-    levelInfoBuilder.b(level.a).f(level.b).c(level.e).a(level.d).d(level.c).e(level.f)
-    val levelInfo = levelInfoBuilder.build() as LevelInfo
+    levelInfoBuilder.b(level.level).f(level.files).c(level.total).a(level.current).d(level.start).e(level.name)
+    val levelInfo = levelInfoBuilder.build() as LevelInfoValue
     return (userInfo.toBuilder() as TimestampValueBuilder).setLevelInfo(levelInfo).build()
 }
