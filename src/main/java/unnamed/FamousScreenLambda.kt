@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
@@ -20,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -53,8 +55,8 @@ internal class FamousScreenLambda(
                         traceEventStart(71057662, changed, -1, "x.feature.rank.screen.famous.FamousScreenContent.<anonymous>.<anonymous> (FamousScreen.kt:78)")
                     }
                     // The header height is width / 1.11, so a 360dp width gives about 324dp.
-                    Box(Modifier.fillMaxWidth().aspectRatio(1.11f), Alignment.TopStart, false) {
-                        RankBackdrop(Modifier.fillMaxSize(), true, BackdropStyle.Cover, composer, 3510)
+                    (@Composable { Box(Modifier.fillMaxWidth().aspectRatio(1.11f), Alignment.TopStart, false) {
+                        RankBackdrop(Modifier.fillMaxSize(), true, BackdropStyle.Cover)
                         Spacer(
                             Modifier.align(Alignment.TopCenter).fillMaxWidth().height(70.dp).background(
                                 brush = Brush.verticalGradient(
@@ -63,8 +65,6 @@ internal class FamousScreenLambda(
                                     1.0f to Color(0x002E14BA),
                                 ),
                             ),
-                            composer,
-                            0,
                         )
                         // The bottom fade ends in 0xFF060314, the same colour as the outer
                         // background, so the header blends into the page.
@@ -76,10 +76,8 @@ internal class FamousScreenLambda(
                                     1.0f to Color(0xFF060314),
                                 ),
                             ),
-                            composer,
-                            0,
                         )
-                    }
+                    } } as (Composer, Int) -> Unit)(composer, 0)
                     // The content starts at width / 1.2 and overlaps the header's lower edge. With
                     // a 360dp width it starts at 300dp against a 324dp header, a 24dp overlap that
                     // falls inside the 70dp bottom fade.
@@ -88,7 +86,7 @@ internal class FamousScreenLambda(
                     val banners = uiState.banners
                     val contentModifier = Modifier.padding(top = topPadding).padding(horizontal = 6.dp).fillMaxWidth()
                         .paint(
-                            painter = painterResource(R.drawable.rank_famous_bg_content, composer, 0),
+                            painter = (@Composable { painterResource(R.drawable.rank_famous_bg_content) } as (Composer, Int) -> Painter)(composer, 0),
                             alignment = Alignment.TopCenter,
                             contentScale = ContentScale.FillWidth,
                         )
@@ -101,7 +99,7 @@ internal class FamousScreenLambda(
                         composer.updateRememberedValue(rankAction)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    FamousRankContent(rankState, banners, contentModifier, rankAction as (Any?) -> Unit, composer, 0)
+                    (@Composable { FamousRankContent(rankState, banners, contentModifier, rankAction as (Any?) -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     val bottomState = uiState.bottomState
                     val bottomModifier = with(scope) { Modifier.align(Alignment.BottomCenter) }
                     // Remembered slots are matched by call order, so this second read must stay
@@ -114,7 +112,7 @@ internal class FamousScreenLambda(
                         composer.updateRememberedValue(bottomAction)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    FamousBottomBar(bottomState, bottomModifier, bottomAction as (Any?) -> Unit, composer, 0)
+                    (@Composable { FamousBottomBar(bottomState, bottomModifier, bottomAction as (Any?) -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -133,15 +131,12 @@ internal class FamousScreenLambda(
                     }
                     // The content lambda's key 71057662 matches the trace key used in the kind 0
                     // branch.
-                    BoxWithConstraints(
+                    (@Composable { BoxWithConstraints(
                         Modifier.fillMaxSize().background(Color(0xFF060314)),
                         Alignment.TopStart,
                         false,
-                        rememberComposableLambda(71057662, true, FamousScreenLambda(0, uiState, onAction), composer, 54),
-                        composer,
-                        3078,
-                        6,
-                    )
+                        rememberComposableLambda(71057662, true, FamousScreenLambda(0, uiState, onAction)) as @Composable BoxWithConstraintsScope.() -> Unit,
+                    ) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
