@@ -99,9 +99,9 @@ class ComposeScreenLambda5 : (Any?, Any?, Any?) -> Any? {
     constructor(
         primary: PagerState,
         secondary: NobilityCardModel?,
-        tertiary: wz4,
+        tertiary: ItemList,
         quaternary: CoroutineScope,
-        quinary: wz4,
+        quinary: ItemList,
         callback: Function1<Any?, Any?>
     ) {
         kind = 1
@@ -153,13 +153,13 @@ class ComposeScreenLambda5 : (Any?, Any?, Any?) -> Any? {
                     val stateC = remember(state4, pagerState1) {
                         derivedStateOf(GiftBoxDerivedState(pagerState, state2, 1))
                     }
-                    bottomLeftSection(stateC.value, state3.value, giftBoxManager.monsterCategoryId.value, callback)
+                    BottomLeftSection(stateC.value, state3.value, giftBoxManager.monsterCategoryId.value, callback)
                 }
                 1 -> {
                     val nobilityCardModel = secondary as NobilityCardModel?
-                    val list = tertiary as wz4
+                    val list = tertiary as ItemList
                     val scope1 = quaternary as CoroutineScope
-                    val list1 = quinary as wz4
+                    val list1 = quinary as ItemList
                     // For kinds 1 and 2 the first argument must be the scaffold's PaddingValues,
                     // otherwise the cast throws.
                     val it = p1 as PaddingValues
@@ -192,7 +192,7 @@ class ComposeScreenLambda5 : (Any?, Any?, Any?) -> Any? {
                             val filteredTabs2 = filteredTabs.value
                             val pager = primary as PagerState
                             val scope = scope1
-                            HomeScreenCompat.pagerTabs(
+                            pagerTabs(
                                 pagerState = pager,
                                 filteredTabs = filteredTabs2,
                                 modifier = Modifier.fillMaxWidth(),
@@ -250,13 +250,13 @@ class ComposeScreenLambda5 : (Any?, Any?, Any?) -> Any? {
                             LogOutConfirmHandler(scope, callback, state2, 0)
                         }
                         val dismissClick = remember { SetFlagHandler(state2, 16) }
-                        ConfirmDeleteDialog.show(message, onConfirm = confirmClick, onDismiss = dismissClick)
+                        ConfirmDeleteDialog(message, onConfirm = confirmClick, onDismiss = dismissClick)
                     }
                     // This prompt is driven by [state1], which the group contents also receive.
                     if (state1.value) {
                         val confirmHandler = remember(scope) { ActionDispatchLambda(scope, state1, 7) }
                         val dismissHandler = remember { SetFlagHandler(state1, 17) }
-                        ConfirmDeleteDialog.show("执行此操作前需要您先绑定手机号", title = "未绑定手机号", confirmText = "去绑定", onConfirm = confirmHandler, onDismiss = dismissHandler)
+                        ConfirmDeleteDialog("执行此操作前需要您先绑定手机号", title = "未绑定手机号", confirmText = "去绑定", onConfirm = confirmHandler as () -> Unit, onDismiss = dismissHandler)
                     }
                 }
                 3 -> {
@@ -287,7 +287,7 @@ class ComposeScreenLambda5 : (Any?, Any?, Any?) -> Any? {
                                     horizontalAlignment = Alignment.CenterHorizontally
                                 ) {
                                     val appColors = LocalAppColors.current
-                                    val stopClick = remember(state1) { ApkActionHandler(state1, 1) }
+                                    val stopClick = remember(state1) { ApkProgress(state1) }
                                     AppHorizontalProgressIndicator(stopClick, Modifier.fillMaxWidth().height(12.dp), appColors.accent, appColors.background)
                                     AppText(text = state1.statusText.value, style = TextStyle(color = appColors.text))
                                 }
@@ -332,7 +332,7 @@ class ComposeScreenLambda5 : (Any?, Any?, Any?) -> Any? {
                             // Random multi-player and converted-to-multi produce the same dialog
                             // and handler variant 0. TEAM uses variant 1.
                             val cancelTimer = remember(callback, popupStateValue) { WaitingTeamHandler(callback, popupStateValue, 0) }
-                            randomPkWaitingDialog(members, cancelTimer, secondary as () -> Unit)
+                            RandomPkWaitingDialog(members, cancelTimer, secondary as () -> Unit)
                         }
 
                         BattleMode.TEAM -> {
@@ -341,13 +341,13 @@ class ComposeScreenLambda5 : (Any?, Any?, Any?) -> Any? {
                             // In team mode [tertiary] must be a String and [quaternary] and
                             // [quinary] no-arg callbacks. The other modes use [secondary] as their
                             // callback.
-                            teamWaitingDialog(tertiary as String, members, cancelTimer, quaternary as () -> Unit, quinary as () -> Unit)
+                            TeamWaitingDialog(tertiary as String, members, cancelTimer, quaternary as () -> Unit, quinary as () -> Unit)
                         }
 
                         BattleMode.CONVERTED_TO_MULTI -> {
                             val members = popupStateValue.members
                             val cancelTimer = remember(callback, popupStateValue) { WaitingTeamHandler(callback, popupStateValue, 0) }
-                            randomPkWaitingDialog(members, cancelTimer, secondary as () -> Unit)
+                            RandomPkWaitingDialog(members, cancelTimer, secondary as () -> Unit)
                         }
 
                         else -> { }

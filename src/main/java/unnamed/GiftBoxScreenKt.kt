@@ -45,7 +45,7 @@ fun BottomLeftSection(
     state: IdNamed,
     content: String,
     it: Int?,
-    onJumpToVip: (Any) -> Unit
+    onJumpToVip: Function1<Any?, Any?>
 ) {
     AnimatedContent(
         state,
@@ -179,12 +179,12 @@ fun RealGiftBoxScreen(
             ThemeLocal provides colorTheme.value,
             TextStyleLocal provides giftBox.value.textStyle,
             ContentColorLocal provides giftBox.value.contentColor,
-            content = RealGiftBoxContent(
+            content = RealGiftBoxScreenLambda(
                 modifier,
                 viewModel,
                 onShowClaimReward,
                 onShowMonsterGame,
-                onJumpToVip,
+                onJumpToVip as (Any?) -> Unit,
                 colorTheme,
                 giftBoxType,
                 pagerState,

@@ -82,7 +82,7 @@ fun HomeScreen(
 
 @Composable
 fun GroupContainer(
-    modifier: Modifier = Modifier,
+    modifier: Modifier? = Modifier,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     // The shape is read from the composition local once per composition and captured by the layer

@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.animation.togetherWith
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -67,13 +68,13 @@ fun ListContentLambda(
 }
 
 /** One record of a room game's records row: its [id], its gift's picture and how many. */
-data class GameRecordItem(val id: Int, val imageUrl: String, val count: Int)
+data class GameRecordItem(val id: Int, val imageUrl: String, val count: Int) : PlacardState
 
 /** The dragon game's records row: its records ([GameRecordItem]). */
 class DragonRecordsState(val items: StateFlow<ItemList>)
 
 /** The monster game's records row: its records ([GameRecordItem]). */
-class MonsterRecordsState(val items: StateFlow<ItemList>)
+class MonsterRecordsState(val items: StateFlow<ItemList>) : PlacardState
 
 /** Brings the first (newest) record into view whenever the records change. */
 suspend fun GameRecordsScrollEffect(records: ItemList, state: LazyListState) {
@@ -106,6 +107,8 @@ typealias IndexKeyFactory = ValueMapper
 class TitleKeyFactory(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
         12 -> (p1 as GameRecordItem).id
+        // The bottom-left section's transition: the new content fades in as the old fades out.
+        22 -> androidx.compose.animation.fadeIn() togetherWith androidx.compose.animation.fadeOut()
         else -> throw IllegalArgumentException("TitleKeyFactory kind $kind")
     }
 }

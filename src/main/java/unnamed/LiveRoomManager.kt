@@ -36,6 +36,9 @@ class LiveRoomManager(
     override val settings get() = socketSender
     override val roomState get() = statsHolder
 
+    /** The room's video players (the single host view plays the current one). */
+    val videoPlayerPool = VideoPlayerPool()
+
     val heartbeat =
         LiveTimeRecorder(scope)
 

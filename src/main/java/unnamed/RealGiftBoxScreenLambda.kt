@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -11,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 class RealGiftBoxScreenLambda(
     private val modifier: Modifier,
     private val viewModel: GiftBoxManager,
-    private val rewardEventManager: RewardEventManager,
-    private val suspendingOwner: SuspendingOwner,
+    private val rewardEventManager: RewardEventManager?,
+    private val suspendingOwner: MonsterGameManager?,
     private val constraints: Function1<Any?, Unit>,
     private val state1: State<Any?>,
     private val state2: State<Any?>,
@@ -30,15 +33,15 @@ class RealGiftBoxScreenLambda(
      */
     override fun invoke(composer: Composer, intValue: Int) {
         // The trailing number selects which variant of a shared lambda class runs
-        GiftBoxContainer(
-            modifier = modifier.fillMaxWidth(),
-            recharge = GiftBoxHeaderLambda(viewModel, rewardEventManager, suspendingOwner, constraints, 0),
-            gift = GiftBoxLambda(viewModel, 0),
-            tabRow = ContentLambda(constraints, state1, state2, 18),
-            normalPage = ComposeContentLambda2(pagerState, coroutineScope, viewModel, state3, 6),
-            vipPage = ComposeContentLambda2(viewModel, pagerState, constraints, state3, 7),
-            nobilityPage = NobilityContentLambda(pagerState, viewModel, nobilityAction, state4, state3, 3),
-            propsPage = ComposeScreenLambda5(pagerState, viewModel, constraints, state4, state3, state5)
-        )
+        (@Composable { GiftBoxContainer(
+            modifier.fillMaxWidth(),
+            GiftBoxHeaderLambda(viewModel, rewardEventManager, suspendingOwner, constraints, 0),
+            GiftBoxLambda(viewModel, 0) as @Composable ColumnScope.() -> Unit,
+            GiftBoxTabRowLambda(constraints, state1, state2, 18),
+            ComposeContentLambda2(pagerState, coroutineScope, viewModel, state3, 6),
+            ComposeContentLambda2(viewModel, pagerState, constraints, state3, 7),
+            NobilityContentLambda(pagerState, viewModel, nobilityAction, state4, state3, 3),
+            ComposeScreenLambda5(pagerState, viewModel, constraints, state4, state3, state5) as @Composable BoxScope.() -> Unit
+        ) } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

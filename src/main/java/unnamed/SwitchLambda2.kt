@@ -65,6 +65,14 @@ class SwitchLambda2 : @Composable (Any?, Any?) -> Unit {
         this.third = third
     }
 
+    /** The nobility pages (kind 2): [allTabs] by page, with [medalWall] and the click on a page's open. */
+    constructor(allTabs: ItemList, medalWall: ItemList, onMedalWearToggle: Function1<Any?, Any?>, item: Byte) : super() {
+        this.kind = item
+        this.first = allTabs
+        this.third = medalWall
+        this.second = onMedalWearToggle
+    }
+
     @Composable
     override fun invoke(p1: Any?, p2: Any?) {
 

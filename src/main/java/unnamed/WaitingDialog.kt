@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import com.obnolia.app.R
 
 @Composable
-private fun RandomPkWaitingDialog(itemList: ItemList, onClose: () -> Unit, onStart: () -> Unit) {
+fun RandomPkWaitingDialog(itemList: ItemList, onClose: () -> Unit, onStart: () -> Unit) {
     // Keyed on itemList, so a new list instance rebuilds the state. derivedStateOf also recomputes
     // it when state read inside WaitingState changes.
     val waitingState by remember(itemList) { derivedStateOf { WaitingState(itemList) } }
@@ -203,7 +203,7 @@ internal fun EmptyWaitingComponent() {
 
 
 @Composable
-private fun TeamWaitingDialog(
+fun TeamWaitingDialog(
     userId: String,
     itemList: ItemList,
     onClose: () -> Unit,
