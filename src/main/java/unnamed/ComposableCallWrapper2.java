@@ -24,7 +24,7 @@ public final class ComposableCallWrapper2 implements Function2
 	public final int changed;
 	public final byte mask;
 
-	public ComposableCallWrapper2(String label, Modifier modifier, TabItemStyle content, Function2 onValue, Function0 onAction, int changed, int mask)
+	public ComposableCallWrapper2(String label, Modifier modifier, HorizontalActionStyle content, Function2 onValue, Function0 onAction, int changed, int mask)
 	{
 		// This constructor always builds the default branch. Its Function2 and Function0 arguments go into the
 		// onValue and onAction slots.
@@ -55,18 +55,18 @@ public final class ComposableCallWrapper2 implements Function2
 			case 0:
 				// Setting bit 0 of the changed flags forces the re-invoked call to run rather than
 				// skip.
-				ComposableSingletons_BottomSheetKt.BottomSheetTitle((String)label, (Modifier)modifier, (ColorScheme3)content, (Function0)onAction, (Function0)onValue, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.mask);
+				BottomSheetTitleKt.BottomSheetTitle((String)label, (Modifier)modifier, (ColorScheme3)content, (Function0)onAction, (Function0)onValue, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.mask);
 				return unit;
 			case 1:
-				GiftBoxScreenKt.giftBoxScreen((GiftBoxManager)label, (SheetState)modifier, (RewardEventManager)content, (MonsterGameManager)onAction, (Function1)onValue, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.mask);
+				GiftBoxScreenKtKt.GiftBoxScreen((GiftBoxManager)label, (SheetState)modifier, (RewardEventManager)content, (MonsterGameManager)onAction, (Function1)onValue, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.mask);
 				return unit;
 			case 2:
 				// Type 2 keeps the second string in content and the style in onValue, so its casts
 				// differ from the default branch.
-				TabItem.textTabItem((String)label, (String)content, (Modifier)modifier, (TabItemStyle)onValue, (Function0)onAction, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.mask);
+				TabItem.textTabItem((String)label, (String)content, (Modifier)modifier, (HorizontalActionStyle)onValue, (Function0)onAction, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.mask);
 				return unit;
 			default:
-				TabItem.contentTabItem((String)label, (Modifier)modifier, (TabItemStyle)content, (Function2)onValue, (Function0)onAction, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.mask);
+				TabItem.contentTabItem((String)label, (Modifier)modifier, (HorizontalActionStyle)content, (Function2)onValue, (Function0)onAction, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.mask);
 				return unit;
 		}
 	}
@@ -87,7 +87,7 @@ public final class ComposableCallWrapper2 implements Function2
 		this.mask = (byte) mask;
 	}
 
-	public ComposableCallWrapper2(String label, String content, Modifier modifier, TabItemStyle onValue, Function0 onAction, int changed, int mask)
+	public ComposableCallWrapper2(String label, String content, Modifier modifier, HorizontalActionStyle onValue, Function0 onAction, int changed, int mask)
 	{
 		this.type = 2;
 		this.label = label;

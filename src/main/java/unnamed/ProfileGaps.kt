@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,6 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
@@ -98,6 +101,27 @@ object TabItem {
                 if (description != null) Text(description, style = TextStyle(color = style.contentText, fontSize = style.contentRadius))
             }
             Switch(checked = checked, onCheckedChange = onCheckedChange, enabled = style.globalEnabled)
+        }
+    }
+
+    /** A row with [title] and, at its end, [text] in the content colour; a tap calls [onClick]. */
+    @JvmStatic
+    @Composable
+    fun textTabItem(title: String, text: String, modifier: Modifier = Modifier, style: HorizontalActionStyle = HorizontalActionDefault.properties(), onClick: () -> Unit) {
+        contentTabItem(title, modifier, style, { Text(text, style = TextStyle(color = style.contentText, fontSize = style.contentRadius)) }, onClick)
+    }
+
+    /** A row on [style]'s surface and shape with [title] and, at its end, [content]; a tap calls [onClick]. */
+    @JvmStatic
+    @Composable
+    fun contentTabItem(title: String, modifier: Modifier = Modifier, style: HorizontalActionStyle = HorizontalActionDefault.properties(), content: @Composable () -> Unit, onClick: () -> Unit) {
+        Row(
+            modifier.fillMaxWidth().clip(style.shape).background(style.surface)
+                .clickable(enabled = style.globalEnabled, onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(title, Modifier.weight(1f), style = TextStyle(color = style.text, fontSize = style.radius, fontWeight = style.font))
+            content()
         }
     }
 }
