@@ -41,6 +41,9 @@ class ItemDispatchLambda(val kind: Byte) : (Any?) -> Any? {
 
 /** The key of row [index]: [keyOf] of its item. */
 class ItemKeyLambda(val keyOf: (Any?) -> Any?, val items: List<*>) : (Int) -> Any {
+    /** The follow grid's paged rooms (ComposeSlotLambda4, [kind] 7): the key is the room's id ([PagedKeys]). */
+    constructor(items: androidx.paging.compose.LazyPagingItems<*>, kind: Byte) : this({ it }, PagedKeys(items))
+
     override fun invoke(index: Int): Any = keyOf(items[index])!!
 }
 

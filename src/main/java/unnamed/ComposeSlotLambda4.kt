@@ -59,7 +59,7 @@ class ComposeSlotLambda4(
                     itemContent = composableLambdaInstance(
                         1287780018,
                         true,
-                        PagingItemContent(items, onItemClick, 3)
+                        PagingItemContent(items, onItemClick as (Any) -> Unit, 3)
                     ) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
             } else {

@@ -122,9 +122,9 @@ fun ItemContentLambda(
     Unit
 }
 
-/** The key of DispatchLambda9 kind 5's rows (its kind 9): the item's hash. */
+/** The key of DispatchLambda9 kind 5's rows (its kind 9): the item's hash; of the follow grid's recommended rooms (kind 27, ComposeSlotLambda4): the room's id. */
 class SelectorLambda(val kind: Byte) : (Any?) -> Any? {
-    override fun invoke(item: Any?): Any? = item.hashCode()
+    override fun invoke(item: Any?): Any? = if (kind.toInt() == 27) (item as FeedItem).id else item.hashCode()
 }
 
 /** The content type of DispatchLambda9 kind 5's rows: one type for all. */

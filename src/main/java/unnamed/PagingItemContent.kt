@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
@@ -32,11 +33,11 @@ class PagingItemContent(
      */
     @OptIn(InternalComposeApi::class)
     override fun invoke(
-        scope: Any,
-        index: Any,
-        composer: Any,
-        changed: Any
-    ): Any {
+        scope: Any?,
+        index: Any?,
+        composer: Any?,
+        changed: Any?
+    ): Any? {
         // Kinds 3 and 11 are grid rows and need a LazyGridItemScope. Every other kind needs a
         // LazyItemScope, including any value outside 0 to 17, which falls to else.
         when (kind.toInt()) {
@@ -78,7 +79,7 @@ class PagingItemContent(
                             "live.extension.battle.dialogs.shared.component.mutualFollowed.<anonymous> (AnchorsLazyList.kt:123)"
                         )
                     }
-                    (items[index] as AnchorUi?).let {
+                    (items[index] as UiPk?).let {
                         // Indexing LazyPagingItems with get, unlike peek, also records access, so
                         // further pages may load. Null means a placeholder whose data has not
                         // arrived, and nothing is drawn for it.
@@ -91,13 +92,7 @@ class PagingItemContent(
                             composer.startReplaceGroup(834686628)
                             // animateItem comes from LazyItemScope, hence the with(scope) and the
                             // scope comparison above.
-                            ListItem(
-                                item = it,
-                                modifier = with(scope) { Modifier.fillMaxWidth().animateItem() },
-                                callback = callback,
-                                composer = composer,
-                                changed = 0
-                            )
+                            (@Composable { ListItem(it, with(scope) { Modifier.fillMaxWidth().animateItem() }, callback) } as (Composer, Int) -> Unit)(composer, 0)
                         }
                         // Shared by both branches so each start has exactly one matching end.
                         composer.endReplaceGroup()
@@ -137,7 +132,7 @@ class PagingItemContent(
                     }
                     // Null for an unloaded placeholder; a non-null value of another type throws
                     // here.
-                    val item = items[index] as BlacklistUserUi?
+                    val item = items[index] as UserProfile?
                     if (item == null) {
                         composer.startReplaceGroup(-806077739)
                     } else {
@@ -153,12 +148,7 @@ class PagingItemContent(
                             rememberedValue = ActionDispatcher6(callback, 15)
                             composer.updateRememberedValue(rememberedValue)
                         }
-                        UserProfileItem(
-                            item = item,
-                            callback = rememberedValue as (Any) -> Unit,
-                            composer = composer,
-                            changed = 0
-                        )
+                        (@Composable { UserProfileItem(item, rememberedValue as (Any) -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     }
                     composer.endReplaceGroup()
                     if (isTraceInProgress()) {
@@ -190,7 +180,7 @@ class PagingItemContent(
                             "x.feature.common.screens.feedback.list.FeedbackListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FeedbackListScreen.kt:120)"
                         )
                     }
-                    (items[index] as FeedbackUi?).let {
+                    (items[index] as LiveGiftData?).let {
                         if (it == null) {
                             composer.startReplaceGroup(1603912659)
                         } else {
@@ -202,19 +192,10 @@ class PagingItemContent(
                             val block = composer.changedInstance(it) or composer.changed(callback)
                             var rememberedValue = composer.rememberedValue()
                             if (block || rememberedValue === Composer.Empty) {
-                                rememberedValue = DispatchingLambda(26, callback, it)
+                                rememberedValue = DispatchingLambda(26, callback as (Any?) -> Any?, it)
                                 composer.updateRememberedValue(rememberedValue)
                             }
-                            // 48 is 0b011 shifted left by 4, the static state in the second
-                            // argument's field. It matches the modifier built from constants
-                            // above, in the argument order written here.
-                            BottomSheet(
-                                obj = it,
-                                modifier = any,
-                                callback = rememberedValue as ClickAction,
-                                composer = composer,
-                                changed = 48
-                            )
+                            (@Composable { BottomSheet(it, any, rememberedValue as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                         }
                         composer.endReplaceGroup()
                     }
@@ -247,25 +228,17 @@ class PagingItemContent(
                             "x.feature.home.screen.home.followed.followed.<anonymous> (FollowedScreen.kt:148)"
                         )
                     }
-                    (items[index] as FeedItemUi?).let {
+                    (items[index] as FeedItem?).let {
                         if (it == null) {
                             composer.startReplaceGroup(1606673255)
                         } else {
                             composer.startReplaceGroup(1606673256)
                             var rememberedValue = composer.rememberedValue()
                             if (rememberedValue === Composer.Empty) {
-                                rememberedValue = BioChangeListener(callback, 25)
+                                rememberedValue = BioChangeListener(callback as (Any?) -> Any?, 25)
                                 composer.updateRememberedValue(rememberedValue)
                             }
-                            // 432 is 48 plus 384, the static state for the second and third
-                            // argument fields.
-                            FeedItemContent(
-                                item = it,
-                                modifier = Modifier.fillMaxWidth().aspectRatio(1f),
-                                callback = rememberedValue as (Any) -> Unit,
-                                composer = composer,
-                                changed = 432
-                            )
+                            (@Composable { FeedCard(it, Modifier.fillMaxWidth().aspectRatio(1f), rememberedValue as (Any?) -> Any?) } as (Composer, Int) -> Unit)(composer, 0)
                         }
                         composer.endReplaceGroup()
                     }
@@ -298,7 +271,7 @@ class PagingItemContent(
                             "x.feature.guild.screen.streamer.home.pages.InfoPage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InfoPage.kt:96)"
                         )
                     }
-                    (items[index] as RankItemUi?).let {
+                    (items[index] as RankItemUiModel?).let {
                         if (it == null) {
                             composer.startReplaceGroup(-143612539)
                         } else {
@@ -320,14 +293,7 @@ class PagingItemContent(
                                 rememberedValue2 = RankItemLambda(callback, it, 1)
                                 composer.updateRememberedValue(rememberedValue2)
                             }
-                            RankBadgeItem(
-                                item = it,
-                                modifier = null,
-                                callback = rememberedValue as ClickAction,
-                                callback2 = rememberedValue2 as ClickAction,
-                                composer = composer,
-                                changed = 0
-                            )
+                            (@Composable { RankBadgeItem(it, null, rememberedValue as () -> Unit, rememberedValue2 as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                         }
                         composer.endReplaceGroup()
                     }
@@ -366,7 +332,7 @@ class PagingItemContent(
                             "x.feature.guild.screen.list.unionList.<anonymous> (ListScreen.kt:212)"
                         )
                     }
-                    (items[index] as UnionUi?).let {
+                    (items[index] as MediaResourceHolder?).let {
                         if (it == null) {
                             composer.startReplaceGroup(-844071543)
                         } else {
@@ -379,13 +345,7 @@ class PagingItemContent(
                                 rememberedValue = ActionDispatchLambda(callback, it, 13)
                                 composer.updateRememberedValue(rememberedValue)
                             }
-                            SearchResultItem(
-                                item = it,
-                                modifier = any,
-                                callback = rememberedValue as ClickAction,
-                                composer = composer,
-                                changed = 0
-                            )
+                            (@Composable { SearchResultItem(it, any, rememberedValue as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                         }
                         composer.endReplaceGroup()
                     }
@@ -418,7 +378,7 @@ class PagingItemContent(
                             "x.feature.streamerhub.dialog.management.BlackList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ManagementDialog.kt:239)"
                         )
                     }
-                    (items[index] as BlacklistUserUi?).let {
+                    (items[index] as UserProfile?).let {
                         if (it == null) {
                             composer.startReplaceGroup(-1001565732)
                         } else {
@@ -430,17 +390,7 @@ class PagingItemContent(
                                 rememberedValue = KeyFactory(18)
                                 composer.updateRememberedValue(rememberedValue)
                             }
-                            // 3072 is 0b011 shifted left by 10, the static state for the fourth
-                            // argument field. That field is callback2 in the order written here,
-                            // which holds the remembered constant above.
-                            LightBlacklistItem(
-                                item = it,
-                                key = null,
-                                callback = callback,
-                                callback2 = rememberedValue as (Any) -> Unit,
-                                composer = composer,
-                                changed = 3072
-                            )
+                            (@Composable { LightBlacklistItem(it, Modifier, callback, rememberedValue as (Any) -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                         }
                         composer.endReplaceGroup()
                     }
@@ -473,7 +423,7 @@ class PagingItemContent(
                             "x.feature.streamerhub.dialog.management.MuteListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ManagementDialog.kt:164)"
                         )
                     }
-                    (items[index] as ManagedUserUi?).let {
+                    (items[index] as MutedUser?).let {
                         if (it == null) {
                             composer.startReplaceGroup(-1100402278)
                         } else {
@@ -483,14 +433,7 @@ class PagingItemContent(
                                 rememberedValue = KeyFactory(17)
                                 composer.updateRememberedValue(rememberedValue)
                             }
-                            MuteUserItem(
-                                item = it,
-                                key = null,
-                                callback = callback,
-                                callback2 = rememberedValue as (Any) -> Unit,
-                                composer = composer,
-                                changed = 3072
-                            )
+                            (@Composable { MuteUserItem(it, null, callback, rememberedValue as (Any) -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                         }
                         composer.endReplaceGroup()
                     }
@@ -523,7 +466,7 @@ class PagingItemContent(
                             "x.feature.streamerhub.dialog.management.KickOutListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ManagementDialog.kt:203)"
                         )
                     }
-                    (items[index] as ManagedUserUi?).let {
+                    (items[index] as MutedUser?).let {
                         if (it == null) {
                             composer.startReplaceGroup(-772959330)
                         } else {
@@ -533,14 +476,7 @@ class PagingItemContent(
                                 rememberedValue = KeyFactory(19)
                                 composer.updateRememberedValue(rememberedValue)
                             }
-                            KickOutUserItem(
-                                item = it,
-                                key = null,
-                                callback = callback,
-                                callback2 = rememberedValue as (Any) -> Unit,
-                                composer = composer,
-                                changed = 3072
-                            )
+                            (@Composable { KickOutUserItem(it, null, callback, rememberedValue as (Any) -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                         }
                         composer.endReplaceGroup()
                     }
@@ -573,20 +509,12 @@ class PagingItemContent(
                             "x.feature.fanclub.components.MemberListComponent.<anonymous>.<anonymous>.<anonymous> (MemberComponent.kt:48)"
                         )
                     }
-                    (items[index] as FanclubMemberUi?).let {
+                    (items[index] as ValueWrapper?).let {
                         if (it == null) {
                             composer.startReplaceGroup(1454001510)
                         } else {
                             composer.startReplaceGroup(1454001511)
-                            // 6 is 0b011 shifted left by 1, marking the first argument, a constant
-                            // modifier, as static.
-                            MemberComponent(
-                                modifier = Modifier.fillMaxWidth(),
-                                item = it,
-                                callback = callback,
-                                composer = composer,
-                                changed = 6
-                            )
+                            (@Composable { MemberComponent(Modifier.fillMaxWidth(), it, callback) } as (Composer, Int) -> Unit)(composer, 0)
                         }
                         composer.endReplaceGroup()
                     }
@@ -619,21 +547,14 @@ class PagingItemContent(
                             "x.feature.post.screen.my.MyPostsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyPostsScreen.kt:120)"
                         )
                     }
-                    (items[index] as PostUi?).let {
+                    (items[index] as ThreadItem?).let {
                         if (it == null) {
                             composer.startReplaceGroup(1601208277)
                         } else {
                             composer.startReplaceGroup(1601208278)
                             // The same value 6 marks the literal false in the first argument as
                             // static.
-                            PostItem(
-                                isRecommendation = false,
-                                item = it,
-                                actions = null,
-                                callback = callback,
-                                composer = composer,
-                                changed = 6
-                            )
+                            (@Composable { PostItem(false, it, null, callback) } as (Composer, Int) -> Unit)(composer, 0)
                         }
                         composer.endReplaceGroup()
                     }
@@ -672,7 +593,7 @@ class PagingItemContent(
                             "x.feature.home.screen.home.pages.OthersScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OthersScreen.kt:93)"
                         )
                     }
-                    (items[index] as FeedItemUi?).let {
+                    (items[index] as FeedItem?).let {
                         if (it == null) {
                             composer.startReplaceGroup(-1586534337)
                         } else {
@@ -683,21 +604,19 @@ class PagingItemContent(
                             val modifier = Modifier.aspectRatio(1f)
                             val spec: TweenSpec<Float> = tween(durationMillis = 250)
                             val spec1: TweenSpec<Float> = tween(durationMillis = 100)
-                            // 384 is 0b011 shifted left by 7, the static state of the third
-                            // argument field.
-                            FeedItemContent(
-                                item = it,
-                                modifier = with(scope) {
-                                    modifier.animateItem(
-                                        fadeInSpec = spec,
-                                        placementSpec = spring(dampingRatio = 0.75f, stiffness = 400f),
-                                        fadeOutSpec = spec1
-                                    )
-                                },
-                                callback = callback,
-                                composer = composer,
-                                changed = 384
-                            )
+                            (@Composable {
+                                FeedCard(
+                                    it,
+                                    with(scope) {
+                                        modifier.animateItem(
+                                            fadeInSpec = spec,
+                                            placementSpec = spring(dampingRatio = 0.75f, stiffness = 400f),
+                                            fadeOutSpec = spec1
+                                        )
+                                    },
+                                    callback as (Any?) -> Any?,
+                                )
+                            } as (Composer, Int) -> Unit)(composer, 0)
                         }
                         composer.endReplaceGroup()
                     }
@@ -730,14 +649,14 @@ class PagingItemContent(
                             "x.feature.user.screen.relation.RelationScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RelationScreen.kt:115)"
                         )
                     }
-                    (items[index] as RelationUserUi?).let {
+                    (items[index] as GiftEntry?).let {
                         if (it == null) {
                             composer.startReplaceGroup(-1897672122)
                         } else {
                             composer.startReplaceGroup(-1897672121)
-                            // Reads the nearest provided PageStateLocals.LocalPageState; a value
+                            // Reads the nearest provided LocalPageState; a value
                             // of another type throws on the cast.
-                            val set = composer.consume(PageStateLocals.LocalPageState) as SnapshotStateSet<*>
+                            val set = composer.consume(LocalPageState) as SnapshotStateSet<*>
                             // The derived state is rebuilt only when a different set instance is
                             // provided. Mutations inside the same set are picked up by the derived
                             // state itself.
@@ -751,14 +670,7 @@ class PagingItemContent(
                                 rememberedValue = derivedStateOf(DispatchLambda8(set, it, 21))
                                 composer.updateRememberedValue(rememberedValue)
                             }
-                            RelationItem(
-                                selected = (rememberedValue as State<*>).value as Boolean,
-                                item = it,
-                                key = null,
-                                callback = callback,
-                                composer = composer,
-                                changed = 0
-                            )
+                            (@Composable { RelationItem((rememberedValue as State<*>).value as Boolean, it, null, callback) } as (Composer, Int) -> Unit)(composer, 0)
                         }
                         composer.endReplaceGroup()
                     }
@@ -791,17 +703,12 @@ class PagingItemContent(
                             "x.feature.post.dialog.comments.CommentsSection.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SendCommentDialog.kt:176)"
                         )
                     }
-                    (items[index] as CommentUi?).let {
+                    (items[index] as CommentInfo?).let {
                         if (it == null) {
                             composer.startReplaceGroup(1351016466)
                         } else {
                             composer.startReplaceGroup(1351016467)
-                            CommentComponent(
-                                comment = it,
-                                callback = callback,
-                                composer = composer,
-                                changed = 0
-                            )
+                            (@Composable { CommentComponent(it, callback) } as (Composer, Int) -> Unit)(composer, 0)
                         }
                         composer.endReplaceGroup()
                     }
@@ -834,7 +741,7 @@ class PagingItemContent(
                             "x.feature.guild.screen.owner.streamers.EmployeeList.<anonymous>.<anonymous>.<anonymous> (StreamersListScreen.kt:119)"
                         )
                     }
-                    (items[index] as EmployeeUi?).let {
+                    (items[index] as UiEmployee?).let {
                         if (it == null) {
                             composer.startReplaceGroup(-925899520)
                         } else {
@@ -860,15 +767,7 @@ class PagingItemContent(
                                 rememberedValue3 = EventDispatcher2(callback, it, 2)
                                 composer.updateRememberedValue(rememberedValue3)
                             }
-                            employeeComponent(
-                                employeeUi = it,
-                                modifier = null,
-                                onOpenProfileClick = rememberedValue as ClickAction,
-                                onEditEmployeeClick = rememberedValue2 as ClickAction,
-                                onRemoveEmployeeClick = rememberedValue3 as ClickAction,
-                                composer = composer,
-                                changed = 0
-                            )
+                            (@Composable { EmployeeComponent(it, Modifier, rememberedValue as () -> Unit, rememberedValue3 as () -> Unit, rememberedValue2 as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                         }
                         composer.endReplaceGroup()
                     }
@@ -901,18 +800,12 @@ class PagingItemContent(
                             "x.feature.home.screen.messages.screen.SystemScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SystemScreen.kt:113)"
                         )
                     }
-                    (items[index] as SystemMessageUi?).let {
+                    (items[index] as SystemMessage?).let {
                         if (it == null) {
                             composer.startReplaceGroup(-618771852)
                         } else {
                             composer.startReplaceGroup(-618771851)
-                            SystemItem(
-                                item = it,
-                                key = null,
-                                callback = callback,
-                                composer = composer,
-                                changed = 0
-                            )
+                            (@Composable { SystemItem(it, null, callback) } as (Composer, Int) -> Unit)(composer, 0)
                         }
                         composer.endReplaceGroup()
                     }
@@ -945,17 +838,12 @@ class PagingItemContent(
                             "x.feature.account.ui.income.component.TeamMemberList.<anonymous>.<anonymous>.<anonymous> (TeamMemComponent.kt:44)"
                         )
                     }
-                    (items[index] as TeamMemberUi?).let {
+                    (items[index] as TeamMember?).let {
                         if (it == null) {
                             composer.startReplaceGroup(-179157565)
                         } else {
                             composer.startReplaceGroup(-179157564)
-                            TeamMemberItem(
-                                item = it,
-                                callback = callback,
-                                composer = composer,
-                                changed = 0
-                            )
+                            (@Composable { TeamMemberItem(it, callback) } as (Composer, Int) -> Unit)(composer, 0)
                         }
                         composer.endReplaceGroup()
                     }
@@ -988,17 +876,12 @@ class PagingItemContent(
                             "x.feature.post.screen.detail.CommentsList.<anonymous>.<anonymous>.<anonymous> (ThreadScreen.kt:203)"
                         )
                     }
-                    (items[index] as CommentUi?).let {
+                    (items[index] as CommentInfo?).let {
                         if (it == null) {
                             composer.startReplaceGroup(271818995)
                         } else {
                             composer.startReplaceGroup(271818996)
-                            CommentComponent(
-                                comment = it,
-                                callback = callback,
-                                composer = composer,
-                                changed = 0
-                            )
+                            (@Composable { CommentComponent(it, callback) } as (Composer, Int) -> Unit)(composer, 0)
                         }
                         composer.endReplaceGroup()
                     }
@@ -1037,13 +920,7 @@ class PagingItemContent(
                         } else {
                             composer.startReplaceGroup(1633145403)
                             // 48 marks the second argument, the constant modifier, as static.
-                            GuildChat(
-                                today = it,
-                                modifier = Modifier.fillMaxWidth(),
-                                action = callback,
-                                composer = composer,
-                                changed = 48
-                            )
+                            (@Composable { GuildChat(it, Modifier.fillMaxWidth(), callback) } as (Composer, Int) -> Unit)(composer, 0)
                         }
                         composer.endReplaceGroup()
                     }
