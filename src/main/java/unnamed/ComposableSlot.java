@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import kotlin.ResultKt;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class ComposableSlot implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                ChargeItemComponentKt.ChargeItemComponent(modelFlag, (ChargeItem) subjectArg, (Modifier) modifierArg, (Function0) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ChargeItemComponentKt.ChargeItemComponent(modelFlag, (ChargeOption) subjectArg, (Modifier) modifierArg, (Function0) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class ComposableSlot implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                ((RewardEventManager) subjectArg).showRoomIndicator((Function0) contentArg, modelFlag, (Modifier) modifierArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ((RewardEventManager) subjectArg).showRoomIndicator((Function0) contentArg, modelFlag, (Modifier) modifierArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), 0);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -87,7 +87,7 @@ public final class ComposableSlot implements Function2 {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                ((MonsterGameManager) subjectArg).indicator((Function0) contentArg, modelFlag, (Modifier) modifierArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ((MonsterGameManager) subjectArg).Indicator((Function0) contentArg, modelFlag, (Modifier) modifierArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -111,7 +111,7 @@ public final class ComposableSlot implements Function2 {
             case 13: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                PropertiesComponent.propertyComponent(modelFlag, (MyProperty) subjectArg, (Modifier) modifierArg, (Function0) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                PropertiesComponent.PropertyItem(modelFlag, (MyProperty) subjectArg, (Modifier) modifierArg, (Function0) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -129,7 +129,7 @@ public final class ComposableSlot implements Function2 {
             case 16: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                GridItemKt.GridItem((GridItemData) subjectArg, modelFlag, (Modifier) modifierArg, (Function0) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                GridItemRenderer.render((GridItemData) subjectArg, modelFlag, (Modifier) modifierArg, (Function0) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -141,13 +141,13 @@ public final class ComposableSlot implements Function2 {
             case 18: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                MinorModeComponentKt.MinorModeComponent(modelFlag, (MinorModeState) subjectArg, (Modifier) modifierArg, (Function1) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                TeenModeScreenKt.TeenModelScreen(modelFlag, (MinorModeState) subjectArg, (Modifier) modifierArg, (Function1) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                ((TencentBeautyManager) subjectArg).showBeautyPanelDialog((Function0) contentArg, modelFlag, (Modifier) modifierArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ((TencentBeautyManager) subjectArg).TeBeautyPanelDialog(modelFlag, (Modifier) modifierArg, (Function0) contentArg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), 0);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -184,7 +184,7 @@ public final class ComposableSlot implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableSlot(byte kind, int changed, int flag, FunctionDelegate functionDelegate, Object subject, Object second) {
+    public ComposableSlot(byte kind, int changed, int flag, Function functionDelegate, Object subject, Object second) {
         this.kind = kind;
         this.modelFlag = flag != 0;
         this.subjectArg = subject;

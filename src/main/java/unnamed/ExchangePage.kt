@@ -75,15 +75,7 @@ fun DrawbackItem(type: ExchangeType, guildId: Int?) {
             }
             items(state.items.size) { index ->
                 val option = state.items[index] as ExchangeOption
-                Box(
-                    Modifier.fillMaxWidth()
-                        .background(Color.White, LocalAppShapes.current.largeRound)
-                        .border(1.dp, if (state.selected == option) LocalAppColors.current.primary else Color.Transparent, LocalAppShapes.current.largeRound)
-                        .clickable { onCommand(SelectItem(option)) },
-                ) {
-                    AppText(option.name, Modifier.align(Alignment.Center).fillMaxWidth().height(60.dp).padding(top = 20.dp),
-                        style = TextStyle(fontSize = 14.sp, textAlign = TextAlign.Center))
-                }
+                ExchangeOptionComponent(Modifier, state.selected == option, option) { onCommand(SelectItem(option)) }
             }
             item(span = { GridItemSpan(maxLineSpan) }) {
                 PrimaryButton("立即兑换", Modifier.fillMaxWidth(), onClick = {

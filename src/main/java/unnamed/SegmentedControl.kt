@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.material3.Text
 import androidx.compose.ui.text.TextStyle
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Fonts and both brushes go into the tab label style. backgroundColor becomes the indicator color,
@@ -64,3 +65,16 @@ fun SegmentTabLabel(fontSize: TextUnit, fontSizeInactive: TextUnit, activeBrush:
     { item, selected ->
         Text(item.toString(), style = TextStyle(brush = if (selected) activeBrush else inactiveBrush, fontSize = if (selected) fontSize else fontSizeInactive))
     }
+
+/** The segments a [SegmentedControl] offers: their labels and the one selected. */
+data class SegmentOptions(val labels: List<String>, val selectedIndex: Int)
+
+/** What a [SegmentedControl] does with the segment tapped. */
+fun interface SegmentSelection {
+    fun select(index: Int)
+}
+
+/** The segmented tabs over [options]; a tap selects through [selection] while [enabled]. */
+@Composable
+fun SegmentedControl(enabled: Boolean, options: SegmentOptions, selection: SegmentSelection, modifier: Modifier) =
+    renderSegmentTab(modifier, options.labels.toImmutableList(), options.selectedIndex) { if (enabled) selection.select(it) }
