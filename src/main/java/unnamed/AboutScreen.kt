@@ -183,7 +183,7 @@ fun AboutUiScreenContent(
 }
 
 @Composable
-private fun UpgradeDialog(
+fun UpgradeDialog(
 	upgradeInfo: UpgradeInfo?,
 	onAction: (AboutUiAction) -> Unit,
 ) {

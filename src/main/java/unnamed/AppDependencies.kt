@@ -7,4 +7,10 @@ interface AppDependencies {
 
     /** The room being watched or hosted. */
     val roomInfo: PlayerStateHolder
+
+    /** The room's live, whose chat records the chat menu opens (NavEventHandler). */
+    val conversation: PlayerStateHolder get() = roomInfo
+
+    /** The user of the room's own account: their profile, their conversation and the source of the user cards they open. */
+    val account: IncomeScreenState
 }

@@ -61,14 +61,14 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 Function1 function13 = (Function1) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AdjustRatioScreenKt.changeRatioSection(adjustRatioState, function13, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                AdjustRatioScreenKt.ChangeRatioSection(adjustRatioState, function13, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 AnchorRocketState anchorRocketState = (AnchorRocketState) this.first;
                 Modifier modifier = (Modifier) this.second;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AnchorRocketDialogKt.AnchorRocketDialog(anchorRocketState, modifier, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                AnchorRocketDialogKt.AnchorRocketDialog(anchorRocketState, modifier, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
                 return Unit.INSTANCE;
             case 4:
                 // Kinds 4, 5, 20, 22 to 25 and the default case hand the flags and raw arguments
@@ -116,7 +116,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                         }
                         // 196608 is 3 << 16, which marks the sixth argument, the remembered
                         // lambda, as static.
-                        HomeNavItemKt.HomeNavItem(z, strStringResource, icon, iconActive, null, (Function0) objRememberedValue, composer6, 196608);
+                        HomeNavItemKt.HomeNavItem(z, strStringResource, icon, iconActive, Modifier.Companion, (Function0) objRememberedValue, composer6, 196608, 0);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -130,7 +130,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 Function1 function15 = (Function1) this.second;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ApplicantsScreenKt.applicantsUiScreen(applicantsUiState, function15, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ApplicantsScreenKt.ApplicantsUiScreen(applicantsUiState, function15, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 9:
                 AudienceViewModel audienceViewModel = (AudienceViewModel) this.first;
@@ -159,7 +159,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 SwitchSupplier switchSupplier = (SwitchSupplier) this.second;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BalanceComponentKt.BalanceComponent(str, switchSupplier, composer11, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                BalanceComponentKtKt.BalanceComponent(str, switchSupplier, composer11, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 13:
                 UserProfile userProfile = (UserProfile) this.first;

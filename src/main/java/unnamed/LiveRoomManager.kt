@@ -20,6 +20,8 @@ class LiveRoomManager(
     override val userInfo =
         IncomeScreenState()
 
+    override val account get() = userInfo
+
     //在播场次信息
     override val roomInfo =
         PlayerStateHolder()

@@ -37,18 +37,18 @@ public final class NavEventHandler implements Function1 {
                 if (menuEvent.equals(SettingsClicked.INSTANCE)) {
                     navBackStack.add(SettingsKey.INSTANCE);
                 } else if (menuEvent.equals(ChatRecordsClicked.INSTANCE)) {
-                    navBackStack.add(new ChatRecordsNavKey(context.conversation.get().id));
+                    navBackStack.add(new ChatRecordsNavKey(context.getConversation().get().getLogId()));
                 } else if (menuEvent.equals(ChatListClicked.INSTANCE)) {
                     navBackStack.add(ChatListAction2.INSTANCE);
                 } else if (menuEvent.equals(ConversationClicked.INSTANCE)) {
                     // This case dispatches a route instead of pushing a key. The back stack is
                     // changed only by the pruning above.
-                    DurationConverter.dispatch(new ConversationOpenAction(context.account.get().userId, context.account.get().nickname));
+                    DurationConverter.dispatch(new ConversationOpenAction(context.getAccount().get().getUserId(), context.getAccount().get().getNickname()));
                 } else if (menuEvent.equals(ContactsClicked.INSTANCE)) {
                     navBackStack.add(ContactsAction.INSTANCE);
                 } else if (menuEvent.equals(ProfileClicked.INSTANCE)) {
-                    String userId = context.account.get().userId;
-                    navBackStack.add(new ProfileAction(userId));
+                    String userId = context.getAccount().get().getUserId();
+                    navBackStack.add(new UserProfileKey(userId));
                 } else {
                     Errors.noWhenBranchMatched();
                     return null;
@@ -65,17 +65,17 @@ public final class NavEventHandler implements Function1 {
                         navBackStack.add(new FamousKeyData(relationEvent.userId, relationEvent.nickname));
                     } else if (UserIdentity2 instanceof GiftGalleryKey) {
                         GiftGalleryKey giftGalleryKey = (GiftGalleryKey) UserIdentity2;
-                        navBackStack.add(new AudioGalleryDialogData(giftGalleryKey.nickname, giftGalleryKey.userId));
+                        navBackStack.add(new AudioGalleryDialogData(giftGalleryKey.nickname, giftGalleryKey.uid));
                     } else if (UserIdentity2 instanceof UserInfoEvent) {
                         UserInfoEvent userInfoEvent = (UserInfoEvent) UserIdentity2;
                         String userId2 = userInfoEvent.userId;
-                        String source = context.account.get().userId;
+                        String source = context.getAccount().get().getUserId();
                         navBackStack.add(new AudioUserCardKey(userId2, userInfoEvent.avatar, userInfoEvent.nickname, source));
                     } else if (UserIdentity2 instanceof LevelEvent) {
                         navBackStack.add(new AudioLiveChatData(((LevelEvent) UserIdentity2).userId));
                     } else if (!(UserIdentity2 instanceof UserProfileEvent) && !(UserIdentity2 instanceof UserIdEvent)) {
                         if (UserIdentity2 instanceof UserInfo5) {
-                            DurationConverter.dispatch(new UserProfileRoute(((UserInfo5) UserIdentity2).userId, false, false, 4, null));
+                            DurationConverter.dispatch(new UserProfileKey(((UserInfo5) UserIdentity2).uid));
                         } else if (UserIdentity2 instanceof NobilityEvent) {
                             NobilityEvent nobilityEvent = (NobilityEvent) UserIdentity2;
                             navBackStack.add(new ImDialogItem(nobilityEvent.userId, nobilityEvent.nickname));
@@ -108,12 +108,12 @@ public final class NavEventHandler implements Function1 {
                     final LambdaDispatcher6 listener4 = new LambdaDispatcher6((byte) 29);
                     navBackStack.removeIf(new ByteSelectorPredicate(listener4, (byte) 1));
                     GiftGalleryKey giftGalleryKey2 = (GiftGalleryKey) UserIdentity22;
-                    navBackStack.add(new GalleryDialogData(giftGalleryKey2.nickname, giftGalleryKey2.userId));
+                    navBackStack.add(new GalleryDialogData(giftGalleryKey2.nickname, giftGalleryKey2.uid));
                 } else if (UserIdentity22 instanceof UserInfoEvent) {
                     // UserInfoEvent and NobilityEvent push without pruning anything in this mode.
                     UserInfoEvent userInfoEvent2 = (UserInfoEvent) UserIdentity22;
                     String userId3 = userInfoEvent2.userId;
-                    String source2 = context.account.get().userId;
+                    String source2 = context.getAccount().get().getUserId();
                     navBackStack.add(new RadioUserCardKey(userId3, userInfoEvent2.avatar, userInfoEvent2.nickname, source2));
                 } else if (UserIdentity22 instanceof LevelEvent) {
                     // Push first, then prune, so the predicate sees the new SendLiveChat entry.
@@ -124,7 +124,7 @@ public final class NavEventHandler implements Function1 {
                 } else if (!(UserIdentity22 instanceof UserProfileEvent) && !(UserIdentity22 instanceof UserIdEvent)) {
                     if (UserIdentity22 instanceof UserInfo5) {
                         // Same route as mode 1 except the fourth argument, 6 instead of 4.
-                        DurationConverter.dispatch(new UserProfileRoute(((UserInfo5) UserIdentity22).userId, false, false, 6, null));
+                        DurationConverter.dispatch(new UserProfileKey(((UserInfo5) UserIdentity22).uid));
                         final ValueMapper listener6 = new ValueMapper((byte) 1);
                         navBackStack.removeIf(new ByteSelectorPredicate(listener6, (byte) 3));
                     } else if (UserIdentity22 instanceof NobilityEvent) {
