@@ -82,7 +82,7 @@ class ContentRenderer(
                 // including null, throws ClassCastException.
                 val backgroundSource = scope as BackgroundSource
                 when {
-                    backgroundSource == NoBackground -> content()
+                    backgroundSource == EmptyVideo -> content()
                     // The content is passed as both placeholder and error, so it stays visible
                     // while loading and if the image fails.
                     backgroundSource is RemoteUrl -> remoteImage(
