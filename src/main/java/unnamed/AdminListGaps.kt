@@ -6,11 +6,15 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import atom.core.database.UserDatabase
 import io.ktor.http.ContentType
 import kotlin.reflect.KProperty1
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -87,14 +91,41 @@ interface BlockUserDialogState
 
 abstract class PresentableBlockUserState(@JvmField val userId: String) : BlockUserDialogState
 
-/** The guild list's view model as DispatchLambda4 kind 8 feeds it: the search field's text, and the guild search ParsedResultCollector runs. */
+/**
+ * The guild list's view model (UnionListRoot) as DispatchLambda4 kind 8 feeds it: the search field's text, the guild
+ * search ParsedResultCollector runs ([result], the found guild), and the video and audio guilds of [guilds]' pagers.
+ */
 @HiltViewModel
-class ListViewModel @Inject constructor(val searchRepository: ApiRepository3) : BaseViewModel2() {
+class ListViewModel @Inject constructor(val searchRepository: ApiRepository3, private val guilds: ItemRepository) : BaseViewModel2() {
     val keyword = MutableStateFlow("")
     val keywordState get() = KeywordState(keyword.value)
+    private val field = TextFieldState3()
+    val searchState = MutableStateFlow<TextFieldState2>(field)
+    @Suppress("UNCHECKED_CAST")
+    val uiState = MutableStateFlow(ListUiState3("", false, true,
+        guilds.createPrimaryPager().flow.cachedIn(viewModelScope) as Flow<PagingData<SearchResult>>,
+        guilds.createSecondaryPager().flow.cachedIn(viewModelScope) as Flow<PagingData<SearchResult>>))
+    val result = MutableStateFlow<SearchState?>(null)
 
     fun dispatch(event: Any) {
-        if (event is TextInputEvent) keyword.value = event.text
+        if (event is TextInputEvent) {
+            keyword.value = event.text
+            field.updateText(event.text)
+            uiState.update { ListUiState3.copy(it, it.questionUrl, event.text.isNotEmpty(), 1) }
+            result.value = null
+            viewModelScope.launch {
+                ParsedResultCollector(FlowCollector<ContentState> { state -> if (state is SuccessState) result.value = UnionSuccess(state.data) }, this@ListViewModel).emit(event.text)
+            }
+        }
+    }
+
+    /** The page's taps: back leaves it, a guild's join button asks to join it. */
+    fun onAction(action: ListUiAction2) {
+        when (action) {
+            ListBack -> ToastPresenter.back()
+            is JoinGuild -> viewModelScope.launch { guilds.fetchItem(action.guild.id) }
+            else -> Unit
+        }
     }
 }
 

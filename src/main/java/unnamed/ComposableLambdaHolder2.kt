@@ -241,7 +241,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
             val settingsModel: UserRocketViewModel = (@Composable { viewModel(UserRocketViewModel::class, viewModelStoreOwner, null, effectiveFactory, effectiveExtras) } as (Composer, Int) -> UserRocketViewModel)(composer, 0)
             val currentBitmap = (@Composable { settingsModel.bitmapState.collectAsStateWithLifecycle() } as (Composer, Int) -> State<*>)(composer, 0)
             val currentRoom = (@Composable { settingsModel.roomState.collectAsStateWithLifecycle() } as (Composer, Int) -> State<*>)(composer, 0)
-            (@Composable { AppTheme(false, rememberComposableLambda(-2130772092, true, RoomDialogContent(currentBitmap, currentRoom, 8)) as @Composable () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
+            (@Composable { AppTheme(false, rememberComposableLambda(-2130772092, true, DispatchLambda11(currentBitmap, currentRoom, 8)) as @Composable () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -63,7 +63,7 @@ internal fun DrawPrizePageContent(
  * 无物品时显示占位。
  */
 @Composable
-private fun RewardGrid(
+internal fun RewardGrid(
     items: ItemList,
     onAction: (DrawPrizeAction) -> Unit,
     modifier: Modifier = Modifier,

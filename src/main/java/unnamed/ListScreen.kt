@@ -67,7 +67,7 @@ fun UnionListRoot() {
   // uiState must hold a ListUiState3, or this cast throws.
   val value = state.value as ListUiState3
   val sv1 = DispatchLambda11(io, state1, 27)
-  val sv2 = ListSectionFactory(io, 21)
+  val sv2 = GuildSearchSection(io, 21)
   // Keyed on io, so the navigator is rebuilt only when the view model changes.
   val qv = remember(io) { ListNavigator(io) }
   UnionListScreen(value, sv1, sv2, qv)
@@ -76,8 +76,8 @@ fun UnionListRoot() {
 @Composable
 fun UnionListScreen(
   ho: ListUiState3,
-  sv: Function2<Any?, Any?, UiState>,
-  sv1: Function2<Any?, Any?, UiState>,
+  sv: Function2<Any?, Any?, Any?>,
+  sv1: Function2<Any?, Any?, Any?>,
   qv: Function1<ListUiAction2, Unit>,
 ) {
   val title: String = "\u52a0\u5165\u516c\u4f1a"
