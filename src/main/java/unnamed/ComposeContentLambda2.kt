@@ -1,33 +1,100 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
- * Page bodies merged into one class; [kind] picks the body. Kind 12 is the guild list page's content (UnionListScreen):
- * the search bar ([first]), then while a search is typed its result ([third]), else the guild lists of the page's
- * state ([second], a [ListUiState3]) whose join buttons go to [fourth].
+ * Page bodies merged into one class; [kind] picks the body. Kind 6 is the gift box's category tabs over a [PagerState]
+ * ([first]; a tap scrolls to its page in the scope [second]), kind 7 the pager of the categories' gifts ([first] the
+ * GiftBoxManager, [second] the pager; both read the categories from [fourth]). Kind 12 is the guild list page's content
+ * (UnionListScreen): the search bar ([first]), then while a search is typed its result ([third]), else the guild lists
+ * of the page's state ([second], a [ListUiState3]) whose join buttons go to [fourth]. The settings home's first group
+ * (the account rows) takes the four-argument constructor.
  */
 class ComposeContentLambda2(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
     private val fourth: Any?,
-    private val kind: Byte,
-) : @Composable (PaddingValues) -> Unit {
+    private val kind: Int,
+) : @Composable (Any?) -> Unit {
+    constructor(onMenuClick: Function1<Any?, Any?>, state: RecommendState, callback: Function1<Any?, Any?>, bindPhone: MutableState<Boolean>) :
+        this(onMenuClick, state, callback, bindPhone, 0)
+
     @Suppress("UNCHECKED_CAST")
     @Composable
-    override fun invoke(padding: PaddingValues) {
-        val state = second as ListUiState3
-        Column(Modifier.fillMaxSize().padding(padding)) {
-            ComposableBody(first as (Composer, Int) -> Any?)
-            if (state.isInSearching) ComposableBody(third as (Composer, Int) -> Any?)
-            else SettingsScreen(state, Modifier.fillMaxSize(), fourth as (Any?) -> Unit)
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            6 -> {
+                val pagerState = first as PagerState
+                val scope = second as CoroutineScope
+                val tabs = (fourth as State<CartItemList>).value
+                Row(Modifier.fillMaxSize().padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    tabs.forEachIndexed { page, tab ->
+                        Text(
+                            tab.title,
+                            Modifier.clickable { scope.launch { pagerState.animateScrollToPage(page) } },
+                            color = if (pagerState.currentPage == page) Color.White else Color.Gray,
+                            fontSize = 14.sp,
+                        )
+                    }
+                }
+            }
+            7 -> {
+                val viewModel = first as GiftBoxManager
+                val pagerState = second as PagerState
+                val tabs = (fourth as State<CartItemList>).value
+                HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
+                    val gifts = tabs.getOrNull(page)?.gifts?.items.orEmpty()
+                    LazyVerticalGrid(GridCells.Fixed(4), Modifier.fillMaxSize()) {
+                        items(gifts.size) { index ->
+                            val gift = gifts[index]
+                            Column(
+                                Modifier.padding(4.dp).clickable { viewModel.manualSelectCombo(1) },
+                                horizontalAlignment = Alignment.CenterHorizontally,
+                            ) {
+                                remoteImage(gift.thumbUrl, Modifier.size(48.dp))
+                                Text(gift.name, color = Color.White, fontSize = 12.sp, maxLines = 1)
+                                Text(gift.price.toString(), color = Color.Gray, fontSize = 10.sp)
+                            }
+                        }
+                    }
+                }
+            }
+            12 -> {
+                val state = second as ListUiState3
+                Column(Modifier.fillMaxSize().padding(p1 as PaddingValues)) {
+                    ComposableBody(first as (Composer, Int) -> Any?)
+                    if (state.isInSearching) ComposableBody(third as (Composer, Int) -> Any?)
+                    else SettingsScreen(state, Modifier.fillMaxSize(), fourth as (Any?) -> Unit)
+                }
+            }
+            else -> {
+                val onMenuClick = first as (Any?) -> Any?
+                ItemAccount(onProfileClick = { onMenuClick(null) })
+            }
         }
     }
 }

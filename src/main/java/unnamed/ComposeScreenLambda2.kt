@@ -4,19 +4,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Composable bodies of one argument merged into one class; [kind] picks the body: 8 is the guild list's title bar
- * action (the question mark), 9 the guild search's result (a [SearchState]) with its join button. Both send their taps
- * to [onAction].
+ * Composable bodies of one argument merged into one class; [item] picks the body: 8 is the guild list's title bar
+ * action (the question mark), 9 the guild search's result (a [SearchState]) with its join button, both sending their
+ * taps to [onMenuClick]; the settings home's about row (5) opens 关于我们.
  */
-class ComposeScreenLambda2(private val onAction: Function1<*, Unit>, private val kind: Byte) : @Composable (Any?) -> Unit {
+class ComposeScreenLambda2(private val onMenuClick: Function1<*, Any?>, private val item: Int) : @Composable (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     @Composable
-    override fun invoke(arg: Any?) {
-        when (kind.toInt()) {
-            8 -> QuestionMarkBtn(onAction as (ListUiAction2) -> Unit)
-            else -> if (arg is UnionSuccess) {
-                guildComponent(arg.union, Modifier) { (onAction as (ResultUiAction) -> Unit)(JoinGuild(arg.union)) }
+    override fun invoke(p1: Any?) {
+        when (item) {
+            8 -> QuestionMarkBtn(onMenuClick as (ListUiAction2) -> Unit)
+            9 -> if (p1 is UnionSuccess) {
+                guildComponent(p1.union, Modifier) { (onMenuClick as (ResultUiAction) -> Unit)(JoinGuild(p1.union)) }
             }
+            else -> ItemAbout(onAboutClick = { ToastPresenter.navigate(AboutUsRoute) })
         }
     }
 }

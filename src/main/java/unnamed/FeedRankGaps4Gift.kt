@@ -145,70 +145,6 @@ class GiftBoxTabRowLambda(
     }
 }
 
-/**
- * The gift box's pages: kind 6 the category tabs over [pagerState] (a tap scrolls to its page), kind 7 the pager of the
- * categories' gifts; the settings home's first group (the account rows) takes the four-argument constructor.
- */
-class ComposeContentLambda2 private constructor(private val values: Array<Any?>, private val kind: Int) : @Composable (Any?) -> Unit {
-    private val first get() = values[0]
-    private val second get() = values[1]
-    private val fourth get() = values[3]
-
-    constructor(pagerState: PagerState, scope: CoroutineScope, viewModel: GiftBoxManager, gifts: State<Any?>, kind: Int) :
-        this(arrayOf(pagerState, scope, viewModel, gifts), kind)
-    constructor(viewModel: GiftBoxManager, pagerState: PagerState, onJumpToVip: Function1<Any?, Unit>, gifts: State<Any?>, kind: Int) :
-        this(arrayOf(viewModel, pagerState, onJumpToVip, gifts), kind)
-    constructor(onMenuClick: Function1<Any?, Any?>, state: RecommendState, callback: Function1<Any?, Any?>, bindPhone: MutableState<Boolean>) :
-        this(arrayOf(onMenuClick, state, callback, bindPhone), 0)
-
-    @Suppress("UNCHECKED_CAST")
-    @Composable
-    override fun invoke(p1: Any?) {
-        when (kind) {
-            6 -> {
-                val pagerState = first as PagerState
-                val scope = second as CoroutineScope
-                val tabs = (fourth as State<CartItemList>).value
-                Row(Modifier.fillMaxSize().padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    tabs.forEachIndexed { page, tab ->
-                        Text(
-                            tab.title,
-                            Modifier.clickable { scope.launch { pagerState.animateScrollToPage(page) } },
-                            color = if (pagerState.currentPage == page) Color.White else Color.Gray,
-                            fontSize = 14.sp,
-                        )
-                    }
-                }
-            }
-            7 -> {
-                val viewModel = first as GiftBoxManager
-                val pagerState = second as PagerState
-                val tabs = (fourth as State<CartItemList>).value
-                HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
-                    val gifts = tabs.getOrNull(page)?.gifts?.items.orEmpty()
-                    LazyVerticalGrid(GridCells.Fixed(4), Modifier.fillMaxSize()) {
-                        items(gifts.size) { index ->
-                            val gift = gifts[index]
-                            Column(
-                                Modifier.padding(4.dp).clickable { viewModel.manualSelectCombo(1) },
-                                horizontalAlignment = Alignment.CenterHorizontally,
-                            ) {
-                                remoteImage(gift.thumbUrl, Modifier.size(48.dp))
-                                Text(gift.name, color = Color.White, fontSize = 12.sp, maxLines = 1)
-                                Text(gift.price.toString(), color = Color.Gray, fontSize = 10.sp)
-                            }
-                        }
-                    }
-                }
-            }
-            else -> {
-                val onMenuClick = first as (Any?) -> Any?
-                ItemAccount(onProfileClick = { onMenuClick(null) })
-            }
-        }
-    }
-}
-
 /** The gift box's bottom right (kind 3): the nobility entry, which runs [onNobility]. */
 class NobilityContentLambda(
     private val pagerState: PagerState,
@@ -279,11 +215,6 @@ class ComposeScreenLambda4(private val onMenuClick: Function1<Any?, Any?>, priva
             ItemCheckUpdate(0f)
         }
     }
-}
-
-class ComposeScreenLambda2(private val onMenuClick: Function1<Any?, Any?>, private val item: Int) : @Composable (Any?) -> Unit {
-    @Composable
-    override fun invoke(p1: Any?) = ItemAbout(onAboutClick = { ToastPresenter.navigate(AboutUsRoute) })
 }
 
 /** Sets [state]: kind 14 shows the log-out confirmation, 16 and 17 close a confirmation. */
