@@ -44,7 +44,7 @@ object RoomCodes {
     /** the anchor's shop cart: asked for, updated, shown, hidden */
     val CART = 701..704
     const val PLAYBILL = 601
-    /** the anchor's announcement and background (the app's CommandType and ActionType) */
+    /** the anchor's announcement and background (the app's CommandType and ActionType; the radio anchor sends content or background, the audio anchor set_value) */
     const val SET_ANNOUNCEMENT = 602
     const val SET_BACKGROUND = 603
     const val GET_ROCKET = 611
@@ -201,7 +201,7 @@ private suspend fun BackendServer.roomMessage(me: RoomMember, body: JsonObject) 
         RoomCodes.SET_ANNOUNCEMENT, RoomCodes.SET_BACKGROUND -> {
             // Only the room's anchor sets them; the room hears the new one.
             if (room == null || me.uid != room.uid.toString()) return refuse("您不是主播")
-            val value = str(if (type == RoomCodes.SET_ANNOUNCEMENT) "content" else "background")
+            val value = str(if (type == RoomCodes.SET_ANNOUNCEMENT) "content" else "background").ifEmpty { str("set_value") }
             synchronized(state) { if (type == RoomCodes.SET_ANNOUNCEMENT) room.announcement = value else room.background = value }
             broadcast(room.id, roomFrame(1, type, value))
         }

@@ -185,8 +185,8 @@ data class TextureRegion(val x: Float = 0f, val y: Float = 0f, val width: Float 
 /** Where a PK player's picture is laid in its box (TaggedInvoker2 kind 24). */
 data class SizeSpec(val x: Dp, val y: Dp, val width: Dp, val height: Dp)
 
-/** A box's content laid out under its constraints (TaggedInvoker2's last kind). */
-class ContentHolder2(val content: (LayoutConstraints) -> Any?)
+/** A box's content laid out under its constraints (TaggedInvoker2's last kind); ResultDispatcher kind 22 reads its [timing] and [scale]. */
+class ContentHolder2(val content: (LayoutConstraints) -> Any?, val timing: ContentTiming? = null, val scale: Double = 1.0)
 
 /** A box's largest size, in pixels. */
 data class LayoutConstraints(val maxWidth: Int, val maxHeight: Int)

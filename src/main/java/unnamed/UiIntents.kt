@@ -10,7 +10,7 @@ data object ConfirmIntent : PageIntent
 open class LoadIntent(val id: Int = 0) : PageIntent {
     companion object INSTANCE : LoadIntent()
 }
-data object RefreshIntent
+data object RefreshIntent : AudioAnchorUiIntent
 data object RetryIntent
 data object ShowIntent
 data object HideIntent
