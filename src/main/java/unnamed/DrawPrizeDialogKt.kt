@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.collections.immutable.immutableListOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -79,7 +80,7 @@ fun LotteryDialogContent(
     ) {
         // A tab click only animates the pager. The highlighted tab follows once currentPage
         // changes.
-        GiftTabContent.TabBar(
+        GiftTabContent(
             tabTitles,
             currentPage,
             Modifier.fillMaxWidth(),
