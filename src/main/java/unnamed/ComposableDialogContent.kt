@@ -21,8 +21,8 @@ class ComposableDialogContent(
             1.toByte() -> AnchorRocketDialog(state.value as RocketCardInfo)
             2.toByte() -> AnchorRocketDialog(state.value as RocketCardInfo)
             3.toByte() -> AnchorRocketDialog(state.value as RocketCardInfo)
-            // DrawMonsterPrizeDialog's file (DrawPrizeDialogKt) is left out; no built code makes kind 4.
-            4.toByte() -> throw UnsupportedOperationException("DrawMonsterPrizeDialog")
+            // The dialog takes its state from its own view model (DrawPrizeViewModel).
+            4.toByte() -> DrawMonsterPrizeDialog(Modifier.fillMaxSize())
             else -> RecordPage(
                 state.value as PagingFlowWrapper<Any>,
                 Modifier.fillMaxSize(),
