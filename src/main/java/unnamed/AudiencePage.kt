@@ -164,6 +164,13 @@ object ChatStateKey {
     val LocalNavigate = staticCompositionLocalOf<(Any) -> Unit> { {} }
     val LocalExitState = staticCompositionLocalOf { ExitState() }
     val LocalHost = staticCompositionLocalOf { LiveUser() }
+
+    /** The radio anchor's room (RadioAnchorGroupRoot provides them; RadioAnchorScreenContent reads them by other names). */
+    @JvmField val liveRoomKey = LocalRoomState
+    @JvmField val giftBoxKey = LocalAccountRepository
+    @JvmField val bulletKey = staticCompositionLocalOf<Any?> { null }
+    @JvmField val shareKey = LocalShareState
+    @JvmField val refreshKey = LocalSettings
 }
 
 /** The room's swipe layer: it follows the drag by [offset]. */

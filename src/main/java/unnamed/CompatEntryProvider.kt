@@ -67,7 +67,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         // the streamer center's panes (ComposableLambdaHolder2's kinds 21 to 27)
         installPaneEntries(this)
         entry<AudioHostBody>(content = singletonsPage(17))
-        entry<RadioHostBody> { RadioHostPage() }
+        RadioAnchorGroupScreen.addRadioAnchorEntries(this)
         // shop-wallet-payment: the wallet's pages (AccountRoute) through ComposableSingletonsDispatcher's kinds 0 to 11
         entry<AccountHomeKey>(content = singletonsPage(0))
         entry<TopUpKey>(content = singletonsPage(2))

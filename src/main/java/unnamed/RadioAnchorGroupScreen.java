@@ -5,8 +5,9 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 import androidx.compose.material3.adaptive.navigation3.SupportingPaneSceneStrategy;
-import androidx.compose.material3.adaptive.navigation3.SupportingPaneSceneStrategyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -67,9 +68,9 @@ public abstract class RadioAnchorGroupScreen {
                 ComposerKt.traceEventStart(-1383161915, $dirty, -1, "live.group.radio.nav3.RadioAnchorGroupRoot (RadioAnchorGroupRoot.kt:131)");
             }
             // The back stack starts with the root key as its only entry.
-            NavBackStack<NavKey> backStack = RememberNavBackStackKt.rememberNavBackStack(new NavKey[]{RadioAnchorRootKey.INSTANCE}, $composer2, 0);
+            NavBackStack<NavKey> backStack = RememberNavBackStackKt.rememberNavBackStack(new NavKey[]{RadioHomeKey.INSTANCE}, $composer2, 0);
             // The trailing 63 sets six default bits, so every optional argument takes its default.
-            SupportingPaneSceneStrategy supportingPaneStrategy = SupportingPaneSceneStrategyKt.rememberSupportingPaneSceneStrategy_EFFb1r0(false, null, null, null, null, null, $composer2, 0, 63);
+            SupportingPaneSceneStrategy supportingPaneStrategy = LiveGaps5Kt.defaultSupportingPaneSceneStrategy($composer2, 0);
             // Remembered without keys: these strategy objects are created on first composition and
             // kept while this call stays in the composition.
             Object bottomSheet$iv = $composer2.rememberedValue();
@@ -95,38 +96,38 @@ public abstract class RadioAnchorGroupScreen {
             // every later stored value.
             Object it$iv = $composer2.rememberedValue();
             if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-                it$iv = (PrepareStateComposableKt) new PrepareStateProperty(viewModel).get();
+                it$iv = (DialogState) new PrepareStateProperty(viewModel).get();
                 $composer2.updateRememberedValue(it$iv);
             }
-            final PrepareStateComposableKt sessionManager = (PrepareStateComposableKt) it$iv;
+            final DialogState sessionManager = (DialogState) it$iv;
             boolean invalid$iv2 = $changed$iv == 4;
             Object it$iv2 = $composer2.rememberedValue();
             if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
-                it$iv2 = (DefaultSceneStrategy) new LiveRoomProperty(viewModel).get();
+                it$iv2 = (LiveRoomManager) new LiveRoomProperty(viewModel).get();
                 $composer2.updateRememberedValue(it$iv2);
             }
-            final DefaultSceneStrategy liveRoomManager = (DefaultSceneStrategy) it$iv2;
+            final LiveRoomManager liveRoomManager = (LiveRoomManager) it$iv2;
             boolean invalid$iv3 = $changed$iv == 4;
             Object it$iv3 = $composer2.rememberedValue();
             if (invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
-                it$iv3 = (BulletEntryState) new BulletOverlayProperty(viewModel).get();
+                it$iv3 = (BulletOverlayManager) new BulletOverlayProperty(viewModel).get();
                 $composer2.updateRememberedValue(it$iv3);
             }
-            final BulletEntryState giftBoxManager = (BulletEntryState) it$iv3;
+            final BulletOverlayManager giftBoxManager = (BulletOverlayManager) it$iv3;
             boolean invalid$iv4 = $changed$iv == 4;
             Object it$iv4 = $composer2.rememberedValue();
             if (invalid$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
-                it$iv4 = (ChatDialogState) new DialogStateProperty(viewModel).get();
+                it$iv4 = (RadioExtensions) new ExtensionAccessor(viewModel).get();
                 $composer2.updateRememberedValue(it$iv4);
             }
-            ChatDialogState bulletOverlayManager = (ChatDialogState) it$iv4;
+            RadioExtensions bulletOverlayManager = (RadioExtensions) it$iv4;
             boolean invalid$iv5 = $changed$iv == 4;
             Object it$iv5 = $composer2.rememberedValue();
             if (invalid$iv5 || it$iv5 == Composer.Companion.getEmpty()) {
-                it$iv5 = (WalletState) new GiftBoxProperty(viewModel).get();
+                it$iv5 = (RadioAnchorRepository) new GiftBoxProperty(viewModel).get();
                 $composer2.updateRememberedValue(it$iv5);
             }
-            final WalletState watermarkManager = (WalletState) it$iv5;
+            final RadioAnchorRepository watermarkManager = (RadioAnchorRepository) it$iv5;
             boolean invalid$iv6 = $changed$iv == 4;
             Object it$iv6 = $composer2.rememberedValue();
             if (invalid$iv6 || it$iv6 == Composer.Companion.getEmpty()) {
@@ -137,14 +138,14 @@ public abstract class RadioAnchorGroupScreen {
             boolean invalid$iv7 = $changed$iv == 4;
             Object it$iv7 = $composer2.rememberedValue();
             if (invalid$iv7 || it$iv7 == Composer.Companion.getEmpty()) {
-                it$iv7 = (TencentVideoEngine) new TencentVideoEngineProperty(viewModel).get();
+                it$iv7 = (TrtcSession) new TencentVideoEngineProperty(viewModel).get();
                 $composer2.updateRememberedValue(it$iv7);
             }
-            final TencentVideoEngine onClose = (TencentVideoEngine) it$iv7;
+            final TrtcSession onClose = (TrtcSession) it$iv7;
             boolean invalid$iv8 = $changed$iv == 4;
             Object it$iv8 = $composer2.rememberedValue();
             if (invalid$iv8 || it$iv8 == Composer.Companion.getEmpty()) {
-                it$iv8 = new ActionLambda(viewModel);
+                it$iv8 = new AnchorIntentHandlerRef(viewModel);
                 $composer2.updateRememberedValue(it$iv8);
             }
             final Function1 onRefresh = (Function1) (KFunction) it$iv8;
@@ -171,7 +172,7 @@ public abstract class RadioAnchorGroupScreen {
             final Function1 onReset = (Function1) (KFunction) it$iv11;
             // The room state is read here, so each new state value recomposes this scope and
             // provides the new value to the local.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RadioLocals.sessionLocal.provides(sessionManager), RoomLocals.videoEngineLocal.provides(onClose), RadioLocals.stateLocal.provides((LiveRoomState) roomState.getValue()), ChatStateKey.liveRoomKey.provides(liveRoomManager), ChatStateKey.giftBoxKey.provides(watermarkManager), ChatStateKey.bulletKey.provides(giftBoxManager), RoomLocals.dialogStateLocal.provides(bulletOverlayManager), ChatStateKey.shareKey.provides(onAction), ChatStateKey.refreshKey.provides(onStop), RadioLocals.onActionLocal.provides(onRefresh), RoomLocals.closeLocal.provides(onPlay), RoomLocals.resetLocal.provides(onReset)}, ComposableLambdaKt.rememberComposableLambda(-1314884859, true, new UserCenterLambda(modifier, supportingPaneStrategy, dialogStrategy, bottomSheetStrategy, backStack, liveRoomManager, content), $composer2, 54), $composer2, 48);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RadioLocals.sessionLocal.provides(sessionManager), RoomLocals.videoEngineLocal.provides(onClose), RadioLocals.stateLocal.provides((LiveRoomState) roomState.getValue()), ChatStateKey.liveRoomKey.provides(liveRoomManager), ChatStateKey.giftBoxKey.provides(watermarkManager), ChatStateKey.bulletKey.provides(giftBoxManager), RoomLocals.dialogStateLocal.provides(bulletOverlayManager), ChatStateKey.shareKey.provides(onAction), ChatStateKey.refreshKey.provides(onStop), RadioLocals.onActionLocal.provides(onRefresh), RoomLocals.closeLocal.provides(onPlay), RoomLocals.resetLocal.provides(onReset)}, (Function2) ComposableLambdaKt.rememberComposableLambda(-1314884859, true, new UserCenterLambda(modifier, supportingPaneStrategy, dialogStrategy, bottomSheetStrategy, backStack, liveRoomManager, content), $composer2, 54), $composer2, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -195,6 +196,6 @@ public abstract class RadioAnchorGroupScreen {
         ComposableLambda composableRoot = RadioAnchorComposables.content;
         DefaultContentKey4 contentKey = DefaultContentKey4.INSTANCE;
         EmptyTag emptyTag = EmptyTag.INSTANCE;
-        $this$addRadioAnchorEntries.addEntryProvider(Reflection.getOrCreateKotlinClass(RadioAnchorEntryKey.class), contentKey, new EntryMetadataProvider(emptyTag), composableRoot);
+        $this$addRadioAnchorEntries.addEntryProvider(Reflection.getOrCreateKotlinClass(RadioHostBody.class), contentKey, new EntryMetadataProvider(emptyTag), composableRoot);
     }
 }

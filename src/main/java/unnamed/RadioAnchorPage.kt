@@ -17,13 +17,12 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,14 +36,13 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.collections.immutable.PersistentList
-import kotlinx.coroutines.launch
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /*
  * The radio anchor's room page (LiveRoutes.RadioHost) and what the first commit's RadioAnchorScreen reads and calls that
- * no file declares: its locals (which its root, RadioAnchorGroupRoot, provides under other names and can't compile yet),
- * the prepare, live and closed contents, the background and the panels. The page is ours, written from those callers.
+ * no file declares: its locals (which its root, RadioAnchorGroupRoot, provides under other names: LiveGaps5.kt),
+ * the prepare, live and closed contents, the background and the panels, written from those callers.
  */
 
 /** LiveRoutes.RadioHost: the radio anchor's room. */
@@ -157,7 +155,7 @@ fun AnchorClosedContent(room: LiveRoomManager, modifier: Modifier?, onClose: () 
 
 /**
  * The radio anchor's page: the room's RadioAnchorViewModel, the permission page until the microphone is granted, then
- * the first commit's RadioAnchorScreenContent with the locals it reads. 开始直播 uploads the cover, then createRoom.
+ * the first commit's RadioAnchorGroupRoot, which provides the locals RadioAnchorScreenContent reads.
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -170,36 +168,6 @@ fun RadioHostPage() {
         PermissionScreen({ permissionsState.launchMultiplePermissionRequest() }, { ToastPresenter.back() })
         return
     }
-    val state by viewModel.state.collectAsStateWithLifecycle()
-    val scope = rememberCoroutineScope()
-    val prepare = viewModel.getUiState()
-    val onIntent: (Any?) -> Unit = remember(viewModel) {
-        { intent ->
-            when (intent) {
-                is RadioAnchorIntent.Start -> when {
-                    intent.cover == null -> ToastPresenter.show("请选择封面")
-                    else -> scope.launch {
-                        prepare.dispatch(EnableAction(false))
-                        entryPoint.uploader().uploadFile(intent.cover, UploadScene.Cover)
-                            .onSuccess { prepare.cover.value = it; viewModel.createRoom() }
-                            .onFailure { ToastPresenter.show(it.toAppException().message); prepare.dispatch(EnableAction(true)) }
-                    }
-                }
-                RadioAnchorIntent.End -> scope.launch { viewModel.endLiveSession() }
-                RadioAnchorIntent.Exit -> ToastPresenter.back()
-            }
-        }
-    }
-    CompositionLocalProvider(
-        LocalScreenState provides state,
-        LocalSession provides prepare,
-        LocalRoomState provides viewModel.liveRoomManager,
-        LocalShareState provides viewModel.uiEvents,
-        LocalInput provides onIntent,
-        LocalUserProfile provides onIntent,
-        LocalSettings provides onIntent,
-    ) {
-        Box(Modifier.fillMaxSize()) { RadioAnchorScreenContent(onIntent) }
-    }
+    RadioAnchorGroupScreen.RadioAnchorGroupRoot(viewModel, Modifier.fillMaxSize(), { ToastPresenter.back() }, currentComposer, 0)
     BackHandler(enabled = true, ComposeDefaults.onBack)
 }

@@ -22,7 +22,7 @@ class RadioAnchorViewModel @Inject constructor(nx: BulletEnvironment) :
      */
     private val mutableState = MutableStateFlow(LiveRoomState.PREPARE)
 
-    val state: StateFlow<LiveRoomState> = mutableState.asStateFlow()
+    @JvmField val liveRoomStateFlow: StateFlow<LiveRoomState> = mutableState.asStateFlow()
 
     init {
         launchSafe(this) {
