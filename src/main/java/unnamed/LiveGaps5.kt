@@ -52,9 +52,13 @@ class EntryMetadataProvider(private val metadata: Map<String, Any>) : (Any?) -> 
 
 /** The radio anchor's page (LiveRoutes.RadioHost), which RadioAnchorGroupScreen.addRadioAnchorEntries registers. */
 object RadioAnchorComposables {
-    private val page: @Composable (RadioHostBody) -> Unit = { RadioHostPage() }
+    @JvmField val content: ComposableLambda = composableLambdaInstance(1475352418, true, RadioHostEntry())
+}
 
-    @JvmField val content: ComposableLambda = composableLambdaInstance(1475352418, true, page)
+/** The page's body: a Function3 of key, Composer and changed flags, which is what a composable entry is at run time. */
+class RadioHostEntry : (Any?, Composer, Int) -> Unit {
+    override fun invoke(key: Any?, composer: Composer, changed: Int) =
+        (@Composable { RadioHostPage() } as (Composer, Int) -> Unit)(composer, 1)
 }
 
 /**
