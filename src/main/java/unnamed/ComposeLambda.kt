@@ -8,14 +8,21 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.Composer
@@ -26,11 +33,9 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -41,15 +46,17 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.obnolia.app.R
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -84,7 +91,7 @@ class ComposeLambda(
      * and third a one-argument callback. Cancel calls second directly.
      */
     private fun renderSendTipsDialog(param1: Any?, param2: Any?): Any? {
-        val tips = first as TipsDialogData
+        val tips = first as SendTipsContent
         val onCancel = second as Function0<*>
         val onConfirm = third as Function1<*, *>
         val composer = param1 as Composer
@@ -105,16 +112,16 @@ class ComposeLambda(
             var rememberedState = composer.rememberedValue()
             val composerCompanion = Composer.Companion
             if (rememberedState === composerCompanion.Empty) {
-                rememberedState = SnapshotStateKt.`mutableStateOf$default`(java.lang.Boolean.FALSE, null, 2, null)
+                rememberedState = mutableStateOf(false)
                 composer.updateRememberedValue(rememberedState)
             }
             val acknowledged = rememberedState as MutableState<*>
             val modifierCompanion = Modifier.Companion
-            val fullWidth = SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null)
+            val fullWidth = modifierCompanion.fillMaxWidth()
             val colorCompanion = Color.Companion
             // Full-width white background shaped by the dialog shape from LocalShapes. The
             // consumed value must be AppShapes or the cast throws.
-            val background = fullWidth.background(colorCompanion.White, (composer.consume(ShapeLocals.LocalShapes) as AppShapes).dialog)
+            val background = fullWidth.background(colorCompanion.White, (composer.consume(ThemeLocals.LocalShapes) as AppShapes).dialog)
             // Column padding is 12 dp horizontal and 16 dp vertical. Children are spaced 16 dp
             // apart and centered horizontally.
             val verticalPadding = Dp(16.0f)
@@ -123,7 +130,7 @@ class ComposeLambda(
             val centerHorizontally = alignment.CenterHorizontally
             val arrangement = Arrangement
             val columnPolicy: MeasurePolicy =
-                ColumnPolicies.spacedVertically(16.0f, arrangement, centerHorizontally, composer, 54)
+                (@Composable { columnMeasurePolicy(arrangement.spacedBy(16.dp), centerHorizontally) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
             val columnKeyHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
@@ -143,33 +150,19 @@ class ComposeLambda(
                 composer.useNode()
             }
             val columnUpdater = composer
-            NodeSetup.applyPolicyAndLocals(nodeCompanion, columnUpdater, columnPolicy, columnUpdater, columnLocals)
-            Updater<ComposeUiNode>(columnUpdater).set(columnMaterialized, KeyHashSetup.applyKeyHash(nodeCompanion, columnUpdater, columnKeyHash, columnUpdater) as ComposeUiNode.(Modifier) -> Unit)
+            ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, columnUpdater, columnPolicy, columnUpdater, columnLocals)
+            Updater<ComposeUiNode>(columnUpdater).set(columnMaterialized, ComposeNodeHelper.setCompositeKey(nodeCompanion, columnUpdater, columnKeyHash, columnUpdater) as ComposeUiNode.(Modifier) -> Unit)
             val columnScope = ColumnScopeInstance
             val titleSize = 16.sp
             val localColors: ProvidableCompositionLocal<*> = ColorLocals.LocalColors
             val titleColor = (composer.consume(localColors) as AppColors).textPrimary
             val bold = FontWeight.Companion.W700
-            AppText.text(
-                "\u6e29\u99a8\u63d0\u793a", null,
-                TextStyle(
-                    titleColor, titleSize, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0,
-                    0, 0L, null, null, null, 0, 0, null, 16777208, null
-                ), 0, false, 0, 0, null, null, composer, 6, 0,
-                2042
-            )
+            showComposable(composer, 0) { AppText("\u6e29\u99a8\u63d0\u793a", style = TextStyle(color = titleColor, fontSize = titleSize, fontWeight = bold)) }
             val message = tips.message
             val messageSize = 14.sp
             val messageColor = (composer.consume(localColors) as AppColors).textPrimary
-            AppText.text(
-                message, null,
-                TextStyle(
-                    messageColor, messageSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0,
-                    0, 0L, null, null, null, 0, 0, null, 16777212, null
-                ), 0, false, 0, 0, null, null, composer, 0, 0,
-                2042
-            )
-            val buttonRowModifier = SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null)
+            showComposable(composer, 0) { AppText(message, style = TextStyle(color = messageColor, fontSize = messageSize)) }
+            val buttonRowModifier = modifierCompanion.fillMaxWidth()
             val buttonRowPolicy: MeasurePolicy =
                 (@Composable { rowMeasurePolicy(arrangement.SpaceEvenly, alignment.Top) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
             val buttonRowKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -186,34 +179,23 @@ class ComposeLambda(
                 composer.useNode()
             }
             val buttonRowUpdater = composer
-            NodeSetup.applyPolicyAndLocals(
+            ComposeNodeHelper.setMeasurePolicyAndLocals(
                 nodeCompanion, buttonRowUpdater, buttonRowPolicy, buttonRowUpdater, buttonRowLocals
             )
-            Updater<ComposeUiNode>(buttonRowUpdater).set(buttonRowMaterialized, KeyHashSetup.applyKeyHash(nodeCompanion, buttonRowUpdater, buttonRowKeyHash, buttonRowUpdater) as ComposeUiNode.(Modifier) -> Unit)
+            Updater<ComposeUiNode>(buttonRowUpdater).set(buttonRowMaterialized, ComposeNodeHelper.setCompositeKey(nodeCompanion, buttonRowUpdater, buttonRowKeyHash, buttonRowUpdater) as ComposeUiNode.(Modifier) -> Unit)
             val buttonRowScope = RowScopeInstance
             // Both buttons get at least 100 × 40 dp and may grow beyond that; the row spaces them
             // evenly.
-            val cancelModifier = SizeKt.`sizeIn_qDBjuR0$default`(
-                modifierCompanion, Dp(100.0f),
-                Dp(40.0f), 0.0f, 0.0f, 12, null
-            )
-            val defaultHeight = ButtonStyles.defaultHeight
-            AppButtons.textButton(
-                "\u53d6\u6d88", cancelModifier, null,
-                ButtonStyles.style(
-                    (composer.consume(localColors) as AppColors).textSecondary, null,
-                    SolidColor(Color(4294440951L), null),
-                    composer, 3456, 2
-                ), false, onCancel, composer, 54, 20
-            )
+            val cancelModifier = modifierCompanion.sizeIn(minWidth = 100.dp, minHeight = 40.dp)
+            val cancelColor = (composer.consume(localColors) as AppColors).textSecondary
+            showComposable(composer, 0) {
+                AppButton("\u53d6\u6d88", cancelModifier, AppButtonColors(SolidColor(cancelColor), SolidColor(Color(4294440951L))), onClick = onCancel as () -> Unit)
+            }
             // Confirm follows acknowledged, which starts false, so the button is disabled until
             // that state becomes true.
             val confirmEnabled = acknowledged.value as Boolean
-            val confirmModifier = SizeKt.`sizeIn_qDBjuR0$default`(
-                modifierCompanion, Dp(100.0f),
-                Dp(40.0f), 0.0f, 0.0f, 12, null
-            )
-            val confirmStyle: ButtonStyle = ButtonStyles.style(colorCompanion.White, null, null, composer, 3078, 6)
+            val confirmModifier = modifierCompanion.sizeIn(minWidth = 100.dp, minHeight = 40.dp)
+            val confirmStyle: AppButtonColors = AppButtonColors(SolidColor(colorCompanion.White))
             // Uses `or` rather than `||`. Each composer.changed call reads and updates its own
             // slot, so both must run on every pass. Short-circuiting would skip the second call
             // and shift every later slot.
@@ -222,17 +204,16 @@ class ComposeLambda(
             // Rebuilt when onConfirm or tips changes, so a click never reaches an earlier callback
             // or earlier tips data.
             if (confirmChanged || onConfirmClick === composerCompanion.Empty) {
-                onConfirmClick = PairCaptureLambda(onConfirm, tips, 9.toByte())
+                onConfirmClick = { (onConfirm as (SendTipsData) -> Unit)(tips.sendTips) }
                 composer.updateRememberedValue(onConfirmClick)
             }
-            AppButtons.textButton(
-                "\u786e\u5b9a", confirmModifier, null, confirmStyle, confirmEnabled,
-                onConfirmClick as Function0<*>, composer, 54, 4
-            )
+            showComposable(composer, 0) {
+                AppButton("\u786e\u5b9a", confirmModifier, confirmStyle, confirmEnabled, onClick = onConfirmClick as () -> Unit)
+            }
             // Closes only the button row. The check row opened next is still a child of the
             // column, which stays open until finishNodes.
             composer.endNode()
-            val checkRowModifier = SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null)
+            val checkRowModifier = modifierCompanion.fillMaxWidth()
             val centerVertically = alignment.CenterVertically
             val checkRowPolicy: MeasurePolicy = (@Composable { rowMeasurePolicy(arrangement.spacedBy(
                     Dp(10.0f),
@@ -252,8 +233,8 @@ class ComposeLambda(
                 composer.useNode()
             }
             val checkRowUpdater = composer
-            NodeSetup.applyPolicyAndLocals(nodeCompanion, checkRowUpdater, checkRowPolicy, checkRowUpdater, checkRowLocals)
-            Updater<ComposeUiNode>(checkRowUpdater).set(checkRowMaterialized, KeyHashSetup.applyKeyHash(nodeCompanion, checkRowUpdater, checkRowKeyHash, checkRowUpdater) as ComposeUiNode.(Modifier) -> Unit)
+            ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, checkRowUpdater, checkRowPolicy, checkRowUpdater, checkRowLocals)
+            Updater<ComposeUiNode>(checkRowUpdater).set(checkRowMaterialized, ComposeNodeHelper.setCompositeKey(nodeCompanion, checkRowUpdater, checkRowKeyHash, checkRowUpdater) as ComposeUiNode.(Modifier) -> Unit)
             // The checkbox reads the same state as the confirm button, so both reflect one value
             // on each recomposition.
             val checked = acknowledged.value as Boolean
@@ -264,22 +245,17 @@ class ComposeLambda(
             // on every pass, so it needs no key.
             var onCheckedChange = composer.rememberedValue()
             if (onCheckedChange === composerCompanion.Empty) {
-                onCheckedChange = StateCaptureLambda(acknowledged, 20.toByte())
+                onCheckedChange = { value: Boolean -> (acknowledged as MutableState<Boolean>).value = value }
                 composer.updateRememberedValue(onCheckedChange)
             }
-            AppCheckbox.checkbox(390, onCheckedChange as Function1<*, *>, composer, checkboxModifier, checked)
+            showComposable(composer, 0) { Checkbox(checked, onCheckedChange as (Boolean) -> Unit, checkboxModifier) }
             val hintSize = 12.sp
             val hintColor = (composer.consume(localColors) as AppColors).textSecondary
-            AppText.text(
-                "\u6211\u5df2\u77e5\u6653", null,
-                TextStyle(
-                    hintColor, hintSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0,
-                    0, 0L, null, null, null, 0, 0, null, 16777212, null
-                ), 0, false, 0, 0, null, null, composer, 6, 0,
-                2042
-            )
+            showComposable(composer, 0) { AppText("\u6211\u5df2\u77e5\u6653", style = TextStyle(color = hintColor, fontSize = hintSize)) }
             // Closes the open layout nodes and reports whether tracing is active.
-            if (NodeHelpers.finishNodes(composer)) {
+            composer.endNode()
+            composer.endNode()
+            if (isTraceInProgress()) {
                 traceEventEnd()
             }
         } else {
@@ -321,7 +297,6 @@ class ComposeLambda(
                 val onRefresh = it3 as Function1<*, *>
                 val composer: Composer = param1 as Composer
                 val changed: Int = param2 as Int
-                val defaultLayout = AudioRoomManager.DEFAULT_LAYOUT
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (isTraceInProgress()) {
                         traceEventStart(
@@ -331,22 +306,9 @@ class ComposeLambda(
                         )
                     }
                     // pageIndex is read as an Int state, so a page change recomposes this branch.
-                    // rememberComposableLambda keeps one lambda instance under its key and only
-                    // refreshes what it captures.
-                    IndexedContent.show(
-                        manager.pageIndex.getIntValue(),
-                        currentModifier,
-                        null,
-                        ComposableLambdaKt.rememberComposableLambda(
-                            -711606697,
-                            true,
-                            ContentCaptureLambda(manager, onRefresh, 7.toByte()),
-                            composer,
-                            54
-                        ),
-                        composer,
-                        3072
-                    )
+                    showComposable(composer, 0) {
+                        IndexedContent.show(manager.pageIndex.intValue, currentModifier, onRefresh as (Int) -> Unit)
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -397,16 +359,16 @@ class ComposeLambda(
                     // Rebuilt only when actions is a different instance, because changedInstance
                     // compares by identity.
                     if (actionsChanged || onSelect === Composer.Companion.Empty) {
-                        onSelect = RankGraphSingletons.SelectLambda(actions)
+                        onSelect = { index: Int -> actions.select(index) }
                         composer.updateRememberedValue(onSelect)
                     }
                     var onOther = composer.rememberedValue()
                     // No key: built once and kept for the lifetime of this group.
                     if (onOther === Composer.Companion.Empty) {
-                        onOther = NoCaptureLambda(28.toByte())
+                        onOther = { _: Any? -> }
                         composer.updateRememberedValue(onOther)
                     }
-                    RankGraph.graph(value, pagerState, onSelect as Function1<*, *>, onOther as Function1<*, *>, composer, 3072)
+                    showComposable(composer, 0) { RankGraph.graph(value, pagerState, onSelect as (Int) -> Unit, onOther as (Any?) -> Unit) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -436,8 +398,8 @@ class ComposeLambda(
                 // The sheet hide is launched in scope with default context and start. onResult is
                 // reached through invokeOnCompletion, so it fires after the hide job ends, whether
                 // it completed, failed or was cancelled. Both results are passed along.
-                BuildersKt.`launch$default`(scope, null, null, HideSheetTask(sheetState, null), 3, null)
-                    .invokeOnCompletion(CompletionCallback(onResult, firstResult, secondResult, 3.toByte()))
+                scope.launch { sheetState.hide() }
+                    .invokeOnCompletion { (onResult as (Any?) -> Unit)(firstResult to secondResult) }
                 return Unit
             }
 
@@ -482,26 +444,25 @@ class ComposeLambda(
                     val pagerChanged = composer.changedInstance(coroutineScope) or composer.changed(pagerState)
                     var onTabSelected = composer.rememberedValue()
                     if (pagerChanged || onTabSelected === Composer.Companion.Empty) {
-                        onTabSelected = PagerCaptureLambda(9.toByte(), pagerState, coroutineScope)
+                        onTabSelected = { page: Int -> coroutineScope.launch { pagerState.animateScrollToPage(page) }; Unit }
                         composer.updateRememberedValue(onTabSelected)
                     }
                     val dependenciesChanged = composer.changedInstance(dependencies)
                     var onBack = composer.rememberedValue()
                     if (dependenciesChanged || onBack === Composer.Companion.Empty) {
                         // Rebuilt whenever dependencies is a different instance.
-                        onBack = DependencyCaptureLambda(dependencies, 10.toByte())
+                        onBack = { dependencies.onBack() }
                         composer.updateRememberedValue(onBack)
                     }
                     var onAction = composer.rememberedValue()
                     if (onAction === Composer.Companion.Empty) {
                         // Unkeyed, so it is built once for this group.
-                        onAction = ConstantLambda(28.toByte())
+                        onAction = {}
                         composer.updateRememberedValue(onAction)
                     }
-                    LevelTabs.tabs(
-                        currentPage, null, onTabSelected as Function1<*, *>, onBack as Function0<*>,
-                        onAction as Function0<*>, composer, 24576
-                    )
+                    showComposable(composer, 0) {
+                        LevelTabs.tabs(currentPage, onTabSelected as (Int) -> Unit, onBack as () -> Unit, onAction as () -> Unit)
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -535,13 +496,9 @@ class ComposeLambda(
                             "live.extension.livechat.LiveChatComponent.<anonymous> (LiveChatComponent.kt:71)"
                         )
                     }
-                    LiveChatList.chatList(
-                        liveChatState,
-                        ChatModifiers.decorate(modifier as Modifier),
-                        onLongClick as Function1<*, *>,
-                        composer,
-                        0
-                    )
+                    showComposable(composer, 0) {
+                        LiveChatList.chatList(liveChatState, ChatModifiers.decorate(modifier as Modifier), onLongClick as (Any?) -> Unit)
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -579,17 +536,12 @@ class ComposeLambda(
                     // Keyed with changed, which compares by equals, unlike the changedInstance
                     // keys in other branches.
                     if (viewModelChanged || onAction === Composer.Companion.Empty) {
-                        onAction = LoginActionLambda(viewModel)
+                        onAction = { action: Any? -> viewModel.onAction(action) }
                         composer.updateRememberedValue(onAction)
                     }
-                    LoginHomeContent.content(
-                        primaryEnabled,
-                        secondaryEnabled,
-                        sharedTransitionScope,
-                        onAction as Function1<*, *>,
-                        composer,
-                        0
-                    )
+                    showComposable(composer, 0) {
+                        LoginHomeContent.content(primaryEnabled, secondaryEnabled, sharedTransitionScope, onAction as (Any?) -> Unit)
+                    }
 
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -616,24 +568,24 @@ class ComposeLambda(
                     }
                     // Both states are read here, so a change in either recomposes this branch.
                     val state = uiState.value as ManagersState
-                    val items = listState.value as FrozenList
+                    val items = listState.value as List<*>
                     // onDefault has no key and is built once. onAction is rebuilt whenever
                     // viewModel is a different instance.
                     var onDefault = composer.rememberedValue()
                     val composerCompanion = Composer.Companion
                     if (onDefault === composerCompanion.Empty) {
-                        onDefault = DefaultActionLambda(23.toByte())
+                        onDefault = { _: Any? -> }
                         composer.updateRememberedValue(onDefault)
                     }
                     val viewModelChanged = composer.changedInstance(viewModel)
                     var onAction = composer.rememberedValue()
                     if (viewModelChanged || onAction === composerCompanion.Empty) {
-                        onAction = ManagerActionLambda(viewModel)
+                        onAction = { action: Any? -> viewModel.onAction(action) }
                         composer.updateRememberedValue(onAction)
                     }
-                    ManagersContent.content(
-                        state, items, onDefault as Function1<*, *>, onAction as Function1<*, *>, composer, 384
-                    )
+                    showComposable(composer, 0) {
+                        ManagersContent.content(state, items, onDefault as (Any?) -> Unit, onAction as (Any?) -> Unit)
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -645,7 +597,7 @@ class ComposeLambda(
 
             16 -> {
                 val state: MediaPageState = it1 as MediaPageState
-                val onItemClick: MediaPageActions = it2 as MediaPageActions
+                val onItemClick: BottomBarState = it2 as BottomBarState
                 val onCompletionClick = it3 as Function0<*>
                 val composer: Composer = param1 as Composer
                 val changed: Int = param2 as Int
@@ -668,7 +620,7 @@ class ComposeLambda(
                     // The hidden branch still opens an empty group to keep the structure balanced.
                     if (!state.hideBottomBar) {
                         composer.startReplaceGroup(1646544899)
-                        MediaBottomBar.bar(Modifier.Companion, onItemClick, onCompletionClick, composer, 6)
+                        showComposable(composer, 0) { MediaBottomBar.bar(Modifier.Companion, onItemClick, onCompletionClick as () -> Unit) }
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1646742865)
@@ -713,7 +665,7 @@ class ComposeLambda(
                     }
                     val modifierCompanion = Modifier.Companion
                     // The row arranges at End, so the confirm button sits at the trailing edge.
-                    val rowModifier = SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null)
+                    val rowModifier = modifierCompanion.fillMaxWidth()
                     val rowPolicy: MeasurePolicy = (@Composable { rowMeasurePolicy(Arrangement.End, Alignment.Companion.Top) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -730,11 +682,11 @@ class ComposeLambda(
                         composer.useNode()
                     }
                     val rowUpdater = composer
-                    NodeSetup.applyPolicyAndLocals(nodeCompanion, rowUpdater, rowPolicy, rowUpdater, rowLocals)
-                    Updater<ComposeUiNode>(rowUpdater).set(rowMaterialized, KeyHashSetup.applyKeyHash(nodeCompanion, rowUpdater, rowKeyHash, rowUpdater) as ComposeUiNode.(Modifier) -> Unit)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, rowUpdater, rowPolicy, rowUpdater, rowLocals)
+                    Updater<ComposeUiNode>(rowUpdater).set(rowMaterialized, ComposeNodeHelper.setCompositeKey(nodeCompanion, rowUpdater, rowKeyHash, rowUpdater) as ComposeUiNode.(Modifier) -> Unit)
                     val rowScope = RowScopeInstance
-                    val label = StringResources_androidKt.stringResource(R.string.dialog_btn_confirm, composer, 0)
-                    val circleShape: RoundedCornerShape = RoundedCornerShapeKt.getCircleShape()
+                    val label = (@Composable { stringResource(R.string.dialog_btn_confirm) } as (Composer, Int) -> String)(composer, 0)
+                    val circleShape: RoundedCornerShape = CircleShape
                     // Non-short-circuit `or` keeps all three changed slots consumed on every pass.
                     // The first two compare by identity, onConfirm by equals.
                     val inputsChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(tooltipState) or
@@ -742,13 +694,10 @@ class ComposeLambda(
                     var onClick = composer.rememberedValue()
                     if (inputsChanged || onClick === Composer.Companion.Empty) {
                         // Rebuilt when the scope, tooltip state or onConfirm changes.
-                        onClick = TooltipConfirmLambda(coroutineScope, tooltipState, onConfirm, 21.toByte())
+                        onClick = { coroutineScope.launch { tooltipState.dismiss() }; (onConfirm as () -> Unit)() }
                         composer.updateRememberedValue(onClick)
                     }
-                    AppButtons.roundButton(
-                        label, modifierCompanion, null, false, 0L, circleShape, onClick as Function0<*>,
-                        composer, 48, 28
-                    )
+                    showComposable(composer, 0) { AppButton(label, modifierCompanion, shape = circleShape, onClick = onClick as () -> Unit) }
                     composer.endNode()
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -784,38 +733,24 @@ class ComposeLambda(
                     val language = languageState.value as String
                     val title = viewModel.config.title()
                     // 30 dp horizontal padding only; vertical padding keeps its default.
-                    val modifier = PaddingKt.`padding_VpY3zN4$default`(
-                        Modifier.Companion,
-                        Dp(30.0f),
-                        0.0f,
-                        2,
-                        null
-                    )
+                    val modifier = Modifier.Companion.padding(horizontal = Dp(30.0f))
                     val goLiveChanged = composer.changed(onGoLive)
                     var onClick = composer.rememberedValue()
                     // Rebuilt when onGoLive changes, so the click calls the current callback.
                     if (goLiveChanged || onClick === Composer.Companion.Empty) {
-                        onClick = CallbackCaptureLambda(onGoLive, 12.toByte())
+                        onClick = { (onGoLive as (String) -> Unit)(language) }
                         composer.updateRememberedValue(onClick)
                     }
-                    val trailingContent: ComposableLambda = PrepareSingletons.trailingContent
-                    val viewModelChanged = composer.changed(viewModel)
+                                        val viewModelChanged = composer.changed(viewModel)
                     var onSelect = composer.rememberedValue()
                     // Keyed on viewModel by equals.
                     if (viewModelChanged || onSelect === Composer.Companion.Empty) {
-                        onSelect = ViewModelCaptureLambda(viewModel, 6.toByte())
+                        onSelect = { value: String -> viewModel.config.setTitle(value) }
                         composer.updateRememberedValue(onSelect)
                     }
-                    PrepareLiveForm.form(
-                        language,
-                        title,
-                        modifier,
-                        onClick as Function0<*>,
-                        trailingContent,
-                        onSelect as Function1<*, *>,
-                        composer,
-                        24960
-                    )
+                    showComposable(composer, 0) {
+                        PrepareLiveForm.form(language, title, modifier, onClick as () -> Unit, onSelect as (String) -> Unit)
+                    }
 
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -847,29 +782,16 @@ class ComposeLambda(
                     }
 
                     // White tint with Fit scaling for the question icon.
-                    val filter = ColorFilter.Companion.`tint_xETnrds$default`(
-                        ColorFilter.Companion, Color.Companion.White, 0, 2, null
-                    )
+                    val filter = ColorFilter.tint(Color.Companion.White)
                     val fit = ContentScale.Companion.Fit
                     // Both changedInstance calls must run each pass, hence `or`.
                     val inputsChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(tooltipState)
                     var onClick = composer.rememberedValue()
                     if (inputsChanged || onClick === Composer.Companion.Empty) {
-                        onClick = TooltipCaptureLambda(coroutineScope, tooltipState, 2.toByte())
+                        onClick = { coroutineScope.launch { tooltipState.show() }; Unit }
                         composer.updateRememberedValue(onClick)
                     }
-                    ClickableIcon.icon(
-                        R.drawable.ic_question,
-                        it,
-                        null,
-                        false,
-                        filter,
-                        fit,
-                        onClick as Function0<*>,
-                        composer,
-                        221184,
-                        12
-                    )
+                    showComposable(composer, 0) { ClickableIcon.icon(R.drawable.ic_question, it, filter, fit, onClick as () -> Unit) }
 
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -904,16 +826,16 @@ class ComposeLambda(
                     }
                     // Fills the enclosing Box after its other children are measured, without
                     // changing the Box's size.
-                    val modifier = boxScope.matchParentSize(Modifier.Companion)
+                    val modifier = with(boxScope) { Modifier.Companion.matchParentSize() }
                     val selectChanged = composer.changed(onSelect)
                     var onItemSelect = composer.rememberedValue()
                     // Rebuilt when onSelect changes by equals, so item clicks reach the current
                     // callback.
                     if (selectChanged || onItemSelect === Composer.Companion.Empty) {
-                        onItemSelect = SelectCaptureLambda(onSelect, 20.toByte())
+                        onItemSelect = { item: Any? -> (onSelect as (Any?) -> Unit)(item) }
                         composer.updateRememberedValue(onItemSelect)
                     }
-                    RankingList.list(data, modifier, onItemSelect as Function1<*, *>, composer, 0)
+                    showComposable(composer, 0) { RankingList.list(data, modifier, onItemSelect as (Any?) -> Unit) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -945,14 +867,14 @@ class ComposeLambda(
                     } else {
                         contributeState.firstTabData
                     }
-                    val modifier = boxScope.matchParentSize(Modifier.Companion)
+                    val modifier = with(boxScope) { Modifier.Companion.matchParentSize() }
                     val selectChanged = composer.changed(onSelect)
                     var onItemSelect = composer.rememberedValue()
                     if (selectChanged || onItemSelect === Composer.Companion.Empty) {
-                        onItemSelect = SelectCaptureLambda(onSelect, 22.toByte())
+                        onItemSelect = { item: Any? -> (onSelect as (Any?) -> Unit)(item) }
                         composer.updateRememberedValue(onItemSelect)
                     }
-                    RankingList.list(data, modifier, onItemSelect as Function1<*, *>, composer, 0)
+                    showComposable(composer, 0) { RankingList.list(data, modifier, onItemSelect as (Any?) -> Unit) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -986,17 +908,12 @@ class ComposeLambda(
                     // composition.
                     var onForceDismiss = composer.rememberedValue()
                     if (onForceDismiss === Composer.Companion.Empty) {
-                        onForceDismiss = DismissCaptureLambda(forceDismiss, 6.toByte())
+                        onForceDismiss = { (forceDismiss as MutableState<Boolean>).value = true }
                         composer.updateRememberedValue(onForceDismiss)
                     }
-                    MemberDialogContent.content(
-                        popUiHolder,
-                        null,
-                        onDismiss,
-                        onForceDismiss as Function0<*>,
-                        composer,
-                        3072
-                    )
+                    showComposable(composer, 0) {
+                        MemberDialogContent.content(popUiHolder, onDismiss as (Any?) -> Unit, onForceDismiss as () -> Unit)
+                    }
 
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -1010,7 +927,7 @@ class ComposeLambda(
             25 -> {
                 val modifier: Modifier = it1 as Modifier
                 val content = it2 as Function3<Any?, Any?, Any?, Any?>
-                val deviceState: DeviceState = it3 as DeviceState
+                val deviceState: WindowSizeClass2 = it3 as WindowSizeClass2
                 val composer: Composer = param1 as Composer
                 val changed: Int = param2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -1023,7 +940,7 @@ class ComposeLambda(
                     }
                     // fillMaxSize is added to the caller's modifier, so the container always takes
                     // all available space.
-                    val boxModifier = SizeKt.`fillMaxSize$default`(modifier, 0.0f, 1, null)
+                    val boxModifier = modifier.fillMaxSize()
                     // Content is aligned top-start, and min constraints are not propagated to
                     // children.
                     val boxPolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(
@@ -1045,8 +962,8 @@ class ComposeLambda(
                         composer.useNode()
                     }
                     val boxUpdater = composer
-                    NodeSetup.applyPolicyAndLocals(nodeCompanion, boxUpdater, boxPolicy, boxUpdater, boxLocals)
-                    Updater<ComposeUiNode>(boxUpdater).set(boxMaterialized, KeyHashSetup.applyKeyHash(nodeCompanion, boxUpdater, boxKeyHash, boxUpdater) as ComposeUiNode.(Modifier) -> Unit)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, boxUpdater, boxPolicy, boxUpdater, boxLocals)
+                    Updater<ComposeUiNode>(boxUpdater).set(boxMaterialized, ComposeNodeHelper.setCompositeKey(nodeCompanion, boxUpdater, boxKeyHash, boxUpdater) as ComposeUiNode.(Modifier) -> Unit)
                     val boxScope = BoxScopeInstance
                     // content receives deviceState and 0 as its changed flags.
                     content.invoke(deviceState, composer, 0)
@@ -1061,7 +978,7 @@ class ComposeLambda(
             }
 
             26 -> {
-                val viewModel: SearchViewModel = it1 as SearchViewModel
+                val viewModel: SearchScreenViewModel = it1 as SearchScreenViewModel
                 val focusRequester: FocusRequester = it2 as FocusRequester
                 val uiState: State<*> = it3 as State<*>
                 val composer: Composer = param1 as Composer
@@ -1075,18 +992,17 @@ class ComposeLambda(
                         )
                     }
                     // Only the input field of the search state is passed on.
-                    val input: SearchInput = (uiState.value as SearchState).input
+                    val input: EditJobState = uiState.value as EditJobState
                     val viewModelChanged = composer.changedInstance(viewModel)
                     var onAction = composer.rememberedValue()
                     if (viewModelChanged || onAction === Composer.Companion.Empty) {
-                        onAction = SearchActionLambda(viewModel)
+                        onAction = { event: Any? -> viewModel.onEvent(event) }
                         composer.updateRememberedValue(onAction)
                     }
                     // statusBarsPadding keeps the bar below the status bar inset.
-                    SearchBar.bar(
-                        input, focusRequester, Modifier.Companion.statusBarsPadding(),
-                        onAction as Function1<*, *>, composer, 48
-                    )
+                    showComposable(composer, 0) {
+                        TitleBar(input, focusRequester, Modifier.Companion.statusBarsPadding(), onAction as (Any?) -> Unit)
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -1103,7 +1019,7 @@ class ComposeLambda(
             28 -> {
                 val viewModel: GiftSlotsViewModel = it1 as GiftSlotsViewModel
                 val slotIndex: MutableIntState = it2 as MutableIntState
-                val pickerVisible = it3 as MutableState<Any?>
+                val pickerVisible = it3 as MutableState<Boolean>
                 // In this branch the invoke arguments are a String key and a GiftOption, not a
                 // Composer and flags.
                 val key = param1 as String
@@ -1125,10 +1041,10 @@ class ComposeLambda(
                 // A duplicate gift only shows a warning toast and leaves slots untouched. The
                 // slotIndex reset and picker hide below still run.
                 if (existing != null) {
-                    val toast = ToastConfig()
-                    toast.text = "\u60a8\u5df2\u7ecf\u8bbe\u7f6e\u4e86\u8fd9\u4e2a\u793c\u7269\uff0c\u8bd5\u8bd5\u5176\u4ed6\u7684\u5427"
-                    toast.view = ToastLayout(R.layout.toast_warn)
-                    Toasts.show(toast)
+                    val toast = ToastBuilder()
+                    toast.message = "\u60a8\u5df2\u7ecf\u8bbe\u7f6e\u4e86\u8fd9\u4e2a\u793c\u7269\uff0c\u8bd5\u8bd5\u5176\u4ed6\u7684\u5427"
+                    toast.layout = ToastLayout(R.layout.toast_warn)
+                    ToastPresenter.show(toast)
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
@@ -1141,9 +1057,9 @@ class ComposeLambda(
                             // IndexOutOfBoundsException if the list has fewer than 3 entries.
                             do {
                                 expected = slots.value
-                                list = ListUtils.toArrayList(slots.value as Collection<*>)
+                                list = ArrayList(slots.value as Collection<*>)
                                 list.set(2, GiftSlot(id, key, name, icon))
-                            } while (!slots.compareAndSet(expected, FrozenLists.of(list)))
+                            } while (!slots.compareAndSet(expected, list.toList()))
                         }
                     } else {
                         var expected: Any?
@@ -1152,9 +1068,9 @@ class ComposeLambda(
                         // needs at least 2 entries.
                         do {
                             expected = slots.value
-                            list = ListUtils.toArrayList(slots.value as Collection<*>)
+                            list = ArrayList(slots.value as Collection<*>)
                             list.set(1, GiftSlot(id, key, name, icon))
-                        } while (!slots.compareAndSet(expected, FrozenLists.of(list)))
+                        } while (!slots.compareAndSet(expected, list.toList()))
                     }
                 } else {
                     var expected: Any?
@@ -1163,14 +1079,14 @@ class ComposeLambda(
                     // throw.
                     do {
                         expected = slots.value
-                        list = ListUtils.toArrayList(slots.value as Collection<*>)
+                        list = ArrayList(slots.value as Collection<*>)
                         list.set(0, GiftSlot(id, key, name, icon))
-                    } while (!slots.compareAndSet(expected, FrozenLists.of(list)))
+                    } while (!slots.compareAndSet(expected, list.toList()))
                 }
                 // Runs on every path, including the duplicate and out-of-range cases. The
                 // selection returns to slot 0 and the picker closes.
-                slotIndex.setIntValue(0)
-                pickerVisible.setValue(java.lang.Boolean.FALSE)
+                slotIndex.intValue = 0
+                pickerVisible.value = false
                 return Unit
             }
 
@@ -1204,17 +1120,12 @@ class ComposeLambda(
                     val pagerChanged = composer.changedInstance(coroutineScope) or composer.changed(pagerState)
                     var onTabSelected = composer.rememberedValue()
                     if (pagerChanged || onTabSelected === Composer.Companion.Empty) {
-                        onTabSelected = PagerCaptureLambda(24.toByte(), pagerState, coroutineScope)
+                        onTabSelected = { page: Int -> coroutineScope.launch { pagerState.animateScrollToPage(page) }; Unit }
                         composer.updateRememberedValue(onTabSelected)
                     }
-                    RecordsTabs.tabs(
-                        currentPage,
-                        modifierCompanion,
-                        onTabSelected as Function1<*, *>,
-                        activeIndex,
-                        composer,
-                        48
-                    )
+                    showComposable(composer, 0) {
+                        RecordsTabs.tabs(currentPage, modifierCompanion, onTabSelected as (Int) -> Unit, activeIndex as () -> Int)
+                    }
 
                     if (isTraceInProgress()) {
                         traceEventEnd()
