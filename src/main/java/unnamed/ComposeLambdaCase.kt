@@ -25,7 +25,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.createCompositionCoroutineScope
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.currentComposer
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
@@ -46,6 +49,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.obnolia.app.R
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import kotlinx.coroutines.CoroutineScope
@@ -71,6 +75,7 @@ class ComposeLambdaCase(
     constructor(flag: Boolean, captured: Function2<*, *, *>, case: Byte) : this(captured as Any?, flag, case)
 
     @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalPermissionsApi::class)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Values 0 to 5 pick the matching branch. Any other value falls to the last branch, which
         // expects an EventSender.
@@ -97,7 +102,7 @@ class ComposeLambdaCase(
                     // align needs the BoxScope, which is why the scope's changed state enters the
                     // skip check above.
                     val modifier = with(scope) { Modifier.align(Alignment.TopCenter) }
-                    RefreshIndicator(state, flag, modifier, 0L, 0L, 0L, 0L, 0.0f, 0.0f, composer, 0)
+                    showComposable(composer, 0) { AppRefreshIndicator(state, flag, modifier) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -109,7 +114,7 @@ class ComposeLambdaCase(
             }
 
             1 -> {
-                val payAction = captured as PayClickAction
+                val payAction = captured as () -> Unit
                 val scope = p1 as LazyGridItemScope
                 val composer = p2 as Composer
                 val changedFlags = p3 as Int
@@ -124,7 +129,7 @@ class ComposeLambdaCase(
                         .fillMaxWidth()
                         .height(44.dp)
                     val circleShape = CircleShape
-                    AppButton("确认支付", modifier, null, flag, 0L, circleShape, payAction, composer, 54, 20)
+                    showComposable(composer, 0) { AppButton("确认支付", modifier, enabled = flag, shape = circleShape, onClick = payAction) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -144,7 +149,7 @@ class ComposeLambdaCase(
                         traceEventStart(-324606745, changedFlags, -1,
                             "x.feature.streamerhub.screens.data.component.DaySumRecordComponent.<anonymous> (DaySumRecordComponent.kt:57)")
                     }
-                    DaySumRecordTitle(record.day, flag, composer, 0)
+                    showComposable(composer, 0) { DaySumRecordTitle(record.day, flag) }
                     val modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 12.dp)
@@ -170,21 +175,21 @@ class ComposeLambdaCase(
                     } else {
                         composer.useNode()
                     }
-                    updateMeasurePolicyAndLocals(nodeCompanion, composer, policy, composer, localMap)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, composer, policy, composer, localMap)
                     Updater<ComposeUiNode>(composer).set(materialized,
-                        updateKeyHashAndGetModifierSetter(nodeCompanion, composer, keyHash, composer))
+                        ComposeNodeHelper.setCompositeKey(nodeCompanion, composer, keyHash, composer) as ComposeUiNode.(Modifier) -> Unit)
                     // The weights use RowScopeInstance rather than p1, because the parent here is
                     // the row just emitted, not the outer column. With weight 1 each, the three
                     // items split equally the width left after the two dividers.
                     val rowScope = RowScopeInstance
                     val totalModifier = with(rowScope) { Modifier.weight(1f) }
-                    LiveRecordDataItem(record.totalDuration, "总时长", totalModifier, composer, 48)
-                    VerticalDivider(composer, 0)
+                    showComposable(composer, 0) { LiveRecordDataItem(record.duration, "总时长", totalModifier) }
+                    showComposable(composer, 0) { VerticalDivider() }
                     val validModifier = with(rowScope) { Modifier.weight(1f) }
-                    LiveRecordDataItem(record.validDuration, "有效直播时长", validModifier, composer, 48)
-                    VerticalDivider(composer, 0)
+                    showComposable(composer, 0) { LiveRecordDataItem(record.validDuration, "有效直播时长", validModifier) }
+                    showComposable(composer, 0) { VerticalDivider() }
                     val diamondsModifier = with(rowScope) { Modifier.weight(1f) }
-                    LiveRecordDataItem(record.diamonds, "钻石", diamondsModifier, composer, 48)
+                    showComposable(composer, 0) { LiveRecordDataItem(record.point, "钻石", diamondsModifier) }
                     composer.endNode()
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -215,7 +220,7 @@ class ComposeLambdaCase(
                         traceEventStart(191930114, changedFlags, -1,
                             "x.feature.settings.screen.switch_account.AccountData.<anonymous>.<anonymous>.<anonymous> (SwitchAccountScreen.kt:287)")
                     }
-                    Avatar(account.avatar, null, 46.dp, composer, 384, 2)
+                    showComposable(composer, 0) { Avatar(account.avatar, size = 46.dp) }
                     // weight needs the RowScope from p1, so the scope's changed state is part of
                     // the skip check.
                     val modifier = with(scope) { Modifier.weight(1f) }
@@ -234,21 +239,21 @@ class ComposeLambdaCase(
                     } else {
                         composer.useNode()
                     }
-                    updateMeasurePolicyAndLocals(nodeCompanion, composer, policy, composer, localMap)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, composer, policy, composer, localMap)
                     Updater<ComposeUiNode>(composer).set(materialized,
-                        updateKeyHashAndGetModifierSetter(nodeCompanion, composer, keyHash, composer))
+                        ComposeNodeHelper.setCompositeKey(nodeCompanion, composer, keyHash, composer) as ComposeUiNode.(Modifier) -> Unit)
                     // Colors are read from LocalAppColors on each pass, so a change of that local
                     // recomposes this text.
                     val nameColor = composer.consume(LocalAppColors).textPrimary
-                    AppText(account.name, null,
-                        TextStyle(color = nameColor, fontSize = 12.sp, fontWeight = FontWeight.SemiBold),
-                        0, false, 0, 0, null, null, composer, 0, 0, 2042)
+                    showComposable(composer, 0) {
+                        AppText(account.nickname, style = TextStyle(color = nameColor, fontSize = 12.sp, fontWeight = FontWeight.SemiBold))
+                    }
                     // The id line reads as the resource label, a colon, then the account id.
-                    val idText = concatTexts(stringResource(R.string.id_name, composer, 0), ":", account.id)
+                    val idText = (@Composable { stringResource(R.string.id_name) } as (Composer, Int) -> String)(composer, 0) + ":" + account.uid
                     val idColor = composer.consume(LocalAppColors).textSecondary
-                    AppText(idText, null,
-                        TextStyle(color = idColor, fontSize = 10.sp, fontWeight = FontWeight.Normal),
-                        0, false, 0, 0, null, null, composer, 0, 0, 2042)
+                    showComposable(composer, 0) {
+                        AppText(idText, style = TextStyle(color = idColor, fontSize = 10.sp, fontWeight = FontWeight.Normal))
+                    }
                     composer.endNode()
                     // The two branches open replace groups with different keys, and the empty else
                     // group is still needed. Toggling flag then swaps the indicator row instead of
@@ -270,16 +275,16 @@ class ComposeLambdaCase(
                         } else {
                             composer.useNode()
                         }
-                        updateMeasurePolicyAndLocals(nodeCompanion, composer, currentPolicy, composer, currentLocalMap)
+                        ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, composer, currentPolicy, composer, currentLocalMap)
                         Updater<ComposeUiNode>(composer).set(currentMaterialized,
-                            updateKeyHashAndGetModifierSetter(nodeCompanion, composer, currentKeyHash, composer))
+                            ComposeNodeHelper.setCompositeKey(nodeCompanion, composer, currentKeyHash, composer) as ComposeUiNode.(Modifier) -> Unit)
                         // An 8 dp green circle precedes the current-account label.
-                        Spacer(Modifier.size(8.dp).background(Color.Green, CircleShape), composer, 0)
-                        val currentText = stringResource(R.string.devices_account_current, composer, 0)
+                        showComposable(composer, 0) { Spacer(Modifier.size(8.dp).background(Color.Green, CircleShape)) }
+                        val currentText = (@Composable { stringResource(R.string.devices_account_current) } as (Composer, Int) -> String)(composer, 0)
                         val currentColor = composer.consume(LocalAppColors).textPrimary
-                        AppText(currentText, null,
-                            TextStyle(color = currentColor, fontSize = 10.sp, fontWeight = FontWeight.Normal),
-                            0, false, 0, 0, null, null, composer, 0, 0, 2042)
+                        showComposable(composer, 0) {
+                            AppText(currentText, style = TextStyle(color = currentColor, fontSize = 10.sp, fontWeight = FontWeight.Normal))
+                        }
                         composer.endNode()
                         composer.endReplaceGroup()
                     } else {
@@ -306,7 +311,7 @@ class ComposeLambdaCase(
                             "x.feature.user.screen.info.ScreenTopBar.<anonymous> (UserProfileDetailScreen.kt:171)")
                     }
                     val modifier = Modifier.padding(horizontal = 12.dp)
-                    val policy = spacedRowMeasurePolicy(10.0f, Arrangement, Alignment.CenterVertically, composer, 54)
+                    val policy = (@Composable { rowMeasurePolicy(Arrangement.spacedBy(10.dp), Alignment.CenterVertically) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
@@ -321,9 +326,9 @@ class ComposeLambdaCase(
                     } else {
                         composer.useNode()
                     }
-                    updateMeasurePolicyAndLocals(nodeCompanion, composer, policy, composer, localMap)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, composer, policy, composer, localMap)
                     Updater<ComposeUiNode>(composer).set(materialized,
-                        updateKeyHashAndGetModifierSetter(nodeCompanion, composer, keyHash, composer))
+                        ComposeNodeHelper.setCompositeKey(nodeCompanion, composer, keyHash, composer) as ComposeUiNode.(Modifier) -> Unit)
                     if (flag) {
                         composer.startReplaceGroup(-709031918)
                         val editModifier = Modifier
@@ -336,11 +341,12 @@ class ComposeLambdaCase(
                         val editChanged = composer.changed(onTopBarAction)
                         var editAction = composer.rememberedValue()
                         if (editChanged || editAction === Composer.Empty) {
-                            editAction = EditAction(onTopBarAction, 10.toByte())
+                            editAction = { (onTopBarAction as (Any?) -> Unit)(UserTopBarAction.EDIT) }
                             composer.updateRememberedValue(editAction)
                         }
-                        IconImage(R.drawable.user_info_ic_edit, editModifier, null, false, editFilter, fit,
-                            editAction as () -> Unit, composer, 221232, 12)
+                        showComposable(composer, 0) {
+                            ClickableIcon.icon(R.drawable.user_info_ic_edit, editModifier, editFilter, fit, editAction as () -> Unit)
+                        }
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-708598910)
@@ -354,11 +360,12 @@ class ComposeLambdaCase(
                     val moreChanged = composer.changed(onTopBarAction)
                     var moreAction = composer.rememberedValue()
                     if (moreChanged || moreAction === Composer.Empty) {
-                        moreAction = EditAction(onTopBarAction, 11.toByte())
+                        moreAction = { (onTopBarAction as (Any?) -> Unit)(UserTopBarAction.MORE) }
                         composer.updateRememberedValue(moreAction)
                     }
-                    IconImage(R.drawable.ic_more, moreModifier, null, false, moreFilter, inside,
-                        moreAction as () -> Unit, composer, 221232, 12)
+                    showComposable(composer, 0) {
+                        ClickableIcon.icon(R.drawable.ic_more, moreModifier, moreFilter, inside, moreAction as () -> Unit)
+                    }
                     composer.endNode()
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -405,11 +412,10 @@ class ComposeLambdaCase(
                     val contextChanged = composer.changedInstance(context)
                     var rememberedEffect = composer.rememberedValue()
                     if (contextChanged || rememberedEffect === Composer.Empty) {
-                        rememberedEffect = FanClubClickHandler(context, permissionGrantedState, 5.toByte())
+                        rememberedEffect = { permissionGrantedState.value = NobilityLevelRegistry.permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED } }
                         composer.updateRememberedValue(rememberedEffect)
                     }
-                    SideEffect(rememberedEffect as () -> Unit, composer, 0)
-                    val defaultPermissions = PermissionLists.defaults
+                    showComposable(composer, 0) { SideEffect(rememberedEffect as () -> Unit) }
                     val permissions = NobilityLevelRegistry.permissions
                     var rememberedResult = composer.rememberedValue()
                     // No key is needed, since the only captured value is the remembered grant
@@ -418,11 +424,9 @@ class ComposeLambdaCase(
                         rememberedResult = CompletionHandler2(permissionGrantedState, 24.toByte())
                         composer.updateRememberedValue(rememberedResult)
                     }
-                    val permissionsState: MultiplePermissionsState = rememberMultiplePermissionsState(
-                        permissions,
-                        rememberedResult as (Map<String, Boolean>) -> Unit,
-                        composer, 48, 0
-                    )
+                    val permissionsState: MultiplePermissionsState = (@Composable {
+                        rememberMultiplePermissionsState(permissions, rememberedResult as (Map<String, Boolean>) -> Unit)
+                    } as (Composer, Int) -> MultiplePermissionsState)(composer, 0)
                     var rememberedShow = composer.rememberedValue()
                     if (rememberedShow === Composer.Empty) {
                         rememberedShow = mutableStateOf(false)
@@ -440,10 +444,10 @@ class ComposeLambdaCase(
                     var layerBlock = composer.rememberedValue()
                     // The layer block captures enabled, so it is rebuilt whenever flag changes.
                     if (enabledChanged || layerBlock === Composer.Empty) {
-                        layerBlock = GraphicsLayerBlock(6.toByte(), enabled)
+                        layerBlock = { scope: GraphicsLayerScope -> scope.alpha = if (enabled) 1f else 0.5f }
                         composer.updateRememberedValue(layerBlock)
                     }
-                    val modifier = Modifier.graphicsLayer(layerBlock as GraphicsLayerScope.() -> Unit)
+                    val modifier = Modifier.graphicsLayer(layerBlock as (GraphicsLayerScope) -> Unit)
                     // Content is centred, and propagateMinConstraints false leaves the child free
                     // of the box's minimum size.
                     val policy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
@@ -461,18 +465,23 @@ class ComposeLambdaCase(
                     } else {
                         composer.useNode()
                     }
-                    updateMeasurePolicyAndLocals(nodeCompanion, composer, policy, composer, localMap)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, composer, policy, composer, localMap)
                     Updater<ComposeUiNode>(composer).set(materialized,
-                        updateKeyHashAndGetModifierSetter(nodeCompanion, composer, keyHash, composer))
+                        ComposeNodeHelper.setCompositeKey(nodeCompanion, composer, keyHash, composer) as ComposeUiNode.(Modifier) -> Unit)
                     // onClick is keyed only on enabled, because the three states it captures are
                     // remembered and keep their identity.
                     val clickChanged = composer.changed(enabled)
                     var onClick = composer.rememberedValue()
                     if (clickChanged || onClick === Composer.Empty) {
-                        onClick = DialogContentLambda2(enabled, permissionGrantedState, isConfirmShow, isShow, 5.toByte())
+                        onClick = {
+                            if (enabled) {
+                                if (permissionGrantedState.value) isConfirmShow.value = true else isShow.value = true
+                            }
+                            Unit
+                        }
                         composer.updateRememberedValue(onClick)
                     }
-                    ActionButton(R.drawable.dialog_more_ic_link_mic, 48, onClick as () -> Unit, composer, null, "连麦")
+                    showComposable(composer, 0) { ActionButton(R.drawable.dialog_more_ic_link_mic, "连麦", onClick = onClick as () -> Unit) }
                     composer.endNode()
                     // Reading value here makes this body recompose when the state flips, which
                     // adds or removes the dialog.
@@ -483,13 +492,13 @@ class ComposeLambdaCase(
                         // This callback is built from isShow alone, which is remembered, so it
                         // needs no key.
                         if (onDismiss === Composer.Empty) {
-                            onDismiss = HideStateAction(isShow, 28.toByte())
+                            onDismiss = { isShow.value = false }
                             composer.updateRememberedValue(onDismiss)
                         }
-                        DialogHost(null, transparent, null, onDismiss as () -> Unit,
-                            rememberComposableLambda(-128014623, true,
-                                ComposeLambda(permissionsState, context, isShow, 4.toByte()), composer, 54) as @Composable () -> Unit,
-                            composer, 27696, 5)
+                        val dialogContent = ComposeLambda(permissionsState, context, isShow, 4.toByte()) as (Composer, Int) -> Unit
+                        showComposable(composer, 0) {
+                            DialogHost(filledColor = transparent, onDismissRequest = onDismiss as () -> Unit) { dialogContent(currentComposer, 0) }
+                        }
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-320870459)
@@ -503,19 +512,20 @@ class ComposeLambdaCase(
                         val confirmChanged = composer.changedInstance(coroutineScope) or composer.changed(eventSender)
                         var onConfirm = composer.rememberedValue()
                         if (confirmChanged || onConfirm === Composer.Empty) {
-                            onConfirm = DaySumRecordCallback(coroutineScope, eventSender, isConfirmShow, 6.toByte())
+                            onConfirm = { isConfirmShow.value = false; coroutineScope.launch { eventSender.invoke() }; Unit }
                             composer.updateRememberedValue(onConfirm)
                         }
                         val confirmAction = onConfirm as () -> Unit
                         var onDismiss = composer.rememberedValue()
                         // Built from isConfirmShow alone, so it is created once and reused.
                         if (onDismiss === Composer.Empty) {
-                            onDismiss = HideStateAction(isConfirmShow, 29.toByte())
+                            onDismiss = { isConfirmShow.value = false }
                             composer.updateRememberedValue(onDismiss)
                         }
-                        ConfirmDeleteDialog("确定要发起连麦吗？", null, "提示",
-                            "确定", "取消", null, null, confirmAction, onDismiss as () -> Unit, null, composer,
-                            100691334, 610)
+                        showComposable(composer, 0) {
+                            ConfirmDeleteDialog("确定要发起连麦吗？", title = "提示", confirmText = "确定", dismissText = "取消",
+                                onConfirm = confirmAction, onDismiss = onDismiss as () -> Unit)
+                        }
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-320336763)

@@ -133,7 +133,8 @@ object ManagersContent {
     @Composable
     fun content(state: ManagersState, items: List<*>, onDefault: (Any?) -> Unit, onAction: (Any?) -> Unit) {
         LazyColumn(Modifier.fillMaxSize()) {
-            items(items) { item ->
+            items(items.size) { index ->
+                val item = items[index]
                 Row(Modifier.fillMaxWidth().clickable { onDefault(item) }.padding(16.dp)) {
                     Text(item.toString(), Modifier.weight(1f))
                     TextButton({ onAction(item) }) { Text("\u79fb\u9664") }
@@ -258,3 +259,11 @@ object RecordsTabs {
         }
     }
 }
+
+/** The day's heading over a live-record row; [highlighted] marks today's. */
+@Composable
+fun DaySumRecordTitle(day: String, highlighted: Boolean) =
+    Text(day, Modifier.padding(top = 12.dp), color = if (highlighted) LocalAppColors.current.textPrimary else LocalAppColors.current.textSecondary)
+
+/** The user page's top-bar icons. */
+enum class UserTopBarAction { EDIT, MORE }
