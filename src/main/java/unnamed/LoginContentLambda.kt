@@ -89,6 +89,6 @@ class LoginContentLambda(
 
   @Composable
   fun smsLogin(request: Boolean) {
-    phoneLocaleComponent(invalidLenientException = remember(callback) { BackAction(callback, 18) }, preselectedCountry = text)
+    PhoneLocaleComponent(phoneNumberPrefix = text, onClick = remember(callback) { BackActionCallback(callback, 18) })
   }
 }
