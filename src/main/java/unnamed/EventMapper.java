@@ -227,7 +227,7 @@ public final class EventMapper implements Function1 {
             default: {
                 Gender item = (Gender) event;
                 item.getClass();
-                action.invoke(new SelectGender(Gender.Male));
+                action.invoke(new SelectGender(item));
                 return Unit.INSTANCE;
             }
         }
