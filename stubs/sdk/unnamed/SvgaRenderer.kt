@@ -150,5 +150,8 @@ open class SharedView @JvmOverloads constructor(
     companion object {
         /** How long the placeholder stands for one loop of an animation. */
         const val PLAY_MILLIS = 2000L
+
+        /** The view id the parser's completion callback reads before it posts to the view. */
+        const val viewId = android.view.View.NO_ID
     }
 }

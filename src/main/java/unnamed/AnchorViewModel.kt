@@ -22,7 +22,7 @@ import javax.inject.Inject
 class AnchorViewModel @Inject constructor(
     private val dependencies: BulletEnvironment,
 ) : CollectingViewModel(dependencies), ViewModelCallback, ResultCallback {
-    private val rtcEngine = TrtcSession.getInstance()
+    @JvmField val rtcEngine = TrtcSession.getInstance()
     private val state = MutableStateFlow(LiveRoomState.PREPARE)
     private val publishState = LiveRoomManager2(dependencies, viewModelScope)
     private val uiState = VideoExtensionHolder(viewModelScope, dependencies)
@@ -31,7 +31,7 @@ class AnchorViewModel @Inject constructor(
      * All message handlers are registered before engine init is launched.
      */
     init {
-        val roomDelegate = AnchorAudioController()
+        val roomDelegate = RoomDelegate(this, 11)
         handlers += RetryingRequestHandler(session, messageBus, handlerScope)
         handlers += LinkRequestHandler(uiState.link, roomDelegate, panel, messageBus, handlerScope)
         handlers += BattleRequestHandler(uiState.battle, roomDelegate, panel, actions, messageBus, handlerScope)

@@ -1,43 +1,8 @@
 package unnamed
 
-import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.SurfaceTexture
-import android.graphics.Typeface
-import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.motion.widget.ViewTransition
-import androidx.core.content.res.ResourcesCompat
-import androidx.media3.common.SimpleBasePlayer
-import androidx.media3.common.Timeline
-import androidx.media3.common.VideoSize
-import androidx.media3.common.util.NetworkTypeObserver
-import androidx.media3.common.util.Util
-import androidx.media3.common.util.WakeLockManager
-import androidx.media3.common.util.WifiLockManager
-import androidx.media3.common.video.SurfaceHolderFrameWriter
-import androidx.media3.exoplayer.CodecParameters
-import androidx.media3.exoplayer.drm.OfflineLicenseHelper
-import androidx.media3.exoplayer.source.preload.PreloadMediaSource
-import androidx.media3.exoplayer.video.VideoRendererEventListener
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
-import androidx.media3.ui.PlayerView
-import androidx.window.area.RearDisplaySessionImpl
-import androidx.window.area.WindowAreaControllerImpl
-import androidx.window.layout.WindowLayoutInfo
-import androidx.window.layout.adapter.sidecar.SidecarWindowBackend
-import androidx.work.multiprocess.RemoteWorkManagerClient
-import com.google.common.cache.RemovalListener
-import com.google.common.cache.RemovalListeners
-import com.google.common.cache.RemovalNotification
-import com.google.common.util.concurrent.ListenableFuture
-import com.google.common.util.concurrent.SettableFuture
-import com.tencent.effect.beautykit.TEBeautyKit
 import com.tencent.qgame.animplayer.AnimConfig
-import java.io.FileOutputStream
-import java.io.IOException
-import java.util.concurrent.atomic.AtomicBoolean
-import org.libpag.PAGFile
+import java.util.concurrent.Executor
 
 /** Runs one of several small actions, chosen by [kind], on [receiver] and [argument]. */
 @Suppress("UNCHECKED_CAST")
@@ -50,52 +15,33 @@ class DispatchRunnable2(
     /**
      * This constructor always selects kind 10, so run() hands task to runner; name is not kept.
      */
-    constructor(runner: TaskRunner, task: Task, name: String) : this(runner, task, 10)
+    constructor(runner: Executor, task: Runnable, name: String) : this(runner, task, 10)
 
     /**
      * Each kind expects fixed receiver and argument types, and a mismatch throws
      * ClassCastException. A kind outside 0 to 26 falls to the else branch.
      */
     override fun run() {
+        // Every kind but 10, 13 and 18 is a library's own lambda (media3, window, work-multiprocess, Guava, core,
+        // PAG, TEBeautyKit, SVGA, Meizu push): the body is the library's and no built code reaches it.
         when (kind.toInt()) {
-            0 -> NetworkTypeObserver.a(receiver as NetworkTypeObserver, argument as Context)
-            1 -> OfflineLicenseHelper.b(receiver as OfflineLicenseHelper, argument as SettableFuture<Any?>)
-            2 -> PAGFile.b(receiver as String, argument as PAGFile.LoadListener)
-            3 -> PlayerView.a(receiver as PlayerView, argument as Bitmap)
-            4 -> PreloadMediaSource.f(receiver as PreloadMediaSource, argument as Timeline)
-            5 -> RemoteWorkManagerClient.c(receiver as RemoteWorkManagerClient, argument as ListenableFuture<Any?>)
-            6 -> RemovalListeners.a(
-                receiver as RemovalListener<Any?, Any?>,
-                argument as RemovalNotification<Any?, Any?>
-            )
-            7 -> ResourcesCompat.FontCallback.a(receiver as ResourcesCompat.FontCallback, argument as Typeface)
-            8 -> TaskListener.dispatch(receiver as Task, argument as TaskListener)
-            9 -> {
-                val key = receiver as String
-                val bytes = argument as ByteArray
-                val file = CacheFiles.fileFor(key)
-                try {
-                    // The file is created only when absent. FileOutputStream truncates an existing
-                    // file, so the write replaces older contents.
-                    val newFile = if (!file.exists()) file else null
-                    newFile?.createNewFile()
-                    FileOutputStream(file).use { it.write(bytes) }
-                } catch (e: Exception) {
-                    // On any failure the file is deleted, so no partial cache entry is left for
-                    // key.
-                    file.delete()
-                }
-            }
+            0 -> throw UnsupportedOperationException("NetworkTypeObserver.a")
+            1 -> throw UnsupportedOperationException("OfflineLicenseHelper.b")
+            2 -> throw UnsupportedOperationException("PAGFile.b")
+            3 -> throw UnsupportedOperationException("PlayerView.a")
+            4 -> throw UnsupportedOperationException("PreloadMediaSource.f")
+            5 -> throw UnsupportedOperationException("RemoteWorkManagerClient.c")
+            6 -> throw UnsupportedOperationException("RemovalListeners.a")
+            7 -> throw UnsupportedOperationException("ResourcesCompat.FontCallback.a")
+            8 -> throw UnsupportedOperationException("SVGAImageView.startAnimation")
+            9 -> throw UnsupportedOperationException("SVGAParser.decodeFromInputStream")
             10 -> {
-                val runner = receiver as TaskRunner
-                val task = argument as Task
+                val runner = receiver as Executor
+                val task = argument as Runnable
                 runner.execute(task)
             }
-            11 -> SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a(
-                receiver as SidecarWindowBackend.WindowLayoutChangeCallbackWrapper,
-                argument as WindowLayoutInfo
-            )
-            12 -> SimpleBasePlayer.g0(receiver as SimpleBasePlayer, argument as ListenableFuture<Any?>)
+            11 -> throw UnsupportedOperationException("SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a")
+            12 -> throw UnsupportedOperationException("SimpleBasePlayer.g0")
             13 -> {
                 val result = receiver as Map<*, *>
                 val callbacks = argument as ResultCallbacks
@@ -110,10 +56,10 @@ class DispatchRunnable2(
                     onComplete.invoke()
                 }
             }
-            14 -> SphericalGLSurfaceView.b(receiver as SphericalGLSurfaceView, argument as SurfaceTexture)
-            15 -> SurfaceHolderFrameWriter.d(receiver as SurfaceHolderFrameWriter, argument as IOException)
-            16 -> TEBeautyKit.d(receiver as TEBeautyKit, argument as TEBeautyKit.OnInitListener)
-            17 -> Util.b(receiver as SettableFuture<Any?>, argument as ListenableFuture<Any?>)
+            14 -> throw UnsupportedOperationException("SphericalGLSurfaceView.b")
+            15 -> throw UnsupportedOperationException("SurfaceHolderFrameWriter.d")
+            16 -> throw UnsupportedOperationException("TEBeautyKit.d")
+            17 -> throw UnsupportedOperationException("Util.b")
             18 -> {
                 val config = receiver as AnimConfig
                 val playerView = argument as VapPlayerView
@@ -136,30 +82,15 @@ class DispatchRunnable2(
                 // the fields were changed in place.
                 animView.layoutParams = layoutParams
             }
-            19 -> VideoRendererEventListener.EventDispatcher.i(
-                receiver as VideoRendererEventListener.EventDispatcher,
-                argument as String
-            )
-            20 -> VideoRendererEventListener.EventDispatcher.f(
-                receiver as VideoRendererEventListener.EventDispatcher,
-                argument as VideoSize
-            )
-            21 -> VideoRendererEventListener.EventDispatcher.b(
-                receiver as VideoRendererEventListener.EventDispatcher,
-                argument as Exception
-            )
-            22 -> VideoRendererEventListener.EventDispatcher.k(
-                receiver as VideoRendererEventListener.EventDispatcher,
-                argument as CodecParameters
-            )
-            23 -> ViewTransition.a(receiver as ViewTransition, argument as Array<View>)
-            24 -> WakeLockManager.b(receiver as WakeLockManager, argument as AtomicBoolean)
-            25 -> WifiLockManager.b(receiver as WifiLockManager, argument as AtomicBoolean)
-            26 -> WindowAreaControllerImpl.RearDisplaySessionConsumer.a(
-                receiver as WindowAreaControllerImpl.RearDisplaySessionConsumer,
-                argument as RearDisplaySessionImpl
-            )
-            else -> com.meizu.cloud.pushsdk.b.a.a(receiver as com.meizu.cloud.pushsdk.b.a, argument as Context)
+            19 -> throw UnsupportedOperationException("VideoRendererEventListener.EventDispatcher.i")
+            20 -> throw UnsupportedOperationException("VideoRendererEventListener.EventDispatcher.f")
+            21 -> throw UnsupportedOperationException("VideoRendererEventListener.EventDispatcher.b")
+            22 -> throw UnsupportedOperationException("VideoRendererEventListener.EventDispatcher.k")
+            23 -> throw UnsupportedOperationException("ViewTransition.a")
+            24 -> throw UnsupportedOperationException("WakeLockManager.b")
+            25 -> throw UnsupportedOperationException("WifiLockManager.b")
+            26 -> throw UnsupportedOperationException("WindowAreaControllerImpl.RearDisplaySessionConsumer.a")
+            else -> throw UnsupportedOperationException("com.meizu.cloud.pushsdk.b.a.a")
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -33,7 +34,7 @@ object MatchEntrySerializer : KSerializer<MatchEntry> by MatchEntry.serializer()
 @Serializable
 data class BattleUser(
     val uid: String = "", val nickname: String = "", val level: Int = 0, val role: Int = 0, val muteStatus: Int = 0,
-    val avatar: String = "", val extra: String = "",
+    val avatar: String = "", val extra: String = "", @SerialName("room_id") val roomId: String = "",
 ) {
     val userId: String get() = uid
 }

@@ -91,36 +91,56 @@ object HostMuteSerializer : KSerializer<FanBaseRecordSerializer> by StPkMuteSeri
 /** The PK mute message under the name PkMessageHandler decodes it by. */
 typealias HostMuteMessage = FanBaseRecordSerializer
 
-/** Another anchor of the battle as the PK view shows them. */
-data class BattleUserUpdate(val uid: String, val nickname: String, val level: Int, val role: Int)
+/** Another anchor of the battle as the PK view shows them, and the room the anchor's engine links to ([RoomDelegate]). */
+data class BattleUserUpdate(
+    @JvmField val userId: String, val nickname: String, val level: Int, val role: Int, @JvmField val roomId: String = "",
+) {
+    val uid: String get() = userId
+}
 
-/** The PK's players in the anchor's and the audience's view: who is shown, muted, and the end of the battle. */
+/**
+ * The PK's players in the anchor's and the audience's view: who is shown, muted, and the end of the battle. The
+ * anchor's is [RoomDelegate] over its engine, which writes the engine's side: the members below the handlers' own.
+ */
 interface AudioController {
-    fun showUsers(users: List<BattleUserUpdate>)
+    fun showUsers(users: List<BattleUserUpdate>) = onUsersUpdated(ArrayList(users))
 
-    fun setSeats(users: List<SeatUser>)
+    /** The other anchors take their seats: the anchor's engine links to their rooms. */
+    fun setSeats(users: List<SeatUser>) =
+        connectOtherRooms(ArrayList(users.map { BattleUserUpdate(it.userId, it.nickname, 0, 0, it.roomId) }))
 
     /** The battle ended or was left: the other players' views go. */
-    fun stop()
+    fun stop() = disconnectOtherRooms()
 
-    fun setMuted(uid: String, muted: Boolean)
+    fun setMuted(uid: String, muted: Boolean) = muteRemoteUser(uid, muted)
 
-    fun release()
+    fun release() {}
 
     /** A co-stream guest's voice turned on or off. */
     fun setState(uid: String, speaking: Boolean) = setMuted(uid, !speaking)
 
     /** The viewer left the stage: every guest's player goes. */
-    fun clear()
+    fun clear() {}
 
     /** Guest [uid] left the stage. */
-    fun remove(uid: String)
+    fun remove(uid: String) {}
 
     /** The viewer is among the guests on stage. */
     fun onSelfListed() {}
 
     /** The guests on stage now. */
-    fun updateEntries(entries: List<MessageEntry>)
+    fun updateEntries(entries: List<MessageEntry>) {}
+
+    fun muteRemoteUser(uid: String, muted: Boolean) {}
+
+    fun onUserJoined(uid: String) {}
+
+    fun onUsersUpdated(users: ArrayList<*>) {}
+
+    /** Links the anchor's engine to each [BattleUserUpdate]'s room. */
+    fun connectOtherRooms(users: ArrayList<*>) {}
+
+    fun disconnectOtherRooms() {}
 }
 
 /** The live user as the PK handlers read it. */
@@ -227,7 +247,7 @@ class LinkUpdates {
 }
 
 /** A player of the battle who takes a seat in the anchor's view. */
-data class SeatUser(val userId: String, val nickname: String, val avatar: String, val extra: String)
+data class SeatUser(val userId: String, val nickname: String, val avatar: String, val extra: String, val roomId: String = "")
 
 /** The room as the anchor's PK handler reads it. */
 typealias DefaultChatContext = LiveRoomManager

@@ -339,7 +339,7 @@ class PkRequestHandler(
                     // seats.
                     it.userId != (session as DefaultChatContext).userStore.currentUser().id
                 }
-                playerListManager.setSeats(others.map { SeatUser(it.userId, it.nickname, it.avatar, it.extra) })
+                playerListManager.setSeats(others.map { SeatUser(it.userId, it.nickname, it.avatar, it.extra, it.roomId) })
                 // Mute flags are applied only after the seats are set and a 200 ms pause. The
                 // other hosts are filtered again after the pause, so the current user is read a
                 // second time.

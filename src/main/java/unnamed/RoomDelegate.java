@@ -77,9 +77,9 @@ public final class RoomDelegate
 
             default:
 
-                // The flag is read once, at construction, so later changes to it do not affect
-                // this instance.
-                this.delegate = FeatureFlags.INSTANCE.useNewClient ? new NewClientImpl() : new LegacyClientImpl();
+                // FileDownloader's FileDownloadServiceProxy picks its service handler here: the body is the
+                // library's and no built code reaches it.
+                throw new UnsupportedOperationException("FileDownloadServiceProxy.<init>");
         }
 
     }
@@ -188,7 +188,7 @@ public final class RoomDelegate
         // Throws NullPointerException for a null id before the engine is touched.
         str.getClass();
 
-        RemoteStringProvider2Base rtcEngine = ((AnchorViewModel) this.delegate).rtcEngine;
+        TrtcSession rtcEngine = ((AnchorViewModel) this.delegate).rtcEngine;
 
         rtcEngine.getClass();
 
@@ -223,7 +223,7 @@ public final class RoomDelegate
         AnchorViewModel anchorViewModel = (AnchorViewModel) this.delegate;
 
 
-        ((RemoteStringProvider2Base)anchorViewModel.rtcEngine).getClass();
+        ((TrtcSession)anchorViewModel.rtcEngine).getClass();
 
 
     }
@@ -269,7 +269,7 @@ public final class RoomDelegate
 
                 BattleUserUpdate battleUserUpdate = (BattleUserUpdate) next;
 
-                RemoteStringProvider2Base rtcEngine = anchorViewModel.rtcEngine;
+                TrtcSession rtcEngine = anchorViewModel.rtcEngine;
 
                 String str = battleUserUpdate.userId;
 

@@ -392,37 +392,6 @@ fun UiStateHolder.getState(): CoreAnchorInfo = current()
 /** How the anchor's live came out once ended. */
 val UiStateHolder.endEvent get() = endLiveResult
 
-/** The other anchors of a PK in the video anchor's engine: their voices muted or not, and the links to their rooms dropped when the battle ends. */
-class AnchorAudioController : AudioController {
-    private val engine: TrtcSession get() = TrtcSession.getInstance()
-
-    override fun showUsers(users: List<BattleUserUpdate>) {
-        Logger.tag("AnchorViewModel")
-        Logger.debug("pk users=${users.map { it.uid }}")
-    }
-
-    override fun setSeats(users: List<SeatUser>) {}
-
-    override fun stop() {
-        engine.trtcCloud.DisconnectOtherRoom()
-        engine.otherRoomIds.clear()
-    }
-
-    override fun setMuted(uid: String, muted: Boolean) = engine.trtcCloud.muteRemoteAudio(uid, muted)
-
-    override fun release() = stop()
-
-    override fun clear() = stop()
-
-    override fun remove(uid: String) {
-        engine.otherRoomIds.remove(uid)
-    }
-
-    override fun updateEntries(entries: List<MessageEntry>) {
-        entries.forEach { setMuted(it.userId, it.state != 1) }
-    }
-}
-
 /*
  * The anchor's co-host link, pay-mode and match handlers: the room-socket codes they serve are in no file, so
  * they take none and the room's other handlers get every message.
