@@ -157,7 +157,7 @@ class PkMessageHandler(
                         it.uid != (session as LiveRoomManager).liveUser.getUserInfo().uid
                     }
                     val users2 = users.map {
-                        BattleUserUpdate(it.uid, it.nickname, it.level, it.role)
+                        BattleUserUpdate(it.uid, it.nickname, it.level, it.role, it.roomId)
                     }
                     view.showUsers(users2)
                     // Mute states are applied 200 ms after showUsers, to the same filtered users.
