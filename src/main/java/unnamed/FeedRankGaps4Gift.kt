@@ -3,7 +3,11 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.background
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
@@ -145,18 +149,35 @@ class GiftBoxTabRowLambda(
     }
 }
 
-/** The gift box's bottom right (kind 3): the nobility entry, which runs [onNobility]. */
+/**
+ * The gift box's bottom right (kind 3): the nobility entry, which runs [third] (the pager, the box's model and its two
+ * states ride along). Kind 6 is the battle dialog's anchor list: the PK rows and anchors of the PK lists ([first]) in
+ * its shared transition ([second], [third]); an anchor goes to [fourth], the search bar to [fifth] (the dialog's intents).
+ */
 class NobilityContentLambda(
-    private val pagerState: PagerState,
-    private val viewModel: GiftBoxManager,
-    private val onNobility: () -> Unit,
-    private val giftState: State<Any?>,
-    private val gifts: State<Any?>,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
     private val kind: Int,
 ) : @Composable () -> Unit {
+    constructor(pkState: PkListState, sharedTransitionScope: SharedTransitionScope, animatedContentScope: AnimatedContentScope, onConfirm: Function1<*, *>, onCancel: Function1<*, *>, kind: Byte) :
+        this(pkState, sharedTransitionScope, animatedContentScope, onConfirm, onCancel, kind.toInt())
+
+    @Suppress("UNCHECKED_CAST")
     @Composable
     override fun invoke() {
-        ResourceImageButton(R.drawable.nobility_ic_plat, Modifier.size(36.dp), onClick = onNobility)
+        if (kind == 6) {
+            val pkState = first as PkListState
+            val onCancel = fifth as (Any?) -> Any?
+            val mutual = pkState.pagingData.flow.collectAsLazyPagingItems()
+            LazyColumn(Modifier.fillMaxWidth()) {
+                MultiPurposeLambda(second as SharedTransitionScope, third as AnimatedContentScope, { onCancel(ScreenType.SEARCH) }, InviteMode.PK, mutual, fourth as (Any?) -> Any?, pkState).invoke(this)
+            }
+        } else {
+            ResourceImageButton(R.drawable.nobility_ic_plat, Modifier.size(36.dp), onClick = third as () -> Unit)
+        }
     }
 }
 

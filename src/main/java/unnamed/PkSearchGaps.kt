@@ -45,8 +45,9 @@ data class UiPk(val name: String, val description: String? = null)
 /** The PK lists (LinkingViewModel's pkState): the anchors searched, paged by [pagingData], and those recommended. */
 class PkListState(val pagingData: Pager<Int, UiPk>, val list: List<UiPk> = emptyList())
 
-/** The search bar's text. */
-class SearchAnchorState(val query: TextFieldState = TextFieldState())
+/** The search bar's text (the battle dialog's AnchorSearchState). */
+class AnchorSearchState(val query: TextFieldState = TextFieldState())
+typealias SearchAnchorState = AnchorSearchState
 
 /** The icons the search page draws. */
 object MyIcons {

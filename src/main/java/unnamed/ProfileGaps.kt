@@ -126,10 +126,17 @@ object TabItem {
     }
 }
 
-/** The restart of a dialog's content: [variant] 16 composes SettingsDialogKt.SettingsDialogContent again with its arguments and [flags]. */
+/**
+ * The restart of a dialog's content: [variant] 16 composes SettingsDialogKt.SettingsDialogContent again with its arguments and [flags],
+ * 21 SmsCheckerDialog (url, onFinish, onError).
+ */
 class ScoutContentUpdater(val first: Any?, val flags: Int, val second: Any?, val third: Any?, val variant: Byte) : (Composer, Int) -> Unit {
+    constructor(first: Any?, second: Any?, third: Any?, flags: Int, variant: Byte) : this(first, flags, second, third, variant)
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        SettingsDialogKt.SettingsDialogContent(first as LocalRoomSettings, second as Modifier, third as Function1<*, *>, composer, updateChangedFlags(flags or 1))
+        if (variant.toInt() == 21) SmsCheckerDialogKt.SmsCheckerDialog(first as String?, second as Function0<*>, third as Function1<*, *>, composer, updateChangedFlags(flags or 1))
+        else SettingsDialogKt.SettingsDialogContent(first as LocalRoomSettings, second as Modifier, third as Function1<*, *>, composer, updateChangedFlags(flags or 1))
     }
 }
 

@@ -58,6 +58,11 @@ class SelectorStyle(val shape: Shape, val containerColor: Color, val border: Bor
 /** The pickers' selector styles, as their callers build them. */
 object RememberedDialogState {
     fun selectorProperties(shape: Shape, containerColor: Color, border: BorderStroke?) = SelectorStyle(shape, containerColor, border)
+
+    /** SmsCheckerDialog's [WebDialogState], kept across recompositions (its restart bits: [changed]). */
+    @JvmStatic
+    fun rememberDialogState(onFinish: () -> Unit, onError: (Any?) -> Unit, onDismiss: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): WebDialogState =
+        (@Composable { androidx.compose.runtime.remember(onFinish, onError) { WebDialogState(onFinish, onError, onDismiss) } } as (androidx.compose.runtime.Composer, Int) -> WebDialogState)(composer, changed)
 }
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class SmsCheckerDialogKt {
     /**
@@ -59,7 +59,7 @@ public abstract class SmsCheckerDialogKt {
             // Shifting right by three moves the onFinish and onError slots down to where
             // rememberDialogState reads them.
             WebDialogState dialogState = RememberedDialogState.rememberDialogState(onFinish, onError, onDismiss, composer2, shifted & 14 | 384 | shifted & 112, 0);
-            ConfirmDeleteDialog.show(null, Color.Companion.getTransparent_0d7_KjU(), null, onFinish, ComposableLambdaKt.rememberComposableLambda(1125296596, true, new ComposeLambdaWrapper2(urlInput, dialogState, (byte) 19), composer2, 54), composer2, dirty << 6 & 7168 | 24624, 5);
+            ConfirmDeleteDialog.show(null, ColorKt.Color(0), null, onFinish, ComposableLambdaKt.rememberComposableLambda(1125296596, true, new ComposeLambdaWrapper2(urlInput, dialogState, (byte) 19), composer2, 54), composer2, dirty << 6 & 7168 | 24624, 5);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -106,6 +106,12 @@ data class UserItem(
     @JvmField val useRemark: Boolean = false,
     /** ShowAction's flag. */
     @JvmField val enabled: Boolean = false,
+    /** The detail page's sections (ComposeLambdaWrapper2's profile body): tags, fan club, the animated section, gift wall and extras. */
+    val information: List<String> = emptyList(),
+    val fanClub: UiFanClub = UiFanClub(),
+    val sectionState: UserSectionState = UserSectionState(),
+    val giftWall: UserGiftWall = UserGiftWall(),
+    val extras: List<String> = emptyList(),
 ) {
     @JvmField val userName: String = nickname
 
