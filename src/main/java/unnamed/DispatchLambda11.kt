@@ -28,6 +28,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -312,13 +313,15 @@ class DispatchLambda11(val first: Any?, val second: Any?, val __dispatchId: Byte
                 val onDismiss = this.second as Function0<Unit>
                 // The start callback hands the action on, then closes the sheet.
                 val onStart = remember(onStartLinking, onDismiss) { { action: Any? -> onStartLinking(action); onDismiss() } }
-                showLinkingDialog(
+                LinkingDialogs.showLinkingDialog(
                     onDismiss,
                     onStart,
                     Modifier
                         .fillMaxWidth()
                         .fillMaxHeight(0.7f)
                         .background(Color.White, ThemeLocals.LocalShapes.current.mediumRound),
+                    currentComposer,
+                    0,
                 )
             }
 

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.SharedTransitionScopeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -68,12 +69,12 @@ public abstract class LinkingDialogs {
             // The dismiss adapter captures only onDismiss, so it is rebuilt only when that
             // changes.
             if (invalidateOnDismiss || rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = new ActionAdapter(onDismiss, (byte) 20);
+                rememberedValue2 = new ActionDispatcher10(onDismiss, (byte) 20);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             // Only the title and the two actions are passed; the trailing ints are that call's
             // change and default bitmasks.
-            ConfirmDeleteDialog.show(
+            ConfirmDeleteDialogKt.ConfirmDeleteDialog(
                     "确定要离开连线吗？",
                     null, null, null, null, null, null,
                     confirmAction,
@@ -141,7 +142,7 @@ public abstract class LinkingDialogs {
             }
             // (i2 >> 12) & 14 moves modifier's slot (bits 13-15) to slot 0, where
             // SharedTransitionLayout takes its modifier.
-            SharedTransitionScopeKt.SharedTransitionLayout(modifier, ComposableLambdaKt.rememberComposableLambda(-439398728, true, new LinkDialogComposable(status, onConfirm, onCancel, linkInfo, linkInfo2, onLeave, battleSettings, onDismiss), startRestartGroup, 54), startRestartGroup, ((i2 >> 12) & 14) | 48, 0);
+            SharedTransitionScopeKt.SharedTransitionLayout(modifier, (Function3) ComposableLambdaKt.rememberComposableLambda(-439398728, true, new LinkDialogComposable(status, onConfirm, onCancel, linkInfo, linkInfo2, onLeave, battleSettings, onDismiss), startRestartGroup, 54), startRestartGroup, ((i2 >> 12) & 14) | 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -153,9 +153,3 @@ fun GambleRoomText(text: String, modifier: Modifier?, onToggle: () -> Unit, onCl
         Text(text, Modifier.clickable(onClick = onToggle), color = Color.White)
     }
 }
-
-/** The PK linking sheet (LinkingDialogs, left out, holds its content): a tap dismisses it. */
-@Composable
-fun showLinkingDialog(onDismiss: () -> Unit, onStartLinking: (Any?) -> Unit, modifier: Modifier) {
-    Box(modifier.fillMaxSize().clickable(onClick = onDismiss))
-}

@@ -3,6 +3,7 @@ package unnamed
 import android.webkit.JavascriptInterface
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
@@ -244,8 +245,14 @@ object SearchAnchorScreen {
         (@Composable { unnamed.SearchAnchorScreen(searchState, pkState, modifier ?: Modifier, onSearch, onItemClick, onScanClick, onRefresh) } as (Composer, Int) -> Unit)(composer, changed)
 }
 
-/** The battle dialog's settings page as Java calls it (unnamed.SettingsScreen; a null [modifier] takes its default). */
+/**
+ * The battle dialog's settings page as Java calls it (unnamed.SettingsScreen; a null [modifier] takes its default), and
+ * the settings page that ScreenLambda 1 restarts ([Content]: a tap goes back through onBack).
+ */
 object SettingsScreen {
+    @JvmStatic @Composable
+    fun Content(onBack: () -> Unit, onAction: (Any?) -> Unit, modifier: Modifier) = Box(modifier.fillMaxSize().clickable(onClick = onBack))
+
     @JvmStatic
     fun settingsScreen(settings: UiBattleSettings, modifier: Modifier?, onClose: () -> Unit, onSelect: (Boolean) -> Unit, composer: Composer, changed: Int) =
         (@Composable { unnamed.SettingsScreen(settings, modifier ?: Modifier, onClose, onSelect) } as (Composer, Int) -> Unit)(composer, changed)
