@@ -3,22 +3,14 @@ package unnamed
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 import atom.core.database.PlatformDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,7 +23,7 @@ import kotlinx.serialization.Serializable
  * What the audience room's message handlers (ChatModerationHandler, MessageSyncTask, GameEventHandler,
  * CommandDispatcher, CartStateFetcher, RoomPayModeHandler, CartActionHandler) use and no file declares: the room
  * socket's moderation, co-stream and game message types, the decoded messages, and the paid room; and what the
- * room's PK container (LiveContainer) reads: its locals and the PK players' pictures.
+ * room's PK container (LiveContainer) reads: its locals and the PK container (BattleTextures).
  */
 
 /**
@@ -310,9 +302,9 @@ val LocalOnNavigate: ProvidableCompositionLocal<(Any) -> Unit> get() = ChatState
 val LocalDependencyProvider = staticCompositionLocalOf<AudienceViewModel> { error("no audience room") }
 
 /**
- * The PK players' pictures of [battleInfo]: its players side by side, each tile sharing its bounds ("texture_" and the
- * player's id) with the room's single picture and showing the player's score; a tap on a tile opens the player's page
- * through [onNavigate] (with the player). The other handlers are the container's, handed on; the tiles call none.
+ * The PK battle container of [battleInfo]: the first commit's body (ComposeScreenLambda3 kind 0) in a box of [modifier]'s
+ * constraints: each player's tile (BattleTextures.draw, a tap opens the player's page through [onNavigate]), the
+ * header and the result's animation.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
@@ -326,20 +318,13 @@ fun BattleTextures(
     onAction: (AudienceAction) -> Unit,
     onNavigate: (Any, BattleTexture) -> Unit,
 ) {
-    Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(2.dp)) {
-        battleInfo.steps.forEach { texture ->
-            val shared = with(sharedTransitionScope) {
-                Modifier.sharedElement(rememberSharedContentState("texture_" + texture.id), animatedVisibilityScope)
-            }
-            Box(
-                shared.weight(1f).aspectRatio(0.75f).background(Color(0xFF1E1E2A))
-                    .clickable { onNavigate(UserNavKey(texture.id, ""), texture) },
-                contentAlignment = Alignment.BottomCenter,
-            ) {
-                Text(texture.score.toString(), Modifier.padding(4.dp), color = Color.White)
-            }
-        }
+    val content = remember(battleInfo, sharedTransitionScope, animatedVisibilityScope, onStart, onResult, onAction, onNavigate) {
+        ComposeScreenLambda3(
+            sharedTransitionScope, battleInfo, animatedVisibilityScope, onStart as (Any?) -> Any?,
+            onAction as (Any?) -> Any?, onResult as (Any?) -> Any?, onNavigate as (Any?, Any?) -> Any?,
+        )
     }
+    BoxWithConstraints(modifier.fillMaxWidth(), content = content as @Composable BoxWithConstraintsScope.() -> Unit)
 }
 
 /** The room's on-air user, whose video the single host view shows under its texture key (SwitchLambda2 kind 5). */

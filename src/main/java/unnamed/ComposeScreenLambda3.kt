@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -50,9 +51,9 @@ class ComposeScreenLambda3 private constructor(
         battleInfo: BattleInfo,
         animatedVisibilityScope: AnimatedContentScope,
         onEvent: Function1<Any?, Any?>?,
-        onSpawnEnemy: QuadFunction<Any?, Any?, Any?, Any?, Any?>,
+        onSpawnEnemy: Function1<Any?, Any?>,
         onGetAverageStats: Function1<Any?, Any?>,
-        mincerCallback: SuspendFunction2<Any?, Any?, Any?>
+        mincerCallback: SuspendFunction2
     ) : this(0, onEvent, sharedTransitionScope, battleInfo, animatedVisibilityScope, onGetAverageStats, onSpawnEnemy, mincerCallback)
 
     constructor(
@@ -85,9 +86,9 @@ class ComposeScreenLambda3 private constructor(
             val sharedScope = first as SharedTransitionScope
             val battleInfo = second as BattleInfo
             val contentScope = third as AnimatedContentScope
-            val onSpawnEnemy = fifth as QuadFunction<Any?, Any?, Any?, Any?, Any?>
+            val onSpawnEnemy = fifth as Function1<Any?, Any?>
             val onGetAverageStats = fourth as Function1<Any?, Any?>
-            val mincerCallback = sixth as SuspendFunction2<Any?, Any?, Any?>
+            val mincerCallback = sixth as SuspendFunction2
             val boxScope = p1 as BoxWithConstraintsScope
             val boxComposer = p2 as Composer
             var changedBits = p3 as Int
@@ -119,7 +120,7 @@ class ComposeScreenLambda3 private constructor(
                         // The shared-element key is "texture_" plus the name, so it pairs only
                         // with an element registered under the same name.
                         Modifier.sharedElement(
-                            sharedScope.rememberSharedContentState("texture_" + texture.name, boxComposer, 0),
+                            (@Composable { sharedScope.rememberSharedContentState("texture_" + texture.name) } as (Composer, Int) -> SharedTransitionScope.SharedContentState)(boxComposer, 0),
                             contentScope
                         )
                     }
@@ -128,7 +129,7 @@ class ComposeScreenLambda3 private constructor(
                     val pokemonIndex = battleInfo.currentPokemonIndex.value.toInt()
                     // Only bits 1–3, the scope's state, are forwarded. For example, 0x17 becomes
                     // 0x6.
-                    BattleTextures.draw(
+                    (@Composable { BattleTextures.draw(
                         boxScope,
                         action,
                         onSpawnEnemy,
@@ -138,22 +139,18 @@ class ComposeScreenLambda3 private constructor(
                         texture,
                         modifier,
                         onGetAverageStats,
-                        mincerCallback,
-                        boxComposer,
-                        changedBits and 0xE
-                    )
+                        mincerCallback
+                    ) } as (Composer, Int) -> Unit)(boxComposer, 0)
                     boxComposer.endMovableGroup()
                 }
                 boxComposer.endReplaceGroup()
                 boxComposer.endReplaceGroup()
                 // The header at z 2 and the animation at z 3 draw above anything left at the
                 // default z of 0.
-                BattleHeader(
+                (@Composable { BattleHeader(
                     battleInfo,
-                    with(boxScope) { Modifier.align(Alignment.TopCenter) }.zIndex(2.0f),
-                    boxComposer,
-                    8
-                )
+                    with(boxScope) { Modifier.align(Alignment.TopCenter) }.zIndex(2.0f)
+                ) } as (Composer, Int) -> Unit)(boxComposer, 0)
                 val currentAnimationState = battleInfo.currentAnimationState.value
                 val modifier3 = with(boxScope) { Modifier.zIndex(3.0f).align(Alignment.Center) }.size(120.dp)
                 val battleInfoChanged = boxComposer.changedInstance(battleInfo)
@@ -166,7 +163,7 @@ class ComposeScreenLambda3 private constructor(
                     eventHandler = BattleEventHandler(battleInfo, 2.toByte())
                     boxComposer.updateRememberedValue(eventHandler)
                 }
-                BattleAnimationComponent(currentAnimationState, modifier3, eventHandler as () -> Any?, boxComposer, 0)
+                (@Composable { BattleAnimationComponent(currentAnimationState, modifier3, eventHandler as () -> Unit) } as (Composer, Int) -> Unit)(boxComposer, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -224,15 +221,13 @@ class ComposeScreenLambda3 private constructor(
                     columnComposer.updateRememberedValue(created)
                     callbacks = created
                 }
-                AmountPickerContent(
+                (@Composable { AmountPickerContent(
                     longValue,
                     amountOptions,
-                    onTimePicked as Function1<Any?, Any?>,
-                    heightTracker as () -> Any?,
-                    callbacks as () -> Any?,
-                    columnComposer,
-                    0
-                )
+                    onTimePicked as (Long) -> Unit,
+                    heightTracker as () -> Unit,
+                    callbacks as () -> Unit
+                ) } as (Composer, Int) -> Unit)(columnComposer, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -269,7 +264,7 @@ class ComposeScreenLambda3 private constructor(
                     12.dp,
                     12.dp,
                     12.dp,
-                    WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding() + 20.dp
+                    (@Composable { WindowInsets.navigationBars.asPaddingValues() } as (Composer, Int) -> PaddingValues)(pkListControllerComposer2, 0).calculateBottomPadding() + 20.dp
                 )
                 val verticalArrangement = Arrangement.spacedBy(10.dp)
                 val keysChanged = pkListControllerComposer2.changed(sharedScope) or
@@ -289,27 +284,18 @@ class ComposeScreenLambda3 private constructor(
                         sharedHeightTracker,
                         inviteMode,
                         pkSearchViewModel,
-                        action,
+                        action!!,
                         itemVisibilityTracker
                     )
                     pkListControllerComposer2.updateRememberedValue(created)
                     listContent = created
                 }
-                LazyColumn(
+                (@Composable { LazyColumn(
                     listModifier,
-                    null,
-                    contentPadding,
-                    false,
-                    verticalArrangement,
-                    null,
-                    null,
-                    false,
-                    null,
-                    listContent as LazyListScope.() -> Unit,
-                    pkListControllerComposer2,
-                    24576,
-                    490
-                )
+                    contentPadding = contentPadding,
+                    verticalArrangement = verticalArrangement,
+                    content = listContent as LazyListScope.() -> Unit
+                ) } as (Composer, Int) -> Unit)(pkListControllerComposer2, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

@@ -9,4 +9,7 @@ object CompositionLocalsHolder {
     val currentLocalInfo = compositionLocalOf(defaultFactory = ColorStyle(28.toByte()))
 
     val currentNodeInfo = compositionLocalOf(defaultFactory = ColorStyle(29.toByte()))
+
+    /** Whether the PK prepare dialog's list invites to a PK or to a link (the linking dialog provides LINK). */
+    val inviteModeLocal = compositionLocalOf { InviteMode.PK }
 }

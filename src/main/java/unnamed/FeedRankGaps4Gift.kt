@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.background
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -172,9 +171,11 @@ class NobilityContentLambda(
             val pkState = first as PkListState
             val onCancel = fifth as (Any?) -> Any?
             val mutual = pkState.pagingData.flow.collectAsLazyPagingItems()
-            LazyColumn(Modifier.fillMaxWidth()) {
-                MultiPurposeLambda(second as SharedTransitionScope, third as AnimatedContentScope, { onCancel(ScreenType.SEARCH) }, InviteMode.PK, mutual, fourth as (Any?) -> Any?, pkState).invoke(this)
+            // The list is the first commit's (PreparePkMainScreen's, ComposeScreenLambda3 kind 2), in the mode the dialog provides.
+            val list = remember(pkState, mutual, second, third, fourth, fifth) {
+                ComposeScreenLambda3(Modifier, second as SharedTransitionScope, third as AnimatedContentScope, { onCancel(ScreenType.SEARCH) }, fourth as (Any?) -> Any?, mutual, pkState)
             }
+            (list as @Composable (Any?) -> Unit)(null)
         } else {
             ResourceImageButton(R.drawable.nobility_ic_plat, Modifier.size(36.dp), onClick = third as () -> Unit)
         }
