@@ -127,8 +127,7 @@ class ComposeScreenLambda3 private constructor(
                     val enemy = battleInfo.enemy
                     val spawning = battleInfo.spawning
                     val pokemonIndex = battleInfo.currentPokemonIndex.value.toInt()
-                    // Only bits 1–3, the scope's state, are forwarded. For example, 0x17 becomes
-                    // 0x6.
+                    // The tile compares its own arguments.
                     (@Composable { BattleTextures.draw(
                         boxScope,
                         action,
