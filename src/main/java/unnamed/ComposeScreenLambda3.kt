@@ -255,7 +255,7 @@ class ComposeScreenLambda3 private constructor(
                 }
                 // Reading the local ties this body to inviteMode. Its ordinal is one of the keys
                 // for the list content.
-                val inviteMode = pkListControllerComposer2.consume(CompositionLocalsHolder.inviteModeLocal)
+                val inviteMode = pkListControllerComposer2.consume(CompositionLocalsHolder.LocalInviteMode)
                 val listModifier = modifier.fillMaxSize()
                 // The bottom padding clears the navigation bar plus 20dp. For example, a 48dp bar
                 // gives 68dp.

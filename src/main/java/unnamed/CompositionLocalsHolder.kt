@@ -11,5 +11,5 @@ object CompositionLocalsHolder {
     val currentNodeInfo = compositionLocalOf(defaultFactory = ColorStyle(29.toByte()))
 
     /** Whether the PK prepare dialog's list invites to a PK or to a link (the linking dialog provides LINK). */
-    val inviteModeLocal = compositionLocalOf { InviteMode.PK }
+    val LocalInviteMode = compositionLocalOf { InviteMode.PK }
 }
