@@ -7,11 +7,24 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@dagger.hilt.android.lifecycle.HiltViewModel(assistedFactory = BulletCommentViewModel.Factory::class)
 class BulletCommentViewModel(
     avatarOverlayRequest: String,
     platformDatabase: StringProvider,
     private val database: PlatformDatabase,
 ) : BaseViewModel2() {
+    /** The rooms' live chat dialogs (ComposeLambdaHolder2 kinds 21 to 24): their factory hands the user the line is addressed to. */
+    @dagger.assisted.AssistedInject constructor(
+        @dagger.assisted.Assisted avatarOverlayRequest: String,
+        database: PlatformDatabase,
+        strings: StringProvider,
+    ) : this(avatarOverlayRequest, strings, database)
+
+    @dagger.assisted.AssistedFactory
+    interface Factory {
+        fun create(avatarOverlayRequest: String): BulletCommentViewModel
+    }
+
     /**
      * These stay "" until the init coroutine loads prices. A mode picked before then shows the
      * hint without a number.

@@ -26,6 +26,7 @@ class ColorScheme2(
     /** The night palette's text colours (light on dark), as [night] gives them. */
     val isNight: Boolean = false,
 ) {
+    companion object
     /** The same palette for night mode: dark background and surface, light text. */
     fun night() = ColorScheme2(themeColor, primary, secondary, tertiary, Color(0xFF141218), Color(0xFF211F26), error, true)
 

@@ -9,12 +9,26 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * 付费房间设置 ViewModel，负责房间状态和价格列表管理。
  */
+@dagger.hilt.android.lifecycle.HiltViewModel(assistedFactory = PaidRoomViewModel.Factory::class)
 class PaidRoomViewModel(
     private val isPaidRoom: Boolean,
     private val store: AnchorPayRoomManager,
     private val onSuccess: () -> Any?,
     private val repository: ApiService4,
 ) : BaseViewModel2() {
+    /** The room's price dialog (ComposeLambdaHolder2 kind 26): its factory hands the room's paid-room store, the setting and the callback. */
+    @dagger.assisted.AssistedInject constructor(
+        @dagger.assisted.Assisted store: AnchorPayRoomManager,
+        @dagger.assisted.Assisted isPaidRoom: Boolean,
+        @dagger.assisted.Assisted onSuccess: () -> Unit,
+        repository: ApiService4,
+    ) : this(isPaidRoom, store, onSuccess, repository)
+
+    @dagger.assisted.AssistedFactory
+    interface Factory {
+        fun create(store: AnchorPayRoomManager, isPaidRoom: Boolean, onSuccess: () -> Unit): PaidRoomViewModel
+    }
+
 
     // 房间状态（是否付费房间、当前选中价格）
     private val _state = MutableStateFlow(PaidRoomState(isPaidRoom = isPaidRoom))

@@ -36,7 +36,7 @@ fun EmptyWishComponent(onClick: () -> Unit, modifier: Modifier) {
  * 心愿项：有效心愿显示设置项，否则显示空心愿
  */
 @Composable
-fun SetWishItemItemComponent(item: WishItem, modifier: Modifier, onClick: () -> Unit) {
+fun SetWishItemItemComponent(item: WishItem2, modifier: Modifier, onClick: () -> Unit) {
     // 始终使用默认 Modifier，传入的 modifier 不参与布局
     val itemModifier: Modifier = Modifier
     // A count of zero or less always shows the empty tile, whatever the id holds.
@@ -130,7 +130,7 @@ fun WishItemBackground(modifier: Modifier, content: @Composable ColumnScope.() -
  * 设置心愿UI
  */
 @Composable
-fun WishSetComponent(item: WishItem, modifier: Modifier, onClick: () -> Unit) {
+fun WishSetComponent(item: WishItem2, modifier: Modifier, onClick: () -> Unit) {
     // The click modifier is built inside composed, so it is created where the modifier is applied
     // in composition.
     WishItemBackground(modifier.composed {
