@@ -39,8 +39,10 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<DeleteAccountRoute> { DeleteAccountPage() }
         entry<RelationKey> { if (it.type == 9) GuestScreen() else RelationScreen(it) }
         entry<EditInfoRoute> { EditInfoScreenKt.EditInfoScreen(currentComposer, 0) }
-        entry<GuildRouteScope> { CreateScreen() }
-        entry<RequestsListRoute> { ApplicantsUiScreen(it.id) }
+        entry<GuildRouteScope>(content = dispatcher2Page(9))
+        entry<RequestsListRoute>(content = dispatcher2Page(14))
+        // the fan club of a user's page (ComposableLambdaDispatcher2 kind 5)
+        entry<FanClubRouteArgs>(content = dispatcher2Page(5))
         // app-shell-nav-auth: account security
         entry<SecurityRoute> { SecurityScreenRoot() }
         entry<ContentScopeFour> { LinkPhoneScreen(ToastPresenter::back) }
@@ -78,7 +80,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<BillTopUpKey>(content = singletonsPage(8))
         entry<BuyGoodsDialogKey> { BuyGoodsPage(it) }
         entry<ShopHomeRoute> { ShopScreenRoot(it.initialPage) }
-        entry<NobilityHomeRoute> { NobilityHomePage(it) }
+        entry<NobilityHomeRoute>(content = dispatcher2Page(21))
         entry<BillSendGiftKey>(content = singletonsPage(9))
         entry<BillReceivedGiftKey>(content = singletonsPage(10))
         entry<BillDiamondFlow>(content = singletonsPage(11))

@@ -46,7 +46,7 @@ class ComposableLambdaDispatcher2(
                     ListItem(
                         title = conversationOpenAction.title,
                         subtitle = conversationOpenAction.subtitle,
-                        leadingContent = remember { ToolingLevelAction(kind = 0) },
+                        leadingContent = remember { ToolingLevelAction(0) },
                     )
                 }
 
@@ -58,7 +58,7 @@ class ComposableLambdaDispatcher2(
                 2 -> {
                     p0 as ContentScopeTwo
                     BottomSheet(
-                        remember { SwitchFunction4(kind = 24) },
+                        remember { SwitchFunction4(24) },
                     )
                 }
 
@@ -70,14 +70,14 @@ class ComposableLambdaDispatcher2(
                 4 -> {
                     p0 as ContentScopeFour
                     LinkPhoneScreen(
-                        onClick = remember { ToolingLevelAction(kind = 6) },
+                        remember { ToolingLevelAction(6) },
                     )
                 }
 
                 5 -> {
                     val param = p0 as FanClubRouteArgs
                     FanClubDetailRoot(
-                        id = param.id,
+                        caseId = param.id,
                     )
                 }
 
@@ -92,7 +92,7 @@ class ComposableLambdaDispatcher2(
                         FanClubScreen(
                             state = stateResult.value,
                             modifier = Modifier.fillMaxSize(),
-                            onClose = remember { SwitchFunction4(kind = 26) },
+                            onClose = remember { SwitchFunction4(26) },
                             callback = remember(viewModelResult) { FanClubViewModelCallback(viewModelResult) },
                         )
                     } else {
@@ -126,7 +126,7 @@ class ComposableLambdaDispatcher2(
                                     .fillMaxHeight(0.65f)
                                     .background(color = Color.White)
                                     .navigationBarsPadding(),
-                            onClose = remember { SwitchFunction4(kind = 25) },
+                            onClose = remember { SwitchFunction4(25) },
                         )
                     } else {
                         error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -317,7 +317,7 @@ class ComposableLambdaDispatcher2(
                         val pagerState =
                             rememberPagerState(
                                 initialPage = 0,
-                                pageCount = remember { ToolingLevelAction(kind = 11) },
+                                pageCount = remember { ToolingLevelAction(11) },
                             )
                         // These pager settings apply only inside the content lambda.
                         CompositionLocalProvider(
@@ -346,7 +346,7 @@ class ComposableLambdaDispatcher2(
                         val stateResult = viewModelResult.state.collectAsStateWithLifecycle()
                         RankList(
                             state = stateResult.value,
-                            onAction = remember { SwitchFunction4(kind = 27) },
+                            onAction = remember { SwitchFunction4(27) },
                         )
                     } else {
                         error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -372,7 +372,7 @@ class ComposableLambdaDispatcher2(
                             val viewModelB = hiltViewModel<ListViewModel2>(viewModelStoreOwner = localViewModelStoreOwner2)
                             VipScaffold(
                                 modifier = Modifier.fillMaxSize(),
-                                onVipLevelClick = remember { ToolingLevelAction(kind = 14) },
+                                onVipLevelClick = remember { ToolingLevelAction(14) },
                                 callback = ListSectionFactory(viewModelA, kind = 5),
                                 vipCenterCallback = ListSectionFactory(viewModelB, kind = 6),
                             )

@@ -1,5 +1,8 @@
 package unnamed
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.emptyFlow
@@ -13,7 +16,8 @@ import kotlinx.coroutines.flow.update
  * ([uiState], which the count refresh reads as [configState]); joining pays the chosen package's coins
  * ([updateCount]) and reads the club again. [load] runs both reads side by side (ScopedRunner, LaunchLoadersCoroutine).
  */
-class FanClubDetailViewModel(val fanId: String, private val repository: PageRepository) : BaseViewModel2() {
+@HiltViewModel(assistedFactory = FanClubDetailViewModelFactory::class)
+class FanClubDetailViewModel @AssistedInject constructor(@Assisted val fanId: String, private val repository: PageRepository) : BaseViewModel2() {
     private val sheet = MutableStateFlow(ConfigStateHolder(FanClubConfig(emptyList(), null)))
     val uiState: StateFlow<ConfigStateHolder> = sheet.asStateFlow()
     val configState: StateFlow<Any?> get() = uiState

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -13,16 +16,17 @@ import kotlinx.coroutines.flow.update
 /**
  * Holds the item list state and exposes the repository lists mapped for display.
  */
-class ItemListViewModel(
-    initialPage: Int,
-    private val repository: ItemRepository2,
+@HiltViewModel(assistedFactory = ItemListViewModelFactory::class)
+class ItemListViewModel @AssistedInject constructor(
+    @Assisted initialPage: Int,
+    val repository: ItemRepository2,
 ) : BaseViewModel2() {
 
     /**
      * The page passed in at construction is only the starting value; later changes go through
      * SetCurrentPage.
      */
-    private val mutableState = MutableStateFlow(ItemListState(page = initialPage))
+    internal val mutableState = MutableStateFlow(ItemListState(page = initialPage))
 
     val state: StateFlow<ItemListState> = mutableState.asStateFlow()
 
