@@ -37,7 +37,7 @@ class ComposableLambdaDispatcher2(
     ): Any? {
         // The lambda is declared composable so the compiler threads the composer and change flags
         // through it. kind is read on each call, so one instance always renders the same branch.
-        val body: @Composable (Any) -> Any? = { _ ->
+        val body: @Composable () -> Any? = {
             when (kind.toInt()) {
                 0 -> {
                     // A key of the wrong type for this kind throws ClassCastException. The same
@@ -385,9 +385,9 @@ class ComposableLambdaDispatcher2(
                 }
             }
         }
-        // A composable lambda receives the composer and the change flags after its own parameter.
+        // A composable lambda without parameters is run with the composer and the change flags.
         @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
-        val composableBody = body as (Any, Composer, Int) -> Any?
-        return composableBody(p0, p1 as Composer, p2 as Int)
+        val composableBody = body as (Composer, Int) -> Any?
+        return composableBody(p1 as Composer, p2 as Int)
     }
 }
