@@ -74,7 +74,7 @@ public final class AnchorInfoPageLambda implements Function3 {
                             "x.feature.auth.screen.info.page.AnchorInfoPage.<anonymous>.<anonymous>.<anonymous> (InfoPage.kt:76)");
                 }
 
-                InfoPageKt.infoSection(this.pageState, null, this.onAction, composer, 0);
+                InfoPageKt.InfoSection(this.pageState, androidx.compose.ui.Modifier.Companion, this.onAction, composer, 0);
 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -105,7 +105,7 @@ public final class AnchorInfoPageLambda implements Function3 {
                             "x.feature.auth.screen.info.page.AnchorInfoPage.<anonymous>.<anonymous>.<anonymous> (InfoPage.kt:83)");
                 }
 
-                InfoPageKt.handHeldSection(this.pageState.handHeldPhoto, this.onAction, composer, 0);
+                InfoPageKt.HandHeldSection(this.pageState.handHeldPhoto, this.onAction, composer, 0);
 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -147,13 +147,13 @@ public final class AnchorInfoPageLambda implements Function3 {
                 Object frontHandler = composer.rememberedValue();
 
                 if (x || frontHandler == Composer.Companion.getEmpty()) {
-                    frontHandler = new LambdaDispatcher5(this.onAction, (byte) 12);
+                    frontHandler = new CardPhotoAction(this.onAction, (byte) 12);
                     composer.updateRememberedValue(frontHandler);
                 }
 
                 // Only the image, the resource, the prompt text and the handler tag differ between
                 // the front and back upload items.
-                InfoPageKt.idCardUploadItem(
+                AnchorInfoGapsKt.IdCardUploadItem(
                         uri,
                         "点击上传身份证人像面",
                         R.drawable.auth_ic_id_card_front,
@@ -197,11 +197,11 @@ public final class AnchorInfoPageLambda implements Function3 {
                 Object backHandler = composer.rememberedValue();
 
                 if (x || backHandler == Composer.Companion.getEmpty()) {
-                    backHandler = new LambdaDispatcher5(this.onAction, (byte) 14);
+                    backHandler = new CardPhotoAction(this.onAction, (byte) 14);
                     composer.updateRememberedValue(backHandler);
                 }
 
-                InfoPageKt.idCardUploadItem(
+                AnchorInfoGapsKt.IdCardUploadItem(
                         backUri,
                         "点击上传身份证国徽面",
                         R.drawable.auth_ic_id_card_back,
@@ -250,14 +250,14 @@ public final class AnchorInfoPageLambda implements Function3 {
 
                 // The link colour is read from the app colour scheme provided through the
                 // composition local.
-                long linkColor = ((ColorScheme2) composer.consume(LocalAppColors.scheme)).accentColor;
+                long linkColor = AnchorInfoGapsKt.accentColorOf(composer.consume(AppTheme.LocalAppColors));
 
                 x = composer.changed(this.onAction);
 
                 Object linkAction = composer.rememberedValue();
 
                 if (x || linkAction == Composer.Companion.getEmpty()) {
-                    linkAction = new LambdaDispatcher4(this.onAction, (byte) 14);
+                    linkAction = new AgreementRowAction(this.onAction, (byte) 14);
                     composer.updateRememberedValue(linkAction);
                 }
 
@@ -270,7 +270,7 @@ public final class AnchorInfoPageLambda implements Function3 {
                 Object acceptAction = composer.rememberedValue();
 
                 if (x || acceptAction == Composer.Companion.getEmpty()) {
-                    acceptAction = new LambdaDispatcher4(this.onAction, (byte) 15);
+                    acceptAction = new AgreementRowAction(this.onAction, (byte) 15);
                     composer.updateRememberedValue(acceptAction);
                 }
 

@@ -66,7 +66,10 @@ object ConstantValue {
     )
 }
 
-/** A field of the form: [label] before it ([focusedLabelColor] while it has focus), the text aligned by [alignment]. */
+/**
+ * A field of the form: [label] before it ([focusedLabelColor] while it has focus), the text aligned by [alignment]; what is
+ * typed goes into [state] (the view model's field) and on to [onEvent].
+ */
 @Composable
 fun appTextField(
     state: EditJobState,
@@ -79,7 +82,7 @@ fun appTextField(
 ) = appTextField(
     state = state,
     modifier = Modifier.fillMaxWidth().clip(shape),
-    onValueChange = onEvent,
+    onValueChange = { state.updateText(it); onEvent(it) },
     keyboardOptions = options,
     contentAlignment = alignment,
     leadingIcon = { focused ->

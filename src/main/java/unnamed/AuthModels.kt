@@ -144,18 +144,28 @@ data class AuthUiState(
     val showLoading: Boolean = false,
 )
 
-/** The identity form: its text fields, the three ID images picked ([frontImage], [backImage], [handheldImage]) or sent before (the URLs), and the agreement. */
+/**
+ * The identity form: its text fields, the three ID images picked ([idCardFront], [idCardBack], [handHeldPhoto]) or sent
+ * before (the URLs), and the agreement. The images and the agreement are fields, as the page's items (AnchorInfoPageLambda)
+ * read them from Java.
+ */
 data class FormState(
     val realNameState: TextFieldState3,
     val idCardState: TextFieldState3,
     val bankCardState: TextFieldState3,
     val bankPhoneState: TextFieldState3,
     val alipayState: TextFieldState3,
-    val frontImage: Uri? = null,
-    val backImage: Uri? = null,
-    val handheldImage: Uri? = null,
+    @JvmField val idCardFront: Uri? = null,
+    @JvmField val idCardBack: Uri? = null,
+    @JvmField val handHeldPhoto: Uri? = null,
     val frontImageUrl: String = "",
     val backImageUrl: String = "",
     val handheldImageUrl: String = "",
-    val agreed: Boolean = false,
+    @JvmField val agreementAccepted: Boolean = false,
 )
+
+/** The form's images and agreement under the names [IdentityAuthViewModel] reads them by. */
+val FormState.frontImage: Uri? get() = idCardFront
+val FormState.backImage: Uri? get() = idCardBack
+val FormState.handheldImage: Uri? get() = handHeldPhoto
+val FormState.agreed: Boolean get() = agreementAccepted

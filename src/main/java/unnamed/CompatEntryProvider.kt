@@ -45,7 +45,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<SecurityRoute> { SecurityScreenRoot() }
         entry<ContentScopeFour> { LinkPhoneScreen(ToastPresenter::back) }
         // app-shell-nav-auth: streamer certification
-        entry<AuthRoutes.AnchorInfo> { IdentityAuthScreen() }
+        entry<AuthRoutes.AnchorInfo> { AnchorInfoRoute() }
         entry<AuthRoutes.AllUsers> { AuthHomeRoute() }
         // compose-lambdas-singletons: the live certifications (ComposableSingletonsDispatcher 22 to 24)
         entry<AuthRoutes.Video>(content = singletonsPage(22))

@@ -85,7 +85,7 @@ fun HandHeldSection(
             verticalAlignment = Alignment.Top
         ) {
             ImageSelectorContainer(
-                onFileSelected = { _, _ -> onEvent },
+                onImageSelected = { _, uri -> CardPhotoAction(onEvent, 13).invoke(uri, null) },
                 previewContent = {
                     UploadMediaPreview(uri = previewUri)
                 }

@@ -5,10 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import backend.reviewIdentity
 import backend.reviewLiveAuth
@@ -39,18 +42,24 @@ class CertificationTest : AppUiTest() {
         // The certification home (HomeScreen.kt): its personal card opens the identity form.
         activity.navigator.navigate(AuthRoutes.AllUsers, null)
         tap("个人认证")
-        runUntil { shows("提交认证") }
+        runUntil { shows("手持身份证照片") }
+        // The first commit's form (InfoPage.kt): name, ID number, Alipay account, account (the bank card), phone.
         val fields = compose.onAllNodes(hasSetTextAction())
         fields[0].performTextInput("张三")
         fields[1].performTextInput("110101199001011234")
-        fields[2].performTextInput("6222020200112233445")
+        fields[3].performTextInput("6222020200112233445")
         val image = Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)
-        for (label in listOf("身份证正面", "身份证背面", "手持身份证")) {
-            tap(label)
-            val picker = shadowOf(activity)
-            picker.receiveResult(picker.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(image))
+        // The hand-held picture's picker sits beside its sample (示例); the card's sides say where to tap.
+        val list = compose.onAllNodes(hasScrollToNodeAction())[0]
+        for (picker in listOf(hasClickAction() and hasAnySibling(hasText("示例")), hasText("点击上传身份证人像面"), hasText("点击上传身份证国徽面"))) {
+            list.performScrollToNode(picker)
+            compose.onAllNodes(picker, useUnmergedTree = true)[0].performClick()
+            val shadow = shadowOf(activity)
+            shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(image))
         }
+        list.performScrollToNode(isToggleable())
         compose.onAllNodes(isToggleable())[0].performClick()
+        list.performScrollToNode(hasText("提交认证"))
         tap("提交认证")
         runUntil { shows("审核中") }
         assertTrue(screenTexts().toString(), shows("审核中"))
