@@ -15,7 +15,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -110,8 +109,8 @@ fun ImageSelectorContainer(onImageSelected: (android.content.Context, Uri) -> Un
  * title, and the submit button.
  */
 fun LazyListScope.anchorInfoItems(form: FormState, onAction: (Any?) -> Unit, enabled: Boolean) {
-    item(FormStep.INFO, FormStep.INFO, composableLambdaInstance(-502954692, true, AnchorInfoPageLambda(form, onAction, 0)) as @Composable LazyItemScope.() -> Unit)
-    item(FormStep.CARD_HAND, FormStep.CARD_HAND, composableLambdaInstance(321174451, true, AnchorInfoPageLambda(form, onAction, 1)) as @Composable LazyItemScope.() -> Unit)
+    item(FormStep.INFO, FormStep.INFO, AnchorInfoPageLambda(form, onAction, 0) as @Composable LazyItemScope.() -> Unit)
+    item(FormStep.CARD_HAND, FormStep.CARD_HAND, AnchorInfoPageLambda(form, onAction, 1) as @Composable LazyItemScope.() -> Unit)
     item("ID_CARD_UPLOAD_TITLE") {
         TextComposable2(
             text = "身份证照片",
@@ -119,9 +118,9 @@ fun LazyListScope.anchorInfoItems(form: FormState, onAction: (Any?) -> Unit, ena
             style = TextStyle(fontSize = 14.sp, color = Color.Black, fontWeight = FontWeight.Bold),
         )
     }
-    item(FormStep.CARD_FRONT, FormStep.CARD_FRONT, composableLambdaInstance(969767221, true, AnchorInfoPageLambda(form, onAction, 2)) as @Composable LazyItemScope.() -> Unit)
-    item(FormStep.CARD_BACK, FormStep.CARD_BACK, composableLambdaInstance(-853420042, true, AnchorInfoPageLambda(form, onAction, 3)) as @Composable LazyItemScope.() -> Unit)
-    item(FormStep.PROTOCOL, FormStep.PROTOCOL, composableLambdaInstance(-204827272, true, AnchorInfoPageLambda(form, onAction, 4)) as @Composable LazyItemScope.() -> Unit)
+    item(FormStep.CARD_FRONT, FormStep.CARD_FRONT, AnchorInfoPageLambda(form, onAction, 2) as @Composable LazyItemScope.() -> Unit)
+    item(FormStep.CARD_BACK, FormStep.CARD_BACK, AnchorInfoPageLambda(form, onAction, 3) as @Composable LazyItemScope.() -> Unit)
+    item(FormStep.PROTOCOL, FormStep.PROTOCOL, AnchorInfoPageLambda(form, onAction, 4) as @Composable LazyItemScope.() -> Unit)
     item(FormStep.SUBMIT_BTN, FormStep.SUBMIT_BTN) {
         PrimaryButton("提交认证", Modifier.fillMaxWidth().padding(vertical = 12.dp).height(46.dp), enabled = enabled) { onAction(SubmitIdentity) }
     }
