@@ -60,6 +60,8 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
+import androidx.lifecycle.ViewModel
 
 /**
  * Composable content bodies that share one shape: a scope or destination argument,
@@ -75,7 +77,15 @@ class AddButtonContent(
      * invoked with matching arguments or the cast throws ClassCastException. Composable branches
      * return Unit, except that the ViewModel branches return null when no store owner is present.
      */
-    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
+    // The body is composable: invoke runs it with the composer and flags it is handed.
+    private val body: @Composable (Any?, Any?, Any?) -> Any? = { o, o1, o2 -> Body(o, o1, o2) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? =
+        (body as (Any?, Any?, Any?, Composer, Int) -> Any?)(o, o1, o2, o1 as Composer, 0)
+
+    @Composable
+    private fun Body(o: Any?, o1: Any?, o2: Any?): Any? {
         val callback = this.callback
         // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
         // code reaches them.
@@ -98,7 +108,7 @@ class AddButtonContent(
                     }
                     // The 6 marks the modifier argument static, since Modifier.fillMaxWidth()
                     // yields the same value on every pass.
-                    AccountHomeItems.AccountSection(Modifier.fillMaxWidth(), callback, composer, 6)
+                    AccountHomeItems.AccountSection(Modifier.fillMaxWidth(), callback)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -149,8 +159,7 @@ class AddButtonContent(
                         // instance per tab through its fixed key.
                         HomeNavBar.NavItem(
                             scope, onClick as () -> Unit, null,
-                            rememberComposableLambda(795493860, true, TabLabel(tab, 1), composer, 54),
-                            composer, (changed and 0xe) or 0xc00
+                            rememberComposableLambda(795493860, true, TabLabel(tab, 1)) as @Composable () -> Unit
                         )
                     }
                     if (isTraceInProgress()) {
@@ -178,7 +187,7 @@ class AddButtonContent(
                     }
                     // Only the applicant's slot bits (0xe) are forwarded, so the row can skip when
                     // the applicant is reported unchanged.
-                    ApplicantItems.applicantRow(applicant, callback, composer, changed and 0xe)
+                    ApplicantItems.applicantRow(applicant, callback)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -202,7 +211,7 @@ class AddButtonContent(
                             "x.feature.guild.screen.owner.applicant.ApplicantsUiScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ApplicantsScreen.kt:141)"
                         )
                     }
-                    ApplicantItems.applicantCard(applicant, callback, composer, changed and 0xe)
+                    ApplicantItems.applicantCard(applicant, callback)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -226,7 +235,7 @@ class AddButtonContent(
                             "x.feature.guild.screen.owner.applicant.ApplicantsUiScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ApplicantsScreen.kt:153)"
                         )
                     }
-                    ApplicantItems.applicantEntry(applicant, callback, composer, changed and 0xe)
+                    ApplicantItems.applicantEntry(applicant, callback)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -246,7 +255,7 @@ class AddButtonContent(
                             "live.user.nav.AudienceGroupRoot.<anonymous>.<anonymous>.<anonymous> (AudienceGroupRoot.kt:165)"
                         )
                     }
-                    AudienceGroupRootContent.Content(callback, composer, 0)
+                    AudienceGroupRootContent.Content(callback)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -288,8 +297,8 @@ class AddButtonContent(
                     // class when there is one. The factory and creation callback take effect only
                     // when the ViewModel is first created, so a later destination does not reach
                     // an existing instance.
-                    val creationCallback = creation as (Any?) -> Any?
-                    val current = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+                    val creationCallback = creation as (Any?) -> ViewModel
+                    val current = LocalViewModelStoreOwner.current
                     // With no ViewModelStoreOwner in scope there is nowhere to keep the ViewModel.
                     // This branch reports an illegal state and returns null instead of Unit.
                     if (current == null) {
@@ -299,18 +308,18 @@ class AddButtonContent(
                     // The Hilt factory wraps the owner's default factory, so the ViewModel can be
                     // built with the creation callback carried in the extras below.
                     val factory = rememberHiltViewModelFactory(
-                        current.defaultViewModelProviderFactory, composer, 0, 0
+                        current.defaultViewModelProviderFactory
                     )
                     val extras = current.defaultViewModelCreationExtras
                         .withCreationCallback(creationCallback)
                     val viewModel = viewModel(
-                        AudienceListViewModel::class, current, null, factory, extras, composer, 0, 0
+                        AudienceListViewModel::class, current, null, factory, extras
                     ) as AudienceListViewModel
                     // With the defaulted arguments, collection runs only while the lifecycle is at
                     // least STARTED. Reading value recomposes this body on each new uiState.
                     AudienceListDialog.Content(
-                        collectAsStateWithLifecycle(viewModel.uiState, null, null, null, composer, 0, 7).value as AudienceListUiState,
-                        callback, composer, 0
+                        viewModel.uiState.collectAsStateWithLifecycle().value as AudienceListUiState,
+                        callback
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -343,19 +352,19 @@ class AddButtonContent(
                         creation = KeyCallback(destination, 29)
                         composer.updateRememberedValue(creation)
                     }
-                    val creationCallback = creation as (Any?) -> Any?
-                    val current = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+                    val creationCallback = creation as (Any?) -> ViewModel
+                    val current = LocalViewModelStoreOwner.current
                     if (current == null) {
                         Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return null
                     }
                     val factory = rememberHiltViewModelFactory(
-                        current.defaultViewModelProviderFactory, composer, 0, 0
+                        current.defaultViewModelProviderFactory
                     )
                     val extras = current.defaultViewModelCreationExtras
                         .withCreationCallback(creationCallback)
                     val viewModel = viewModel(
-                        CommonMoreViewModel::class, current, null, factory, extras, composer, 0, 0
+                        CommonMoreViewModel::class, current, null, factory, extras
                     ) as CommonMoreViewModel
                     val room = composer.consume(LiveLocals.LocalRoomContext) as RoomContext
                     val controller = composer.consume(UserLocals.LocalLiveController) as LiveController
@@ -378,7 +387,7 @@ class AddButtonContent(
                     // Keyed on Unit, so the effect launches once when this body enters composition
                     // and is cancelled when it leaves. A block rebuilt later for another
                     // controller is not relaunched. The 6 marks the Unit key static.
-                    LaunchedEffect(Unit, effect as suspend CoroutineScope.() -> Unit, composer, 6)
+                    LaunchedEffect(Unit, effect as suspend CoroutineScope.() -> Unit)
                     val roomInfo = room.roomInfo
                     // snapshot() is read three times. These three values and the settings flag
                     // below are the keys that replace the remembered derived state: when any of
@@ -408,7 +417,7 @@ class AddButtonContent(
                         onClick = CommonMoreClick(onAction, callback, moreHandler, 16)
                         composer.updateRememberedValue(onClick)
                     }
-                    CommonMoreSheet.Content(moreState, modifier, onClick as (Any?) -> Any?, composer, 48)
+                    CommonMoreSheet.Content(moreState, modifier, onClick as (Any?) -> Any?)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -440,7 +449,6 @@ class AddButtonContent(
                     // passed as given.
                     AddButtons.AddButton(
                         null, slot as (Any?, Any?) -> Any?, 1.0f, CoversScreenLambdas.addCoverContent,
-                        composer, 3456, 1
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -471,7 +479,7 @@ class AddButtonContent(
                     // its position in the composition.
                     val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnModifier = materializeModifier(composer, modifier)
+                    val columnModifier = composer.materialize(modifier)
                     val columnConstructor = ComposeUiNode.Constructor
                     // A null applier means the composer is not attached to a UI tree, and
                     // invalidApplier reports it before any node is created.
@@ -490,14 +498,14 @@ class AddButtonContent(
                     }
                     val columnUpdater = Updater<ComposeUiNode>(composer)
                     ComposeNodeHelper.setMeasurePolicyAndLocals(
-                        ComposeUiNode.Companion, columnUpdater, columnPolicy, columnUpdater, columnLocals
+                        ComposeUiNode.Companion, composer, columnPolicy, composer, columnLocals
                     )
                     columnUpdater.set(
                         columnModifier,
                         LayoutNodeKeys.setKeyHash(ComposeUiNode.Companion, columnUpdater, columnKeyHash, columnUpdater)
                     )
                     // The 6 marks the title string static, since it is a literal.
-                    DialogTitles.Title("请选择您的公会类型", null, null, null, null, composer, 6, 126)
+                    DialogTitles.Title("请选择您的公会类型", null, null, null, null)
                     val firstChanged = composer.changed(callback)
                     var firstClick = composer.rememberedValue()
                     if (firstChanged || firstClick === Composer.Empty) {
@@ -511,13 +519,13 @@ class AddButtonContent(
                     // is why they are passed as false and null. Only onClick, the modifier and the
                     // label content are used.
                     TextButton(
-                        firstClick as () -> Unit, buttonModifier, false, null, null, null, null, null, null,
-                        CreateScreenLambdas.firstTypeLabel, composer, 805306416, 508
+                        firstClick as () -> Unit, buttonModifier,
+                        content = CreateScreenLambdas.firstTypeLabel
                     )
                     // Default mask 5 = 0b101 marks the first and third parameters (the null
                     // modifier and the 0L colour) as defaulted. Only the 0.2 dp thickness is
                     // given.
-                    HorizontalDivider(null, 0.2f.dp, 0L, composer, 48, 5)
+                    HorizontalDivider(thickness = 0.2f.dp)
                     val secondChanged = composer.changed(callback)
                     var secondClick = composer.rememberedValue()
                     if (secondChanged || secondClick === Composer.Empty) {
@@ -526,8 +534,8 @@ class AddButtonContent(
                     }
                     TextButton(
                         secondClick as () -> Unit,
-                        Modifier.fillMaxWidth().height(48.dp), false, null, null, null, null, null, null,
-                        CreateScreenLambdas.secondTypeLabel, composer, 805306416, 508
+                        Modifier.fillMaxWidth().height(48.dp),
+                        content = CreateScreenLambdas.secondTypeLabel
                     )
                     // Closes the column opened above. The title, both buttons and the divider are
                     // its children.
@@ -559,7 +567,7 @@ class AddButtonContent(
                     val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
-                    val boxModifier = materializeModifier(composer, modifier)
+                    val boxModifier = composer.materialize(modifier)
                     val boxConstructor = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         invalidApplier()
@@ -572,7 +580,7 @@ class AddButtonContent(
                     }
                     val boxUpdater = Updater<ComposeUiNode>(composer)
                     ComposeNodeHelper.setMeasurePolicyAndLocals(
-                        ComposeUiNode.Companion, boxUpdater, boxPolicy, boxUpdater, boxLocals
+                        ComposeUiNode.Companion, composer, boxPolicy, composer, boxLocals
                     )
                     boxUpdater.set(
                         boxModifier,
@@ -583,7 +591,7 @@ class AddButtonContent(
                     Texts.PlainText(
                         "自定义充值金额", null,
                         TextStyle(color = colors.textColor, fontSize = 16.sp, fontWeight = FontWeight.W700),
-                        0, false, 0, 0, null, null, composer, 6, 0, 2042
+                        0, false, 0, 0, null, null
                     )
                     // align(CenterStart) overrides the box's Center alignment for the back icon
                     // only, and the title stays centred. This works only because the image is a
@@ -601,7 +609,7 @@ class AddButtonContent(
                     Images.ResourceImage(
                         R.drawable.ic_back,
                         backModifier.clickable(interactionSource = null, indication = null, onClick = onBack as () -> Unit),
-                        "back", null, ContentScale.Inside, 0.0f, null, composer, 24960, 104
+                        "back", null, ContentScale.Inside, 0.0f, null
                     )
                     composer.endNode()
                     if (isTraceInProgress()) {
@@ -641,11 +649,11 @@ class AddButtonContent(
                             onRetry = CallbackOnClick(callback, 26)
                             composer.updateRememberedValue(onRetry)
                         }
-                        StateViews.ErrorState(null, null, message, onRetry as () -> Unit, composer, 0, 11)
+                        StateViews.ErrorState(null, null, message, onRetry as () -> Unit)
                         composer.endReplaceGroup()
                     } else if (state == DayDetailLoading) {
                         composer.startReplaceGroup(1757431265)
-                        LoadingViews.Loading(0, 7, 0L, composer, null, null)
+                        LoadingViews.Loading()
                         composer.endReplaceGroup()
                     } else {
                         // Any state other than the three handled ends in an exception rather than
@@ -666,8 +674,8 @@ class AddButtonContent(
                         // Default mask 510 = 0b111111110 defaults parameters 1 to 8. Only the
                         // modifier and the list content are supplied.
                         LazyColumn(
-                            modifier, null, null, false, null, null, null, false, null,
-                            listContent as (LazyListScope) -> Unit, composer, 6, 510
+                            modifier,
+                            content = listContent as LazyListScope.() -> Unit
                         )
                         composer.endReplaceGroup()
                     }
@@ -699,21 +707,21 @@ class AddButtonContent(
                         creation = RoomCreationCallback(room, 0)
                         composer.updateRememberedValue(creation)
                     }
-                    val creationCallback = creation as (Any?) -> Any?
-                    val current = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+                    val creationCallback = creation as (Any?) -> ViewModel
+                    val current = LocalViewModelStoreOwner.current
                     if (current == null) {
                         Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return null
                     }
                     val factory = rememberHiltViewModelFactory(
-                        current.defaultViewModelProviderFactory, composer, 0, 0
+                        current.defaultViewModelProviderFactory
                     )
                     val extras = current.defaultViewModelCreationExtras
                         .withCreationCallback(creationCallback)
                     val viewModel = viewModel(
-                        DayHourRankViewModel::class, current, null, factory, extras, composer, 0, 0
+                        DayHourRankViewModel::class, current, null, factory, extras
                     ) as DayHourRankViewModel
-                    val rankState = collectAsStateWithLifecycle(viewModel.uiState, null, null, null, composer, 0, 7)
+                    val rankState = viewModel.uiState.collectAsStateWithLifecycle()
                     // The sheet options reach everything inside the content lambda. Variants 12,
                     // 13 and 15 pass one option set and variant 14 passes another.
                     // rememberComposableLambda keeps a single lambda object under its fixed key
@@ -721,9 +729,8 @@ class AddButtonContent(
                     CompositionLocalProvider(
                         SheetLocals.LocalSheetOptions provides SheetOptions(true, false, false, true),
                         rememberComposableLambda(
-                            -903219758, true, DayHourRankContent(viewModel, callback, rankState, 0), composer, 54
-                        ),
-                        composer, ProvidedValue.`$stable` or 0x30
+                            -903219758, true, @Composable { DayHourRankContent(0, viewModel, callback, rankState) }
+                        ) as @Composable () -> Unit,
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -751,27 +758,26 @@ class AddButtonContent(
                         creation = RoomCreationCallback(room, 1)
                         composer.updateRememberedValue(creation)
                     }
-                    val creationCallback = creation as (Any?) -> Any?
-                    val current = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+                    val creationCallback = creation as (Any?) -> ViewModel
+                    val current = LocalViewModelStoreOwner.current
                     if (current == null) {
                         Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return null
                     }
                     val factory = rememberHiltViewModelFactory(
-                        current.defaultViewModelProviderFactory, composer, 0, 0
+                        current.defaultViewModelProviderFactory
                     )
                     val extras = current.defaultViewModelCreationExtras
                         .withCreationCallback(creationCallback)
                     val viewModel = viewModel(
-                        DayHourRankViewModel::class, current, null, factory, extras, composer, 0, 0
+                        DayHourRankViewModel::class, current, null, factory, extras
                     ) as DayHourRankViewModel
-                    val rankState = collectAsStateWithLifecycle(viewModel.uiState, null, null, null, composer, 0, 7)
+                    val rankState = viewModel.uiState.collectAsStateWithLifecycle()
                     CompositionLocalProvider(
                         SheetLocals.LocalSheetOptions provides SheetOptions(true, false, false, true),
                         rememberComposableLambda(
-                            -1640705921, true, DayHourRankContent(viewModel, callback, rankState, 1), composer, 54
-                        ),
-                        composer, ProvidedValue.`$stable` or 0x30
+                            -1640705921, true, @Composable { DayHourRankContent(1, viewModel, callback, rankState) }
+                        ) as @Composable () -> Unit,
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -799,27 +805,26 @@ class AddButtonContent(
                         creation = RoomCreationCallback(room, 2)
                         composer.updateRememberedValue(creation)
                     }
-                    val creationCallback = creation as (Any?) -> Any?
-                    val current = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+                    val creationCallback = creation as (Any?) -> ViewModel
+                    val current = LocalViewModelStoreOwner.current
                     if (current == null) {
                         Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return null
                     }
                     val factory = rememberHiltViewModelFactory(
-                        current.defaultViewModelProviderFactory, composer, 0, 0
+                        current.defaultViewModelProviderFactory
                     )
                     val extras = current.defaultViewModelCreationExtras
                         .withCreationCallback(creationCallback)
                     val viewModel = viewModel(
-                        DayHourRankViewModel::class, current, null, factory, extras, composer, 0, 0
+                        DayHourRankViewModel::class, current, null, factory, extras
                     ) as DayHourRankViewModel
-                    val rankState = collectAsStateWithLifecycle(viewModel.uiState, null, null, null, composer, 0, 7)
+                    val rankState = viewModel.uiState.collectAsStateWithLifecycle()
                     CompositionLocalProvider(
                         SheetLocals.LocalSheetOptions provides SheetOptions(true, true, false, false),
                         rememberComposableLambda(
-                            522752001, true, DayHourRankContent(viewModel, callback, rankState, 2), composer, 54
-                        ),
-                        composer, ProvidedValue.`$stable` or 0x30
+                            522752001, true, @Composable { DayHourRankContent(2, viewModel, callback, rankState) }
+                        ) as @Composable () -> Unit,
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -865,7 +870,7 @@ class AddButtonContent(
                     }
                     // matchParentSize sizes the overlay to the box after its other children are
                     // measured, without changing the box's own size.
-                    GiftPager.PageOverlay(with(scope) { Modifier.matchParentSize() }, callback, composer, 0)
+                    GiftPager.PageOverlay(with(scope) { Modifier.matchParentSize() }, callback)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -877,6 +882,7 @@ class AddButtonContent(
         }
     }
 
+    @Composable
     private fun rankDialogContent(o: Any?, o1: Any?, o2: Any?): Any? {
         val composer = o1 as Composer
         val changed = o2 as Int
@@ -894,27 +900,26 @@ class AddButtonContent(
                 creation = RoomCreationCallback(room, 3)
                 composer.updateRememberedValue(creation)
             }
-            val creationCallback = creation as (Any?) -> Any?
-            val current = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+            val creationCallback = creation as (Any?) -> ViewModel
+            val current = LocalViewModelStoreOwner.current
             if (current == null) {
                 Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return null
             }
             val factory = rememberHiltViewModelFactory(
-                current.defaultViewModelProviderFactory, composer, 0, 0
+                current.defaultViewModelProviderFactory
             )
             val extras = current.defaultViewModelCreationExtras
                 .withCreationCallback(creationCallback)
             val viewModel = viewModel(
-                DayHourRankViewModel::class, current, null, factory, extras, composer, 0, 0
+                DayHourRankViewModel::class, current, null, factory, extras
             ) as DayHourRankViewModel
-            val rankState = collectAsStateWithLifecycle(viewModel.uiState, null, null, null, composer, 0, 7)
+            val rankState = viewModel.uiState.collectAsStateWithLifecycle()
             CompositionLocalProvider(
                 SheetLocals.LocalSheetOptions provides SheetOptions(true, false, false, true),
                 rememberComposableLambda(
-                    -1056507468, true, DayHourRankContent(viewModel, callback, rankState, 3), composer, 54
-                ),
-                composer, ProvidedValue.`$stable` or 0x30
+                    -1056507468, true, @Composable { DayHourRankContent(3, viewModel, callback, rankState) }
+                ) as @Composable () -> Unit,
             )
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -925,6 +930,7 @@ class AddButtonContent(
         return Unit
     }
 
+    @Composable
     private fun daySumListItemContent(o: Any?, o1: Any?, o2: Any?): Any? {
         val scope = o as LazyItemScope
         val composer = o1 as Composer
@@ -948,7 +954,7 @@ class AddButtonContent(
                 onRetry = CallbackOnClick(callback, 29)
                 composer.updateRememberedValue(onRetry)
             }
-            StateViews.ErrorState(modifier, null, null, onRetry as () -> Unit, composer, 0, 14)
+            StateViews.ErrorState(modifier, null, null, onRetry as () -> Unit)
             // The trace end mirrors the start above and is reached only when the body ran.
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -959,6 +965,7 @@ class AddButtonContent(
         return Unit
     }
 
+    @Composable
     private fun editComboDialogContent(o: Any?, o1: Any?, o2: Any?): Any? {
         val composer = o1 as Composer
         val changed = o2 as Int
@@ -986,7 +993,7 @@ class AddButtonContent(
             val columnPolicy = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
             val columnKeyHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnModifier = materializeModifier(composer, modifier)
+            val columnModifier = composer.materialize(modifier)
             val columnConstructor = ComposeUiNode.Constructor
             if (composer.applier == null) {
                 invalidApplier()
@@ -999,7 +1006,7 @@ class AddButtonContent(
             }
             val columnUpdater = Updater<ComposeUiNode>(composer)
             ComposeNodeHelper.setMeasurePolicyAndLocals(
-                ComposeUiNode.Companion, columnUpdater, columnPolicy, columnUpdater, columnLocals
+                ComposeUiNode.Companion, composer, columnPolicy, composer, columnLocals
             )
             columnUpdater.set(
                 columnModifier,
@@ -1009,7 +1016,7 @@ class AddButtonContent(
             val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxModifier = materializeModifier(composer, titleBoxModifier)
+            val boxModifier = composer.materialize(titleBoxModifier)
             val boxConstructor = ComposeUiNode.Constructor
             if (composer.applier == null) {
                 invalidApplier()
@@ -1022,7 +1029,7 @@ class AddButtonContent(
             }
             val boxUpdater = Updater<ComposeUiNode>(composer)
             ComposeNodeHelper.setMeasurePolicyAndLocals(
-                ComposeUiNode.Companion, boxUpdater, boxPolicy, boxUpdater, boxLocals
+                ComposeUiNode.Companion, composer, boxPolicy, composer, boxLocals
             )
             boxUpdater.set(
                 boxModifier,
@@ -1031,7 +1038,7 @@ class AddButtonContent(
             Texts.PlainText(
                 "编辑数量", null,
                 TextStyle(color = Color.Black, fontSize = 16.sp, fontWeight = FontWeight.SemiBold),
-                0, false, 0, 0, null, null, composer, 6, 0, 2042
+                0, false, 0, 0, null, null
             )
             // Closes only the title box. The focus effect and the input field after it belong to
             // the outer column.
@@ -1047,7 +1054,7 @@ class AddButtonContent(
                 focusEffect = RequestFocusEffect(focusRequester, null)
                 composer.updateRememberedValue(focusEffect)
             }
-            LaunchedEffect(Unit, focusEffect as suspend CoroutineScope.() -> Unit, composer, 6)
+            LaunchedEffect(Unit, focusEffect as suspend CoroutineScope.() -> Unit)
             val fieldModifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester)
@@ -1075,7 +1082,7 @@ class AddButtonContent(
             InputFields.InputField(
                 value, fieldModifier, onValueChange as (Any?) -> Any?, null, null, null,
                 keyboardOptions, keyboardActions, null, null, null, null, null, null, null,
-                0.0f, false, composer, 1573254, 0, 130872
+                0.0f, false
             )
             // Closes the outer column, the node opened first, so the two endNode calls mirror the
             // two startReusableNode calls.
@@ -1089,6 +1096,7 @@ class AddButtonContent(
         return Unit
     }
 
+    @Composable
     private fun famousDialogContent(o: Any?, o1: Any?, o2: Any?): Any? {
         val destination = o as AudioFamousDestination
         val composer = o1 as Composer
@@ -1111,26 +1119,24 @@ class AddButtonContent(
                 creation = BoundCallback(destination, 6)
                 composer.updateRememberedValue(creation)
             }
-            val creationCallback = creation as (Any?) -> Any?
-            val current = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+            val creationCallback = creation as (Any?) -> ViewModel
+            val current = LocalViewModelStoreOwner.current
             if (current == null) {
                 Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return null
             }
             val factory = rememberHiltViewModelFactory(
-                current.defaultViewModelProviderFactory, composer, 0, 0
+                current.defaultViewModelProviderFactory
             )
             val extras = current.defaultViewModelCreationExtras
                 .withCreationCallback(creationCallback)
             val fullViewModel = viewModel(
-                FamousViewModel::class, current, null, factory, extras, composer, 0, 0
+                FamousViewModel::class, current, null, factory, extras
             ) as FamousViewModel
             FamousDialog.Content(
-                collectAsStateWithLifecycle(fullViewModel.uiState, null, null, null, composer, 0, 7).value as FamousUiState,
+                fullViewModel.uiState.collectAsStateWithLifecycle().value as FamousUiState,
                 null,
                 callback,
-                composer,
-                0,
             )
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -1141,6 +1147,7 @@ class AddButtonContent(
         return Unit
     }
 
+    @Composable
     private fun radioFamousDialogContent(o: Any?, o1: Any?, o2: Any?): Any? {
         val destination = o as RadioFamousDestination
         val composer = o1 as Composer
@@ -1163,26 +1170,24 @@ class AddButtonContent(
                 creation = BoundCallback(destination, 3)
                 composer.updateRememberedValue(creation)
             }
-            val creationCallback = creation as (Any?) -> Any?
-            val current = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+            val creationCallback = creation as (Any?) -> ViewModel
+            val current = LocalViewModelStoreOwner.current
             if (current == null) {
                 Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return null
             }
             val factory = rememberHiltViewModelFactory(
-                current.defaultViewModelProviderFactory, composer, 0, 0
+                current.defaultViewModelProviderFactory
             )
             val extras = current.defaultViewModelCreationExtras
                 .withCreationCallback(creationCallback)
             val fullViewModel = viewModel(
-                FamousViewModel::class, current, null, factory, extras, composer, 0, 0
+                FamousViewModel::class, current, null, factory, extras
             ) as FamousViewModel
             FamousDialog.Content(
-                collectAsStateWithLifecycle(fullViewModel.uiState, null, null, null, composer, 0, 7).value as FamousUiState,
+                fullViewModel.uiState.collectAsStateWithLifecycle().value as FamousUiState,
                 null,
                 callback,
-                composer,
-                0,
             )
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -1193,6 +1198,7 @@ class AddButtonContent(
         return Unit
     }
 
+    @Composable
     private fun videoFamousDialogContent(o: Any?, o1: Any?, o2: Any?): Any? {
         val destination = o as VideoFamousDestination
         val composer = o1 as Composer
@@ -1215,26 +1221,24 @@ class AddButtonContent(
                 creation = BoundCallback(destination, 4)
                 composer.updateRememberedValue(creation)
             }
-            val creationCallback = creation as (Any?) -> Any?
-            val current = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+            val creationCallback = creation as (Any?) -> ViewModel
+            val current = LocalViewModelStoreOwner.current
             if (current == null) {
                 Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return null
             }
             val factory = rememberHiltViewModelFactory(
-                current.defaultViewModelProviderFactory, composer, 0, 0
+                current.defaultViewModelProviderFactory
             )
             val extras = current.defaultViewModelCreationExtras
                 .withCreationCallback(creationCallback)
             val fullViewModel = viewModel(
-                FamousViewModel::class, current, null, factory, extras, composer, 0, 0
+                FamousViewModel::class, current, null, factory, extras
             ) as FamousViewModel
             FamousDialog.Content(
-                collectAsStateWithLifecycle(fullViewModel.uiState, null, null, null, composer, 0, 7).value as FamousUiState,
+                fullViewModel.uiState.collectAsStateWithLifecycle().value as FamousUiState,
                 null,
                 callback,
-                composer,
-                0,
             )
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -1245,6 +1249,7 @@ class AddButtonContent(
         return Unit
     }
 
+    @Composable
     private fun userFamousDialogContent(o: Any?, o1: Any?, o2: Any?): Any? {
         val destination = o as UserFamousDestination
         val composer = o1 as Composer
@@ -1267,26 +1272,24 @@ class AddButtonContent(
                 creation = BoundCallback(destination, 5)
                 composer.updateRememberedValue(creation)
             }
-            val creationCallback = creation as (Any?) -> Any?
-            val current = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+            val creationCallback = creation as (Any?) -> ViewModel
+            val current = LocalViewModelStoreOwner.current
             if (current == null) {
                 Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return null
             }
             val factory = rememberHiltViewModelFactory(
-                current.defaultViewModelProviderFactory, composer, 0, 0
+                current.defaultViewModelProviderFactory
             )
             val extras = current.defaultViewModelCreationExtras
                 .withCreationCallback(creationCallback)
             val fullViewModel = viewModel(
-                FamousViewModel::class, current, null, factory, extras, composer, 0, 0
+                FamousViewModel::class, current, null, factory, extras
             ) as FamousViewModel
             FamousDialog.Content(
-                collectAsStateWithLifecycle(fullViewModel.uiState, null, null, null, composer, 0, 7).value as FamousUiState,
+                fullViewModel.uiState.collectAsStateWithLifecycle().value as FamousUiState,
                 null,
                 callback,
-                composer,
-                0,
             )
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -1297,6 +1300,7 @@ class AddButtonContent(
         return Unit
     }
 
+    @Composable
     private fun fanBaseDialogContent(o: Any?, o1: Any?, o2: Any?): Any? {
         val composer = o1 as Composer
         val changed = o2 as Int
@@ -1325,21 +1329,21 @@ class AddButtonContent(
                 creation = PairedCallback(room, onForward, 24)
                 composer.updateRememberedValue(creation)
             }
-            val creationCallback = creation as (Any?) -> Any?
-            val current = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+            val creationCallback = creation as (Any?) -> ViewModel
+            val current = LocalViewModelStoreOwner.current
             if (current == null) {
                 Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return null
             }
             val factory = rememberHiltViewModelFactory(
-                current.defaultViewModelProviderFactory, composer, 0, 0
+                current.defaultViewModelProviderFactory
             )
             val extras = current.defaultViewModelCreationExtras
                 .withCreationCallback(creationCallback)
             val fullViewModel = viewModel(
-                FanClubViewModel::class, current, null, factory, extras, composer, 0, 0
+                FanClubViewModel::class, current, null, factory, extras
             ) as FanClubViewModel
-            val value = collectAsStateWithLifecycle(fullViewModel.uiState, null, null, null, composer, 0, 7).value as FanClubUiState
+            val value = fullViewModel.uiState.collectAsStateWithLifecycle().value as FanClubUiState
             // changedInstance compares the ViewModel by identity. The action is rebuilt only when
             // the store owner hands back a different instance.
             val viewModelChanged = composer.changedInstance(fullViewModel)
@@ -1353,8 +1357,6 @@ class AddButtonContent(
                 null,
                 callback,
                 action as (Any?) -> Any?,
-                composer,
-                0,
             )
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -1365,6 +1367,7 @@ class AddButtonContent(
         return Unit
     }
 
+    @Composable
     private fun fanClubDialogContent(o: Any?, o1: Any?, o2: Any?): Any? {
         val destination = o as VideoFanClubDestination
         val composer = o1 as Composer
@@ -1398,21 +1401,21 @@ class AddButtonContent(
                 creation = PairedCallback(destination, onForward, 26)
                 composer.updateRememberedValue(creation)
             }
-            val creationCallback = creation as (Any?) -> Any?
-            val current = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+            val creationCallback = creation as (Any?) -> ViewModel
+            val current = LocalViewModelStoreOwner.current
             if (current == null) {
                 Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return null
             }
             val factory = rememberHiltViewModelFactory(
-                current.defaultViewModelProviderFactory, composer, 0, 0
+                current.defaultViewModelProviderFactory
             )
             val extras = current.defaultViewModelCreationExtras
                 .withCreationCallback(creationCallback)
             val fullViewModel = viewModel(
-                FanClubViewModel::class, current, null, factory, extras, composer, 0, 0
+                FanClubViewModel::class, current, null, factory, extras
             ) as FanClubViewModel
-            val value = collectAsStateWithLifecycle(fullViewModel.uiState, null, null, null, composer, 0, 7).value as FanClubUiState
+            val value = fullViewModel.uiState.collectAsStateWithLifecycle().value as FanClubUiState
             val viewModelChanged = composer.changedInstance(fullViewModel)
             var action = composer.rememberedValue()
             if (viewModelChanged || action === Composer.Empty) {
@@ -1424,8 +1427,6 @@ class AddButtonContent(
                 null,
                 callback,
                 action as (Any?) -> Any?,
-                composer,
-                0,
             )
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -1436,6 +1437,7 @@ class AddButtonContent(
         return Unit
     }
 
+    @Composable
     private fun userFanClubDialogContent(o: Any?, o1: Any?, o2: Any?): Any? {
         val destination = o as UserFanClubDestination
         val composer = o1 as Composer
@@ -1465,21 +1467,21 @@ class AddButtonContent(
                 creation = PairedCallback(destination, onForward, 25)
                 composer.updateRememberedValue(creation)
             }
-            val creationCallback = creation as (Any?) -> Any?
-            val current = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+            val creationCallback = creation as (Any?) -> ViewModel
+            val current = LocalViewModelStoreOwner.current
             if (current == null) {
                 Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return null
             }
             val factory = rememberHiltViewModelFactory(
-                current.defaultViewModelProviderFactory, composer, 0, 0
+                current.defaultViewModelProviderFactory
             )
             val extras = current.defaultViewModelCreationExtras
                 .withCreationCallback(creationCallback)
             val fullViewModel = viewModel(
-                FanClubViewModel::class, current, null, factory, extras, composer, 0, 0
+                FanClubViewModel::class, current, null, factory, extras
             ) as FanClubViewModel
-            val value = collectAsStateWithLifecycle(fullViewModel.uiState, null, null, null, composer, 0, 7).value as FanClubUiState
+            val value = fullViewModel.uiState.collectAsStateWithLifecycle().value as FanClubUiState
             val viewModelChanged = composer.changedInstance(fullViewModel)
             var action = composer.rememberedValue()
             if (viewModelChanged || action === Composer.Empty) {
@@ -1491,8 +1493,6 @@ class AddButtonContent(
                 null,
                 callback,
                 action as (Any?) -> Any?,
-                composer,
-                0,
             )
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -1503,6 +1503,7 @@ class AddButtonContent(
         return Unit
     }
 
+    @Composable
     private fun feedbackAttachRow(o: Any?, o1: Any?, o2: Any?): Any? {
         val composer = o1 as Composer
         val changed = o2 as Int
@@ -1513,7 +1514,7 @@ class AddButtonContent(
                     "x.feature.common.screens.feedback.add.FeedbackScreen.<anonymous> (FeedbackScreen.kt:85)"
                 )
             }
-            FeedbackTopBar.Actions(callback, composer, 0)
+            FeedbackTopBar.Actions(callback)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -1523,6 +1524,7 @@ class AddButtonContent(
         return Unit
     }
 
+    @Composable
     private fun feedbackImageSection(o: Any?, o1: Any?, o2: Any?): Any? {
         val composer = o1 as Composer
         val changed = o2 as Int
@@ -1543,7 +1545,6 @@ class AddButtonContent(
             // argument. The covers variant instead passes 1.0f there.
             AddButtons.AddButton(
                 null, slot as (Any?, Any?) -> Any?, null, FeedbackScreenLambdas.imageAddContent,
-                composer, 3072, 5
             )
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -1554,6 +1555,7 @@ class AddButtonContent(
         return Unit
     }
 
+    @Composable
     private fun feedbackVideoSection(o: Any?, o1: Any?, o2: Any?): Any? {
         val composer = o1 as Composer
         val changed = o2 as Int
@@ -1573,7 +1575,6 @@ class AddButtonContent(
             // Default mask 1 defaults only the null modifier.
             VideoAddButtons.AddVideoButton(
                 null, slot as (Any?, Any?) -> Any?, FeedbackScreenLambdas.videoAddContent,
-                composer, 384, 1
             )
             if (isTraceInProgress()) {
                 traceEventEnd()

@@ -24,6 +24,10 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
  * One lambda class serves many screens: kind chooses the branch in Content, and captured and
@@ -80,24 +84,18 @@ class ComposeScopeLambda(
                         captured.firstTabItems,
                         Modifier.fillMaxSize(),
                         rememberComposableLambda(212010204, true, AddButtonContent(content, 2)),
-                        composer,
-                        432
                     )
 
                     1 -> applicantsListView(
                         captured.secondTabItems,
                         Modifier.fillMaxSize(),
                         rememberComposableLambda(833899027, true, AddButtonContent(content, 3)),
-                        composer,
-                        432
                     )
 
                     else -> applicantsListView(
                         captured.thirdTabItems,
                         Modifier.fillMaxSize(),
                         rememberComposableLambda(1499334003, true, AddButtonContent(content, 4)),
-                        composer,
-                        432
                     )
                 }
             }
@@ -114,9 +112,6 @@ class ComposeScopeLambda(
                         null,
                         Color.Black,
                         remember(content) { ClickHandler(content, 9) },
-                        composer,
-                        384,
-                        2
                     )
                 } else {
                     Column(
@@ -131,14 +126,9 @@ class ComposeScopeLambda(
                             Modifier.weight(1f),
                             Color.White,
                             remember(content) { ClickHandler(content, 10) },
-                            composer,
-                            384,
-                            0
                         )
                         AudienceFooter(
                             remember(content) { AudienceFooterAction(content, 0) },
-                            composer,
-                            0
                         )
                     }
                 }
@@ -154,11 +144,9 @@ class ComposeScopeLambda(
                     DeleteAccountStep.LIST -> DeleteReasonList(
                         captured,
                         remember(content) { DeleteAccountAction(content, 1) },
-                        composer,
-                        0
                     )
 
-                    DeleteAccountStep.SMS -> SmsVerifyContent(captured, content, composer, 0)
+                    DeleteAccountStep.SMS -> SmsVerifyContent(captured, content)
                 }
             }
 
@@ -188,7 +176,7 @@ class ComposeScopeLambda(
                     guildComponent(
                         guildItem,
                         modifier,
-                        remember(content, guildItem) { ActionDispatchLambda(content, guildItem, 6) }
+                        remember(content, guildItem) { ActionDispatchLambda(content, guildItem, 6) } as () -> Unit
                     )
                 }
             }
@@ -214,8 +202,6 @@ class ComposeScopeLambda(
                                 .weight(1f),
                             null,
                             content,
-                            composer,
-                            0
                         )
                         // The footer reads a copy of the current rank theme rather than the theme
                         // itself.
@@ -250,8 +236,6 @@ class ComposeScopeLambda(
                                 .weight(1f),
                             null,
                             content,
-                            composer,
-                            0
                         )
                         CompositionLocalProvider(
                             value = LocalRankTheme provides RankPagerConfig.copyWith(
@@ -280,21 +264,21 @@ class ComposeScopeLambda(
                 if (position == 0) {
                     // The flow is collected in composition, so each page holds its own
                     // LazyPagingItems.
-                    val itemsResult = captured.videoFlow.collectAsLazyPagingItems()
+                    val itemsResult = (captured.videoFlow as Flow<PagingData<Any>>).collectAsLazyPagingItems()
                     LazyColumn(
                         modifier = Modifier.fillMaxSize(),
                         contentPadding = PaddingValues(horizontal = 12.dp),
                         content = remember(itemsResult, content) {
-                            PagedListContent(itemsResult, content, 6)
+                            PagedListContent(itemsResult, content, 6) as LazyListScope.() -> Unit
                         }
                     )
                 } else {
-                    val itemsResult2 = captured.audioFlow.collectAsLazyPagingItems()
+                    val itemsResult2 = (captured.audioFlow as Flow<PagingData<Any>>).collectAsLazyPagingItems()
                     LazyColumn(
                         modifier = Modifier.fillMaxSize(),
                         contentPadding = PaddingValues(horizontal = 12.dp),
                         content = remember(itemsResult2, content) {
-                            PagedListContent(itemsResult2, content, 7)
+                            PagedListContent(itemsResult2, content, 7) as LazyListScope.() -> Unit
                         }
                     )
                 }
@@ -308,26 +292,20 @@ class ComposeScopeLambda(
                 // value shows managers.
                 when (position) {
                     0 -> ManagementDialogHost.KickOutListScreen(
-                        6,
                         remember(content) { ManagementClickLambda(content, 0) },
                         captured.kickOutList,
-                        composer,
                         Modifier.fillMaxSize()
                     )
 
                     1 -> ManagementDialogHost.MemberListScreen(
-                        6,
                         remember(content) { ManagementClickLambda(content, 1) },
                         captured.memberList,
-                        composer,
                         Modifier.fillMaxSize()
                     )
 
                     2 -> ManagementDialogHost.BlackListScreen(
-                        6,
                         remember(content) { ManagementClickLambda(content, 2) },
                         captured.blackList,
-                        composer,
                         Modifier.fillMaxSize()
                     )
 
@@ -338,11 +316,9 @@ class ComposeScopeLambda(
                         val onMemberClick = remember(content) { ManagementClickLambda(content, 3) }
                         val onActionClick = remember(content) { ManagerActionLambda(content, 4) }
                         ManagementDialogHost.ManagersList(
-                            48,
                             onActionClick,
                             onMemberClick,
                             captured.managerList,
-                            composer,
                             modifier
                         )
                     }
@@ -358,22 +334,18 @@ class ComposeScopeLambda(
                     val onFirstAction = remember(content) { ManagementClickLambda(content, 4) }
                     val onSecondAction = remember(content) { ManagementClickLambda(content, 5) }
                     ApplicationsPage(
-                        0,
                         onFirstAction,
                         onSecondAction,
                         captured.applicationList,
-                        composer,
                         null
                     )
                 } else {
                     val onFirstAction = remember(content) { ManagementClickLambda(content, 6) }
                     val onSecondAction = remember(content) { ManagementClickLambda(content, 7) }
                     MembersPage(
-                        0,
                         onFirstAction,
                         onSecondAction,
                         captured.memberList,
-                        composer,
                         null
                     )
                 }
@@ -385,9 +357,7 @@ class ComposeScopeLambda(
                 val position = index as Int
                 PropertyList(
                     (list[position] as PropertyTab).itemsFlow.collectAsStateWithLifecycle().value as ItemList,
-                    content,
-                    composer,
-                    0
+                    content
                 )
             }
 
@@ -400,14 +370,7 @@ class ComposeScopeLambda(
                 ResourceImageButton(
                     item.iconRes,
                     Modifier.size(62.dp, 20.dp),
-                    null,
-                    false,
-                    null,
-                    null,
-                    remember(position, content) { RankItemClick(content, list, position, 5) },
-                    composer,
-                    48,
-                    60
+                    onClick = remember(position, content) { RankItemClick(content, list, position, 5) }
                 )
             }
 
@@ -427,9 +390,7 @@ class ComposeScopeLambda(
                 StreamerRankList(
                     target,
                     Modifier.fillMaxSize().background(Color.White, ThemeLocals.LocalShapes.current.cardShape),
-                    content,
-                    composer,
-                    0
+                    content
                 )
             }
 
@@ -441,7 +402,7 @@ class ComposeScopeLambda(
                 // Nothing is drawn while isInProgress is false.
                 if (isInProgress) {
                     val modifier = Modifier.graphicsLayer(
-                        remember(indicatorState) { TypedDispatchLambda(indicatorState, 13) }
+                        remember(indicatorState) { TypedDispatchLambda(indicatorState, 13) } as GraphicsLayerScope.() -> Unit
                     )
                     val config = ThrottledClickModifier(true, null, null, 1000L, onDismiss)
                     VapPlayer(
@@ -457,12 +418,10 @@ class ComposeScopeLambda(
                 val viewModel = captured as SettingsViewModel
                 val bannerContent = content as (Any?) -> Unit
                 val position = index as Int
-                RoomBannerViews.showImageBanner(
-                    viewModel.uiState[position] as BannerItem,
+                showImageBanner(
+                    (viewModel.uiState as List<*>)[position] as BannerItem,
                     Modifier.fillMaxSize(),
-                    bannerContent,
-                    composer,
-                    48
+                    bannerContent
                 )
             }
 

@@ -25,6 +25,7 @@ typealias RankUiState = RankState
 /** The hour and day ranking's view model (DayHourRankContent): the tab the ranking shows. */
 class RankViewModel : BaseViewModel2() {
     val selectedTab = MutableStateFlow(0)
+    val uiState = MutableStateFlow(RankState())
 
     fun selectTab(page: Int) {
         selectedTab.value = page
@@ -40,6 +41,7 @@ data class FollowUser(val userId: Int) : FanClubIntent
 /** The fan club page's view model: following the club's owner (user follow, as the profile page's 加关注). */
 @HiltViewModel
 class FanClubViewModel @Inject constructor(private val api: UserRemoteApi) : BaseViewModel2() {
+    val uiState = MutableStateFlow(FanClubUiState())
     suspend fun toggleFollow(userId: Int) {
         val response = api.sendAction(ActionRequest(userId))
         if (!response.isSuccess) throw ApiException(response.code, response.msg)
