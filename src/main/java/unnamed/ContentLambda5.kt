@@ -2,25 +2,26 @@ package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.SharedTransitionScope
+import android.content.Context
+import android.view.View
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material3.adaptive.WindowAdaptiveInfo
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.material3.adaptive.currentWindowAdaptiveInfoV2
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -65,7 +66,7 @@ class ContentLambda5 : ContentFunction {
             0 -> {
                 val viewModel = subject as LivingViewModel
                 val transitionScope = context as SharedTransitionScope
-                val source = extra as VideoSource
+                val source = extra as LiveRoomManager
                 val contentScope = o as AnimatedContentScope
                 val battle = o1 as BattleInfo?
                 val composer = o2 as Composer
@@ -133,7 +134,7 @@ class ContentLambda5 : ContentFunction {
                             composer.updateRememberedValue(factory)
                         }
                         val onAction = factory as (Any?) -> Any?
-                        val eventHandler = reference as ContentFunction
+                        val eventHandler = reference
                         val callback = secondCallback
                         val changed = composer.changed(callback)
                         var wrapped = composer.rememberedValue()
@@ -143,28 +144,22 @@ class ContentLambda5 : ContentFunction {
                         }
                         val adapter = wrapped as Lambda2
 
-                        // Flags are repacked for BattleContent. Battle moves from bits 4-6 to 1-3
-                        // (shr 3), and contentScope moves from bits 1-3 to 7-9 (shl 6). 0xc00
-                        // marks the fourth argument as static, and 0x8 sets bit 3 of battle's
-                        // slot. For example, battle different (0x20) and scope same (0x2) give 0x4
-                        // or 0x80 or 0xc08 = 0xc8c.
-                        BattleContent(
+                        // The container compares its own arguments.
+                        (@Composable { BattleTextures(
                             battle,
                             transitionScope,
                             contentScope,
-                            onAction,
+                            onAction as (Any?) -> Unit,
                             modifier,
-                            firstCallback,
+                            firstCallback as (Any?) -> Unit,
                             eventHandler,
-                            adapter,
-                            composer,
-                            ((flags shr 3) and 0xe) or 0xc08 or ((flags shl 6) and 0x380)
-                        )
+                            adapter as (Any, BattleTexture) -> Unit
+                        ) } as (Composer, Int) -> Unit)(composer, 0)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1340196193)
 
-                        val windowSizeClass = currentWindowAdaptiveInfoV2(composer, 0).windowSizeClass
+                        val windowSizeClass = (@Composable { currentWindowAdaptiveInfoV2() } as (Composer, Int) -> WindowAdaptiveInfo)(composer, 0).windowSizeClass
                         var factory = composer.rememberedValue()
                         if (factory == Composer.Empty) {
                             factory = PresetLambda(26)
@@ -176,11 +171,9 @@ class ContentLambda5 : ContentFunction {
                         // this element during the transition.
                         val modifier = with(transitionScope) {
                             Modifier.fillMaxSize().sharedElement(
-                                transitionScope.rememberSharedContentState(
-                                    "texture_" + source.player.currentItem().key,
-                                    composer,
-                                    0
-                                ),
+                                (@Composable { transitionScope.rememberSharedContentState(
+                                    "texture_" + source.slotManager.current().id
+                                ) } as (Composer, Int) -> SharedTransitionScope.SharedContentState)(composer, 0),
                                 contentScope
                             )
                         }
@@ -198,7 +191,7 @@ class ContentLambda5 : ContentFunction {
 
                         // The value 6 marks the view factory as static, and 0 means no parameter
                         // falls back to its default.
-                        AndroidView(viewFactory, modifier, updater as (Any?) -> Any?, composer, 6, 0)
+                        (@Composable { AndroidView(viewFactory as (Context) -> View, modifier, updater as (View) -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                         composer.endReplaceGroup()
                     }
 
@@ -245,7 +238,7 @@ class ContentLambda5 : ContentFunction {
                         composer.startReplaceGroup(1888359251)
                         val modifier = Modifier.fillMaxSize()
                         val items = content.items
-                        CustomGiftPage(48, firstCallback, items, composer, modifier)
+                        (@Composable { CustomGiftPage(firstCallback, items, modifier) } as (Composer, Int) -> Unit)(composer, 0)
                         composer.endReplaceGroup()
                     } else {
                         if (content !is GiftListContent) {
@@ -263,47 +256,22 @@ class ContentLambda5 : ContentFunction {
                             // The same lambda instance is kept across passes and its body is
                             // swapped in, so GiftGridPage receives a stable argument even when
                             // onItemAction changes.
-                            val lambda = rememberComposableLambda(
+                            val lambda = (@Composable { rememberComposableLambda(
                                 446903376,
                                 true,
-                                ComposableBody(onItemAction, 29),
-                                composer,
-                                54
-                            )
-                            GiftGridPage(locked, items, modifier, secondCallback, lambda, composer, 24960)
+                                AddButtonContent(onItemAction as (Any?) -> Unit, 29)
+                            ) } as (Composer, Int) -> Any)(composer, 54)
+                            (@Composable { GiftGridPage(locked, items, modifier, secondCallback, lambda as @Composable BoxScope.() -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                             composer.endReplaceGroup()
                         } else {
                             // 空列表：居中显示提示文字
                             composer.startReplaceGroup(1889265567)
                             val modifier = Modifier.fillMaxSize()
-                            val policy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                            val hashCode = composer.compositeKeyHashCode.hashCode()
-                            val localMap = composer.currentCompositionLocalMap
-                            val materialized = composer.materializeModifier(modifier)
-                            val nodeCompanion = ComposeUiNode.Companion
-                            val constructor = nodeCompanion.Constructor
-                            if (composer.applier == null) {
-                                invalidApplier()
-                            }
-                            // The layout node is created on first insertion and reused on later
-                            // passes. It aligns its child to the centre, and the endNode below
-                            // must close this startReusableNode.
-                            composer.startReusableNode()
-                            if (composer.inserting) {
-                                composer.createNode(constructor)
-                            } else {
-                                composer.useNode()
-                            }
-                            val nodeComposer = composer
-                            applyMeasurePolicy(nodeCompanion, nodeComposer, policy, nodeComposer, localMap)
-                            Updater<ComposeUiNode>(nodeComposer).set(
-                                materialized,
-                                keyHashSetter(nodeCompanion, nodeComposer, hashCode, nodeComposer)
-                            )
+                            (@Composable { Box(modifier, contentAlignment = Alignment.Center) {
                             val fontSize = 14.sp
                             val white = Color.White
                             val style = TextStyle(color = white, fontSize = fontSize)
-                            PlainText(
+                            Texts.PlainText(
                                 "\u793c\u7269\u5217\u8868\u662f\u7a7a\u7684",
                                 null,
                                 style,
@@ -312,13 +280,9 @@ class ContentLambda5 : ContentFunction {
                                 0,
                                 0,
                                 null,
-                                null,
-                                composer,
-                                6,
-                                0,
-                                2042
+                                null
                             )
-                            composer.endNode()
+                            } } as (Composer, Int) -> Unit)(composer, 0)
                             composer.endReplaceGroup()
                         }
                         composer.endReplaceGroup()
@@ -340,7 +304,7 @@ class ContentLambda5 : ContentFunction {
         context: SharedTransitionScope,
         firstCallback: (Any?) -> Any?,
         secondCallback: (Any?) -> Any?,
-        extra: VideoSource,
+        extra: LiveRoomManager,
     ) {
         kind = 0
         this.subject = subject

@@ -104,7 +104,7 @@ class CurrentPageCheck(private val page: Int, private val selected: MutableIntSt
  * (SelectGoods); kind 6: the withdraw page's back button (BackEvent); the other kinds' bodies are not
  * in the first commit, and they do nothing.
  */
-class CallbackAdapter(private val onEvent: Function1<Any?, Any?>, private val kind: Byte) : (Any?) -> Unit, () -> Unit {
+class CallbackAdapter(private val onEvent: Function1<Any?, Any?>, private val kind: Byte) : (Any?) -> Unit, () -> Unit, (Any?, Any?) -> Unit {
     override fun invoke(item: Any?) {
         when (kind.toInt()) {
             1 -> onEvent(SelectGoods(item as GoodsData))
@@ -114,6 +114,13 @@ class CallbackAdapter(private val onEvent: Function1<Any?, Any?>, private val ki
     override fun invoke() {
         when (kind.toInt()) {
             6 -> onEvent(BackEvent)
+        }
+    }
+
+    /** Kind 0: the video battle container's navigate hands on only the destination. */
+    override fun invoke(destination: Any?, player: Any?) {
+        when (kind.toInt()) {
+            0 -> onEvent(destination)
         }
     }
 }
