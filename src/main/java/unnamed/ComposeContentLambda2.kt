@@ -7,10 +7,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -27,7 +25,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Page bodies merged into one class; [kind] picks the body. Kind 6 is the gift box's category tabs over a [PagerState]
- * ([first]; a tap scrolls to its page in the scope [second]), kind 7 the pager of the categories' gifts ([first] the
+ * ([first]; a tap scrolls to its page in the scope [second]), kind 7 the pager of the categories' gift pages ([first] the
  * GiftBoxManager, [second] the pager; both read the categories from [fourth]). Kind 12 is the guild list page's content
  * (UnionListScreen): the search bar ([first]), then while a search is typed its result ([third]), else the guild lists
  * of the page's state ([second], a [ListUiState3]) whose join buttons go to [fourth]. The settings home's first group
@@ -66,22 +64,14 @@ class ComposeContentLambda2(
                 val viewModel = first as GiftBoxManager
                 val pagerState = second as PagerState
                 val tabs = (fourth as State<CartItemList>).value
-                HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
-                    val gifts = tabs.getOrNull(page)?.gifts?.items.orEmpty()
-                    LazyVerticalGrid(GridCells.Fixed(4), Modifier.fillMaxSize()) {
-                        items(gifts.size) { index ->
-                            val gift = gifts[index]
-                            Column(
-                                Modifier.padding(4.dp).clickable { viewModel.manualSelectCombo(1) },
-                                horizontalAlignment = Alignment.CenterHorizontally,
-                            ) {
-                                remoteImage(gift.thumbUrl, Modifier.size(48.dp))
-                                Text(gift.name, color = Color.White, fontSize = 12.sp, maxLines = 1)
-                                Text(gift.price.toString(), color = Color.Gray, fontSize = 10.sp)
-                            }
-                        }
-                    }
-                }
+                val onSelect: (Any?) -> Any? = { viewModel.manualSelectCombo(1) }
+                // Each page is the first commit's gift page (ContentLambda5); only its fan club lock reads the config.
+                HorizontalPager(
+                    pagerState,
+                    Modifier.fillMaxSize(),
+                    pageContent = ContentLambda5(tabs, onSelect, GiftPanelConfig(false, "", false, false, false), onSelect, { Unit })
+                        as @Composable PagerScope.(Int) -> Unit,
+                )
             }
             12 -> {
                 val state = second as ListUiState3
