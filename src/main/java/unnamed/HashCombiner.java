@@ -23,4 +23,5 @@ public final class HashCombiner {
     public static String newUuid() { return UUID.randomUUID().toString(); }
     public static String nextKey() { return UUID.randomUUID().toString(); }
     public static String fallbackKey() { return UUID.randomUUID().toString(); }
+    public static String joinKey(int position, String prefix, String separator, Object id) { return prefix + position + separator + id; }
 }
