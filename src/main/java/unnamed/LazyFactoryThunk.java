@@ -40,7 +40,7 @@ public final class LazyFactoryThunk implements Function0 {
                 // The serializer is keyed by this serial name and carries no annotations.
                 return new ObjectSerializer<>(
                         "c.core.navigation.routes.GuildRoute.Create",
-                        GuildRouteCreate.INSTANCE, new Annotation[0]);
+                        GuildRouteScope.INSTANCE, new Annotation[0]);
             case 3:
                 throw new UnsupportedOperationException("HardDecoder.d");
             case 4:
@@ -57,24 +57,18 @@ public final class LazyFactoryThunk implements Function0 {
             case 8:
                 throw new UnsupportedOperationException("HttpCacheStorage.a");
             case 9: {
-                // Reading Companion forces the bean class to initialize before its list serializer
-                // is built; kinds 11, 20 and 27 do the same.
-                GiftJackPotListBean.Companion companion = GiftJackPotListBean.Companion;
-                return new ArrayListSerializer<>(
-                        GiftJackPotBeanSerializer.INSTANCE);
+                // Kinds 9, 11 and 20 are the serialization plugin's child serializers of beans no file declares.
+                throw new UnsupportedOperationException("GiftJackPotListBean.$childSerializers");
             }
             case 10:
                 throw new UnsupportedOperationException("ImmLeaksCleaner.a");
             case 11: {
-                GroupAtMemberListBean.Companion companion = GroupAtMemberListBean.Companion;
-                return new ArrayListSerializer<>(
-                        GroupAtMemberDataSerializer.INSTANCE);
+                throw new UnsupportedOperationException("GroupAtMemberListBean.$childSerializers");
             }
             case 12:
                 return Unit.INSTANCE;
             case 13: {
-                new i25("");
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("i25");
             }
             case 14:
                 throw new UnsupportedOperationException("InfiniteTransitionClock.a");
@@ -84,13 +78,11 @@ public final class LazyFactoryThunk implements Function0 {
             case 17:
                 throw new UnsupportedOperationException("InteractiveComponentSizeKt.b");
             case 18:
-                return androidx.compose.material.InteractiveComponentSizeKt.a();
+                throw new UnsupportedOperationException("androidx.compose.material.InteractiveComponentSizeKt.a");
             case 19:
                 throw new UnsupportedOperationException("InteractiveComponentSizeKt.a");
             case 20: {
-                RecommendedGuildListBean.Companion companion = RecommendedGuildListBean.Companion;
-                return new ArrayListSerializer<>(
-                        RecommendedGuildBeanSerializer.INSTANCE);
+                throw new UnsupportedOperationException("RecommendedGuildListBean.$childSerializers");
             }
             case 21:
                 throw new UnsupportedOperationException("JsonElementSerializer.d");
@@ -105,9 +97,11 @@ public final class LazyFactoryThunk implements Function0 {
             case 26:
                 throw new UnsupportedOperationException("LazyLayoutItemAnimation.a");
             case 27: {
+                // Reading Companion forces the bean class to initialize before its list serializer
+                // is built.
                 LevelBonus.Companion companion = LevelBonus.Companion;
                 return new ArrayListSerializer<>(
-                        PointSegSerializer.INSTANCE);
+                        PointSeg.Companion.serializer());
             }
             case 28:
                 return Unit.INSTANCE;
