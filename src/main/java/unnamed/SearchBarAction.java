@@ -24,11 +24,12 @@ public final class SearchBarAction implements Function1 {
     @Override
     public Object invoke(final Object o) {
         switch (this.kind) {
+            // Kinds 0 and 1 are material3's own lambdas (its R8-named members): the body is the library's and no built code reaches it.
             case 0: {
-                return SearchBarDefaults.c(this.text, this.enabled, this.hint, (SemanticsPropertyReceiver)o);
+                throw new UnsupportedOperationException("SearchBarDefaults.c");
             }
             case 1: {
-                return SearchBarDefaults.g(this.text, this.enabled, this.hint, (SemanticsPropertyReceiver)o);
+                throw new UnsupportedOperationException("SearchBarDefaults.g");
             }
             default: {
                 final SessionFactory sessionFactory = (SessionFactory)o;
