@@ -6,6 +6,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -69,21 +72,27 @@ fun AccountHomeScreen() {
     }
 }
 
-/** The wallet home's body: the balance cards, then the bill row. */
+/** The wallet home's body: the first commit's list (DispatchLambda5 kind 2), the balance cards, then the bill row. */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun CompatAccountHomeContent(balances: AccountBalance, modifier: Modifier, onAction: (UserCashAction) -> Unit) {
-    Column(modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        AccountHomeLambda(1, balances, onAction)(Unit)
-        Row(
-            Modifier.fillMaxWidth().background(Color.White, LocalAppShapes.current.largeRound)
-                .clickable { onAction(UserCashAction.Bill) }.padding(16.dp),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            AppIcon(R.drawable.account_ic_bill)
-            AppText("账单", style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium))
-        }
-    }
+fun CompatAccountHomeContent(balances: AccountBalance, modifier: Modifier, onAction: (UserCashAction) -> Unit) =
+    LazyColumn(modifier.fillMaxWidth(), contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp),
+        content = DispatchLambda5(balances, onAction, 2) as LazyListScope.() -> Unit)
+
+/** The wallet home's balance cards (DispatchLambda5 kind 2's "Account" item). */
+@Composable
+fun AccountSection(account: AccountBalance, onAction: (Any?) -> Any?) = AccountHomeLambda(1, account) { onAction(it) }(Unit)
+
+/** The wallet home's bill row (DispatchLambda5 kind 2's "BillActions" item). */
+@Composable
+fun BillActionsSection(onAction: (Any?) -> Any?) = Row(
+    Modifier.fillMaxWidth().background(Color.White, LocalAppShapes.current.largeRound)
+        .clickable { onAction(UserCashAction.Bill) }.padding(16.dp),
+    verticalAlignment = Alignment.CenterVertically,
+    horizontalArrangement = Arrangement.spacedBy(8.dp),
+) {
+    AppIcon(R.drawable.account_ic_bill)
+    AppText("账单", style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium))
 }
 
 /** One balance of the wallet home: its currency, amount and action ([actionText]: 充值 or 提现). */

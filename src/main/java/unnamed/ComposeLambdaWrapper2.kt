@@ -110,14 +110,9 @@ class ComposeLambdaWrapper2 : @Composable () -> Unit {
                     TabType.BATTLE -> 0
                     TabType.LINK -> 1
                 }
-                // Index 0 selects BATTLE; any other value selects LINK. The intent is sent before
-                // the haptic feedback.
-                val selectTab = remember(refreshData, onPreviewClick) {
-                    { index: Int ->
-                        refreshData(InteractionModeSelected(if (index == 0) InteractionMode.BATTLE else InteractionMode.LINK))
-                        onPreviewClick.performHapticFeedback(HapticFeedbackType.LongPress)
-                    }
-                }
+                // SwitchLambda5 kind 21: index 0 selects BATTLE, any other LINK, then the haptic feedback.
+                @Suppress("UNCHECKED_CAST")
+                val selectTab = remember(refreshData, onPreviewClick) { SwitchLambda5(refreshData, onPreviewClick, 21) as (Int) -> Unit }
                 // This callback depends only on refreshData, so a new haptic feedback instance
                 // does not rebuild it.
                 val changeConfig = remember(refreshData) { BirthdayClickCallback(refreshData, 7) }

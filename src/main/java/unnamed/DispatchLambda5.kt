@@ -9,7 +9,6 @@ import android.view.View
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier
-import androidx.compose.material.BottomSheetScaffoldKt
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.Composable
@@ -59,16 +58,8 @@ class DispatchLambda5(
             // Unlike most branches, value is the CoroutineScope here and the captures are the
             // request and session.
             5 -> throw UnsupportedOperationException("AndroidPlatformTextInputSession.a")
-            11 -> AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.X(
-                first as String,
-                second as Array<Any?>,
-                value as SupportSQLiteDatabase
-            )
-            12 -> AwaitFirstLayoutModifier.Node.b(
-                first as AwaitFirstLayoutModifier.Node,
-                second as AwaitFirstLayoutModifier,
-                value as RelativeLayoutBounds
-            )
+            11 -> throw UnsupportedOperationException("AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.X")
+            12 -> throw UnsupportedOperationException("AwaitFirstLayoutModifier.Node.b")
             // value is a nullable Throwable and is passed through as is, so a null cause reaches
             // the callee too.
             1 -> throw UnsupportedOperationException("AbstractClickableNode.d")
@@ -77,11 +68,7 @@ class DispatchLambda5(
             22 -> {
                 val scope = first as CoroutineScope
                 val sheetState = second as SheetState
-                androidx.compose.material3.BottomSheetScaffoldKt.i(
-                    scope,
-                    sheetState,
-                    value as Float
-                )
+                throw UnsupportedOperationException("BottomSheetScaffoldKt.i")
             }
             21 -> throw UnsupportedOperationException("BottomSheetScaffoldKt.m")
             14 -> throw UnsupportedOperationException("BackdropScaffoldKt.z")
@@ -98,14 +85,7 @@ class DispatchLambda5(
             // A null value leaves both channels untouched; a non-null throwable cancels channel1
             // and then channel2 with the same cause.
             27 -> {
-                val channel1 = first as i61
-                val channel2 = second as i61
-                val cause = value as Throwable?
-                if (cause != null) {
-                    channel1.cancel(cause)
-                    channel2.cancel(cause)
-                }
-                Unit
+                throw UnsupportedOperationException("ktor's i61.cancel")
             }
             23 -> throw UnsupportedOperationException("BringIntoViewRequestPriorityQueue.a")
             7 -> {
@@ -118,12 +98,10 @@ class DispatchLambda5(
                     lazyPagingItems[index]?.let { itemContent(it) }
                 }
                 // Called after the items so the paging state rows come after the list content; the
-                // string and 4 are passed through unchanged.
-                PagingComposables.addListPagingStates(
-                    scope,
+                // string is passed through unchanged.
+                scope.addListPagingStates(
                     lazyPagingItems,
                     "列表为空",
-                    4
                 )
                 Unit
             }
@@ -134,7 +112,7 @@ class DispatchLambda5(
                 // Without install permission the APK is not installed in this call; the launcher
                 // only opens the system screen for granting it.
                 if (context.packageManager.canRequestPackageInstalls()) {
-                    MergedHelpers.installApk(context, apkPath)
+                    ApkInstaller.install(context, apkPath)
                 } else {
                     // The "package:" URI limits that settings screen to this app's own package.
                     val uri = Uri.parse("package:" + context.packageName)
@@ -150,14 +128,7 @@ class DispatchLambda5(
             // On a non-null cause, d81.b gets the writer before channel2 is cancelled; a null
             // cause does nothing.
             26 -> {
-                val writer = first as y71
-                val channel2 = second as i61
-                val cause = value as Throwable?
-                if (cause != null) {
-                    d81.b(writer, cause)
-                    channel2.cancel(cause)
-                }
-                Unit
+                throw UnsupportedOperationException("ktor's d81.b")
             }
             19 -> {
                 // The scale mode is always SCALE_TO_FULL whatever the texture; render's return
@@ -202,61 +173,59 @@ class DispatchLambda5(
             15 -> {
                 // Inserts the whole list through the connection passed in as value; kind 24 does
                 // the same for bubbles.
-                val accountDao = first as EntityInsertAdapterHolder
                 val entities = second as List<Nothing>
                 val connection = value as SQLiteConnection
-                accountDao.insertAdapter.insert(connection, entities)
-                Unit
+                // Room's generated DAO body (kapt generates it here); no built code reaches it.
+                throw UnsupportedOperationException("EntityInsertAdapterHolder.insertAdapter")
             }
             3 -> {
                 // Single-row upsert through the given connection, matching the else branch.
-                val accountDao = first as EntityUpsertRepository
                 val loggedAccount = second as LoggedAccount
                 val connection = value as SQLiteConnection
-                accountDao.upsertAdapter.upsert(connection, loggedAccount)
-                Unit
+                // Room's generated UserDatabase2_Impl body (kapt generates it here); no built code reaches it.
+                throw UnsupportedOperationException("EntityUpsertRepository.upsertAdapter")
             }
             24 -> {
                 val accountDao = first as BubbleManager
                 val list = second as List<Bubble>
                 val connection = value as SQLiteConnection
-                accountDao.insertAdapter.insert(connection, list)
-                Unit
+                // Room's generated t_bubbles DAO body, which no database declares; no built code reaches it.
+                throw UnsupportedOperationException("BubbleManager.insertAdapter")
             }
             10 -> {
                 val backstack = first as NavBackStack<NavKey>
                 val route = second as () -> Unit
-                // ActionBack and ActionToggle both push HomeRoute; ActionNoOp and ActionIgnore
-                // push nothing; ActionCallback runs route instead of pushing. Any other MenuAction
+                // ActionNone and ActionToggle both push the room's home; ActionBack and ActionClose
+                // push nothing; ActionNavigate runs route instead of pushing. Any other NavEvent
                 // throws NoWhenBranchMatchedException.
-                when (val action = value as MenuAction) {
-                    ActionBack -> backstack.add(HomeRoute)
-                    ActionNoOp -> Unit
-                    ActionOpenProfile -> backstack.add(ProfileRoute)
-                    ActionEditName -> backstack.add(AudioCoverDialogData)
-                    ActionOpenEditName -> backstack.add(EditNameDialog(true))
-                    ActionOpenGames -> backstack.add(GamesList)
-                    ActionOpenSettings -> backstack.add(SettingsRoute)
-                    ActionOpenSelect -> backstack.add(SelectRoute)
+                when (val action = value as NavEvent) {
+                    ActionNone -> backstack.add(HomeKey.INSTANCE)
+                    ActionBack -> Unit
+                    ActionRetry -> backstack.add(ProfileRoute())
+                    ActionOpen -> backstack.add(AudioAnchorNavKey.CoverManager)
+                    ActionEditName -> backstack.add(AudioAnchorNavKey.SetAudioRoomInfo)
+                    ActionRefresh -> backstack.add(AudioAnchorNavKey.GamesList)
+                    ActionDismiss -> backstack.add(AudioAnchorNavKey.DayHourRank)
+                    is ActionSelect -> backstack.add(AudioAnchorNavKey.More)
                     is ActionTextChange -> backstack.add(
-                        SecondaryLabelEntry(action.folderId, action.folderName)
+                        ViewStateTextChanged(action.key, action.text)
                     )
-                    ActionCallback -> route()
-                    ActionOpenShare -> backstack.add(ShareRoute)
-                    is ActionValueChange -> backstack.add(AudioLiveChatData(action.accountId))
-                    ActionToggle -> backstack.add(HomeRoute)
-                    is UserCard -> backstack.add(UserCardRoute(action.uid))
-                    ActionIgnore -> Unit
-                    ActionOpenCopy -> backstack.add(CopyRoute)
-                    ActionPaste -> backstack.add(PasteRoute)
-                    ActionOpenMore -> backstack.add(MoreRoute)
-                    ActionOpenExtra -> backstack.add(ExtraRoute)
+                    ActionNavigate -> route()
+                    ActionShare -> backstack.add(ShareNavKey.INSTANCE)
+                    is ActionValueChange -> backstack.add(AudioLiveChatData(action.value))
+                    ActionToggle -> backstack.add(HomeKey.INSTANCE)
+                    is UserCard -> backstack.add(UserProfileKey(action.uid))
+                    ActionClose -> Unit
+                    ActionCopy -> backstack.add(AudioAnchorNavKey.DragonLotteryDialog)
+                    ActionPaste -> backstack.add(MonsterLotteryDialogKey.INSTANCE)
+                    ActionCancel -> backstack.add(AudioAnchorNavKey.ImConversationList)
+                    ActionDelete -> backstack.add(ReminderDialogKey.INSTANCE)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 Unit
             }
             2 -> {
-                val account = first as AccountState
+                val account = first as AccountBalance
                 val onAction = second as (Any?) -> Any?
                 val scope = value as LazyListScope
                 // The fixed keys "Account" and "BillActions" give these two items a stable

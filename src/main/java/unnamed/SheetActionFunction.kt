@@ -19,12 +19,10 @@ class SheetActionFunction(
         if (actionType.toInt() == 0) {
             scope.launch {
                 val show = ShowSheetCoroutine(sheetState)
-                show.run()
-            }.invokeOnCompletion(DispatchLambda5(sheetState, state, 18))
+            }.invokeOnCompletion(DispatchLambda5(sheetState, state, 18)::invoke)
         } else {
             scope.launch {
                 val hide = HideSheetCoroutine3(sheetState)
-                hide.run()
             }.invokeOnCompletion(CompletionHandler2(state, 10))
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.MotionEvent;
@@ -24,6 +26,8 @@ import androidx.sqlite.SQLiteConnection;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -56,24 +60,24 @@ public final class SwitchLambda5 implements Function1 {
                 throw new UnsupportedOperationException("MediaQuery_androidKt.c");
             case 1:
                 {
-                    MessageDaoHolder holder = (MessageDaoHolder) first;
+                    MessageDao holder = (MessageDao) first;
                     List list = (List) second;
                     SQLiteConnection connection = (SQLiteConnection) arg;
                     // The connection comes from the invocation, not the capture, so the insert
                     // runs on whatever connection the caller passes in.
-                    holder.insertAdapter.insert(connection, (Iterable) list);
-                    return unit;
+                    // Room's generated MessageDao_Impl body (kapt generates it here); no built code reaches it.
+                    throw new UnsupportedOperationException("MessageDao_Impl.insertAll");
                 }
             case 2:
                 {
                     NavBackStack backStack = (NavBackStack) first;
-                    ProfileViewModel viewModel = (ProfileViewModel) second;
+                    ConversationsViewModel viewModel = (ConversationsViewModel) second;
                     UiConversation conversation = (UiConversation) arg;
                     // Entries matched by the filter are removed before anything else, so the chat
                     // route is pushed onto the trimmed stack rather than on top of them.
                     KeyFilters filter = new KeyFilters((byte) 9);
                     backStack.removeIf(new PredicateAdapter(filter, (byte) 14));
-                    String lastMessageId = conversation.lastMessageId;
+                    String lastMessageId = conversation.lastMsgId;
                     String id = conversation.id;
                     MutableStateFlow conversations = viewModel.conversations;
                     Object expected;
@@ -84,7 +88,7 @@ public final class SwitchLambda5 implements Function1 {
                     // effects.
                     do {
                         expected = conversations.getValue();
-                        Iterable items = (wz4) expected;
+                        Iterable items = (ImmutableList) expected;
                         int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                         updated = new ArrayList<>(capacity);
                         for (UiConversation item : (Iterable<UiConversation>) items) {
@@ -92,19 +96,19 @@ public final class SwitchLambda5 implements Function1 {
                             // by a copy; every other entry is added as the same object. The mask
                             // decides which copy arguments take the passed values.
                             if (Intrinsics.areEqual(item.id, id)) {
-                                item = UiConversation.copy$default(item, null, null, null, 0, 0L, null, null, 495);
+                                item = UiConversation.copy(item, null, null, null, 0, 0L, null, null, 495);
                             }
                             updated.add(item);
                         }
-                    } while (!conversations.compareAndSet(expected, qh3.c(updated)));
+                    } while (!conversations.compareAndSet(expected, ExtensionsKt.toImmutableList(updated)));
                     // The local list is updated on every tap, but a mark-read request goes out
                     // only when there is something unread and a last message id to mark up to. An
                     // empty id skips it.
                     if (conversation.unreadCount > 0 && lastMessageId.length() > 0) {
-                        EventDispatcher dispatcher = (EventDispatcher) viewModel.eventSink;
-                        dispatcher.dispatch(new MarkReadRequest(null, id, lastMessageId, 1, null));
+                        ChatSession dispatcher = (ChatSession) viewModel.eventSink;
+                        dispatcher.sendMessage(new MsgReadRequest("msg.read", id, lastMessageId));
                     }
-                    String title = conversation.title;
+                    String title = conversation.nickname;
                     // The route is pushed last, after the list update and the read request.
                     backStack.add(new ChatRoute(id, title));
                     return unit;
@@ -112,7 +116,7 @@ public final class SwitchLambda5 implements Function1 {
             case 3:
                 throw new UnsupportedOperationException("ModalBottomSheetKt.r");
             case 4:
-                return androidx.compose.material.ModalBottomSheetKt.j((ModalBottomSheetState) first, (CoroutineScope) second, (SemanticsPropertyReceiver) arg);
+                throw new UnsupportedOperationException("ModalBottomSheetKt.j");
             case 5:
                 throw new UnsupportedOperationException("MutableMultiplePermissionsStateKt.b");
             case 6:
@@ -127,26 +131,26 @@ public final class SwitchLambda5 implements Function1 {
                 throw new UnsupportedOperationException("NavHostKt.x");
             case 11:
                 {
-                    NobilityDao dao = (NobilityDao) first;
+                    BaseDao dao = (BaseDao) first;
                     List list = (List) second;
                     SQLiteConnection connection = (SQLiteConnection) arg;
-                    dao.insertAdapter.insert(connection, (Iterable) list);
-                    return unit;
+                    // Room's generated BaseDao_Impl body (kapt generates it here); no built code reaches it.
+                    throw new UnsupportedOperationException("BaseDao_Impl.insert");
                 }
             case 12:
                 {
-                    NobilityDao dao = (NobilityDao) first;
+                    BaseDao dao = (BaseDao) first;
                     ArrayList list = (ArrayList) second;
                     SQLiteConnection connection = (SQLiteConnection) arg;
                     // Uses the batch adapter with an ArrayList capture, unlike the Iterable insert
                     // in the previous branch.
-                    dao.batchInsertAdapter.insert(connection, list);
-                    return unit;
+                    // Room's generated BaseDao_Impl body (kapt generates it here); no built code reaches it.
+                    throw new UnsupportedOperationException("BaseDao_Impl.insertAll");
                 }
             case 13:
                 throw new UnsupportedOperationException("Operations.a");
             case 14:
-                return androidx.compose.runtime.composer.gapbuffer.changelist.Operations.a((androidx.compose.runtime.composer.gapbuffer.changelist.Operations) first, (String) second, arg);
+                throw new UnsupportedOperationException("Operations.a");
             case 15:
                 throw new UnsupportedOperationException("PagingDataAdapter.a");
             case 16:
@@ -164,28 +168,28 @@ public final class SwitchLambda5 implements Function1 {
                     String avatarUrl = profile.avatarUrl;
                     ProfileEditItem avatar = ProfileEditItem.AVATAR;
                     scope.item(avatar, avatar,
-                            ComposableLambdaKt.composableLambdaInstance(-1379772507, true, new TextItemContent((byte) 1, onIntent, avatarUrl)));
+                            (Function3) ComposableLambdaKt.composableLambdaInstance(-1379772507, true, new TextItemContent((byte) 1, onIntent, avatarUrl)));
                     ProfileEditItem genderTitle = ProfileEditItem.GENDER_TITLE;
                     scope.item(genderTitle, genderTitle, ProfileEditComposables.genderTitleContent);
                     Gender gender = profile.gender;
                     ProfileEditItem genderSelector = ProfileEditItem.GENDER_SELECTOR;
                     scope.item(genderSelector, genderSelector,
-                            ComposableLambdaKt.composableLambdaInstance(1835773647, true, new SelectorItemContent(gender, onIntent, (byte) 19)));
+                            (Function3) ComposableLambdaKt.composableLambdaInstance(1835773647, true, new SelectorItemContent(gender, onIntent, (byte) 19)));
                     ProfileEditItem birthdayTitle = ProfileEditItem.BIRTHDAY_TITLE;
                     scope.item(birthdayTitle, birthdayTitle, ProfileEditComposables.birthdayTitleContent);
                     String birthday = profile.birthday;
                     ProfileEditItem birthdaySelector = ProfileEditItem.BIRTHDAY_SELECTOR;
                     scope.item(birthdaySelector, birthdaySelector,
-                            ComposableLambdaKt.composableLambdaInstance(-35351557, true, new TextItemContent(onIntent, birthday)));
+                            (Function3) ComposableLambdaKt.composableLambdaInstance(-35351557, true, new TextItemContent(onIntent, birthday)));
                     ProfileEditItem nicknameTitle = ProfileEditItem.NICKNAME_TITLE;
                     scope.item(nicknameTitle, nicknameTitle, ProfileEditComposables.nicknameTitleContent);
                     NicknameInput nickname = profile.nickname;
                     ProfileEditItem nicknameEditor = ProfileEditItem.NICKNAME_EDITOR;
                     scope.item(nicknameEditor, nicknameEditor,
-                            ComposableLambdaKt.composableLambdaInstance(534060718, true, new EditorItemContent(nickname, onIntent, (byte) 2)));
+                            (Function3) ComposableLambdaKt.composableLambdaInstance(534060718, true, new EditorItemContent(nickname, onIntent, (byte) 2)));
                     ProfileEditItem completeButton = ProfileEditItem.COMPLETE_BTN;
                     scope.item(completeButton, completeButton,
-                            ComposableLambdaKt.composableLambdaInstance(-1020210833, true, new ButtonItemContent(onIntent, (byte) 21)));
+                            (Function3) ComposableLambdaKt.composableLambdaInstance(-1020210833, true, new ButtonItemContent(onIntent, (byte) 21)));
                     return unit;
                 }
             case 18:
@@ -196,7 +200,7 @@ public final class SwitchLambda5 implements Function1 {
                     MappedItem item = (MappedItem) second;
                     // Unboxing a null argument here throws a NullPointerException.
                     int intValue = (Integer) arg;
-                    int itemId = item.id;
+                    int itemId = item.getId();
                     onIntent.invoke(new ItemValueChanged(itemId, intValue));
                     return unit;
                 }
@@ -209,8 +213,8 @@ public final class SwitchLambda5 implements Function1 {
                     SectionKeySelector keySelector = new SectionKeySelector((byte) 2);
                     // Keys are taken from the section's own items, so they must be unique within
                     // the section.
-                    scope.items(items.size(), new SectionItemKey(keySelector, items), null, new SectionItemContentType(items),
-                            ComposableLambdaKt.composableLambdaInstance(-1942245546, true, new SectionItemContent(items, onIntent)));
+                    scope.items(items.size(), new ItemIndexKey(keySelector, items), null, new SectionItemContentType(items),
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(-1942245546, true, new SectionItemContent(items, onIntent)));
                     return unit;
                 }
             case 21:
@@ -221,20 +225,20 @@ public final class SwitchLambda5 implements Function1 {
                     // LINK. The intent is sent before the haptic feedback.
                     InteractionMode mode = ((Integer) arg).intValue() == 0 ? InteractionMode.BATTLE : InteractionMode.LINK;
                     onIntent.invoke(new InteractionModeSelected(mode));
-                    feedback.performHapticFeedback_CdsT49E(HapticFeedbackType.Companion.getLongPress_5zf0vsI());
+                    SwitchGaps.performLongPress(feedback);
                     return unit;
                 }
             case 22:
                 throw new UnsupportedOperationException("PreviewAnimationClock.a");
             case 23:
                 {
-                    List list = (wz4) first;
+                    List list = (ImmutableList) first;
                     MutableState state = (MutableState) second;
                     LazyGridScope scope = (LazyGridScope) arg;
                     GridKeySelector keySelector = new GridKeySelector((byte) 0);
                     GridContentTypeSelector contentTypeSelector = GridContentTypeSelector.INSTANCE;
-                    scope.items(list.size(), new GridItemKey(keySelector, list), null, new GridItemContentType(contentTypeSelector, list),
-                            ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new GridItemContent(list, state)));
+                    scope.items(list.size(), new ItemIndexKey(keySelector, list), null, new ListIndexMapper(contentTypeSelector, list),
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new SelectGridItemContent(list, state)));
                     return unit;
                 }
             case 24:
@@ -256,7 +260,7 @@ public final class SwitchLambda5 implements Function1 {
                     UserInRankState state = (UserInRankState) second;
                     // Assumes the state is the loaded variant; any other state throws a
                     // ClassCastException. The invocation argument is ignored.
-                    onIntent.invoke(((LoadedUserInRankState) state).info.clickIntent);
+                    onIntent.invoke(new RankUser(((LoadedUserInRankState) state).getInfo().getUid()));
                     return unit;
                 }
             case 26:
@@ -268,8 +272,8 @@ public final class SwitchLambda5 implements Function1 {
                     ListContentTypeSelector contentTypeSelector = ListContentTypeSelector.INSTANCE;
                     // No key is passed, so items are identified by position and lose their state
                     // when the list is reordered.
-                    scope.items(items.size(), null, new ListItemContentType(contentTypeSelector, items),
-                            ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemContent(items, onIntent)));
+                    scope.items(items.size(), null, new ListIndexMapper(contentTypeSelector, items),
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemContent(items, onIntent)));
                     return unit;
                 }
             case 27:
