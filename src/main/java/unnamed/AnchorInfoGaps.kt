@@ -48,22 +48,6 @@ data class OpenAgreement(val url: String)
 data object SubmitIdentity
 
 /**
- * The ID pictures' pickers: LambdaDispatcher5's kinds 12 (front), 13 (hand) and 14 (back), the same bodies, which
- * AnchorInfoPageLambda and HandHeldSection build here while LambdaDispatcher5 is left out (its other kinds wait on
- * names of other parts declared nowhere).
- */
-class CardPhotoAction(private val callback: Function1<*, *>, private val kind: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val side = when (kind.toInt()) {
-            12 -> CardSide.FRONT
-            13 -> CardSide.HAND
-            else -> CardSide.BACK
-        }
-        return (callback as (Any?) -> Any?)(CardPhoto(side, p1 as Uri))
-    }
-}
-
-/**
  * The agreement row's handlers, under a second name: AnchorInfoPageLambda builds them as LambdaDispatcher4(onAction, kind),
  * but the first commit's LambdaDispatcher4 holds other bodies at those kinds (library lambdas). Kind 14: the link tapped;
  * kind 15: the box checked or unchecked.

@@ -147,7 +147,7 @@ public final class AnchorInfoPageLambda implements Function3 {
                 Object frontHandler = composer.rememberedValue();
 
                 if (x || frontHandler == Composer.Companion.getEmpty()) {
-                    frontHandler = new CardPhotoAction(this.onAction, (byte) 12);
+                    frontHandler = new LambdaDispatcher5(this.onAction, (byte) 12);
                     composer.updateRememberedValue(frontHandler);
                 }
 
@@ -197,7 +197,7 @@ public final class AnchorInfoPageLambda implements Function3 {
                 Object backHandler = composer.rememberedValue();
 
                 if (x || backHandler == Composer.Companion.getEmpty()) {
-                    backHandler = new CardPhotoAction(this.onAction, (byte) 14);
+                    backHandler = new LambdaDispatcher5(this.onAction, (byte) 14);
                     composer.updateRememberedValue(backHandler);
                 }
 

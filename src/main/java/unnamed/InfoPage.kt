@@ -85,7 +85,7 @@ fun HandHeldSection(
             verticalAlignment = Alignment.Top
         ) {
             ImageSelectorContainer(
-                onImageSelected = { _, uri -> CardPhotoAction(onEvent, 13).invoke(uri, null) },
+                onImageSelected = { _, uri -> LambdaDispatcher5(onEvent as (Any?) -> Unit, 13).invoke(uri, null) },
                 previewContent = {
                     UploadMediaPreview(uri = previewUri)
                 }

@@ -11,7 +11,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.DismissValue
-import androidx.compose.material.SwipeToDismissKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
@@ -24,6 +23,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.obnolia.app.R
+import androidx.compose.runtime.Composable
 
 // Two-argument function whose behaviour is chosen by [kind]: either it forwards a picked
 // value to [callback], or it runs a composable body with the given Composer and flags.
@@ -122,10 +122,7 @@ class LambdaDispatcher5(
                     }
                     // The trailing integers are passed through unchanged. They must stay aligned
                     // with ResourceImageButton's parameter order.
-                    ResourceImageButton(
-                        R.drawable.ic_back, modifier, null, false, filter, fit,
-                        onClick as () -> Unit, composer, 221232, 12
-                    )
+                    (@Composable { ResourceImageButton(R.drawable.ic_back, modifier, colorFilter = filter, contentScale = fit, onClick = onClick as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -160,10 +157,7 @@ class LambdaDispatcher5(
                         dispatcher = ResetAction(callback, 6)
                         composer.updateRememberedValue(dispatcher)
                     }
-                    PrimaryButton(
-                        "我要反馈问题", modifier, null, false, 0L, shape,
-                        dispatcher as () -> Unit, composer, 54, 28
-                    )
+                    (@Composable { PrimaryButton("我要反馈问题", modifier, shape, onClick = dispatcher as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -206,7 +200,7 @@ class LambdaDispatcher5(
                     }
                     // The leading 0 and trailing null are passed as given. Only the click handler
                     // depends on callback.
-                    HomePageContent(0, onClick as () -> Unit, composer, null)
+                    (@Composable { HomePageContent(onClick as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -229,7 +223,7 @@ class LambdaDispatcher5(
                     }
                     // callback is handed over directly, not wrapped in a remembered lambda, so no
                     // remember slot is used in this branch.
-                    NobilityHomeContent(callback, composer, 0)
+                    (@Composable { NobilityHomeContent(callback) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -251,7 +245,7 @@ class LambdaDispatcher5(
                         )
                     }
                     // As with kind 10, callback goes straight through with no remembered wrapper.
-                    AnchorHomeContent(callback, composer, 0)
+                    (@Composable { AnchorHomeContent(callback) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -313,10 +307,7 @@ class LambdaDispatcher5(
                         onClick = EditAction(callback, 5)
                         composer.updateRememberedValue(onClick)
                     }
-                    ResourceImageButton(
-                        R.drawable.ic_back, modifier, null, false, filter, inside,
-                        onClick as () -> Unit, composer, 221232, 12
-                    )
+                    (@Composable { ResourceImageButton(R.drawable.ic_back, modifier, colorFilter = filter, contentScale = inside, onClick = onClick as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -353,10 +344,7 @@ class LambdaDispatcher5(
                         content = EventMapper(callback, 22)
                         composer.updateRememberedValue(content)
                     }
-                    LazyVerticalGrid(
-                        columns, modifier, null, null, false, spacing, null, null, false,
-                        null, content as LazyGridScope.() -> Unit, composer, 196656, 0, 988
-                    )
+                    (@Composable { LazyVerticalGrid(columns, modifier, verticalArrangement = spacing, content = content as LazyGridScope.() -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -400,7 +388,7 @@ class LambdaDispatcher5(
                     }
                     // Resolved inside composition, so the label follows the current
                     // configuration's resources.
-                    val label = stringResource(R.string.shop_my_premium_numbers, composer, 0)
+                    val label = (@Composable { stringResource(R.string.shop_my_premium_numbers) } as (Composer, Int) -> String)(composer, 0)
                     val color = Color.White
                     // A shared singleton lambda, so the icon argument is the same instance on
                     // every composition.
@@ -411,10 +399,7 @@ class LambdaDispatcher5(
                         resolver = BirthdayClickCallback(callback, 5)
                         composer.updateRememberedValue(resolver)
                     }
-                    ComposableButton(
-                        label, null, color, 0L, icon, resolver as () -> Unit,
-                        composer, 196992, 26
-                    )
+                    (@Composable { ComposableButton(label, color = color, icon = icon, onClick = resolver as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -450,10 +435,7 @@ class LambdaDispatcher5(
                         onSelect = OnSelectLambda(callback, 4)
                         composer.updateRememberedValue(onSelect)
                     }
-                    SegmentedControl(
-                        modifier, options, selectedIndex, null, null, 0L, 0L, null, 0.0f, 0L, 0L,
-                        onSelect as (Any?) -> Unit, composer, 54, 0
-                    )
+                    (@Composable { SegmentedControl(modifier, options, selectedIndex, onSelect as (Any?) -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -537,10 +519,7 @@ class LambdaDispatcher5(
                         resolver = BackClickAction(callback, 12)
                         composer.updateRememberedValue(resolver)
                     }
-                    ResourceImageButton(
-                        R.drawable.ic_back, modifier, null, false, filter, inside,
-                        resolver as () -> Unit, composer, 221232, 12
-                    )
+                    (@Composable { ResourceImageButton(R.drawable.ic_back, modifier, colorFilter = filter, contentScale = inside, onClick = resolver as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
