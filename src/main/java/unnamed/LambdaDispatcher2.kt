@@ -135,7 +135,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                             }
                             // The effect is keyed on the current `effectActive` value, so every
                             // toggle cancels the running effect and restarts it.
-                            LaunchedEffect(value, o4 as suspend CoroutineScope.() -> Unit, composer, 0)
+                            (@Composable { LaunchedEffect(value, o4 as suspend CoroutineScope.() -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                             val value1 = k.avatarUrl.value
                             val intValue1 = k.avatarFrame.value.toInt()
                             val size = 60.0f.dp
@@ -148,16 +148,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                                 o5 = SeatDrawCallback(k, 20.toByte())
                                 composer.updateRememberedValue(o5)
                             }
-                            AvatarImage(
-                                value1,
-                                intValue1,
-                                companion1.drawWithContent(o5 as ContentDrawScope.() -> Unit),
-                                size,
-                                0.0f,
-                                ov,
-                                composer,
-                                3072,
-                                16)
+                            (@Composable { AvatarImage(value1, intValue1, companion1.drawWithContent(o5 as ContentDrawScope.() -> Unit), size, ov as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                             composer.endReplaceGroup()
                         }
                         SeatStatus.EMPTY -> {
@@ -166,22 +157,12 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                             // `.value` here makes this branch recompose when that flag changes.
                             val drawableRes = if (k.isBoss.value) R.drawable.audio_ic_boss else R.drawable.audio_ic_empty
 
-                            ResourceImageButton(
-                                     drawableRes,
-                                     Modifier.size(60.0f.dp),
-                                     null,
-                                     false,
-                                     null,
-                                     null,
-                                     ov,
-                                     composer, 48, 60)
+                            (@Composable { ResourceImageButton(drawableRes, Modifier.size(60.0f.dp), onClick = ov as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                             composer.endReplaceGroup()
                         }
                         SeatStatus.BLOCKED -> {
                             composer.startReplaceGroup(-1890932991)
-                            ResourceImageButton(
-                                     R.drawable.audio_ic_block,
-                                     Modifier.size(60.0f.dp), null, false, null, null, ov, composer, 48, 60)
+                            (@Composable { ResourceImageButton(R.drawable.audio_ic_block, Modifier.size(60.0f.dp), onClick = ov as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                             composer.endReplaceGroup()
                         }
                     }
@@ -223,7 +204,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                         o3 = SecurityActionHandler(f)
                         composer.updateRememberedValue(o3)
                     }
-                    SecurityScreen(value, modifier, o3 as Function1<*, *>, composer, 0)
+                    (@Composable { SecurityScreen(value, modifier, o3 as (SecurityAction) -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -252,7 +233,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                     }
                     // Reading `currentPage` here makes the tabs recompose on every page change of
                     // the pager.
-                    ShopHomeTabs(state.currentPage, null, ov, composer, 0)
+                    (@Composable { TopBarActionButton(state.currentPage, Modifier, ov as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -298,30 +279,13 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                     val composer1 = Updater<ComposeUiNode>(composer)
                     // The measure policy and composition locals are written before the modifier.
                     // The modifier is set together with the composite key hash.
-                    ComposeNodeHelper.setMeasurePolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
-                    composer1.set(modifier1, applyCompositeKeyHash(companion1, composer1, hashCode, composer1))
-                    TabItem(
-                                     stringResource(R.string.streamer_today_data, composer, 0),
-                                     stringResource(R.string.streamer_action_all, composer, 0),
-                                     companion.fillMaxWidth(),
-                                     null,
-                                     ov,
-                                     composer,
-                                     384,
-                                     8)
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(companion1, composer, policy, composer, currentCompositionLocalMap)
+                    composer1.set(modifier1, ComposeNodeHelper.setCompositeKey(companion1, composer, hashCode, composer) as ComposeUiNode.(Modifier) -> Unit)
+                    (@Composable { TabItem(stringResource(R.string.streamer_today_data), stringResource(R.string.streamer_action_all), companion.fillMaxWidth(), ov as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     // `Crossfade` animates between contents whenever the `statistics` target
                     // changes. The content lambda comes from a shared singleton, so it is not
                     // reallocated per call.
-                    Crossfade(
-                                     statistics,
-                                     companion.fillMaxWidth()
-                                             .height(100.0f.dp),
-                                     null,
-                                     "",
-                                     StreamerHubSingletons.todayStatisticsContent,
-                                     composer,
-                                     27696,
-                                     4)
+                    (@Composable { Crossfade(statistics, companion.fillMaxWidth().height(100.0f.dp), label = "", content = StreamerHubSingletons.todayStatisticsContent) } as (Composer, Int) -> Unit)(composer, 0)
                     // This closes the node opened by `startReusableNode` above. The two calls must
                     // stay paired.
                     composer.endNode()
@@ -353,12 +317,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                         o3 = ItemClickHandler(qv, 22.toByte())
                         composer.updateRememberedValue(o3)
                     }
-                    HomeScreenItem(
-                                     statistics,
-                                     companion,
-                                     o3 as () -> Any?,
-                                     composer,
-                                     48)
+                    (@Composable { TodayStatisticsSection(statistics, companion, o3 as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -393,7 +352,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                         o3 = ThreadActionHandler(qv, eo, 8.toByte())
                         composer.updateRememberedValue(o3)
                     }
-                    ThreadContent(o3 as () -> Any?, composer, 0)
+                    (@Composable { ThreadContent(o3 as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -442,8 +401,8 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                         composer.useNode()
                     }
                     val composer1 = Updater<ComposeUiNode>(composer)
-                    ComposeNodeHelper.setMeasurePolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
-                    composer1.set(modifier1, applyCompositeKeyHash(companion1, composer1, hashCode, composer1))
+                    ComposeNodeHelper.setMeasurePolicyAndLocals(companion1, composer, policy, composer, currentCompositionLocalMap)
+                    composer1.set(modifier1, ComposeNodeHelper.setCompositeKey(companion1, composer, hashCode, composer) as ComposeUiNode.(Modifier) -> Unit)
                     val instance = ColumnScopeInstance
                     val a2 = statisticState.searchState
 
@@ -473,22 +432,11 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                     }
                     // `SearchBarComponent` receives `ov` and the submit handler as its last two
                     // callbacks. The trailing integers are its change and default masks.
-                    SearchBarComponent(a2, qv1,
-                        null, null, null,
-                        false, false, false,
-                        null,
-                        null,
-                        ov,
-                        o5 as () -> Any?,
-                                     composer,
-                                     1572864,
-                                     6,
-                                     956)
+                    (@Composable { SearchBarComponent(a2, qv1 as (String) -> Unit, autoFocus = false, onSearch = ov as () -> Unit, onClear = o5 as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     // `weight(1f)` needs the `ColumnScope` receiver, which is why it is built
                     // inside `with(instance)`. The chat list takes the height left after the
                     // search bar.
-                    GuildChat(0, qv, statisticState.records, composer,
-                        with(instance) { companion.fillMaxWidth().weight(1.0f) })
+                    (@Composable { GuildChat(qv as (Any) -> Unit, statisticState.records, with(instance) { companion.fillMaxWidth().weight(1.0f) }) } as (Composer, Int) -> Unit)(composer, 0)
                     composer.endNode()
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -517,9 +465,9 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                         o3 = UnionManageHandler(qv, dya, 29.toByte())
                         composer.updateRememberedValue(o3)
                     }
-                    UnionInfoAndManage(dya, o3 as () -> Any?, composer, 0)
+                    (@Composable { UnionInfoAndMange(dya, o3 as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     // The card is drawn after the info-and-manage row, in the same `ColumnScope`.
-                    UnionInfoCard(dya.card, composer, 0)
+                    (@Composable { UnionBoard(dya.notice) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -552,7 +500,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                     val modifier = Modifier.padding(horizontal = h0)
                         .padding(top = top, bottom = bottom)
                         .fillMaxSize()
-                    RealUpdateDialog(g3b.notes, g3b.version, modifier, tv, composer, 0)
+                    (@Composable { Content(g3b.version, g3b.content, modifier, tv as @Composable ColumnScope.() -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -572,7 +520,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                         traceEventStart(612494711, intValue, -1,
                             "x.feature.auth.component.uploadCover.<anonymous> (UploadCoverComponent.kt:34)")
                     }
-                    UploadCover(uri, Modifier.fillMaxWidth(), sv, composer, 48)
+                    (@Composable { UploadCover(uri, Modifier.fillMaxWidth(), sv) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -594,7 +542,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                     }
                     // `null` is passed for the second argument, so `UploadVideo` falls back to its
                     // own default for it.
-                    UploadVideo(uri, null, handler, composer, 0)
+                    (@Composable { UploadVideo(uri, null, handler) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -620,14 +568,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                     val avatarUrl = user.avatarUrl
                     val level = user.level
 
-                    Avatar(
-                                     user.frame,
-                                     level,
-                                     0,
-                                     composer,
-                                     Modifier.composed(
-                                             factory = DebouncedClickModifier(true, null, null, 1000L, qv, q8b)),
-                                     avatarUrl)
+                    (@Composable { AvatarImage(avatarUrl, user.frame, Modifier.composed(factory = DebouncedClickModifier(true, null, null, 1000L) { (qv as (Any?) -> Any?)(q8b) } as @Composable Modifier.() -> Modifier)) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -660,7 +601,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                             o3 = RankActionHandler(qv, 4.toByte())
                             composer.updateRememberedValue(o3)
                         }
-                        WorldRankList(o3 as () -> Any?, composer, 0)
+                        (@Composable { WorldRankList(o3 as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-328870150)
