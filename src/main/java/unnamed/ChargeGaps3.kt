@@ -3,14 +3,11 @@ package unnamed
 import android.net.Uri
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -19,10 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.obnolia.app.R
@@ -102,9 +96,6 @@ class ItemClickHandler(private val callback: Function1<*, *>, private val kind: 
     }
 }
 
-// ── Kind 11's search action, which does nothing: the first commit's NoOpAction under the merged lambda's call
-operator fun NoOpAction.invoke(kind: Byte): () -> Unit = {}
-
 // ── Kind 9: the post page's bar action
 /** The post page's state, as its bar's action hands it on. */
 class ThreadScreenState
@@ -121,6 +112,9 @@ fun ThreadContent(onClick: () -> Unit) = ResourceImageButton(R.drawable.ic_more,
 
 // ── Kind 11: the guild's statistics of the day: a search over the streamers' rows
 class TodayStatisticState(val searchState: TextFieldState2, val records: Flow<PagingData<TodayStatisticUi>>)
+
+/** The search bar's first action, which does nothing: the first commit's NoOpAction under the merged lambda's call. */
+operator fun NoOpAction.invoke(kind: Byte): () -> Unit = {}
 
 /** The typed query, handed on as it is. */
 class QueryChangeHandler(private val callback: Function1<*, *>, private val kind: Byte) : (String) -> Unit {
