@@ -111,13 +111,7 @@ fun ImageSelectorContainer(onImageSelected: (android.content.Context, Uri) -> Un
 fun LazyListScope.anchorInfoItems(form: FormState, onAction: (Any?) -> Unit, enabled: Boolean) {
     item(FormStep.INFO, FormStep.INFO, AnchorInfoPageLambda(form, onAction, 0) as @Composable LazyItemScope.() -> Unit)
     item(FormStep.CARD_HAND, FormStep.CARD_HAND, AnchorInfoPageLambda(form, onAction, 1) as @Composable LazyItemScope.() -> Unit)
-    item("ID_CARD_UPLOAD_TITLE") {
-        TextComposable2(
-            text = "身份证照片",
-            modifier = Modifier.padding(vertical = 12.dp),
-            style = TextStyle(fontSize = 14.sp, color = Color.Black, fontWeight = FontWeight.Bold),
-        )
-    }
+    item("ID_CARD_UPLOAD_TITLE", content = IdCardUploadContent.titleContent)
     item(FormStep.CARD_FRONT, FormStep.CARD_FRONT, AnchorInfoPageLambda(form, onAction, 2) as @Composable LazyItemScope.() -> Unit)
     item(FormStep.CARD_BACK, FormStep.CARD_BACK, AnchorInfoPageLambda(form, onAction, 3) as @Composable LazyItemScope.() -> Unit)
     item(FormStep.PROTOCOL, FormStep.PROTOCOL, AnchorInfoPageLambda(form, onAction, 4) as @Composable LazyItemScope.() -> Unit)

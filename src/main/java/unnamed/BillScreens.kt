@@ -69,23 +69,7 @@ fun ChargeRecordScreen() {
     appScaffold(title = stringResource(R.string.account_bill_tab_recharge), onBack = ToastPresenter::back) { padding ->
         LazyColumn(Modifier.fillMaxSize(), contentPadding = padding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(items.itemCount) { index ->
-                items[index]?.let { record ->
-                    Row(
-                        Modifier.fillMaxWidth().padding(horizontal = 12.dp).background(Color.White, LocalAppShapes.current.largeRound).padding(12.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                        horizontalArrangement = Arrangement.spacedBy(8.dp),
-                    ) {
-                        AppIcon(record.payChanelIcon)
-                        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                            AppText(record.payChanelName, style = TextStyle(fontSize = 14.sp))
-                            AppText(record.payTime, style = TextStyle(color = Color(0xFF78849E), fontSize = 12.sp))
-                        }
-                        Column(horizontalAlignment = Alignment.End, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                            AppText("¥" + record.payAmount, style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium))
-                            AppText(record.payStatus, style = TextStyle(color = record.payStateColor, fontSize = 12.sp))
-                        }
-                    }
-                }
+                items[index]?.let { record -> ChargeRecordComposables.ChargeRecordComponent(record) }
             }
         }
     }

@@ -53,10 +53,12 @@ class DispatchLambda(@JvmField val secondArg: Any?, @JvmField val firstArg: Any?
      */
     // The branches that throw hold the libraries' own lambdas (their R8-named members); no built
     // code reaches them.
+    // Kinds 0, 1, 5, 6, 24 and 27 are Room's generated insert lambdas, which read the private insert adapters of the
+    // DAOs' generated implementations; no built code reaches them. Kind 11 writes through the built t_im_message adapter.
     override fun invoke(p1: Any?): Any? = when (caseId.toInt()) {
-        0 -> { val dao = secondArg as PostCacheDao; val list = firstArg as ArrayList<SourceItem>; val connection = p1 as SQLiteConnection; dao.insertAdapter.insert(connection, list)
+        0 -> { throw UnsupportedOperationException("PostCacheDao_Impl.insertAdapter")
             Unit }
-        1 -> { val dao = secondArg as PostCacheDao; val sourceItem = firstArg as SourceItem; val connection = p1 as SQLiteConnection; dao.insertAdapter.insert(connection, sourceItem)
+        1 -> { throw UnsupportedOperationException("PostCacheDao_Impl.insertAdapter")
             Unit }
         // The query's bindings must be applied before the first step(). The finally block closes
         // the statement on every path, including a missing column or a failing row.
@@ -136,9 +138,9 @@ class DispatchLambda(@JvmField val secondArg: Any?, @JvmField val firstArg: Any?
             } }
         3 -> { val source = secondArg as MutableInteractionSource; val interaction = firstArg as Interaction; val cause = p1 as Throwable?; throw UnsupportedOperationException("FocusableNode.b") }
         4 -> { val future = secondArg as CompletableFuture<*>; val deferred = firstArg as Deferred<*>; val cause = p1 as Throwable?; throw UnsupportedOperationException("FutureKt.d") }
-        5 -> { val dao = secondArg as FeedDao; val posts = firstArg as List<FeedPost>; val connection = p1 as SQLiteConnection; dao.insertAdapter.insert(connection, posts as Iterable<FeedPost>)
+        5 -> { throw UnsupportedOperationException("FeedDao_Impl.insertAdapter")
             Unit }
-        6 -> { val dao = secondArg as DatabaseHandle2; val ads = firstArg as ArrayList<AdItem>; val connection = p1 as SQLiteConnection; dao.insertAdapter.insert(connection, ads)
+        6 -> { throw UnsupportedOperationException("DatabaseHandle2_Impl.insertAdapter")
             Unit }
         // SQLite parameters are 1-based and bound one per id in list order: ids [5, 9] bind 5 to
         // ?1 and 9 to ?2. An empty list binds nothing, so the SQL must hold exactly ids.size
@@ -192,10 +194,10 @@ class DispatchLambda(@JvmField val secondArg: Any?, @JvmField val firstArg: Any?
         // The handler fires whatever the cause is, including null.
         9 -> { val handler = secondArg as (ClaimEvent) -> Unit; val task = firstArg as TaskModel; val cause = p1 as Throwable?; handler(ClaimEvent(task.value))
             Unit }
-        10 -> { val content = secondArg as GridItemContent; val itemList = firstArg as ItemList; val scope = p1 as LazyGridScope; Color.Transparent
+        10 -> { val content = secondArg as SectionHeader; val itemList = firstArg as ItemList; val scope = p1 as LazyGridScope; Color.Transparent
             scope.addPrivilegeItems(content, itemList)
             Unit }
-        11 -> { val dao = secondArg as ChatDao; val message = firstArg as ImMessage2; val connection = p1 as SQLiteConnection; dao.insertAdapter.insert(connection, message)
+        11 -> { val message = firstArg as IMMessageEntity; val connection = p1 as SQLiteConnection; TableInsertAdapter(14).insert(connection, message)
             Unit }
         12 -> throw UnsupportedOperationException("IndicatorLineNode.c")
         13 -> throw UnsupportedOperationException("InfiniteTransitionKt.b")
@@ -224,7 +226,7 @@ class DispatchLambda(@JvmField val secondArg: Any?, @JvmField val firstArg: Any?
         15 -> { val items = secondArg as LazyPagingItems<Any>; val s = firstArg as String; val scope = p1 as LazyListScope
             // itemCount covers only the items loaded so far. itemKey gives each item a stable key
             // across page loads.
-            scope.items(count = items.itemCount, key = items.itemKey(ItemKeyLambda(13)), itemContent = composableLambdaInstance(-1242737915, true, PagingItemContent2(items, 6)) as @Composable LazyItemScope.(Int) -> Unit)
+            scope.items(count = items.itemCount, key = items.itemKey(InteractKeyLambda(13)), itemContent = composableLambdaInstance(-1242737915, true, PagingItemContent2(items, 6)) as @Composable LazyItemScope.(Int) -> Unit)
             // The placeholder text is built from s between the two fixed parts and added after the
             // paged items.
             scope.addPagingStateItems(items, joinText("暂无", s, "消息"), 4)
@@ -237,7 +239,7 @@ class DispatchLambda(@JvmField val secondArg: Any?, @JvmField val firstArg: Any?
             graphicsLayer.scaleY = (animatable2.value as Number).toFloat()
             Unit }
         // The captured content scope is drawn into, and the p1 scope is not used.
-        17 -> { val node = secondArg as GraphicsLayerNode2; val contentScope = firstArg as ContentDrawScope; val drawScope = p1 as DrawScope; node.layerHolder.drawBlock.invoke(contentScope)
+        17 -> { throw UnsupportedOperationException("LayerBackdropNode.draw")
             Unit }
         18 -> { val density = secondArg as Density; val block = firstArg as (DrawScope) -> Unit; val scope = p1 as DrawScope
             // The caller's density is saved and put back in finally, so a throwing block cannot
@@ -263,7 +265,7 @@ class DispatchLambda(@JvmField val secondArg: Any?, @JvmField val firstArg: Any?
             // Ignore clicks repeated within 500 ms
             if (now - state.longValue > 500L) { state.longValue = now; onClick(clickScope) }
             Unit }
-        22 -> { val s = secondArg as String?; val data = firstArg as PromptData; val builder = p1 as AnnotatedString.Builder
+        22 -> { val s = secondArg as String?; val data = firstArg as PromptData<*>; val builder = p1 as AnnotatedString.Builder
             val highlight = NameHighlightColor
             // Pushing the style and popping it in finally keeps the builder's style stack balanced
             // even if an append throws. The name is padded with spaces inside the highlighted
@@ -295,18 +297,18 @@ class DispatchLambda(@JvmField val secondArg: Any?, @JvmField val firstArg: Any?
             val matchesWidthDimensions = sizeClass.isWidthAtLeastBreakpoint(600)
             if (matchesWidthDimensions) applyScale(HxScaleMode.FIT, view) else applyScale(HxScaleMode.SCALE_TO_FULL, view)
             Unit }
-        24 -> { val dao = secondArg as ThemeDao; val packs = firstArg as ArrayList<HxThemePack>; val connection = p1 as SQLiteConnection; dao.insertAdapter.insert(connection, packs)
+        24 -> { throw UnsupportedOperationException("ThemeDao_Impl.insertAdapter")
             Unit }
         25 -> { val profileState = secondArg as ProfileListState; val onAction = firstArg as (ProfileListKey) -> Unit; val scope = p1 as LazyListScope; val list = profileState.profiles
-            val itemType = NullResultFunction
+            val itemType = NullResultFunction.instance
             // The key is null, so rows are keyed by position.
-            scope.items(list.size, null, ProfileItemKeyLambda(itemType, list), composableLambdaInstance(802480018, true, ProfileItemContent(list, onAction)) as @Composable LazyItemScope.(Int) -> Unit)
+            scope.items(list.size, null, ItemContentTypeLambda(itemType, list), composableLambdaInstance(802480018, true, ProfileItemContent(list, onAction)) as @Composable LazyItemScope.(Int) -> Unit)
             Unit }
         26 -> { val handler = secondArg as (ScrollItemWrapper) -> Unit; val scrollState = firstArg as ScrollState2; val holder = p1 as LazyScopeHolder
             // The scroll state's value is read at call time, not when this object was built.
             handler(ScrollItemWrapper(holder, scrollState.value))
             Unit }
-        27 -> { val dao = secondArg as HistoryDao; val entries = firstArg as ArrayList<String>; val connection = p1 as SQLiteConnection; dao.insertAdapter.insert(connection, entries)
+        27 -> { throw UnsupportedOperationException("HistoryDao_Impl.insertAdapter")
             Unit }
         28 -> throw UnsupportedOperationException("MediaQuery_androidKt.d")
         else -> throw UnsupportedOperationException("MediaQuery_androidKt.b")

@@ -159,16 +159,16 @@ public final class PagingItemContent2 implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        Composer nodeUpdater = Updater.constructor_impl(composer);
-                        NodeSetupHelper.setMeasurePolicyAndLocals(companion, nodeUpdater, policy, nodeUpdater, localMap);
-                        Updater.set_impl_2(nodeUpdater, modifier, NodeKeyHelper.applyKeyHash(companion, nodeUpdater, compoundKeyHash, nodeUpdater));
+                        Composer nodeUpdater = composer;
+                        BoxNodeSupport.setPolicyAndLocals(companion, nodeUpdater, policy, nodeUpdater, localMap);
+                        JavaComposeBridge.updaterSet(nodeUpdater, modifier, NodeKeySupport.applyKeyHash(companion, nodeUpdater, compoundKeyHash, nodeUpdater));
                         // The row comes first and the divider second. Swapping the two calls swaps
                         // their vertical order.
-                        DrawbackRecordComponentKt.DrawbackRecordComponent(it3, null, composer, 0);
+                        DrawbackRecordComponentKt.DrawbackRecordComponent(it3, null, composer, 0, 2);
                         // This draws a hairline-thick divider. Bits 0 and 2 of the last argument
                         // leave the modifier and color to their defaults, so the null and 0L
                         // passed here stand for default values.
-                        DividerKt.HorizontalDivider_9IZ8Weo(null, Dp.Companion.getHairline_D9Ej5fM(), 0L, composer, 48, 5);
+                        DispatchGapsKt.hairlineDivider(composer, 0);
                         // Closes the Column and must pair with startReusableNode above.
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -194,7 +194,7 @@ public final class PagingItemContent2 implements Function4 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(844447296, dirty, -1, "x.feature.account.ui.income.component.ExchangeRecordList.<anonymous>.<anonymous>.<anonymous> (ExchangeRecordComponent.kt:40)");
                     }
-                    ExchangeRecordData it4 = (ExchangeRecordData) this.$items.get(index);
+                    UiExchangeRecord it4 = (UiExchangeRecord) this.$items.get(index);
                     if (it4 == null) {
                         composer.startReplaceGroup(1305993708);
                         composer.endReplaceGroup();
@@ -217,11 +217,11 @@ public final class PagingItemContent2 implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        Composer nodeUpdater2 = Updater.constructor_impl(composer);
-                        NodeSetupHelper.setMeasurePolicyAndLocals(companion2, nodeUpdater2, policy2, nodeUpdater2, localMap2);
-                        Updater.set_impl_2(nodeUpdater2, modifier2, NodeKeyHelper.applyKeyHash(companion2, nodeUpdater2, compoundKeyHash2, nodeUpdater2));
-                        ExchangeRecordComponentKt.ExchangeRecord(it4, composer, 0);
-                        DividerKt.HorizontalDivider_9IZ8Weo(null, Dp.Companion.getHairline_D9Ej5fM(), 0L, composer, 48, 5);
+                        Composer nodeUpdater2 = composer;
+                        BoxNodeSupport.setPolicyAndLocals(companion2, nodeUpdater2, policy2, nodeUpdater2, localMap2);
+                        JavaComposeBridge.updaterSet(nodeUpdater2, modifier2, NodeKeySupport.applyKeyHash(companion2, nodeUpdater2, compoundKeyHash2, nodeUpdater2));
+                        ExchangeRecordComponentKtKt.ExchangeRecordComponent(it4, composer, 0);
+                        DispatchGapsKt.hairlineDivider(composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -250,7 +250,7 @@ public final class PagingItemContent2 implements Function4 {
                         composer.startReplaceGroup(173520994);
                     } else {
                         composer.startReplaceGroup(173520995);
-                        GiftRecordScreens.giftRecordComponent(it5, composer, 0);
+                        GiftRecordScreensKt.GiftRecordComponent(it5, composer, 0);
                     }
                     // One endReplaceGroup serves both branches, and each path still closes exactly
                     // the one group it opened.
@@ -281,7 +281,7 @@ public final class PagingItemContent2 implements Function4 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(491956839);
-                        IncomeDetailItemView.IncomeDetailComponent(it6, null, composer, 0);
+                        IncomeDetailItemView.IncomeDetailComponent(it6, null, composer, 0, 2);
                         composer.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -305,7 +305,7 @@ public final class PagingItemContent2 implements Function4 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1242737915, dirty, -1, "x.feature.home.screen.messages.screen.InteractScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InteractScreen.kt:107)");
                     }
-                    InteractRecordData it7 = (InteractRecordData) this.$items.get(index);
+                    InteractItemUiModel it7 = (InteractItemUiModel) this.$items.get(index);
                     if (it7 == null) {
                         composer.startReplaceGroup(212925927);
                         composer.endReplaceGroup();
@@ -382,13 +382,13 @@ public final class PagingItemContent2 implements Function4 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2054220936, dirty, -1, "x.feature.account.ui.income.pages.live.ReceivedGiftsList.<anonymous>.<anonymous>.<anonymous> (LiveScreen.kt:159)");
                     }
-                    ReceivedGiftData it9 = (ReceivedGiftData) this.$items.get(index);
+                    ReceivedGift it9 = (ReceivedGift) this.$items.get(index);
                     if (it9 == null) {
                         composer.startReplaceGroup(-1693044836);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1693044835);
-                        ReceivedGiftComponentKt.ReceivedGiftComponent(it9, null, composer, 0);
+                        ReceivedGiftComponentKt.ReceivedGiftComponent(it9, Modifier.Companion, composer, 0);
                         composer.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -417,7 +417,7 @@ public final class PagingItemContent2 implements Function4 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1922283725);
-                        RecordDetailComponents.RecordDetail(it10, null, composer, 0);
+                        RecordDetailComponents.INSTANCE.RecordDetail(it10, null, composer, 0, 2);
                         composer.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -447,7 +447,7 @@ public final class PagingItemContent2 implements Function4 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2034371151);
-                        RecordDetailComponents.RecordDetail(it11, null, composer, 0);
+                        RecordDetailComponents.INSTANCE.RecordDetail(it11, null, composer, 0, 2);
                         composer.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -475,7 +475,7 @@ public final class PagingItemContent2 implements Function4 {
                         composer.startReplaceGroup(-164162451);
                     } else {
                         composer.startReplaceGroup(-164162450);
-                        RewardRecordComposables.RecordItem(it12, null, composer, 0);
+                        RewardRecordComposables.RecordItem(it12, null, composer, 0, 2);
                     }
                     composer.endReplaceGroup();
                     if (ComposerKt.isTraceInProgress()) {
@@ -499,7 +499,7 @@ public final class PagingItemContent2 implements Function4 {
                     }
                     // Items are cast to ColorSpec, so the source passed with kind 12 must hold
                     // that type.
-                    ColorSpec it13 = (ColorSpec) this.$items.get(index);
+                    UiChargeRecord it13 = (UiChargeRecord) this.$items.get(index);
                     if (it13 == null) {
                         composer.startReplaceGroup(-1201257952);
                     } else {
@@ -528,13 +528,13 @@ public final class PagingItemContent2 implements Function4 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1184595590, dirty, -1, "live.extension.vip.dialogs.vip.memberList.MemberListComponent.<anonymous>.<anonymous>.<anonymous> (VipMemberListScreen.kt:126)");
                     }
-                    VipMemberData it14 = (VipMemberData) this.$items.get(index);
+                    VipMemberItem it14 = (VipMemberItem) this.$items.get(index);
                     if (it14 == null) {
                         composer.startReplaceGroup(-1459001212);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1459001211);
-                        VipMemberListComposables.memberComponent(it14, null, composer, 0);
+                        VipMemberListComposablesKt.memberComponent(it14, null, composer, 0, 2);
                         composer.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
