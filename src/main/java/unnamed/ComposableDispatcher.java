@@ -101,7 +101,7 @@ public final class ComposableDispatcher implements Function2 {
                 int i8 = this.flags;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AudioRankComponentKt.AudioRank(modifier8, function18, composer8, RecomposeScopeImplKt.updateChangedFlags(i8 | 1));
+                RankComponentKt.AudioRankComponent(modifier8, function18, composer8, RecomposeScopeImplKt.updateChangedFlags(i8 | 1));
                 break;
             case 8:
                 Function1 function19 = this.content;
@@ -117,7 +117,7 @@ public final class ComposableDispatcher implements Function2 {
                 int i10 = this.flags;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UserInfoComponent.HomePageButton(modifier10, function110, composer10, RecomposeScopeImplKt.updateChangedFlags(i10 | 1));
+                UserInfoComponentKt.HomePageButton(modifier10, function110, composer10, RecomposeScopeImplKt.updateChangedFlags(i10 | 1), 0);
                 break;
         }
         return unit;

@@ -415,7 +415,7 @@ class ComposeScopeLambda(
             }
 
             14.toByte() -> {
-                val viewModel = captured as SettingsViewModel
+                val viewModel = captured as RoomBannerState
                 val bannerContent = content as (Any?) -> Unit
                 val position = index as Int
                 showImageBanner(

@@ -1,4 +1,4 @@
-// Stand-in for the first commit's account cancellation page (注销账号), whose body is in a merged lambda that cannot compile yet.
+// Stand-in for the first commit's account cancellation page (注销账号), whose frame is in no file; its body is ComposeScopeLambda kind 3.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -24,8 +24,8 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 /**
- * Stand-in for the first commit's 注销账号 page (DeleteAccountRoute), whose body (ComposeScopeLambda kind 3, with
- * DeleteReasonList and SmsVerifyContent, in no file) cannot compile yet. Over the first commit's ProcessService:
+ * Stand-in for the first commit's 注销账号 page (DeleteAccountRoute), whose frame is in no file; its steps are the first
+ * commit's body, ComposeScopeLambda kind 3 (with FeedScopeGaps2's DeleteReasonList and SmsVerifyContent). Over the first commit's ProcessService:
  * the notice to read first (readBeforeCancellationPage), whose 注销账号 → 确定 moves to the SMS step; there
  * 获取验证码 sends a code to the account's phone after the behaviour check, and 确认注销 cancels the account with it.
  */
@@ -36,19 +36,15 @@ fun DeleteAccountPage() {
     val step by viewModel.listState.collectAsStateWithLifecycle()
     TitledAppScaffold("注销账号", { ToastPresenter.back() }) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
-            when (step) {
-                DisplayMode.LIST -> readBeforeCancellationPage(ReadBeforeCancellationState(state.uuid)) {
-                    viewModel.onAction(SwitchDisplayMode(DisplayMode.SMS))
-                }
-                DisplayMode.SMS -> DeleteAccountSmsStep(state, viewModel::onAction)
-            }
+            // The step's page is the first commit's body (ComposeScopeLambda kind 3).
+            (ComposeScopeLambda(state, viewModel::onAction, 3) as @Composable (Any?, Any?) -> Unit)(this, step)
         }
     }
 }
 
 /** The SMS step: the code sent to the account's phone, typed, then 确认注销. */
 @Composable
-private fun DeleteAccountSmsStep(state: DeleteAccountUiState, onAction: (DeleteAccountIntent) -> Unit) {
+internal fun DeleteAccountSmsStep(state: DeleteAccountUiState, onAction: (DeleteAccountIntent) -> Unit) {
     val verifying = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text("验证码将发送至 +${state.code} ${state.phone}")

@@ -67,17 +67,6 @@ val ShopViewModel.memListKey: String get() = key
 /** The club that a purchase pays for: the page's key. */
 val ShopViewModel.shopItemId: String get() = key
 
-/**
- * The member list's rows (MemberListComponent's two-argument PagedListContent): PagedListContent's kind 11 with
- * PagingItemContent's kind 9, a member row per loaded item, no paging footer. Both classes wait on names declared
- * nowhere (PagedListContent.kt, PagingItemContent.kt); once they compile, the caller takes kind 11 and this goes.
- */
-fun PagedListContent(pagingItems: LazyPagingItems<ValueWrapper>, onAction: (ActionValue) -> Unit): LazyListScope.() -> Unit = {
-    items(count = pagingItems.itemCount) { index ->
-        pagingItems[index]?.let { MemberComponent(Modifier.fillMaxWidth(), it, onAction) }
-    }
-}
-
 /** The detail page's frame (DetailUiScreen): the club's [header] above its [content]. */
 @Composable
 fun DetailLayout(header: @Composable () -> Unit, content: @Composable () -> Unit, modifier: Modifier) {

@@ -71,9 +71,16 @@ fun RankBadgeItem(item: RankItemUiModel, modifier: Modifier?, callback: () -> Un
 fun SearchResultItem(item: MediaResourceHolder, modifier: Modifier, callback: () -> Unit) =
     PagedRow(item.path, item.mimeType, modifier, callback)
 
-/** The paged lists' remembered handlers with no captures: kinds 17, 18 and 19 are the mute, blacklist and kick-out rows' user taps, which do nothing. */
-class KeyFactory(val kind: Byte) : (Any?) -> Any? {
-    override fun invoke(item: Any?): Any? = Unit
+/**
+ * The paged lists' remembered handlers with no captures: kinds 17, 18 and 19 are the mute, blacklist and kick-out rows' user taps, which do nothing.
+ * Kinds 13, 14 and 15 key the management dialog's blacklist, mute and kick-out rows by the user (PagedListContent kinds 10, 8 and 9).
+ */
+class KeyFactory(val kind: Byte) : (Any?) -> Any {
+    override fun invoke(item: Any?): Any = when (kind.toInt()) {
+        13 -> (item as UserProfile).uid
+        14, 15 -> (item as MutedUser).uid
+        else -> Unit
+    }
 }
 
 /** A muted user of the management dialog (kind 7): 解除禁言 hands the user to [callback]; a tap on the row to [callback2]. */

@@ -50,8 +50,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
-// What ComposeScopeLambda's pages call and no file declares. This file waits with ComposeScopeLambda (build/excluded.txt):
-// RankPagerConfig.Companion.copyWith below needs a companion object on RankPagerConfig (RadioAnchorNavKeys.kt).
+// What ComposeScopeLambda's pages call and no file declares.
 
 /** The guild requests' tab list (kind 1): the built requests list, its rows drawn by [itemContent]. */
 @Suppress("UNCHECKED_CAST")
@@ -90,10 +89,7 @@ fun DeleteAccountAction(content: (Any?) -> Unit, kind: Int): () -> Unit = { cont
 fun DeleteReasonList(state: DeleteAccountUiState, onNext: () -> Unit) =
     readBeforeCancellationPage(ReadBeforeCancellationState(state.uuid)) { onNext() }
 
-/**
- * The cancellation's SMS step: the code sent to the account's phone, typed, then 确认注销. It is the stand-in page's
- * DeleteAccountSmsStep (DeleteAccountPage.kt, private there), which comes here when ComposeScopeLambda kind 3 replaces that page.
- */
+/** The cancellation's SMS step: the code sent to the account's phone, typed, then 确认注销 (DeleteAccountPage.kt's DeleteAccountSmsStep). */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun SmsVerifyContent(state: DeleteAccountUiState, content: (Any?) -> Unit) = DeleteAccountSmsStep(state, content as (DeleteAccountIntent) -> Unit)

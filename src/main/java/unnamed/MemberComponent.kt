@@ -19,6 +19,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.paging.compose.LazyPagingItems
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * One member row showing the avatar, the nickname with its badge, and the companion line. The
@@ -92,7 +94,7 @@ fun MemberListComponent(
     // Rebuilt only when the paging items or onAction change, which keeps the LazyColumn content
     // lambda stable across recompositions.
     val content = remember(pagingItems, onAction) {
-        PagedListContent(pagingItems, onAction)
+        PagedListContent(pagingItems as LazyPagingItems<Any>, onAction as (Any?) -> Any?, 11) as LazyListScope.() -> Unit
     }
     LazyColumn(
         modifier = modifier,

@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * The kind byte selects one of several list layouts. Every kind except 4 and 5 expects a
@@ -10,7 +13,7 @@ import androidx.paging.compose.itemKey
  */
 class PagedListContent(
     val content: Function1<Any?, Any?>,
-    val items: LazyPagingItems<*>,
+    val items: LazyPagingItems<Any>,
     val kind: Byte
 ) : (Any?) -> Any? {
     /**
@@ -25,7 +28,7 @@ class PagedListContent(
                 scope.items(
                     count = items.itemCount,
                     key = items.itemKey(ItemKeySelector(14)),
-                    itemContent = PagingItemContent(items, content, 2)
+                    itemContent = composableLambdaInstance(-1504375466, true, PagingItemContent(items, content as (Any) -> Unit, 2)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 scope.addListPagingStates(items)
                 return Unit
@@ -36,8 +39,8 @@ class PagedListContent(
                 val itemContentT = BioChangeListener(content, 29)
                 scope.items(
                     count = items.itemCount,
-                    key = items.itemKey(CaseFunction(1)),
-                    itemContent = ComposeScopeLambda(items, itemContentT, 4)
+                    key = items.itemKey(CaseFunction(1) as (Any) -> Any),
+                    itemContent = composableLambdaInstance(-1240913795, true, ComposeScopeLambda(items, itemContentT, 4)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 // Unlike kind 0, this passes its own empty-state text to the paging footer.
                 scope.addListPagingStates(items, "暂时没有访客")
@@ -50,7 +53,7 @@ class PagedListContent(
                 scope.items(
                     items.itemCount,
                     key = PagingListContent(items, 9),
-                    itemContent = ComposeScopeLambda(items, headFunc, 5),
+                    itemContent = composableLambdaInstance(1890245542, true, ComposeScopeLambda(items, headFunc, 5)) as @Composable LazyItemScope.(Int) -> Unit,
                 )
                 scope.addListPagingStates(items)
                 return Unit
@@ -63,7 +66,7 @@ class PagedListContent(
                 scope.items(
                     count = items.itemCount,
                     key = null,
-                    itemContent = PagingItemContent(items, content, 4),
+                    itemContent = composableLambdaInstance(-305761371, true, PagingItemContent(items, content as (Any) -> Unit, 4)) as @Composable LazyItemScope.(Int) -> Unit,
                 )
                 // No paging states are added here, so no load or empty footers appear for this
                 // kind. The same holds for kinds 11, 13, 14 and 16.
@@ -86,7 +89,7 @@ class PagedListContent(
                 scope.items(
                     items.itemCount,
                     key = PagingListContent(items, 14),
-                    itemContent = PagingItemContent(items, headFunc, 5),
+                    itemContent = composableLambdaInstance(1727704473, true, PagingItemContent(items, headFunc, 5)) as @Composable LazyItemScope.(Int) -> Unit,
                 )
                 scope.addListPagingStates(items)
                 return Unit
@@ -98,7 +101,7 @@ class PagedListContent(
                 scope.items(
                     items.itemCount,
                     key = PagingListContent(items, 14),
-                    itemContent = PagingItemContent(items, headFunc, 5),
+                    itemContent = composableLambdaInstance(-1582158670, true, PagingItemContent(items, headFunc, 5)) as @Composable LazyItemScope.(Int) -> Unit,
                 )
                 scope.addListPagingStates(items)
                 return Unit
@@ -110,7 +113,7 @@ class PagedListContent(
                 scope.items(
                     count = items.itemCount,
                     key = items.itemKey(KeyFactory(14)),
-                    itemContent = PagingItemContent(items, contentT, 7)
+                    itemContent = composableLambdaInstance(1193512010, true, PagingItemContent(items, contentT as (Any) -> Unit, 7)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 scope.addListPagingStates(items, "暂无数据")
                 return Unit
@@ -121,7 +124,7 @@ class PagedListContent(
                 scope.items(
                     count = items.itemCount,
                     key = items.itemKey(KeyFactory(15)),
-                    itemContent = PagingItemContent(items, content, 8)
+                    itemContent = composableLambdaInstance(-1720374535, true, PagingItemContent(items, content as (Any) -> Unit, 8)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 scope.addListPagingStates(items, "暂无数据")
                 return Unit
@@ -132,7 +135,7 @@ class PagedListContent(
                 scope.items(
                     count = items.itemCount,
                     key = items.itemKey(KeyFactory(13)),
-                    itemContent = PagingItemContent(items, content, 6)
+                    itemContent = composableLambdaInstance(436193146, true, PagingItemContent(items, content as (Any) -> Unit, 6)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 scope.addListPagingStates(items, "暂无数据")
                 return Unit
@@ -143,7 +146,7 @@ class PagedListContent(
                 scope.items(
                     count = items.itemCount,
                     key = items.itemKey(ActionDispatcher3(3)),
-                    itemContent = PagingItemContent(items, content, 9)
+                    itemContent = composableLambdaInstance(523529932, true, PagingItemContent(items, content as (Any) -> Unit, 9)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 return Unit
             }
@@ -151,11 +154,11 @@ class PagedListContent(
             12 -> {
                 val scope = p1 as LazyListScope
                 // The placeholder always comes first under a fixed key, ahead of every paged item.
-                scope.item(key = "firstVisiblePlaceHolder", content = PageComposables.emptyLambda)
+                scope.item(key = "firstVisiblePlaceHolder", content = PageComposables.emptyLambda as @Composable LazyItemScope.() -> Unit)
                 scope.items(
                     count = items.itemCount,
                     key = ActionDispatcher3(27),
-                    itemContent = PagingItemContent(items, content, 10)
+                    itemContent = composableLambdaInstance(-1992185141, true, PagingItemContent(items, content as (Any) -> Unit, 10)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 scope.addListPagingStates(items, "您还未发布动态")
                 return Unit
@@ -170,8 +173,8 @@ class PagedListContent(
                 } else {
                     scope.items(
                         count = items.itemCount,
-                        key = SemanticsSelector(15),
-                        itemContent = PagingItemContent(items, content, 13),
+                        key = SemanticsSelector(15) as (Int) -> Any,
+                        itemContent = composableLambdaInstance(-853601036, true, PagingItemContent(items, content as (Any) -> Unit, 13)) as @Composable LazyItemScope.(Int) -> Unit,
                     )
                 }
                 return Unit
@@ -181,8 +184,8 @@ class PagedListContent(
                 val scope = p1 as LazyListScope
                 scope.items(
                     count = items.itemCount,
-                    key = items.itemKey(DispatchLambda2(25)),
-                    itemContent = PagingItemContent(items, content, 14)
+                    key = items.itemKey(DispatchLambda2(25) as (Any) -> Any),
+                    itemContent = composableLambdaInstance(1074617893, true, PagingItemContent(items, content as (Any) -> Unit, 14)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 return Unit
             }
@@ -191,8 +194,8 @@ class PagedListContent(
                 val scope = p1 as LazyListScope
                 scope.items(
                     count = items.itemCount,
-                    key = KeyCreator(28),
-                    itemContent = PagingItemContent(items, content, 16)
+                    key = IndexKeyLambdas(28),
+                    itemContent = composableLambdaInstance(-60327390, true, PagingItemContent(items, content as (Any) -> Unit, 16)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 scope.addListPagingStates(items, "暂无记录")
                 return Unit
@@ -214,7 +217,7 @@ class PagedListContent(
                     scope.items(
                         count = items.itemCount,
                         key = VoiceLabelFormatter(29),
-                        itemContent = PagingItemContent(items, content, 17),
+                        itemContent = composableLambdaInstance(1351427831, true, PagingItemContent(items, content as (Any) -> Unit, 17)) as @Composable LazyItemScope.(Int) -> Unit,
                     )
                 }
                 return Unit
@@ -226,7 +229,7 @@ class PagedListContent(
                 scope.items(
                     count = items.itemCount,
                     key = PagingListContent(items, 21),
-                    itemContent = PagingItemContent(items, headContentT, 18)
+                    itemContent = composableLambdaInstance(-2080532780, true, PagingItemContent(items, headContentT as (Any) -> Unit, 18)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 scope.addListPagingStates(items)
                 return Unit
@@ -237,5 +240,5 @@ class PagedListContent(
     /**
      * Same as the primary constructor with the first two arguments swapped.
      */
-    constructor(items: LazyPagingItems<*>, content: Function1<Any?, Any?>, kind: Byte) : this(content, items, kind)
+    constructor(items: LazyPagingItems<Any>, content: Function1<Any?, Any?>, kind: Byte) : this(content, items, kind)
 }

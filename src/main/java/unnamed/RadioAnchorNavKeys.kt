@@ -41,7 +41,10 @@ import kotlinx.serialization.SerialName
 data class RankPagerConfig @JvmOverloads constructor(
     val showControls: Boolean = false,
     val showMySection: Boolean = false,
-)
+) {
+    /** ComposeScopeLambda kind 6 copies the theme through it (FeedScopeGaps2's copyWith). */
+    companion object
+}
 
 /** A list of tags (SerializerProvider's id 25 builds the serializer of its items); no file reads its fields. */
 @Serializable class TagList(val items: List<TagItem> = emptyList())

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -25,7 +26,7 @@ fun showRoomIndicator(rocketManager: RocketRoomState, modifier: Modifier, onClic
         modifier = Modifier.requiredSize(50.dp),
         enter = fadeIn(),
         exit = fadeOut(),
-        content = ScreenComposableLambda(indicatorState, onClick, 26)
+        content = ScreenComposableLambda(indicatorState, onClick, 26) as @Composable AnimatedVisibilityScope.() -> Unit
     )
 }
 

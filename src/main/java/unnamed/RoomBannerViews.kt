@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
@@ -17,24 +18,24 @@ fun showImageBanner(banner: ImageBannerInfo, modifier: Modifier, onBannerClick: 
     }
     RemoteImage(
         banner.image,
-        modifier = modifier.composed(factory = ClickModifierFactory(true, null, null, 1000L, onClick)),
+        modifier = modifier.composed(factory = ClickModifierFactory(true, null, null, 1000L, onClick) as @Composable Modifier.() -> Modifier),
         contentScale = ContentScale.FillBounds
     )
 }
 
 @Composable
-fun showRoomBanner(viewModel: SettingsViewModel, modifier: Modifier, onBannerClick: Function1<Any?, Any?>) {
+fun showRoomBanner(viewModel: RoomBannerState, modifier: Modifier, onBannerClick: Function1<Any?, Any?>) {
     // Nothing is composed for an empty list, so Banner never gets a count of zero.
     if (viewModel.uiState.isNotEmpty()) {
         Banner(
             modifier = Modifier
                 .size(90.dp, 110.dp)
                 .graphicsLayer(remember {
-                    ValueMapper(20)
+                    ValueMapper(20) as GraphicsLayerScope.() -> Unit
                 }),
-            count = viewModel.uiState.size,
-            autoLoop = true,
-            content = ComposeScopeLambda(viewModel, onBannerClick, 14)
+            pageCount = viewModel.uiState.size,
+            loop = true,
+            content = ComposeScopeLambda(viewModel, onBannerClick, 14) as @Composable (Int, Int) -> Unit
         )
     }
 }

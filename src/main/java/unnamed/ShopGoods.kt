@@ -129,12 +129,12 @@ class CallbackAdapter(private val onEvent: Function1<Any?, Any?>, private val ki
  * Callbacks handed to list items. Kind 15: a prop tapped on the goods page's second layout selects
  * it (SelectGoods); the other kinds' bodies are not in the first commit, and they do nothing.
  */
-class BioChangeListener(private val onEvent: Function1<Any?, Any?>, private val kind: Byte) : (Any?) -> Unit {
+class BioChangeListener(private val onEvent: Function1<Any?, Any?>, private val kind: Byte) : (Any?) -> Unit, GuestClickListener {
     override fun invoke(item: Any?) {
         when (kind.toInt()) {
             15 -> onEvent(SelectGoods(item as GoodsData))
         }
     }
 
-    fun onClick(item: Any?) = invoke(item)
+    override fun onClick(item: Any?) = invoke(item)
 }

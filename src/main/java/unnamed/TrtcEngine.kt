@@ -217,7 +217,8 @@ class SessionCallback(private val session: TrtcSession, private val kind: Int) :
     }
 }
 
-/** A speaker's volume as the engine logs it. */
+/** A speaker's volume as the engine logs it; kind 29 keys a post's comment row by its position (PagedListContent kind 16). */
 class VoiceLabelFormatter(private val kind: Byte) : (Any?) -> CharSequence {
-    override fun invoke(info: Any?): CharSequence = (info as TRTCCloudDef.TRTCVolumeInfo).let { "${it.userId}:${it.volume}" }
+    override fun invoke(info: Any?): CharSequence =
+        if (kind.toInt() == 29) info.toString() else (info as TRTCCloudDef.TRTCVolumeInfo).let { "${it.userId}:${it.volume}" }
 }

@@ -253,6 +253,10 @@ object SettingsScreen {
     @JvmStatic @Composable
     fun Content(onBack: () -> Unit, onAction: (Any?) -> Unit, modifier: Modifier) = Box(modifier.fillMaxSize().clickable(onClick = onBack))
 
+    /** The settings page by the modifier first, as ComposableDispatcher's restart (kind 3) calls it; its body is in no file. */
+    @JvmStatic @Composable
+    fun Content(modifier: Modifier, onAction: (Any?) -> Unit) = Box(modifier)
+
     @JvmStatic
     fun settingsScreen(settings: UiBattleSettings, modifier: Modifier?, onClose: () -> Unit, onSelect: (Boolean) -> Unit, composer: Composer, changed: Int) =
         (@Composable { unnamed.SettingsScreen(settings, modifier ?: Modifier, onClose, onSelect) } as (Composer, Int) -> Unit)(composer, changed)
