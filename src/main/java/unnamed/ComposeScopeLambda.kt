@@ -52,7 +52,7 @@ class ComposeScopeLambda(
     override fun invoke(scope: Any?, index: Any?, composer: Any?, flags: Any?): Any? {
         // A composable lambda runs as a function that also takes the composer and its change flags
         @Suppress("UNCHECKED_CAST")
-        (body as (Any?, Any?, Composer, Int) -> Unit)(scope, index, composer as Composer, flags as Int)
+        asComposable<(Any?, Any?, Composer, Int) -> Unit>(body)(scope, index, composer as Composer, flags as Int)
         return Unit
     }
 

@@ -56,7 +56,7 @@ import kotlinx.collections.immutable.persistentListOf
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun applicantsListView(items: PagingFlowWrapper<UiApplicant>, modifier: Modifier, itemContent: Any) =
-    ApplicantsListView(items, modifier, itemContent as @Composable (UiApplicant?) -> Unit)
+    ApplicantsListView(items, modifier, asComposable(itemContent))
 
 /** The audience list dialog's pages (kind 2): its two tabs. */
 typealias AudienceState = AudienceListUiState

@@ -110,11 +110,17 @@ fun banner(
     state: BannerState?, vertical: Alignment.Vertical?, horizontal: Alignment.Horizontal?, content: Any,
     composer: Composer, changed: Int, changed1: Int, default: Int,
 ) = (@Composable {
-    @Suppress("UNCHECKED_CAST")
     Banner(
         modifier, pageCount, loop, orientation, contentPadding ?: PaddingValues(), spacing.dp,
         state ?: rememberSaveable(saver = BannerState.Saver) { BannerState() },
         vertical ?: Alignment.CenterVertically, horizontal ?: Alignment.CenterHorizontally,
-        content as @Composable (Int, Int) -> Unit,
+        asComposable<@Composable (Int, Int) -> Unit>(content),
     )
 } as (Composer, Int) -> Unit)(composer, 0)
+
+/**
+ * [lambda] as the function type its caller takes, unchecked. A composable lambda (ComposableLambdaImpl) is every FunctionN
+ * at once, but Kotlin's checked cast to a function type counts its arity as 2 and refuses the others.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> asComposable(lambda: Any): T = lambda as T

@@ -3,8 +3,6 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
@@ -28,7 +26,7 @@ class PagedListContent(
                 scope.items(
                     count = items.itemCount,
                     key = items.itemKey(ItemKeySelector(14)),
-                    itemContent = composableLambdaInstance(-1504375466, true, PagingItemContent(items, content as (Any) -> Unit, 2)) as @Composable LazyItemScope.(Int) -> Unit
+                    itemContent = asComposable(composableLambdaInstance(-1504375466, true, PagingItemContent(items, content as (Any) -> Unit, 2)))
                 )
                 scope.addListPagingStates(items)
                 return Unit
@@ -40,7 +38,7 @@ class PagedListContent(
                 scope.items(
                     count = items.itemCount,
                     key = items.itemKey(CaseFunction(1) as (Any) -> Any),
-                    itemContent = composableLambdaInstance(-1240913795, true, ComposeScopeLambda(items, itemContentT, 4)) as @Composable LazyItemScope.(Int) -> Unit
+                    itemContent = asComposable(composableLambdaInstance(-1240913795, true, ComposeScopeLambda(items, itemContentT, 4)))
                 )
                 // Unlike kind 0, this passes its own empty-state text to the paging footer.
                 scope.addListPagingStates(items, "暂时没有访客")
@@ -53,7 +51,7 @@ class PagedListContent(
                 scope.items(
                     items.itemCount,
                     key = PagingListContent(items, 9),
-                    itemContent = composableLambdaInstance(1890245542, true, ComposeScopeLambda(items, headFunc, 5)) as @Composable LazyItemScope.(Int) -> Unit,
+                    itemContent = asComposable(composableLambdaInstance(1890245542, true, ComposeScopeLambda(items, headFunc, 5))),
                 )
                 scope.addListPagingStates(items)
                 return Unit
@@ -66,7 +64,7 @@ class PagedListContent(
                 scope.items(
                     count = items.itemCount,
                     key = null,
-                    itemContent = composableLambdaInstance(-305761371, true, PagingItemContent(items, content as (Any) -> Unit, 4)) as @Composable LazyItemScope.(Int) -> Unit,
+                    itemContent = asComposable(composableLambdaInstance(-305761371, true, PagingItemContent(items, content as (Any) -> Unit, 4))),
                 )
                 // No paging states are added here, so no load or empty footers appear for this
                 // kind. The same holds for kinds 11, 13, 14 and 16.
@@ -89,7 +87,7 @@ class PagedListContent(
                 scope.items(
                     items.itemCount,
                     key = PagingListContent(items, 14),
-                    itemContent = composableLambdaInstance(1727704473, true, PagingItemContent(items, headFunc, 5)) as @Composable LazyItemScope.(Int) -> Unit,
+                    itemContent = asComposable(composableLambdaInstance(1727704473, true, PagingItemContent(items, headFunc, 5))),
                 )
                 scope.addListPagingStates(items)
                 return Unit
@@ -101,7 +99,7 @@ class PagedListContent(
                 scope.items(
                     items.itemCount,
                     key = PagingListContent(items, 14),
-                    itemContent = composableLambdaInstance(-1582158670, true, PagingItemContent(items, headFunc, 5)) as @Composable LazyItemScope.(Int) -> Unit,
+                    itemContent = asComposable(composableLambdaInstance(-1582158670, true, PagingItemContent(items, headFunc, 5))),
                 )
                 scope.addListPagingStates(items)
                 return Unit
@@ -113,7 +111,7 @@ class PagedListContent(
                 scope.items(
                     count = items.itemCount,
                     key = items.itemKey(KeyFactory(14)),
-                    itemContent = composableLambdaInstance(1193512010, true, PagingItemContent(items, contentT as (Any) -> Unit, 7)) as @Composable LazyItemScope.(Int) -> Unit
+                    itemContent = asComposable(composableLambdaInstance(1193512010, true, PagingItemContent(items, contentT as (Any) -> Unit, 7)))
                 )
                 scope.addListPagingStates(items, "暂无数据")
                 return Unit
@@ -124,7 +122,7 @@ class PagedListContent(
                 scope.items(
                     count = items.itemCount,
                     key = items.itemKey(KeyFactory(15)),
-                    itemContent = composableLambdaInstance(-1720374535, true, PagingItemContent(items, content as (Any) -> Unit, 8)) as @Composable LazyItemScope.(Int) -> Unit
+                    itemContent = asComposable(composableLambdaInstance(-1720374535, true, PagingItemContent(items, content as (Any) -> Unit, 8)))
                 )
                 scope.addListPagingStates(items, "暂无数据")
                 return Unit
@@ -135,7 +133,7 @@ class PagedListContent(
                 scope.items(
                     count = items.itemCount,
                     key = items.itemKey(KeyFactory(13)),
-                    itemContent = composableLambdaInstance(436193146, true, PagingItemContent(items, content as (Any) -> Unit, 6)) as @Composable LazyItemScope.(Int) -> Unit
+                    itemContent = asComposable(composableLambdaInstance(436193146, true, PagingItemContent(items, content as (Any) -> Unit, 6)))
                 )
                 scope.addListPagingStates(items, "暂无数据")
                 return Unit
@@ -146,7 +144,7 @@ class PagedListContent(
                 scope.items(
                     count = items.itemCount,
                     key = items.itemKey(ActionDispatcher3(3)),
-                    itemContent = composableLambdaInstance(523529932, true, PagingItemContent(items, content as (Any) -> Unit, 9)) as @Composable LazyItemScope.(Int) -> Unit
+                    itemContent = asComposable(composableLambdaInstance(523529932, true, PagingItemContent(items, content as (Any) -> Unit, 9)))
                 )
                 return Unit
             }
@@ -154,11 +152,11 @@ class PagedListContent(
             12 -> {
                 val scope = p1 as LazyListScope
                 // The placeholder always comes first under a fixed key, ahead of every paged item.
-                scope.item(key = "firstVisiblePlaceHolder", content = PageComposables.emptyLambda as @Composable LazyItemScope.() -> Unit)
+                scope.item(key = "firstVisiblePlaceHolder", content = asComposable(PageComposables.emptyLambda))
                 scope.items(
                     count = items.itemCount,
                     key = ActionDispatcher3(27),
-                    itemContent = composableLambdaInstance(-1992185141, true, PagingItemContent(items, content as (Any) -> Unit, 10)) as @Composable LazyItemScope.(Int) -> Unit
+                    itemContent = asComposable(composableLambdaInstance(-1992185141, true, PagingItemContent(items, content as (Any) -> Unit, 10)))
                 )
                 scope.addListPagingStates(items, "您还未发布动态")
                 return Unit
@@ -174,7 +172,7 @@ class PagedListContent(
                     scope.items(
                         count = items.itemCount,
                         key = SemanticsSelector(15) as (Int) -> Any,
-                        itemContent = composableLambdaInstance(-853601036, true, PagingItemContent(items, content as (Any) -> Unit, 13)) as @Composable LazyItemScope.(Int) -> Unit,
+                        itemContent = asComposable(composableLambdaInstance(-853601036, true, PagingItemContent(items, content as (Any) -> Unit, 13))),
                     )
                 }
                 return Unit
@@ -185,7 +183,7 @@ class PagedListContent(
                 scope.items(
                     count = items.itemCount,
                     key = items.itemKey(DispatchLambda2(25) as (Any) -> Any),
-                    itemContent = composableLambdaInstance(1074617893, true, PagingItemContent(items, content as (Any) -> Unit, 14)) as @Composable LazyItemScope.(Int) -> Unit
+                    itemContent = asComposable(composableLambdaInstance(1074617893, true, PagingItemContent(items, content as (Any) -> Unit, 14)))
                 )
                 return Unit
             }
@@ -195,7 +193,7 @@ class PagedListContent(
                 scope.items(
                     count = items.itemCount,
                     key = IndexKeyLambdas(28),
-                    itemContent = composableLambdaInstance(-60327390, true, PagingItemContent(items, content as (Any) -> Unit, 16)) as @Composable LazyItemScope.(Int) -> Unit
+                    itemContent = asComposable(composableLambdaInstance(-60327390, true, PagingItemContent(items, content as (Any) -> Unit, 16)))
                 )
                 scope.addListPagingStates(items, "暂无记录")
                 return Unit
@@ -217,7 +215,7 @@ class PagedListContent(
                     scope.items(
                         count = items.itemCount,
                         key = VoiceLabelFormatter(29),
-                        itemContent = composableLambdaInstance(1351427831, true, PagingItemContent(items, content as (Any) -> Unit, 17)) as @Composable LazyItemScope.(Int) -> Unit,
+                        itemContent = asComposable(composableLambdaInstance(1351427831, true, PagingItemContent(items, content as (Any) -> Unit, 17))),
                     )
                 }
                 return Unit
@@ -229,7 +227,7 @@ class PagedListContent(
                 scope.items(
                     count = items.itemCount,
                     key = PagingListContent(items, 21),
-                    itemContent = composableLambdaInstance(-2080532780, true, PagingItemContent(items, headContentT as (Any) -> Unit, 18)) as @Composable LazyItemScope.(Int) -> Unit
+                    itemContent = asComposable(composableLambdaInstance(-2080532780, true, PagingItemContent(items, headContentT as (Any) -> Unit, 18)))
                 )
                 scope.addListPagingStates(items)
                 return Unit
