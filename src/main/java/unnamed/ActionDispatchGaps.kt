@@ -1,10 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import github.leavesczy.matisse.MediaResource
 import kotlin.coroutines.Continuation
@@ -134,14 +132,8 @@ fun addGiftClick(onAction: (Any) -> Unit): () -> Unit = { onAction(AddPlaybillIt
 fun playbillButtonClick(state: ProfileListState, onAction: (Any) -> Unit): () -> Unit =
     { ActionDispatchLambda(state, onAction, 21).invoke() }
 
-/** The panel's rows, keyed by position: each programme with its edit and delete. */
-fun LazyListScope.playbillItems(state: ProfileListState, onAction: (Any) -> Unit) =
-    items(state.profiles.size) { index ->
-        val item = state.profiles[index]
-        PlaybillComponents.playbillItem(
-            item, Modifier.fillMaxWidth(), { onAction(EditPlaybillItem(item)) }, { onAction(DeletePlaybillItem(item)) },
-        )
-    }
+/** The panel's rows, keyed by position: each programme with its edit and delete (the first commit's DispatchLambda kind 25). */
+fun LazyListScope.playbillItems(state: ProfileListState, onAction: (Any) -> Unit) = DispatchLambda(state, onAction, 25).invoke(this)
 
 data object ProfileListOpened
 

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -26,7 +25,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.compose.foundation.lazy.LazyItemScope
 import kotlinx.coroutines.flow.update
 
 // Names that the identity certification page's items (AnchorInfoPageLambda) use and no file declares, and the page's
@@ -88,22 +86,6 @@ fun IdCardUploadItem(previewUri: Uri?, label: String, @DrawableRes placeholder: 
 fun ImageSelectorContainer(onImageSelected: (android.content.Context, Uri) -> Unit, previewContent: @Composable () -> Unit) =
     ImageSelectorContainer(Modifier.size(120.dp), onImageSelected = onImageSelected) { previewContent() }
 
-/**
- * The form's list (DispatchLambda kind 14): the first commit's items (AnchorInfoPageLambda 0 to 4), the ID pictures'
- * title, and the submit button.
- */
-fun LazyListScope.anchorInfoItems(form: FormState, onAction: (Any?) -> Unit, enabled: Boolean) {
-    item(FormStep.INFO, FormStep.INFO, AnchorInfoPageLambda(form, onAction, 0) as @Composable LazyItemScope.() -> Unit)
-    item(FormStep.CARD_HAND, FormStep.CARD_HAND, AnchorInfoPageLambda(form, onAction, 1) as @Composable LazyItemScope.() -> Unit)
-    item("ID_CARD_UPLOAD_TITLE", content = IdCardUploadContent.titleContent)
-    item(FormStep.CARD_FRONT, FormStep.CARD_FRONT, AnchorInfoPageLambda(form, onAction, 2) as @Composable LazyItemScope.() -> Unit)
-    item(FormStep.CARD_BACK, FormStep.CARD_BACK, AnchorInfoPageLambda(form, onAction, 3) as @Composable LazyItemScope.() -> Unit)
-    item(FormStep.PROTOCOL, FormStep.PROTOCOL, AnchorInfoPageLambda(form, onAction, 4) as @Composable LazyItemScope.() -> Unit)
-    item(FormStep.SUBMIT_BTN, FormStep.SUBMIT_BTN) {
-        PrimaryButton("提交认证", Modifier.fillMaxWidth().padding(vertical = 12.dp).height(46.dp), enabled = enabled) { onAction(SubmitIdentity) }
-    }
-}
-
 /** The page's events into [IdentityAuthViewModel]; what is typed is in its fields already. */
 fun IdentityAuthViewModel.onAction(event: Any?) {
     when (event) {
@@ -128,7 +110,7 @@ fun IdentityAuthViewModel.onAction(event: Any?) {
 
 /**
  * The identity certification page (AuthRoutes.AnchorInfo): where the certification stands, over the first commit's
- * AnchorInfoPage as it is built (its list of [anchorInfoItems]) and its [IdentityAuthViewModel].
+ * AnchorInfoPage as it is built (its list: the first commit's DispatchLambda kind 14) and its [IdentityAuthViewModel].
  */
 @Composable
 fun AnchorInfoRoute() {
@@ -152,7 +134,7 @@ fun AnchorInfoRoute() {
                 Modifier.weight(1f).padding(horizontal = 8.dp).background(Color.White, ThemeLocals.LocalShapes.current.largeRound),
                 contentPadding = PaddingValues(8.dp),
             ) {
-                anchorInfoItems(form, onAction, !ui.showLoading)
+                DispatchLambda(form, onAction, 14)(this)
             }
         }
     }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -68,9 +69,7 @@ fun ChargeRecordScreen() {
     val items = state.flow.collectAsLazyPagingItems()
     appScaffold(title = stringResource(R.string.account_bill_tab_recharge), onBack = ToastPresenter::back) { padding ->
         LazyColumn(Modifier.fillMaxSize(), contentPadding = padding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(items.itemCount) { index ->
-                items[index]?.let { record -> ChargeRecordComposables.ChargeRecordComponent(record) }
-            }
+            items(items.itemCount, itemContent = PagingItemContent2(items, 12) as @Composable LazyItemScope.(Int) -> Unit)
         }
     }
 }
