@@ -205,28 +205,28 @@ class DispatchLambda(@JvmField val secondArg: Any?, @JvmField val firstArg: Any?
         // and content type, so no step may be added twice. The indices 0..4 passed to
         // FormStepContent pick which step each one renders.
         14 -> { val form = secondArg as FormState; val onAction = firstArg as (ErrorWrapper) -> Unit; val scope = p1 as LazyListScope; val startVar = FormStep.INFO
-            scope.item(startVar, startVar, composableLambdaInstance(-502954692, true, AnchorInfoPageLambda(form, onAction, 0)) as @Composable LazyItemScope.() -> Unit)
+            scope.item(startVar, startVar, asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(-502954692, true, AnchorInfoPageLambda(form, onAction, 0))))
             val startVar2 = FormStep.CARD_HAND
-            scope.item(startVar2, startVar2, composableLambdaInstance(321174451, true, AnchorInfoPageLambda(form, onAction, 1)) as @Composable LazyItemScope.() -> Unit)
+            scope.item(startVar2, startVar2, asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(321174451, true, AnchorInfoPageLambda(form, onAction, 1))))
             var endVar = IdCardUploadContent.titleContent
             // These String keys can never equal the FormStep keys, but each must stay unique
             // within the list.
             scope.item(key = "ID_CARD_UPLOAD_TITLE", content = endVar)
             val startVar3 = FormStep.CARD_FRONT
-            scope.item(startVar3, startVar3, composableLambdaInstance(969767221, true, AnchorInfoPageLambda(form, onAction, 2)) as @Composable LazyItemScope.() -> Unit)
+            scope.item(startVar3, startVar3, asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(969767221, true, AnchorInfoPageLambda(form, onAction, 2))))
             val startVar4 = FormStep.CARD_BACK
-            scope.item(startVar4, startVar4, composableLambdaInstance(-853420042, true, AnchorInfoPageLambda(form, onAction, 3)) as @Composable LazyItemScope.() -> Unit)
+            scope.item(startVar4, startVar4, asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(-853420042, true, AnchorInfoPageLambda(form, onAction, 3))))
             endVar = IdCardUploadContent.hintContent
             scope.item(key = "HINT_TEXT", content = endVar)
             val startVar5 = FormStep.PROTOCOL
-            scope.item(startVar5, startVar5, composableLambdaInstance(-204827272, true, AnchorInfoPageLambda(form, onAction, 4)) as @Composable LazyItemScope.() -> Unit)
+            scope.item(startVar5, startVar5, asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(-204827272, true, AnchorInfoPageLambda(form, onAction, 4))))
             val startVar6 = FormStep.SUBMIT_BTN
-            scope.item(startVar6, startVar6, composableLambdaInstance(-2028014535, true, SubmitButtonContent(onAction, 6)) as @Composable LazyItemScope.() -> Unit)
+            scope.item(startVar6, startVar6, asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(-2028014535, true, SubmitButtonContent(onAction, 6))))
             Unit }
         15 -> { val items = secondArg as LazyPagingItems<Any>; val s = firstArg as String; val scope = p1 as LazyListScope
             // itemCount covers only the items loaded so far. itemKey gives each item a stable key
             // across page loads.
-            scope.items(count = items.itemCount, key = items.itemKey(InteractKeyLambda(13)), itemContent = composableLambdaInstance(-1242737915, true, PagingItemContent2(items, 6)) as @Composable LazyItemScope.(Int) -> Unit)
+            scope.items(count = items.itemCount, key = items.itemKey(InteractKeyLambda(13)), itemContent = asComposable<@Composable LazyItemScope.(Int) -> Unit>(composableLambdaInstance(-1242737915, true, PagingItemContent2(items, 6))))
             // The placeholder text is built from s between the two fixed parts and added after the
             // paged items.
             scope.addPagingStateItems(items, joinText("暂无", s, "消息"), 4)
@@ -302,7 +302,7 @@ class DispatchLambda(@JvmField val secondArg: Any?, @JvmField val firstArg: Any?
         25 -> { val profileState = secondArg as ProfileListState; val onAction = firstArg as (ProfileListKey) -> Unit; val scope = p1 as LazyListScope; val list = profileState.profiles
             val itemType = NullResultFunction.instance
             // The key is null, so rows are keyed by position.
-            scope.items(list.size, null, ItemContentTypeLambda(itemType, list), composableLambdaInstance(802480018, true, ProfileItemContent(list, onAction)) as @Composable LazyItemScope.(Int) -> Unit)
+            scope.items(list.size, null, ItemContentTypeLambda(itemType, list), asComposable<@Composable LazyItemScope.(Int) -> Unit>(composableLambdaInstance(802480018, true, ProfileItemContent(list, onAction))))
             Unit }
         26 -> { val handler = secondArg as (ScrollItemWrapper) -> Unit; val scrollState = firstArg as ScrollState2; val holder = p1 as LazyScopeHolder
             // The scroll state's value is read at call time, not when this object was built.
