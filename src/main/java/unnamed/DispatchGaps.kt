@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -86,10 +87,10 @@ val IdCardUploadContent.hintContent: @Composable LazyItemScope.() -> Unit
     get() = {}
 
 /** The form's submit button (DispatchLambda kind 14, [kind] 6): sends SubmitIdentity. */
-class SubmitButtonContent(private val onAction: (ErrorWrapper) -> Unit, private val kind: Byte) : @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) =
+class SubmitButtonContent(private val onAction: (ErrorWrapper) -> Unit, private val kind: Byte) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = (@Composable {
         PrimaryButton("提交认证", Modifier.fillMaxWidth().padding(vertical = 12.dp).height(46.dp)) { onAction(SubmitIdentity) }
+    } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 /** The key of a paged interaction record (DispatchLambda kind 15's list, [kind] 13): its message id. */
@@ -117,12 +118,11 @@ typealias ProfileListKey = Any
 
 /** Row [index] of the playbill panel (DispatchLambda kind 25): the programme with its edit and delete. */
 class ProfileItemContent(private val list: List<PlaybillItemData>, private val onAction: (ProfileListKey) -> Unit) :
-    @Composable (LazyItemScope, Int) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = (@Composable {
         val item = list[index]
         PlaybillComponents.playbillItem(item, Modifier.fillMaxWidth(), { onAction(EditPlaybillItem(item)) }, { onAction(DeletePlaybillItem(item)) })
-    }
+    } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 /** The state whose value DispatchLambda kind 26 reads when it runs. */
