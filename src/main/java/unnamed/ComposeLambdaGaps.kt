@@ -118,7 +118,7 @@ object LoginHomeContent {
 }
 
 /** The room managers page: its title and the managers listed. */
-data class ManagersState(val title: String = "")
+data class ManagersState(val title: String = "", val managers: List<Any?> = emptyList())
 
 class ManagersViewModel : ViewModel() {
     val state = MutableStateFlow(ManagersState())
@@ -145,7 +145,7 @@ object ManagersContent {
 }
 
 /** The picker page's state: whether its bottom bar is hidden. */
-data class MediaPageState(val hideBottomBar: Boolean = false)
+data class MediaPageState(val hideBottomBar: Boolean = false, val gridState: androidx.compose.foundation.lazy.grid.LazyGridState = androidx.compose.foundation.lazy.grid.LazyGridState(), val spanCount: Int = 4)
 
 object MediaBottomBar {
     @Composable

@@ -59,6 +59,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -137,11 +138,11 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     "x.feature.login.screen.pwd.PwdLoginScreen.<anonymous> (PwdLoginScreen.kt:94)")
             }
             val manager = composer.consume(LocalFocusManager)
-            val state = ImeVisibility.state(composer)
+            val state = composedValue(composer) { ImeVisibility.state() }
             val controller = composer.consume(LocalSoftwareKeyboardController)
             // Smaller gaps while the keyboard is shown
-            val spacing = animateDpAsState(if (state.value as Boolean) Dp(10.0f) else Dp(40.0f), null, null, null,
-                composer, 0, 14)
+            val spacing = composedValue(composer) { animateDpAsState(if (state.value as Boolean) Dp(10.0f) else Dp(40.0f)) }
+
             val companion = Modifier
             val modifier = companion.padding(values).fillMaxSize().padding(horizontal = Dp(20.0f))
             val alignment = Alignment
@@ -169,21 +170,22 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            val updater = Updater<ComposeUiNode>(composer)
+            val updater = composer
             ComposeNodeHelper.setMeasurePolicyAndLocals(node, updater, policy, updater, currentCompositionLocalMap)
-            updater.set(modifier1, ComposeNodeHelper.setCompositeKey(node, updater, hashCode, updater))
+            Updater<ComposeUiNode>(updater).set(modifier1, ComposeNodeHelper.setCompositeKey(node, updater, hashCode, updater) as ComposeUiNode.(Modifier) -> Unit)
             // The ColumnScope receiver provides align and weight to the children below.
             val scope: ColumnScope = ColumnScopeInstance
             // This spacer and the one after the title both read spacing.value, so they shrink
             // together. Toggling the keyboard moves the fields by 2 × 30dp = 60dp.
-            Spacer(companion.size(spacing.value), composer, 0)
+            showComposable(composer, 0) { Spacer(companion.size(spacing.value)) }
             // The column centres its children, so the title opts out with align(Start).
-            LoginTitle.show(6, 0, composer, scope.run { companion.align(alignment.Start) },
+            showComposable(composer, 0) { LoginTitle.show(scope.run { companion.align(alignment.Start) },
                 "\u8d26\u53f7\u5bc6\u7801\u767b\u5f55")
-            Spacer(companion.size(spacing.value), composer, 0)
+            }
+            showComposable(composer, 0) { Spacer(companion.size(spacing.value)) }
             val account = loginState.account
             val modifier2 = companion.fillMaxWidth()
-            val accountColors = InputFieldDefaults.colors(composer)
+            val accountColors = InputFieldDefaults.colors()
             val accountStyle = InputFieldDefaults.style()
             // changedInstance compares by identity, so a different FocusManager object rebuilds
             // the callback even if it would compare equal.
@@ -205,12 +207,12 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 onAccountChange = EventActions(onEvent, 7.toByte())
                 composer.updateRememberedValue(onAccountChange)
             }
-            LoginInputs.accountInput(account, modifier2, null, accountColors, accountStyle, actions,
-                onAccountChange as Function1<*, *>, composer, 48, 4)
+            showComposable(composer, 0) { LoginInputs.accountInput(account, modifier2, accountColors, accountStyle, actions,
+                onAccountChange as Function1<*, *>) }
             // A fixed 20dp gap that does not animate with the keyboard, unlike the spacing ones.
-            Spacer(companion.size(Dp(20.0f)), composer, 6)
+            showComposable(composer, 0) { Spacer(companion.size(Dp(20.0f))) }
             val password = loginState.password
-            val passwordColors = InputFieldDefaults.colors(composer)
+            val passwordColors = InputFieldDefaults.colors()
             val passwordStyle = InputFieldDefaults.style()
             // The handler captures both the keyboard controller and onEvent, so a change in either
             // rebuilds it.
@@ -231,9 +233,9 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 onPasswordChange = StateEventHandler(loginState, onEvent, 24.toByte())
                 composer.updateRememberedValue(onPasswordChange)
             }
-            LoginInputs.passwordInput(null, password, passwordColors, passwordStyle, options, actions1,
-                onPasswordChange as Function1<*, *>, composer, 24576)
-            Spacer(companion.size(Dp(80.0f)), composer, 6)
+            showComposable(composer, 0) { LoginInputs.passwordInput(password, passwordColors, passwordStyle, options, actions1,
+                onPasswordChange as Function1<*, *>) }
+            showComposable(composer, 0) { Spacer(companion.size(Dp(80.0f))) }
             val changedState = composer.changed(loginState)
             var loginEnabled = composer.rememberedValue()
             if (changedState || loginEnabled === Composer.Empty) {
@@ -244,7 +246,7 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 composer.updateRememberedValue(loginEnabled)
             }
             val enabledState = loginEnabled as State<*>
-            val s = stringResource(R.string.login_btn_login, composer, 0)
+            val s = composedValue(composer) { stringResource(R.string.login_btn_login) }
             val modifier3 = companion.fillMaxWidth().height(Dp(46.0f))
             val circleShape = CircleShape
             // This is read during composition, so the body recomposes when the enabled result
@@ -256,8 +258,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 onLogin = KeyboardClickHandler(controller, onEvent, 2.toByte())
                 composer.updateRememberedValue(onLogin)
             }
-            AppButton.show(s, modifier3, null, enabled, 0L, circleShape, onLogin as Function0<*>, composer, 48, 20)
-            Spacer(companion.size(Dp(20.0f)), composer, 6)
+            showComposable(composer, 0) { AppButton(s, modifier3, enabled = enabled, shape = circleShape, onClick = onLogin as () -> Unit) }
+            showComposable(composer, 0) { Spacer(companion.size(Dp(20.0f))) }
             val modifier4 = companion.fillMaxWidth()
             // With SpaceBetween and two children, the 10dp spacer sits at the start and the text
             // button is pushed to the far end.
@@ -275,23 +277,23 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            val updater1 = Updater<ComposeUiNode>(composer)
+            val updater1 = composer
             ComposeNodeHelper.setMeasurePolicyAndLocals(node, updater1, policy1, updater1, currentCompositionLocalMap1)
-            updater1.set(modifier5, ComposeNodeHelper.setCompositeKey(node, updater1, hashCode1, updater1))
-            Spacer(companion.size(Dp(10.0f)), composer, 6)
+            Updater<ComposeUiNode>(updater1).set(modifier5, ComposeNodeHelper.setCompositeKey(node, updater1, hashCode1, updater1) as ComposeUiNode.(Modifier) -> Unit)
+            showComposable(composer, 0) { Spacer(companion.size(Dp(10.0f))) }
             val changedNavigate = composer.changed(onEvent)
             var onNavigate = composer.rememberedValue()
             if (changedNavigate || onNavigate === Composer.Empty) {
                 onNavigate = NavigateHandler(onEvent, 1.toByte())
                 composer.updateRememberedValue(onNavigate)
             }
-            TextButton(onNavigate as () -> Unit, null, false, null, null, null, null, null, null,
-                PwdLoginSingletons.forgotPasswordContent, composer, 805306368, 510)
+            showComposable(composer, 0) { TextButton(onNavigate as () -> Unit,
+                content = PwdLoginSingletons.forgotPasswordContent) }
             // Closes the row opened above. The column is still open.
             composer.endNode()
             // weight(1) takes the leftover height of the full-size column, which pushes the
             // agreement row and the last spacer to the bottom.
-            Spacer(scope.run { companion.weight(1.0f) }, composer, 0)
+            showComposable(composer, 0) { Spacer(scope.run { companion.weight(1.0f) }) }
             // The key of this replace group must stay the same on every pass for its remembered
             // slots to be found again.
             composer.startReplaceGroup(1074374659)
@@ -302,7 +304,7 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
             // match exactly on both sides.
             val modifier6 = sharedScope.run {
                 companion.sharedElement(
-                    sharedScope.rememberSharedContentState("shared_protocol", composer, 6),
+                    composedValue(composer) { sharedScope.rememberSharedContentState("shared_protocol") },
                     composer.consume(LocalNavAnimatedContentScope),
                 )
             }
@@ -319,9 +321,9 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 onLink = EventActions(onEvent, 9.toByte())
                 composer.updateRememberedValue(onLink)
             }
-            ProtocolRow.show(agreed, modifier6, primary, agreeAction, onLink as Function1<*, *>, composer, 0)
+            showComposable(composer, 0) { ProtocolRow.show(agreed, modifier6, primary, agreeAction, onLink as Function1<*, *>) }
             composer.endReplaceGroup()
-            Spacer(companion.size(Dp(20.0f)), composer, 6)
+            showComposable(composer, 0) { Spacer(companion.size(Dp(20.0f))) }
             // Closes the column opened at the top. Every path through the body must reach this
             // point.
             composer.endNode()
@@ -383,8 +385,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 onLink = EventActions(onEvent, 10.toByte())
                 composer.updateRememberedValue(onLink)
             }
-            AgreementCheck.show(agreed, s, table, null, primary, 0L, checkAction, onLink as Function1<*, *>, composer,
-                0, 40)
+            showComposable(composer, 0) { AgreementCheck.show(agreed, s, table, null, primary, 0L, checkAction, onLink as Function1<*, *>,
+                ) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -421,8 +423,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
             }
             // Because the content lambda is remembered, LazyColumn receives the same lambda until
             // one of the three keys changes.
-            LazyColumn(modifier, null, values, false, null, null, null, false, null,
-                content as LazyListScope.() -> Unit, composer, 390, 506)
+            showComposable(composer, 0) { LazyColumn(modifier, contentPadding = values,
+                content = content as LazyListScope.() -> Unit) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -448,9 +450,9 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 traceEventStart(470485949, changed, -1,
                     "live.plugin.dragon.ui.dialog.lottery.RewardsDialog.<anonymous> (RewardsDialog.kt:32)")
             }
-            Crossfade(rewardsState, null, null, null,
-                rememberComposableLambda(1223134896, true, RewardsContent(onConfirm, onDismiss, 25.toByte()),
-                    composer, 54), composer, 24576, 14)
+            showComposable(composer, 0) { Crossfade(rewardsState,
+                content = rememberComposableLambda(1223134896, true, RewardsContent(onConfirm, onDismiss, 25.toByte())
+                    ) as @Composable (Any?) -> Unit) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -484,8 +486,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 composer.updateRememberedValue(selectAction)
             }
             val handler = selectAction as Function1<*, *>
-            CountryCodeList.show(codeState, codes,
-                Modifier.fillMaxWidth().navigationBarsPadding().height(Dp(300.0f)), handler, composer, 3072)
+            showComposable(composer, 0) { CountryCodeSelectorScreen(codeState, codes as CountryCodeList,
+                Modifier.fillMaxWidth().navigationBarsPadding().height(Dp(300.0f)), handler as (CountryCodeItem?) -> Unit) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -514,10 +516,10 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 traceEventStart(-907588701, changed, -1,
                     "live.extension.vip.screen.records.parent.CombinedRecordsScreen.<anonymous> (StatisticScreen.kt:57)")
             }
-            HorizontalPager(pagerState, Modifier.fillMaxSize().padding(values), null, null, 0, 0.0f, null, null,
-                false, false, null, null, null, null,
-                rememberComposableLambda(1967009026, true, RecordsPages(firstPage, secondPage, 4.toByte()), composer,
-                    54) as @Composable PagerScope.(Int) -> Unit, composer, 0, 24576, 16380)
+            showComposable(composer, 0) { HorizontalPager(pagerState, Modifier.fillMaxSize().padding(values),
+                pageContent =
+                rememberComposableLambda(1967009026, true, RecordsPages(firstPage, secondPage, 4.toByte())
+                    ) as @Composable PagerScope.(Int) -> Unit) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -556,8 +558,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 content = ListContents(accounts, currentAccount, onEvent, 25.toByte())
                 composer.updateRememberedValue(content)
             }
-            LazyColumn(modifier, null, values1, false, vertical, null, null, false, null,
-                content as LazyListScope.() -> Unit, composer, 24960, 490)
+            showComposable(composer, 0) { LazyColumn(modifier, contentPadding = values1, verticalArrangement = vertical,
+                content = content as LazyListScope.() -> Unit) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -585,7 +587,7 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 traceEventStart(-1759805473, changed, -1,
                     "x.feature.home.screen.messages.screen.SystemScreenContent.<anonymous> (SystemScreen.kt:83)")
             }
-            val items = messagesState.messages.collectAsLazyPagingItems(null, composer, 0, 1)
+            val items = composedValue(composer) { messagesState.messages.collectAsLazyPagingItems() }
             // The local refreshing flag is not keyed, so it lives in this slot for as long as this
             // position stays in the composition.
             var refreshingValue = composer.rememberedValue()
@@ -616,10 +618,10 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
             }
             // The inner list is another ComposeSlot2 of kind 21, built with the plain constructor.
             // Its lambda key -908057405 is the same number systemMessageList uses as its trace id.
-            PullRefreshBox.show(isRefreshing, onRefresh as Function0<*>, Modifier.padding(values).fillMaxSize(), null,
-                null, false, 0.0f, null,
+            showComposable(composer, 0) { PullRefreshBox.show(isRefreshing, onRefresh as Function0<*>, Modifier.padding(values).fillMaxSize(),
+                content =
                 rememberComposableLambda(-908057405, true, ComposeSlot2(items, onEvent, title, 21.toByte()),
-                    composer, 54), composer, 805306368, 504)
+                    ) as @Composable BoxScope.() -> Unit) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -654,8 +656,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 content = MessageListContent(items, title, onEvent, 1.toByte())
                 composer.updateRememberedValue(content)
             }
-            LazyColumn(modifier, null, values, false, vertical, null, null, false, null,
-                content as LazyListScope.() -> Unit, composer, 24966, 490)
+            showComposable(composer, 0) { LazyColumn(modifier, contentPadding = values, verticalArrangement = vertical,
+                content = content as LazyListScope.() -> Unit) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -696,7 +698,7 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 onEvent = TeenModeEvents(viewModel)
                 composer.updateRememberedValue(onEvent)
             }
-            TeenModeScreen.content(enabled, value, modifier, (onEvent as KFunction<*>) as Function1<*, *>, composer, 0)
+            showComposable(composer, 0) { TeenModeScreen.content(enabled, value, modifier, (onEvent as KFunction<*>) as Function1<*, *>) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -722,7 +724,7 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 traceEventStart(1821344431, changed, -1,
                     "atom.engine.beauty.trtc2te.TencentBeautyManager.TeBeautyPanelDialog.<anonymous> (TencentBeautyManager.kt:191)")
             }
-            manager.panel(0, onDismiss, composer, modifier)
+            showComposable(composer, 0) { manager.panel(onDismiss, modifier) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -761,7 +763,7 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 onClick = TreasureClickHandler(onEvent, boxState, 28.toByte())
                 composer.updateRememberedValue(onClick)
             }
-            TreasureBoxView.show(0, closeAction, onClick as Function0<*>, composer, modifier)
+            showComposable(composer, 0) { TreasureBoxView.show(closeAction, onClick as Function0<*>, modifier) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -786,7 +788,7 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 traceEventStart(-585166669, changed, -1,
                     "x.feature.home.screen.profile.component.userInfo.<anonymous> (UserInfoComponent.kt:55)")
             }
-            UserInfoCard.show(profile, stats, null, onEvent, composer, 0)
+            showComposable(composer, 0) { UserInfoCard.show(profile, stats, null, onEvent) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -840,8 +842,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 onLink = EventHandlers(onEvent, 4.toByte())
                 composer.updateRememberedValue(onLink)
             }
-            AgreementCheck.show(agreed, s, table, null, primary, 0L, checkAction, onLink as Function1<*, *>, composer,
-                0, 40)
+            showComposable(composer, 0) { AgreementCheck.show(agreed, s, table, null, primary, 0L, checkAction, onLink as Function1<*, *>,
+                ) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -876,8 +878,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 content = VipLogContent(logState, onEvent, 12.toByte())
                 composer.updateRememberedValue(content)
             }
-            LazyColumn(modifier, null, values, false, vertical, null, null, false, null,
-                content as LazyListScope.() -> Unit, composer, 24960, 490)
+            showComposable(composer, 0) { LazyColumn(modifier, contentPadding = values, verticalArrangement = vertical,
+                content = content as LazyListScope.() -> Unit) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -922,16 +924,16 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         toggleAction = ToggleHandler(onToggle, 23.toByte())
                         composer.updateRememberedValue(toggleAction)
                     }
-                    SettingRows.switchRow("\u516c\u5c4f\u663e\u793a\u9519\u8bef\u4fe1\u606f", showErrors, null, null,
-                        null, toggleAction as Function1<*, *>, composer, 6, 28)
+                    showComposable(composer, 0) { SettingRows.switchRow("\u516c\u5c4f\u663e\u793a\u9519\u8bef\u4fe1\u606f", showErrors,
+                        toggleAction as Function1<*, *>) }
                     val changedOpen = composer.changed(onOpenLogs)
                     var openAction = composer.rememberedValue()
                     if (changedOpen || openAction === Composer.Empty) {
                         openAction = ClickHandler(onOpenLogs, 7.toByte())
                         composer.updateRememberedValue(openAction)
                     }
-                    SettingRows.clickRow("\u65e5\u5fd7\u6587\u4ef6", null, null, null, openAction as Function0<*>,
-                        composer, 6, 14)
+                    showComposable(composer, 0) { SettingRows.clickRow("\u65e5\u5fd7\u6587\u4ef6", openAction as Function0<*>) }
+
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -974,9 +976,9 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val updater = Updater<ComposeUiNode>(composer)
+                    val updater = composer
                     ComposeNodeHelper.setMeasurePolicyAndLocals(node, updater, policy, updater, currentCompositionLocalMap)
-                    updater.set(modifier1, ComposeNodeHelper.setCompositeKey(node, updater, hashCode, updater))
+                    Updater<ComposeUiNode>(updater).set(modifier1, ComposeNodeHelper.setCompositeKey(node, updater, hashCode, updater) as ComposeUiNode.(Modifier) -> Unit)
                     val value = state.value as LibrarySettings
                     val changedViewModel = composer.changedInstance(viewModel)
                     var onEvent = composer.rememberedValue()
@@ -986,7 +988,7 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     // The function reference is bound to viewModel and rebuilt only when the view
                     // model instance changes.
-                    LibraryScreen.content(value, null, (onEvent as KFunction<*>) as Function1<*, *>, onBack, composer, 0)
+                    showComposable(composer, 0) { LibraryScreen.content(value, null, (onEvent as KFunction<*>) as Function1<*, *>, onBack) }
                     composer.endNode()
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -1014,10 +1016,10 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     // AnimatedContent animates between roomState values. Its child lambda captures
                     // the scope, controller and player.
-                    AnimatedContent(roomState, null, null, null, null, null,
-                        rememberComposableLambda(349379577, true,
-                            LiveRoomContent(scope, controller, player, 5.toByte()), composer, 54), composer, 1572872,
-                        62)
+                    showComposable(composer, 0) { AnimatedContent(roomState,
+                        content = rememberComposableLambda(349379577, true,
+                            LiveRoomContent(scope, controller, player, 5.toByte())) as @Composable AnimatedContentScope.(LiveRoomState) -> Unit) }
+
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -1046,8 +1048,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         content = ManagersListContent(managers, onEvent, 13.toByte())
                         composer.updateRememberedValue(content)
                     }
-                    LazyColumn(modifier1, null, null, false, null, null, null, false, null,
-                        content as LazyListScope.() -> Unit, composer, 0, 510)
+                    showComposable(composer, 0) { LazyColumn(modifier1,
+                        content = content as LazyListScope.() -> Unit) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -1072,11 +1074,11 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                             "x.feature.streamerhub.screens.management.ManagementScreenContent.<anonymous> (ManagementScreen.kt:116)")
                     }
                     // Kind 4. The management pager; its pages capture managementState and onEvent.
-                    HorizontalPager(state, Modifier.padding(values).fillMaxSize(), null, null, 0, 0.0f, null, null,
-                        false, false, null, null, null, null,
+                    showComposable(composer, 0) { HorizontalPager(state, Modifier.padding(values).fillMaxSize(),
+                        pageContent =
                         rememberComposableLambda(-1787451704, true,
-                            ManagementPages(managementState, onEvent, 9.toByte()), composer, 54) as @Composable PagerScope.(Int) -> Unit,
-                        composer, 0, 24576, 16380)
+                            ManagementPages(managementState, onEvent, 9.toByte())) as @Composable PagerScope.(Int) -> Unit) }
+
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -1099,10 +1101,10 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     // A fixed 300dp height, with the light gray background drawn in the theme's
                     // large shape.
-                    ManagerList.show(managersState.managers,
+                    showComposable(composer, 0) { ManagerList.show(managersState.managers,
                         Modifier.fillMaxWidth().height(Dp(300.0f)).background(Color.LightGray,
                             (composer.consume(ShapeTheme.LocalAppShapes) as AppShapes).large), onEvent, onDismiss,
-                        composer, 0)
+                        ) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -1144,8 +1146,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         content = ListContents(pageState, onClick, onEvent)
                         composer.updateRememberedValue(content)
                     }
-                    LazyVerticalGrid(fixed, modifier, gridState, values1, false, vertical1, vertical, null, false,
-                        null, content as LazyGridScope.() -> Unit, composer, 1772544, 0, 912)
+                    showComposable(composer, 0) { LazyVerticalGrid(fixed, modifier, gridState, values1, false, vertical1, vertical,
+                        content = content as LazyGridScope.() -> Unit) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -1175,8 +1177,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         composer.updateRememberedValue(content)
                     }
                     // The scroll state comes from first, so the caller owns the scroll position.
-                    LazyColumn(modifier, state, values, false, null, null, null, false, null,
-                        content as LazyListScope.() -> Unit, composer, 390, 504)
+                    showComposable(composer, 0) { LazyColumn(modifier, state, values,
+                        content = content as LazyListScope.() -> Unit) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -1227,8 +1229,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         onLink = PartyHandlers(onEvent, 24.toByte())
                         composer.updateRememberedValue(onLink)
                     }
-                    AgreementCheck.show(agreed, s, table, null, primary, 0L, checkAction, onLink as Function1<*, *>,
-                        composer, 0, 40)
+                    showComposable(composer, 0) { AgreementCheck.show(agreed, s, table, null, primary, 0L, checkAction, onLink as Function1<*, *>,
+                        ) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -1274,9 +1276,9 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val updater = Updater<ComposeUiNode>(composer)
+                    val updater = composer
                     ComposeNodeHelper.setMeasurePolicyAndLocals(node, updater, policy, updater, currentCompositionLocalMap)
-                    updater.set(modifier1, ComposeNodeHelper.setCompositeKey(node, updater, hashCode, updater))
+                    Updater<ComposeUiNode>(updater).set(modifier1, ComposeNodeHelper.setCompositeKey(node, updater, hashCode, updater) as ComposeUiNode.(Modifier) -> Unit)
                     val scope: BoxScope = BoxScopeInstance
                     val modifier2 = companion.fillMaxSize()
                     val arrangement = Arrangement
@@ -1294,9 +1296,9 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val updater1 = Updater<ComposeUiNode>(composer)
+                    val updater1 = composer
                     ComposeNodeHelper.setMeasurePolicyAndLocals(node, updater1, policy1, updater1, currentCompositionLocalMap1)
-                    updater1.set(modifier3, ComposeNodeHelper.setCompositeKey(node, updater1, hashCode1, updater1))
+                    Updater<ComposeUiNode>(updater1).set(modifier3, ComposeNodeHelper.setCompositeKey(node, updater1, hashCode1, updater1) as ComposeUiNode.(Modifier) -> Unit)
                     val modifier4 = companion.padding(horizontal = Dp(12.0f))
                     val policy2 = (@Composable { rowMeasurePolicy(arrangement.Start, alignment.Top) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val hashCode2 = composer.compositeKeyHashCode.hashCode()
@@ -1312,22 +1314,22 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val updater2 = Updater<ComposeUiNode>(composer)
+                    val updater2 = composer
                     ComposeNodeHelper.setMeasurePolicyAndLocals(node, updater2, policy2, updater2, currentCompositionLocalMap2)
-                    updater2.set(modifier5, ComposeNodeHelper.setCompositeKey(node, updater2, hashCode2, updater2))
+                    Updater<ComposeUiNode>(updater2).set(modifier5, ComposeNodeHelper.setCompositeKey(node, updater2, hashCode2, updater2) as ComposeUiNode.(Modifier) -> Unit)
                     val changedBack = composer.changed(onEvent)
                     var onBack = composer.rememberedValue()
                     if (changedBack || onBack === Composer.Empty) {
                         onBack = BackClickHandler(onEvent, 4.toByte())
                         composer.updateRememberedValue(onBack)
                     }
-                    TitleBar.show(0, onBack as Function0<*>, composer, null, s)
+                    showComposable(composer, 0) { TitleBar.show(onBack as Function0<*>, null, s) }
                     // Closes the title row. The column stays open for the grid.
                     composer.endNode()
                     val modifier6 = companion.fillMaxSize()
                     // Three fixed columns with 12dp gaps in both directions.
                     val fixed = GridCells.Fixed(3)
-                    val state = rememberLazyGridState(0, 0, composer, 0, 3)
+                    val state = composedValue(composer) { rememberLazyGridState() }
                     val top = Dp(12.0f)
                     // 12dp on the left, top and right, and 100dp at the bottom so the last row can
                     // scroll up past the area where the charge button is drawn.
@@ -1340,8 +1342,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         content = StateEventHandler(numState, onEvent, 20.toByte())
                         composer.updateRememberedValue(content)
                     }
-                    LazyVerticalGrid(fixed, modifier6, state, values1, false, vertical1, vertical, null, false, null,
-                        content as LazyGridScope.() -> Unit, composer, 1769520, 0, 912)
+                    showComposable(composer, 0) { LazyVerticalGrid(fixed, modifier6, state, values1, false, vertical1, vertical,
+                        content = content as LazyGridScope.() -> Unit) }
                     // Closes the column, so the button below is a direct child of the box.
                     composer.endNode()
                     // align(BottomCenter) comes from the BoxScope receiver and only applies to a
@@ -1354,8 +1356,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         onCharge = ChargeHandler(numState, onEvent, 13.toByte())
                         composer.updateRememberedValue(onCharge)
                     }
-                    DrawableButton.show(R.drawable.shop_btn_charge_num, modifier7, null, false, null, null,
-                        onCharge as Function0<*>, composer, 0, 60)
+                    showComposable(composer, 0) { DrawableButton(R.drawable.shop_btn_charge_num, modifier7,
+                        onCharge as () -> Unit) }
                     // Closes the box, the outermost node of this branch.
                     composer.endNode()
                     if (isTraceInProgress()) {
@@ -1386,16 +1388,16 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     // animateItem needs the LazyItemScope receiver. A 50ms fade-out makes the item
                     // vanish quickly when it is removed. The "Search" key pairs it with the
                     // element that has the same key in contentScope's transition.
-                    SearchBarHint.show(48, onClick, composer,
+                    showComposable(composer, 0) { SearchBarHint.show(onClick,
                         itemScope.run {
                             sharedScope.run {
                                 Modifier.sharedElement(
-                                    sharedScope.rememberSharedContentState("Search", composer, 6),
+                                    sharedScope.rememberSharedContentState("Search"),
                                     contentScope,
                                 )
                             }.animateItem(fadeOutSpec = tween(50))
                         },
-                        "\u8bf7\u8f93\u5165\u4e3b\u64ad\u6635\u79f0\u6216ID\u53f7\u8fdb\u884c\u641c\u7d22")
+                        "\u8bf7\u8f93\u5165\u4e3b\u64ad\u6635\u79f0\u6216ID\u53f7\u8fdb\u884c\u641c\u7d22") }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -1425,8 +1427,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         onEvent = ProfileEvents(viewModel)
                         composer.updateRememberedValue(onEvent)
                     }
-                    ProfileScreen.content(sharedScope, value, modifier, (onEvent as KFunction<*>) as Function1<*, *>,
-                        composer, 384)
+                    showComposable(composer, 0) { ProfileScreen.content(sharedScope, value, modifier, (onEvent as KFunction<*>) as Function1<*, *>,
+                        ) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -1459,8 +1461,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         onPublish = PublishHandler(controller, manager, onEvent, 24.toByte())
                         composer.updateRememberedValue(onPublish)
                     }
-                    AppButton.show("\u53d1\u5e03", modifier, null, false, 0L, circleShape, onPublish as Function0<*>,
-                        composer, 54, 28)
+                    showComposable(composer, 0) { AppButton("\u53d1\u5e03", modifier, shape = circleShape, onClick = onPublish as () -> Unit,
+                        ) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -1526,14 +1528,14 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val updater = Updater<ComposeUiNode>(composer)
+                    val updater = composer
                     ComposeNodeHelper.setMeasurePolicyAndLocals(node, updater, policy, updater, currentCompositionLocalMap)
-                    updater.set(modifier1, ComposeNodeHelper.setCompositeKey(node, updater, hashCode, updater))
+                    Updater<ComposeUiNode>(updater).set(modifier1, ComposeNodeHelper.setCompositeKey(node, updater, hashCode, updater) as ComposeUiNode.(Modifier) -> Unit)
                     val modifier2 = companion.fillMaxWidth()
                     val localColors = AppTheme.LocalAppColors
-                    VipPriceTips.header((composer.consume(localColors) as AppColors).primary, modifier2, composer, 48)
+                    showComposable(composer, 0) { VipPriceTips.header((composer.consume(localColors) as AppColors).primary, modifier2) }
                     val modifier3 = companion.fillMaxWidth()
-                    VipPriceTips.notes((composer.consume(localColors) as AppColors).primary, modifier3, composer, 48)
+                    showComposable(composer, 0) { VipPriceTips.notes((composer.consume(localColors) as AppColors).primary, modifier3) }
                     val monthlyEnabled = priceState.monthlyEnabled
                     val monthlyPrice = priceState.monthlyPrice
                     val changedMonthly = composer.changed(onEvent)
@@ -1542,8 +1544,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         onMonthly = EventHandlers(onEvent, 7.toByte())
                         composer.updateRememberedValue(onMonthly)
                     }
-                    VipPriceRow.show(monthlyEnabled, monthlyPrice, "\u6708\u5ea6\u4f1a\u5458", null,
-                        onMonthly as Function1<*, *>, composer, 384)
+                    showComposable(composer, 0) { VipPriceRow.show(monthlyEnabled, monthlyPrice, "\u6708\u5ea6\u4f1a\u5458", null,
+                        onMonthly as Function1<*, *>) }
                     val permanentEnabled = priceState.permanentEnabled
                     val permanentPrice = priceState.permanentPrice
                     val changedPermanent = composer.changed(onEvent)
@@ -1552,8 +1554,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         onPermanent = EventHandlers(onEvent, 8.toByte())
                         composer.updateRememberedValue(onPermanent)
                     }
-                    VipPriceRow.show(permanentEnabled, permanentPrice, "\u6c38\u4e45\u4f1a\u5458", null,
-                        onPermanent as Function1<*, *>, composer, 384)
+                    showComposable(composer, 0) { VipPriceRow.show(permanentEnabled, permanentPrice, "\u6c38\u4e45\u4f1a\u5458", null,
+                        onPermanent as Function1<*, *>) }
                     // The dialog flag is remembered once with no key. It survives recomposition
                     // and is shared by the submit, confirm and dismiss handlers.
                     var showConfirm = composer.rememberedValue()
@@ -1573,7 +1575,7 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     // across the button.
                     val stops = arrayOf(Pair(f, color), Pair(f1, color1))
                     val brush = Brush.horizontalGradient(*stops)
-                    val buttonColors = ButtonStyles.gradientColors(Color.White, null, brush, composer, 3462, 2)
+                    val buttonColors = AppButtonColors(SolidColor(Color.White), brush, SolidColor(Color.Transparent))
                     val changedController = composer.changed(controller)
                     var onSubmit = composer.rememberedValue()
                     if (changedController || onSubmit === Composer.Empty) {
@@ -1582,8 +1584,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                         onSubmit = SubmitClickHandler(controller, state, 10.toByte())
                         composer.updateRememberedValue(onSubmit)
                     }
-                    AppButton.show("\u8bbe\u7f6e\u4f1a\u5458\u4ef7\u683c", modifier4, buttonColors, false, 0L,
-                        circleShape, onSubmit as Function0<*>, composer, 54, 24)
+                    showComposable(composer, 0) { AppButton("\u8bbe\u7f6e\u4f1a\u5458\u4ef7\u683c", modifier4, buttonColors,
+                        shape = circleShape, onClick = onSubmit as () -> Unit) }
                     // Each branch opens its own replace group with a distinct key, the empty one
                     // included. Toggling the dialog then swaps whole groups instead of misaligning
                     // the slots that follow.
@@ -1620,8 +1622,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                             onDismiss = DismissHandler(state, 1.toByte())
                             composer.updateRememberedValue(onDismiss)
                         }
-                        ConfirmDialog.show(s, null, null, null, null, null, null, confirmAction,
-                            onDismiss as Function0<*>, null, composer, 100663296, 638)
+                        showComposable(composer, 0) { ConfirmDialog(s, onConfirm = confirmAction as () -> Unit,
+                            onDismiss = onDismiss as () -> Unit) }
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-442940204)
