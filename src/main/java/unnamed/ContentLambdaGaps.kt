@@ -42,4 +42,4 @@ fun GoodsShelves(goods: GoodsData, modifier: Modifier) = remoteImage(goods.image
 class UserCardInfo(val description: String = "", val badgeUrls: List<String> = emptyList())
 
 /** The VIP records' summary (kind 16): how many monthly and permanent members there are. */
-class VipLogState(val monthlyCount: Int, val permanentCount: Int)
+open class VipLogState(val monthlyCount: Int, val permanentCount: Int)

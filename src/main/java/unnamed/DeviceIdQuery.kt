@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.sqlite.SQLiteStatement
 
 /** Binds [value] to the first three parameters of a raw query (kind 25: the employee search by nickname or number). */
@@ -13,6 +17,25 @@ class DeviceIdQuery(private val value: String, private val kind: Byte) : (SQLite
     }
 
     private var row: ManagementEntity? = null
+
+    /** A gift's progress badge (LambdaDispatcher kind 13): its label, progress and picture as states, and the item it tags with its quantity. */
+    constructor(label: State<*>, progress: State<*>, image: State<*>, item: ProgressItem) : this("", 0) {
+        this.label = label
+        this.progress = progress
+        this.image = image
+        this.item = item
+    }
+
+    lateinit var label: State<*>
+    lateinit var progress: State<*>
+    lateinit var image: State<*>
+    lateinit var item: ProgressItem
+
+    companion object {
+        /** The badge's fill and the progress ring's brush: no file holds their colours, so plain ones. */
+        val badgeColor = Color(0x80000000)
+        val progressBrush: Brush = SolidColor(Color.White)
+    }
 
     fun toEntity(): ManagementEntity = checkNotNull(row)
 

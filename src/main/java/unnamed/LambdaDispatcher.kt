@@ -69,19 +69,19 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Func
         // code reaches them.
         when (kind.toInt()) {
             0 -> {
-                val count = first as PageDaoImpl
+                val count = first
                 val entity: PageEntity = second as PageEntity
                 val connection: SQLiteConnection  = p1 as SQLiteConnection
-                count.pageInsertAdapter.insert(connection, entity)
+                roomGeneratedInsert("PageDao_Impl.insertAdapter", connection, entity)
                 return Unit
             }
 
             // Same insert as kind 0, but through SecondaryPageDaoImpl's adapter.
             1 -> {
-                val count = first as SecondaryPageDaoImpl
+                val count = first
                 val entity: PageEntity = second as PageEntity
                 val connection: SQLiteConnection  = p1 as SQLiteConnection
-                count.pageInsertAdapter.insert(connection, entity)
+                roomGeneratedInsert("SecondaryPageDao_Impl.insertAdapter", connection, entity)
                 return Unit
             }
             2 -> {
@@ -122,7 +122,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Func
                     list.size,
                     null,
                     ListContentTypeMapper(ListDefaultContentType, list),
-                    composableLambdaInstance(802480018, true, ListItemContent(list, mapper)) as @Composable LazyItemScope.(Int) -> Unit
+                    asComposable<@Composable LazyItemScope.(Int) -> Unit>(composableLambdaInstance(802480018, true, ListItemContent(list, mapper)))
                 )
                 return Unit
             }
@@ -135,10 +135,10 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Func
                 val keyFactory = GridKeyFactory(7.toByte())
                 scope.items(
                     items.size,
-                    IndexedListMapper(keyFactory, items),
+                    ItemIndexKey(keyFactory, items),
                     null,
-                    GridContentTypeMapper(NullMapper, items),
-                    composableLambdaInstance(-1117249557, true, GridItemContent(items, nFactory, mapper)) as @Composable LazyGridItemScope.(Int) -> Unit
+                    GridContentTypeMapper(NullMapper.INSTANCE, items),
+                    asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(composableLambdaInstance(-1117249557, true, GridItemContent(items, nFactory, mapper)))
                 )
                 return Unit
             }
@@ -155,7 +155,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Func
                     ItemListKeyList(ho, size),
                     null,
                     ListItemGetter(size),
-                    composableLambdaInstance(-1942245546, true, ItemListContent(size, state)) as @Composable LazyGridItemScope.(Int) -> Unit
+                    asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(composableLambdaInstance(-1942245546, true, ItemListContent(size, state)))
                 )
                 return Unit
             }
@@ -341,7 +341,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Func
                 val list = second as List<*>
                 val connection: SQLiteConnection  = p1 as SQLiteConnection
                 // The whole list goes to the adapter in one call. An empty list inserts nothing.
-                eq.itemsInsertAdapter.insert(
+                roomGeneratedInsert("DatabaseImpl_Impl.itemsInsertAdapter",
                     connection,
                     list as Iterable<*>
                 )
@@ -351,7 +351,7 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Func
                 val eq = first as DatabaseImpl
                 val pageEntity = second as GoodsEntity
                 val connection: SQLiteConnection  = p1 as SQLiteConnection
-                eq.goodsInsertAdapter.insert(
+                roomGeneratedInsert("DatabaseImpl_Impl.goodsInsertAdapter",
                     connection,
                     pageEntity
                 )
@@ -363,7 +363,6 @@ class LambdaDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Func
                 throw UnsupportedOperationException("compose-runtime's SnapshotStateList parcel lambda")
             }
             20 ->  {
-                val count = first as StyleNodeHolder
                 val styleOuterNode = second as StyleOuterNode
                 throw UnsupportedOperationException("StyleOuterNode.c")
             }

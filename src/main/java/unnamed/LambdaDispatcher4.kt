@@ -49,7 +49,7 @@ class LambdaDispatcher4(
             val connection = p1 as SQLiteConnection
             // The insert branches return Unit because callers only need the side effect. The
             // connection is supplied per call, not captured.
-            dao.insertAdapter.insert(connection, list)
+            throw UnsupportedOperationException("PropertyDao_Impl.insertAdapter")
             return unit
          }
 
@@ -57,7 +57,7 @@ class LambdaDispatcher4(
             val handle = b as DatabaseHandle
             val entity = c as UserEntity
             val connection = p1 as SQLiteConnection
-            handle.insertAdapter.insert(connection, entity)
+            throw UnsupportedOperationException("DatabaseHandle_Impl.insertAdapter")
             return unit
          }
 
@@ -93,11 +93,11 @@ class LambdaDispatcher4(
             // callback and differ only by selector 0 or 1.
             scope.item(
                key = "Header",
-               content = composableLambdaInstance(-1098990335, true, UserItemSection(userItem, callback, 0)) as @Composable LazyItemScope.() -> Unit
+               content = asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(-1098990335, true, UserItemSection(userItem, callback, 0)))
             )
             scope.item(
                key = "List",
-               content = composableLambdaInstance(-2104683464, true, UserItemSection(userItem, callback, 1)) as @Composable LazyItemScope.() -> Unit
+               content = asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(-2104683464, true, UserItemSection(userItem, callback, 1)))
             )
             return unit
          }
@@ -130,39 +130,39 @@ class LambdaDispatcher4(
             // The order of these calls is the grid order. Management, emperor and union entries
             // are optional; font and report always follow.
             if (menuState.showManagement) {
-               val management = ItemList.MANAGEMENT
+               val management = RoomMenuItem.MANAGEMENT
                MenuGridItems.add(scope, management, callback)
             }
             if (menuState.showEmperorRecommend) {
-               val emperorRecommend = ItemList.EMPEROR_RECOMMEND
+               val emperorRecommend = RoomMenuItem.EMPEROR_RECOMMEND
                MenuGridItems.add(scope, emperorRecommend, callback)
             }
             if (menuState.showUnionRecommend) {
-               val unionRecommend = ItemList.UNION_RECOMMEND
+               val unionRecommend = RoomMenuItem.UNION_RECOMMEND
                MenuGridItems.add(scope, unionRecommend, callback)
             }
-            val font = ItemList.FONT
+            val font = RoomMenuItem.FONT
             MenuGridItems.add(scope, font, callback)
-            val report = ItemList.REPORT
+            val report = RoomMenuItem.REPORT
             MenuGridItems.add(scope, report, callback)
             // The costream entry is added directly rather than through MenuGridItems.add because
             // its content needs the checked flag. It still uses the entry's uniqueKey and
             // contentType, in step with the other entries.
             val e = menuState.costreamChecked
             val eventSender = EventSender(callback, 0)
-            val costream = ItemList.COSTREAM
+            val costream = RoomMenuItem.COSTREAM
             scope.item(
                key = costream.uniqueKey,
                contentType = costream.contentType,
-               content = composableLambdaInstance(899465533, true, ComposeLambdaCase(e, eventSender, 6)) as @Composable LazyGridItemScope.() -> Unit
+               content = asComposable<@Composable LazyGridItemScope.() -> Unit>(composableLambdaInstance(899465533, true, ComposeLambdaCase(e, eventSender, 6)))
             )
-            val blockMessage = ItemList.BLOCK
+            val blockMessage = RoomMenuItem.BLOCK_MESSAGE
             MenuGridItems.add(scope, blockMessage, callback)
-            val share = ItemList.SHARE
+            val share = RoomMenuItem.SHARE
             MenuGridItems.add(scope, share, callback)
             // The chat record entry is optional and always last.
             if (menuState.showChatRecord) {
-               val chatRecord = ItemList.CHAT_RECORD
+               val chatRecord = RoomMenuItem.CHAT_RECORD
                MenuGridItems.add(scope, chatRecord, callback)
             }
             return unit
@@ -176,7 +176,7 @@ class LambdaDispatcher4(
             // through the selector.
             scope.item(
                key = "All",
-               content = composableLambdaInstance(2107633083, true, ComposeContentLambda3(listState, 16)) as @Composable LazyItemScope.() -> Unit
+               content = asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(2107633083, true, ComposeContentLambda3(listState, 16)))
             )
             val d = listState.items
             val keySelector = ItemKeySelector(12)
@@ -184,7 +184,7 @@ class LambdaDispatcher4(
                d.size,
                ListKeyByIndex(keySelector, d),
                ListContentTypeByIndex(d),
-               composableLambdaInstance(2039820996, true, ListItemContentByIndex(d, callback)) as @Composable LazyItemScope.(Int) -> Unit
+               asComposable<@Composable LazyItemScope.(Int) -> Unit>(composableLambdaInstance(2039820996, true, ListItemContentByIndex(d, callback)))
             )
             return unit
          }
@@ -200,7 +200,7 @@ class LambdaDispatcher4(
                null,
                null,
                GridContentTypeByIndex(contentTypeSelector, list),
-               composableLambdaInstance(-1117249557, true, GridItemContentByIndex(list)) as @Composable LazyGridItemScope.(Int) -> Unit
+               asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(composableLambdaInstance(-1117249557, true, GridItemContentByIndex(list)))
             )
             // The state must hold a Number. toInt truncates, so 2.9 adds 2 placeholders and 0 adds
             // none.

@@ -93,4 +93,4 @@ class EngineToken(@SerialName("user_sig") val userSig: String = "") {
 @Serializable class RemoteWaterMark
 
 /** A list item keyed by its place and [id] (ApiRequestDispatcher2's key function, kind 0). */
-class SendRequest(@JvmField val id: String)
+class SendRequest(@JvmField val id: String, val target: String = "", val content: String = "", val options: String = "")

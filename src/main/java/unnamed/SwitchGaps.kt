@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.hapticfeedback.HapticFeedback
@@ -87,40 +88,42 @@ object ProfileEditComposables {
 
 /** A text item: the avatar's picture (kind 1) or the birthday. */
 class TextItemContent(private val kind: Byte, private val onIntent: (Any?) -> Any?, private val text: String) :
-    @Composable (LazyItemScope) -> Unit {
+    (LazyItemScope, Composer, Int) -> Unit {
     constructor(onIntent: (Any?) -> Any?, text: String) : this(0, onIntent, text)
 
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = (@Composable {
         if (kind.toInt() == 1) remoteImage(text, Modifier.padding(16.dp).size(80.dp)) else AppText(text, Modifier.padding(16.dp))
-    }
+    } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 /** The gender choice, the chosen one marked. */
 class SelectorItemContent(private val gender: Gender, private val onIntent: (Any?) -> Any?, private val kind: Byte) :
-    @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) = Row(Modifier.padding(16.dp)) {
-        Gender.entries.forEach { AppText(if (it == gender) "● $it" else "○ $it", Modifier.padding(end = 16.dp)) }
-    }
+    (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = (@Composable {
+        Row(Modifier.padding(16.dp)) {
+            Gender.entries.forEach { AppText(if (it == gender) "● $it" else "○ $it", Modifier.padding(end = 16.dp)) }
+        }
+    } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 /** The nickname's field: text within its limit reaches [onIntent] as [TextChanged] (SwitchLambda5 kind 24). */
 class EditorItemContent(private val nickname: NicknameInput, private val onIntent: (Any?) -> Any?, private val kind: Byte) :
-    @Composable (LazyItemScope) -> Unit {
+    (LazyItemScope, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    @Composable
-    override fun invoke(scope: LazyItemScope) = BasicTextField(
-        nickname.text,
-        SwitchLambda5(nickname, onIntent, 24) as (String) -> Unit,
-        Modifier.fillMaxWidth().padding(16.dp),
-    )
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = (@Composable {
+        BasicTextField(
+            nickname.text,
+            SwitchLambda5(nickname, onIntent, 24) as (String) -> Unit,
+            Modifier.fillMaxWidth().padding(16.dp),
+        )
+    } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 /** The list's closing button. */
-class ButtonItemContent(private val onIntent: (Any?) -> Any?, private val kind: Byte) : @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) = AppText("完成", Modifier.padding(16.dp))
+class ButtonItemContent(private val onIntent: (Any?) -> Any?, private val kind: Byte) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = (@Composable {
+        AppText("完成", Modifier.padding(16.dp))
+    } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 /** A grid section: its items (kind 20). */
@@ -153,26 +156,33 @@ class SectionItemContentType(private val items: List<*>) : (Int) -> Any? {
 
 /** A section's item, shown as it is; a tap hands it to [onIntent]. */
 class SectionItemContent(private val items: List<*>, private val onIntent: (Any?) -> Any?) :
-    @Composable (LazyGridItemScope, Int) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyGridItemScope, index: Int) =
+    (LazyGridItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) = (@Composable {
         AppText(items[index].toString(), Modifier.clickable { onIntent(items[index]) }.padding(8.dp))
+    } as (Composer, Int) -> Unit)(composer, 0)
 }
 
-/** A list's item, shown as it is; a tap hands it to [onIntent]. */
-class ListItemContent(private val items: List<*>, private val onIntent: (Any?) -> Any?) :
-    @Composable (LazyItemScope, Int) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) =
-        AppText(items[index].toString(), Modifier.fillMaxWidth().clickable { onIntent(items[index]) }.padding(16.dp))
+/**
+ * A list's item, shown as it is; a tap hands it to [onIntent]. SwitchLambda6 kind 5 builds it with the chosen
+ * [selected] address too, which its row marks.
+ */
+class ListItemContent(private val items: List<*>, private val selected: Any?, private val onIntent: (Any?) -> Any?) :
+    (LazyItemScope, Int, Composer, Int) -> Unit {
+    constructor(items: List<*>, onIntent: (Any?) -> Any?) : this(items, null, onIntent)
+
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = (@Composable {
+        val item = items[index]
+        val text = if (selected != null && item == selected) "● $item" else item.toString()
+        AppText(text, Modifier.fillMaxWidth().clickable { onIntent(item) }.padding(16.dp))
+    } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 /** A grid's item, shown as it is; a tap puts it in [selected] (kind 23). */
 class SelectGridItemContent(private val items: List<*>, private val selected: MutableState<Any?>) :
-    @Composable (LazyGridItemScope, Int) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyGridItemScope, index: Int) =
+    (LazyGridItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) = (@Composable {
         AppText(items[index].toString(), Modifier.clickable { selected.value = items[index] }.padding(8.dp))
+    } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 // Names that DispatchLambda5 (the sheets' and rooms' merged one-argument lambdas) uses and no file declares.

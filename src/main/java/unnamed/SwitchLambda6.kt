@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.foundation.BasicTooltipKt
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.material3.SheetState
@@ -112,15 +111,13 @@ class SwitchLambda6 private constructor(
                 val progress = ClampFloat.clamp((factory.invoke() as Number).toFloat(), 0.0F, 1.0F)
                 // The full-width track is drawn first so the progress segment drawn next paints
                 // over it. Swapping the two calls would hide the progress.
-                AppProgressIndicatorKt2.drawProgressLine(
-                    drawScope,
+                drawScope.drawProgressLine(
                     1.0F,
                     solidColor,
                     height,
                     StrokeCap.Round
                 )
-                AppProgressIndicatorKt2.drawProgressLine(
-                    drawScope,
+                drawScope.drawProgressLine(
                     progress,
                     brush,
                     height,
@@ -143,13 +140,13 @@ class SwitchLambda6 private constructor(
                         802480018,
                         true,
                         ListItemContent(itemList, recordDate, detailUserItem)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    ).let { asComposable<@Composable LazyItemScope.(Int) -> Unit>(it) }
                 )
                 Unit
             }
 
             6 -> {
-                AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.Q(
+                roomDelete(
                     first as String,
                     second as String,
                     third as Array<Any?>,
@@ -163,7 +160,7 @@ class SwitchLambda6 private constructor(
 
             8 -> throw UnsupportedOperationException("BasicTooltipKt.c")
 
-            9 -> androidx.compose.material3.internal.BasicTooltipKt.d(
+            9 -> basicTooltipSemantics(
                 first as String,
                 second as CoroutineScope,
                 third as TooltipState,
@@ -210,12 +207,12 @@ class SwitchLambda6 private constructor(
                     itemList.size,
                     GridItemKey(IndexedListMapper2(18.toByte()), itemList),
                     null,
-                    GridItemContentType(NullInvoker, itemList),
+                    GridItemContentType(NullInvoker.INSTANCE, itemList),
                     composableLambdaInstance(
                         -1117249557,
                         true,
                         GridItemContent4(itemList, combo, headModel)
-                    ) as @Composable LazyGridItemScope.(Int) -> Unit
+                    ).let { asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(it) }
                 )
                 Unit
             }
@@ -245,7 +242,7 @@ class SwitchLambda6 private constructor(
                         802480018,
                         true,
                         LazyDaysItemContent(itemList, endDay, millis)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    ).let { asComposable<@Composable LazyItemScope.(Int) -> Unit>(it) }
                 )
                 Unit
             }
@@ -268,7 +265,7 @@ class SwitchLambda6 private constructor(
                     }
 
                     RoomMenuItem.BLOCK_MESSAGE -> firstHandler(BlockMessageCommand)
-                    RoomMenuItem.SHARE -> firstHandler(ShareCommand)
+                    RoomMenuItem.SHARE -> firstHandler(ShareMenuIntent)
                     RoomMenuItem.CHAT_RECORD -> firstHandler(ChatRecordCommand)
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -286,11 +283,11 @@ class SwitchLambda6 private constructor(
                 val eventFlow = p1 as LazyListScope
                 // These five items appear in the order they are added. Each key must stay unique
                 // within this list.
-                eventFlow.item("Title", "Title", composableLambdaInstance(-326722265, true, AddButtonContent(onPaymentProtocolClick, 10.toByte())) as @Composable LazyItemScope.() -> Unit)
-                eventFlow.item("ShowChargeAmount", "ShowChargeAmount", composableLambdaInstance(-378742498, true, ComposableWrapper(openChargActivityTrigger, 12.toByte())) as @Composable LazyItemScope.() -> Unit)
+                eventFlow.item("Title", "Title", asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(-326722265, true, AddButtonContent(onPaymentProtocolClick, 10.toByte()))))
+                eventFlow.item("ShowChargeAmount", "ShowChargeAmount", asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(-378742498, true, ComposableWrapper(openChargActivityTrigger, 12.toByte()))))
                 eventFlow.item("Hint", "Hint", ChargeSheetSingletons.hintContent)
-                eventFlow.item("InputKeyboard", "InputKeyboard", composableLambdaInstance(778789792, true, ComposableWrapper2(onPaymentProtocolClick, rawContext, 22.toByte())) as @Composable LazyItemScope.() -> Unit)
-                eventFlow.item("Protocol", "Protocol", composableLambdaInstance(1357555937, true, ComposableWrapper2(openChargActivityTrigger, onPaymentProtocolClick, 23.toByte())) as @Composable LazyItemScope.() -> Unit)
+                eventFlow.item("InputKeyboard", "InputKeyboard", asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(778789792, true, ComposableWrapper2(onPaymentProtocolClick, rawContext, 22.toByte()))))
+                eventFlow.item("Protocol", "Protocol", asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(1357555937, true, ComposableWrapper2(openChargActivityTrigger, onPaymentProtocolClick, 23.toByte()))))
                 Unit
             }
 
