@@ -1,18 +1,20 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
-import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.traceEventEnd
 import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.viewinterop.AndroidView_androidKt
+import androidx.compose.ui.viewinterop.AndroidView
 import kotlinx.coroutines.CoroutineScope
+import unnamed.LiveRoomState as ScreenState
 
 /** Several composable content lambdas sharing one class; [kind] selects the body that runs. */
 class ComposeContentLambda(
@@ -40,14 +42,8 @@ class ComposeContentLambda(
      * Composer and p2 an Int, or the casts throw ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        0.toByte() -> BasicTextContextMenuProviderKt.e(
-            captured1 as Modifier,
-            captured2 as MutableState<*>,
-            captured3 as Function2<*, *, *>,
-            captured4 as BasicTextContextMenuProvider,
-            p1 as Composer,
-            p2 as Int,
-        )
+        // The body is the library's own (BasicTextContextMenuProviderKt.e, internal); no built code reaches it.
+        0.toByte() -> throw UnsupportedOperationException("BasicTextContextMenuProviderKt.e")
         1.toByte() -> {
             val isShowLoading = captured2 as MutableState<Boolean>
             val currentGoBack = captured1 as Function0<*>
@@ -59,8 +55,8 @@ class ComposeContentLambda(
             // allows skipping. When it skips, skipToGroupEnd keeps the previous output for this
             // group.
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1507372582, changed, -1, "live.extension.outdoor.dialog.disclamer.DisclaimerDialog.<anonymous>.<anonymous> (DisclaimerDialog.kt:70)")
+                if (isTraceInProgress()) {
+                    traceEventStart(1507372582, changed, -1, "live.extension.outdoor.dialog.disclamer.DisclaimerDialog.<anonymous>.<anonymous> (DisclaimerDialog.kt:70)")
                 }
                 val showLoading = isShowLoading.value
                 // Remembered slots are read by position, so these two rememberedValue calls must
@@ -77,17 +73,15 @@ class ComposeContentLambda(
                     startCountdown = StateUpdateAction(isShowLoading, 5)
                     composer.updateRememberedValue(startCountdown)
                 }
-                DisclaimerDialogLayout.disclaimerContent(
+                (@Composable { DisclaimerDialogLayout.disclaimerContent(
                     showLoading,
                     currentGoBack,
                     onShowProtocol,
                     openLiveLink as Function0<*>,
                     startCountdown as Function0<*>,
-                    composer,
-                    27648,
-                )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                ) } as (Composer, Int) -> Unit)(composer, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -102,8 +96,8 @@ class ComposeContentLambda(
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1829644809, changed, -1, "live.extension.giftbox.GiftBoxScreen.<anonymous>.<anonymous> (GiftBoxScreen.kt:97)")
+                if (isTraceInProgress()) {
+                    traceEventStart(1829644809, changed, -1, "live.extension.giftbox.GiftBoxScreen.<anonymous>.<anonymous> (GiftBoxScreen.kt:97)")
                 }
                 // Non-short-circuit `or` makes both changed() calls run on every pass. Each call
                 // reads a composer slot, and with `||` the second would be skipped whenever the
@@ -117,18 +111,16 @@ class ComposeContentLambda(
                     giftBoxAction = GiftBoxAction(giftState, requestMonsterGame, 3)
                     composer.updateRememberedValue(giftBoxAction)
                 }
-                GiftBoxLayout.giftBoxContent(
+                (@Composable { RealGiftBoxScreen(
                     giftState,
-                    null,
+                    Modifier,
                     eventsState,
                     currentGiftId,
-                    requestMonsterGame,
-                    giftBoxAction as Function0<*>,
-                    composer,
-                    0,
-                )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                    requestMonsterGame as (String) -> Unit,
+                    giftBoxAction as () -> Unit,
+                ) } as (Composer, Int) -> Unit)(composer, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -143,8 +135,8 @@ class ComposeContentLambda(
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1792501488, changed, -1, "live.extension.co_streaming.components.SideCoStreamerComponent.<anonymous> (SideCoStreamerComponent.kt:79)")
+                if (isTraceInProgress()) {
+                    traceEventStart(-1792501488, changed, -1, "live.extension.co_streaming.components.SideCoStreamerComponent.<anonymous> (SideCoStreamerComponent.kt:79)")
                 }
                 // changedInstance compares by identity, so a new scope or tooltip state object
                 // rebuilds the action even if it equals the old one. Both calls must run on every
@@ -156,15 +148,13 @@ class ComposeContentLambda(
                     currentGiftId = TooltipAction(coroutineScope, tooltipState, 3)
                     composer.updateRememberedValue(currentGiftId)
                 }
-                SideCoStreamerLayout.coStreamerCard(
+                (@Composable { SideCoStreamerLayout.coStreamerCard(
                     item,
                     modifier,
                     currentGiftId as Function0<*>,
-                    composer,
-                    0,
-                )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                ) } as (Composer, Int) -> Unit)(composer, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -179,15 +169,15 @@ class ComposeContentLambda(
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1854504394, changed, -1, "live.group.video.nav.destinations.base.supporterDialog.<anonymous>.<anonymous> (SupporterDialog.kt:43)")
+                if (isTraceInProgress()) {
+                    traceEventStart(-1854504394, changed, -1, "live.group.video.nav.destinations.base.supporterDialog.<anonymous>.<anonymous> (SupporterDialog.kt:43)")
                 }
                 val mode = errorState.mode
                 // Throws ClassCastException if the state holds anything other than a LoadMode.
                 val loadMode = onConfirmClick.value as LoadMode
                 val number = stateConfig.numberState.current().number
                 val secondaryText = stateConfig.secondaryTextState.current().text
-                SupporterDialogLayout.supporterContent(
+                (@Composable { SupporterDialogLayout.supporterContent(
                     mode,
                     true,
                     loadMode,
@@ -195,11 +185,9 @@ class ComposeContentLambda(
                     stateConfig.primaryTextState.current().text,
                     secondaryText,
                     onBackClick,
-                    composer,
-                    48,
-                )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                ) } as (Composer, Int) -> Unit)(composer, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -214,8 +202,8 @@ class ComposeContentLambda(
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(243726597, changed, -1, "live.group.video.home.VideoAnchorScreen.<anonymous>.<anonymous> (VideoHostScreen.kt:78)")
+                if (isTraceInProgress()) {
+                    traceEventStart(243726597, changed, -1, "live.group.video.home.VideoAnchorScreen.<anonymous>.<anonymous> (VideoHostScreen.kt:78)")
                 }
                 val localScreenState: ProvidableCompositionLocal<*> = VideoLocals.LocalScreenState
                 // The native video view is only shown while preparing
@@ -239,14 +227,11 @@ class ComposeContentLambda(
                         viewUpdater = SessionViewUpdater(session, 1)
                         composer.updateRememberedValue(viewUpdater)
                     }
-                    AndroidView_androidKt.AndroidView(
-                        viewFactory as Function1<*, *>,
+                    (@Composable { AndroidView(
+                        viewFactory as (android.content.Context) -> android.view.View,
                         modifier,
-                        viewUpdater as Function1<*, *>,
-                        composer,
-                        54,
-                        0,
-                    )
+                        viewUpdater as (android.view.View) -> Unit,
+                    ) } as (Composer, Int) -> Unit)(composer, 0)
                     composer.endReplaceGroup()
                 } else {
                     // An empty group keeps the group structure the same size in both branches.
@@ -257,17 +242,15 @@ class ComposeContentLambda(
                 // if the provided value is not a ScreenState.
                 val screenState = composer.consume(localScreenState) as ScreenState
                 val modifier = Modifier.fillMaxSize()
-                ScreenStateLayout.stateContent(
+                (@Composable { ScreenStateLayout.stateContent(
                     screenState,
                     modifier,
                     ContentDefaults.standard,
-                    ComposableLambdaKt.rememberComposableLambda(485267296, true, ActionContent(logAnchorAuth, 1), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(367630527, true, ConfigActionContent(stateConfig, sideEffectConfig, 1), composer, 54),
-                    composer,
-                    28080,
-                )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                    rememberComposableLambda(485267296, true, ActionContent(logAnchorAuth, 1)) as @Composable () -> Unit,
+                    rememberComposableLambda(367630527, true, ConfigActionContent(stateConfig, sideEffectConfig, 1)) as @Composable () -> Unit,
+                ) } as (Composer, Int) -> Unit)(composer, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 composer.skipToGroupEnd()

@@ -17,6 +17,8 @@ import atom.core.database.UserDatabase
 
 /** The item mapper that PagingMappingCollector builds for each page, and that MappingPagingCollector hands on. */
 class PagingMapper : suspend (Any) -> Any {
+    /** The load states its list shows (DispatchingThunk kind 24 reads the current ones). */
+    @JvmField val loadStates = CurrentValue<androidx.paging.CombinedLoadStates?>(null)
     // Its body is not in the first commit: the item goes on unchanged.
     override suspend fun invoke(item: Any): Any = item
 }

@@ -16,6 +16,9 @@ import androidx.compose.ui.text.SpanStyle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+
 
 /**
  * One zero-argument function serves many call sites. kind selects both the body and the type
@@ -42,7 +45,7 @@ public final class DispatchingThunk implements Function0 {
                     throw new UnsupportedOperationException("PopupLayout.h");
                 case 1: {
                     // A null from firstOrNull becomes an empty string.
-                    String first = (String) CollectionUtils.firstOrNull(((MappedItem) this.target).names);
+                    String first = (String) CollectionsKt.firstOrNull(((MappedItem) this.target).names);
                     return first == null ? "" : first;
                 }
                 case 2:
@@ -61,11 +64,10 @@ public final class DispatchingThunk implements Function0 {
                     GiftInfo gift = (GiftInfo) this.target;
                     // Only the "+amount" part gets the highlight color. The name and the trailing
                     // text stay unstyled.
-                    AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
                     builder.append(gift.name);
                     long highlightColor = ColorKt.Color(4294924412L);
-                    int styleIndex = builder.pushStyle(new SpanStyle(highlightColor, 0L, null, null, null, null, null, 0L, null,
-                            null, null, 0L, null, null, null, null, 65534, null));
+                    int styleIndex = builder.pushStyle(ColorSpans.colored(highlightColor));
                     // pop runs in finally, so the style is closed even if appending the amount
                     // throws.
                     try {
@@ -80,7 +82,7 @@ public final class DispatchingThunk implements Function0 {
                     SourceProvider provider = (SourceProvider) this.target;
                     // Each call builds a new LoadBlock and a new source around the same provider.
                     SourceProvider.LoadBlock loadBlock = new SourceProvider.LoadBlock(provider, null);
-                    return new LambdaSource(null, loadBlock, 1, null);
+                    return new PageLoadingSource(null, loadBlock, 1, null);
                 }
                 case 8:
                     throw new UnsupportedOperationException("ReverseProtoWriter.b");
@@ -89,16 +91,8 @@ public final class DispatchingThunk implements Function0 {
                     return ((AnimatedVisibilityScope) this.target).getTransition().getCurrentState() == EnterExitState.Visible;
                 case 10:
                     throw new UnsupportedOperationException("RoomDatabase.d");
-                case 11: {
-                    Function0 callback = ((SvgaEntity) this.target).mCallback;
-                    // mCallback must be set before this kind is invoked, or it throws.
-                    if (callback == null) {
-                        Checks.throwUninitialized("mCallback");
-                        throw null;
-                    }
-                    callback.invoke();
-                    return Unit.INSTANCE;
-                }
+                case 11:
+                    throw new UnsupportedOperationException("SVGAVideoEntity.mCallback");
                 case 12:
                     throw new UnsupportedOperationException("Scrollable2DNode.e");
                 case 13:
@@ -116,19 +110,19 @@ public final class DispatchingThunk implements Function0 {
                     if ((Boolean) allSelected.getValue()) {
                         // Everything is selected: clear the selection
                         Iterable items = state.items();
-                        ArrayList deselected = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+                        ArrayList deselected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (SelectableItem item : (Iterable<SelectableItem>) items) {
                             deselected.add(item.withSelected(false));
                         }
-                        itemsState.setValue(ImmutableCollections.toImmutableList(deselected));
-                        selectedIds.setValue(EmptyCollections.empty());
+                        itemsState.setValue(ExtensionsKt.toImmutableList(deselected));
+                        selectedIds.setValue(ExtensionsKt.persistentListOf());
                     } else if (((SelectionConfig) state.config.getValue()).selectAllEnabled) {
                         Iterable items = state.items();
-                        ArrayList selectedAll = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+                        ArrayList selectedAll = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (SelectableItem item : (Iterable<SelectableItem>) items) {
                             selectedAll.add(item.withSelected(true));
                         }
-                        itemsState.setValue(ImmutableCollections.toImmutableList(selectedAll));
+                        itemsState.setValue(ExtensionsKt.toImmutableList(selectedAll));
                         // The ids come from a second items() call made after itemsState is set.
                         // This relies on items() returning the updated list.
                         ArrayList selected = new ArrayList<>();
@@ -137,12 +131,12 @@ public final class DispatchingThunk implements Function0 {
                                 selected.add(item);
                             }
                         }
-                        ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(selected, 10));
+                        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                         int size = selected.size();
                         for (int index = 0; index < size; index++) {
                             ids.add(((SelectableItem) selected.get(index)).id);
                         }
-                        selectedIds.setValue(ImmutableCollections.toImmutableList(ids));
+                        selectedIds.setValue(ExtensionsKt.toImmutableList(ids));
                     }
                     return Unit.INSTANCE;
                 }
@@ -158,29 +152,29 @@ public final class DispatchingThunk implements Function0 {
                 case 20: {
                     ChatMessageRequest request = (ChatMessageRequest) this.target;
                     LinkedHashMap map = new LinkedHashMap<>();
-                    String id = TagType.LEVEL.getId();
+                    String id = LevelBadge.LEVEL.getId();
                     String levelText = request.levelText;
                     int level = request.level;
                     float ratio;
                     // Levels 0 to 110 give 185:90 and 111 to 139 give 222:90. Negative levels and
                     // levels of 140 and up give 241:90, because 111 > level is true for negatives.
                     if (level >= 0 && level < 111) {
-                        ratio = Dimens.aspectRatio(185, 90);
+                        ratio = AspectRatioValue.ratio(185, 90);
                     } else if (111 > level || level >= 140) {
-                        ratio = Dimens.aspectRatio(241, 90);
+                        ratio = AspectRatioValue.ratio(241, 90);
                     } else {
-                        ratio = Dimens.aspectRatio(222, 90);
+                        ratio = AspectRatioValue.ratio(222, 90);
                     }
                     // The map holds a single entry, keyed by the LEVEL tag id.
-                    map.put(id, InlineIcons.create(levelText, ratio, null));
-                    return ImmutableCollections.toImmutableMap(map);
+                    map.put(id, InlineContentFactory.textContent(levelText, ratio, null));
+                    return ExtensionsKt.toImmutableMap(map);
                 }
                 case 21:
                     throw new UnsupportedOperationException("SliderState.a");
                 case 22: {
                     SmsLoginState loginState = (SmsLoginState) this.target;
-                    return ((TextInputState) loginState.phoneInput).text().length() > 0
-                            && ((TextInputState) loginState.codeInput).text().length() > 0;
+                    return ((TextInputState) loginState.getPhoneField()).text().length() > 0
+                            && ((TextInputState) loginState.getCodeField()).text().length() > 0;
                 }
                 case 23:
                     throw new UnsupportedOperationException("StickyVariantProvider.a");
@@ -194,6 +188,9 @@ public final class DispatchingThunk implements Function0 {
                 case 27:
                     return ((NetworkSwitcher) this.target).settings.isOutdoor() ? VenueType.OUTDOOR : VenueType.INDOOR;
                 case 28: {
+                    // The body is coil-svg's own (SvgDecoder's decode lambda; coil-svg is no dependency of the build); no built code reaches it.
+                    throw new UnsupportedOperationException("SvgDecoder.decode");
+                    /*
                     SvgDecodeJob job = (SvgDecodeJob) this.target;
                     ImageSourceHolder sourceHolder = job.source;
                     boolean rasterize = job.rasterize;
@@ -385,6 +382,7 @@ public final class DispatchingThunk implements Function0 {
                         Errors.failState("SVG document is empty");
                     }
                     return null;
+                    */
                 }
                 default:
                     // Any kind from 29 up, and any negative byte, lands here.

@@ -4,7 +4,8 @@ package unnamed
 interface TextFieldState2
 
 /** An editable field's state: shown or hidden, its hint, whether it takes input, and its text. */
-interface EditJobState : TextFieldState2 {
+interface EditJobState : TextFieldState2, TextInputState {
+    override fun text(): CharSequence = currentText()
     fun isVisible(): Boolean
     fun currentHint(): String
     fun isEnabled(): Boolean

@@ -91,6 +91,7 @@ data class MappedItem(
     val praiseCount: Int = 0,
     val commentCount: Int = 0,
     val browseCount: Int = 0,
+    @JvmField val names: List<String> = emptyList(),
 )
 
 /** No row yet gives the empty post. */

@@ -123,7 +123,7 @@ data class EnterEntrance(@SerialName("banner_id") val bannerId: Int = 0, @Serial
 
 /** A gift the server names by its id (the animation of a bonus). */
 @Serializable
-data class GiftInfo(val ref: GiftRef = GiftRef())
+data class GiftInfo(val ref: GiftRef = GiftRef(), @JvmField val name: String = "", @JvmField val amount: String = "")
 
 @Serializable
 data class GiftRef(val id: Int = 0)
