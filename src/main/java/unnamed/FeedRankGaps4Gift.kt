@@ -29,6 +29,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -52,7 +53,7 @@ class ResetAction(private val callback: Function1<*, *>, private val kind: Int) 
     }
 }
 
-/** The gift box sheet's content (kind 1): the gift box, whose nobility entry hands [onJumpToVip] null. */
+/** The gift box sheet's content (kind 1): the first commit's gift box body (ComposeContentLambda kind 2). */
 class GiftBoxSheetContent(
     private val viewModel: GiftBoxManager,
     private val onShowClaimReward: RewardEventManager?,
@@ -62,8 +63,7 @@ class GiftBoxSheetContent(
 ) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(p1: ColumnScope) {
-        val onNobility = remember(onJumpToVip) { ResetAction(onJumpToVip, 15) }
-        RealGiftBoxScreen(viewModel, Modifier, onShowClaimReward, onShowMonsterGame, onJumpToVip, onNobility)
+        (rememberComposableLambda(1829644809, true, ComposeContentLambda(viewModel, onShowClaimReward, onShowMonsterGame, onJumpToVip, 2)) as @Composable () -> Unit)()
     }
 }
 
