@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
  * Replaces the nickname and avatar of every conversation whose other participant id equals
  * state.timeSlot.
  */
-class TimeSlotUpdater(private val owner: ProfileViewModel) {
+class TimeSlotUpdater(private val owner: ConversationsViewModel) {
     suspend fun invoke(state: SessionUpdate) {
         owner.conversations.update { currentModels ->
             CartMapper.toImmutable(currentModels.map { model ->
