@@ -3,7 +3,7 @@ package unnamed
 suspend fun AwaitAndFinishCoroutine(
     holder: ChatSessionHolder
 ) {
-    // The toast shows only after refresh returns. If refresh throws, no toast appears.
+    // Teen mode opens only after refresh returns. If refresh throws, it does not open.
     holder.loader.refresh()
-    ToastPresenter.show(ToastEvent)
+    ToastPresenter.show(TeenModeRoute)
 }

@@ -67,8 +67,12 @@ class ChatSessionHolder @Inject constructor(private val posts: ApiService2, priv
     /** The messages page asks for another tab by its index. */
     fun onTeenAction(index: Int) = selectTab(index)
 
-    /** Either answer of the teen-mode sheet closes it. */
+    /** What stamps the teen-mode notice as answered (RankingRepository.refresh: TeenModeTimeUpdater). */
+    val loader: RankingRepository get() = rankings
+
+    /** Either answer of the teen-mode sheet closes it; the youth button goes on to teen mode (AwaitAndFinishCoroutine). */
     fun onTeenModeSheetResult(youth: Boolean) {
         _teenModeSheetVisible.value = false
+        if (youth) viewModelScope.launch { AwaitAndFinishCoroutine(this@ChatSessionHolder) }
     }
 }
