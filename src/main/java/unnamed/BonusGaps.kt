@@ -30,7 +30,7 @@ data class ItemModel(val name: String = "", val count: Int = 0, val imageUrl: St
 fun Any?.FullUI() = BonusRewardItem(this as ItemModel)
 
 /** The draw prize page: loading, or its [rewards] ([RewardItemData]s) once they are drawn. */
-sealed interface DrawPrizeState {
+interface DrawPrizeState {
     data object Loading : DrawPrizeState
     data class Idle(val rewards: ItemList) : DrawPrizeState
 }

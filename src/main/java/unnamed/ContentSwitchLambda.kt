@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -48,7 +49,7 @@ class ContentSwitchLambda(val modifier: Modifier, val content: Content3, val kin
                         modifier,
                         this.content,
                         15
-                    )
+                    ) as LazyListScope.() -> Unit
                 },
             )
 

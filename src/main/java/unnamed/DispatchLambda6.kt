@@ -35,6 +35,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
@@ -95,13 +97,13 @@ class DispatchLambda6(
                 // first grid cell.
                 scope.item(
                     "VehicleSection",
-                    CaseFunction(6),
+                    CaseFunction(6) as LazyGridItemSpanScope.() -> GridItemSpan,
                     null,
-                    composableLambdaInstance(1039599754, true, ScreenComposableLambda(card, content, 7)) as @Composable LazyGridItemScope.() -> Unit
+                    asComposable<@Composable LazyGridItemScope.() -> Unit>(composableLambdaInstance(1039599754, true, ScreenComposableLambda(card, content, 7)))
                 )
                 val privileges = card.privileges
                 Color.Transparent
-                PrivilegeComponentsKt.addPrivilegeItems(scope, privileges, list)
+                scope.addPrivilegeItems(privileges, list)
                 return unit
             }
 
@@ -114,7 +116,7 @@ class DispatchLambda6(
                     list.size,
                     null,
                     ItemKeyFactory(list),
-                    composableLambdaInstance(2039820996, true, ListItemContent(list, listState, callback)) as @Composable LazyItemScope.(Int) -> Unit
+                    asComposable<@Composable LazyItemScope.(Int) -> Unit>(composableLambdaInstance(2039820996, true, ListItemContent(list, listState, callback)))
                 )
                 return unit
             }
@@ -184,7 +186,7 @@ class DispatchLambda6(
                 if (captureState.data.canCapture) {
                     scope.item(
                         "CaptureItem", null, "CaptureItem",
-                        composableLambdaInstance(710550264, true, ComposeLambdaHolder2(content, 25)) as @Composable LazyGridItemScope.() -> Unit
+                        asComposable<@Composable LazyGridItemScope.() -> Unit>(composableLambdaInstance(710550264, true, ComposeLambdaHolder2(content as () -> Unit, 25)))
                     )
                 }
                 val captureItems = captureState.data.items
@@ -197,7 +199,7 @@ class DispatchLambda6(
                     ItemKeyMapper(keyFactory, captureItems),
                     null,
                     ItemTypeMapper(typeFactory, captureItems),
-                    composableLambdaInstance(-1117249557, true, GridItemContent3(captureItems, captureState, callback)) as @Composable LazyGridItemScope.(Int) -> Unit
+                    asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(composableLambdaInstance(-1117249557, true, GridItemContent3(captureItems, captureState, callback)))
                 )
                 return unit
             }
@@ -222,8 +224,8 @@ class DispatchLambda6(
                 // The paged cells are emitted before the load-state items, so loading, error and
                 // empty indicators appear after the last page.
                 scope.items(
-                    items.itemCount, PagingListContent(items, 16), null, null,
-                    composableLambdaInstance(-1250209404, true, SwitchLambda2(items, pagingState, callback, 7)) as @Composable LazyGridItemScope.(Int) -> Unit
+                    items.itemCount, PagingListContent(items as LazyPagingItems<Any>, 16), null, { null },
+                    asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(composableLambdaInstance(-1250209404, true, SwitchLambda2(items, pagingState, callback, 7)))
                 )
                 scope.addGridPagingStates(items)
                 return unit
@@ -241,7 +243,7 @@ class DispatchLambda6(
                 // ActionNone opens the audience screen for the room that is current at the time of
                 // the event, not when this lambda was created.
                 if (event == ActionNone) {
-                    backStack.add(Audience(roomManager.liveRoom.current().roomId))
+                    backStack.add(Audience(roomManager.roomInfo.current().logId))
                 } else if (event != ActionBack) {
                     if (event == ActionRetry) {
                         backStack.add(HomeEntry)
@@ -274,9 +276,9 @@ class DispatchLambda6(
                     } else if (event == ActionCopy) {
                         backStack.add(NavRouteBack)
                     } else if (event == ActionPaste) {
-                        backStack.add(MonsterLotteryDialogKey)
+                        backStack.add(MonsterLotteryDialogKey.INSTANCE)
                     } else if (event == ActionCancel) {
-                        backStack.add(ImConversationList)
+                        backStack.add(ImConversationList.INSTANCE)
                     } else {
                         // An event matching none of the listed cases goes to
                         // Errors.noWhenBranchMatched(). The null return is reached only if that
@@ -285,7 +287,7 @@ class DispatchLambda6(
                             Errors.noWhenBranchMatched()
                             return null
                         }
-                        backStack.add(ReminderDialogKey)
+                        backStack.add(ReminderDialogKey.INSTANCE)
                     }
                 }
                 return unit
@@ -305,7 +307,7 @@ class DispatchLambda6(
                     sectionItems.size,
                     ItemKeyMapperAdapter(keyMapper, sectionItems),
                     ItemTypeMapperAdapter(contentType, sectionItems),
-                    composableLambdaInstance(802480018, true, SectionItemContent(sectionItems, modifier, callback)) as @Composable LazyItemScope.(Int) -> Unit
+                    asComposable<@Composable LazyItemScope.(Int) -> Unit>(composableLambdaInstance(802480018, true, SectionItemContent(sectionItems, modifier, callback)))
                 )
                 return unit
             }
@@ -317,9 +319,9 @@ class DispatchLambda6(
                 val scope = value as LazyListScope
                 scope.items(
                     items.itemCount,
-                    items.itemKey(ValueMapper(11)),
-                    null,
-                    composableLambdaInstance(327057939, true, PagingItemContent(items, callback, 12)) as @Composable LazyItemScope.(Int) -> Unit
+                    items.itemKey(ValueMapper(11) as (Any) -> Any),
+                    { null },
+                    asComposable<@Composable LazyItemScope.(Int) -> Unit>(composableLambdaInstance(327057939, true, PagingItemContent(items, callback as (Any) -> Unit, 12)))
                 )
                 // The empty-state text is the fixed prefix followed by the label, so an empty
                 // label leaves only the prefix.
@@ -402,7 +404,7 @@ class DispatchLambda6(
                 scope.items(
                     entries.size, null,
                     ListKeyFactory(selector, entries),
-                    composableLambdaInstance(802480018, true, ListItemContentTwo(entries, text, callback)) as @Composable LazyItemScope.(Int) -> Unit
+                    asComposable<@Composable LazyItemScope.(Int) -> Unit>(composableLambdaInstance(802480018, true, ListItemContentTwo(entries, text, callback)))
                 )
                 return unit
             }
@@ -442,13 +444,13 @@ class DispatchLambda6(
                     accounts.size,
                     KeyMapperThree(keyCreator, accounts),
                     TypeMapperThree(typeCreator, accounts),
-                    composableLambdaInstance(802480018, true, AccountListContent(accounts, selectedId, callback)) as @Composable LazyItemScope.(Int) -> Unit
+                    asComposable<@Composable LazyItemScope.(Int) -> Unit>(composableLambdaInstance(802480018, true, AccountListContent(accounts, selectedId, callback)))
                 )
                 // The add-account entry is always last. It uses a constant key and content type,
                 // so it keeps its state when accounts are added or removed.
                 scope.item(
                     "AddAccount", "AddAccount",
-                    composableLambdaInstance(-773626036, true, ComposeScreenLambda(callback, 9)) as @Composable LazyItemScope.() -> Unit
+                    asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(-773626036, true, ComposeScreenLambda(callback as (Any?) -> Unit, 9)))
                 )
                 return unit
             }

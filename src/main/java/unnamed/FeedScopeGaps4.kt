@@ -63,7 +63,7 @@ class ScreenComposableLambda(private val captured: Any?, private val content: Fu
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = (@Composable {
         // While the indicator fades out its state is null already, and nothing is drawn.
-        (captured as RocketRoomState.IndicatorState?)?.let { renderIndicator(it, true, content as () -> Any?) }
+        if (kind == 7.toByte()) VehicleSection(captured as NobilityCardModel, content as () -> Any?) else (captured as RocketRoomState.IndicatorState?)?.let { renderIndicator(it, true, content as () -> Any?) }
     } as (Composer, Int) -> Unit)(composer, 0)
 }
 

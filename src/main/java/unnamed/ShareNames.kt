@@ -145,7 +145,7 @@ fun ToastRequest(message: CharSequence?, flag: Boolean): ToastBuilder = ToastBui
 fun ToastMessage(text: CharSequence?, title: String): ToastMessage = ToastMessage().apply { message = text }
 
 /** A nobility card (NobilityTextComposable shows its [label]; ForwardLambda hands on its [items]). */
-data class NobilityCardModel(@JvmField val label: String = "", @JvmField val items: List<Any?> = emptyList())
+data class NobilityCardModel(@JvmField val label: String = "", @JvmField val items: List<Any?> = emptyList(), @JvmField val privileges: SectionHeader = SectionHeader(emptySet()))
 
 /** ForwardLambda: the items of a nobility card, handed to its page's callback. */
 data class ItemsLoadedEvent(val items: List<Any?>)

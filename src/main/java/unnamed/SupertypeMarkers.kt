@@ -27,7 +27,7 @@ interface DataHolder
 interface DayAction
 
 /** ListSuccessResult */
-interface ListResult
+interface ListResult : DrawPrizeState
 
 /** OrganizationTypeUpdate */
 interface OrganizationTypeItem
