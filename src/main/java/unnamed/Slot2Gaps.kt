@@ -44,6 +44,10 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.background
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.CoroutineScope
@@ -373,15 +377,20 @@ object PullRefreshBox {
         RefreshBox(refreshing, { onRefresh() }, modifier) { Box { content() } }
 }
 
-/** The system messages' rows under [title]. */
+/** The system messages' rows of the category [title]: each notice's title, text, sender and time. */
 class MessageListContent(private val items: LazyPagingItems<*>, private val title: String, private val onEvent: Function1<*, *>, private val kind: Byte) : (LazyListScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
         scope.items(items.itemCount) { index ->
-            val item = items[index]
-            Column(Modifier.fillMaxWidth().clickable { (onEvent as (Any?) -> Any?)(item) }.padding(12.dp)) {
-                Text(title)
-                Text(item.toString())
+            val notice = items[index] as? SystemItemUiModel ?: return@items
+            Column(
+                Modifier.fillMaxWidth().background(Color.White, LocalAppShapes.current.largeRound)
+                    .clickable { (onEvent as (Any?) -> Any?)(notice) }.padding(12.dp),
+                verticalArrangement = Arrangement.spacedBy(6.dp),
+            ) {
+                AppText(notice.title, style = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.Medium))
+                AppText(notice.content, style = TextStyle(fontSize = 14.sp))
+                AppText(notice.sender + "  " + notice.createTime, style = TextStyle(color = Color(0xFF78849E), fontSize = 12.sp))
             }
         }
     }
