@@ -322,8 +322,8 @@ class ListContents(private val first: Any?, private val second: Any?, private va
                     Text(item.toString(), Modifier.fillMaxWidth().clickable { (second as RelationActions).onOpen(item) }.padding(12.dp))
                 }
             }
-            25 -> (scope as LazyListScope).items(first as List<Any?>) { account ->
-                Text(account.toString() + if (account.toString() == second) " ✓" else "", Modifier.fillMaxWidth().clickable { send(account) }.padding(12.dp))
+            25 -> (scope as LazyListScope).items(first as List<UiAccount>, key = { it.uid }) { account ->
+                AccountData(account, account.uid == second, send)
             }
             else -> (scope as LazyGridScope).item { Box(Modifier.clickable { (second as () -> Any?)() }) }
         }

@@ -3,37 +3,27 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation3.runtime.NavKey
-import com.obnolia.app.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -61,7 +51,7 @@ class SwitchAccountViewModel @Inject constructor(
     val currentUid: String get() = session.userId
 
     /** Signs in as [account] (its basic info fetched again, its token kept), then opens the home tabs. */
-    fun switchTo(account: LoggedAccount) {
+    private fun switchTo(account: UiAccount) {
         viewModelScope.launch {
             if (repository.fetchAndStoreAccount(account.uid, account.token)) {
                 ToastPresenter.navigator?.navigate(HomeSharedNavKey, HomeSharedNavKey)
@@ -69,54 +59,51 @@ class SwitchAccountViewModel @Inject constructor(
         }
     }
 
-    fun remove(account: LoggedAccount) {
-        viewModelScope.launch { repository.removeLoggedAccount(account.account) }
+    private fun remove(account: UiAccount) {
+        viewModelScope.launch { repository.removeLoggedAccount(account.userNum) }
+    }
+
+    /** What a row of the list asks for. */
+    fun onEvent(event: SwitchAccountEvent) = when (event) {
+        is SwitchAccountEvent.Switch -> switchTo(event.account)
+        is SwitchAccountEvent.Remove -> remove(event.account)
     }
 }
 
+/** The rows' two actions: switch to the row's account, or drop it from the list. */
+sealed interface SwitchAccountEvent {
+    data class Switch(val account: UiAccount) : SwitchAccountEvent
+    data class Remove(val account: UiAccount) : SwitchAccountEvent
+}
+
 /**
- * Stand-in for the switch-account page (the first commit's SwitchAccountScreen, whose body is in the merged
- * lambdas ComposeSlot2 kind 19, ComposeLambdaCase kind 4 and ContentLambda6 kinds 21 and 22, which cannot
- * compile yet): each logged account as those lambdas lay it out (avatar, name, ID line, 当前账号 beside the one
- * signed in), with 切换到账号 and 删除 for the others.
+ * Stand-in for the switch-account page's frame (the first commit's SwitchAccountScreen, in no file): its body is
+ * the first commit's ComposeSlot2 kind 19, the list of the accounts logged in on this device, each row's avatar,
+ * name, ID line and 当前账号 drawn by ComposeLambdaCase kind 4 ([AccountData]), with 切换到账号 and 删除 for the others.
  */
 @Composable
 fun SwitchAccountPage() {
     val viewModel: SwitchAccountViewModel = hiltViewModel()
     val accounts by viewModel.accounts.collectAsStateWithLifecycle()
-    val current = viewModel.currentUid
+    val items = remember(accounts) { accounts.map { UiAccount(it.avatarUrl, it.nickname, it.uid, it.account, it.token) }.toImmutableList() }
+    val onEvent = remember(viewModel) { { event: SwitchAccountEvent -> viewModel.onEvent(event) } }
     titledAppScaffold(title = "切换账号", onBack = ToastPresenter::back) { padding ->
-        LazyColumn(
-            Modifier.padding(padding).fillMaxSize(),
-            contentPadding = PaddingValues(12.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            items(accounts, key = { it.uid }) { account ->
-                AccountRow(account, account.uid == current, { viewModel.switchTo(account) }, { viewModel.remove(account) })
-            }
-        }
+        ComposeSlot2(items, onEvent, viewModel.currentUid, 19).invoke(padding, currentComposer, 0)
     }
 }
 
+/** A row of the list (AccountData, whose frame is in no file): the account as ComposeLambdaCase kind 4 draws it. */
 @Composable
-private fun AccountRow(account: LoggedAccount, isCurrent: Boolean, onSwitch: () -> Unit, onRemove: () -> Unit) {
-    val colors = LocalAppColors.current
+fun AccountData(account: UiAccount, isCurrent: Boolean, onEvent: (Any?) -> Any?) {
     Row(
         Modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp)).background(Color.White).padding(12.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        ImageComposable(account.avatarUrl, Modifier.size(46.dp).clip(CircleShape).background(Color.LightGray))
-        Column(Modifier.weight(1f)) {
-            AppText(account.nickname, style = TextStyle(color = colors.textPrimary, fontSize = 12.sp, fontWeight = FontWeight.SemiBold))
-            AppText(stringResource(R.string.id_name) + ":" + account.uid, style = TextStyle(color = colors.textSecondary, fontSize = 10.sp))
-        }
-        if (isCurrent) {
-            Spacer(Modifier.size(8.dp).background(Color.Green, CircleShape))
-            AppText(stringResource(R.string.devices_account_current), style = TextStyle(color = colors.textPrimary, fontSize = 10.sp))
-        } else {
-            TextAppButton("切换到账号", onClick = onSwitch)
-            TextAppButton("删除", onClick = onRemove)
+        ComposeLambdaCase(account, isCurrent, 4).invoke(this, currentComposer, 0)
+        if (!isCurrent) {
+            TextAppButton("切换到账号", onClick = { onEvent(SwitchAccountEvent.Switch(account)) })
+            TextAppButton("删除", onClick = { onEvent(SwitchAccountEvent.Remove(account)) })
         }
     }
 }
