@@ -111,7 +111,7 @@ class ComposeCallback(
                     this.size,
                     IndexedItemMapper3(KeyFunction(10.toByte()), this) as (Int) -> Any,
                     ContentTypeFunction(this),
-                    composableLambdaInstance(2039820996, true, ItemContentFunction(this)) as @Composable LazyItemScope.(Int) -> Unit,
+                    asComposable<@Composable LazyItemScope.(Int) -> Unit>(composableLambdaInstance(2039820996, true, ItemContentFunction(this))),
                 )
             }
         }

@@ -139,7 +139,7 @@ public class ComposeDispatchLambda(
                     list.size,
                     ItemKeyLambda(keyOf, list),
                     ItemContentTypeLambda(contentTypeOf, list),
-                    composableLambdaInstance(802480018, true, ItemContentLambda(list, onItem)) as @Composable LazyItemScope.(Int) -> Unit
+                    asComposable<@Composable LazyItemScope.(Int) -> Unit>(composableLambdaInstance(802480018, true, ItemContentLambda(list, onItem)))
                 )
                 return Unit
             }
@@ -166,9 +166,9 @@ public class ComposeDispatchLambda(
                     count = items.itemCount,
                     key = items.itemKey(PagingDispatchLambda(12)),
                     contentType = PagingDispatchLambda(11),
-                    itemContent = composableLambdaInstance(
+                    itemContent = asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(composableLambdaInstance(
                         1386573423, true, GridDispatchLambda(items, onItem, 11)
-                    ) as @Composable LazyGridItemScope.(Int) -> Unit
+                    ))
                 )
                 // Load-state items are added after the paging items, so they follow the last item
                 // in the grid.

@@ -202,7 +202,7 @@ class ComposeScreenLambda5 : (Any?, Any?, Any?) -> Any? {
                                 state = pager,
                                 modifier = Modifier.fillMaxSize(),
                                 verticalAlignment = Alignment.Top,
-                                pageContent = rememberComposableLambda(
+                                pageContent = asComposable<@Composable PagerScope.(Int) -> Unit>(rememberComposableLambda(
                                     1407616606,
                                     true,
                                     SwitchLambda2(
@@ -211,7 +211,7 @@ class ComposeScreenLambda5 : (Any?, Any?, Any?) -> Any? {
                                         onMedalWearToggle = callback,
                                         item = 2
                                     )
-                                ) as @Composable PagerScope.(Int) -> Unit
+                                ))
                             )
                         }
                     }
@@ -230,10 +230,10 @@ class ComposeScreenLambda5 : (Any?, Any?, Any?) -> Any? {
                         horizontalAlignment = Alignment.Start
                     ) {
                         // The first and third groups also receive the bind-phone flag [state1].
-                        GroupContainer(modifier = null, content = rememberComposableLambda(-252111793, true, ComposeContentLambda2(onMenuClick, recommendState, callback, state1)) as @Composable ColumnScope.() -> Unit)
-                        GroupContainer(modifier = null, content = rememberComposableLambda(1486932536, true, ComposeScreenLambda4(onMenuClick, recommendState, callback, item = 20)) as @Composable ColumnScope.() -> Unit)
-                        GroupContainer(modifier = null, content = rememberComposableLambda(107147223, true, ComposeScreenLambda4(onMenuClick, recommendState, state1, item = 22)) as @Composable ColumnScope.() -> Unit)
-                        GroupContainer(modifier = null, content = rememberComposableLambda(-1272638090, true, ComposeScreenLambda2(onMenuClick, item = 5)) as @Composable ColumnScope.() -> Unit)
+                        GroupContainer(modifier = null, content = asComposable<@Composable ColumnScope.() -> Unit>(rememberComposableLambda(-252111793, true, ComposeContentLambda2(onMenuClick, recommendState, callback, state1))))
+                        GroupContainer(modifier = null, content = asComposable<@Composable ColumnScope.() -> Unit>(rememberComposableLambda(1486932536, true, ComposeScreenLambda4(onMenuClick, recommendState, callback, item = 20))))
+                        GroupContainer(modifier = null, content = asComposable<@Composable ColumnScope.() -> Unit>(rememberComposableLambda(107147223, true, ComposeScreenLambda4(onMenuClick, recommendState, state1, item = 22))))
+                        GroupContainer(modifier = null, content = asComposable<@Composable ColumnScope.() -> Unit>(rememberComposableLambda(-1272638090, true, ComposeScreenLambda2(onMenuClick, item = 5))))
                         Spacer(modifier = Modifier.size(10.dp))
                         val it = stringResource(id = R.string.setting_log_out)
                         val modifierFillMaxWidth = Modifier.fillMaxWidth().height(44.dp)

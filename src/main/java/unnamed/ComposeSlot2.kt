@@ -451,8 +451,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     "live.plugin.dragon.ui.dialog.lottery.RewardsDialog.<anonymous> (RewardsDialog.kt:32)")
             }
             showComposable(composer, 0) { Crossfade(rewardsState,
-                content = rememberComposableLambda(1223134896, true, RewardsContent(onConfirm, onDismiss, 25.toByte())
-                    ) as @Composable (Any?) -> Unit) }
+                content = asComposable<@Composable (Any?) -> Unit>(rememberComposableLambda(1223134896, true, RewardsContent(onConfirm, onDismiss, 25.toByte())
+                    ))) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -518,8 +518,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
             }
             showComposable(composer, 0) { HorizontalPager(pagerState, Modifier.fillMaxSize().padding(values),
                 pageContent =
-                rememberComposableLambda(1967009026, true, RecordsPages(firstPage, secondPage, 4.toByte())
-                    ) as @Composable PagerScope.(Int) -> Unit) }
+                asComposable<@Composable PagerScope.(Int) -> Unit>(rememberComposableLambda(1967009026, true, RecordsPages(firstPage, secondPage, 4.toByte())
+                    ))) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -620,8 +620,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
             // Its lambda key -908057405 is the same number systemMessageList uses as its trace id.
             showComposable(composer, 0) { PullRefreshBox.show(isRefreshing, onRefresh as Function0<*>, Modifier.padding(values).fillMaxSize(),
                 content =
-                rememberComposableLambda(-908057405, true, ComposeSlot2(items, onEvent, title, 21.toByte()),
-                    ) as @Composable BoxScope.() -> Unit) }
+                asComposable<@Composable BoxScope.() -> Unit>(rememberComposableLambda(-908057405, true, ComposeSlot2(items, onEvent, title, 21.toByte()),
+                    ))) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -1017,8 +1017,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     // AnimatedContent animates between roomState values. Its child lambda captures
                     // the scope, controller and player.
                     showComposable(composer, 0) { AnimatedContent(roomState,
-                        content = rememberComposableLambda(349379577, true,
-                            LiveRoomContent(scope, controller, player, 5.toByte())) as @Composable AnimatedContentScope.(LiveRoomState) -> Unit) }
+                        content = asComposable<@Composable AnimatedContentScope.(LiveRoomState) -> Unit>(rememberComposableLambda(349379577, true,
+                            LiveRoomContent(scope, controller, player, 5.toByte())))) }
 
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -1076,8 +1076,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                     // Kind 4. The management pager; its pages capture managementState and onEvent.
                     showComposable(composer, 0) { HorizontalPager(state, Modifier.padding(values).fillMaxSize(),
                         pageContent =
-                        rememberComposableLambda(-1787451704, true,
-                            ManagementPages(managementState, onEvent, 9.toByte())) as @Composable PagerScope.(Int) -> Unit) }
+                        asComposable<@Composable PagerScope.(Int) -> Unit>(rememberComposableLambda(-1787451704, true,
+                            ManagementPages(managementState, onEvent, 9.toByte())))) }
 
                     if (isTraceInProgress()) {
                         traceEventEnd()

@@ -56,11 +56,11 @@ class ComposeSlotLambda4(
                     count = items.itemCount,
                     key = ItemKeyLambda(items, 7),
                     contentType = GridSlotLambda(5),
-                    itemContent = composableLambdaInstance(
+                    itemContent = asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(composableLambdaInstance(
                         1287780018,
                         true,
                         PagingItemContent(items, onItemClick as (Any) -> Unit, 3)
-                    ) as @Composable LazyGridItemScope.(Int) -> Unit
+                    ))
                 )
             } else {
                 // The same string serves as both key and content type.
@@ -88,11 +88,11 @@ class ComposeSlotLambda4(
                     ListItemKeyAdapter(keySelector, recommendations),
                     null,
                     ListItemContentTypeAdapter(recommendations),
-                    composableLambdaInstance(
+                    asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(composableLambdaInstance(
                         -1942245546,
                         true,
                         ListItemContentAdapter(recommendations, onItemClick)
-                    ) as @Composable LazyGridItemScope.(Int) -> Unit
+                    ))
                 )
             }
             // This kind only adds items to the grid scope, so it yields Unit.

@@ -65,13 +65,13 @@ public class ComposeSwitchLambda(
                 r.item(
                     key = "devicesCount",
                     contentType = "devicesCount",
-                    content = composableLambdaInstance(-217926350, true, IntDispatchLambda(index, 3)) as @Composable LazyItemScope.() -> Unit
+                    content = asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(-217926350, true, IntDispatchLambda(index, 3)))
                 )
                 r.item(
                     key = "SelfDevice",
-                    content = composableLambdaInstance(
+                    content = asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(
                         -262437719, true, PairDispatchLambda(uiState, onDevice, 25)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ))
                 )
                 val collection = uiState.devices
                 val keyOf = KeyDispatchLambda(10)
@@ -79,7 +79,7 @@ public class ComposeSwitchLambda(
                     collection.size,
                     DeviceKeyLambda(keyOf, collection),
                     DeviceContentTypeLambda(collection),
-                    composableLambdaInstance(2039820996, true, DeviceItemLambda(collection, onDevice)) as @Composable LazyItemScope.(Int) -> Unit
+                    asComposable<@Composable LazyItemScope.(Int) -> Unit>(composableLambdaInstance(2039820996, true, DeviceItemLambda(collection, onDevice)))
                 )
                 return Unit
             }
@@ -103,9 +103,9 @@ public class ComposeSwitchLambda(
                 // No key is given, so grid items are identified by position.
                 r.items(
                     count = lazyPagingItems.itemCount,
-                    itemContent = composableLambdaInstance(
+                    itemContent = asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(composableLambdaInstance(
                         -1853750218, true, PagingGridItemLambda(onItem, lazyPagingItems, index)
-                    ) as @Composable LazyGridItemScope.(Int) -> Unit
+                    ))
                 )
                 return Unit
             }
@@ -132,7 +132,7 @@ public class ComposeSwitchLambda(
                     GridItemKeyLambda(keyOf, list),
                     null,
                     GridItemContentTypeLambda(contentTypeOf, list),
-                    composableLambdaInstance(-1117249557, true, GridItemContentLambda(list, index, onItem)) as @Composable LazyGridItemScope.(Int) -> Unit
+                    asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(composableLambdaInstance(-1117249557, true, GridItemContentLambda(list, index, onItem)))
                 )
                 return Unit
             }

@@ -94,11 +94,11 @@ class DispatchLambda9 : (Any?) -> Any? {
                     items.size,
                     IndexedKeyLambda(keySelector, items),
                     IndexedContentTypeLambda(contentType, items),
-                    composableLambdaInstance(
+                    asComposable<@Composable LazyItemScope.(Int) -> Unit>(composableLambdaInstance(
                         802480018,
                         true,
                         ItemContentLambda(items, text, flag, onItemClick, onItemAction)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    ))
                 )
                 return Unit
             }

@@ -135,7 +135,7 @@ internal class FamousScreenLambda(
                         Modifier.fillMaxSize().background(Color(0xFF060314)),
                         Alignment.TopStart,
                         false,
-                        rememberComposableLambda(71057662, true, FamousScreenLambda(0, uiState, onAction)) as @Composable BoxWithConstraintsScope.() -> Unit,
+                        asComposable<@Composable BoxWithConstraintsScope.() -> Unit>(rememberComposableLambda(71057662, true, FamousScreenLambda(0, uiState, onAction))),
                     ) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()

@@ -33,8 +33,7 @@ class PagingListContent(
             scope.items(
                 items.itemCount,
                 PagingListContent(items, 2),
-                itemContent = composableLambdaInstance(764716061, true, PagingItemContent(items, 0))
-                    as (@Composable LazyItemScope.(Int) -> Unit)
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(764716061, true, PagingItemContent(items, 0)))
             )
             PagingListFooter.addLoadStateItems(scope, items, null, 6)
             Unit
@@ -50,8 +49,7 @@ class PagingListContent(
             scope.items(
                 items.itemCount,
                 items.itemKey(KeyLambdas(11)),
-                itemContent = composableLambdaInstance(-460793572, true, PagingItemContent(items, 1))
-                    as (@Composable LazyItemScope.(Int) -> Unit)
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(-460793572, true, PagingItemContent(items, 1)))
             )
             // Each list passes its own label and flag value to the footer. Kinds 1, 11 and 19 pass
             // null with 6.
@@ -63,8 +61,7 @@ class PagingListContent(
             scope.items(
                 items.itemCount,
                 PagingListContent(items, 5),
-                itemContent = composableLambdaInstance(-1382802001, true, PagingItemContent(items, 2))
-                    as (@Composable LazyItemScope.(Int) -> Unit)
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(-1382802001, true, PagingItemContent(items, 2)))
             )
             PagingListFooter.addLoadStateItems(scope, items, "暂无结算记录", 4)
             Unit
@@ -78,8 +75,7 @@ class PagingListContent(
             scope.items(
                 items.itemCount,
                 IndexKeyLambdas(7),
-                itemContent = composableLambdaInstance(844447296, true, PagingItemContent(items, 3))
-                    as (@Composable LazyItemScope.(Int) -> Unit)
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(844447296, true, PagingItemContent(items, 3)))
             )
             PagingListFooter.addLoadStateItems(scope, items, "暂无兑换记录", 4)
             Unit
@@ -98,8 +94,7 @@ class PagingListContent(
                 items.itemCount,
                 items.itemKey(ItemSlotLambdas(28)),
                 ItemSlotLambdas(29),
-                composableLambdaInstance(866611456, true, PagingItemContent(items, 4))
-                    as (@Composable LazyItemScope.(Int) -> Unit)
+                asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(866611456, true, PagingItemContent(items, 4)))
             )
             PagingListFooter.addLoadStateItems(scope, items, "暂无记录", 4)
             Unit
@@ -113,8 +108,7 @@ class PagingListContent(
             scope.items(
                 items.itemCount,
                 ListKeyLambdas(2),
-                itemContent = composableLambdaInstance(-1117733192, true, PagingItemContent(items, 5))
-                    as (@Composable LazyItemScope.(Int) -> Unit)
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(-1117733192, true, PagingItemContent(items, 5)))
             )
             PagingListFooter.addLoadStateItems(scope, items, "无数据", 4)
             Unit
@@ -124,8 +118,7 @@ class PagingListContent(
             scope.items(
                 items.itemCount,
                 PagingListContent(items, 12),
-                itemContent = composableLambdaInstance(1489406820, true, PagingItemContent(items, 7))
-                    as (@Composable LazyItemScope.(Int) -> Unit)
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(1489406820, true, PagingItemContent(items, 7)))
             )
             PagingListFooter.addLoadStateItems(scope, items, null, 6)
             Unit
@@ -151,8 +144,7 @@ class PagingListContent(
             scope.items(
                 items.itemCount,
                 RowKeyLambdas(0),
-                itemContent = composableLambdaInstance(2054220936, true, PagingItemContent(items, 8))
-                    as (@Composable LazyItemScope.(Int) -> Unit)
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(2054220936, true, PagingItemContent(items, 8)))
             )
             PagingListFooter.addLoadStateItems(scope, items, "暂无记录", 4)
             Unit
@@ -167,8 +159,7 @@ class PagingListContent(
             val scope = index as LazyListScope
             scope.items(
                 items.itemCount,
-                itemContent = composableLambdaInstance(1255223320, true, PagingItemContent(items, 9))
-                    as (@Composable LazyItemScope.(Int) -> Unit)
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(1255223320, true, PagingItemContent(items, 9)))
             )
             PagingListFooter.addLoadStateItems(scope, items, "暂无记录", 4)
             Unit
@@ -177,8 +168,7 @@ class PagingListContent(
             val scope = index as LazyListScope
             scope.items(
                 items.itemCount,
-                itemContent = composableLambdaInstance(2146189914, true, PagingItemContent(items, 10))
-                    as (@Composable LazyItemScope.(Int) -> Unit)
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(2146189914, true, PagingItemContent(items, 10)))
             )
             PagingListFooter.addLoadStateItems(scope, items, "暂无记录", 4)
             Unit
@@ -188,8 +178,7 @@ class PagingListContent(
             scope.items(
                 items.itemCount,
                 PagingListContent(items, 20),
-                itemContent = composableLambdaInstance(249120180, true, PagingItemContent(items, 11))
-                    as (@Composable LazyItemScope.(Int) -> Unit)
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(249120180, true, PagingItemContent(items, 11)))
             )
             PagingListFooter.addLoadStateItems(scope, items, null, 6)
             Unit
@@ -213,8 +202,7 @@ class PagingListContent(
             scope.items(
                 items.itemCount,
                 items.itemKey(EntryKeyLambdas(10)),
-                itemContent = composableLambdaInstance(1270962048, true, PagingItemContent(items, 12))
-                    as (@Composable LazyItemScope.(Int) -> Unit)
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(1270962048, true, PagingItemContent(items, 12)))
             )
             PagingListFooter.addLoadStateItems(scope, items, "暂无充值记录", 4)
             Unit
@@ -225,8 +213,7 @@ class PagingListContent(
             scope.items(
                 items.itemCount,
                 PagingListContent(items, 24),
-                itemContent = composableLambdaInstance(1184595590, true, PagingItemContent(items, 13))
-                    as (@Composable LazyItemScope.(Int) -> Unit)
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(1184595590, true, PagingItemContent(items, 13)))
             )
             PagingListFooter.addLoadStateItems(scope, items, "暂无会员", 4)
             Unit

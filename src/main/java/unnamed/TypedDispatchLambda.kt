@@ -148,7 +148,7 @@ class TypedDispatchLambda(val target: Any, val kind: Byte) : (Any?) -> Any? {
                 count = items.size,
                 key = ItemKeyLambda(SemanticsSelector(16), items),
                 contentType = ItemTypeLambda(ListKeys, items),
-                itemContent = composableLambdaInstance(802480018, true, ItemContentLambda(items, lambda)) as @Composable LazyItemScope.(Int) -> Unit,
+                itemContent = asComposable<@Composable LazyItemScope.(Int) -> Unit>(composableLambdaInstance(802480018, true, ItemContentLambda(items, lambda))),
             )
             Unit
         }
