@@ -76,5 +76,5 @@ fun TopUpScreen() {
     // Keyed on the State holders rather than their values, so value changes are read inside the
     // lambda without recreating it.
     val composable = remember(viewModel, isSending, uiState, activityName) { ComposeContentLambda2(viewModel, isSending, uiState, activityName, 2) }
-    appScaffold(title = string, modifier = modifier, actions = remind as @Composable RowScope.() -> Unit, onBack = navigateBack, content = composable)
+    appScaffold(title = string, modifier = modifier, actions = remind as @Composable RowScope.() -> Unit, onBack = navigateBack, content = asComposable(composable))
 }

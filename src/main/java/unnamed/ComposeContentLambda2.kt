@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
@@ -15,6 +16,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import android.net.Uri
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -28,8 +32,12 @@ import kotlinx.coroutines.launch
  * ([first]; a tap scrolls to its page in the scope [second]), kind 7 the pager of the categories' gift pages ([first] the
  * GiftBoxManager, [second] the pager; both read the categories from [fourth]). Kind 12 is the guild list page's content
  * (UnionListScreen): the search bar ([first]), then while a search is typed its result ([third]), else the guild lists
- * of the page's state ([second], a [ListUiState3]) whose join buttons go to [fourth]. The settings home's first group
- * (the account rows) takes the four-argument constructor.
+ * of the page's state ([second], a [ListUiState3]) whose join buttons go to [fourth]. Kind 2 is the recharge page's
+ * content (TopUpScreen): the first commit's [ChargeScreen] over ChargeViewModel ([first]) and its states (sending
+ * [second], the page's [third], the balance [fourth]). Kind 25 is a certification form's upload row: the video
+ * ([first]) and audio ([second]) picked, and their pickers' callbacks ([third], [fourth]). The settings home's first
+ * group (the account rows) takes the four-argument constructor. A plain (Any?, Composer, Int) function, as
+ * composableLambdaInstance calls it.
  */
 class ComposeContentLambda2(
     private val first: Any?,
@@ -37,14 +45,30 @@ class ComposeContentLambda2(
     private val third: Any?,
     private val fourth: Any?,
     private val kind: Int,
-) : @Composable (Any?) -> Unit {
+) : (Any?, Composer, Int) -> Unit {
     constructor(onMenuClick: Function1<Any?, Any?>, state: RecommendState, callback: Function1<Any?, Any?>, bindPhone: MutableState<Boolean>) :
         this(onMenuClick, state, callback, bindPhone, 0)
 
     @Suppress("UNCHECKED_CAST")
-    @Composable
-    override fun invoke(p1: Any?) {
+    override fun invoke(p1: Any?, composer: Composer, changed: Int) = (@Composable {
         when (kind) {
+            2 -> {
+                val viewModel = first as ChargeViewModel
+                val items by viewModel.items.collectAsStateWithLifecycle()
+                ChargeScreen(
+                    (fourth as State<String>).value, (third as State<ChargeUiState>).value,
+                    Modifier.fillMaxSize().padding(p1 as PaddingValues), items, viewModel::onEvent,
+                )
+                if ((second as State<Boolean>).value) LoadingDialog()
+            }
+            25 -> {
+                val onPickVideo = third as (Any?, Any?) -> Any?
+                val onPickAudio = fourth as (Any?, Any?) -> Any?
+                Row(Modifier.fillMaxWidth(), Arrangement.SpaceEvenly) {
+                    MediaPicker(first as Uri?, "video/*", "上传视频") { onPickVideo(it, "") }
+                    MediaPicker(second as Uri?, "audio/*", "上传音频") { onPickAudio(it, "") }
+                }
+            }
             6 -> {
                 val pagerState = first as PagerState
                 val scope = second as CoroutineScope
@@ -86,5 +110,5 @@ class ComposeContentLambda2(
                 ItemAccount(onProfileClick = { onMenuClick(null) })
             }
         }
-    }
+    } as (Composer, Int) -> Unit)(composer, 0)
 }

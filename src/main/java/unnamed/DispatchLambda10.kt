@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupLayout
@@ -25,6 +26,8 @@ import androidx.compose.ui.window.PopupProperties
 import io.ktor.client.HttpClientConfig
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.LazyItemScope
 
 
@@ -109,7 +112,7 @@ class DispatchLambda10 (
                 val balance = third as String
                 val items = first as ItemList
                 val uiState = second as ChargeUiState
-                val onEvent = fourth as Function1<*, *>
+                val onEvent = fourth as (Any?) -> Unit
 
                 val context = fifth as Context
                 val scope = p1 as LazyGridScope
@@ -118,9 +121,9 @@ class DispatchLambda10 (
 
                 scope.item(
                     key = "balance",
-                    span = PredicateActionFunction(12),
+                    span = PredicateActionFunction(12) as LazyGridItemSpanScope.() -> GridItemSpan,
                     contentType = "balance",
-                    content = composableLambdaInstance(
+                    content = asComposable<@Composable LazyGridItemScope.() -> Unit>(composableLambdaInstance(
                         113813752,
                         true,
                         CardContentLambda(
@@ -128,18 +131,17 @@ class DispatchLambda10 (
                             balanceSupplier,
                             8
                         )
-                    ) as @Composable LazyGridItemScope.() -> Unit
+                    ))
                 )
 
                 // With no items, only the balance card and one empty-state item appear. Custom
                 // charge, payment methods, button, protocol and hint are all skipped.
                 if (!items.isEmpty()) {
                     val selected = uiState.selected
-                    addChargeItems(
-                        scope,
-                        selected?.id,
+                    scope.addChargeItems(
+                        selected?.coin,
                         items,
-                        ActionDispatcher6(onEvent, 23)
+                        ActionDispatcher6(onEvent, 23) as (ChargeItemData) -> Unit
                     )
                     // The custom charge entry appears only when the state enables it, between the
                     // charge items and the payment methods.
@@ -149,15 +151,15 @@ class DispatchLambda10 (
                             key = "customCharge",
                             span = SpacerKeyFactory(17),
                             contentType = "customCharge",
-                            content = composableLambdaInstance(
+                            content = asComposable<@Composable LazyGridItemScope.() -> Unit>(composableLambdaInstance(
                                 1211115182,
                                 true,
                                 ComposeLambdaHolder2(customChargeCallback, 5)
-                            ) as @Composable LazyGridItemScope.() -> Unit
+                            ))
                         )
                     }
-                    addPaymentMethodItems(
-                        scope, uiState.paymentMethod, ActionDispatcher6(onEvent, 24)
+                    scope.addPaymentMethodItems(
+                        uiState.paymentMethod, ActionDispatcher6(onEvent, 24) as (PaymentMethod) -> Unit
                     )
                     // The button is disabled while a charge is in progress, so a second charge
                     // cannot be started from it.
@@ -165,17 +167,17 @@ class DispatchLambda10 (
                     val chargeClick = ChargeClickAction(onEvent, context, 0)
                     scope.item(
                         key = "ChargeButton",
-                        span = SwitchFunction4(6),
+                        span = SwitchFunction4(6) as LazyGridItemSpanScope.() -> GridItemSpan,
                         contentType = "ChargeButton",
-                        content = composableLambdaInstance(
+                        content = asComposable<@Composable LazyGridItemScope.() -> Unit>(composableLambdaInstance(
                             1088428841,
                             true,
                             ComposeLambdaCase(
-                                buttonEnabled,
                                 chargeClick,
+                                buttonEnabled,
                                 1
                             )
-                        ) as @Composable LazyGridItemScope.() -> Unit
+                        ))
                     )
                     // Both protocol callbacks wrap the same onEvent and differ only in the
                     // dispatcher kind.
@@ -185,9 +187,9 @@ class DispatchLambda10 (
                     val onProtocolClick = ActionDispatcher6(onEvent, 22)
                     scope.item(
                         key = "Protocol",
-                        span = SwitchFunction4(3),
+                        span = SwitchFunction4(3) as LazyGridItemSpanScope.() -> GridItemSpan,
                         contentType = "Protocol",
-                        content = composableLambdaInstance(
+                        content = asComposable<@Composable LazyGridItemScope.() -> Unit>(composableLambdaInstance(
                             -331586345,
                             true,
                             ContentLambda2(
@@ -197,9 +199,9 @@ class DispatchLambda10 (
                                 onProtocolClick,
                                 1
                             )
-                        ) as @Composable LazyGridItemScope.() -> Unit
+                        ))
                     )
-                    val hintSpan = SwitchFunction4(5)
+                    val hintSpan = SwitchFunction4(5) as LazyGridItemSpanScope.() -> GridItemSpan
                     scope.item(
                         key = "ChargeHint",
                         span = hintSpan,
@@ -209,7 +211,7 @@ class DispatchLambda10 (
                 } else {
                     // This item has neither key nor contentType, so the grid identifies it by
                     // position.
-                    val emptySpan = SwitchFunction4(4)
+                    val emptySpan = SwitchFunction4(4) as LazyGridItemSpanScope.() -> GridItemSpan
                     scope.item(
                         span = emptySpan,
                         content = ChargeScreenSingletons.emptyContent
@@ -222,7 +224,7 @@ class DispatchLambda10 (
                 val uiState = first as MediaApplyUiState
                 val liveTypeState = second as ChildLiveTypeUiState
                 val statusState = third as StatusState
-                val onEvent = fourth as Function1<*, *>
+                val onEvent = fourth as (Any?) -> Unit
                 val checkState = fifth as UiState
 
                 val scope = p1 as LazyListScope
@@ -236,7 +238,7 @@ class DispatchLambda10 (
                 scope.item(
                     "uploadVideoOrAudio",
                     "uploadVideoOrAudio",
-                    composableLambdaInstance(
+                    asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(
                         -1569395761,
                         true,
                         ComposeContentLambda2(
@@ -246,14 +248,14 @@ class DispatchLambda10 (
                             onPickAudio,
                             25
                         )
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ))
                 )
                 addLiveTypeItems(scope, liveTypeState.types, liveTypeState.selectedType, EventMapper(onEvent, 25))
                 addStatusItems(scope, statusState.options, statusState.selectedOption, ActionDispatcher2(onEvent, 23))
                 // Here CheckProtocol and SubmitBtn set only a key, with no contentType.
                 scope.item(
                     key = "CheckProtocol",
-                    content = composableLambdaInstance(
+                    content = asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(
                         1176811278,
                         true,
                         ComposeSlot2(
@@ -262,22 +264,22 @@ class DispatchLambda10 (
                             onEvent,
                             8
                         )
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ))
                 )
                 scope.item(
                     key = "SubmitBtn",
-                    content = composableLambdaInstance(
+                    content = asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(
                         1073355909,
                         true,
                         ComposeScreenLambda2(onEvent, 19)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ))
                 )
             }
             8 -> {
                 val uiState = first as MediaVerifyUiState
                 val liveTypeState = second as ChildLiveTypeUiState
                 val statusState = third as StatusState
-                val onEvent = fourth as Function1<*, *>
+                val onEvent = fourth as (Any?) -> Unit
 
                 val checkState = fifth as UiState
 
@@ -293,7 +295,7 @@ class DispatchLambda10 (
                 scope.item(
                     "uploadVideoOrAudio",
                     "uploadVideoOrAudio",
-                    composableLambdaInstance(
+                    asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(
                         -1569395761,
                         true,
                         ComposeContentLambda2(
@@ -303,7 +305,7 @@ class DispatchLambda10 (
                             onPickAudio,
                             25
                         )
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ))
                 )
                 // Unlike kind 7, the live type and status selectors use different dispatcher types
                 // around the same onEvent.
@@ -311,19 +313,19 @@ class DispatchLambda10 (
                 addStatusItems(scope, statusState.options, statusState.selectedOption, ScoutClickAction(onEvent, 6))
                 scope.item(
                     key = "CheckProtocol",
-                    content = composableLambdaInstance(
+                    content = asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(
                         512909390,
                         true,
                         ComposeSlot2(uiState, checkState, onEvent, 14)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ))
                 )
                 scope.item(
                     key = "SubmitBtn",
-                    content = composableLambdaInstance(
+                    content = asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(
                         409454021,
                         true,
                         ComposeScreenLambda2(onEvent, 26)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ))
                 )
             }
             // Runs inside the draw cache. Reading rotation and size here makes the block rerun
@@ -351,7 +353,7 @@ class DispatchLambda10 (
                 shader.setLocalMatrix(matrix)
 
                 return scope.onDrawWithContent(
-                    DispatchLambda6(shape, shader, size, 17)
+                    DispatchLambda6(shape, shader, size, 17) as ContentDrawScope.() -> Unit
                 )
 
             }
@@ -359,13 +361,13 @@ class DispatchLambda10 (
             // Menu order is fixed: wish list, playbill, management, pay room, then cart, income
             // and the extra items last.
             11 -> {
-                val onMenuClick = first as Function1<*, *>
+                val onMenuClick = first as (VideoAnchorMoreAction) -> Unit
                 val chatState = second as ChatUiState2
-                val onChatEvent = third as Function1<*, *>
+                val onChatEvent = third as (ChatEvent) -> Unit
 
                 val items = fourth as ItemList
 
-                val onItemClick = fifth as Function1<*, *>
+                val onItemClick = fifth as (Any) -> Unit
 
                 val scope = p1 as LazyListScope
                 addItem(scope, HostMenuItem.WISH_LIST, onMenuClick)
@@ -389,7 +391,7 @@ class DispatchLambda10 (
                 val uiState = first as VideoApplyUiState
                 val liveTypeState = second as ChildLiveTypeUiState
                 val statusState = third as StatusState
-                val onEvent = fourth as Function1<*, *>
+                val onEvent = fourth as (Any?) -> Unit
                 val checkState = fifth as UiState
 
                 val scope = p1 as LazyListScope
@@ -400,7 +402,7 @@ class DispatchLambda10 (
                 scope.item(
                     "uploadVideo",
                     "uploadVideo",
-                    composableLambdaInstance(
+                    asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(
                         149775863,
                         true,
                         LambdaDispatcher2(
@@ -408,7 +410,7 @@ class DispatchLambda10 (
                             onPickVideo,
                             15
                         )
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ))
                 )
                 addLiveTypeItems(scope, liveTypeState.types, liveTypeState.selectedType, TypeSelectAction(onEvent, 5))
                 addStatusItems(scope, statusState.options, statusState.selectedOption, EventInvoker(onEvent, 28))
@@ -417,7 +419,7 @@ class DispatchLambda10 (
                 scope.item(
                     "CheckProtocol",
                     "CheckProtocol",
-                    composableLambdaInstance(
+                    asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(
                         50004758,
                         true,
                         ComposeSlot2(
@@ -426,16 +428,16 @@ class DispatchLambda10 (
                             onEvent,
                             27
                         )
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ))
                 )
                 scope.item(
                     "SubmitBtn",
                     "SubmitBtn",
-                    composableLambdaInstance(
+                    asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(
                         -1608329971,
                         true,
                         ComposeScreenLambda(onEvent, 16)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ))
                 )
             }
             else -> {
@@ -461,11 +463,11 @@ class DispatchLambda10 (
                     null,
                     null,
                     IndexedMapper2(firstContentType, firstItems),
-                    composableLambdaInstance(
+                    asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(composableLambdaInstance(
                         -1117249557,
                         true,
                         LazyGridItemContent2(firstItems, text, onClick)
-                    ) as @Composable LazyGridItemScope.(Int) -> Unit
+                    ))
                 )
                 // A single label separates the first list from the second.
                 scope.item(key = "Label", content = LevelGridSingletons.labelContent)
@@ -476,11 +478,11 @@ class DispatchLambda10 (
                     null,
                     null,
                     SecondContentTypeMapper(secondContentType, secondItems),
-                    composableLambdaInstance(
+                    asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(composableLambdaInstance(
                         -1117249557,
                         true,
                         SecondLazyGridItemContent(secondItems, text, onClick)
-                    ) as @Composable LazyGridItemScope.(Int) -> Unit
+                    ))
                 )
                 // Placeholders come last. A count of zero adds none.
                 scope.items(

@@ -84,5 +84,5 @@ fun UnionListScreen(
   val lambda = ComposeScreenLambda2(qv, 8)
   val o = remember(qv) { SearchNavigatorImpl(qv, 24) }
   val alt = ComposeContentLambda2(sv, ho, sv1, qv, 12)
-  titledAppScaffold(title = title, action = lambda, actionResultListener = o, alt = alt)
+  titledAppScaffold(title = title, action = lambda, actionResultListener = o, alt = asComposable(alt))
 }

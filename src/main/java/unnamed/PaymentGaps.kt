@@ -126,9 +126,9 @@ suspend inline fun <reified T : Any> fetch(
 
 // The recharge page (ChargeScreen.kt) and its grid (DispatchLambda10 kind 4).
 
-/** The custom amount entry's callback (kind 12): what the entry hands on goes to the page's events. */
-class CustomChargeCallback(private val onEvent: Function1<Any?, Any?>, private val kind: Byte) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = onEvent(p1)
+/** The custom amount entry's click (kind 12): the custom amount is chosen ([ChargeMoneyType.CUSTOM] to the page's events). */
+class CustomChargeCallback(private val onEvent: Function1<Any?, Any?>, private val kind: Byte) : () -> Unit {
+    override fun invoke() { onEvent(ChargeMoneyType.CUSTOM) }
 }
 
 /** The grid span of the custom amount entry (kind 17): the whole line, as the other rows of the page below the items. */

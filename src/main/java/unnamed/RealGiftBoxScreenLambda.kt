@@ -38,8 +38,8 @@ class RealGiftBoxScreenLambda(
             GiftBoxHeaderLambda(viewModel, rewardEventManager, suspendingOwner, constraints, 0),
             GiftBoxLambda(viewModel, 0) as @Composable ColumnScope.() -> Unit,
             GiftBoxTabRowLambda(constraints, state1, state2, 18),
-            ComposeContentLambda2(pagerState, coroutineScope, viewModel, state3, 6),
-            ComposeContentLambda2(viewModel, pagerState, constraints, state3, 7),
+            asComposable(ComposeContentLambda2(pagerState, coroutineScope, viewModel, state3, 6)),
+            asComposable(ComposeContentLambda2(viewModel, pagerState, constraints, state3, 7)),
             NobilityContentLambda(pagerState, viewModel, nobilityAction, state4, state3, 3),
             ComposeScreenLambda5(pagerState, viewModel, constraints, state4, state3, state5) as @Composable BoxScope.() -> Unit
         ) } as (Composer, Int) -> Unit)(composer, 0)
