@@ -34,7 +34,7 @@ fun AccountGraphEntry() = AccountHomeScreen()
 
 /** The recharge page (AccountRoute.TopUp). */
 @Composable
-fun AccountSectionScreen() = TopUpPage()
+fun AccountSectionScreen() = TopUpScreen()
 
 /** The income page (AccountRoute.Income and Trans). */
 @Composable

@@ -6,6 +6,8 @@ import backend.WithdrawAccount
 import backend.paid
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.alipay.sdk.app.PayTask
@@ -163,8 +165,11 @@ class WalletTest : AppUiTest() {
         runUntil { activity.top() == TopUpKey && shows("60") && shows("300") }
         compose.onNodeWithText("60").performClick()
         compose.onNodeWithText("支付宝").performClick()
+        // The agreement and the pay button are the grid's last items, below the fold.
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(isToggleable())
         compose.onNode(isToggleable()).performClick()
-        compose.onNodeWithText("立即充值").performClick()
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("确认支付"))
+        compose.onNodeWithText("确认支付").performClick()
         // The order is made and Alipay's page opens; its stand-in answers unpaid, so the balance stays.
         runUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == AliPayActivity::class.java.name }
         Robolectric.buildActivity(AliPayActivity::class.java, shadowOf(app).nextStartedActivity).setup()
