@@ -649,11 +649,11 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
             val modifier = Modifier.fillMaxSize()
             val values = PaddingValues(horizontal = Dp(12.0f))
             val vertical = Arrangement.spacedBy(Dp(12.0f))
-            // title is a key because the content lambda captures it along with items and onEvent.
+            // title is a key along with items and onEvent, though no row draws it.
             val changedKeys = composer.changedInstance(items) or composer.changed(onEvent) or composer.changed(title)
             var content = composer.rememberedValue()
             if (changedKeys || content === Composer.Empty) {
-                content = MessageListContent(items, title, onEvent, 1.toByte())
+                content = MessageListContent(items, onEvent, 1.toByte())
                 composer.updateRememberedValue(content)
             }
             showComposable(composer, 0) { LazyColumn(modifier, contentPadding = values, verticalArrangement = vertical,

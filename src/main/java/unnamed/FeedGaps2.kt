@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import io.ktor.client.request.HttpRequestBuilder
@@ -58,13 +57,17 @@ data class RankListError(val message: String) : RankListState
 data class SectionData(val items: ImmutableList<RankingItemState>) : RankListState
 data object RankListEmpty : RankListState
 
-/** The rows of [state], as ContentSwitchLambda's rank list shows each case. */
-@Composable
-fun RankListContent(state: RankListState, modifier: Modifier, content: (RankUser) -> Unit) = when (state) {
-    is RankListError -> SimpleErrorText(state.message, Modifier.fillMaxSize())
-    is SectionData -> ListContent(state.items, modifier) { uid -> content(RankUser(uid)) }
-    RankListEmpty -> LoadingIndicator(modifier = Modifier.fillMaxSize())
+/** A period's ranking as a rank list: its rows, its failure, or still loading. */
+fun ReportState.rankListState(): RankListState = when (this) {
+    is ReportState.Success -> SectionData(rankingItems())
+    is ReportState.Error -> RankListError(message.orEmpty())
+    ReportState.Empty -> RankListEmpty
 }
+
+/** The rows of [state]: ContentSwitchLambda's rank list (kind 2). */
+@Composable
+fun RankListContent(state: RankListState, modifier: Modifier, content: (RankUser) -> Unit) =
+    ContentSwitchLambda(modifier, content, 2).Content(state)
 
 /** The viewer's own place in a rank list (the list's footer), once loaded. */
 sealed interface UserInRankState

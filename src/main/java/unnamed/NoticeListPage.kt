@@ -42,7 +42,7 @@ fun NoticeListPage(route: NoticeRoute) {
     LaunchedEffect(route.type) {
         runCatching { api.submitMessageAction(LiveTitlesRequest(route.type)) }
     }
-    val state = remember(viewModel) { SystemMessagesState(viewModel.uiState.value.flow as Flow<PagingData<Any>>) }
+    val state = remember(viewModel) { SystemMessagesState(viewModel.pagingFlow as Flow<PagingData<Any>>) }
     titledAppScaffold(title = route.title, onBack = ToastPresenter::back) { padding ->
         ComposeSlot2(state, { _: Any? -> }, route.title, 20).invoke(padding, currentComposer, 0)
     }

@@ -22,19 +22,18 @@ import androidx.navigation3.runtime.NavKey
 import javax.inject.Provider
 import kotlin.coroutines.Continuation
 import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.Serializable
 
 // What the world wealth ranking (WealthyRankScreenKt, its tab content ComposeSectionLambda) reads and calls.
 
-/** The wealth ranking: the selected period tab (0 day, 1 week, 2 month) and each period's rows, in that order. */
+/** The wealth ranking: the selected period tab (0 day, 1 week, 2 month) and each period's rank list, in that order. */
 class WealthyRankState(
     @JvmField val selectedTab: Int = 0,
-    val first: ImmutableList<RankingItemState> = persistentListOf(),
-    val second: ImmutableList<RankingItemState> = persistentListOf(),
-    val third: ImmutableList<RankingItemState> = persistentListOf(),
+    val first: RankListState = RankListEmpty,
+    val second: RankListState = RankListEmpty,
+    val third: RankListState = RankListEmpty,
 )
 
 /** The wealth ranking's rows per tab, under the name its tab content (ComposeSectionLambda) reads them. */
@@ -48,11 +47,12 @@ object RankTabBar {
         SegmentedTabUi.renderSegmentedTab(modifier ?: Modifier.fillMaxWidth(0.6f), tabs, selected, onSelect)
 }
 
-/** One period's page of the wealth ranking: its rows, each with what the user gave after [title]; a tap hands on the user. */
+/** One period's page of the wealth ranking: its rank list, each row with what the user gave after [title]; a tap hands on the user. */
 @Composable
-fun RankTab(count: ImmutableList<RankingItemState>, title: String, onClick: Function1<*, *>, modifier: Modifier) {
+fun RankTab(count: RankListState, title: String, onClick: Function1<*, *>, modifier: Modifier) {
     @Suppress("UNCHECKED_CAST") val onEvent = onClick as (Any?) -> Unit
-    ListContent(count.map { it.copy(score = "$title ${it.score}") }.toImmutableList(), modifier) { uid -> onEvent(IdActionRequest(uid)) }
+    val state = if (count is SectionData) SectionData(count.items.map { it.copy(score = "$title ${it.score}") }.toImmutableList()) else count
+    RankListComponent(state, modifier) { user -> onEvent(IdActionRequest(user.uid)) }
 }
 
 /** WealthyRankScreen's restart: composes it again with the same arguments. */

@@ -24,8 +24,8 @@ data class ScheduleUiState(
     val monthState: ImmutableList<RankingItemState> = persistentListOf(),
 )
 
-/** One ranking row: the user [uid], the place, name, avatar and what they gave. */
-data class RankingItemState(val uid: String, val rank: Int, val name: String, val avatar: String, val score: String) {
+/** One ranking row: the user [uid], the place, name, avatar and what they gave; the uid is its [ColumnKey.value]. */
+data class RankingItemState(val uid: String, val rank: Int, val name: String, val avatar: String, val score: String) : ColumnKey(uid.toLong()) {
     constructor(item: RankItemUiModel) : this(item.id, item.rank, item.name, item.avatar, item.count)
 }
 

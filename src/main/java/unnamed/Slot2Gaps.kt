@@ -377,8 +377,8 @@ object PullRefreshBox {
         RefreshBox(refreshing, { onRefresh() }, modifier) { Box { content() } }
 }
 
-/** The system messages' rows of the category [title]: each notice's title, text, sender and time. */
-class MessageListContent(private val items: LazyPagingItems<*>, private val title: String, private val onEvent: Function1<*, *>, private val kind: Byte) : (LazyListScope) -> Unit {
+/** The system messages' rows: each notice's title, text, sender and time. */
+class MessageListContent(private val items: LazyPagingItems<*>, private val onEvent: Function1<*, *>, private val kind: Byte) : (LazyListScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
         scope.items(items.itemCount) { index ->

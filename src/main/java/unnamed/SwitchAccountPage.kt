@@ -86,9 +86,8 @@ fun SwitchAccountPage() {
     val viewModel: SwitchAccountViewModel = hiltViewModel()
     val accounts by viewModel.accounts.collectAsStateWithLifecycle()
     val items = remember(accounts) { accounts.map { UiAccount(it.avatarUrl, it.nickname, it.uid, it.account, it.token) }.toImmutableList() }
-    val onEvent = remember(viewModel) { { event: SwitchAccountEvent -> viewModel.onEvent(event) } }
     titledAppScaffold(title = "切换账号", onBack = ToastPresenter::back) { padding ->
-        ComposeSlot2(items, onEvent, viewModel.currentUid, 19).invoke(padding, currentComposer, 0)
+        ComposeSlot2(items, viewModel::onEvent, viewModel.currentUid, 19).invoke(padding, currentComposer, 0)
     }
 }
 

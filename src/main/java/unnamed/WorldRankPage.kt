@@ -28,7 +28,7 @@ fun WorldRankPage() {
     val scope = rememberCoroutineScope()
     baseScaffold(title = "排行榜", onBack = ToastPresenter::back) { padding ->
         WealthyRankScreenKt.WealthyRankScreen(
-            WealthyRankState(tab, day.rankingItems(), other.rankingItems(), other.rankingItems()),
+            WealthyRankState(tab, day.rankListState(), other.rankListState(), other.rankListState()),
             Modifier.padding(padding),
             { index: Int ->
                 tab = index
