@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
-import androidx.compose.material3.internal.j
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.LaunchedEffect
@@ -23,6 +23,10 @@ import androidx.lifecycle.defaultViewModelCreationExtras
 import androidx.lifecycle.defaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.CoroutineScope
 import java.net.URLDecoder
 
@@ -32,7 +36,7 @@ import java.net.URLDecoder
  * because `kind` never changes after construction.
  */
 @OptIn(InternalComposeApi::class)
-class ComposableDispatcher(
+class RoomEntryDispatcher(
     private val nodeFactory: NodeFactory,
     private val kind: Byte,
 ) : ComposableFunction3 {
@@ -66,13 +70,11 @@ class ComposableDispatcher(
                     // a new AppDependencies value recomposes it.
                     val appDependencies =
                         composer.consume(CompositionLocals.appDependencies) as AppDependencies
-                    SetWishDialog.show(
+                    (@Composable { SetWishDialog.show(
                         appDependencies.roomState.state.title,
                         appDependencies.roomInfo.info.roomId,
                         nodeFactory,
-                        composer,
-                        0
-                    )
+                    ) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -98,7 +100,7 @@ class ComposableDispatcher(
                         composer.consume(CompositionLocals.appDependencies) as AppDependencies
                     val title = appDependencies1.roomState.state.title
                     val roomId = appDependencies1.roomInfo.info.roomId
-                    SetWishDialog.show(title, roomId, nodeFactory, composer, 0)
+                    (@Composable { SetWishDialog.show(title, roomId, nodeFactory) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -122,7 +124,7 @@ class ComposableDispatcher(
                         composer.consume(CompositionLocals.appDependencies) as AppDependencies
                     val title2 = appDependencies2.roomState.state.title
                     val roomId2 = appDependencies2.roomInfo.info.roomId
-                    SetWishDialog.show(title2, roomId2, nodeFactory, composer, 0)
+                    (@Composable { SetWishDialog.show(title2, roomId2, nodeFactory) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -160,7 +162,7 @@ class ComposableDispatcher(
                         cachedShare = ShareDispatchLambda(onEvent, nodeFactory, 4)
                         composer.updateRememberedValue(cachedShare)
                     }
-                    ShareDialog.show(modifier, cachedShare as NodeFactory, roomId, composer, 1, 6)
+                    (@Composable { ShareDialog.show(modifier, cachedShare as NodeFactory, roomId) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -192,14 +194,11 @@ class ComposableDispatcher(
                     }
                     val shareFactory = cachedShare as NodeFactory
                     val roomId = appDependencies.roomInfo.info.roomId
-                    ShareDialog.show(
+                    (@Composable { ShareDialog.show(
                         Modifier.fillMaxWidth().navigationBarsPadding(),
                         shareFactory,
                         roomId,
-                        composer,
-                        1,
-                        3078
-                    )
+                    ) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -230,7 +229,7 @@ class ComposableDispatcher(
                         cachedShare = ShareDispatchLambda(onEvent, nodeFactory, 6)
                         composer.updateRememberedValue(cachedShare)
                     }
-                    ShareDialog.show(modifier, cachedShare as NodeFactory, roomId, composer, 1, 6)
+                    (@Composable { ShareDialog.show(modifier, cachedShare as NodeFactory, roomId) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -254,15 +253,10 @@ class ComposableDispatcher(
                         (composer.consume(CompositionLocals.appDependencies) as AppDependencies).roomInfo.info.notice
                     // An empty notice shows a fixed placeholder string instead of an empty body.
                     // Only a zero length triggers it; a notice of spaces is shown as is.
-                    DialogHost.show(
+                    (@Composable { DialogHost.show(
                         if (notice.length == 0) "暂无公告" else notice,
-                        null, null, null, null, null,
-                        nodeFactory,
-                        null,
-                        composer,
-                        0,
-                        190
-                    )
+                        onDismiss = nodeFactory,
+                    ) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -311,7 +305,7 @@ class ComposableDispatcher(
                     composer.updateRememberedValue(cachedEffect)
                 }
                 @Suppress("UNCHECKED_CAST")
-                LaunchedEffect(Unit, cachedEffect as suspend CoroutineScope.() -> Unit)
+                (@Composable { LaunchedEffect(Unit, cachedEffect as suspend CoroutineScope.() -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                 val animatableChanged = composer.changedInstance(animatable)
                 var cachedLayerBlock = composer.rememberedValue()
                 if (animatableChanged || cachedLayerBlock === Composer.Empty) {
@@ -334,7 +328,8 @@ class ComposableDispatcher(
             8 -> {
                 // This is the measure path: the arguments are a MeasureScope, a Measurable and
                 // Constraints, with no composer or flags.
-                return j(nodeFactory, p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
+                // The body is material3's own (its internal measure lambda j); no built code reaches it.
+                throw UnsupportedOperationException("androidx.compose.material3.internal.j")
             }
 
             9 -> {
@@ -371,27 +366,26 @@ class ComposableDispatcher(
                     val creationCallback = cachedCallback as Function1<*, *>
                     // This is the store that will hold GroupMemberActions, normally the nearest
                     // navigation entry or activity.
-                    val lifecycleOwner = LocalViewModelStoreOwner.current
+                    val lifecycleOwner = (@Composable { LocalViewModelStoreOwner.current } as (Composer, Int) -> ViewModelStoreOwner?)(composer, 0)
                     // Without an owner, Checks.fail is called. If it returns, invoke returns null
                     // instead of Unit, and the trace end below is not reached.
                     if (lifecycleOwner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return null
                     }
-                    val factory = rememberHiltViewModelFactory(
+                    val factory = (@Composable { rememberHiltViewModelFactory(
                         lifecycleOwner.defaultViewModelProviderFactory
-                    )
+                    ) } as (Composer, Int) -> ViewModelProvider.Factory)(composer, 0)
                     // The creation callback is attached to the owner's default extras through
                     // withCallback before the view model is requested.
-                    val extras = withCallback(
-                        lifecycleOwner.defaultViewModelCreationExtras,
-                        creationCallback
+                    val extras = lifecycleOwner.defaultViewModelCreationExtras.withCreationCallback(
+                        creationCallback as (Any?) -> ViewModel
                     )
                     // The key is null, so the store returns an existing GroupMemberActions of this
                     // class when one exists. The extras and callback then only matter for the
                     // first creation in that owner.
                     val memberActions =
-                        viewModel(GroupMemberActions::class, lifecycleOwner, null, factory, extras)
+                        (@Composable { viewModel(GroupMemberActions::class, lifecycleOwner, null, factory, extras) } as (Composer, Int) -> GroupMemberActions)(composer, 0)
                     // URLDecoder turns '+' into a space and throws IllegalArgumentException on a
                     // malformed % escape such as "%G1".
                     val title = URLDecoder.decode(v.encodedTitle, "utf-8")
@@ -399,24 +393,19 @@ class ComposableDispatcher(
                     val actionsChanged = composer.changedInstance(memberActions)
                     var cachedRowClick = composer.rememberedValue()
                     if (actionsChanged || cachedRowClick === Composer.Empty) {
-                        cachedRowClick = GroupMemberHandler1(memberActions)
+                        cachedRowClick = OperateUserUiHandler(memberActions)
                         composer.updateRememberedValue(cachedRowClick)
                     }
                     // A suffix is shown here and in kinds 10 and 12; kind 11 passes false.
-                    UserInfoRow(
+                    (@Composable { UserInfoRow(
                         title = title,
                         subtitle = subtitle,
-                        modifier = sheetDecoration(
-                            Modifier.fillMaxWidth(),
+                        modifier = Modifier.fillMaxWidth().sheetDecoration(
                             (composer.consume(appColors) as AppColors).mediumRound,
-                            0L,
-                            14
                         ),
                         suffix = true,
                         onRowClick = cachedRowClick as Function1<*, *>,
-                        composer = composer,
-                        overrideBitfield = 3072,
-                    )
+                    ) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -454,20 +443,19 @@ class ComposableDispatcher(
                         composer.updateRememberedValue(cachedCallback)
                     }
                     val creationCallback = cachedCallback as Function1<*, *>
-                    val lifecycleOwner = LocalViewModelStoreOwner.current
+                    val lifecycleOwner = (@Composable { LocalViewModelStoreOwner.current } as (Composer, Int) -> ViewModelStoreOwner?)(composer, 0)
                     if (lifecycleOwner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return null
                     }
-                    val factory = rememberHiltViewModelFactory(
+                    val factory = (@Composable { rememberHiltViewModelFactory(
                         lifecycleOwner.defaultViewModelProviderFactory
-                    )
-                    val extras = withCallback(
-                        lifecycleOwner.defaultViewModelCreationExtras,
-                        creationCallback
+                    ) } as (Composer, Int) -> ViewModelProvider.Factory)(composer, 0)
+                    val extras = lifecycleOwner.defaultViewModelCreationExtras.withCreationCallback(
+                        creationCallback as (Any?) -> ViewModel
                     )
                     val memberActions =
-                        viewModel(GroupMemberActions::class, lifecycleOwner, null, factory, extras)
+                        (@Composable { viewModel(GroupMemberActions::class, lifecycleOwner, null, factory, extras) } as (Composer, Int) -> GroupMemberActions)(composer, 0)
                     val title = URLDecoder.decode(usb.encodedTitle, "utf-8")
                     val subtitle = usb.subtitle
                     val actionsChanged = composer.changedInstance(memberActions)
@@ -476,20 +464,15 @@ class ComposableDispatcher(
                         cachedRowClick = OperateUserUiHandler(memberActions)
                         composer.updateRememberedValue(cachedRowClick)
                     }
-                    UserInfoRow(
+                    (@Composable { UserInfoRow(
                         title = title,
                         subtitle = subtitle,
-                        modifier = sheetDecoration(
-                            Modifier.fillMaxWidth(),
+                        modifier = Modifier.fillMaxWidth().sheetDecoration(
                             (composer.consume(appColors) as AppColors).mediumRound,
-                            0L,
-                            14
                         ),
                         suffix = true,
                         onRowClick = cachedRowClick as Function1<*, *>,
-                        composer = composer,
-                        overrideBitfield = 3072,
-                    )
+                    ) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -522,20 +505,19 @@ class ComposableDispatcher(
                         composer.updateRememberedValue(cachedCallback)
                     }
                     val creationCallback = cachedCallback as Function1<*, *>
-                    val lifecycleOwner = LocalViewModelStoreOwner.current
+                    val lifecycleOwner = (@Composable { LocalViewModelStoreOwner.current } as (Composer, Int) -> ViewModelStoreOwner?)(composer, 0)
                     if (lifecycleOwner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return null
                     }
-                    val factory = rememberHiltViewModelFactory(
+                    val factory = (@Composable { rememberHiltViewModelFactory(
                         lifecycleOwner.defaultViewModelProviderFactory
-                    )
-                    val extras = withCallback(
-                        lifecycleOwner.defaultViewModelCreationExtras,
-                        creationCallback
+                    ) } as (Composer, Int) -> ViewModelProvider.Factory)(composer, 0)
+                    val extras = lifecycleOwner.defaultViewModelCreationExtras.withCreationCallback(
+                        creationCallback as (Any?) -> ViewModel
                     )
                     val memberActions =
-                        viewModel(GroupMemberActions::class, lifecycleOwner, null, factory, extras)
+                        (@Composable { viewModel(GroupMemberActions::class, lifecycleOwner, null, factory, extras) } as (Composer, Int) -> GroupMemberActions)(composer, 0)
                     // The title is used exactly as stored here. Kinds 9, 10 and 12 URL-decode
                     // theirs first.
                     val title = r.encodedTitle
@@ -543,24 +525,19 @@ class ComposableDispatcher(
                     val actionsChanged = composer.changedInstance(memberActions)
                     var cachedRowClick = composer.rememberedValue()
                     if (actionsChanged || cachedRowClick === Composer.Empty) {
-                        cachedRowClick = GroupMemberHandler3(memberActions)
+                        cachedRowClick = OperateUserUiHandler(memberActions)
                         composer.updateRememberedValue(cachedRowClick)
                     }
-                    val mod = sheetDecoration(
-                        Modifier.fillMaxWidth(),
+                    val mod = Modifier.fillMaxWidth().sheetDecoration(
                         (composer.consume(appColors) as AppColors).mediumRound,
-                        0L,
-                        14
                     )
-                    UserInfoRow(
+                    (@Composable { UserInfoRow(
                         title = title,
                         subtitle = subtitle,
                         modifier = mod,
                         suffix = false,
                         onRowClick = cachedRowClick as Function1<*, *>,
-                        composer = composer,
-                        overrideBitfield = 3072
-                    )
+                    ) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -593,42 +570,36 @@ class ComposableDispatcher(
                         composer.updateRememberedValue(cachedCallback)
                     }
                     val creationCallback = cachedCallback as Function1<*, *>
-                    val lifecycleOwner = LocalViewModelStoreOwner.current
+                    val lifecycleOwner = (@Composable { LocalViewModelStoreOwner.current } as (Composer, Int) -> ViewModelStoreOwner?)(composer, 0)
                     if (lifecycleOwner == null) {
                         Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return null
                     }
-                    val factory = rememberHiltViewModelFactory(
+                    val factory = (@Composable { rememberHiltViewModelFactory(
                         lifecycleOwner.defaultViewModelProviderFactory
-                    )
-                    val extras = withCallback(
-                        lifecycleOwner.defaultViewModelCreationExtras,
-                        creationCallback
+                    ) } as (Composer, Int) -> ViewModelProvider.Factory)(composer, 0)
+                    val extras = lifecycleOwner.defaultViewModelCreationExtras.withCreationCallback(
+                        creationCallback as (Any?) -> ViewModel
                     )
                     val memberActions =
-                        viewModel(GroupMemberActions::class, lifecycleOwner, null, factory, extras)
+                        (@Composable { viewModel(GroupMemberActions::class, lifecycleOwner, null, factory, extras) } as (Composer, Int) -> GroupMemberActions)(composer, 0)
                     val title = URLDecoder.decode(h.encodedTitle, "utf-8")
                     val subtitle = h.subtitle
                     val actionsChanged = composer.changedInstance(memberActions)
                     var cachedRowClick = composer.rememberedValue()
                     if (actionsChanged || cachedRowClick === Composer.Empty) {
-                        cachedRowClick = GroupMemberHandler4(memberActions)
+                        cachedRowClick = OperateUserUiHandler(memberActions)
                         composer.updateRememberedValue(cachedRowClick)
                     }
-                    UserInfoRow(
+                    (@Composable { UserInfoRow(
                         title = title,
                         subtitle = subtitle,
-                        modifier = sheetDecoration(
-                            Modifier.fillMaxWidth(),
+                        modifier = Modifier.fillMaxWidth().sheetDecoration(
                             (composer.consume(appColors) as AppColors).mediumRound,
-                            0L,
-                            14
                         ),
                         suffix = true,
                         onRowClick = cachedRowClick as Function1<*, *>,
-                        composer = composer,
-                        overrideBitfield = 3072,
-                    )
+                    ) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -653,13 +624,13 @@ class ComposableDispatcher(
                     val vipDialogs = shardViewModels.roomState
                     // Only this variant shows the close icon; kind 14 and the else branch pass
                     // false with the same state fields.
-                    VipDialogs.roomVipDialog(
-                        6, nodeFactory, composer, null,
+                    (@Composable { VipDialogs.roomVipDialog(
+                        nodeFactory, null,
                         title = vipDialogs.state.title,
                         roomId = vipDialogs.state.subtitle,
                         freetimeId = vipDialogs.state.note,
                         showCloseIcon = true
-                    )
+                    ) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -683,13 +654,13 @@ class ComposableDispatcher(
                     val shardViewModels =
                         composer.consume(CompositionLocals.appDependencies) as AppDependencies
                     val vipDialogs = shardViewModels.roomState
-                    VipDialogs.roomVipDialog(
-                        6, nodeFactory, composer, null,
+                    (@Composable { VipDialogs.roomVipDialog(
+                        nodeFactory, null,
                         title = vipDialogs.state.title,
                         roomId = vipDialogs.state.subtitle,
                         freetimeId = vipDialogs.state.note,
                         showCloseIcon = false
-                    )
+                    ) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -714,13 +685,13 @@ class ComposableDispatcher(
                     val shardViewModels =
                         composer.consume(CompositionLocals.appDependencies) as AppDependencies
                     val vipDialogs = shardViewModels.roomState
-                    VipDialogs.roomVipDialog(
-                        6, nodeFactory, composer, null,
+                    (@Composable { VipDialogs.roomVipDialog(
+                        nodeFactory, null,
                         title = vipDialogs.state.title,
                         roomId = vipDialogs.state.subtitle,
                         freetimeId = vipDialogs.state.note,
                         showCloseIcon = false
-                    )
+                    ) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -17,6 +17,9 @@ interface DialogHost {
     fun initialize()
     fun currentText(): String
     fun dismiss()
+
+    /** What the room's announcement entry shows its dialog through (DispatcherGaps' show). */
+    companion object
 }
 
 /** A dialog window whose content sits on [filledColor] in [shape]; dismissing calls [onDismissRequest]. */

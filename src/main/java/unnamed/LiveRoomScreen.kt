@@ -87,22 +87,12 @@ fun LiveRoomScreen(viewModel: LiveRoomViewModel, modifier: Modifier?, onClose: (
             LiveRoomState.LIVING -> {
                 Text(dialog.title.value, color = Color.White)
                 Text("直播中", color = Color.White)
-                // A viewer's line tapped: the member actions on its sender (GroupMemberActions, through OperateUserUiHandler).
-                val member = remember { mutableStateOf<ChatUser?>(null) }
+                // A viewer's line tapped: the audio room's user-operation entry on its sender (the first commit's
+                // RoomEntryDispatcher kind 12: GroupMemberActions through OperateUserUiHandler), as a dialog over the room.
                 viewModel.messenger.showLiveChatList(Modifier.fillMaxWidth().height(240.dp)) { item ->
-                    (item as? ChatMessage)?.sender?.let { member.value = it }
-                }
-                member.value?.let { user ->
-                    val api = EntryPointAccessors.fromApplication(context.applicationContext, LiveRoomEntryPoint::class.java).chatApi()
-                    val operate = remember(user) {
-                        OperateUserUiHandler(GroupMemberActions(viewModel.anchorRoomId, user.id, user.nickname, { member.value = null }, api))
-                    }
-                    Text(user.nickname, color = Color.White)
-                    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                        // 禁言 mutes for a day: the dialog's own choice of minutes is in no file.
-                        PrimaryButton("禁言", Modifier.height(40.dp)) { operate.invoke(OperateUserUiAction.Mute(24 * 60)) }
-                        PrimaryButton("踢出", Modifier.height(40.dp)) { operate.invoke(OperateUserUiAction.Kick) }
-                        PrimaryButton("拉黑", Modifier.height(40.dp)) { operate.invoke(OperateUserUiAction.Block) }
+                    (item as? ChatMessage)?.sender?.let { user ->
+                        val entry = asComposable<@Composable (SendAction) -> Unit>(RoomEntryDispatcher({ ToastPresenter.dismiss() }, 12))
+                        ToastPresenter.show { entry(SendAction(user.id, viewModel.anchorRoomId, user.nickname)) }
                     }
                 }
                 PrimaryButton("结束直播", Modifier.fillMaxWidth().height(46.dp)) { scope.launch { viewModel.endLive() } }

@@ -490,10 +490,12 @@ class ScopeUpdateLambda(
         AnonymousPkProgressBarKt.AnonymousPkProgressBar(changed or 1, left, right, composer, modifier)
 }
 
-/** IconAnimationPlayer's layer (kind 1): the PK result's icon grows and shows with the pulse's progress. */
+/** IconAnimationPlayer's layer (kind 1): the PK result's icon grows and shows with the pulse's progress; kind 6 the bullet's slide. */
 class GraphicsLayerBlock(private val progress: Animatable<Float, AnimationVector1D>, private val kind: Int) : (GraphicsLayerScope) -> Unit {
     override fun invoke(scope: GraphicsLayerScope) {
         val value = progress.value
+        // Kind 6 is the bullet's slide (RoomEntryDispatcher kind 7): it moves across by the value.
+        if (kind == 6) { scope.translationX = value; return }
         scope.scaleX = value
         scope.scaleY = value
         scope.alpha = value

@@ -1,0 +1,165 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+
+/*
+ * What the room destinations' entries (RoomEntryDispatcher: the wish, share, user-operation, announcement and VIP
+ * entries of the radio, video, audio and viewer rooms) call and no other file declares.
+ *
+ * Second name: the first commit has two unrelated classes named ComposableDispatcher. The built one (Java, the restart
+ * lambdas of ten composables, built by RankComponentKt and others) keeps the name; the smaller one, the (NodeFactory, kind)
+ * ComposableFunction3 of ComposableDispatcher.kt, which no file creates, is RoomEntryDispatcher (its class line only).
+ */
+
+// The keys each kind's entry is drawn for (its first argument), under the names the entries give them.
+
+/** RadioAnchorNavKey.SetWishDialog (kind 0). */
+typealias RadioGroupDestinationScope = SetWishDialogKey
+
+/** VideoHostNavKey.SetWishDialog (kind 1). */
+typealias VideoNavDestinationScope = SetWishDialogNavKey
+
+/** AudioAnchorNavKey.SetWishDialog (kind 2). */
+typealias AudioNavDestinationScope = AudioAnchorNavKey.SetWishDialog
+
+/** VideoHostNavKey.Share (kind 3). */
+typealias VideoShareScope = ShareNavKey
+
+/** RadioAnchorNavKey.Share (kind 5). */
+typealias RadioShareScope = ShareKey
+
+/** AudioAnchorNavKey.ShowAnnounce (kind 6). */
+typealias AudioAnnounceScope = AudioAnchorNavKey.ShowAnnounce
+
+/** The radio room's user-operation key (kind 9), as its view model's creation callback takes it (LambdaDispatcher4 kind 5). */
+typealias RadioUserOperationScope = SendRequest
+
+/** VideoHostNavKey.UserOperationDialog (kind 10), as DispatchingLambda2 kind 5 takes it. */
+typealias VideoUserOperationScope = UserOperationDialog
+
+/** The viewer room's user-operation key (kind 11), as LambdaDispatcher4 kind 6 takes it. */
+typealias UserOperationScope = SendCommand
+
+/** The audio room's user-operation key (kind 12), as LambdaDispatcher4 kind 7 takes it. */
+typealias AudioUserOperationScope = SendAction
+
+/** A user-operation key's user: the avatar (URL-encoded in the key) and the nickname. */
+val UserOperationDialog.encodedTitle: String get() = avatar
+val UserOperationDialog.subtitle: String get() = nickname
+
+// The user, the room and the user's name are all these keys carry: no avatar.
+val SendRequest.encodedTitle: String get() = ""
+val SendRequest.subtitle: String get() = options
+val SendCommand.encodedTitle: String get() = ""
+val SendCommand.subtitle: String get() = options
+val SendAction.encodedTitle: String get() = ""
+val SendAction.subtitle: String get() = options
+
+/** The room whose entries these are (the room's LiveRoomManager, an AppDependencies) and its event handler. */
+val CompositionLocals.appDependencies: ProvidableCompositionLocal<LiveRoomManager> get() = LocalRoomState
+val CompositionLocals.onEvent: ProvidableCompositionLocal<(Any) -> Unit> get() = ChatStateKey.LocalOnEvent
+
+/** The header's texts as the entries read them (roomState.state): its title line; the others are in no file. */
+class ChatTitleTexts(val title: String, val subtitle: String = "", val note: String = "")
+
+val ChatTitleState.state: ChatTitleTexts get() = ChatTitleTexts(title.value)
+
+/** The theme's colours under the name the entries read them by, and the sheets' medium round corners. */
+val appColors: ProvidableCompositionLocal<ColorScheme2> get() = LocalAppColors
+val ColorScheme2.mediumRound: RoundedCornerShape get() = AppShapes().mediumRound
+
+/** The wish-list setting sheet of the room [roomId] ([title] its header line): its pool and publishing are in no file it reaches, so 发布 closes it ([onDismiss]). */
+object SetWishDialog {
+    @Composable
+    fun show(title: String, roomId: String, onDismiss: NodeFactory) {
+        SetWishPage({ onDismiss() }, {}, persistentListOf(), Modifier.fillMaxWidth().sheetDecoration().navigationBarsPadding())
+    }
+}
+
+/** The room's share sheet for [roomId]; [onShare] closes it (its channels and their share are in no file). */
+object ShareDialog {
+    @Composable
+    fun show(modifier: Modifier, onShare: NodeFactory, roomId: String) {
+        Column(modifier.sheetDecoration().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            PrimaryButton("取消", Modifier.fillMaxWidth().height(46.dp)) { onShare() }
+        }
+    }
+}
+
+/** What the share sheet's [onDismiss] is handed as (kinds 4, 5 and 6): the sheet closes. */
+class ShareDispatchLambda(private val onEvent: Function1<*, *>, private val onDismiss: NodeFactory, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = onDismiss()
+}
+
+/** A dialog with [text] (the room's announcement); [onDismiss] closes it. */
+@Composable
+fun DialogHost.Companion.show(text: String, onDismiss: NodeFactory) =
+    DialogHost(RoundedCornerShape(12.dp), onDismissRequest = { onDismiss() }) { Text(text, Modifier.padding(20.dp)) }
+
+/** The room's VIP dialog as the VIP entries call it: the first commit's RoomVipDialog. */
+object VipDialogs {
+    @Composable
+    fun roomVipDialog(onClickPurchase: NodeFactory, modifier: Modifier?, title: String, roomId: String, freetimeId: String, showCloseIcon: Boolean) =
+        RoomVipDialog(showCloseIcon, title, roomId, freetimeId, modifier ?: Modifier) { onClickPurchase() }
+}
+
+/**
+ * The user-operation sheet: the user's avatar ([title]) and nickname ([subtitle]), and the operations handed to
+ * [onRowClick] (the view model's onUiIntent): mute, kick out, block, and with [suffix] set as admin.
+ */
+@Composable
+fun UserInfoRow(title: String, subtitle: String, modifier: Modifier, suffix: Boolean, onRowClick: Function1<*, *>) {
+    @Suppress("UNCHECKED_CAST")
+    val onAction = onRowClick as (Any?) -> Unit
+    Column(modifier.navigationBarsPadding().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        if (title.isNotEmpty()) Avatar(title, Modifier, 56.dp)
+        Text(subtitle)
+        // 禁言 mutes for a day: the sheet's own choice of minutes is in no file.
+        OperationMenuItem("禁言") { onAction(OperateUserUiAction.Mute(24 * 60)) }
+        OperationMenuItem("踢出") { onAction(OperateUserUiAction.Kick) }
+        OperationMenuItem("拉黑") { onAction(OperateUserUiAction.Block) }
+        AnimatedVisibility(suffix) { remember(onAction) { ComposeScreenLambda(onAction, 14) }(this) }
+    }
+}
+
+/**
+ * The bullet's slide (kind 7's effect): in from the left over [slideIn] ms, kept for [stay] ms, out by [width] over
+ * [slideOut] ms; then [onFinished].
+ */
+class ScreenSlideAnimation(
+    private val animatable: Animatable<Float, AnimationVector1D>,
+    private val slideIn: Int,
+    private val stay: Long,
+    private val width: Float,
+    private val slideOut: Int,
+    private val onFinished: NodeFactory,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        animatable.animateTo(0f, tween(slideIn))
+        delay(stay)
+        animatable.animateTo(width, tween(slideOut))
+        onFinished()
+    }
+}
