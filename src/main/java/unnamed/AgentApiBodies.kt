@@ -42,7 +42,7 @@ data class AgentActionRequest(val id: Int, val state: Int)
 data class AgentProfitRequest(val id: Int)
 
 @Serializable
-class AgentChangeRequest
+class AgentChangeRequest(val uid: String = "")
 
 /** Body of save_user_ratio, under the name [AgentApiClient] gives it. */
 typealias AgentUpdateRequest = UpdateRatioRequest

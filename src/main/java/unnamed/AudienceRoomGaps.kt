@@ -162,7 +162,7 @@ data class PayRoomAccess(
  * The paid room of an audience's room (AudienceComponents.service): the room's pay mode as its messages set it
  * (RoomPayModeHandler), and whether the viewer may go on watching and go on stage.
  */
-class RunCatchingReceiver(private val scope: CoroutineScope, private val provider: LiveBaseProvider) {
+class RunCatchingReceiver(private val scope: CoroutineScope, val provider: LiveBaseProvider) {
     /** The audience's view model, told when the paid room's state changes. */
     var listener: AudienceViewModel? = null
     val viewModel: AudienceViewModel? get() = listener

@@ -328,7 +328,7 @@ class AudienceViewModel(
             is SwitchRoomAction -> launchInScope { restart(d.roomId) }
             is IdleAction -> return
             is StageAction -> launchInScope { submitStageRequest(d.request) }
-            is ExitAction -> launchInScope { handleEvent(ForceClosed) }
+            is ExitAction -> launchInScope { SyncLaunchJob(this@AudienceViewModel).run() }
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.net.Uri
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.close
 import java.io.BufferedOutputStream
 import java.util.Locale
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -141,10 +143,10 @@ fun ManagementEntity.toUserProfile(): UserProfile =
 
 fun ManagementEntity.toUiManageUser(): UiManageUser =
     UiManageUser(
-        uid = uid,
-        nickname = nickname,
-        avatar = avatar,
-        operateUser = operateUser,
-        operateTime = operateTime,
+        uid,
+        nickname,
+        avatar,
+        operateUser,
+        operateTime,
         ""
     )

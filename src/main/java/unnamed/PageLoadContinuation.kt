@@ -4,7 +4,7 @@ import androidx.paging.LoadType
 
 class PageLoadContinuation(
     private val loadType: LoadType,
-    private val pagingSource: PagingSource2,
+    private val pagingSource: RemoteMediator2,
     private val response: PagedResp<Entity>
 ) {
 
@@ -21,8 +21,8 @@ class PageLoadContinuation(
         // Save page metadata
         pagingSource.cacheStore.value.insertPage(
             pageEntity = PageEntity(
-                id = pagingSource.cacheKey,
-                page = response.page + 1
+                pagingSource.cacheKey,
+                response.page + 1
             ),
         )
 

@@ -7,7 +7,7 @@ suspend fun postRefreshLoader(
     remoteKeyDao: CacheStore,
     remoteMediator: RemoteMediator2,
     postDao: ThreadPagingRepository,
-    response: ListType<PagingItem>
+    response: ListType<ThreadItem>
 ) {
     val threadId = remoteMediator.threadId
 
