@@ -1,12 +1,12 @@
 package unnamed
 
+import coil3.toUri as coilToUri
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.path
-import coil3.toUri as coilToUri
 import io.ktor.utils.io.core.remaining
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -75,7 +75,7 @@ typealias BoundedSpec = ImmutableList<Any?>
 
 fun BoundedSpec(source: ImmutableList<Any?>, fromIndex: Int, toIndex: Int): BoundedSpec = source.subList(fromIndex, toIndex)
 
-/** A shop asset's sale state: its id, whether on sale, its last price in yuan, when and by whom it was made. */
+/** The five values MessageMapper's toSnapshot hands on, under the names Snapshot2 gives them. */
 class UiSnapshot(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val fifth: Any?)
 
 /** The snapshot of a [UiSnapshot] (MessageMapper's toSnapshot): its value holds the five fields by name. */
@@ -109,8 +109,8 @@ val UserDeviceEntity.masterFlag: Int get() = if (master) 1 else 0
 val UserDeviceEntity.ownerFlag: Int get() = if (self) 1 else 0
 val UserDeviceEntity.createdAt: String get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date(lastLoginTimestamp))
 
-/** This time, written in [pattern], in milliseconds since 1970; 0 when it does not parse. */
-fun String.toUnixTimestamp(pattern: String): Long = runCatching { SimpleDateFormat(pattern, Locale.ROOT).parse(this)!!.time }.getOrDefault(0L)
+/** This time, written in [pattern], in milliseconds since 1970. */
+fun String.toUnixTimestamp(pattern: String): Long = SimpleDateFormat(pattern, Locale.ROOT).parse(this)!!.time
 
 /** A t_management row under the names MessageMapper's toUserProfile and toUiManageUser read (as toPaginationBlock maps it). */
 val ManagementEntity.uid: String get() = targetUid
