@@ -777,8 +777,8 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
      * Kind 26. It passes the profile, stats and event sink straight to the user info card.
      */
     private fun userInfoContent(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val profile = this.first as UserProfile
-        val stats = this.third as UserStats
+        val profile = (this.first as UserInfoState).toBasicInfo()
+        val stats = this.third as UserRelation
         val onEvent = this.second as Function1<*, *>
         val scope = scopeArg as LazyItemScope
         val composer = composerArg as Composer
@@ -788,7 +788,7 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 traceEventStart(-585166669, changed, -1,
                     "x.feature.home.screen.profile.component.userInfo.<anonymous> (UserInfoComponent.kt:55)")
             }
-            showComposable(composer, 0) { UserInfoCard.show(profile, stats, null, onEvent) }
+            showComposable(composer, 0) { UserInfoComponent(profile, stats, onClick = onEvent as (ProfileAction) -> Unit) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

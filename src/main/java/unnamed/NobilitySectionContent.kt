@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.dropShadow
@@ -17,12 +18,11 @@ import androidx.compose.ui.unit.dp
  * Renders one lazy-list item. The LazyItemScope argument is accepted to fit the item lambda type
  * but is not used.
  */
-private class NobilitySectionContent(
+class NobilitySectionContent(
     private val info: NobilityState,
     private val onClick:(String) -> Unit,
-) : (@Composable (LazyItemScope) -> Unit) {
-    @Composable
-    override fun invoke(it: LazyItemScope) {
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(it: LazyItemScope, composer: Composer, changed: Int) = (@Composable {
         Column(modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 12.dp)
@@ -39,7 +39,7 @@ private class NobilitySectionContent(
             NobilitySection(info,onClick = onClick)
             diamondArea(onClick)
         }
-    }
+    } as (Composer, Int) -> Unit)(composer, 0)
 }
 
 // Shows the actions when the flag is set, the nobility details otherwise.

@@ -154,9 +154,10 @@ data class ProfileContentState(
     val userInfo: UserInfoState = UserInfoState(),
     val userUpgradeLevel: UpgradeLevelState = UpgradeLevelState(),
     val anchorUpgradeLevel: UpgradeLevelState = UpgradeLevelState(),
-    val stats: RelationCounts = RelationCounts(),
+    val userStatus: RelationCounts = RelationCounts(),
     val nobility: NobilityState = NobilityState(),
     val guildInfo: UserUnionInfoState = UserUnionInfoState(),
+    val functions: StableList<Any> = ProfileFunctions,
 )
 
 sealed interface ProfileEvent

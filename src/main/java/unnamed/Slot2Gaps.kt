@@ -440,23 +440,6 @@ object TreasureBoxView {
         TreasureBoxButton(0f, 1f, 0f, true, 0f, { onClick(); onClose() }, modifier)
 }
 
-/** The user's card on the profile page: name and the relation counts, a tap telling [onEvent] which. */
-object UserInfoCard {
-    @Suppress("UNCHECKED_CAST")
-    @Composable
-    fun show(profile: UserProfile, stats: UserStats, modifier: Modifier?, onEvent: Function1<*, *>) {
-        val send = onEvent as (Any?) -> Any?
-        Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp)) {
-            Text(profile.nickname, Modifier.clickable { send(ProfileAction.HomePage) })
-            Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                Text("关注 ${stats.followingCount}")
-                Text("粉丝 ${stats.followerCount}")
-                Text("访客 ${stats.visitorCount}")
-            }
-        }
-    }
-}
-
 /** The VIP records: the monthly and permanent members counted. */
 class VipLogContent(private val state: VipLogState, private val onEvent: Function1<*, *>, private val kind: Byte) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
