@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class ModalBottomSheetSceneStrategy<T> implements SceneStrategy<T>{
+public final class ModalBottomSheetSceneStrategy<T> implements SceneMetadataProvider<T>{
     public static final Companion Companion;
 
     static{

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +56,7 @@ public final class NavRootContent implements Function2 {
      * branch. $onBack receives the AppDependencies instance and $navState receives the holder;
      * neither is an actual back callback.
      */
-    public NavRootContent(SupportingPaneSceneStrategy supportingPaneSceneStrategy, DialogSceneStrategy dialogSceneStrategy, SceneMetadataProvider sceneMetadataProvider, NavStateHolder navStateHolder, NavBackStack navBackStack, Modifier modifier, AppDependencies appDependencies, PaneStateHolder paneStateHolder) {
+    public NavRootContent(SupportingPaneSceneStrategy supportingPaneSceneStrategy, DialogSceneStrategy dialogSceneStrategy, SceneMetadataProvider sceneMetadataProvider, BackStackNavigator navStateHolder, NavBackStack navBackStack, Modifier modifier, AppDependencies appDependencies, AnchorViewModel paneStateHolder) {
         this.variant = 3;
         this.$primaryStrategy = supportingPaneSceneStrategy;
         this.$dialogStrategy = dialogSceneStrategy;
@@ -114,11 +115,11 @@ public final class NavRootContent implements Function2 {
                     SceneStrategy primaryStrategy = (SceneStrategy) this.$primaryStrategy;
                     DialogSceneStrategy dialogStrategy = (DialogSceneStrategy) this.$dialogStrategy;
                     SceneMetadataProvider metadataProvider = (SceneMetadataProvider) this.$metadataProvider;
-                    NavStateHolder navStateHolder = (NavStateHolder) this.$navState;
+                    BackStackNavigator navStateHolder = (BackStackNavigator) this.$navState;
                     NavBackStack backStack = (NavBackStack) this.$backStack;
                     Modifier modifier = (Modifier) this.$modifier;
                     AppDependencies appDependencies = (AppDependencies) this.$onBack;
-                    PaneStateHolder paneStateHolder = (PaneStateHolder) this.$paneState;
+                    AnchorViewModel paneStateHolder = (AnchorViewModel) this.$paneState;
                     Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
                     // The body runs only when the composer agrees. If the low two bits of flags
@@ -134,13 +135,13 @@ public final class NavRootContent implements Function2 {
                         // Each back-stack entry gets its own saveable state and its own
                         // ViewModelStore from these decorators. Both are remembered through the
                         // composer, so they sit in fixed slots ahead of the callback slots below.
-                        NavEntryDecorators navEntryDecorators = ExtensionsKt.persistentListOf(new NavEntryDecorator[]{SaveableStateHolderNavEntryDecoratorKt.rememberSaveableStateHolderNavEntryDecorator(null, composer, 0, 1), ViewModelStoreNavEntryDecoratorKt.rememberViewModelStoreNavEntryDecorator(null, composer, 0, 1)});
+                        List navEntryDecorators = ExtensionsKt.persistentListOf(new NavEntryDecorator[]{SaveableStateHolderNavEntryDecoratorKt.rememberSaveableStateHolderNavEntryDecorator(null, composer, 0, 1), ViewModelStoreNavEntryDecoratorKt.rememberViewModelStoreNavEntryDecorator(null, composer, 0, 1)});
                         // Scene strategies are tried in list order, and the first that yields a
                         // scene for the current back stack wins. The supporting pane strategy gets
                         // the first chance, then dialog entries, then the metadata provider.
                         // Moving the dialog strategy after a strategy that also claims those
                         // entries would stop them showing as dialogs.
-                        List list = ArrayFactory.listOf(new SceneStrategy[]{primaryStrategy, dialogStrategy, metadataProvider});
+                        List list = CollectionsKt.listOf(new SceneStrategy[]{primaryStrategy, dialogStrategy, metadataProvider});
                         // changed compares by equality, so a new holder that is equal to the old
                         // one keeps the previously stored callbacks.
                         boolean changed = composer.changed(navStateHolder);
@@ -196,7 +197,7 @@ public final class NavRootContent implements Function2 {
                         VideoEntryOneContentKey entryOneContentKey = VideoEntryOneContentKey.INSTANCE;
                         EmptyTag emptyTag = EmptyTag.INSTANCE;
                         emptyTag.getClass();
-                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryOneKey.class), entryOneContentKey, new VideoEntryOneMetadata(emptyTag), composableLambdaInstance);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoNavKey.class), entryOneContentKey, new VideoEntryOneMetadata(emptyTag), composableLambdaInstance);
                         boolean changed4 = composer.changed(navStateHolder);
                         Object objRememberedValue4 = composer.rememberedValue();
                         if (changed4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
@@ -212,7 +213,7 @@ public final class NavRootContent implements Function2 {
                         Map map = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(791546873, true, new ComposeLambdaHolder2(entryTwoAction, (byte) 3));
                         VideoEntryTwoContentKey entryTwoContentKey = VideoEntryTwoContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryTwoKey.class), entryTwoContentKey, new VideoEntryTwoMetadata(map), composableLambdaInstance2);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(CoverDialogHostData.class), entryTwoContentKey, new VideoEntryTwoMetadata(map), composableLambdaInstance2);
                         Map map1 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         // Static content objects carry no callbacks, so these entries need no
                         // remember slot, and inserting one does not shift any other slot.
@@ -231,7 +232,7 @@ public final class NavRootContent implements Function2 {
                         Map map2 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         ComposableLambda composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(342305759, true, new ComposeLambdaHolder2(entryFourAction, (byte) 22));
                         VideoEntryFourContentKey entryFourContentKey = VideoEntryFourContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryFourKey.class), entryFourContentKey, new VideoEntryFourMetadata(map2), composableLambdaInstance3);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoLiveChatRoute.class), entryFourContentKey, new VideoEntryFourMetadata(map2), composableLambdaInstance3);
                         boolean changed6 = composer.changed(navStateHolder);
                         Object objRememberedValue6 = composer.rememberedValue();
                         if (changed6 || objRememberedValue6 == Composer.Companion.getEmpty()) {
@@ -243,7 +244,7 @@ public final class NavRootContent implements Function2 {
                         Map map3 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         ComposableLambda composableLambdaInstance4 = ComposableLambdaKt.composableLambdaInstance(-1155895865, true, new ComposeLambdaHolder2(entryFiveAction, (byte) 12));
                         VideoEntryFiveContentKey entryFiveContentKey = VideoEntryFiveContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryFiveKey.class), entryFiveContentKey, new VideoEntryFiveMetadata(map3), composableLambdaInstance4);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoImDialogItem.class), entryFiveContentKey, new VideoEntryFiveMetadata(map3), composableLambdaInstance4);
                         Map map4 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         // Entry six reuses entry five's remembered action, so both entries run the
                         // same callback. They are told apart only by the holder variant byte.
@@ -251,7 +252,7 @@ public final class NavRootContent implements Function2 {
                         // every later slot.
                         ComposableLambda composableLambdaInstance5 = ComposableLambdaKt.composableLambdaInstance(514352039, true, new ComposeLambdaHolder2(entryFiveAction, (byte) 16));
                         VideoEntrySixContentKey entrySixContentKey = VideoEntrySixContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntrySixKey.class), entrySixContentKey, new VideoEntrySixMetadata(map4), composableLambdaInstance5);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoImDialogHost.class), entrySixContentKey, new VideoEntrySixMetadata(map4), composableLambdaInstance5);
                         boolean changed7 = composer.changed(navStateHolder);
                         Object objRememberedValue7 = composer.rememberedValue();
                         if (changed7 || objRememberedValue7 == Composer.Companion.getEmpty()) {
@@ -302,9 +303,9 @@ public final class NavRootContent implements Function2 {
                         Map map8 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         map8.getClass();
                         entryTenHandler.getClass();
-                        ComposableLambda composableLambdaInstance9 = ComposableLambdaKt.composableLambdaInstance(-461182017, true, new ConsumerEntryContent(entryTenHandler, (byte) 13));
+                        ComposableLambda composableLambdaInstance9 = ComposableLambdaKt.composableLambdaInstance(-461182017, true, new AddButtonContent(entryTenHandler, (byte) 13));
                         VideoEntryTenContentKey entryTenContentKey = VideoEntryTenContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryTenKey.class), entryTenContentKey, new VideoEntryTenMetadata(map8), composableLambdaInstance9);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(ViewStateError.class), entryTenContentKey, new VideoEntryTenMetadata(map8), composableLambdaInstance9);
                         boolean changed11 = composer.changed(navStateHolder);
                         Object objRememberedValue11 = composer.rememberedValue();
                         if (changed11 || objRememberedValue11 == Composer.Companion.getEmpty()) {
@@ -316,7 +317,7 @@ public final class NavRootContent implements Function2 {
                         Map map9 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         ComposableLambda composableLambdaInstance10 = ComposableLambdaKt.composableLambdaInstance(-246017822, true, new ComposeLambdaHolder4(entryElevenAction, (byte) 1));
                         VideoEntryElevenContentKey entryElevenContentKey = VideoEntryElevenContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryElevenKey.class), entryElevenContentKey, new VideoEntryElevenMetadata(map9), composableLambdaInstance10);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(SetWishDialogNavKey.class), entryElevenContentKey, new VideoEntryElevenMetadata(map9), composableLambdaInstance10);
                         Map map10 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         VideoEntryTwelveContent.INSTANCE.getClass();
                         ComposableLambda composableLambda2 = VideoEntryTwelveContent.content;
@@ -333,7 +334,7 @@ public final class NavRootContent implements Function2 {
                         Map map11 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         ComposableLambda composableLambdaInstance11 = ComposableLambdaKt.composableLambdaInstance(-436466542, true, new ComposeLambdaHolder4(entryThirteenAction, (byte) 3));
                         VideoEntryThirteenContentKey entryThirteenContentKey = VideoEntryThirteenContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryThirteenKey.class), entryThirteenContentKey, new VideoEntryThirteenMetadata(map11), composableLambdaInstance11);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(ShareNavKey.class), entryThirteenContentKey, new VideoEntryThirteenMetadata(map11), composableLambdaInstance11);
                         Map map12 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         VideoEntryFourteenContent.INSTANCE.getClass();
                         ComposableLambda composableLambda3 = VideoEntryFourteenContent.content;
@@ -352,7 +353,7 @@ public final class NavRootContent implements Function2 {
                         Map map13 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         ComposableLambda composableLambdaInstance12 = ComposableLambdaKt.composableLambdaInstance(-2008925482, true, new ContentRenderer(entryFifteenHandler, (byte) 2));
                         VideoEntryFifteenContentKey entryFifteenContentKey = VideoEntryFifteenContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryFifteenKey.class), entryFifteenContentKey, new VideoEntryFifteenMetadata(map13), composableLambdaInstance12);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoNavKeySerializerA.class), entryFifteenContentKey, new VideoEntryFifteenMetadata(map13), composableLambdaInstance12);
                         boolean changed14 = composer.changed(navStateHolder);
                         Object objRememberedValue14 = composer.rememberedValue();
                         if (changed14 || objRememberedValue14 == Composer.Companion.getEmpty()) {
@@ -389,7 +390,7 @@ public final class NavRootContent implements Function2 {
                         // This entry's metadata marks it for the dialog strategy, so it is shown
                         // as a dialog over the entry below it instead of as a full scene. It takes
                         // no colors and no 31 or 29 mask.
-                        Map<String, Object> mapDialog = DialogSceneStrategy.Companion.dialog(new DialogProperties(false, false, false, 3, null));
+                        Map<String, Object> mapDialog = DialogSceneStrategy.Companion.dialog(new DialogProperties(true, true, false));
                         VideoEntrySeventeenContent.INSTANCE.getClass();
                         ComposableLambda composableLambda4 = VideoEntrySeventeenContent.content;
                         VideoEntrySeventeenContentKey entrySeventeenContentKey = VideoEntrySeventeenContentKey.INSTANCE;
@@ -406,7 +407,7 @@ public final class NavRootContent implements Function2 {
                         entryEighteenAction.getClass();
                         ComposableLambda composableLambdaInstance14 = ComposableLambdaKt.composableLambdaInstance(1307162940, true, new ComposeLambdaHolder2(entryEighteenAction, (byte) 26));
                         VideoEntryEighteenContentKey entryEighteenContentKey = VideoEntryEighteenContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryEighteenKey.class), entryEighteenContentKey, new VideoEntryEighteenMetadata(map16), composableLambdaInstance14);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(SetPayRoom.class), entryEighteenContentKey, new VideoEntryEighteenMetadata(map16), composableLambdaInstance14);
                         boolean changed18 = composer.changed(navStateHolder);
                         Object objRememberedValue18 = composer.rememberedValue();
                         if (changed18 || objRememberedValue18 == Composer.Companion.getEmpty()) {
@@ -434,7 +435,7 @@ public final class NavRootContent implements Function2 {
                         Function1 entryTwentyOneHandler = (Function1) objRememberedValue19;
                         entryTwentyOneHandler.getClass();
                         Map map19 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
-                        ComposableLambda composableLambdaInstance16 = ComposableLambdaKt.composableLambdaInstance(-574562965, true, new ConsumerEntryContent(entryTwentyOneHandler, (byte) 20));
+                        ComposableLambda composableLambdaInstance16 = ComposableLambdaKt.composableLambdaInstance(-574562965, true, new AddButtonContent(entryTwentyOneHandler, (byte) 20));
                         VideoEntryTwentyOneContentKey entryTwentyOneContentKey = VideoEntryTwentyOneContentKey.INSTANCE;
                         entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryTwentyOneKey.class), entryTwentyOneContentKey, new VideoEntryTwentyOneMetadata(map19), composableLambdaInstance16);
                         boolean changed20 = composer.changed(navStateHolder);
@@ -448,7 +449,7 @@ public final class NavRootContent implements Function2 {
                         Map map20 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, exposureTextColors, 29);
                         ComposableLambda composableLambdaInstance17 = ComposableLambdaKt.composableLambdaInstance(1239733327, true, new ComposeLambdaHolder2(entryTwentyTwoAction, (byte) 7));
                         VideoEntryTwentyTwoContentKey entryTwentyTwoContentKey = VideoEntryTwentyTwoContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryTwentyTwoKey.class), entryTwentyTwoContentKey, new VideoEntryTwentyTwoMetadata(map20), composableLambdaInstance17);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoGalleryRoute.class), entryTwentyTwoContentKey, new VideoEntryTwentyTwoMetadata(map20), composableLambdaInstance17);
                         Map map21 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         VideoEntryTwentyThreeContent.INSTANCE.getClass();
                         ComposableLambda composableLambda6 = VideoEntryTwentyThreeContent.content;
@@ -471,7 +472,7 @@ public final class NavRootContent implements Function2 {
                         Map map23 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         ComposableLambda composableLambdaInstance18 = ComposableLambdaKt.composableLambdaInstance(1884466460, true, new ComposeLambdaHolder4(entryTwentyFiveAction, (byte) 10));
                         VideoEntryTwentyFiveContentKey entryTwentyFiveContentKey = VideoEntryTwentyFiveContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryTwentyFiveKey.class), entryTwentyFiveContentKey, new VideoEntryTwentyFiveMetadata(map23), composableLambdaInstance18);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(UserOperationDialog.class), entryTwentyFiveContentKey, new VideoEntryTwentyFiveMetadata(map23), composableLambdaInstance18);
                         boolean changed22 = composer.changed(navStateHolder);
                         Object objRememberedValue22 = composer.rememberedValue();
                         if (changed22 || objRememberedValue22 == Composer.Companion.getEmpty()) {
@@ -520,7 +521,7 @@ public final class NavRootContent implements Function2 {
                         Map map27 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, ExposureTextColors.withColor(tintableTextColors, ColorKt.Color(4279371569L)), 29);
                         ComposableLambda composableLambdaInstance20 = ComposableLambdaKt.composableLambdaInstance(1790521890, true, new ComposeLambdaHolder4(entryTwentyNineAction, (byte) 13));
                         VideoEntryTwentyNineContentKey entryTwentyNineContentKey = VideoEntryTwentyNineContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryTwentyNineKey.class), entryTwentyNineContentKey, new VideoEntryTwentyNineMetadata(map27), composableLambdaInstance20);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(ViewStateClose.class), entryTwentyNineContentKey, new VideoEntryTwentyNineMetadata(map27), composableLambdaInstance20);
                         boolean changed25 = composer.changed(navStateHolder);
                         Object objRememberedValue25 = composer.rememberedValue();
                         if (changed25 || objRememberedValue25 == Composer.Companion.getEmpty()) {
@@ -530,7 +531,7 @@ public final class NavRootContent implements Function2 {
                         Function1 entryThirtyHandler = (Function1) objRememberedValue25;
                         entryThirtyHandler.getClass();
                         Map map28 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, ExposureTextColors.withColor(tintableTextColors, ColorKt.Color(4279371569L)), 29);
-                        ComposableLambda composableLambdaInstance21 = ComposableLambdaKt.composableLambdaInstance(150764678, true, new ConsumerEntryContent(entryThirtyHandler, (byte) 25));
+                        ComposableLambda composableLambdaInstance21 = ComposableLambdaKt.composableLambdaInstance(150764678, true, new AddButtonContent(entryThirtyHandler, (byte) 25));
                         VideoEntryThirtyContentKey entryThirtyContentKey = VideoEntryThirtyContentKey.INSTANCE;
                         entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryThirtyKey.class), entryThirtyContentKey, new VideoEntryThirtyMetadata(map28), composableLambdaInstance21);
                         boolean changed26 = composer.changed(navStateHolder);
@@ -544,7 +545,7 @@ public final class NavRootContent implements Function2 {
                         Map map29 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, exposureTextColors, 29);
                         ComposableLambda composableLambdaInstance22 = ComposableLambdaKt.composableLambdaInstance(1587263076, true, new ComposeLambdaHolder2(entryThirtyOneAction, (byte) 27));
                         VideoEntryThirtyOneContentKey entryThirtyOneContentKey = VideoEntryThirtyOneContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryThirtyOneKey.class), entryThirtyOneContentKey, new VideoEntryThirtyOneMetadata(map29), composableLambdaInstance22);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(SetPlaybillNavKey.class), entryThirtyOneContentKey, new VideoEntryThirtyOneMetadata(map29), composableLambdaInstance22);
                         Map map30 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         map30.getClass();
                         VideoEntryThirtyTwoContent.INSTANCE.getClass();
@@ -563,7 +564,7 @@ public final class NavRootContent implements Function2 {
                         entryThirtyThreeAction.getClass();
                         ComposableLambda composableLambdaInstance23 = ComposableLambdaKt.composableLambdaInstance(1366184032, true, new ComposeLambdaHolder2(entryThirtyThreeAction, (byte) 20));
                         VideoEntryThirtyThreeContentKey entryThirtyThreeContentKey = VideoEntryThirtyThreeContentKey.INSTANCE;
-                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(VideoEntryThirtyThreeKey.class), entryThirtyThreeContentKey, new VideoEntryThirtyThreeMetadata(map31), composableLambdaInstance23);
+                        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(LinkingDialogData.class), entryThirtyThreeContentKey, new VideoEntryThirtyThreeMetadata(map31), composableLambdaInstance23);
                         Map map32 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
                         VideoEntryThirtyFourContent.INSTANCE.getClass();
                         ComposableLambda composableLambda11 = VideoEntryThirtyFourContent.content;
@@ -626,10 +627,10 @@ public final class NavRootContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(156722358, i, -1, "live.user.nav.AudienceGroupRoot.<anonymous> (AudienceGroupRoot.kt:155)");
             }
-            NavEntryDecorators navEntryDecorators = ExtensionsKt.persistentListOf(new NavEntryDecorator[]{SaveableStateHolderNavEntryDecoratorKt.rememberSaveableStateHolderNavEntryDecorator(null, composer, 0, 1), ViewModelStoreNavEntryDecoratorKt.rememberViewModelStoreNavEntryDecorator(null, composer, 0, 1)});
+            List navEntryDecorators = ExtensionsKt.persistentListOf(new NavEntryDecorator[]{SaveableStateHolderNavEntryDecoratorKt.rememberSaveableStateHolderNavEntryDecorator(null, composer, 0, 1), ViewModelStoreNavEntryDecoratorKt.rememberViewModelStoreNavEntryDecorator(null, composer, 0, 1)});
             // Same order as the video root: primary pane strategy first, then the dialog strategy,
             // then the metadata provider. Earlier strategies take precedence.
-            List list = ArrayFactory.listOf(new SceneStrategy[]{primaryStrategy, dialogStrategy, metadataProvider});
+            List list = CollectionsKt.listOf(new SceneStrategy[]{primaryStrategy, dialogStrategy, metadataProvider});
             // changedInstance compares by identity, so replacing the back stack with a different
             // instance rebuilds the callback even if the contents are equal.
             boolean changedInstance = composer.changedInstance(backStack);
@@ -655,11 +656,11 @@ public final class NavRootContent implements Function2 {
             // moving it shifts the slots after it. Because the remembered instance has its block
             // updated on each pass, it picks up the current paneStateCallback even though that
             // callback is not a change key.
-            ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1964666229, true, new ConsumerEntryContent(paneStateCallback, (byte) 5), composer, 54);
+            ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1964666229, true, new AddButtonContent(paneStateCallback, (byte) 5), composer, 54);
             AudienceKeyObject audienceKeyObject = AudienceKeyObject.INSTANCE;
             EmptyTag emptyTag = EmptyTag.INSTANCE;
             emptyTag.getClass();
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceGroupKey.class), audienceKeyObject, new AudienceGroupMetadata(emptyTag), composableLambdaRememberComposableLambda);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceNavKey.Home.class), audienceKeyObject, new AudienceGroupMetadata(emptyTag), composableLambdaRememberComposableLambda);
             boolean changedInstance2 = composer.changedInstance(backStack);
             Object objRememberedValue2 = composer.rememberedValue();
             if (changedInstance2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
@@ -672,7 +673,7 @@ public final class NavRootContent implements Function2 {
             Map map = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(1572368141, true, new ComposeLambdaHolder2(entryTwoAction, (byte) 23));
             AudienceEntryTwoContentKey entryTwoContentKey = AudienceEntryTwoContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryTwoKey.class), entryTwoContentKey, new AudienceEntryTwoMetadata(map), composableLambdaInstance);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(UserLiveChatData.class), entryTwoContentKey, new AudienceEntryTwoMetadata(map), composableLambdaInstance);
             boolean changedInstance3 = composer.changedInstance(backStack);
             Object objRememberedValue3 = composer.rememberedValue();
             if (changedInstance3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
@@ -684,7 +685,7 @@ public final class NavRootContent implements Function2 {
             Map map2 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(723493081, true, new ComposeLambdaHolder2(entryThreeAction, (byte) 13));
             AudienceEntryThreeContentKey entryThreeContentKey = AudienceEntryThreeContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryThreeKey.class), entryThreeContentKey, new AudienceEntryThreeMetadata(map2), composableLambdaInstance2);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(UserImDialogItem.class), entryThreeContentKey, new AudienceEntryThreeMetadata(map2), composableLambdaInstance2);
             Map map3 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             // Entry four shares entry three's action and differs only in the holder variant byte.
             ComposableLambda composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(-1015974215, true, new ComposeLambdaHolder2(entryThreeAction, (byte) 17));
@@ -718,7 +719,7 @@ public final class NavRootContent implements Function2 {
             Function1 entrySixHandler = (Function1) objRememberedValue5;
             entrySixHandler.getClass();
             Map map5 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
-            ComposableLambda composableLambdaInstance5 = ComposableLambdaKt.composableLambdaInstance(-1318123512, true, new ConsumerEntryContent(entrySixHandler, (byte) 7));
+            ComposableLambda composableLambdaInstance5 = ComposableLambdaKt.composableLambdaInstance(-1318123512, true, new AddButtonContent(entrySixHandler, (byte) 7));
             AudienceEntrySixContentKey entrySixContentKey = AudienceEntrySixContentKey.INSTANCE;
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntrySixKey.class), entrySixContentKey, new AudienceEntrySixMetadata(map5), composableLambdaInstance5);
             boolean changedInstance6 = composer.changedInstance(backStack);
@@ -754,9 +755,9 @@ public final class NavRootContent implements Function2 {
             Function1 entryNineHandler = (Function1) objRememberedValue8;
             entryNineHandler.getClass();
             Map map8 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
-            ComposableLambda composableLambdaInstance8 = ComposableLambdaKt.composableLambdaInstance(794135361, true, new ConsumerEntryContent(entryNineHandler, (byte) 14));
+            ComposableLambda composableLambdaInstance8 = ComposableLambdaKt.composableLambdaInstance(794135361, true, new AddButtonContent(entryNineHandler, (byte) 14));
             AudienceEntryNineContentKey entryNineContentKey = AudienceEntryNineContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryNineKey.class), entryNineContentKey, new AudienceEntryNineMetadata(map8), composableLambdaInstance8);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceNavKey.HourRank.class), entryNineContentKey, new AudienceEntryNineMetadata(map8), composableLambdaInstance8);
             boolean changedInstance9 = composer.changedInstance(backStack);
             Object objRememberedValue9 = composer.rememberedValue();
             if (changedInstance9 || objRememberedValue9 == Composer.Companion.getEmpty()) {
@@ -768,7 +769,7 @@ public final class NavRootContent implements Function2 {
             Map map9 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             ComposableLambda composableLambdaInstance9 = ComposableLambdaKt.composableLambdaInstance(1572937252, true, new ComposeLambdaHolder4(entryTenAction, (byte) 4));
             AudienceEntryTenContentKey entryTenContentKey = AudienceEntryTenContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryTenKey.class), entryTenContentKey, new AudienceEntryTenMetadata(map9), composableLambdaInstance9);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceNavKey.Share.class), entryTenContentKey, new AudienceEntryTenMetadata(map9), composableLambdaInstance9);
             Map map10 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             AudienceEntryElevenContent.INSTANCE.getClass();
             ComposableLambda composableLambda = AudienceEntryElevenContent.content;
@@ -787,7 +788,7 @@ public final class NavRootContent implements Function2 {
             Map map11 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             ComposableLambda composableLambdaInstance10 = ComposableLambdaKt.composableLambdaInstance(1997795588, true, new ContentRenderer(entryTwelveHandler, (byte) 3));
             AudienceEntryTwelveContentKey entryTwelveContentKey = AudienceEntryTwelveContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryTwelveKey.class), entryTwelveContentKey, new AudienceEntryTwelveMetadata(map11), composableLambdaInstance10);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceNavKey.GamesList.class), entryTwelveContentKey, new AudienceEntryTwelveMetadata(map11), composableLambdaInstance10);
             boolean changedInstance11 = composer.changedInstance(backStack);
             Object objRememberedValue11 = composer.rememberedValue();
             if (changedInstance11 || objRememberedValue11 == Composer.Companion.getEmpty()) {
@@ -821,7 +822,7 @@ public final class NavRootContent implements Function2 {
             AudienceEntryThirteenContentKey entryThirteenContentKey = AudienceEntryThirteenContentKey.INSTANCE;
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryThirteenKey.class), entryThirteenContentKey, new AudienceEntryThirteenMetadata(map12), composableLambdaInstance11);
             // The dialog metadata routes this entry to the dialog strategy in the list above.
-            Map<String, Object> mapDialog = DialogSceneStrategy.Companion.dialog(new DialogProperties(false, false, false, 3, null));
+            Map<String, Object> mapDialog = DialogSceneStrategy.Companion.dialog(new DialogProperties(true, true, false));
             mapDialog.getClass();
             AudienceEntryFourteenContent.INSTANCE.getClass();
             ComposableLambda composableLambda2 = AudienceEntryFourteenContent.content;
@@ -834,8 +835,8 @@ public final class NavRootContent implements Function2 {
             ImConversationListContentKey imConversationListContentKey = ImConversationListContentKey.INSTANCE;
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(ImConversationListKey.class), imConversationListContentKey, new ImConversationListMetadata(map13), composableLambda3);
             Map map14 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
-            SettingsContent.INSTANCE.getClass();
-            ComposableLambda composableLambda4 = SettingsContent.content;
+            ComposableLambdaHolder.INSTANCE.getClass();
+            ComposableLambda composableLambda4 = ComposableLambdaHolder.content;
             SettingsContentKey settingsContentKey = SettingsContentKey.INSTANCE;
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(SettingsKey.class), settingsContentKey, new SettingsMetadata(map14), composableLambda4);
             boolean changedInstance14 = composer.changedInstance(backStack);
@@ -848,7 +849,7 @@ public final class NavRootContent implements Function2 {
             Map map15 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             map15.getClass();
             entrySeventeenHandler.getClass();
-            ComposableLambda composableLambdaInstance12 = ComposableLambdaKt.composableLambdaInstance(-1540378355, true, new ConsumerEntryContent(entrySeventeenHandler, (byte) 21));
+            ComposableLambda composableLambdaInstance12 = ComposableLambdaKt.composableLambdaInstance(-1540378355, true, new AddButtonContent(entrySeventeenHandler, (byte) 21));
             AudienceEntrySeventeenContentKey entrySeventeenContentKey = AudienceEntrySeventeenContentKey.INSTANCE;
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntrySeventeenKey.class), entrySeventeenContentKey, new AudienceEntrySeventeenMetadata(map15), composableLambdaInstance12);
             boolean changedInstance15 = composer.changedInstance(backStack);
@@ -866,7 +867,7 @@ public final class NavRootContent implements Function2 {
             entryEighteenAction.getClass();
             ComposableLambda composableLambdaInstance13 = ComposableLambdaKt.composableLambdaInstance(-8181267, true, new ComposeLambdaHolder2(entryEighteenAction, (byte) 8));
             AudienceEntryEighteenContentKey entryEighteenContentKey = AudienceEntryEighteenContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryEighteenKey.class), entryEighteenContentKey, new AudienceEntryEighteenMetadata(map16), composableLambdaInstance13);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(UserGalleryRoute.class), entryEighteenContentKey, new AudienceEntryEighteenMetadata(map16), composableLambdaInstance13);
             Map map17 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             map17.getClass();
             AudienceEntryNineteenContent.INSTANCE.getClass();
@@ -889,7 +890,7 @@ public final class NavRootContent implements Function2 {
             Map map19 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);
             ComposableLambda composableLambdaInstance14 = ComposableLambdaKt.composableLambdaInstance(-928130817, true, new ComposeLambdaHolder4(entryTwentyOneAction, (byte) 11));
             AudienceEntryTwentyOneContentKey entryTwentyOneContentKey = AudienceEntryTwentyOneContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryTwentyOneKey.class), entryTwentyOneContentKey, new AudienceEntryTwentyOneMetadata(map19), composableLambdaInstance14);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(UserOperationDialog.class), entryTwentyOneContentKey, new AudienceEntryTwentyOneMetadata(map19), composableLambdaInstance14);
             boolean changedInstance17 = composer.changedInstance(backStack);
             Object objRememberedValue17 = composer.rememberedValue();
             if (changedInstance17 || objRememberedValue17 == Composer.Companion.getEmpty()) {
@@ -904,7 +905,7 @@ public final class NavRootContent implements Function2 {
             Map map20 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, ExposureTextColors.withColor(exposureTextColors3, ColorKt.Color(4279371569L)), 29);
             ComposableLambda composableLambdaInstance15 = ComposableLambdaKt.composableLambdaInstance(-990799786, true, new ComposeLambdaHolder4(entryTwentyTwoAction, (byte) 14));
             AudienceEntryTwentyTwoContentKey entryTwentyTwoContentKey = AudienceEntryTwentyTwoContentKey.INSTANCE;
-            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceEntryTwentyTwoKey.class), entryTwentyTwoContentKey, new AudienceEntryTwentyTwoMetadata(map20), composableLambdaInstance15);
+            entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(AudienceNavKey.VipDialog.class), entryTwentyTwoContentKey, new AudienceEntryTwentyTwoMetadata(map20), composableLambdaInstance15);
             boolean changedInstance18 = composer.changedInstance(backStack);
             Object objRememberedValue18 = composer.rememberedValue();
             if (changedInstance18 || objRememberedValue18 == Composer.Companion.getEmpty()) {
@@ -914,7 +915,7 @@ public final class NavRootContent implements Function2 {
             Function1 commonFanClubHandler = (Function1) objRememberedValue18;
             commonFanClubHandler.getClass();
             Map map21 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, ExposureTextColors.withColor(exposureTextColors3, ColorKt.Color(4279371569L)), 29);
-            ComposableLambda composableLambdaInstance16 = ComposableLambdaKt.composableLambdaInstance(797138906, true, new ConsumerEntryContent(commonFanClubHandler, (byte) 24));
+            ComposableLambda composableLambdaInstance16 = ComposableLambdaKt.composableLambdaInstance(797138906, true, new AddButtonContent(commonFanClubHandler, (byte) 24));
             CommonFanClubContentKey commonFanClubContentKey = CommonFanClubContentKey.INSTANCE;
             entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(CommonFanClub.class), commonFanClubContentKey, new CommonFanClubMetadata(map21), composableLambdaInstance16);
             Map map22 = SceneMetadataProvider.Factory.metadata(sceneMetadataProviderFactory, null, 31);

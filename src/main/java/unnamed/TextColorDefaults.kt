@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 data class ExposureTextColors(val color: Color = Color.Unspecified, val tintable: Boolean = false) {
     companion object {
         /** [colors] with its colour set to [color], as the nav root tints a page's entry. */
-        @JvmStatic fun withColor(colors: ExposureTextColors, color: Color) = colors.copy(color = color)
+        @JvmStatic @JvmName("withColor") fun withColor(colors: ExposureTextColors, color: Color) = colors.copy(color = color)
     }
 }
 
