@@ -1,27 +1,11 @@
 package unnamed
 
-import android.net.Uri
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.PickVisualMediaRequest
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,7 +14,8 @@ import kotlinx.coroutines.flow.update
 
 // Names that the live certification pages (VideoScreen.kt's VideoScreen, RadioScreenKt.kt's RadioRoot and
 // PartyScreenKt.kt's PartyRoot) call and no file declares: their states and events under the names they use,
-// the form's items, the guild choice, and the audio certification's view model.
+// the events of the form's items (CertGaps.kt builds the items) into each page's view model, the guild choice, and
+// the audio certification's view model.
 
 /** The video certification's form state: [PublishUiState] (VideoPublishViewModel's cover, video and agreement). */
 typealias VideoUiState = PublishUiState
@@ -59,22 +44,14 @@ sealed interface PartyEvent {
     object Back : PartyEvent
 }
 
-/** The form items' events, which each of the three pages takes. */
-sealed interface AuthFormEvent : VideoEvent, RadioAction, PartyEvent
+/** A live type chosen (TypeSelectAction, the video form's chips). */
+data class LiveTypeSelected(val type: AddressItem)
 
-/** The cover picture picked. */
-data class PickedImageEvent(val uri: Uri) : AuthFormEvent
+data class ProtocolChecked(val checked: Boolean)
 
-/** The video picked. */
-data class PickedVideoEvent(val uri: Uri) : AuthFormEvent
+object OpenGuildPicker
 
-data class LiveTypeSelected(val type: AddressItem) : AuthFormEvent
-
-data class ProtocolChecked(val checked: Boolean) : AuthFormEvent
-
-object OpenGuildPicker : AuthFormEvent
-
-object SubmitAuth : AuthFormEvent
+object SubmitAuth
 
 /** The form's flows under the names the certification pages read them by. */
 val AddressViewModel.childState: StateFlow<ChildLiveTypeUiState> get() = listState
@@ -90,16 +67,35 @@ private fun AddressViewModel.onGuildEvent(open: Boolean, chosen: Boolean, value:
     else -> handleEvent(ToggleEvent(false))
 }
 
+/**
+ * The events that the three forms' items (DispatchLambda10 kinds 7, 8 and 12) send alike: the live type (as each form's
+ * chips hand it on), the guild row's tap (each form's name for opening the guild section) and an agreement's link.
+ * False for an event of the form's own.
+ */
+private fun AddressViewModel.onItemEvent(event: Any?): Boolean {
+    when (event) {
+        is LiveTypeSelected -> applySelection(event.type)
+        is SelectItemIntent -> applySelection(event.item)
+        is AddressItem -> applySelection(event)
+        OpenGuildPicker -> onGuildEvent(true, false, null)
+        is WrappedEvent -> handleEvent(event.event as StatusEvent)
+        is FilterIntent -> handleEvent(event.event)
+        is OpenAgreement -> ToastPresenter.navigate(Web2(event.url, false))
+        else -> return false
+    }
+    return true
+}
+
 /** The video page's events into [VideoPublishViewModel]. */
 class PublishStateCallback(private val viewModel: VideoPublishViewModel) : (Any) -> Unit {
     override fun invoke(event: Any) {
+        if (viewModel.onItemEvent(event)) return
         when (event) {
-            VideoEvent.OpenSettings, OpenGuildPicker -> viewModel.onGuildEvent(true, false, null)
+            VideoEvent.OpenSettings -> viewModel.onGuildEvent(true, false, null)
             is VideoEvent.ConfirmSettings -> viewModel.onGuildEvent(false, true, event.value)
             VideoEvent.CloseSettings -> viewModel.onGuildEvent(false, false, null)
-            is PickedImageEvent -> viewModel.uiState2.update { it.copy(cover = event.uri) }
-            is PickedVideoEvent -> viewModel.uiState2.update { it.copy(video = event.uri) }
-            is LiveTypeSelected -> viewModel.applySelection(event.type)
+            is UploadImage -> viewModel.uiState2.update { it.copy(cover = event.uri) }
+            is UploadVideo -> viewModel.uiState2.update { it.copy(video = event.uri) }
             is ProtocolChecked -> viewModel.uiState2.update { it.copy(agreed = event.checked) }
             SubmitAuth -> viewModel.launchSafe { viewModel.publish() }
         }
@@ -120,15 +116,15 @@ class FontSizeSelectionLambda(private val onEvent: (Any) -> Unit) : () -> Unit {
 typealias AuthSuccessHandler = DismissSuccessSheetFunction
 
 /** The party page's events into [PaymentViewModel]. */
-fun PaymentViewModel.onClick(event: PartyEvent) {
+fun PaymentViewModel.onClick(event: Any) {
+    if (onItemEvent(event)) return
     when (event) {
-        OpenGuildPicker -> onGuildEvent(true, false, null)
         is PartyEvent.Refresh -> onGuildEvent(false, true, event.value)
         PartyEvent.CloseSettings -> onGuildEvent(false, false, null)
         PartyEvent.Back -> ToastPresenter.back()
-        is PickedImageEvent -> mutableUiState.update { it.copy(imageUri = event.uri) }
-        is PickedVideoEvent -> mutableUiState.update { it.copy(uri = event.uri) }
-        is LiveTypeSelected -> applySelection(event.type)
+        is UploadImage -> mutableUiState.update { it.copy(imageUri = event.uri) }
+        is UploadVideo -> mutableUiState.update { it.copy(uri = event.uri) }
+        is UploadAudio -> mutableUiState.update { it.copy(fallbackUri = event.uri) }
         is ProtocolChecked -> mutableUiState.update { it.copy(agreed = event.checked) }
         SubmitAuth -> launchSafe { submitPayment() }
     }
@@ -149,20 +145,21 @@ class RadioViewModel @Inject constructor(repository: AuthRepository) : AddressVi
 
     fun dismissAuthSuccess() = stopLoading()
 
-    fun onAction(action: RadioAction) {
+    fun onAction(action: Any) {
+        if (onItemEvent(action)) return
         when (action) {
-            RadioAction.Filter, OpenGuildPicker -> onGuildEvent(true, false, null)
+            RadioAction.Filter -> onGuildEvent(true, false, null)
             is RadioAction.Confirm -> onGuildEvent(false, true, action.value)
             RadioAction.CloseSettings -> onGuildEvent(false, false, null)
-            is PickedImageEvent -> radioState.update { it.copy(cover = action.uri) }
-            is PickedVideoEvent -> radioState.update { it.copy(video = action.uri) }
-            is LiveTypeSelected -> applySelection(action.type)
+            is UploadImage -> radioState.update { it.copy(cover = action.uri) }
+            is UploadVideo -> radioState.update { it.copy(video = action.uri) }
+            is UploadAudio -> radioState.update { it.copy(audio = action.uri) }
             is ProtocolChecked -> radioState.update { it.copy(agreed = action.checked) }
             SubmitAuth -> launchSafe { submit() }
         }
     }
 
-    /** As VideoPublishViewModel.publish: the agreement first, then the guild (when allowed), the live type and both files. */
+    /** As VideoPublishViewModel.publish: the agreement first, then the guild (when allowed), the live type, the cover and the video (or else the audio). */
     private suspend fun submit() {
         if (!radioState.value.agreed) {
             ToastPresenter.show("请阅读并同意协议")
@@ -172,73 +169,10 @@ class RadioViewModel @Inject constructor(repository: AuthRepository) : AddressVi
         val status = statusState.value
         val guildId = if (status.isAgreed) status.selectedGuild?.id else null
         val state = radioState.value
-        repository.doLiveAuth(LiveType.AUDIO, guildId, listState.value.selectedType?.id ?: 0, state.cover, state.video)
+        repository.doLiveAuth(LiveType.AUDIO, guildId, listState.value.selectedType?.id ?: 0, state.cover, state.video ?: state.audio)
             .onSuccess { startLoading() }
             .onFailure { ToastPresenter.show(it.errorMessage()) }
         radioState.update { it.copy(isSubmitting = false) }
-    }
-}
-
-/** The video page's form items. */
-fun LazyListScope.videoAuthItems(state: VideoUiState, childState: ChildLiveTypeUiState, statusState: StatusState, onEvent: (Any) -> Unit, uiState: UiState) =
-    authFormItems(state.cover, state.video, state.agreed, !state.isSubmitting, childState, statusState, uiState, onEvent)
-
-/** The audio page's form items. */
-fun LazyListScope.radioFormItems(state: RadioUiState, childState: ChildLiveTypeUiState, statusState: StatusState, onAction: (RadioAction) -> Unit, uiState: UiState) =
-    authFormItems(state.cover, state.video, state.agreed, !state.isSubmitting, childState, statusState, uiState, onAction)
-
-/** The party page's form items. */
-fun LazyListScope.partyFormItems(state: PartyUiState, childState: ChildLiveTypeUiState, statusState: StatusState, onClick: (PartyEvent) -> Unit, uiState: UiState) =
-    authFormItems(state.imageUri, state.uri ?: state.fallbackUri, state.agreed, !state.loading, childState, statusState, uiState, onClick)
-
-/**
- * A live certification's form: who signs (the name and phone of the payroll agreement), the cover and the video,
- * the live type, the guild (while the type allows one), the agreements and the submit button.
- */
-private fun <E> LazyListScope.authFormItems(
-    cover: Uri?, video: Uri?, agreed: Boolean, enabled: Boolean,
-    childState: ChildLiveTypeUiState, statusState: StatusState, uiState: UiState, onEvent: (E) -> Unit,
-) {
-    @Suppress("UNCHECKED_CAST") val send = onEvent as (AuthFormEvent) -> Unit
-    item("signer") { Text("${uiState.name} ${uiState.phone}".trim()) }
-    item("uploadVideo") {
-        Row(Modifier.fillMaxWidth(), Arrangement.SpaceEvenly) {
-            ImageSelectorContainer(Modifier.size(96.dp), onImageSelected = { _, uri -> send(PickedImageEvent(uri)) }) {
-                Text(if (cover == null) "上传封面" else "已选择", Modifier.align(Alignment.Center))
-            }
-            VideoSelector(video) { send(PickedVideoEvent(it)) }
-        }
-    }
-    item("liveType") {
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (type in childState.types) {
-                type as AddressItem
-                LiveTypeChip(type, type == childState.selectedType, Modifier) { send(LiveTypeSelected(type)) }
-            }
-        }
-    }
-    if (statusState.enabled) {
-        item("guild") {
-            Text("加入公会：" + (statusState.selectedGuild?.name ?: "不加入"), Modifier.clickable { send(OpenGuildPicker) })
-        }
-    }
-    item("CheckProtocol") {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(agreed, { send(ProtocolChecked(it)) })
-            Text("我已阅读并同意《直播协议》《主播协议》")
-        }
-    }
-    item("SubmitBtn") {
-        PrimaryButton("提交认证", Modifier.fillMaxWidth().height(46.dp), enabled = enabled) { send(SubmitAuth) }
-    }
-}
-
-/** The video's picker: a tap opens the system's picker for a video. */
-@Composable
-private fun VideoSelector(picked: Uri?, onPicked: (Uri) -> Unit) {
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> if (uri != null) onPicked(uri) }
-    Box(Modifier.size(96.dp).clickable { launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.VideoOnly)) }) {
-        Text(if (picked == null) "上传视频" else "已选择", Modifier.align(Alignment.Center))
     }
 }
 

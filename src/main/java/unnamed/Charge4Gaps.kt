@@ -32,13 +32,13 @@ typealias VideoApplyUiState = VideoUiState
 /** A picture field of a certification form: its [id] and the picture picked for it. */
 data class FormField(val id: String, val uri: Uri?)
 
-/** The forms' picture fields: the cover; their video; the forms hold no audio. */
+/** The forms' picture fields: the cover; their video and audio (the video form holds no audio). */
 val PartyUiState.formFields: List<FormField> get() = listOf(FormField("cover", imageUri))
-val PartyUiState.videoUri: Uri? get() = uri ?: fallbackUri
-val PartyUiState.audioUri: Uri? get() = null
+val PartyUiState.videoUri: Uri? get() = uri
+val PartyUiState.audioUri: Uri? get() = fallbackUri
 val RadioUiState.formFields: List<FormField> get() = listOf(FormField("cover", cover))
 val RadioUiState.videoUri: Uri? get() = video
-val RadioUiState.audioUri: Uri? get() = null
+val RadioUiState.audioUri: Uri? get() = audio
 val VideoUiState.formFields: List<FormField> get() = listOf(FormField("cover", cover))
 val VideoUiState.videoUri: Uri? get() = video
 

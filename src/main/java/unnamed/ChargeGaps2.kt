@@ -35,12 +35,7 @@ data class UriTarget(val uri: Uri)
 /** A picture picked as the source (kind 8). */
 data class UriSource(val uri: Uri)
 
-/** The media application's picked form picture, video and audio (kinds 18, 19 and 20, DispatchLambda10 kind 7). */
-data class UriEventA(val uri: Uri)
-data class UriEventB(val uri: Uri)
-data class UriEventC(val uri: Uri)
-
-/** The media verification's picked picture and audio (kinds 24 and 26; kind 25 is the first commit's [UploadVideo]). */
+/** The certification forms' picked picture and audio (kinds 24 and 26, and 18 and 20 under CertGaps.kt's names; kinds 25 and 19 are the first commit's [UploadVideo]). */
 data class UploadImage(val uri: Uri) : UploadItem
 data class UploadAudio(val uri: Uri) : UploadItem
 

@@ -436,7 +436,7 @@ class DispatchLambda10 (
                     asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(
                         -1608329971,
                         true,
-                        ComposeScreenLambda(onEvent, 16)
+                        ComposeScreenItem(ComposeScreenLambda(onEvent, 16))
                     ))
                 )
             }

@@ -200,7 +200,7 @@ public final class EventMapper implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                SelectableItem selectableItem = (SelectableItem) event;
+                AddressItem selectableItem = (AddressItem) event;
                 selectableItem.getClass();
                 action.invoke(new SelectItemIntent(selectableItem));
                 return Unit.INSTANCE;

@@ -36,7 +36,7 @@ fun SearchResultScreen(
   qv: Function1<ResultUiAction, Unit>,
 ) {
   val function0 = ComposeScreenLambda2(qv, 9)
-  Crossfade(c, modifier, content = function0)
+  Crossfade(c, modifier, content = asComposable(function0))
 }
 
 @Composable
@@ -84,5 +84,5 @@ fun UnionListScreen(
   val lambda = ComposeScreenLambda2(qv, 8)
   val o = remember(qv) { SearchNavigatorImpl(qv, 24) }
   val alt = ComposeContentLambda2(sv, ho, sv1, qv, 12)
-  titledAppScaffold(title = title, action = lambda, actionResultListener = o, alt = asComposable(alt))
+  titledAppScaffold(title = title, action = asComposable(lambda), actionResultListener = o, alt = asComposable(alt))
 }

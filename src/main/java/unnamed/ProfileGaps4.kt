@@ -41,8 +41,8 @@ data class OpenStateIntent(val isOpened: Boolean)
 /** A search keyword, and whether to search at once (EventMapper kind 24). */
 data class KeywordIntent(val keyword: String, val submit: Boolean)
 
-/** A grid cell chosen (EventMapper kind 25). */
-data class SelectItemIntent(val item: SelectableItem)
+/** A live type chosen on the party certification form (EventMapper kind 25). */
+data class SelectItemIntent(val item: AddressItem)
 
 /** A cover image picked, by its path (EventMapper kind 27). */
 data class Cover(val path: String)

@@ -85,7 +85,7 @@ data class RadioRoomInfo(val roomName: String = "", val roomIntro: String = "", 
 
 /**
  * The radio room's state ([info]), and, as the audio certification's form (RadioScreenKt) reads it under the same
- * name, whether it is being sent, the agreement, the cover and the video.
+ * name, whether it is being sent, the agreement, the cover, the video and the audio.
  */
 data class RadioUiState(
     val info: RadioRoomInfo = RadioRoomInfo(),
@@ -93,6 +93,7 @@ data class RadioUiState(
     val agreed: Boolean = false,
     val cover: android.net.Uri? = null,
     val video: android.net.Uri? = null,
+    val audio: android.net.Uri? = null,
 )
 
 class RadioUiStateHolder {
