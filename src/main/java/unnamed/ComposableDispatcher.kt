@@ -36,7 +36,7 @@ import java.net.URLDecoder
  * because `kind` never changes after construction.
  */
 @OptIn(InternalComposeApi::class)
-class RoomEntryDispatcher(
+class ComposeLambdaHolder4(
     private val nodeFactory: NodeFactory,
     private val kind: Byte,
 ) : ComposableFunction3 {

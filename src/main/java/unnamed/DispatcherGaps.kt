@@ -24,12 +24,12 @@ import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
 /*
- * What the room destinations' entries (RoomEntryDispatcher: the wish, share, user-operation, announcement and VIP
+ * What the room destinations' entries (ComposeLambdaHolder4: the wish, share, user-operation, announcement and VIP
  * entries of the radio, video, audio and viewer rooms) call and no other file declares.
  *
  * Second name: the first commit has two unrelated classes named ComposableDispatcher. The built one (Java, the restart
  * lambdas of ten composables, built by RankComponentKt and others) keeps the name; the smaller one, the (NodeFactory, kind)
- * ComposableFunction3 of ComposableDispatcher.kt, which no file creates, is RoomEntryDispatcher (its class line only).
+ * ComposableFunction3 of ComposableDispatcher.kt is ComposeLambdaHolder4 (its class line only), the name NavRootContent creates it by.
  */
 
 // The keys each kind's entry is drawn for (its first argument), under the names the entries give them.

@@ -88,10 +88,10 @@ fun LiveRoomScreen(viewModel: LiveRoomViewModel, modifier: Modifier?, onClose: (
                 Text(dialog.title.value, color = Color.White)
                 Text("直播中", color = Color.White)
                 // A viewer's line tapped: the audio room's user-operation entry on its sender (the first commit's
-                // RoomEntryDispatcher kind 12: GroupMemberActions through OperateUserUiHandler), as a dialog over the room.
+                // ComposeLambdaHolder4 kind 12: GroupMemberActions through OperateUserUiHandler), as a dialog over the room.
                 viewModel.messenger.showLiveChatList(Modifier.fillMaxWidth().height(240.dp)) { item ->
                     (item as? ChatMessage)?.sender?.let { user ->
-                        val entry = asComposable<@Composable (SendAction) -> Unit>(RoomEntryDispatcher({ ToastPresenter.dismiss() }, 12))
+                        val entry = asComposable<@Composable (SendAction) -> Unit>(ComposeLambdaHolder4({ ToastPresenter.dismiss() }, 12))
                         ToastPresenter.show { entry(SendAction(user.id, viewModel.anchorRoomId, user.nickname)) }
                     }
                 }

@@ -16,8 +16,7 @@ import kotlinx.serialization.Serializable
  * serializers name (live.group.video.nav.VideoHostNavKey.*, live.user.nav.AudienceNavKey.*), are the built classes;
  * the keys below are the rest, which no file pairs with an entry.
  * ComposeLambdaHolder4 is ComposableDispatcher.kt's class (its kinds 1, 3, 4, 10, 11, 13 and 14 are these entries' wish,
- * share, user-operation and vip sheets, by their traces), left out under that other name; the stand-in here goes when
- * it comes in under this one.
+ * share, user-operation and vip sheets, by their traces).
  */
 
 /** The roots' bottom-sheet strategy (ModalBottomSheetSceneStrategy), and the sheet metadata of their entries ([FACTORY]). */
@@ -55,7 +54,6 @@ open class UndrawnEntryContent : (Any?, Composer, Int) -> Unit {
 class DualHandlerEntryContent(first: (Any?) -> Unit, second: (Any?) -> Unit, kind: Byte) : UndrawnEntryContent()
 class HandlerEntryContent(handler: (Any?) -> Unit, kind: Byte) : UndrawnEntryContent()
 class ActionEntryContent(handler: (Any?) -> Unit, kind: Byte) : UndrawnEntryContent()
-class ComposeLambdaHolder4(onAction: () -> Unit, kind: Byte) : UndrawnEntryContent()
 class ComposeLambdaHolder5(first: () -> Unit, second: () -> Unit, handler: (Any?) -> Unit, kind: Byte) : UndrawnEntryContent()
 
 private fun undrawn(name: String): ComposableLambda = composableLambdaInstance(name.hashCode(), false, UndrawnEntryContent())

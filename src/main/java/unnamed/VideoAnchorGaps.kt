@@ -494,7 +494,7 @@ class ScopeUpdateLambda(
 class GraphicsLayerBlock(private val progress: Animatable<Float, AnimationVector1D>, private val kind: Int) : (GraphicsLayerScope) -> Unit {
     override fun invoke(scope: GraphicsLayerScope) {
         val value = progress.value
-        // Kind 6 is the bullet's slide (RoomEntryDispatcher kind 7): it moves across by the value.
+        // Kind 6 is the bullet's slide (ComposeLambdaHolder4 kind 7): it moves across by the value.
         if (kind == 6) { scope.translationX = value; return }
         scope.scaleX = value
         scope.scaleY = value
