@@ -511,7 +511,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
             }
             14 -> {
                 val sv = secondCapture as ComposeFunction2
-                val uri = firstCapture as Uri
+                val uri = firstCapture as Uri?
                 val scope = p1 as LazyItemScope
                 val composer = p2 as Composer
                 val intValue = p3 as Int
@@ -530,7 +530,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             15 -> {
-                val uri = firstCapture as Uri
+                val uri = firstCapture as Uri?
                 val handler = secondCapture as VideoUploadHandler
                 val scope = p1 as LazyItemScope
                 val composer = p2 as Composer

@@ -3,16 +3,20 @@ package com.obnolia.app
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import backend.reviewIdentity
 import backend.reviewLiveAuth
 import java.io.File
@@ -91,19 +95,22 @@ class CertificationTest : AppUiTest() {
         tap("户外")
         val image = Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)
         val video = Uri.fromFile(File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(256) { it.toByte() }) })
-        for ((label, picked) in listOf("上传封面" to image, "上传视频" to video)) {
-            tap(label)
+        // The first commit's video picker (UploadVideoComponent) shows its icon alone, an item of the form's list.
+        val videoPicker = hasClickAction() and !isToggleable() and !hasText("", substring = true) and hasParent(hasScrollToNodeAction())
+        // The form's first item, the cover's picker, starts under the page's bar: its lower part takes the tap.
+        for ((target, picked) in listOf(hasText("上传封面") to image, videoPicker to video)) {
+            compose.onAllNodes(target)[0].performTouchInput { click(bottomCenter - Offset(0f, 8f)) }
             val picker = shadowOf(activity)
             picker.receiveResult(picker.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
         }
         // Without the agreement nothing is sent.
-        tap("提交认证")
+        tap("提交申请")
         runUntil { ShadowToast.getTextOfLatestToast() == "请阅读并同意协议" }
         assertTrue(synchronized(server.state) { server.state.liveAuths.isEmpty() })
-        compose.onAllNodes(isToggleable() and hasAnySibling(hasText("我已阅读并同意《直播协议》《主播协议》")))[0].performClick()
-        // 提交认证 (AppButton) takes one tap a second.
+        compose.onAllNodes(isToggleable() and hasAnySibling(hasText("《直播协议》")))[0].performClick()
+        // 提交申请 (AppButton) takes one tap a second.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        tap("提交认证")
+        tap("提交申请")
         runUntil { shows("提交成功") }
         assertTrue("${ShadowToast.getTextOfLatestToast()} ${screenTexts()}", shows("提交成功"))
         assertEquals("", synchronized(server.state) { server.state.liveAuths.getValue("${account.uid}:1").fields["guildId"] })
