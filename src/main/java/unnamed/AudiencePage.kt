@@ -232,8 +232,6 @@ interface LiveRoomEntryPoint {
     fun rechargeRepository(): RechargeRepository
 
     fun uploader(): ApiRepository2
-
-    fun chatApi(): ChatApi
 }
 
 /** The page a user's id opens: that user's room as its audience sees it (the room's AudienceViewModel). */
