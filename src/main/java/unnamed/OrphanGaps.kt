@@ -151,13 +151,16 @@ class RemoteMediator2(
     val cacheStore: Lazy<CacheStore>,
     val threadRepository: Lazy<ThreadPagingRepository>,
 ) {
-    val cacheKey: String get() = "thread_$threadId"
+    val cacheKey: String get() = threadCacheKey(threadId)
 }
 
-/** The next page to ask for of thread [threadId]. */
-fun PageEntity(threadId: Int, nextKey: Int): PageEntity = PageEntity("thread_$threadId", nextKey)
+/** Thread [threadId]'s key among the stored page keys. */
+private fun threadCacheKey(threadId: Int) = "thread_$threadId"
 
-suspend fun CacheStore.deleteByThreadId(threadId: Int) = deleteByKey("thread_$threadId")
+/** The next page to ask for of thread [threadId]. */
+fun PageEntity(threadId: Int, nextKey: Int): PageEntity = PageEntity(threadCacheKey(threadId), nextKey)
+
+suspend fun CacheStore.deleteByThreadId(threadId: Int) = deleteByKey(threadCacheKey(threadId))
 
 suspend fun CacheStore.insertRemoteKey(key: PageEntity) = insert(key)
 
@@ -166,4 +169,4 @@ suspend fun CacheStore.insertPage(pageEntity: PageEntity) = insert(pageEntity)
 /** A thread's post as a t_posts_feed row of [type] (EntityMapper's). */
 fun PostMapper.toPostEntity(item: ThreadItem, type: Int): ThreadItemEntity = EntityMapper.toRecord(item, type)
 
-fun PostMapper.toPost(item: ThreadItem, type: Int): ThreadItemEntity = EntityMapper.toRecord(item, type)
+fun PostMapper.toPost(item: ThreadItem, type: Int): ThreadItemEntity = toPostEntity(item, type)
