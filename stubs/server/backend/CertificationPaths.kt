@@ -17,6 +17,10 @@ fun BackendState.reviewLiveAuth(uid: String, type: Int, approved: Boolean, remar
     liveAuths.getValue("$uid:$type").apply { status = if (approved) 2 else 3; this.remark = remark }
 }
 
+/** The live kind [uid] is certified for, as get_agent_state's anchor_type: the type of an approved live certification
+ *  (the app reads 1 video, 2 radio (the audio certification), 3 audio (the party one)), 0 with none approved. */
+fun BackendState.anchorType(uid: String) = (1..3).firstOrNull { liveAuths["$uid:$it"]?.status == 2 } ?: 0
+
 /** The sub-types of each kind of live room (name, detail); an outdoor one ("户外") takes no guild. */
 private val liveTypes = mapOf(
     1 to listOf("才艺" to "才艺表演", "户外" to "户外直播"),

@@ -25,7 +25,6 @@ class UserData {
     var emotion = ""
     var guildId = 0
     var inOfficialGuild = 0
-    var anchorType = 0
     var role = 0
     var admin = 0
     val images = mutableListOf<Image>()
@@ -90,8 +89,9 @@ internal fun BackendServer.dataPaths() {
         buildJsonObject { }
     }
     path("api/live/auth/get_agent_state") {
-        val d = user().data
-        buildJsonObject { put("guild_id", d.guildId); put("in_official_guild", d.inOfficialGuild); put("anchor_type", d.anchorType); put("role", d.role) }
+        val account = user()
+        val d = account.data
+        buildJsonObject { put("guild_id", d.guildId); put("in_official_guild", d.inOfficialGuild); put("anchor_type", state.anchorType(account.uid)); put("role", d.role) }
     }
     // An anchor's muted users, ten a page.
     path("api/api/v1/live/mute_list") {

@@ -35,7 +35,7 @@ class ChatSessionHolder @Inject constructor(private val posts: ApiService2, priv
     val tertiaryFlag: StateFlow<Boolean> = _tertiaryFlag.asStateFlow()
 
     /**
-     * A tab index from the navigation bar selects that tab; the live home's search bar opens the search page, its rank button the ranking, its go-live button the anchor's room of the account's kind, a
+     * A tab index from the navigation bar selects that tab; the live home's search bar opens the search page, its rank button the ranking, its go-live button the anchor's room of the account's kind (the certification home for none), a
      * room of its list that user's room, a post of the feed its detail page, and a like of the feed goes to
      * praise_posts (cancel_praise_posts to take it back). Other values are ignored.
      */
@@ -47,8 +47,9 @@ class ChatSessionHolder @Inject constructor(private val posts: ApiService2, priv
             HomeAction.Search -> ToastPresenter.navigate(SearchNavKey.INSTANCE)
             HomeAction.Rank -> ToastPresenter.navigate(RankRoute)
             // The room the account is certified for (RankingRepository.loadRanking); the video anchor's root is still out.
+            // An account certified for no live kind is sent to the certification home (its live certifications).
             HomeAction.GoLive -> viewModelScope.launch {
-                ToastPresenter.navigate(if (load() == AnchorType.RADIO) RadioHostBody else AudioHostBody)
+                ToastPresenter.navigate(when (load()) { AnchorType.RADIO -> RadioHostBody; AnchorType.NONE -> AuthRoutes.AllUsers; else -> AudioHostBody })
             }
             is TrendsContentAction.OpenPost -> ToastPresenter.navigate(DetailKey(action.id.toInt()))
             is LiveFeedItem -> ToastPresenter.navigate(UserNavKey(action.uid.toString(), ""))

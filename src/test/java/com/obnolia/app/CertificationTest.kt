@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -34,7 +35,7 @@ import unnamed.AuthRoutes
 import unnamed.HomeSharedNavKey
 import unnamed.ToastPresenter
 
-/** Streamer certification: from the certification home, the identity form with its ID images goes to the backend, which reviews it. */
+/** Streamer certification: from the certification home (the live tab's 开播 while the account is certified for no live kind), the identity form with its ID images goes to the backend, which reviews it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class CertificationTest : AppUiTest() {
@@ -43,8 +44,9 @@ class CertificationTest : AppUiTest() {
     fun identityFormWaitsForReviewThenShowsApproved() {
         val account = server.state.newAccount("13800000031", "86")
         val activity = launchAtHome(account)
-        // The certification home (HomeScreen.kt): its personal card opens the identity form.
-        activity.navigator.navigate(AuthRoutes.AllUsers, null)
+        // The certification home (HomeScreen.kt), opened by 开播: its personal card opens the identity form.
+        tap("我知道了")
+        goLive(activity)
         tap("个人认证")
         runUntil { shows("手持身份证照片") }
         // The first commit's form (InfoPage.kt): name, ID number, Alipay account, account (the bank card), phone.
@@ -77,7 +79,8 @@ class CertificationTest : AppUiTest() {
         // Opened again, the home and the form read where the certification stands.
         ToastPresenter.back()
         runUntil { activity.top() == HomeSharedNavKey && !shows("个人认证") }
-        activity.navigator.navigate(AuthRoutes.AllUsers, null)
+        // The personal certification certifies no live kind: 开播 still opens the certification home.
+        goLive(activity)
         runUntil { shows("个人认证") && shows("已认证") }
         activity.navigator.navigate(AuthRoutes.AnchorInfo, null)
         runUntil { activity.top() == AuthRoutes.AnchorInfo && shows("已认证") }
@@ -88,7 +91,8 @@ class CertificationTest : AppUiTest() {
     fun videoCertificationNeedsTheAgreementThenWaitsForReview() {
         val account = server.state.newAccount("13800000032", "86")
         val activity = launchAtHome(account)
-        activity.navigator.navigate(AuthRoutes.AllUsers, null)
+        tap("我知道了")
+        goLive(activity)
         // The video card opens VideoScreen, whose live types come from the server.
         tap("视频直播认证")
         runUntil { activity.top() == AuthRoutes.Video && shows("才艺") }
@@ -128,6 +132,14 @@ class CertificationTest : AppUiTest() {
         activity.navigator.navigate(AuthRoutes.AllUsers, null)
         runUntil { activity.top() == AuthRoutes.AllUsers && shows("已认证") }
         assertTrue(screenTexts().toString(), shows("已认证") && !shows("审核中"))
+    }
+
+    /** The live tab's 开播 (its image button's description), which opens the certification home for this account. */
+    private fun goLive(activity: MainActivity) {
+        runUntil { compose.onAllNodes(hasContentDescription("开播")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("开播"))[0].performClick()
+        runUntil { activity.top() == AuthRoutes.AllUsers }
+        assertEquals(AuthRoutes.AllUsers, activity.top())
     }
 
     private fun screenTexts() = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()

@@ -9,7 +9,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import backend.IdentityApplication
 import backend.broadcast
+import backend.reviewLiveAuth
 import backend.roomFrame
 import java.io.File
 import java.time.Duration
@@ -37,6 +39,8 @@ class GoLiveTest : AppUiTest() {
     @Test
     fun anAnchorGoesLiveAndEndsTheLive() {
         val anchor = server.state.newAccount("13800000401", "86").apply { nickname = "主播丁" }
+        // An audio anchor: its party certification (type 3) sent and approved by the server's review.
+        synchronized(server.state) { server.state.liveAuths["${anchor.uid}:3"] = IdentityApplication(emptyMap()); server.state.reviewLiveAuth(anchor.uid, 3, approved = true) }
         runBlocking {
             app.session.saveSession(anchor.uid, server.state.issueToken(anchor), anchor.nickname, "86", anchor.phone)
             app.session.enableRememberMe()

@@ -9,6 +9,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import backend.IdentityApplication
+import backend.reviewLiveAuth
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -34,7 +36,9 @@ class RadioRoomTest : AppUiTest() {
 
     @Test
     fun aRadioAnchorGoesLiveAndEndsTheLive() {
-        val anchor = server.state.newAccount("13800000501", "86").apply { nickname = "电台主播"; data.anchorType = 2 }
+        val anchor = server.state.newAccount("13800000501", "86").apply { nickname = "电台主播" }
+        // A radio anchor: its audio certification (type 2) sent and approved by the server's review.
+        synchronized(server.state) { server.state.liveAuths["${anchor.uid}:2"] = IdentityApplication(emptyMap()); server.state.reviewLiveAuth(anchor.uid, 2, approved = true) }
         runBlocking {
             app.session.saveSession(anchor.uid, server.state.issueToken(anchor), anchor.nickname, "86", anchor.phone)
             app.session.enableRememberMe()
