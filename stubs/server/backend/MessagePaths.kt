@@ -22,6 +22,7 @@ class MessageState {
     val types = arrayListOf(
         NoticeType(1, "系统通知", "", "暂无系统通知", "", 2),
         NoticeType(2, "官方公告", "", "暂无官方公告", "", 1),
+        NoticeType(3, "点赞", "", "暂无点赞消息", "", 0),
     )
     val notices = ArrayList<Notice>()
     /** Likes of posts by others than their authors, oldest first. */
@@ -60,14 +61,14 @@ internal fun BackendServer.messagePaths() {
             buildJsonObject { put("id", n.id); put("time", n.time); put("title", n.title); put("content", n.content); put("sender", n.sender) }
         }
     }
-    // One page (10) of the likes of the caller's posts, newest first.
+    // One page (10) of the likes of the caller's posts, newest first; timestamp in ms, as LikesViewModel formats it.
     path("api/api/v1/notice/get_praise_notice_list") {
         val uid = user().uid
         val mine = messages.praises.filter { it.owner == uid }.reversed()
         Envelope.pageOf(mine, page(), 10) { p ->
             val liker = state.accounts[p.liker]
             buildJsonObject {
-                put("message_id", p.id.toString()); put("timestamp", p.time); put("avatar", liker?.avatar ?: "")
+                put("message_id", p.id.toString()); put("timestamp", p.time * 1000); put("avatar", liker?.avatar ?: "")
                 put("content", state.posts.posts.firstOrNull { it.id == p.postId }?.content ?: "")
                 putJsonObject("user") { put("nickname", liker?.nickname ?: ""); put("avatar_url", liker?.avatar ?: "") }
             }

@@ -59,6 +59,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<SearchNavKey> { SearchScreen() }
         entry<PostRoute> { PostScreen() }
         entry<RankRoute> { WorldRankPage() }
+        entry<LikesRoute> { LikesListPage(it) }
         // chat-im-ws: the notices of a message category
         entry<NoticeRoute> { NoticeListPage(it) }
         // ui-common-theme

@@ -22,9 +22,9 @@ fun TeenModeScreen(onAction: (Int) -> Unit) {
         loading.value,
         items.value.toUiList(),
         { scope.launch(block = SyncLaunchContinuation(viewModel, null) as suspend CoroutineScope.() -> Unit) },
-        // A category row opens its notices, a conversation row its chat.
+        // A category row opens its notices (the likes category its likes), a conversation row its chat.
         { item: Any? ->
-            (item as? UIGroupCategory)?.category?.let { ToastPresenter.navigate(NoticeRoute(it.id, it.name)) }
+            (item as? UIGroupCategory)?.category?.let { ToastPresenter.navigate(if (it.id == LIKES_NOTICE_TYPE) LikesRoute(it.id, it.name) else NoticeRoute(it.id, it.name)) }
             ((item as? UIConversationItem)?.item as? ConversationItem)?.let { ToastPresenter.navigate(ChatRoute(it.messageId, it.name)) }
         },
         { _: Any? -> },

@@ -131,5 +131,8 @@ class HomeTest : AppUiTest() {
         compose.onAllNodes(hasText("发布动态"), useUnmergedTree = true)[0].performTouchInput { swipeDown(centerY, centerY + 1200f) }
         runUntil { shows("新的一天") }
         assertTrue("the feed shows the new post", shows("新的一天"))
+        // Its page shows it too, under its author.
+        tapAndSee("新的一天", "留下你的精彩评论吧")
+        assertTrue("the post's page shows it", shows("新的一天") && shows("小明"))
     }
 }
