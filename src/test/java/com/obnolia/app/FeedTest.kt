@@ -1,10 +1,10 @@
 package com.obnolia.app
 
-import androidx.compose.ui.test.hasAnyDescendant
-import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import backend.LiveRoom
 import backend.Post
@@ -89,8 +89,10 @@ class FeedTest : AppUiTest() {
         runUntil { shows("动态11") && shows("小红") }
         val y = { text: String -> compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].fetchSemanticsNode().positionInRoot.y }
         assertTrue("the newest like first", y("动态11") < y("动态10"))
-        // Ten a page: the first post's like is on the second page, and the list ends after it.
-        compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("动态11"))).performScrollToNode(hasText("没有更多了"))
+        // Ten a page: the first post's like comes with the second page (eleven rows), and the list ends after it.
+        val list = compose.onNode(hasScrollToIndexAction())
+        runUntil { list.fetchSemanticsNode().config[SemanticsProperties.CollectionInfo].rowCount == 12 }
+        list.performScrollToIndex(11)
         runUntil { shows("动态1") && shows("没有更多了") }
         assertTrue(shows("动态1") && shows("没有更多了"))
     }

@@ -133,6 +133,7 @@ class HomeTest : AppUiTest() {
         assertTrue("the feed shows the new post", shows("新的一天"))
         // Its page shows it too, under its author.
         tapAndSee("新的一天", "留下你的精彩评论吧")
+        runUntil { shows("新的一天") && shows("小明") }
         assertTrue("the post's page shows it", shows("新的一天") && shows("小明"))
     }
 }
