@@ -30,7 +30,7 @@ interface BuyGoodsEntryPoint {
 /**
  * Stand-in for the shop's buy dialog (BuyGoodsDialogKey, which the goods page's 立即购买 opens; the first commit's
  * dialog is not in it): 确认购买 buys prop [key]'s id with diamonds (shop/buy_toy, CategoryRepository) and says how
- * that went; a bought prop closes the page, a refused one (too few diamonds) shows the backend's reason.
+ * that went; a bought prop closes the dialog (over the goods page, which stays), a refused one (too few diamonds) shows the backend's reason.
  */
 @Composable
 fun BuyGoodsPage(key: BuyGoodsDialogKey) {

@@ -78,7 +78,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<IncomeKey>(content = singletonsPage(5))
         entry<BillHomeKey>(content = singletonsPage(7))
         entry<BillTopUpKey>(content = singletonsPage(8))
-        entry<BuyGoodsDialogKey> { BuyGoodsPage(it) }
+        entry<BuyGoodsDialogKey>(metadata = DialogSceneStrategy.dialog()) { BuyGoodsPage(it) }
         entry<ShopHomeRoute> { ShopScreenRoot(it.initialPage) }
         entry<NobilityHomeRoute>(content = dispatcher2Page(21))
         entry<BillSendGiftKey>(content = singletonsPage(9))

@@ -46,6 +46,8 @@ import unnamed.ExchangeRoute
 import unnamed.ExchangeType
 import unnamed.ExchangeViewModel
 import unnamed.NetworkModule
+import unnamed.BillDiamondFlow
+import unnamed.ShopHomeRoute
 
 /** The wallet's jobs against the backend replacement, through the app's own client and view models. */
 @RunWith(RobolectricTestRunner::class)
@@ -151,8 +153,28 @@ class WalletTest : AppUiTest() {
         assertTrue(shows("¥6") && shows("未支付"))
     }
 
+    /** On the charge page: [item] chosen, paid with [method] (the agreement ticked once), 确认支付 tapped. */
+    private fun charge(item: String, method: String, tick: Boolean) {
+        compose.onNodeWithText(item).performClick()
+        compose.onNodeWithText(method).performClick()
+        // The agreement and the pay button are the grid's last items, below the fold.
+        if (tick) {
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(isToggleable())
+            compose.onNode(isToggleable()).performClick()
+        }
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("确认支付"))
+        compose.onNodeWithText("确认支付").performClick()
+    }
+
+    /** Alipay's page, as the charge opens it, run until its stand-in answers unpaid. */
+    private fun alipayAnswersUnpaid() {
+        runUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == AliPayActivity::class.java.name }
+        Robolectric.buildActivity(AliPayActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        runUntil { ShadowToast.getTextOfLatestToast() == "支付失败" }
+    }
+
     @Test
-    fun rechargeThroughAlipayEndsUnpaidUntilTheProviderReportsIt() {
+    fun rechargeThroughEachPaymentRowEndsUnpaid() {
         val account = login("13800000104")
         runBlocking { app.session.enableRememberMe() }
         val activity = launch()
@@ -163,23 +185,50 @@ class WalletTest : AppUiTest() {
         runUntil { activity.top() == AccountHomeKey }
         tap("充值")
         runUntil { activity.top() == TopUpKey && shows("60") && shows("300") }
-        compose.onNodeWithText("60").performClick()
-        compose.onNodeWithText("支付宝").performClick()
-        // The agreement and the pay button are the grid's last items, below the fold.
-        compose.onNode(hasScrollToIndexAction()).performScrollToNode(isToggleable())
-        compose.onNode(isToggleable()).performClick()
-        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("确认支付"))
-        compose.onNodeWithText("确认支付").performClick()
-        // The order is made and Alipay's page opens; its stand-in answers unpaid, so the balance stays.
-        runUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == AliPayActivity::class.java.name }
-        Robolectric.buildActivity(AliPayActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        runUntil { ShadowToast.getTextOfLatestToast() == "支付失败" }
-        val order = server.state.wallet.orders.single { it.uid == account.uid }
-        assertEquals(0, order.status)
+        // Alipay: the order is made and Alipay's page opens; its stand-in answers unpaid.
+        charge("60", "支付宝", tick = true)
+        alipayAnswersUnpaid()
+        // WeChat Pay: no WeChat app is on the device, so the WeChat SDK takes no order.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        charge("60", "微信支付", tick = false)
+        runUntil { ShadowToast.getTextOfLatestToast() == "您当前设备未安装微信" }
+        // Douyin pay: its stand-in finds no Douyin app that can pay.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        charge("60", "抖音支付", tick = false)
+        runUntil { ShadowToast.getTextOfLatestToast() == "抖音支付不可用，请检查是否安装最新版抖音" }
+        // An order each, all unpaid, and the balance unchanged.
+        val orders = server.state.wallet.orders.filter { it.uid == account.uid }
+        assertEquals(listOf(1 to 0, 2 to 0, 4 to 0), orders.map { it.channel to it.status })
         assertEquals(0L, account.balance)
-        // Only the provider's notice, which this test gives, pays the order.
+    }
+
+    @Test
+    fun aRechargeIsCreditedOnceOnTheProvidersNoticeAndThePropItBuysShowsInTheBill() {
+        val account = login("13800000109")
+        runBlocking { app.session.enableRememberMe() }
+        val activity = launch()
+        runUntil { activity.top() == HomeSharedNavKey }
+        activity.navigator.navigate(TopUpKey, null)
+        runUntil { shows("680") }
+        charge("680", "支付宝", tick = true)
+        alipayAnswersUnpaid()
+        val order = server.state.wallet.orders.single { it.uid == account.uid }
+        assertEquals(0L, account.balance)
+        // The provider's notice, which only this test gives, credits the order once, however often it comes.
         server.paid(order.sn)
-        assertEquals(60L, account.balance)
+        server.paid(order.sn)
+        assertEquals(680L, account.balance)
+        // The shop's props: 跑车, 600 diamonds.
+        activity.navigator.navigate(ShopHomeRoute(), null)
+        tap("跑车")
+        tap("立即购买")
+        tap("确认购买")
+        runUntil { ShadowToast.getTextOfLatestToast() == "购买成功" }
+        assertEquals(80L, account.balance)
+        // The bill's 钻石流水 lists both, newest first.
+        activity.navigator.navigate(BillDiamondFlow.INSTANCE, null)
+        runUntil { shows("购买跑车") && shows("充值680钻石") }
+        assertTrue(shows("-600") && shows("+680"))
     }
 
     @Test
