@@ -19,7 +19,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -44,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * README's start command (not part of the test run): Robolectric creates App and calls onCreate, then
  * MainActivity is launched with the launcher intent (and the deep link in -Dstart.link, if any); the
- * steps in -Dstart.steps (one a line: tap:TEXT, type:TEXT=VALUE, switch:TEXT, back, link:URI, wait:SECONDS,
+ * steps in -Dstart.steps (one a line: tap:TEXT, type:TEXT=VALUE, switch:TEXT, scroll:TEXT, back, link:URI, wait:SECONDS,
  * png:FILE, pick:FILE: the picker the app opened answers with the image FILE, allow: the system grants the permissions the app asked for) are driven as a user would (TEXT of type: is a field's text or its hint, of switch: the switch's
  * label; a VALUE of sms:PHONE is the last SMS code the backend sent to PHONE; link: opens URI in the running
  * app); the window is saved as a PNG and the texts on screen are printed.
@@ -120,6 +122,9 @@ class StartProgram(private val run: Int) {
                 "tap" -> (compose.onAllNodes(hasText(arg) or hasContentDescription(arg), useUnmergedTree = true).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
                     ?: compose.onAllNodes(hasText(arg, substring = true), useUnmergedTree = true))[0].performClick()
                 "switch" -> beside(arg, isToggleable()).performClick()
+                "scroll" -> compose.onAllNodes(hasScrollAction()).let { lists -> // the page's lists scroll until TEXT shows
+                    lists.fetchSemanticsNodes().indices.forEach { runCatching { lists[it].performScrollToNode(hasText(arg, substring = true)) } }
+                }
                 "type" -> beside(arg.substringBefore('='), hasSetTextAction()).performTextReplacement(arg.substringAfter('=').let { v ->
                     if (v.startsWith("sms:")) backend.lastSmsCode(v.removePrefix("sms:")).orEmpty() else v })
                 "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
