@@ -88,8 +88,6 @@ class GridDispatchLambda(val items: LazyPagingItems<Any>, val onItem: Function1<
 /** Opens the system installer on the package at a path, through the app's file provider (kind 21, and the upgrade dialog once the download ends). */
 object ApkInstaller {
     fun install(context: Context, path: String) {
-        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileProvider", File(path))
-        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
-        context.startActivity(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK))
+        MergedHelpers.installApk(context, path)
     }
 }

@@ -58,51 +58,12 @@ class SelectorStyle(val shape: Shape, val containerColor: Color, val border: Bor
 /** The pickers' selector styles, as their callers build them. */
 object RememberedDialogState {
     fun selectorProperties(shape: Shape, containerColor: Color, border: BorderStroke?) = SelectorStyle(shape, containerColor, border)
+    @JvmStatic fun defaultSelector(shape: Shape?, color: Long, border: BorderStroke?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = defaultSelectorStyle(shape, color, border, composer, defaults)
 
     /** SmsCheckerDialog's [WebDialogState], kept across recompositions (its restart bits: [changed]). */
     @JvmStatic
     fun rememberDialogState(onFinish: () -> Unit, onError: (Any?) -> Unit, onDismiss: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): WebDialogState =
         (@Composable { androidx.compose.runtime.remember(onFinish, onError) { WebDialogState(onFinish, onError, onDismiss) } } as (androidx.compose.runtime.Composer, Int) -> WebDialogState)(composer, changed)
-}
-
-/**
- * A wheel of [itemsList] showing [visibleItemCount] rows in [size], opening on [selectedIndex]; the middle row is the
- * choice, drawn on the [background] band, and [onIndexChanged] gets its index each time the wheel comes to rest.
- */
-@Composable
-fun WheelTextPicker(
-    selectedIndex: Int,
-    modifier: Modifier,
-    size: DpSize,
-    visibleItemCount: Int,
-    textStyle: TextStyle,
-    textColor: Color,
-    background: SelectorStyle,
-    itemsList: List<String>,
-    onIndexChanged: (Int) -> Unit,
-) {
-    val rowHeight = size.height / visibleItemCount
-    val state = rememberLazyListState(selectedIndex)
-    LaunchedEffect(state.isScrollInProgress) {
-        if (!state.isScrollInProgress) onIndexChanged(state.firstVisibleItemIndex.coerceIn(0, (itemsList.size - 1).coerceAtLeast(0)))
-    }
-    Box(modifier, contentAlignment = Alignment.Center) {
-        Box(
-            Modifier.size(size.width, rowHeight).background(background.containerColor, background.shape)
-                .then(background.border?.let { Modifier.border(it, background.shape) } ?: Modifier)
-        )
-        LazyColumn(
-            Modifier.size(size),
-            state = state,
-            contentPadding = PaddingValues(vertical = rowHeight * (visibleItemCount / 2)),
-            flingBehavior = rememberSnapFlingBehavior(state),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            itemsIndexed(itemsList) { _, item ->
-                Box(Modifier.height(rowHeight), contentAlignment = Alignment.Center) { Text(item, style = textStyle, color = textColor) }
-            }
-        }
-    }
 }
 
 /** The colours of a [ReminderSwitchRow]. */

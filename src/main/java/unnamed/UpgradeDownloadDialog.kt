@@ -57,7 +57,7 @@ fun UpgradeDownloadDialog(upg: UpgradeInfo, searchBack: (UpgradeInfo) -> Unit, o
                 }
             } else {
                 AppButton("立即下载", Modifier.fillMaxWidth().height(44.dp)) {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(upg.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    MergedHelpers.openExternalLink(context, upg.url)
                 }
             }
             if (!upg.forceUpdate) {
