@@ -116,6 +116,7 @@ class BackendServer {
         vipPaths()
         imSocket()
         liveSocket()
+        fanClubPaths()
     }
 
     /** Registers the handler of an API path (given as the app writes it, with or without a leading slash). */

@@ -1,7 +1,8 @@
 /* Part of the backend stand-in (see BackendServer.kt): guilds (agents) and their join requests — a guild
    created by its owner (create_agent), a user's request to join it (apply_agent), the owner's lists of requests
    by review state (get_apply_agent_list), the owner's review of one (handle_apply_agent) and the owner's search of the
-   guild's streamers (get_agent_user_list). */
+   guild's streamers (get_agent_user_list); the guilds a user may join, by kind (get_agent_list: 1 the first kind the
+   create page offers, agent_type 0, 2 the second). */
 package backend
 
 import java.util.WeakHashMap
@@ -9,7 +10,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-class Guild(val id: Int, val owner: String, val name: String, val notice: String, val avatar: String) {
+class Guild(val id: Int, val owner: String, val name: String, val notice: String, val avatar: String, val type: Int = 0) {
     val members = LinkedHashSet<String>()
 }
 
@@ -31,7 +32,7 @@ internal fun BackendServer.guildPaths() {
         val g = state.guilds
         if (g.guilds.values.any { it.owner == me.uid }) throw ApiError(Envelope.FAILED, "您已创建公会")
         val id = g.nextId++
-        g.guilds[id] = Guild(id, me.uid, need("agent_name"), str("agent_notice") ?: "", str("agent_avatar") ?: "")
+        g.guilds[id] = Guild(id, me.uid, need("agent_name"), str("agent_notice") ?: "", str("agent_avatar") ?: "", str("agent_type")?.toIntOrNull() ?: 0)
         JsonNull
     }
     path("api/api/v1/agent/apply_agent") {
@@ -81,6 +82,17 @@ internal fun BackendServer.guildPaths() {
                 put("uid", a.uid); put("avatar", a.avatar); put("user_num", a.number); put("nickname", a.nickname); put("gender", a.gender)
                 put("badge", buildJsonObject { put("a_level", 0); put("a_level_thumb", "") })
                 put("live_ratio", 0); put("living_state", 0)
+            }
+        }
+    }
+    path("api/api/v2/agent/get_agent_list") {
+        user()
+        val type = need("type").toInt()
+        val rows = state.guilds.guilds.values.filter { it.type + 1 == type }
+        Envelope.pageOf(rows, page(), pageSize()) { guild ->
+            buildJsonObject {
+                put("id", guild.id); put("user_id", guild.owner); put("agent_name", guild.name); put("agent_avatar", guild.avatar)
+                put("agent_notice", guild.notice); put("agent_number", guild.id); put("agent_icon", ""); put("agent_count", guild.members.size)
             }
         }
     }

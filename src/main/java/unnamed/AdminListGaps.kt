@@ -103,8 +103,8 @@ class ListViewModel @Inject constructor(val searchRepository: ApiRepository3, pr
     val searchState = MutableStateFlow<TextFieldState2>(field)
     @Suppress("UNCHECKED_CAST")
     val uiState = MutableStateFlow(ListUiState3("", false, true,
-        guilds.createPrimaryPager().flow.cachedIn(viewModelScope) as Flow<PagingData<SearchResult>>,
-        guilds.createSecondaryPager().flow.cachedIn(viewModelScope) as Flow<PagingData<SearchResult>>))
+        guildRows(guilds.createPrimaryPager()).cachedIn(viewModelScope),
+        guildRows(guilds.createSecondaryPager()).cachedIn(viewModelScope)))
     val result = MutableStateFlow<SearchState?>(null)
 
     fun dispatch(event: Any) {

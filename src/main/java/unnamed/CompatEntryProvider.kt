@@ -41,6 +41,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<EditInfoRoute> { EditInfoScreenKt.EditInfoScreen(currentComposer, 0) }
         entry<GuildRouteScope>(content = dispatcher2Page(9))
         entry<RequestsListRoute>(content = dispatcher2Page(14))
+        entry<GuildRouteA>(content = dispatcher2Page(10))
         // the fan club of a user's page (ComposableLambdaDispatcher2 kind 5)
         entry<FanClubRouteArgs>(content = dispatcher2Page(5))
         // app-shell-nav-auth: account security

@@ -57,7 +57,7 @@ fun LazyListScope.ComposeContentBuilder1(
 /**
  * What the profile list's parts hand on: the card's taps (主页 the own user page, the avatar the edit page (编辑资料),
  * a relation count its list), the nobility section's (开通贵族: the nobility home at the user's level, the first for
- * none) and the diamond area's (账户 the wallet, 道具 the shop), a function row's page, and the rows' actions to [onClick].
+ * none) and the diamond area's (账户 the wallet, 真爱团 the own fan club, 道具 the shop), a function row's page, and the rows' actions to [onClick].
  */
 class ProfileClicks(private val state: ProfileContentState, private val onClick: (ProfileContentAction) -> Unit) : (Any) -> Unit {
     override fun invoke(action: Any) {
@@ -70,6 +70,7 @@ class ProfileClicks(private val state: ProfileContentState, private val onClick:
             "开通贵族" -> ToastPresenter.navigate(NobilityHomeRoute(state.nobility.levelId.coerceAtLeast(1)))
             "账户" -> ToastPresenter.navigate(AccountHomeKey)
             "道具" -> ToastPresenter.navigate(ShopHomeRoute())
+            "真爱团" -> ToastPresenter.navigate(FanClubRouteArgs((ContextInstaller.context as App).session.userId))
         }
     }
 }

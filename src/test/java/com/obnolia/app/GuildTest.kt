@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import backend.Guild
 import backend.GuildRequest
 import backend.guilds
 import java.io.File
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.GuildRouteA
 import unnamed.GuildRouteScope
 import unnamed.HomeSharedNavKey
 import unnamed.RequestsListRoute
@@ -74,5 +76,34 @@ class GuildTest : AppUiTest() {
         tap("确定")
         runUntil { synchronized(server.state) { server.state.guilds.requests.any { it.state != 0 } } }
         assertEquals(listOf(0, 1), synchronized(server.state) { server.state.guilds.requests.map { it.state } })
+    }
+
+    @Test
+    fun aUserAppliesFromTheGuildListAndTheOwnerApproves() {
+        val owner = server.state.newAccount("13800000044", "86")
+        val applicant = server.state.newAccount("13800000045", "86").apply { nickname = "小加" }
+        val guild = synchronized(server.state) {
+            val g = server.state.guilds
+            Guild(g.nextId++, owner.uid, "月光公会", "一起来直播", "").also { g.guilds[it.id] = it }
+        }
+
+        // The applicant's guild list (加入公会) shows the guild; 加入 sends the request.
+        val first = launchAtHome(applicant)
+        first.navigator.navigate(GuildRouteA, null)
+        runUntil { shows("月光公会") }
+        tap("加入")
+        runUntil { synchronized(server.state) { server.state.guilds.requests.isNotEmpty() } }
+        assertEquals(listOf(applicant.uid to 0), synchronized(server.state) { server.state.guilds.requests.map { it.uid to it.state } })
+        first.finish()
+
+        // The owner's requests page lists it; 同意 and 确定 approve it, and the applicant is in the guild.
+        val second = launchAtHome(owner)
+        second.navigator.navigate(RequestsListRoute(guild.id), null)
+        runUntil { shows("小加") }
+        tap("同意")
+        runUntil { shows("确定要同意小加加入公会吗？") }
+        tap("确定")
+        runUntil { synchronized(server.state) { applicant.uid in guild.members } }
+        assertEquals(listOf(1), synchronized(server.state) { server.state.guilds.requests.map { it.state } })
     }
 }

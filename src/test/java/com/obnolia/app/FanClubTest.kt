@@ -1,0 +1,66 @@
+package com.obnolia.app
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performClick
+import backend.FanClub
+import backend.fanClubs
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import unnamed.FanClubRouteArgs
+
+/** A user's fan club (真爱团, FanClubRouteArgs: the first commit's FanClubDetailRoot over ShopViewModel): joined with a package's diamonds, and its owner's 我的 → 真爱团 lists the members. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
+class FanClubTest : AppUiTest() {
+    @Before
+    fun freeUiDispatcher() = releaseUiDispatcher()
+
+    /** The package's buy button: an image without text or description, the page's last such clickable. */
+    private fun tapBuy() {
+        val plain = hasClickAction() and SemanticsMatcher("no text") {
+            SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
+        }
+        compose.onAllNodes(plain).fetchSemanticsNodes().size.let { compose.onAllNodes(plain)[it - 1].performClick() }
+    }
+
+    @Test
+    fun aUserJoinsAFanClubWithDiamondsAndItsOwnerSeesTheMember() {
+        val owner = server.state.newAccount("13800000061", "86").apply { nickname = "小蓝" }
+        val fan = server.state.newAccount("13800000062", "86").apply { nickname = "小粉" }
+        synchronized(server.state) { server.state.fanClubs[owner.uid] = FanClub(owner.uid, "蓝粉团", "") }
+
+        // The fan opens the club: its first package (月卡, 100) is chosen; buying it is refused while the diamonds fall short.
+        val first = launchAtHome(fan)
+        first.navigator.navigate(FanClubRouteArgs(owner.uid), null)
+        runUntil { shows("月卡") }
+        tapBuy()
+        tap("确定")
+        runUntil { ShadowToast.getTextOfLatestToast() == "钻石余额不足，请先充值" }
+        assertEquals(emptySet<String>(), synchronized(server.state) { server.state.fanClubs.getValue(owner.uid).members.keys })
+        recharge(fan, 500)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        tapBuy()
+        runUntil { shows("确定花费100金币开通月卡吗？") }
+        tap("确定")
+        runUntil { ShadowToast.getTextOfLatestToast() == "购买成功" }
+        assertEquals(setOf(fan.uid), synchronized(server.state) { server.state.fanClubs.getValue(owner.uid).members.keys })
+        assertEquals(400L, fan.balance)
+        first.finish()
+
+        // The owner's 我的 → 真爱团 opens the own club, whose members list the fan.
+        launchAtHome(owner)
+        tap("我的")
+        tap("真爱团")
+        runUntil { shows("小粉") }
+        assertEquals(true, shows("小粉"))
+    }
+}
