@@ -19,17 +19,18 @@ import unnamed.FanClubRouteArgs
 
 /** A user's fan club (真爱团, FanClubRouteArgs: the first commit's FanClubDetailRoot over ShopViewModel): joined with a package's diamonds, and its owner's 我的 → 真爱团 lists the members. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h780dp")
+@Config(qualifiers = "w360dp-h2000dp")
 class FanClubTest : AppUiTest() {
     @Before
     fun freeUiDispatcher() = releaseUiDispatcher()
 
-    /** The package's buy button: an image without text or description, the page's last such clickable. */
+    /** The package's buy button: an image the page's width without text or description, the widest such clickable. */
     private fun tapBuy() {
         val plain = hasClickAction() and SemanticsMatcher("no text") {
             SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
         }
-        compose.onAllNodes(plain).fetchSemanticsNodes().size.let { compose.onAllNodes(plain)[it - 1].performClick() }
+        val widest = compose.onAllNodes(plain).fetchSemanticsNodes().withIndex().maxBy { it.value.size.width }.index
+        compose.onAllNodes(plain)[widest].performClick()
     }
 
     @Test
@@ -43,6 +44,7 @@ class FanClubTest : AppUiTest() {
         first.navigator.navigate(FanClubRouteArgs(owner.uid), null)
         runUntil { shows("月卡") }
         tapBuy()
+        runUntil { shows("确定花费100金币开通月卡吗？") }
         tap("确定")
         runUntil { ShadowToast.getTextOfLatestToast() == "钻石余额不足，请先充值" }
         assertEquals(emptySet<String>(), synchronized(server.state) { server.state.fanClubs.getValue(owner.uid).members.keys })
