@@ -57,12 +57,15 @@ class FanClubTest : AppUiTest() {
         assertEquals(setOf(fan.uid), synchronized(server.state) { server.state.fanClubs.getValue(owner.uid).members.keys })
         assertEquals(400L, fan.balance)
         first.finish()
+        runUntil { first.isDestroyed }
 
-        // The owner's 我的 → 真爱团 opens the own club, whose members list the fan.
-        launchAtHome(owner)
+        // The owner's 我的 → 真爱团 opens the own club, whose members (a paged list) list the fan.
+        val second = launchAtHome(owner)
         tap("我的")
+        releaseUiDispatcher()
         tap("真爱团")
-        runUntil { shows("小粉") }
+        runUntil { second.top() == FanClubRouteArgs(owner.uid) && shows("小粉") }
+        assertEquals(FanClubRouteArgs(owner.uid), second.top())
         assertEquals(true, shows("小粉"))
     }
 }
