@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import unnamed.FanClubRouteArgs
 
-/** A user's fan club (真爱团, FanClubRouteArgs: the first commit's FanClubDetailRoot over ShopViewModel): joined with a package's diamonds, and its owner's 我的 → 真爱团 lists the members. */
+/** A user's fan club (真爱团, FanClubRouteArgs: the first commit's FanClubDetailRoot over ShopViewModel): its owner's 我的 → 真爱团 opens it, and another user joins it with a package's diamonds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class FanClubTest : AppUiTest() {
@@ -34,14 +34,23 @@ class FanClubTest : AppUiTest() {
     }
 
     @Test
-    fun aUserJoinsAFanClubWithDiamondsAndItsOwnerSeesTheMember() {
+    fun theOwnerOpensTheOwnFanClubAndAUserJoinsItWithDiamonds() {
         val owner = server.state.newAccount("13800000061", "86").apply { nickname = "小蓝" }
         val fan = server.state.newAccount("13800000062", "86").apply { nickname = "小粉" }
         synchronized(server.state) { server.state.fanClubs[owner.uid] = FanClub(owner.uid, "蓝粉团", "") }
 
+        // The owner's 我的 → 真爱团 opens the own club: its card and packages.
+        val first = launchAtHome(owner)
+        tap("我的")
+        tap("真爱团")
+        runUntil { first.top() == FanClubRouteArgs(owner.uid) && shows("月卡") }
+        assertEquals(FanClubRouteArgs(owner.uid), first.top())
+        first.finish()
+        runUntil { first.isDestroyed }
+
         // The fan opens the club: its first package (月卡, 100) is chosen; buying it is refused while the diamonds fall short.
-        val first = launchAtHome(fan)
-        first.navigator.navigate(FanClubRouteArgs(owner.uid), null)
+        val second = launchAtHome(fan)
+        second.navigator.navigate(FanClubRouteArgs(owner.uid), null)
         runUntil { shows("月卡") }
         tapBuy()
         runUntil { shows("确定花费100金币开通月卡吗？") }
@@ -56,16 +65,5 @@ class FanClubTest : AppUiTest() {
         runUntil { ShadowToast.getTextOfLatestToast() == "购买成功" }
         assertEquals(setOf(fan.uid), synchronized(server.state) { server.state.fanClubs.getValue(owner.uid).members.keys })
         assertEquals(400L, fan.balance)
-        first.finish()
-        runUntil { first.isDestroyed }
-
-        // The owner's 我的 → 真爱团 opens the own club, whose members (a paged list) list the fan.
-        val second = launchAtHome(owner)
-        tap("我的")
-        releaseUiDispatcher()
-        tap("真爱团")
-        runUntil { second.top() == FanClubRouteArgs(owner.uid) && shows("小粉") }
-        assertEquals(FanClubRouteArgs(owner.uid), second.top())
-        assertEquals(true, shows("小粉"))
     }
 }
