@@ -1,33 +1,21 @@
 package unnamed
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.core.content.ContextCompat
 
 /**
- * Stands in for the about page's upgrade dialog footer, which the first commit keeps in the merged
- * lambda ComposeScreenLambda5 (kind 3, over ApkDownloadState); that class stays out while its other
- * kinds wait on other pages' names. As there: a package address (.apk) shows 立即下载, which fetches
- * it with its progress, then 立即安装 hands the file to the system installer once the app may
- * install packages ([searchBack] asks for that leave first); any other address opens in the
- * browser; 暂不更新 closes an update that is not forced.
+ * Stands in for the about page's upgrade dialog, which the about page's first-commit call names with an
+ * `onUpgrade` that no file holds: the dialog frame ([RealUpdateDialog]) with the first commit's footer, the merged
+ * lambda ComposeScreenLambda5 kind 3 over [ApkDownloadState]. There a package address (.apk) shows 立即下载, which
+ * fetches it with its progress (the bar and the share in percent), then 立即安装 hands the file to the system
+ * installer once the app may install packages ([searchBack] asks for that leave first); any other address opens in
+ * the browser; 暂不更新 closes an update that is not forced.
  */
 @Composable
 fun UpgradeDownloadDialog(upg: UpgradeInfo, searchBack: (UpgradeInfo) -> Unit, onDismiss: () -> Unit) {
@@ -41,30 +29,11 @@ fun UpgradeDownloadDialog(upg: UpgradeInfo, searchBack: (UpgradeInfo) -> Unit, o
         }
     }
     val state = remember(upg.url) { ApkDownloadState(context, upg.url, install) }
+    val installed = remember { mutableStateOf(false) }
+    val footer = remember(upg, state) { ComposeScreenLambda5(upg, context, state, { _: Any? -> install(state.apkPath) }, onDismiss, installed) }
     DialogHost(
         filledColor = Color.Transparent, properties = DialogProperties(!upg.forceUpdate, !upg.forceUpdate), onDismissRequest = onDismiss
     ) {
-        RealUpdateDialog(upg) {
-            val appColors = LocalAppColors.current
-            if (upg.url.endsWith(".apk")) {
-                when (state.stage.intValue) {
-                    0 -> AppButton("立即下载", Modifier.fillMaxWidth().height(44.dp), onClick = ApkActionHandler(state, 0))
-                    1 -> Column(Modifier.fillMaxWidth().height(44.dp), Arrangement.SpaceAround, Alignment.CenterHorizontally) {
-                        AppHorizontalProgressIndicator({ state.progressFraction.floatValue }, Modifier.fillMaxWidth().height(12.dp), appColors.accent, appColors.background)
-                        AppText(state.statusText.value, style = TextStyle(color = appColors.text))
-                    }
-                    2 -> AppButton("立即安装", Modifier.fillMaxWidth().height(44.dp)) { install(state.apkPath) }
-                }
-            } else {
-                AppButton("立即下载", Modifier.fillMaxWidth().height(44.dp)) {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(upg.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                }
-            }
-            if (!upg.forceUpdate) {
-                Box(Modifier.height(30.dp).align(Alignment.CenterHorizontally).clickable(onClick = onDismiss)) {
-                    AppText("暂不更新", style = TextStyle(color = appColors.accent, fontSize = 12.sp))
-                }
-            }
-        }
+        RealUpdateDialog(upg) { footer(this, currentComposer, 0) }
     }
 }
