@@ -355,7 +355,7 @@ class ComposeScreenLambda5 : (Any?, Any?, Any?) -> Any? {
                 }
             }
         }
-        (content as (Any?, Composer, Int) -> Unit).invoke(p1, p2 as Composer, p3 as Int)
+        asComposable<(Any?, Composer, Int) -> Unit>(content).invoke(p1, p2 as Composer, p3 as Int)
         // The composable already ran through the cast call above. For that call the second
         // argument must be a Composer and the third an Int, or the cast throws.
         return Unit
