@@ -63,9 +63,12 @@ class PlayAnimation : BoundedMessageQueue("PlayAnimation"), Closeable {
         }
     }
 
-    /** The current animation ended: the next one waiting plays. */
+    /**
+     * The current animation ended: nothing plays for a moment, and the component's effect on that change
+     * ([onAnimationChanged]) plays the next one waiting, so an animation equal to the last one plays again too.
+     */
     fun onAnimationEnd(scope: CoroutineScope) {
-        scope.launch { dequeue() }
+        scope.launch { currentItem.value = null }
     }
 
     override fun close() {

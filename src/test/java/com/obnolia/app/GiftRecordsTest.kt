@@ -16,9 +16,9 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.BillSendGiftKey
+import unnamed.BillReceivedGiftKey
 
-/** Gifts sent on the server: each takes its price from the sender and credits the receiver; the records pages list them. */
+/** Gifts sent on the server: each takes its price from the sender and credits the receiver; the receiver's gift records, reached from 我的, list them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class GiftRecordsTest : AppUiTest() {
@@ -39,15 +39,13 @@ class GiftRecordsTest : AppUiTest() {
         assertEquals(30L, anchor.income)
         assertEquals(3, server.state.gifts.sends.size)
 
-        runBlocking {
-            app.session.saveSession(sender.uid, server.state.issueToken(sender), sender.nickname, "86", sender.phone)
-            app.session.enableRememberMe()
-        }
-        val activity = launch()
-        runUntil { shows("我知道了") }
-        activity.navigator.navigate(BillSendGiftKey.INSTANCE, null)
-        runUntil { compose.onAllNodes(androidx.compose.ui.test.hasText("送出爱心"), useUnmergedTree = true).fetchSemanticsNodes().size == 3 }
-        assertTrue(compose.onRoot(useUnmergedTree = true).printToString(), shows("送礼记录") && shows("主播乙") && shows("-10"))
-        assertEquals(3, compose.onAllNodes(androidx.compose.ui.test.hasText("送出爱心"), useUnmergedTree = true).fetchSemanticsNodes().size)
+        // The anchor reaches the received gifts as a user does: 我的 → 账户 → 账单 → 收礼记录.
+        val activity = launchAtHome(anchor)
+        tap("我的"); tap("账户"); tap("账单"); tap("收礼记录")
+        runUntil { activity.top() == BillReceivedGiftKey.INSTANCE && received() == 3 }
+        assertTrue(compose.onRoot(useUnmergedTree = true).printToString(), shows("收礼记录") && shows("送礼人") && shows("+10"))
+        assertEquals(3, received())
     }
+
+    private fun received() = compose.onAllNodes(androidx.compose.ui.test.hasText("收到爱心"), useUnmergedTree = true).fetchSemanticsNodes().size
 }

@@ -1,10 +1,12 @@
 package com.obnolia.app
 
 import android.net.Uri
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import backend.COMBO_WINDOW_MS
 import backend.LiveRoom
 import backend.RechargeOrder
 import backend.gifts
@@ -17,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import unnamed.BillSendGiftKey
+import unnamed.HomeSharedNavKey
 import unnamed.SharedView
 import unnamed.SvgaDrawable
 
@@ -69,9 +73,96 @@ class GiftSendTest : AppUiTest() {
         tap("火箭"); tap("×1"); tap("赠送")
         runUntil { server.state.gifts.sends.size == 4 }
         assertEquals(0L, viewer.balance)
-        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
         val playing = { views(activity.window.decorView).any { it is SharedView && it.drawable is SvgaDrawable } }
         runUntil(playing)
         assertTrue(playing())
+
+        // The sends are listed in the gift records, reached as a user reaches them: out of the room, 我的 → 账户 → 账单 → 送礼记录.
+        activity.onBackPressedDispatcher.onBackPressed()
+        tap("退出")
+        runUntil { activity.top() == HomeSharedNavKey }
+        tap("我的"); tap("账户"); tap("账单"); tap("送礼记录")
+        runUntil { activity.top() == BillSendGiftKey.INSTANCE && sent("送出爱心") == 3 }
+        assertEquals(3, sent("送出爱心"))
+        assertTrue(shows("送出火箭") && shows("主播丁") && shows("-100") && shows("-1000"))
+    }
+
+    /**
+     * The combo a gift bullet shows: the same gift sent again within the window counts on (x1, x2); another gift in
+     * between, or a send after the window, starts again at x1.
+     */
+    @Test
+    fun theComboCountsTheSameGiftWithinItsWindowOnly() {
+        val viewer = server.state.newAccount("13800000303", "86").apply { nickname = "观众戊" }
+        val anchor = server.state.newAccount("13800000304", "86")
+        server.state.rooms += LiveRoom(33, anchor.uid.toInt(), "连击房", "")
+        recharge(viewer, 600)
+        runBlocking {
+            app.session.saveSession(viewer.uid, server.state.issueToken(viewer), viewer.nickname, "86", viewer.phone)
+            app.session.enableRememberMe()
+        }
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse("obnolia://open?type=1&userId=${anchor.uid}")))
+        runUntil { shows("连击房") }
+        tap("礼物"); runUntil { shows("余额 600") }
+        fun send(gift: String, combo: Int) {
+            // The combo shown last is gone first (it shows for 1 s), so the one awaited is this send's. (Ten at a time: the
+            // chosen gift's cell shows its count, x10.)
+            runUntil { !shows("x1") && !shows("x2") }
+            val before = server.state.gifts.sends.size
+            tapLast(gift); tap("×10"); tap("赠送")
+            runUntil { server.state.gifts.sends.size == before + 1 && shows("x$combo") }
+            assertTrue("$gift shows x$combo", shows("x$combo"))
+        }
+        send("爱心", 1)
+        send("爱心", 2)
+        send("玫瑰", 1)
+        send("爱心", 1)
+        send("爱心", 2)
+        Thread.sleep(COMBO_WINDOW_MS + 500)
+        send("爱心", 1)
+        assertEquals(90L, viewer.balance)
+    }
+
+    /** The room's effects wait in its animation queue and play one after another: a rocket sent twice plays twice, the second after the first. */
+    @Test
+    fun theRoomsEffectsPlayOneAfterAnother() {
+        val viewer = server.state.newAccount("13800000305", "86").apply { nickname = "观众己" }
+        val anchor = server.state.newAccount("13800000306", "86")
+        server.state.rooms += LiveRoom(35, anchor.uid.toInt(), "火箭房", "")
+        recharge(viewer, 2000)
+        runBlocking {
+            app.session.saveSession(viewer.uid, server.state.issueToken(viewer), viewer.nickname, "86", viewer.phone)
+            app.session.enableRememberMe()
+        }
+        val activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse("obnolia://open?type=1&userId=${anchor.uid}")))
+        runUntil { shows("火箭房") }
+        tap("礼物"); runUntil { shows("余额 2000") }
+        tapLast("火箭"); tap("×1"); tap("赠送")
+        runUntil { server.state.gifts.sends.size == 1 }
+        tap("赠送")
+        // Each play's placeholder (a drawable of its own) and when it first showed, on the main looper's clock.
+        val plays = mutableListOf<Pair<SvgaDrawable, Long>>()
+        var together = 0
+        runUntil {
+            val playing = views(activity.window.decorView).mapNotNull { (it as? SharedView)?.drawable as? SvgaDrawable }.toList()
+            together = maxOf(together, playing.size)
+            playing.filter { d -> plays.none { it.first === d } }.forEach { plays += it to SystemClock.uptimeMillis() }
+            plays.size == 2 && playing.isEmpty()
+        }
+        assertEquals(2, plays.size)
+        assertEquals(1, together)
+        // (The screen is looked at every 100 ms or so, so the second may be seen a little less than a play after the first.)
+        assertTrue(plays[1].second - plays[0].second >= SharedView.PLAY_MILLIS - 500)
+    }
+
+    private fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    private fun sent(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().size
+
+    /** Taps the last node that holds [text]: the gift panel's cell, drawn over the room's gift bullets that may name the gift too. */
+    private fun tapLast(text: String) {
+        runUntil { shows(text) }
+        val nodes = compose.onAllNodes(hasText(text), useUnmergedTree = true)
+        nodes[nodes.fetchSemanticsNodes().size - 1].performClick()
     }
 }
