@@ -138,17 +138,19 @@ class GiftSendTest : AppUiTest() {
         runUntil { shows("火箭房") }
         tap("礼物"); runUntil { shows("余额 2000") }
         tapLast("火箭"); tap("×1"); tap("赠送")
-        runUntil { server.state.gifts.sends.size == 1 }
-        tap("赠送")
         // Each play's placeholder (a drawable of its own) and when it first showed, on the main looper's clock.
         val plays = mutableListOf<Pair<SvgaDrawable, Long>>()
         var together = 0
-        runUntil {
-            val playing = views(activity.window.decorView).mapNotNull { (it as? SharedView)?.drawable as? SvgaDrawable }.toList()
-            together = maxOf(together, playing.size)
-            playing.filter { d -> plays.none { it.first === d } }.forEach { plays += it to SystemClock.uptimeMillis() }
-            plays.size == 2 && playing.isEmpty()
+        fun playing(): List<SvgaDrawable> {
+            val now = views(activity.window.decorView).mapNotNull { (it as? SharedView)?.drawable as? SvgaDrawable }.toList()
+            together = maxOf(together, now.size)
+            now.filter { d -> plays.none { it.first === d } }.forEach { plays += it to SystemClock.uptimeMillis() }
+            return now
         }
+        // The second rocket is sent while the first plays (its animation is on the device by then).
+        runUntil { playing().isNotEmpty() }
+        tap("赠送")
+        runUntil { playing().isEmpty() && plays.size == 2 }
         assertEquals(2, plays.size)
         assertEquals(1, together)
         // (The screen is looked at every 100 ms or so, so the second may be seen a little less than a play after the first.)
