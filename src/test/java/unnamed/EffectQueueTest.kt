@@ -45,8 +45,12 @@ class EffectQueueTest {
         assertEquals("a.svga", queue.currentAnimation.value?.fileName)
         queue.onAnimationEnd(scope)
         scope.runCurrent()
+        scope.launch { queue.onAnimationChanged() } // LuxuryAnimBulletComponent's effect on the change
+        scope.runCurrent()
         assertEquals("b.svga", queue.currentAnimation.value?.fileName)
         queue.onAnimationEnd(scope)
+        scope.runCurrent()
+        scope.launch { queue.onAnimationChanged() } // LuxuryAnimBulletComponent's effect on the change
         scope.runCurrent()
         assertNull(queue.currentAnimation.value)
         queue.close()

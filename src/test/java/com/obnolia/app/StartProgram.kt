@@ -27,6 +27,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
+import backend.reviewIdentity
+import backend.reviewLiveAuth
 import java.io.File
 import kotlin.math.abs
 import org.junit.BeforeClass
@@ -34,19 +36,21 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 
 /**
  * README's start command (not part of the test run): Robolectric creates App and calls onCreate, then
  * MainActivity is launched with the launcher intent (and the deep link in -Dstart.link, if any); the
- * steps in -Dstart.steps (one a line: tap:TEXT, type:TEXT=VALUE, switch:TEXT, scroll:TEXT, back, link:URI, wait:SECONDS,
+ * steps in -Dstart.steps (one a line: tap:TEXT, type:TEXT=VALUE, switch:TEXT, scroll:TEXT, back, approve:PHONE, link:URI, wait:SECONDS,
  * png:FILE, pick:FILE: the picker the app opened answers with the image FILE, allow: the system grants the permissions the app asked for) are driven as a user would (TEXT of type: is a field's text or its hint, of switch: the switch's
  * label; a VALUE of sms:PHONE is the last SMS code the backend sent to PHONE; link: opens URI in the running
  * app); the window is saved as a PNG and the texts on screen are printed.
@@ -113,6 +117,7 @@ class StartProgram(private val run: Int) {
         scenario.onActivity { activity = it }
         settle(3)
         val out = StringBuilder()
+        var toast: String? = null
         if (run > 0) out.append("> restart ").append(link).append('\n')
         for (step in steps) {
             out.append("> ").append(step).append('\n')
@@ -128,6 +133,11 @@ class StartProgram(private val run: Int) {
                 "type" -> beside(arg.substringBefore('='), hasSetTextAction()).performTextReplacement(arg.substringAfter('=').let { v ->
                     if (v.startsWith("sms:")) backend.lastSmsCode(v.removePrefix("sms:")).orEmpty() else v })
                 "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                "approve" -> backend.state.let { state -> // stubs/server's operator approves what PHONE's account sent for review
+                    val uid = state.accounts.values.first { it.phone == arg }.uid
+                    if (uid in state.identities) state.reviewIdentity(uid, true)
+                    (1..3).filter { "$uid:$it" in state.liveAuths }.forEach { state.reviewLiveAuth(uid, it, true) }
+                }
                 "link" -> scenario.onActivity { // a link opened while the app runs reaches the activity as a new intent
                     InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
                 }
@@ -145,6 +155,12 @@ class StartProgram(private val run: Int) {
                 else -> out.append("unknown step\n")
             }
             settle(1)
+            // An activity of the app that it started (Alipay's page) runs as Android would start it.
+            shadowOf(context).nextStartedActivity?.takeIf { it.component?.packageName == context.packageName && it.component?.className != activity.javaClass.name }?.let {
+                @Suppress("UNCHECKED_CAST") Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup()
+                settle(2)
+            }
+            ShadowToast.getTextOfLatestToast()?.takeIf { it != toast }?.let { toast = it; out.append("toast: ").append(it).append('\n') }
         }
         scenario.onActivity { activity = it } // a night-mode switch recreates it
         savePng(File(System.getProperty("start.png") ?: "target/start.png"))
