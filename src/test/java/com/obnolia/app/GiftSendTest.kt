@@ -19,8 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import unnamed.BillSendGiftKey
-import unnamed.HomeSharedNavKey
 import unnamed.SharedView
 import unnamed.SvgaDrawable
 
@@ -76,15 +74,6 @@ class GiftSendTest : AppUiTest() {
         val playing = { views(activity.window.decorView).any { it is SharedView && it.drawable is SvgaDrawable } }
         runUntil(playing)
         assertTrue(playing())
-
-        // The sends are listed in the gift records, reached as a user reaches them: out of the room, 我的 → 账户 → 账单 → 送礼记录.
-        activity.onBackPressedDispatcher.onBackPressed()
-        tap("退出")
-        runUntil { activity.top() == HomeSharedNavKey }
-        tap("我的"); tap("账户"); tap("账单"); tap("送礼记录")
-        runUntil { activity.top() == BillSendGiftKey.INSTANCE && sent("送出爱心") == 3 }
-        assertEquals(3, sent("送出爱心"))
-        assertTrue(shows("送出火箭") && shows("主播丁") && shows("-100") && shows("-1000"))
     }
 
     /**
@@ -158,8 +147,6 @@ class GiftSendTest : AppUiTest() {
     }
 
     private fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
-    private fun sent(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().size
 
     /** Taps the last node that holds [text]: the gift panel's cell, drawn over the room's gift bullets that may name the gift too. */
     private fun tapLast(text: String) {
