@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import backend.Account
 import backend.COMBO_WINDOW_MS
 import backend.LiveRoom
 import backend.RechargeOrder
@@ -33,11 +34,7 @@ class GiftSendTest : AppUiTest() {
         val anchor = server.state.newAccount("13800000302", "86").apply { nickname = "主播丁" }
         val room = LiveRoom(31, anchor.uid.toInt(), "礼物房", "")
         server.state.rooms += room
-        runBlocking {
-            app.session.saveSession(viewer.uid, server.state.issueToken(viewer), viewer.nickname, "86", viewer.phone)
-            app.session.enableRememberMe()
-        }
-        val activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse("obnolia://open?type=1&userId=${anchor.uid}")))
+        val activity = openRoomAs(viewer, anchor)
         runUntil { shows("礼物房") && synchronized(server.state) { viewer.uid in room.viewers } }
         tap("礼物"); tap("爱心"); tap("×10"); tap("赠送")
         runUntil { ShadowToast.getTextOfLatestToast() == "余额不足，请先充值" }
@@ -86,11 +83,7 @@ class GiftSendTest : AppUiTest() {
         val anchor = server.state.newAccount("13800000304", "86")
         server.state.rooms += LiveRoom(33, anchor.uid.toInt(), "连击房", "")
         recharge(viewer, 600)
-        runBlocking {
-            app.session.saveSession(viewer.uid, server.state.issueToken(viewer), viewer.nickname, "86", viewer.phone)
-            app.session.enableRememberMe()
-        }
-        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse("obnolia://open?type=1&userId=${anchor.uid}")))
+        openRoomAs(viewer, anchor)
         runUntil { shows("连击房") }
         tap("礼物"); runUntil { shows("余额 600") }
         fun send(gift: String, combo: Int) {
@@ -119,11 +112,7 @@ class GiftSendTest : AppUiTest() {
         val anchor = server.state.newAccount("13800000306", "86")
         server.state.rooms += LiveRoom(35, anchor.uid.toInt(), "火箭房", "")
         recharge(viewer, 2000)
-        runBlocking {
-            app.session.saveSession(viewer.uid, server.state.issueToken(viewer), viewer.nickname, "86", viewer.phone)
-            app.session.enableRememberMe()
-        }
-        val activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse("obnolia://open?type=1&userId=${anchor.uid}")))
+        val activity = openRoomAs(viewer, anchor)
         runUntil { shows("火箭房") }
         tap("礼物"); runUntil { shows("余额 2000") }
         tapLast("火箭"); tap("×1"); tap("赠送")
@@ -144,6 +133,15 @@ class GiftSendTest : AppUiTest() {
         assertEquals(1, together)
         // (The screen is looked at every 100 ms or so, so the second may be seen a little less than a play after the first.)
         assertTrue(plays[1].second - plays[0].second >= SharedView.PLAY_MILLIS - 500)
+    }
+
+    /** [viewer] signed in (remembered), the app opened on [anchor]'s room through its link (type 1). */
+    private fun openRoomAs(viewer: Account, anchor: Account): MainActivity {
+        runBlocking {
+            app.session.saveSession(viewer.uid, server.state.issueToken(viewer), viewer.nickname, "86", viewer.phone)
+            app.session.enableRememberMe()
+        }
+        return launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse("obnolia://open?type=1&userId=${anchor.uid}")))
     }
 
     private fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
