@@ -10,13 +10,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import backend.IdentityApplication
-import backend.broadcast
 import backend.reviewLiveAuth
-import backend.roomFrame
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
-/** Going live: the live home's go-live button opens the anchor's room, which goes live with a cover and a title and ends with its figures. */
+/** Going live: the live home's go-live button opens the anchor's room, which goes live with a cover and a title; a second user enters it from the live list and chats, the anchor mutes them, and the live ends with its figures. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class GoLiveTest : AppUiTest() {
@@ -78,7 +75,9 @@ class GoLiveTest : AppUiTest() {
         // The anchor is in its room's socket: a viewer's line that the room relays shows in the anchor's chat.
         runUntil { synchronized(server.state) { anchor.uid in room.viewers } }
         val viewer = server.state.newAccount("13800000402", "86").apply { nickname = "观众戊" }
-        runBlocking { server.broadcast(room.id, roomFrame(1, 101, "主播好", viewer) { put("uid", viewer.uid); put("nickname", viewer.nickname); put("content", "主播好") }) }
+        // The viewer, a second user on the server, sees the room in the live list, enters it over the room socket and says a line there.
+        val said = server.roomLineAs(viewer.phone, "主播好")
+        assertTrue(said, said.contains("live list: 深夜电台") && said.contains("code 1 type 101 主播好"))
         val line = hasText("观众戊: 主播好", substring = true)
         runUntil { compose.onAllNodes(line, true).fetchSemanticsNodes().isNotEmpty() }
         assertTrue("the anchor's room shows the viewer's line", compose.onAllNodes(line, true).fetchSemanticsNodes().isNotEmpty())
@@ -88,8 +87,12 @@ class GoLiveTest : AppUiTest() {
         tap("禁言")
         runUntil { ShadowToast.getTextOfLatestToast() == "已将观众戊禁言" }
         assertTrue(synchronized(server.state) { viewer.uid in room.muted })
+        // The viewer's next line is refused.
+        val refused = server.roomLineAs(viewer.phone, "再说一句")
+        assertTrue(refused, refused.contains("code 0 type 101 您已被禁言"))
         tap("结束直播")
-        runUntil { shows("直播已结束") && shows("观众 0") }
+        runUntil { shows("直播已结束") && shows("观众 1") } // its figures count the viewer
+        assertTrue("closed with its figures", shows("直播已结束") && shows("观众 1"))
         assertTrue(synchronized(server.state) { server.state.rooms.none { it.uid.toString() == anchor.uid } })
     }
 }

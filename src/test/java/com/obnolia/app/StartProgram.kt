@@ -150,6 +150,8 @@ class StartProgram(private val run: Int) {
                     shadowOf(it.application).grantPermissions(*request.requestedPermissions)
                     it.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
                 }
+                "as" -> out.append(backend.roomLineAs(arg.substringBefore('='), arg.substringAfter('='))) // a second user says TEXT in the newest open room (StartRoomUser.kt)
+                "tapbelow" -> compose.tapBelow(arg) // the nearest clickable under TEXT (an icon alone), at its lower edge (StartRoomUser.kt)
                 "wait" -> settle(arg.toLongOrNull() ?: 1)
                 "png" -> { scenario.onActivity { activity = it }; savePng(File(arg)) }
                 else -> out.append("unknown step\n")
