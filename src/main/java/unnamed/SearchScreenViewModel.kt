@@ -28,7 +28,8 @@ interface SearchEvent {
 /**
  * The search page's view model ([SearchScreen]): the query field, the keywords searched on this visit (newest
  * first), the hot live rooms below them, and whether the page is idle (no search running). A search asks the
- * server for users by number and opens the first one's profile; a failure shows the server's message.
+ * server for users by number and opens the first one's profile; a failure shows the server's message, and no
+ * user found leaves the page as it is.
  */
 @HiltViewModel
 class SearchScreenViewModel @Inject constructor(private val api: ApiClient3, lives: LiveListRepository) : ViewModel() {
@@ -72,8 +73,9 @@ class SearchScreenViewModel @Inject constructor(private val api: ApiClient3, liv
                 }
             }.onSuccess { response ->
                 val user = response.data?.firstOrNull()
+                // No user found is an empty result, as the first commit's UserSearchRepository gives it: the page stays idle.
                 if (response.isSuccess() && user != null) ToastPresenter.navigate(UserProfileKey(user.userId))
-                else ToastPresenter.show(response.message)
+                else if (!response.isSuccess()) ToastPresenter.show(response.message)
             }.onFailure { ToastPresenter.show(it.toAppException().message) }
             _isIdle.value = true
         }

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import backend.LiveRoom
 import backend.Post
 import java.net.HttpURLConnection
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.SearchNavKey
 
-/** Discover and posts from the home tabs: rooms that went live on the server, the search page's blank keyword, the likes list. */
+/** Discover and posts from the home tabs: rooms that went live on the server, the search page's blank keyword and a name no one has, the likes list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class FeedTest : AppUiTest() {
@@ -59,7 +60,7 @@ class FeedTest : AppUiTest() {
     }
 
     @Test
-    fun anEmptyOrBlankKeywordSearchesNothing() {
+    fun anEmptyOrBlankKeywordSearchesNothingAndANameNoOneHasFindsNoOne() {
         server.state.rooms += LiveRoom(1, 100001, "晚间音乐会", "")
         val activity = enterHome()
         tap("搜索用户昵称/ID")
@@ -72,6 +73,13 @@ class FeedTest : AppUiTest() {
         assertTrue("the hot rooms still show", shows("热门直播") && shows("晚间音乐会"))
         assertTrue("still on the search page", activity.top() is SearchNavKey)
         assertNull("no search was sent", ShadowToast.getTextOfLatestToast())
+        // A nickname no one has is an empty result: the page keeps the keyword in its history and tells nothing.
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("无此人")
+        tap("搜索")
+        runUntil { compose.onAllNodes(hasText("无此人"), useUnmergedTree = true).fetchSemanticsNodes().size == 2 }
+        assertTrue("the keyword in the history", compose.onAllNodes(hasText("无此人"), useUnmergedTree = true).fetchSemanticsNodes().size == 2)
+        assertTrue("still on the search page", shows("晚间音乐会") && activity.top() is SearchNavKey)
+        assertNull("no message", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
