@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -209,5 +211,6 @@ fun titledAppScaffold(
     title, modifier,
     actions = { TextButton(onClick = onFilter) { Text("公会") } },
     onBack = ToastPresenter::back,
-    content = content,
+    // The forms (RadioScreenKt, VideoScreen) lay their lists out from the top and leave the bar's padding to the scaffold.
+    content = { Box(Modifier.padding(it)) { content(it) } },
 )
