@@ -107,6 +107,8 @@ class StartProgram(private val run: Int) {
     fun start() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         unnamed.connectEmulatedNetwork(context)
+        // WorkManager is process-wide under Robolectric: each start's workers run on that start's App, as in a new process.
+        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImpl(context, (context as App).workManagerConfiguration))
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val (link, steps) = starts[run]
         link.takeIf { it.isNotBlank() }?.let {
