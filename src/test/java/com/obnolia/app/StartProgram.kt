@@ -27,6 +27,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
+import backend.publishRelease
 import backend.reviewIdentity
 import backend.reviewLiveAuth
 import java.io.File
@@ -137,6 +138,9 @@ class StartProgram(private val run: Int) {
                     val uid = state.accounts.values.first { it.phone == arg }.uid
                     if (uid in state.identities) state.reviewIdentity(uid, true)
                     (1..3).filter { "$uid:$it" in state.liveAuths }.forEach { state.reviewLiveAuth(uid, it, true) }
+                }
+                "release" -> arg.substringAfter(':').let { name -> // stubs/server's operator publishes version CODE as NAME (a package of 2 MB)
+                    backend.state.publishRelease(arg.substringBefore(':').toLong(), name, "版本 $name", ByteArray(2 shl 20) { (it % 251).toByte() })
                 }
                 "link" -> scenario.onActivity { // a link opened while the app runs reaches the activity as a new intent
                     InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
