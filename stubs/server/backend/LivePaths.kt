@@ -61,12 +61,12 @@ internal fun BackendServer.livePaths() {
             val room = managedRoom(user())
             list(room) += need("id")
             if (name == "kick") kickOut(room.id, need("id"))
-            null
+            buildJsonObject {} // the app's member actions (GroupMemberActions) take an answer without data as a failure
         }
         path("api/api/v1/live/remove_$name") { managedRoom(user()).let { list(it) -= need("id") }; null }
     }
     // The anchor's live blacklist (kept with the anchor, whether a room is open or not): set, remove, list.
-    path("api/api/v1/live/set_live_black") { user().data.blacklist += need("id"); null }
+    path("api/api/v1/live/set_live_black") { user().data.blacklist += need("id"); buildJsonObject {} }
     path("api/api/v1/live/remove_live_black") { user().data.blacklist -= need("id"); null }
     path("api/api/v1/live/get_live_black_list") { usersOf(user().data.blacklist) }
     path("api/api/v1/live/mute_list") { usersOf(managedRoom(user()).muted) }

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.activity.ComponentActivity
 import android.app.Application
 import android.app.Instrumentation
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -26,6 +27,10 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.work.Configuration
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
 import backend.BackendServer
 import backend.publishRelease
 import backend.reviewIdentity
@@ -100,6 +105,12 @@ class StartProgram(private val run: Int) {
         @Implementation
         fun callApplicationOnCreate(app: Application) {
             if (device.isDirectory) device.copyRecursively(app.dataDir, overwrite = true)
+            // WorkManager is process-wide under Robolectric: each start's workers run on that start's App (its Hilt worker
+            // factory, injected in onCreate), as in a new process.
+            WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
+                override fun createWorker(context: Context, name: String, params: WorkerParameters) =
+                    (app as App).workManagerConfiguration.workerFactory.createWorker(context, name, params)
+            }).build()))
             app.onCreate()
         }
     }
@@ -108,8 +119,6 @@ class StartProgram(private val run: Int) {
     fun start() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         unnamed.connectEmulatedNetwork(context)
-        // WorkManager is process-wide under Robolectric: each start's workers run on that start's App, as in a new process.
-        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImpl(context, (context as App).workManagerConfiguration))
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val (link, steps) = starts[run]
         link.takeIf { it.isNotBlank() }?.let {
