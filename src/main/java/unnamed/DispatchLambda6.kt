@@ -450,7 +450,7 @@ class DispatchLambda6(
                 // so it keeps its state when accounts are added or removed.
                 scope.item(
                     "AddAccount", "AddAccount",
-                    asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(-773626036, true, ComposeScreenLambda(callback as (Any?) -> Unit, 9)))
+                    asComposable<@Composable LazyItemScope.() -> Unit>(composableLambdaInstance(-773626036, true, ComposeScreenItem(ComposeScreenLambda(callback as (Any?) -> Unit, 9))))
                 )
                 return unit
             }

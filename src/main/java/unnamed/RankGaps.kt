@@ -109,7 +109,7 @@ fun SettingsScreen(modifier: Modifier, itemContent: Content3) =
 @Composable
 fun VehicleSection(card: NobilityCardModel, onClick: () -> Any?) = NobilityCardComponent(card, Modifier.clickable { onClick() })
 
-/** A list's row: the item at the index, shown as it is; a tap hands it to [onClick] (DispatchLambda6 kinds 1, 22 and 25). */
+/** A list's row: the item at the index, shown as it is; a tap hands it to [onClick] (DispatchLambda6 kinds 1 and 22). */
 class TextRowContent(private val items: List<*>, private val onClick: Function1<*, *>) : (LazyItemScope, Int, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = (@Composable {
@@ -132,12 +132,19 @@ class ListKeyFactory(private val selector: Function1<*, *>, private val items: L
     override fun invoke(index: Int): Any? = (selector as (Any?) -> Any?)(items[index])
 }
 
-/** Kind 25's rows: the logged accounts; a tap hands the account to [callback]. */
-fun AccountListContent(accounts: ItemList, selectedId: String, callback: Function1<*, *>) = TextRowContent(accounts, callback)
+/** Kind 25's rows: the logged accounts, each as [AccountData] draws it, the one signed in ([selectedId]) marked. */
+class AccountListContent(private val accounts: ItemList, private val selectedId: String, private val callback: Function1<*, *>) :
+    (LazyItemScope, Int, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = (@Composable {
+        val account = accounts[index] as UiAccount
+        AccountData(account, account.uid == selectedId, callback as (Any?) -> Any?)
+    } as (Composer, Int) -> Unit)(composer, 0)
+}
 
-/** Kind 25's keys: the account at an index (the key creator names no field of it). */
+/** Kind 25's keys: the account's uid at an index (the key creator names no field of it). */
 class KeyMapperThree(private val creator: KeyCreator, private val items: List<*>) : (Int) -> Any {
-    override fun invoke(index: Int): Any = items[index].toString()
+    override fun invoke(index: Int): Any = (items[index] as UiAccount).uid
 }
 
 /** Kind 25's content type: every account row is one type. */

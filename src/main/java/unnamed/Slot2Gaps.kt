@@ -306,7 +306,7 @@ class RelationActions(val onFollow: (Any?) -> Unit, val onOpen: (Any?) -> Unit)
 
 /**
  * A list's rows: the relations ([first] paging items, [second] their actions, kind 16), the logged accounts ([first]
- * the accounts, [second] the current one, kind 25) or the picker's media grid ([first] its page state).
+ * the accounts, [second] the current one, kind 25: the first commit's DispatchLambda6 kind 25) or the picker's media grid ([first] its page state).
  */
 @Suppress("UNCHECKED_CAST")
 class ListContents(private val first: Any?, private val second: Any?, private val onEvent: Any?, private val kind: Byte) : (Any?) -> Unit {
@@ -322,9 +322,7 @@ class ListContents(private val first: Any?, private val second: Any?, private va
                     Text(item.toString(), Modifier.fillMaxWidth().clickable { (second as RelationActions).onOpen(item) }.padding(12.dp))
                 }
             }
-            25 -> (scope as LazyListScope).items(first as List<UiAccount>, key = { it.uid }) { account ->
-                AccountData(account, account.uid == second, send)
-            }
+            25 -> DispatchLambda6(first as ItemList, second, send, kind).invoke(scope)
             else -> (scope as LazyGridScope).item { Box(Modifier.clickable { (second as () -> Any?)() }) }
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -63,10 +64,13 @@ class SwitchAccountViewModel @Inject constructor(
         viewModelScope.launch { repository.removeLoggedAccount(account.userNum) }
     }
 
-    /** What a row of the list asks for. */
-    fun onEvent(event: SwitchAccountEvent) = when (event) {
-        is SwitchAccountEvent.Switch -> switchTo(event.account)
-        is SwitchAccountEvent.Remove -> remove(event.account)
+    /** What a row of the list asks for; the list's last row (添加账号) opens the login page for another account. */
+    fun onEvent(event: Any?) {
+        when (event) {
+            is SwitchAccountEvent.Switch -> switchTo(event.account)
+            is SwitchAccountEvent.Remove -> remove(event.account)
+            ScreenClick.AddAccount -> ToastPresenter.navigate(LoginNavKey)
+        }
     }
 }
 
@@ -78,8 +82,9 @@ sealed interface SwitchAccountEvent {
 
 /**
  * Stand-in for the switch-account page's frame (the first commit's SwitchAccountScreen, in no file): its body is
- * the first commit's ComposeSlot2 kind 19, the list of the accounts logged in on this device, each row's avatar,
- * name, ID line and 当前账号 drawn by ComposeLambdaCase kind 4 ([AccountData]), with 切换到账号 and 删除 for the others.
+ * the first commit's ComposeSlot2 kind 19, the list of the accounts logged in on this device (DispatchLambda6 kind 25), each
+ * row's avatar, name, ID line and 当前账号 drawn by ComposeLambdaCase kind 4 ([AccountData]), with 切换到账号 and 删除 for the
+ * others, and 添加账号 last.
  */
 @Composable
 fun SwitchAccountPage() {
@@ -91,7 +96,10 @@ fun SwitchAccountPage() {
     }
 }
 
-/** A row of the list (AccountData, whose frame is in no file): the account as ComposeLambdaCase kind 4 draws it. */
+/**
+ * A row of the list (AccountData, whose frame is in no file): the account as ComposeLambdaCase kind 4 draws it; its
+ * buttons' words are the first commit's ContentLambda6 kinds 21 (切换到账号) and 22 (删除).
+ */
 @Composable
 fun AccountData(account: UiAccount, isCurrent: Boolean, onEvent: (Any?) -> Any?) {
     Row(
@@ -101,8 +109,8 @@ fun AccountData(account: UiAccount, isCurrent: Boolean, onEvent: (Any?) -> Any?)
     ) {
         ComposeLambdaCase(account, isCurrent, 4).invoke(this, currentComposer, 0)
         if (!isCurrent) {
-            TextAppButton("切换到账号", onClick = { onEvent(SwitchAccountEvent.Switch(account)) })
-            TextAppButton("删除", onClick = { onEvent(SwitchAccountEvent.Remove(account)) })
+            AppButton({ onEvent(SwitchAccountEvent.Switch(account)) }, Modifier, shape = CircleShape) { ContentLambda6(21).invoke(currentComposer, 0) }
+            AppButton({ onEvent(SwitchAccountEvent.Remove(account)) }, Modifier, shape = CircleShape) { ContentLambda6(22).invoke(currentComposer, 0) }
         }
     }
 }
