@@ -90,6 +90,16 @@ fun BackendServer.paid(sn: String): Boolean = synchronized(state) {
     true
 }
 
+/**
+ * [uid]'s withdraw accounts: those an operator set for it, else what its approved identity certification gave (the
+ * form's cash-out bank card, pay_type 3, and its Alipay account when one was typed), under the certified name.
+ */
+fun BackendState.withdrawAccountsOf(uid: String): List<WithdrawAccount> = wallet.withdrawAccounts[uid]
+    ?: identities[uid]?.takeIf { it.status == 2 }?.fields?.let { f ->
+        listOfNotNull(WithdrawAccount(1, 3, f.getValue("paycode"), f.getValue("name")),
+            f["alipay_code"]?.takeIf { it.isNotEmpty() }?.let { WithdrawAccount(2, 1, it, f.getValue("name")) })
+    }.orEmpty()
+
 internal fun BackendServer.walletPaths() {
     val wallet = state.wallet
     path("api/api/v1/recharge/recharge_goods") {
@@ -154,7 +164,7 @@ internal fun BackendServer.walletPaths() {
     }
     path("api/api/v1/user/get_do_cash_account") {
         val account = user()
-        val list = wallet.withdrawAccounts[account.uid].orEmpty()
+        val list = state.withdrawAccountsOf(account.uid)
         buildJsonObject {
             put("accounts", buildJsonArray {
                 list.forEach { a ->
@@ -172,7 +182,7 @@ internal fun BackendServer.walletPaths() {
     path("api/api/v1/user/apply_do_cash") {
         val account = user()
         val type = need("user_account").toInt()
-        val to = wallet.withdrawAccounts[account.uid].orEmpty().firstOrNull { it.account == need("withdraw_account") }
+        val to = state.withdrawAccountsOf(account.uid).firstOrNull { it.account == need("withdraw_account") }
             ?: throw ApiError(Envelope.FAILED, "请选择账户")
         val amount = need("withdraw_amount").toLong()
         if (amount < wallet.minWithdraw) throw ApiError(Envelope.FAILED, "单次结算金额不能低于${wallet.minWithdraw}")
@@ -205,7 +215,7 @@ internal fun BackendServer.walletPaths() {
                 put("money_receipt", w.amount.toString()); put("money_service", "0"); put("amount", w.amount.toString())
                 // Who settled, and the withdraw account it went to.
                 put("user", buildJsonObject { put("name", account.nickname); put("uid", account.uid) })
-                val to = wallet.withdrawAccounts[account.uid].orEmpty().firstOrNull { it.account == w.to }
+                val to = state.withdrawAccountsOf(account.uid).firstOrNull { it.account == w.to }
                 put("target", buildJsonObject { put("name", to?.holder ?: ""); put("uid", w.to) })
             }
         }

@@ -38,9 +38,10 @@ object AliPayLauncher {
     }
 }
 
-class WeChatNotInstalledException(message: String = "您当前设备未安装微信") : Exception(message)
-class WeChatRegisterException(message: String = "微信注册失败") : Exception(message)
-class PayRequestException(message: String) : Exception(message)
+/** WeChat Pay's failures, told to the user by their own message: the app's exceptions, which [CommonUtils.toAppException] keeps as they are. */
+class WeChatNotInstalledException(message: String = "您当前设备未安装微信") : AppException2(message, -1, ToastType.TOAST, null, null)
+class WeChatRegisterException(message: String = "微信注册失败") : AppException2(message, -1, ToastType.TOAST, null, null)
+class PayRequestException(message: String) : AppException2(message, -1, ToastType.TOAST, null, null)
 
 /** The user token as the WeChat mini-program recharge page takes it, with the account's number as its code. */
 val Authenticated.userToken: String get() = token

@@ -4,8 +4,15 @@ import backend.Account
 import backend.RechargeOrder
 import backend.WithdrawAccount
 import backend.paid
+import backend.IdentityApplication
+import backend.reviewIdentity
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.onNodeWithText
@@ -135,6 +142,28 @@ class WalletTest : AppUiTest() {
     }
 
     @Test
+    fun withdrawUnderTheLeastIsRefusedOnTheWithdrawPage() {
+        val account = login("13800000110").apply { income = 150 }
+        // The approved identity certification gave its cash-out bank card as the withdraw account.
+        server.state.identities[account.uid] = IdentityApplication(mapOf("name" to "张三", "paycode" to "6222020200112233445"))
+        server.state.reviewIdentity(account.uid, true)
+        runBlocking { app.session.enableRememberMe() }
+        val activity = launch()
+        runUntil { activity.top() == HomeSharedNavKey }
+        activity.navigator.navigate(IncomeKey, null)
+        // The income card's 申请结算 opens the withdraw page, its account the certified card.
+        tap("申请结算")
+        runUntil { compose.onAllNodes(hasText("6222020200112233445", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("50")
+        compose.onNode(isToggleable()).performClick()
+        compose.onAllNodes(hasText("申请结算") and hasClickAction()).onLast().performClick()
+        runUntil { ShadowToast.getTextOfLatestToast() == "单次结算金额不能低于100" }
+        assertEquals("单次结算金额不能低于100", ShadowToast.getTextOfLatestToast())
+        assertEquals(150L, account.income)
+        assertTrue(server.state.wallet.withdraws.isEmpty())
+    }
+
+    @Test
     fun rechargeRecordsPageShowsEachOrderAsItsPaymentLeftIt() {
         val account = login("13800000103")
         runBlocking { app.session.enableRememberMe() }
@@ -163,6 +192,8 @@ class WalletTest : AppUiTest() {
             compose.onNode(isToggleable()).performClick()
         }
         compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("确认支付"))
+        // The button stays disabled until the charge before has ended (its balance read again).
+        runUntil { compose.onAllNodes(hasText("确认支付") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("确认支付").performClick()
     }
 
@@ -192,10 +223,12 @@ class WalletTest : AppUiTest() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         charge("60", "微信支付", tick = false)
         runUntil { ShadowToast.getTextOfLatestToast() == "您当前设备未安装微信" }
+        assertEquals("您当前设备未安装微信", ShadowToast.getTextOfLatestToast())
         // Douyin pay: its stand-in finds no Douyin app that can pay.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         charge("60", "抖音支付", tick = false)
         runUntil { ShadowToast.getTextOfLatestToast() == "抖音支付不可用，请检查是否安装最新版抖音" }
+        assertEquals("抖音支付不可用，请检查是否安装最新版抖音", ShadowToast.getTextOfLatestToast())
         // An order each, all unpaid, and the balance unchanged.
         val orders = server.state.wallet.orders.filter { it.uid == account.uid }
         assertEquals(listOf(1 to 0, 2 to 0, 4 to 0), orders.map { it.channel to it.status })
