@@ -83,7 +83,7 @@ class UserSessionManager @Inject constructor(
     }
 
     /**
-     * Reads the remember-login flag and, when it is set, restores the session stored by saveSession.
+     * Reads the remember-login flag (the splash's consent) and restores the session stored by saveSession.
      */
     suspend fun readRememberMe(): Boolean {
         val remember = isRememberMe()
@@ -91,12 +91,12 @@ class UserSessionManager @Inject constructor(
         return remember
     }
 
-    /** Restores the session saveSession stored, while the remember-login flag is set and no one is signed in. */
+    /** Restores the session saveSession stored (clearSession drops it), while no one is signed in: a login after a logout is kept though the logout cleared the consent's flag. */
     @Synchronized
     private fun restoreSession(prefs: Preferences) {
         val storedId = prefs[PreferenceKeys.userId]
         val token = prefs[PreferenceKeys.token]
-        if (prefs[PreferenceKeys.isRememberMe] == true && sessionStateFlow.value == Anonymous && !storedId.isNullOrEmpty() && !token.isNullOrEmpty()) {
+        if (sessionStateFlow.value == Anonymous && !storedId.isNullOrEmpty() && !token.isNullOrEmpty()) {
             _sessionState.value = Authenticated(
                 userId = storedId,
                 token = token,

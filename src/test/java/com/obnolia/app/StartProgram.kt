@@ -185,6 +185,7 @@ class StartProgram(private val run: Int) {
         File("target/start-texts.txt").apply { if (run == 0) writeText(out.toString()) else appendText(out.toString()) }
         println(out)
         if (run < starts.lastIndex) { // the app stops; its files stay for the next start
+            scenario.onActivity { it.intent = intent } // a link: step's intent replaced it; the scenario knows its activity by the launch intent
             scenario.close()
             settle(1)
             device.deleteRecursively()
