@@ -1,9 +1,11 @@
 package com.obnolia.app
 
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import backend.Account
@@ -21,6 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.FontSizeType
 import unnamed.LoginNavKey
 import unnamed.SettingsHomeRoute
+import unnamed.TopUpKey
 
 /** The settings home and the pages its rows open, for the user's own settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +79,23 @@ class SettingsHomeTest : AppUiTest() {
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("1234")
         runUntil { stored(FontSizeType.TEEN_MODE_ON) == 0 }
         assertEquals(null, account.youthPassword)
+    }
+
+    @Test
+    fun noRechargeIsOrderedWhileTeenModeIsOn() {
+        val account = server.state.newAccount("13800000011", "86").apply { youthPassword = "1234" }
+        activity = launchAtHome(account)
+        runBlocking { app.session.withUserDb { it.localPrefDao().update(FontSizeType.TEEN_MODE_ON, 1) } }
+        activity.navigator.navigate(TopUpKey, null)
+        runUntil { shows("60") }
+        tap("60")
+        tap("微信支付")
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(isToggleable())
+        compose.onNode(isToggleable()).performClick()
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("确认支付"))
+        tap("确认支付")
+        runUntil { ShadowToast.getTextOfLatestToast() == "未成年模式不可购买" }
+        assertTrue(server.state.wallet.orders.none { it.uid == account.uid })
     }
 
     @Test
