@@ -32,7 +32,8 @@ import kotlinx.serialization.json.put
  * The start's step `as:PHONE=TEXT`: a second user, beside the app's, driven through stubs/server's own paths as the app
  * would drive them. PHONE's account (made on its first use, as a first login makes it) is logged in on the server; it asks
  * for the live list (`get_live_list`, the live tab's list), enters the newest room there over the room socket
- * (ENTER_ROOM, as the app's `LiveRoomManager.buildParams` frames it) and sends TEXT there as a chat line (101).
+ * (ENTER_ROOM, as the app's `LiveRoomManager.buildParams` frames it) and sends TEXT there as a chat line (101), once the live's
+ * join (`join_room`) has let it in, as the app's `AudienceViewModel.joinRoom` does.
  * Returns what the list held and each envelope the socket answered within two quiet seconds (a refusal has code 0).
  */
 fun BackendServer.roomLineAs(phone: String, text: String): String {
@@ -48,6 +49,12 @@ fun BackendServer.roomLineAs(phone: String, text: String): String {
             val rooms = Json.parseToJsonElement(page).jsonObject["data"]!!.jsonObject["list"]!!.jsonArray.map { it.jsonObject }
             out.append("as ").append(phone).append(": live list: ").append(rooms.joinToString { it.text("title") }).append('\n')
             val room = rooms.maxByOrNull { it.text("id").toInt() } ?: return@withTimeout
+            // The app joins the live first (AudienceViewModel.joinRoom): a viewer blacklisted or kicked out goes no further.
+            val join = Json.parseToJsonElement(client.post(baseUrl + "api/api/v1/live/join_room") {
+                header("user-token", token); setBody("""{"live_user_id":"${room.text("uid")}"}""")
+            }.bodyAsText()).jsonObject["data"] as? JsonObject
+            out.append("as ").append(phone).append(": join_room: blacklisted ").append(join?.text("blacklisted")).append(" kicked ").append(join?.text("kicked")).append('\n')
+            if (join?.text("blacklisted") != "0" || join?.text("kicked") != "0") return@withTimeout
             client.webSocket(baseUrl.replaceFirst("http", "ws") + "live/ws?token=$token") {
                 fun frame(type: Int, content: String) = buildJsonObject {
                     put("message_type", type.toString()); put("uid", account.uid); put("user_number", account.number)

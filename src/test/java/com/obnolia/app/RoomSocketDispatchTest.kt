@@ -1,0 +1,56 @@
+package com.obnolia.app
+
+import android.net.Uri
+import androidx.compose.ui.test.hasText
+import backend.LiveRoom
+import backend.roomEvent
+import backend.roomFrame
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The room socket's messages reach the audience room's handlers by their type (BaseViewModel.handleMessage): a chat line the chat list, a gift the gift bullet, a moderation notice about the viewer a toast. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
+class RoomSocketDispatchTest : AppUiTest() {
+
+    @Test
+    fun eachMessageTypeReachesItsHandler() {
+        val viewer = server.state.newAccount("13800000061", "86").apply { nickname = "观众戊" }
+        val anchor = server.state.newAccount("13800000062", "86").apply { nickname = "主播己" }
+        val other = server.state.newAccount("13800000063", "86").apply { nickname = "观众庚" }
+        val room = LiveRoom(61, anchor.uid.toInt(), "分发房", "")
+        server.state.rooms += room
+        runBlocking {
+            app.session.saveSession(viewer.uid, server.state.issueToken(viewer), viewer.nickname, "86", viewer.phone)
+            app.session.enableRememberMe()
+        }
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse("obnolia://open?type=1&userId=${anchor.uid}")))
+        runUntil { shows("分发房") && synchronized(server.state) { viewer.uid in room.viewers } }
+
+        // A chat line (101) from another viewer shows in the chat list, not as a toast.
+        server.roomEvent(room.id, roomFrame(1, 101, "晚上好", other) { put("uid", other.uid); put("nickname", other.nickname); put("content", "晚上好") })
+        val line = hasText("观众庚: 晚上好", substring = true)
+        runUntil { compose.onAllNodes(line, true).fetchSemanticsNodes().isNotEmpty() }
+        assertFalse(ShadowToast.getTextOfLatestToast() == "晚上好")
+
+        // A gift (SEND_GIFT, 6) shows as the sender's gift bullet with its count, not as a chat line.
+        server.roomEvent(room.id, roomFrame(1, 6, top = {
+            putJsonObject("sender") { put("uid", other.uid); put("nickname", other.nickname); put("avatar", "") }
+            putJsonObject("receiver") { put("uid", anchor.uid); put("nickname", anchor.nickname); put("avatar", "") }
+            putJsonObject("extra") { putJsonObject("gift_info") { put("gift_id", 102); put("num", 10); put("combo", 1) } }
+            put("timestamp", System.currentTimeMillis())
+        }))
+        runUntil { shows("x1") }
+
+        // A moderation message about this viewer (KICKOUT_USER, 327) shows its notice.
+        server.roomEvent(room.id, roomFrame(1, 327, "您已被踢出直播间") { put("uid", viewer.uid) })
+        runUntil { ShadowToast.getTextOfLatestToast() == "您已被踢出直播间" }
+    }
+}
