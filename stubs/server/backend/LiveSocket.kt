@@ -36,6 +36,8 @@ object RoomCodes {
     const val WS_KICK_OUT = 16
     const val USER_JOIN = 22
     const val REFRESH_USER_COUNT = 25
+    /** a viewer put out by the anchor (the app's ModerationAction.KICKOUT_USER, about the user in its data) */
+    const val KICKOUT_USER = 327
     const val USER_DANMAKU = 28
     /** the chat lines: text, image, whisper, room horn, world horn */
     val CHAT = 101..105
@@ -95,12 +97,12 @@ fun BackendServer.roomEvent(roomId: Int, text: String) {
     socketScope.launch { broadcast(roomId, text) }
 }
 
-/** Puts account [uid] out of room [roomId]: its sockets there hear WS_KICK_OUT and leave the room. */
+/** Puts account [uid] out of room [roomId]: its sockets there hear KICKOUT_USER about it and leave the room. */
 fun BackendServer.kickOut(roomId: Int, uid: String) {
     val out = inRoom(roomId).filter { it.uid == uid }
     out.forEach { it.roomId = 0 }
     socketScope.launch {
-        out.forEach { it.session.sendText(roomFrame(1, RoomCodes.WS_KICK_OUT, "您已被主播或管理员踢出直播间")) }
+        out.forEach { it.session.sendText(roomFrame(1, RoomCodes.KICKOUT_USER, "您已被主播或管理员踢出直播间") { put("uid", uid) }) }
         broadcast(roomId, countFrame(roomId))
     }
 }

@@ -3,6 +3,7 @@ package com.obnolia.app
 import android.net.Uri
 import androidx.compose.ui.test.hasText
 import backend.LiveRoom
+import backend.kickOut
 import backend.roomEvent
 import backend.roomFrame
 import kotlinx.coroutines.runBlocking
@@ -49,8 +50,8 @@ class RoomSocketDispatchTest : AppUiTest() {
         }))
         runUntil { shows("x1") }
 
-        // A moderation message about this viewer (KICKOUT_USER, 327) shows its notice.
-        server.roomEvent(room.id, roomFrame(1, 327, "您已被踢出直播间") { put("uid", viewer.uid) })
-        runUntil { ShadowToast.getTextOfLatestToast() == "您已被踢出直播间" }
+        // The anchor kicks this viewer out: the moderation message about it (KICKOUT_USER, 327) shows its notice.
+        server.kickOut(room.id, viewer.uid)
+        runUntil { ShadowToast.getTextOfLatestToast() == "您已被主播或管理员踢出直播间" }
     }
 }
