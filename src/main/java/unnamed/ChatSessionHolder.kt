@@ -7,6 +7,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -14,13 +18,16 @@ import kotlinx.coroutines.launch
  * and the values AppHomeScreen hands to its pages through [ProvidedLocals].
  */
 @HiltViewModel
-class ChatSessionHolder @Inject constructor(private val posts: ApiService2, private val rankings: RankingRepository) : ViewModel() {
+class ChatSessionHolder @Inject constructor(private val posts: ApiService2, private val rankings: RankingRepository, session: UserSessionManager) : ViewModel() {
 
     /** [navKey] is the index of the selected tab ([IndexedItem.index]). */
     class NavState(val navKey: Int)
 
     private val _navState = MutableStateFlow(NavState(IndexedItem.Live.index))
     val navState: StateFlow<NavState> = _navState.asStateFlow()
+
+    // The home entry's view model outlives a logout (its store is kept under the same key): a login after it opens the live tab, as a new home does.
+    init { viewModelScope.launch { session.sessionStateFlow.map { it is Authenticated }.distinctUntilChanged().drop(1).filter { it }.collect { _navState.value = NavState(IndexedItem.Live.index) } } }
 
     // The teen-mode notice shows once each time home is entered, until the user answers it.
     private val _teenModeSheetVisible = MutableStateFlow(true)

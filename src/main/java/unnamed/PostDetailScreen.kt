@@ -38,6 +38,7 @@ import dagger.hilt.components.SingletonComponent
 import androidx.paging.compose.collectAsLazyPagingItems
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 
 /** What the post page takes from the app's graph to build its [CommentsViewModel]. */
 @EntryPoint
@@ -58,6 +59,8 @@ fun PostDetailScreen(id: Int, sharedTransitionScope: SharedTransitionScope) {
     val commentState by commentVm.uiState.collectAsStateWithLifecycle()
     @Suppress("UNCHECKED_CAST")
     val comments = (commentState.comments as PagingFlowWrapper<CommentInfo>).flow.collectAsLazyPagingItems()
+    // The cache is the device's, not the account's: a post cached before is fetched again for this viewer (its like, its counts).
+    LaunchedEffect(id) { if (vm.repository.database.commentDao().getComments(id).first() != null) vm.repository.fetchAndStore(id) }
     // A sent comment empties the field: the list then loads again with it.
     LaunchedEffect(commentState) {
         snapshotFlow { commentState.textField.currentText().isEmpty() }.drop(1).filter { it }.collect { comments.refresh() }

@@ -208,9 +208,8 @@ class UserSessionManager @Inject constructor(
         _sessionState.value = Anonymous
         switchUser("")
 
-        // clear() also removes isRememberMe, so the init collector resets rememberMeEnabled to
-        // false.
-        globalDataStore.edit { prefs -> prefs.clear() }
+        // Only the session's keys go: the privacy consent (isRememberMe) stays.
+        globalDataStore.edit(clearPreferences)
     }
 
     // ===== 用户数据隔离访问方法 =====

@@ -12,6 +12,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.FontSizeType
+import unnamed.HomeSharedNavKey
 import unnamed.LoginNavKey
 import unnamed.SettingsHomeRoute
 
@@ -79,8 +81,12 @@ class SettingsHomeTest : AppUiTest() {
     }
 
     @Test
-    fun logoutAsksFirstThenLeadsBackToLogin() {
-        openSettings("13800000008")
+    fun logoutAsksFirstThenLeadsBackToLoginKeepingTheConsentAndTheNextLoginOpensTheLiveTab() {
+        val account = server.state.newAccount("13800000008", "86")
+        activity = launchAtHome(account)
+        tap("我知道了")
+        tap("我的")
+        activity.navigator.navigate(SettingsHomeRoute, null)
         runUntil { shows("退出登录") }
         compose.onAllNodes(hasText("退出登录"))[0].performClick()
         runUntil { shows("确定要退出登录吗？") }
@@ -88,6 +94,12 @@ class SettingsHomeTest : AppUiTest() {
         runUntil { activity.top() == LoginNavKey }
         assertEquals(LoginNavKey, activity.top())
         assertEquals("", app.session.userId)
+        assertTrue(runBlocking { app.session.isRememberMe() }) // the privacy consent is not asked again
+        // Logging in again (the login page's last step) opens home on its live tab, not on 我的.
+        runBlocking { app.session.saveSession(account.uid, server.state.issueToken(account), account.nickname, "86", account.phone) }
+        activity.navigator.navigate(HomeSharedNavKey, LoginNavKey)
+        runUntil { shows("动态") }
+        assertFalse(shows("设置"))
     }
 
     @Test

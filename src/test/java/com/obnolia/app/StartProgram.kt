@@ -165,6 +165,7 @@ class StartProgram(private val run: Int) {
                     shadowOf(it.application).grantPermissions(*request.requestedPermissions)
                     it.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
                 }
+                "live" -> out.append(backend.goLiveAs(arg.substringBefore('='), arg.substringAfter('='))) // PHONE goes live on stubs/server with the title TEXT (StartRoomUser.kt)
                 "as" -> out.append(backend.roomLineAs(arg.substringBefore('='), arg.substringAfter('='))) // a second user says TEXT in the newest open room (StartRoomUser.kt)
                 "tapbelow" -> compose.tapBelow(arg) // the nearest clickable under TEXT (an icon alone), at its lower edge (StartRoomUser.kt)
                 "wait" -> settle(arg.toLongOrNull() ?: 1)

@@ -32,7 +32,6 @@ import unnamed.SetBooleanPreference
 import unnamed.UserDeviceEntity
 import unnamed.UserField
 import unnamed.UserSessionManager
-import unnamed.clearPreferences
 import unnamed.insertEntities
 
 @RunWith(AndroidJUnit4::class)
@@ -87,11 +86,14 @@ class UserDataStorageTest {
             it[PreferenceKeys.token] = "tok"
         }
         first.cancelAndJoin()
-        val reopened = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + Job())) { file }
+        val scope = CoroutineScope(Dispatchers.IO + Job())
+        val reopened = PreferenceDataStoreFactory.create(scope = scope) { file }
         val prefs = reopened.data.first()
         assertEquals(true, prefs[PreferenceKeys.isRememberMe])
         assertEquals("tok", prefs[PreferenceKeys.token])
-        reopened.edit { clearPreferences(it) }
+        // Logging out (UserSessionManager.clearSession) keeps the privacy consent.
+        UserSessionManager(context, scope, reopened, DatabaseRegistry(context), DataStoreRegistry(context, scope))
+            .apply { saveSession("1001", "tok", "alice", "", "138") }.clearSession()
         val cleared = reopened.data.first()
         assertNull(cleared[PreferenceKeys.token])
         assertNull(cleared[PreferenceKeys.userId])
