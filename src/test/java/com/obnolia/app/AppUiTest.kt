@@ -1,6 +1,7 @@
 package com.obnolia.app
 
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.hasText
@@ -14,6 +15,7 @@ import androidx.room.Room
 import atom.core.database.PlatformDatabase
 import backend.Account
 import backend.BackendServer
+import backend.LiveRoom
 import backend.RechargeOrder
 import backend.paid
 import dagger.hilt.android.EntryPointAccessors
@@ -21,6 +23,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.robolectric.shadows.ShadowLooper
@@ -92,6 +95,16 @@ abstract class AppUiTest {
         val db = Room.databaseBuilder(app, PlatformDatabase::class.java, "app_platform.db").build()
         runBlocking { AppConfigRepository(EntryPointAccessors.fromApplication(app, SessionEntryPoint::class.java).apiClient(), db).fetchAppConfig() }
         db.close()
+    }
+
+    /** [anchor]'s room [title] opened on stubs/server, and [viewer] signed in (remembered) entering it through its link (type 1), over its socket. */
+    protected fun enterRoom(viewer: Account, anchor: Account, title: String): Pair<LiveRoom, MainActivity> {
+        val room = LiveRoom(server.state.rooms.size + 1, anchor.uid.toInt(), title, "").also { server.state.rooms += it }
+        signIn(viewer)
+        val activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse("obnolia://open?type=1&userId=${anchor.uid}")))
+        runUntil { shows(title) && synchronized(server.state) { viewer.uid in room.viewers } }
+        assertTrue("the viewer entered the room over its socket", synchronized(server.state) { viewer.uid in room.viewers })
+        return room to activity
     }
 
     protected fun MainActivity.top(): NavKey? = navigator.backStack?.lastOrNull()

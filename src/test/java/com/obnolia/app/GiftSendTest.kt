@@ -1,18 +1,14 @@
 package com.obnolia.app
 
-import android.net.Uri
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
-import backend.Account
 import backend.COMBO_WINDOW_MS
-import backend.LiveRoom
 import backend.RechargeOrder
 import backend.gifts
 import backend.paid
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,10 +28,7 @@ class GiftSendTest : AppUiTest() {
     fun aGiftSentInTheRoomIsPaidToTheAnchorOrRefused() {
         val viewer = server.state.newAccount("13800000301", "86").apply { nickname = "观众丙" }
         val anchor = server.state.newAccount("13800000302", "86").apply { nickname = "主播丁" }
-        val room = LiveRoom(31, anchor.uid.toInt(), "礼物房", "")
-        server.state.rooms += room
-        val activity = openRoomAs(viewer, anchor)
-        runUntil { shows("礼物房") && synchronized(server.state) { viewer.uid in room.viewers } }
+        val (_, activity) = enterRoom(viewer, anchor, "礼物房")
         tap("礼物"); tap("爱心"); tap("×10"); tap("赠送")
         runUntil { ShadowToast.getTextOfLatestToast() == "余额不足，请先充值" }
         assertEquals("余额不足，请先充值", ShadowToast.getTextOfLatestToast())
@@ -81,10 +74,8 @@ class GiftSendTest : AppUiTest() {
     fun theComboCountsTheSameGiftWithinItsWindowOnly() {
         val viewer = server.state.newAccount("13800000303", "86").apply { nickname = "观众戊" }
         val anchor = server.state.newAccount("13800000304", "86")
-        server.state.rooms += LiveRoom(33, anchor.uid.toInt(), "连击房", "")
         recharge(viewer, 600)
-        openRoomAs(viewer, anchor)
-        runUntil { shows("连击房") }
+        enterRoom(viewer, anchor, "连击房")
         tap("礼物"); runUntil { shows("余额 600") }
         fun send(gift: String, combo: Int) {
             // The combo shown last is gone first (it shows for 1 s), so the one awaited is this send's. (Ten at a time: the
@@ -110,10 +101,8 @@ class GiftSendTest : AppUiTest() {
     fun theRoomsEffectsPlayOneAfterAnother() {
         val viewer = server.state.newAccount("13800000305", "86").apply { nickname = "观众己" }
         val anchor = server.state.newAccount("13800000306", "86")
-        server.state.rooms += LiveRoom(35, anchor.uid.toInt(), "火箭房", "")
         recharge(viewer, 2000)
-        val activity = openRoomAs(viewer, anchor)
-        runUntil { shows("火箭房") }
+        val (_, activity) = enterRoom(viewer, anchor, "火箭房")
         tap("礼物"); runUntil { shows("余额 2000") }
         tapLast("火箭"); tap("×1"); tap("赠送")
         // Each play's placeholder (a drawable of its own) and when it first showed, on the main looper's clock.
@@ -133,15 +122,6 @@ class GiftSendTest : AppUiTest() {
         assertEquals(1, together)
         // (The screen is looked at every 100 ms or so, so the second may be seen a little less than a play after the first.)
         assertTrue(plays[1].second - plays[0].second >= SharedView.PLAY_MILLIS - 500)
-    }
-
-    /** [viewer] signed in (remembered), the app opened on [anchor]'s room through its link (type 1). */
-    private fun openRoomAs(viewer: Account, anchor: Account): MainActivity {
-        runBlocking {
-            app.session.saveSession(viewer.uid, server.state.issueToken(viewer), viewer.nickname, "86", viewer.phone)
-            app.session.enableRememberMe()
-        }
-        return launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse("obnolia://open?type=1&userId=${anchor.uid}")))
     }
 
     private fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())

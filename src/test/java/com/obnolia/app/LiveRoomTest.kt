@@ -1,12 +1,9 @@
 package com.obnolia.app
 
-import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import backend.LiveRoom
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,16 +21,8 @@ class LiveRoomTest : AppUiTest() {
     fun anAudienceJoinsARoomAndItsChatLineComesBack() {
         val viewer = server.state.newAccount("13800000021", "86").apply { nickname = "观众甲" }
         val anchor = server.state.newAccount("13800000022", "86").apply { nickname = "主播乙" }
-        val room = LiveRoom(22, anchor.uid.toInt(), "午夜电台", "")
-        server.state.rooms += room
-        runBlocking {
-            app.session.saveSession(viewer.uid, server.state.issueToken(viewer), viewer.nickname, "86", viewer.phone)
-            app.session.enableRememberMe()
-        }
-        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse("obnolia://open?type=1&userId=${anchor.uid}")))
-        runUntil { shows("午夜电台") && synchronized(server.state) { viewer.uid in room.viewers } }
-        assertTrue(shows("主播乙") && shows("午夜电台"))
-        assertTrue("the viewer entered the room over its socket", synchronized(server.state) { viewer.uid in room.viewers })
+        val (room) = enterRoom(viewer, anchor, "午夜电台")
+        assertTrue(shows("主播乙"))
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("大家好")
         compose.onAllNodes(hasText("发送"), useUnmergedTree = true)[0].performClick()
         val line = hasText("观众甲: 大家好", substring = true)

@@ -1,12 +1,9 @@
 package com.obnolia.app
 
-import android.net.Uri
 import androidx.compose.ui.test.hasText
-import backend.LiveRoom
 import backend.kickOut
 import backend.roomEvent
 import backend.roomFrame
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 import org.junit.Assert.assertFalse
@@ -26,14 +23,7 @@ class RoomSocketDispatchTest : AppUiTest() {
         val viewer = server.state.newAccount("13800000061", "86").apply { nickname = "观众戊" }
         val anchor = server.state.newAccount("13800000062", "86").apply { nickname = "主播己" }
         val other = server.state.newAccount("13800000063", "86").apply { nickname = "观众庚" }
-        val room = LiveRoom(61, anchor.uid.toInt(), "分发房", "")
-        server.state.rooms += room
-        runBlocking {
-            app.session.saveSession(viewer.uid, server.state.issueToken(viewer), viewer.nickname, "86", viewer.phone)
-            app.session.enableRememberMe()
-        }
-        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse("obnolia://open?type=1&userId=${anchor.uid}")))
-        runUntil { shows("分发房") && synchronized(server.state) { viewer.uid in room.viewers } }
+        val (room) = enterRoom(viewer, anchor, "分发房")
 
         // A chat line (101) from another viewer shows in the chat list, not as a toast.
         server.roomEvent(room.id, roomFrame(1, 101, "晚上好", other) { put("uid", other.uid); put("nickname", other.nickname); put("content", "晚上好") })
