@@ -98,10 +98,15 @@ typealias ExchangeRecordMapper = WithdrawIncomeViewModel.ExchangeRecordMapper
 /** The exchange records list's pages (ExchangeRecordList reads them as [PagingFlowWrapper.flow]). */
 typealias ExchangeRecordViewModel = PagingFlowWrapper<UiExchangeRecord>
 
-/** An invited member as the scouting page's team list shows it: avatar, id, name, registration, whether it reached the recharge bar, its recharge and the reward it brought. */
-data class UiTeamMember(
-    val avatar: String, val userId: String, val userName: String, val registerTime: String, val rechargeAmount: Int, val recharge: String, val reward: String,
-)
+/** An invited member as the scouting page's team list shows it: the row (TeamMemberItem) reads a [TeamMember]. */
+typealias UiTeamMember = TeamMember
+
+/**
+ * A [TeamMember] under the names the scouting view model gives it (by name): whether it reached the recharge bar, avatar, id,
+ * name, registration, its recharge and the reward it brought; the flag comes first, as the constructor's order is taken.
+ */
+fun UiTeamMember(rechargeAmount: Int, avatar: String, userId: String, userName: String, registerTime: String, recharge: String, reward: String) =
+    TeamMember(avatar, userId, userName, registerTime, rechargeAmount, recharge, reward)
 
 /** A registration time in seconds as date text. */
 object FormatRegTime {

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -115,11 +116,12 @@ fun ScoutScreenContent(
                         // exchange records, and 2 an empty Text. pageCount comes from
                         // tabTitles.size, so a title added without a new branch here gets a blank
                         // page.
+                        // Pages 0 and 1 are drawn by the first commit's page lambda of this state (ComposeScopeLambda's last kind).
                         0 -> {
-                            content(uiState.teamPaging)
+                            (ComposeScopeLambda(uiState, content, 15) as @Composable PagerScope.(Int) -> Unit)(this, page)
                         }
                         1 -> {
-                            content(uiState.exchangePaging)
+                            (ComposeScopeLambda(uiState, content, 15) as @Composable PagerScope.(Int) -> Unit)(this, page)
                         }
                         2 -> {
                             Text(

@@ -96,15 +96,19 @@ fun BackendServer.goLiveAs(phone: String, title: String): String {
 private fun JsonObject.text(key: String) = get(key)?.jsonPrimitive?.content.orEmpty()
 
 /**
- * The start's step `tapbelow:TEXT`: the clickable nearest under the node showing TEXT, tapped at its lower edge, as a
+ * The start's step `tapbelow:TEXT` (or `TEXT#N`, the Nth from the left of that row): the clickable nearest under the node showing TEXT, tapped at its lower edge, as a
  * user taps what a page shows with no text of its own (the video form's picker, an icon alone) or what starts under
  * the page's bar (the form's first item, the cover's picker, whose middle lies under it).
  */
 fun ComposeTestRule.tapBelow(text: String) {
-    val at = onAllNodes(hasText(text, substring = true), useUnmergedTree = true)[0].fetchSemanticsNode().boundsInRoot.center
+    // TEXT#N: the Nth from the left of that row (the income page's tabs, images side by side).
+    val (label, nth) = text.split('#').let { it[0] to (it.getOrNull(1)?.toIntOrNull() ?: 1) }
+    val at = onAllNodes(hasText(label, substring = true), useUnmergedTree = true)[0].fetchSemanticsNode().boundsInRoot.center
     val nodes = onAllNodes(hasClickAction(), useUnmergedTree = true)
     // Not the one that holds TEXT, nor one level with it.
-    val below = nodes.fetchSemanticsNodes().withIndex().filter { !it.value.boundsInRoot.contains(at) && it.value.boundsInRoot.center.y > at.y + 4 }
-        .minBy { it.value.boundsInRoot.center.y }
+    val under = nodes.fetchSemanticsNodes().withIndex().filter { !it.value.boundsInRoot.contains(at) && it.value.boundsInRoot.center.y > at.y + 4 }
+    val below = under.minBy { it.value.boundsInRoot.center.y }.let { near ->
+        if (nth == 1) near else under.filter { it.value.boundsInRoot.center.y == near.value.boundsInRoot.center.y }.sortedBy { it.value.boundsInRoot.center.x }[nth - 1]
+    }
     nodes[below.index].performTouchInput { click(bottomCenter - Offset(0f, 8f)) }
 }
