@@ -19,9 +19,6 @@ class Account(val uid: String, var phone: String, val region: String, val number
     /** 1 until the profile is completed after the first login, then 0 */
     var status = 1
     val data = UserData()
-    /** when the account was made (seconds), and who invited it (my team): an invite's registration is in no file of the app, so only a test sets it */
-    val regTime = System.currentTimeMillis() / 1000
-    var invitedBy: String? = null
 }
 
 class Ad(val type: Int, val imageUrl: String, val title: String, val linkUrl: String, val duration: Int)

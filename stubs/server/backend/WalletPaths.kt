@@ -141,16 +141,6 @@ internal fun BackendServer.walletPaths() {
             buildJsonObject { put("balance", wallet.fund(user(), type).toString()); put("exchange_all_id", "all") }
         }
     }
-    // My team: the accounts the caller invited, in the order they were made, with what their paid orders came to.
-    path("api/api/v1/user/get_invitation_list") {
-        val uid = user().uid
-        Envelope.pageOf(state.accounts.values.filter { it.invitedBy == uid }, page(), pageSize()) { a ->
-            buildJsonObject {
-                put("reg_time", a.regTime); put("user_id", a.uid); put("user_avatar", a.avatar); put("user_nickname", a.nickname)
-                put("all_recharge", wallet.orders.filter { it.uid == a.uid && it.status == 1 }.sumOf { it.cash }.toString())
-            }
-        }
-    }
     // The exchange items of a wallet account (flags: its type): all of it, or a fixed amount, into diamonds.
     path("api/api/v1/user/get_exchange_list") {
         user()

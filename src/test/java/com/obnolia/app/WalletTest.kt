@@ -142,22 +142,6 @@ class WalletTest : AppUiTest() {
     }
 
     @Test
-    fun myTeamOnTheScoutingTabListsTheUsersTheAccountInvited() {
-        val account = login("13800000107")
-        server.state.newAccount("13800000108", "86").apply { nickname = "小绿"; invitedBy = account.uid }
-        runBlocking { app.session.enableRememberMe() }
-        val activity = launch()
-        runUntil { activity.top() == HomeSharedNavKey }
-        activity.navigator.navigate(AccountHomeKey, null)
-        tap("提现")
-        runUntil { shows("直播收益") }
-        compose.tapBelow("我的收益#3")
-        // The scouting income's card, and its first page lists the invited user.
-        runUntil { shows("星探收益") && shows("小绿") }
-        assertTrue(shows("我的团队"))
-    }
-
-    @Test
     fun withdrawUnderTheLeastIsRefusedOnTheWithdrawPage() {
         val account = login("13800000110").apply { income = 150 }
         // The approved identity certification gave its cash-out bank card as the withdraw account.
