@@ -81,7 +81,8 @@ class ChargeViewModel @Inject constructor(
                 PaymentMethod.DOUYIN -> payOrderService.payDouyin(context, PayScene.RECHARGE, price, item.coin, description)
                 PaymentMethod.BANK -> Result.failure(IllegalArgumentException("不支持的支付方式"))
             }
-            result.onFailure { ToastPresenter.show(CommonUtils.toAppException(it).message ?: "支付失败") }
+            // A refusal the pay steps word themselves (未成年模式不可购买, the amount's checks) keeps its own words, not 未知错误.
+            result.onFailure { ToastPresenter.show(CommonUtils.toAppException(it).let { e -> if (e is UnknownException) it.message else e.message } ?: "支付失败") }
             repository.fetchUserAccount()
         } finally {
             sending.value = false

@@ -97,6 +97,7 @@ class SettingsHomeTest : AppUiTest() {
         compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("确认支付"))
         tap("确认支付")
         runUntil { ShadowToast.getTextOfLatestToast() == "未成年模式不可购买" }
+        assertEquals("未成年模式不可购买", ShadowToast.getTextOfLatestToast())
         assertTrue(server.state.wallet.orders.none { it.uid == account.uid })
     }
 
