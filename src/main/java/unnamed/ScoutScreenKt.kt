@@ -117,10 +117,7 @@ fun ScoutScreenContent(
                         // tabTitles.size, so a title added without a new branch here gets a blank
                         // page.
                         // Pages 0 and 1 are drawn by the first commit's page lambda of this state (ComposeScopeLambda's last kind).
-                        0 -> {
-                            (ComposeScopeLambda(uiState, content, 15) as @Composable PagerScope.(Int) -> Unit)(this, page)
-                        }
-                        1 -> {
+                        0, 1 -> {
                             (ComposeScopeLambda(uiState, content, 15) as @Composable PagerScope.(Int) -> Unit)(this, page)
                         }
                         2 -> {
