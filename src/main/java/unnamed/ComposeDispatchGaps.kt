@@ -2,15 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
 import androidx.paging.compose.LazyPagingItems
 import java.io.File
@@ -73,17 +69,6 @@ class PagingDispatchLambda(val kind: Byte) : (Any) -> Any {
     override fun invoke(p1: Any): Any = if (kind.toInt() == 12) p1.hashCode() else "PagingItem"
 }
 
-/** Cell [index] of kind 14's paged grid: the item as text, which a tap hands to [onItem]. */
-class GridDispatchLambda(val items: LazyPagingItems<Any>, val onItem: Function1<*, *>, val kind: Byte) : (Any?, Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val item = items[(p2 as Number).toInt()]
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
-            AppText(item?.toString() ?: "", Modifier.clickable { (onItem as (Any?) -> Any?)(item) }.padding(8.dp))
-        } as (Composer, Int) -> Unit)(p3 as Composer, 0)
-        return Unit
-    }
-}
 
 /** Opens the system installer on the package at a path, through the app's file provider (kind 21, and the upgrade dialog once the download ends). */
 object ApkInstaller {

@@ -167,7 +167,7 @@ public class ComposeDispatchLambda(
                     key = items.itemKey(PagingDispatchLambda(12)),
                     contentType = PagingDispatchLambda(11),
                     itemContent = asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(composableLambdaInstance(
-                        1386573423, true, GridDispatchLambda(items, onItem, 11)
+                        1386573423, true, PagingItemContent(items, onItem as (Any) -> Unit, 11)
                     ))
                 )
                 // Load-state items are added after the paging items, so they follow the last item

@@ -518,7 +518,7 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
             }
             showComposable(composer, 0) { HorizontalPager(pagerState, Modifier.fillMaxSize().padding(values),
                 pageContent =
-                asComposable<@Composable PagerScope.(Int) -> Unit>(rememberComposableLambda(1967009026, true, RecordsPages(firstPage, secondPage, 4.toByte())
+                asComposable<@Composable PagerScope.(Int) -> Unit>(rememberComposableLambda(1967009026, true, TabContentLambda(firstPage, secondPage, 4.toByte())
                     ))) }
             if (isTraceInProgress()) {
                 traceEventEnd()

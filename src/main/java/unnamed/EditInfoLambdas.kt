@@ -4,12 +4,10 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.unit.dp
 
 // The lambdas and method references that EditInfoScreenKt (the edit page) hands on.
 
@@ -44,12 +42,6 @@ class PickedImageForwarder(private val onPicked: (Uri) -> Unit, private val kind
     override fun invoke(context: Context, uri: Uri) = onPicked(uri)
 }
 
-/** The image selector's content (kind 3): the avatar at [url]. */
-class StringContentLambda(private val url: String, private val kind: Byte) : (BoxScope, Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) =
-        (@Composable { AvatarImage(url, size = 110.dp) } as (Composer, Int) -> Unit)(composer, 0)
-}
 
 /** The edit page's body (kind 27) inside its scaffold. */
 class PageContentLambda(private val first: Any?, private val second: Any?, private val kind: Byte) : (PaddingValues, Composer, Int) -> Unit {

@@ -114,7 +114,7 @@ public abstract class EditInfoScreenKt {
          // The avatar content is a remembered composable lambda capturing avatar, so the lambda's
          // identity stays the same across recompositions.
          ImageSelectorContainerKt.ImageSelectorContainer(null, (Function2) onPicked, 1.0F,
-                 (Function3) ComposableLambdaKt.rememberComposableLambda(870757201, true, new StringContentLambda(avatar, (byte) 3), group, 54),
+                 (Function3) ComposableLambdaKt.rememberComposableLambda(870757201, true, new ComposeSlotLambda5(avatar, (byte) 3), group, 54),
                  group, 3456, 1);
          // The icon is emitted after the selector, so the box draws it on top, aligned to the
          // bottom end.

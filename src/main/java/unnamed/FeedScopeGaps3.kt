@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.paging.compose.LazyPagingItems
 import java.util.UUID
 
@@ -59,16 +57,3 @@ class RowKeyLambdas(val kind: Byte) : (Any?) -> Any {
 class EntryKeyLambdas(val kind: Byte) : (Any?) -> Any {
     override fun invoke(item: Any?): Any = item.hashCode()
 }
-
-/**
- * The rows of PagingListContent's lists (its two-argument PagingItemContent); their bodies are in no file, so a loaded
- * item is drawn as a row of its text.
- */
-internal object RecordRows : (Any) -> Unit {
-    override fun invoke(item: Any) = Unit
-
-    val row: @Composable (LazyPagingItems<*>, Int) -> Unit = { items, index ->
-        items[index]?.let { Text(it.toString()) }
-    }
-}
-

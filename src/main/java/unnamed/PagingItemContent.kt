@@ -25,9 +25,6 @@ class PagingItemContent(
     val callback: (Any) -> Unit,
     val kind: Byte
 ) : ContentFunction {
-    /** PagingListContent's rows: [kind] picks its list, each drawn by [RecordRows]. */
-    constructor(items: LazyPagingItems<*>, kind: Byte) : this(items, RecordRows, kind)
-
     /**
      * Called once per visible item with the lazy scope, the item index, the current Composer and
      * the caller's change bits. The kind must match both the scope type and the element type of
@@ -41,10 +38,6 @@ class PagingItemContent(
         composer: Any?,
         changed: Any?
     ): Any? {
-        if (callback === RecordRows) {
-            (RecordRows.row as (Any?, Any?, Composer, Int) -> Unit)(items, index, composer as Composer, 0)
-            return Unit
-        }
         // Kinds 3 and 11 are grid rows and need a LazyGridItemScope. Every other kind needs a
         // LazyItemScope, including any value outside 0 to 17, which falls to else.
         when (kind.toInt()) {

@@ -33,7 +33,7 @@ class PagingListContent(
             scope.items(
                 items.itemCount,
                 PagingListContent(items, 2),
-                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(764716061, true, PagingItemContent(items, 0)))
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(764716061, true, PagingItemContent2(items, 0)))
             )
             PagingListFooter.addLoadStateItems(scope, items, null, 6)
             Unit
@@ -49,7 +49,7 @@ class PagingListContent(
             scope.items(
                 items.itemCount,
                 items.itemKey(KeyLambdas(11)),
-                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(-460793572, true, PagingItemContent(items, 1)))
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(-460793572, true, PagingItemContent2(items, 1)))
             )
             // Each list passes its own label and flag value to the footer. Kinds 1, 11 and 19 pass
             // null with 6.
@@ -61,7 +61,7 @@ class PagingListContent(
             scope.items(
                 items.itemCount,
                 PagingListContent(items, 5),
-                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(-1382802001, true, PagingItemContent(items, 2)))
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(-1382802001, true, PagingItemContent2(items, 2)))
             )
             PagingListFooter.addLoadStateItems(scope, items, "暂无结算记录", 4)
             Unit
@@ -75,7 +75,7 @@ class PagingListContent(
             scope.items(
                 items.itemCount,
                 IndexKeyLambdas(7),
-                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(844447296, true, PagingItemContent(items, 3)))
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(844447296, true, PagingItemContent2(items, 3)))
             )
             PagingListFooter.addLoadStateItems(scope, items, "暂无兑换记录", 4)
             Unit
@@ -94,7 +94,7 @@ class PagingListContent(
                 items.itemCount,
                 items.itemKey(ItemSlotLambdas(28)),
                 ItemSlotLambdas(29),
-                asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(866611456, true, PagingItemContent(items, 4)))
+                asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(866611456, true, PagingItemContent2(items, 4)))
             )
             PagingListFooter.addLoadStateItems(scope, items, "暂无记录", 4)
             Unit
@@ -108,7 +108,7 @@ class PagingListContent(
             scope.items(
                 items.itemCount,
                 ListKeyLambdas(2),
-                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(-1117733192, true, PagingItemContent(items, 5)))
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(-1117733192, true, PagingItemContent2(items, 5)))
             )
             PagingListFooter.addLoadStateItems(scope, items, "无数据", 4)
             Unit
@@ -118,7 +118,7 @@ class PagingListContent(
             scope.items(
                 items.itemCount,
                 PagingListContent(items, 12),
-                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(1489406820, true, PagingItemContent(items, 7)))
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(1489406820, true, PagingItemContent2(items, 7)))
             )
             PagingListFooter.addLoadStateItems(scope, items, null, 6)
             Unit
@@ -144,7 +144,7 @@ class PagingListContent(
             scope.items(
                 items.itemCount,
                 RowKeyLambdas(0),
-                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(2054220936, true, PagingItemContent(items, 8)))
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(2054220936, true, PagingItemContent2(items, 8)))
             )
             PagingListFooter.addLoadStateItems(scope, items, "暂无记录", 4)
             Unit
@@ -159,7 +159,7 @@ class PagingListContent(
             val scope = index as LazyListScope
             scope.items(
                 items.itemCount,
-                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(1255223320, true, PagingItemContent(items, 9)))
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(1255223320, true, PagingItemContent2(items, 9)))
             )
             PagingListFooter.addLoadStateItems(scope, items, "暂无记录", 4)
             Unit
@@ -168,7 +168,7 @@ class PagingListContent(
             val scope = index as LazyListScope
             scope.items(
                 items.itemCount,
-                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(2146189914, true, PagingItemContent(items, 10)))
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(2146189914, true, PagingItemContent2(items, 10)))
             )
             PagingListFooter.addLoadStateItems(scope, items, "暂无记录", 4)
             Unit
@@ -178,7 +178,7 @@ class PagingListContent(
             scope.items(
                 items.itemCount,
                 PagingListContent(items, 20),
-                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(249120180, true, PagingItemContent(items, 11)))
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(249120180, true, PagingItemContent2(items, 11)))
             )
             PagingListFooter.addLoadStateItems(scope, items, null, 6)
             Unit
@@ -202,7 +202,7 @@ class PagingListContent(
             scope.items(
                 items.itemCount,
                 items.itemKey(EntryKeyLambdas(10)),
-                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(1270962048, true, PagingItemContent(items, 12)))
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(1270962048, true, PagingItemContent2(items, 12)))
             )
             PagingListFooter.addLoadStateItems(scope, items, "暂无充值记录", 4)
             Unit
@@ -213,7 +213,7 @@ class PagingListContent(
             scope.items(
                 items.itemCount,
                 PagingListContent(items, 24),
-                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(1184595590, true, PagingItemContent(items, 13)))
+                itemContent = asComposable<(@Composable LazyItemScope.(Int) -> Unit)>(composableLambdaInstance(1184595590, true, PagingItemContent2(items, 13)))
             )
             PagingListFooter.addLoadStateItems(scope, items, "暂无会员", 4)
             Unit

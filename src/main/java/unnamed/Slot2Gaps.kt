@@ -348,14 +348,6 @@ class SelectHandler(private val onSelect: Function1<*, *>, private val kind: Byt
     }
 }
 
-/** The records pager's two pages. */
-class RecordsPages(private val firstPage: Function2<*, *, *>, private val secondPage: Function2<*, *, *>, private val kind: Byte) : (PagerScope, Int, Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: PagerScope, page: Int, composer: Composer, changed: Int) {
-        (if (page == 0) firstPage else secondPage as Function2<Composer, Int, Any?>).let { (it as Function2<Composer, Int, Any?>)(composer, 0) }
-    }
-}
-
 /** The system messages of a category. */
 class SystemMessagesState(val messages: Flow<PagingData<Any>>)
 
