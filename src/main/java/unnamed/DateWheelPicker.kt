@@ -66,6 +66,8 @@ fun DateWheelPicker(
 ) {
     var date by remember { mutableStateOf(startDate.coerceIn(minDate, maxDate)) }
     val report by rememberUpdatedState(onSnappedDate)
+    // The wheels come to rest first at the start date, before any scroll.
+    LaunchedEffect(Unit) { report(date) }
     val rowHeight = size.height / rowCount
     val columnWidth = size.width / 3
     fun pick(year: Int = date.year, month: Int = date.monthValue, day: Int = date.dayOfMonth) {

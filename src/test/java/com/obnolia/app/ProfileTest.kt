@@ -102,4 +102,16 @@ class ProfileTest : AppUiTest() {
         runUntil { stored() == "大明" }
         assertEquals("大明", stored())
     }
+
+    @Test
+    fun theBirthdayConfirmedAsTheWheelsShowItIsSaved() {
+        val me = logIn("13800000027", "小白")
+        activity.navigator.navigate(EditInfoRoute, null)
+        runUntil { shows("生日") }
+        tap("生日")
+        runUntil { shows("选择生日") }
+        tap("确定")
+        runUntil { shows("1990-01-01") }
+        assertEquals("1990-01-01", me.birthday)
+    }
 }
