@@ -159,7 +159,7 @@ class GroupMemberActions @AssistedInject constructor(
     suspend fun setAdmin() {
         val result = runCatching {
             // Same flow as blockMember, calling setAdmin.
-            val response = api.setAdmin(SetAdminRequest(roomId))
+            val response = api.setAdmin(SetAdminRequest(userId))
             if (response.code != 1001) {
                 if (!response.isSuccess()) {
                     val promptType = if (response.showType == 2) PromptType.ALERT else PromptType.TOAST

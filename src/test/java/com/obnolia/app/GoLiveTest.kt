@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
-/** Going live: the live home's go-live button opens the anchor's room, which goes live with a cover and a title; a second user enters it from the live list and chats, the anchor mutes them, and the live ends with its figures. */
+/** Going live: the live home's go-live button opens the anchor's room, which goes live with a cover and a title; a second user enters it from the live list and chats, the anchor mutes them and makes them an admin, and the live ends with its figures. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class GoLiveTest : AppUiTest() {
@@ -90,6 +90,11 @@ class GoLiveTest : AppUiTest() {
         // The viewer's next line is refused.
         val refused = server.roomLineAs(viewer.phone, "再说一句")
         assertTrue(refused, refused.contains("code 0 type 101 您已被禁言"))
+        // 设为管理员 on the same line makes that viewer an admin of the room (set_live_admin names the viewer).
+        compose.onAllNodes(line, true)[0].performClick()
+        tap("设为管理员")
+        runUntil { ShadowToast.getTextOfLatestToast() == "已将观众戊设置为管理员" }
+        assertEquals(listOf(viewer.uid), synchronized(server.state) { room.admins.toList() })
         tap("结束直播")
         runUntil { shows("直播已结束") && shows("观众 1") } // its figures count the viewer
         assertTrue("closed with its figures", shows("直播已结束") && shows("观众 1"))
