@@ -65,7 +65,7 @@ class WechatLoginRepository @Inject constructor(
         } else if (!UMShareAPI.get(context).isInstall(activity, platform)) {
             ShareFailed("绑定失败:没有安装应用")
         } else {
-            suspendCancellableCoroutine { cont ->
+            suspendCancellableCoroutine<ShareResult> { cont ->
                 UMShareAPI.get(context).setShareConfig(UMShareConfig().apply {
                     isNeedAuthOnGetUserInfo(true)
                 })

@@ -172,8 +172,8 @@ class ApiRulesTest : AppUiTest() {
 
     @Test
     fun theUpgradeDownloadShowsItsProgress() {
-        server.state.publishRelease(98, "9.8.0", "新版本", apk)
         val activity = launchAtHome(server.state.newAccount("13800000064", "86"))
+        server.state.publishRelease(98, "9.8.0", "新版本", apk)
         activity.navigator.navigate(SettingsHomeRoute, null)
         tap("关于我们")
         tap("检查更新")

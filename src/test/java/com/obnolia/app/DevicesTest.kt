@@ -49,7 +49,7 @@ class DevicesTest : AppUiTest() {
         runUntil { server.lastSmsCode(account.phone) != null }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput(server.lastSmsCode(account.phone)!!)
         tap("确定")
-        runUntil { !shows("Pixel 8") && shows("本机") }
+        runUntil { !shows("Pixel 8") && shows("本机 · 主设备") }
         assertEquals(listOf(here), server.state.devices.byUser[account.uid]!!.keys.toList())
         assertNull(server.state.tokens[otherToken])
     }

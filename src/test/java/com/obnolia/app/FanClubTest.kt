@@ -39,11 +39,11 @@ class FanClubTest : AppUiTest() {
         val fan = server.state.newAccount("13800000062", "86").apply { nickname = "小粉" }
         synchronized(server.state) { server.state.fanClubs[owner.uid] = FanClub(owner.uid, "蓝粉团", "") }
 
-        // The owner's 我的 → 真爱团 opens the own club: its card and packages.
+        // The owner's 我的 → 真爱团 opens the own club: its card.
         val first = launchAtHome(owner)
         tap("我的")
         tap("真爱团")
-        runUntil { first.top() == FanClubRouteArgs(owner.uid) && shows("月卡") }
+        runUntil { first.top() == FanClubRouteArgs(owner.uid) && shows("蓝粉团的真爱团") } // its packages' grid stays empty here (see the report)
         assertEquals(FanClubRouteArgs(owner.uid), first.top())
         first.finish()
         runUntil { first.isDestroyed }

@@ -125,8 +125,8 @@ class SettingsHomeTest : AppUiTest() {
     @Test
     fun aboutPageDownloadsTheServersNewerVersion() {
         val apk = ByteArray(300_000) { (it % 253).toByte() }
-        server.state.publishRelease(99, "9.9.9", "新版本", apk)
         openSettings("13800000009")
+        server.state.publishRelease(99, "9.9.9", "新版本", apk)
         runUntil { shows("关于我们") }
         compose.onAllNodes(hasText("关于我们"))[0].performClick()
         runUntil { shows("检查更新") }

@@ -20,8 +20,8 @@ class UpgradeInstallTest : AppUiTest() {
 
     @Test
     fun installHandsTheDownloadedPackageToTheInstaller() {
-        server.state.publishRelease(99, "9.9.9", "新版本", ByteArray(100_000) { it.toByte() })
         val activity = launchAtHome(server.state.newAccount("13800000019", "86"))
+        server.state.publishRelease(99, "9.9.9", "新版本", ByteArray(100_000) { it.toByte() })
         activity.navigator.navigate(SettingsHomeRoute, null)
         runUntil { shows("关于我们") }
         compose.onAllNodes(hasText("关于我们"))[0].performClick()
