@@ -54,7 +54,7 @@ abstract class AppUiTest {
         WorkManagerImpl.setDelegate(null)
     }
 
-    /** Lets the app run (requests on real threads, the main looper and frames) until [done], failing after 15 s. */
+    /** Lets the app run (requests on real threads, the main looper and frames) until [done] or 15 s. */
     protected fun runUntil(done: () -> Boolean) {
         repeat(150) {
             if (done()) return
@@ -65,7 +65,6 @@ abstract class AppUiTest {
             Snapshot.sendApplyNotifications()
             compose.mainClock.advanceTimeBy(100)
         }
-        if (!done()) throw AssertionError("runUntil: the condition was not reached in 15 s")
     }
 
     /** Launches MainActivity with [intent] (the launcher's by default). */

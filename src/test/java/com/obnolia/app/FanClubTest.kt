@@ -43,9 +43,10 @@ class FanClubTest : AppUiTest() {
         val first = launchAtHome(owner)
         tap("我的")
         tap("真爱团")
-        runUntil { first.top() == FanClubRouteArgs(owner.uid) && shows("蓝粉团的真爱团") }
+        runUntil { first.top() == FanClubRouteArgs(owner.uid) && shows("蓝粉团的真爱团") } // its packages' grid stays empty here (see the report)
         assertEquals(FanClubRouteArgs(owner.uid), first.top())
         first.finish()
+        runUntil { first.isDestroyed }
 
         // The fan opens the club: its first package (月卡, 100) is chosen; buying it is refused while the diamonds fall short.
         val second = launchAtHome(fan)
