@@ -43,7 +43,7 @@ class FanClubTest : AppUiTest() {
         val first = launchAtHome(owner)
         tap("我的")
         tap("真爱团")
-        runUntil { first.top() == FanClubRouteArgs(owner.uid) && shows("蓝粉团的真爱团") } // its packages' grid stays empty here (see the report)
+        runUntil { first.top() == FanClubRouteArgs(owner.uid) && shows("蓝粉团的真爱团") }
         assertEquals(FanClubRouteArgs(owner.uid), first.top())
         first.finish()
         runUntil { first.isDestroyed }
