@@ -44,6 +44,8 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavKey
+import androidx.navigation3.runtime.rememberNavBackStack
+import androidx.navigation3.scene.DialogSceneStrategy
 import android.content.Context
 import dagger.Module
 import dagger.Provides
@@ -58,9 +60,10 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlin.math.roundToInt
 
 /*
- * The audience's room page: the root that the first commit's AudienceScreen reads its state from (its
- * AudienceGroupRoot is in no file): it makes the room's AudienceViewModel for the anchor a user's id names, and
- * hands AudienceScreen the room's actions, state and exit through LiveLocals and ChatStateKey.
+ * The audience's room page, as the first commit's AudienceGroupRoot (in no file) would be: it makes the room's
+ * AudienceViewModel for the anchor a user's id names, hands AudienceScreen the room's actions, state and exit through
+ * LiveLocals and ChatStateKey, and starts the first commit's root content (NavRootContent's variant 0) over the room's
+ * back stack, whose home entry draws AudienceScreen.
  */
 
 typealias LiveRoomInfo = RoomInfoResponse
@@ -254,6 +257,12 @@ fun AudiencePage(userId: String) {
     }
     val liveState = remember(viewModel) { LiveState(ConfirmDialogState(), RoomController(viewModel, closed), host, live.title) }
     val exitState = remember { ExitState() }
+    // The room's own pages (the keys its root registers) go on the room's back stack; the app's pages to the app's navigation.
+    val backStack = rememberNavBackStack(AudienceNavKey.Home)
+    val navigate: (Any) -> Unit = { key ->
+        if (key is AudienceNavKey || key is UserOperationDialog || key is CommonFanClub) backStack.add(key as NavKey)
+        else if (key is NavKey) ToastPresenter.navigate(key)
+    }
     val onAction: (Any) -> Unit = { action ->
         when (action) {
             LiveAction.Close -> liveState.confirmDialog.visible.value = true
@@ -265,16 +274,25 @@ fun AudiencePage(userId: String) {
                 liveState.confirmDialog.visible.value = false
                 viewModel.launchInScope { viewModel.handleEvent(UserExit) }
             }
-            is NavKey -> ToastPresenter.navigate(action)
+            is NavKey -> navigate(action)
         }
     }
+    val sheetStrategy = remember { ModalBottomSheetSceneStrategy<NavKey>() }
+    val dialogStrategy = remember { DialogSceneStrategy<NavKey>() }
+    // The room's root, the first commit's AudienceGroupRoot content (NavRootContent's variant 0): its home entry draws the room
+    // and hands its events to onAction; leaving from the root's home leaves the room.
+    val root = NavRootContent(
+        defaultSupportingPaneSceneStrategy(), dialogStrategy, sheetStrategy, backStack, Modifier.fillMaxSize(), viewModel.roomContext,
+        { _: Any? -> onAction(LiveAction.Exit) }, { event: Any? -> if (event != null) onAction(event) }, 0.toByte(),
+    )
     CompositionLocalProvider(
         LiveLocals.LocalLiveAction provides onAction,
         LiveLocals.LocalLiveState provides liveState,
-        ChatStateKey.LocalNavigate provides { action -> if (action is NavKey) ToastPresenter.navigate(action) },
+        ChatStateKey.LocalNavigate provides navigate,
         ChatStateKey.LocalExitState provides exitState,
         ChatStateKey.LocalHost provides host,
+        LocalRoomState provides viewModel.roomContext,
     ) {
-        AudienceScreen(onEvent = onAction)
+        asComposable<@Composable () -> Unit>(root)()
     }
 }

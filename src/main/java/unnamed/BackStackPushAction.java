@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation3.runtime.NavBackStack;
+import androidx.navigation3.runtime.NavKey;
 
-public final class BackStackPushAction implements Function2 {
+public final class BackStackPushAction implements Function2, Function1 {
     public final byte type;
 
     public final NavBackStack backStack;
@@ -45,5 +47,12 @@ public final class BackStackPushAction implements Function2 {
                 return noReply;
             }
         }
+    }
+
+    /** The audience root's handlers (NavRootContent's variant 0 takes this class as a one-argument handler): the key handed is pushed. */
+    @Override
+    public Object invoke(Object key) {
+        this.backStack.add((NavKey) key);
+        return Unit.INSTANCE;
     }
 }
