@@ -74,7 +74,7 @@ fun BuyFanBaseComponent(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             userScrollEnabled = false,
             content = {
-                items(fcList.items) { item ->
+                items(fcList) { item ->
                     PrivilegeItem(item, currFc, onItemChange)
                 }
             },

@@ -66,7 +66,7 @@ fun JoinedList(joined: ItemList, modifier: Modifier = Modifier) {
     ) {
         // Each entry in joined.items gets one tile, and the row scrolls sideways, so a long list
         // never widens the record.
-        items(joined.items) { item ->
+        items(joined) { item ->
             JoinListItem(item = item as JoinItemData)
         }
     }

@@ -54,7 +54,7 @@ abstract class AppUiTest {
         WorkManagerImpl.setDelegate(null)
     }
 
-    /** Lets the app run (requests on real threads, the main looper and frames) until [done] or 15 s. */
+    /** Lets the app run (requests on real threads, the main looper and frames) until [done]; fails after 15 s. */
     protected fun runUntil(done: () -> Boolean) {
         repeat(150) {
             if (done()) return
@@ -65,14 +65,21 @@ abstract class AppUiTest {
             Snapshot.sendApplyNotifications()
             compose.mainClock.advanceTimeBy(100)
         }
+        if (!done()) throw AssertionError("runUntil: the condition was not reached in 15 s")
     }
+
+    private val scenarios = HashMap<MainActivity, ActivityScenario<MainActivity>>()
 
     /** Launches MainActivity with [intent] (the launcher's by default). */
     protected fun launch(intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): MainActivity {
         lateinit var activity: MainActivity
-        ActivityScenario.launch<MainActivity>(intent).onActivity { activity = it }
+        val scenario = ActivityScenario.launch<MainActivity>(intent).onActivity { activity = it }
+        scenarios[activity] = scenario
         return activity
     }
+
+    /** Closes this activity as the system ends it (destroyed). */
+    protected fun MainActivity.close() = scenarios.getValue(this).close()
 
     /** Signs [account] in as a remembered session, saved under [nickname]. */
     private fun signIn(account: Account, nickname: String = account.nickname) = runBlocking {

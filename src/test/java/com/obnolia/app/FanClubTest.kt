@@ -45,8 +45,7 @@ class FanClubTest : AppUiTest() {
         tap("真爱团")
         runUntil { first.top() == FanClubRouteArgs(owner.uid) && shows("蓝粉团的真爱团") }
         assertEquals(FanClubRouteArgs(owner.uid), first.top())
-        first.finish()
-        runUntil { first.isDestroyed }
+        first.close()
 
         // The fan opens the club: its first package (月卡, 100) is chosen; buying it is refused while the diamonds fall short.
         val second = launchAtHome(fan)
