@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # README's start command: ./start.sh [DEEP-LINK-URI] [STEP ...]
-# Steps: tap:TEXT  type:TEXT=VALUE  back  release:CODE:NAME  wait:SECONDS  png:FILE  switch:LABEL  link:URI  pick:FILE  allow  tapbelow:TEXT  as:PHONE=TEXT  live:PHONE=TITLE  restart[:URI]. Prints the texts on screen; the window
+# Steps: tap:TEXT  type:TEXT=VALUE  back  release:CODE:NAME  wait:SECONDS  png:FILE  switch:LABEL  link:URI  pick:FILE  allow  tapbelow:TEXT  as:PHONE=TEXT  live:PHONE=TITLE  club:PHONE=NAME  restart[:URI]. Prints the texts on screen; the window
 # is saved to target/start.png. RELEASE=CODE:NAME (e.g. RELEASE=2:2.0.0) has stubs/server offer that newer version.
 set -euo pipefail
 cd "$(dirname "$0")"
