@@ -80,17 +80,19 @@ fun BackendServer.roomLineAs(phone: String, text: String): String {
  * The start's step `live:PHONE=TITLE`: PHONE's account (made on its first use, as a first login makes it) goes live on
  * stubs/server with TITLE, as that user's own app does at 开始直播 (`create_live`); the room stays open until it closes.
  */
-fun BackendServer.goLiveAs(phone: String, title: String): String {
+fun BackendServer.goLiveAs(phone: String, title: String): String =
+    "live $phone: " + postAs(phone, "api/api/v1/live/create_live", buildJsonObject { put("title", title); put("cover", "cover.png") }) + "\n"
+
+/** Posts [body] to stubs/server's [path] as PHONE's account (made on its first use) and returns the answer. */
+fun BackendServer.postAs(phone: String, path: String, body: JsonObject): String {
     val account = synchronized(state) { state.byPhone(phone) ?: state.newAccount(phone, "86") }
     val token = synchronized(state) { state.issueToken(account) }
     val client = HttpClient(OkHttp)
     val answer = runBlocking {
-        client.post(baseUrl + "api/api/v1/live/create_live") {
-            header("user-token", token); setBody(buildJsonObject { put("title", title); put("cover", "cover.png") }.toString())
-        }.bodyAsText()
+        client.post(baseUrl + path) { header("user-token", token); setBody(body.toString()) }.bodyAsText()
     }
     client.close()
-    return "live $phone: $answer\n"
+    return answer
 }
 
 private fun JsonObject.text(key: String) = get(key)?.jsonPrimitive?.content.orEmpty()
