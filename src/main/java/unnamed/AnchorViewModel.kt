@@ -391,6 +391,11 @@ class AnchorViewModel @Inject constructor(
         return state
     }
 
+    /* What the video anchor's root (VideoAnchorGroupRoot) reads of its view model: its state, form and extensions. */
+    fun getState(): StateFlow<LiveRoomState> = state
+    val liveForm: LiveRoomManager2 get() = publishState
+    val extensions: VideoExtensionHolder get() = uiState
+
     @JvmName("handleBattleAction")
     suspend fun handleBattleUiAction(action: BattleUiAction) {
         val msg = "handleBattleUiAction:$action"

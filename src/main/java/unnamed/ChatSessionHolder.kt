@@ -53,10 +53,10 @@ class ChatSessionHolder @Inject constructor(private val posts: ApiService2, priv
         when (action) {
             HomeAction.Search -> ToastPresenter.navigate(SearchNavKey.INSTANCE)
             HomeAction.Rank -> ToastPresenter.navigate(RankRoute)
-            // The room the account is certified for (RankingRepository.loadRanking); the video anchor's root is still out.
+            // The room the account is certified for (RankingRepository.loadRanking).
             // An account certified for no live kind is sent to the certification home (its live certifications).
             HomeAction.GoLive -> viewModelScope.launch {
-                ToastPresenter.navigate(when (load()) { AnchorType.RADIO -> RadioHostBody; AnchorType.NONE -> AuthRoutes.AllUsers; else -> AudioHostBody })
+                ToastPresenter.navigate(when (load()) { AnchorType.VIDEO -> VideoHostBody; AnchorType.RADIO -> RadioHostBody; AnchorType.NONE -> AuthRoutes.AllUsers; else -> AudioHostBody })
             }
             is TrendsContentAction.OpenPost -> ToastPresenter.navigate(DetailKey(action.id.toInt()))
             is LiveFeedItem -> ToastPresenter.navigate(UserNavKey(action.uid.toString(), ""))

@@ -72,6 +72,7 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         installPaneEntries(this)
         entry<AudioHostBody>(content = singletonsPage(17))
         RadioAnchorGroupScreen.addRadioAnchorEntries(this)
+        entry<VideoHostBody> { VideoHostPage() }
         // shop-wallet-payment: the wallet's pages (AccountRoute) through ComposableSingletonsDispatcher's kinds 0 to 11
         entry<AccountHomeKey>(content = singletonsPage(0))
         entry<TopUpKey>(content = singletonsPage(2))

@@ -16,6 +16,9 @@ class MatchStore() {
 
     fun getSession() = matchState.value
 
+    /** The battle under way, as the video anchor's root keys its navigation on it. */
+    val stepStore: BattleInfo? get() = matchState.value
+
     /**
      * RefreshTask runs on the main dispatcher before the null write, so it still sees the old
      * session.

@@ -51,7 +51,12 @@ open class UndrawnEntryContent : (Any?, Composer, Int) -> Unit {
     override fun invoke(key: Any?, composer: Composer, changed: Int) = WrongDestinationScreenKt.WrongDestinationScreen(key.toString(), composer, 0)
 }
 
-class DualHandlerEntryContent(first: (Any?) -> Unit, second: (Any?) -> Unit, kind: Byte) : UndrawnEntryContent()
+/** The video root's home (kind 0): VideoAnchorScreen with the root's events and navigation; kind 1's body is in no file. */
+class DualHandlerEntryContent(private val first: (Any?) -> Unit, private val second: (Any?) -> Unit, private val kind: Byte) : UndrawnEntryContent() {
+    override fun invoke(key: Any?, composer: Composer, changed: Int) =
+        if (kind.toInt() == 0) (@androidx.compose.runtime.Composable { VideoAnchorScreen(first, second) } as (Composer, Int) -> Unit)(composer, 1)
+        else super.invoke(key, composer, changed)
+}
 class HandlerEntryContent(handler: (Any?) -> Unit, kind: Byte) : UndrawnEntryContent()
 class ActionEntryContent(handler: (Any?) -> Unit, kind: Byte) : UndrawnEntryContent()
 class ComposeLambdaHolder5(first: () -> Unit, second: () -> Unit, handler: (Any?) -> Unit, kind: Byte) : UndrawnEntryContent()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Wraps the shared TRTCCloud for one room session, along with its views, camera settings and
  * beauty adapter.
  */
-class TrtcSession {
+class TrtcSession : TrtcSession3 {
     companion object {
         @JvmField
         var instance: TrtcSession? = null

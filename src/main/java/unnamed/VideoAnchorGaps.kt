@@ -278,6 +278,9 @@ class VideoExtensionHolder(scope: CoroutineScope, params: BulletEnvironment) : C
     val timer = RoomTimer()
     val wallet = RoomWallet()
     val realtime = RoomRealtime()
+
+    /** The battle's store, as the video anchor's root reads the battle under way from it. */
+    val roomHolder: MatchStore get() = battle
 }
 
 /**

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.KFunction;
 import androidx.compose.material3.adaptive.navigation3.SupportingPaneSceneStrategy;
-import androidx.compose.material3.adaptive.navigation3.SupportingPaneSceneStrategyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -50,9 +51,9 @@ public abstract class VideoAnchorGroupNav {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(398454057, i2, -1, "live.group.video.nav.VideoAnchorGroupRoot (VideoAnchorGroupRoot.kt:140)");
             }
-            NavStateHolder navStateHolderRememberVideoNavigator = VideoNavigatorKt.rememberVideoNavigator(composerStartRestartGroup);
+            BackStackNavigator navStateHolderRememberVideoNavigator = VideoNavigatorKt.rememberVideoNavigator(composerStartRestartGroup, 0);
             NavBackStack backStack = navStateHolderRememberVideoNavigator.getBackStack();
-            SupportingPaneSceneStrategy supportingPaneSceneStrategy = SupportingPaneSceneStrategyKt.rememberSupportingPaneSceneStrategy_EFFb1r0(false, null, null, null, null, null, composerStartRestartGroup, 0, 63);
+            SupportingPaneSceneStrategy supportingPaneSceneStrategy = LiveGaps5Kt.defaultSupportingPaneSceneStrategy(composerStartRestartGroup, 0);
             Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // Created on first composition and kept with no key, so this strategy is never rebuilt
@@ -70,7 +71,7 @@ public abstract class VideoAnchorGroupNav {
             DialogSceneStrategy dialogSceneStrategy = (DialogSceneStrategy) objRememberedValue6;
             // The flow is collected only while the lifecycle is at least started, and each new
             // value triggers recomposition.
-            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(anchorViewModel.getState(), (LifecycleOwner) null, (Lifecycle.State) null, (ra2) null, composerStartRestartGroup, 0, 7);
+            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(anchorViewModel.getState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 0, 7);
             // i3 equals 4 when anchorViewModel changed. Each remembered object below is then
             // rebuilt from the new view model instead of reusing the cached one.
             int i3 = i2 & 14;
@@ -79,17 +80,17 @@ public abstract class VideoAnchorGroupNav {
             // Remembered slots are matched by call order. Reordering these blocks or making one
             // conditional would hand cached values to the wrong variable.
             if (z || objRememberedValue7 == companion.getEmpty()) {
-                objRememberedValue7 = (LiveRoomManager3) new LiveRoomManager2Factory(anchorViewModel).get();
+                objRememberedValue7 = (DialogState) new LiveRoomManager2Factory(anchorViewModel).get();
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue7);
             }
-            LiveRoomManager3 liveRoomManager3 = (LiveRoomManager3) objRememberedValue7;
+            DialogState liveRoomManager3 = (DialogState) objRememberedValue7;
             boolean z2 = i3 == 4;
             Object objRememberedValue8 = composerStartRestartGroup.rememberedValue();
             if (z2 || objRememberedValue8 == companion.getEmpty()) {
-                objRememberedValue8 = (LiveRoomController) new LiveRoomManagerFactory(anchorViewModel).get();
+                objRememberedValue8 = (LiveRoomManager) new LiveRoomManagerFactory(anchorViewModel).get();
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue8);
             }
-            LiveRoomController liveRoomController = (LiveRoomController) objRememberedValue8;
+            LiveRoomManager liveRoomController = (LiveRoomManager) objRememberedValue8;
             boolean z3 = i3 == 4;
             Object objRememberedValue9 = composerStartRestartGroup.rememberedValue();
             if (z3 || objRememberedValue9 == companion.getEmpty()) {
@@ -131,28 +132,28 @@ public abstract class VideoAnchorGroupNav {
                 objRememberedValue14 = new AnchorClickHandler1(anchorViewModel);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue14);
             }
-            Function1 function1 = (Function1) (la5) objRememberedValue14;
+            Function1 function1 = (Function1) (KFunction) objRememberedValue14;
             boolean z9 = i3 == 4;
             Object objRememberedValue15 = composerStartRestartGroup.rememberedValue();
             if (z9 || objRememberedValue15 == companion.getEmpty()) {
                 objRememberedValue15 = new AnchorClickHandler2(anchorViewModel);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue15);
             }
-            Function1 function12 = (Function1) (la5) objRememberedValue15;
+            Function1 function12 = (Function1) (KFunction) objRememberedValue15;
             boolean z10 = i3 == 4;
             Object objRememberedValue16 = composerStartRestartGroup.rememberedValue();
             if (z10 || objRememberedValue16 == companion.getEmpty()) {
                 objRememberedValue16 = new AnchorClickHandler3(anchorViewModel);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue16);
             }
-            Function1 function13 = (Function1) (la5) objRememberedValue16;
+            Function1 function13 = (Function1) (KFunction) objRememberedValue16;
             boolean z11 = i3 == 4;
             Object objRememberedValue17 = composerStartRestartGroup.rememberedValue();
             if (z11 || objRememberedValue17 == companion.getEmpty()) {
                 objRememberedValue17 = new AnchorClickHandler4(anchorViewModel);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue17);
             }
-            Function1 function14 = (Function1) (la5) objRememberedValue17;
+            Function1 function14 = (Function1) (KFunction) objRememberedValue17;
             BattleInfo stepStore = videoExtensionHolder.getRoomHolder().getStepStore();
             // The lambda is rebuilt when stepStore or the navigator changes. The effect itself
             // restarts only when stepStore changes, so a lambda built for a new navigator alone is
@@ -164,7 +165,7 @@ public abstract class VideoAnchorGroupNav {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue18);
             }
             EffectsKt.LaunchedEffect(stepStore, (Function2) objRememberedValue18, composerStartRestartGroup, 8);
-            ScreenState screenState = (ScreenState) stateCollectAsStateWithLifecycle.getValue();
+            LiveRoomState screenState = (LiveRoomState) stateCollectAsStateWithLifecycle.getValue();
             boolean zChanged2 = composerStartRestartGroup.changed(stateCollectAsStateWithLifecycle) | composerStartRestartGroup.changed(navStateHolderRememberVideoNavigator);
             Object objRememberedValue19 = composerStartRestartGroup.rememberedValue();
             if (zChanged2 || objRememberedValue19 == companion.getEmpty()) {
@@ -188,7 +189,7 @@ public abstract class VideoAnchorGroupNav {
                     VideoNavigatorKt.getLocalVideoNavigator().provides(navStateHolderRememberVideoNavigator),
                     CompositionLocalsKt2.getLocal1().provides(liveRoomManager3),
                     CompositionLocalsKt2.getLocal3().provides(trtcSession3),
-                    CompositionLocalsKt2.getLocal4().provides((ScreenState) stateCollectAsStateWithLifecycle.getValue()),
+                    CompositionLocalsKt2.getLocal4().provides((LiveRoomState) stateCollectAsStateWithLifecycle.getValue()),
                     CompositionLocals.LocalGiftBox.provides(giftBoxViewModel3),
                     CompositionLocals.LocalRoomController.provides(liveRoomController),
                     CompositionLocals.LocalBulletOverlay.provides(bulletOverlayManager),
@@ -199,8 +200,8 @@ public abstract class VideoAnchorGroupNav {
                     CompositionLocalsKt2.getLocal6().provides(function13),
                     CompositionLocalsKt2.getLocal7().provides(function14)};
             CompositionLocalKt.CompositionLocalProvider(providedValueArr,
-                    ComposableLambdaKt.rememberComposableLambda(855101929, true,
-                            new VideoAnchorGroupContent(supportingPaneSceneStrategy, dialogSceneStrategy, modalBottomSheetSceneStrategy,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(855101929, true,
+                            new NavRootContent(supportingPaneSceneStrategy, dialogSceneStrategy, modalBottomSheetSceneStrategy,
                                     navStateHolderRememberVideoNavigator, backStack, modifier, liveRoomController, anchorViewModel),
                             composerStartRestartGroup, 54),
                     composerStartRestartGroup, 48);
