@@ -76,12 +76,27 @@ val MuteOtherAnchor.muted: Boolean get() = mute
 /** The room's anchor: the anchor's own user in their room. */
 val LiveRoomManager.user: IncomeScreenState get() = userInfo
 
-/** The anchor's live (its room, live, stream and type), kept beside the anchor. */
-class AnchorRoomRef(val state: MutableStateFlow<AnchorRoom>) {
-    fun current(): AnchorRoom = state.value
+/**
+ * The anchor's live (its room, live, stream and type), kept beside the anchor; the room's live that the room socket
+ * names (roomInfo, which buildParams reads) follows it.
+ */
+class AnchorRoomRef(private val manager: LiveRoomManager) {
+    val state = Live()
+
+    fun current(): AnchorRoom = manager.liveUser.roomState.value
+
+    inner class Live {
+        var value: AnchorRoom
+            get() = current()
+            set(live) {
+                manager.liveUser.roomState.value = live
+                val info = manager.roomInfo
+                info.state.value = info.current().copy(roomId = live.roomId, logId = live.liveId, title = live.title, streamUrl = live.streamUrl)
+            }
+    }
 }
 
-val LiveRoomManager.room: AnchorRoomRef get() = AnchorRoomRef(liveUser.roomState)
+val LiveRoomManager.room: AnchorRoomRef get() = AnchorRoomRef(this)
 
 /** The anchor's stream as joining names it: the user number, else the id. */
 val CoreAnchorInfo.streamId: String get() = token

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -49,18 +48,15 @@ fun VideoHostPage() {
  * chat (a viewer's line opens the user-operation entry on them, through [onNavigate]) and 结束直播; closed, the live's
  * figures. The page's intents go to the view model's handler (AnchorClickHandler3); [onEvent] takes the root's events.
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun VideoAnchorScreen(onEvent: (Any?) -> Unit, onNavigate: (Any?) -> Unit) {
     val state = LocalScreenState.current
     val onIntent = CompositionLocalsKt2.Local6.current
     val onState = CompositionLocalsKt2.Local5.current
     val onAction = CompositionLocalsKt2.Local7.current
-    val content = remember(onIntent, onState, onAction) {
-        SwitchLambda2(onState, onAction, onIntent, 0.toByte()) as @Composable AnimatedContentScope.(LiveRoomState) -> Unit
-    }
+    val content = remember(onIntent, onState, onAction) { SwitchLambda2(onState, onAction, onIntent, 0.toByte()) }
     Box(Modifier.fillMaxSize().background(Color(0xFF1E1E2A))) {
-        AnimatedContent(state, label = "VideoAnchorScreen", content = content)
+        AnimatedContent(state, label = "VideoAnchorScreen") { content(this, it) }
         if (state == LiveRoomState.LIVING) {
             Column(Modifier.align(Alignment.BottomCenter)) {
                 CompositionLocals.LocalBulletOverlay.current.showLiveChatList(Modifier.fillMaxWidth().height(240.dp)) { item ->
