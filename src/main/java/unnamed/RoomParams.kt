@@ -49,8 +49,14 @@ class RoomApis @Inject constructor(val liveApi: LiveApiImpl, val api: ApiClientH
 @Serializable
 data class BannerInfo(val id: Int = 0, val image: String = "", val link: String = "", val title: String = "")
 
-/** The room's bottom banner and the treasure box's progress under it (0..1). */
-data class RoomBottomProgress(val banner: BannerInfo? = null, val rate: Float = 0f)
+/**
+ * The room's bottom banner and the treasure box's progress under it (0..1); as the record the bullet overlay's
+ * MappingCollector takes, the banner under its image.
+ */
+data class RoomBottomProgress(val banner: BannerInfo? = null, val rate: Float = 0f) : RawRecord {
+    override val key: Any? get() = banner?.image
+    override val value: Any? get() = banner
+}
 
 fun initialBottomProgressState(): Any? = RoomBottomProgress()
 

@@ -561,10 +561,10 @@ val LocalAppDependencies = staticCompositionLocalOf<AppDependencies?> { null }
 /** The room's bullet overlay (its banners and treasure box), as the room's root provides it. */
 val LocalBulletOverlay = staticCompositionLocalOf<BulletOverlayManager> { error("No LocalBulletOverlay provided") }
 
-/** The room's bottom banner (RoomExtraComponent): the banner of the overlay's bottom state, tapped as an action. */
+/** The room's bottom banner (RoomExtraComponent): the banner of the overlay's bottom state (its mapped record's value), tapped as an action. */
 @Composable
 fun BannerComponent(content: Any?, modifier: Modifier, onAction: (Any) -> Unit) {
-    val banner = (content as? RoomBottomProgress)?.banner ?: return
+    val banner = (content as? MappedRecord)?.value as? BannerInfo ?: return
     remoteImage(url = banner.image, modifier = modifier.clickable { onAction(banner) })
 }
 

@@ -1,0 +1,87 @@
+package com.obnolia.app
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import backend.IdentityApplication
+import backend.reviewLiveAuth
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+
+/** A video anchor's 开播 opens the video anchor's room (LiveRoutes.VideoHost: AnchorViewModel under VideoAnchorGroupRoot): it goes live, a viewer's line shows, the anchor mutes them, and the live ends with its figures. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
+class VideoHostTest : AppUiTest() {
+
+    @Before
+    fun freeUiDispatcher() = releaseUiDispatcher()
+
+    @Test
+    fun aVideoAnchorGoesLiveAndEndsTheLive() {
+        val anchor = server.state.newAccount("13800000601", "86").apply { nickname = "视频主播" }
+        // A video anchor: its video certification (type 1) sent and approved by the server's review.
+        synchronized(server.state) { server.state.liveAuths["${anchor.uid}:1"] = IdentityApplication(emptyMap()); server.state.reviewLiveAuth(anchor.uid, 1, approved = true) }
+        runBlocking {
+            app.session.saveSession(anchor.uid, server.state.issueToken(anchor), anchor.nickname, "86", anchor.phone)
+            app.session.enableRememberMe()
+        }
+        val activity = launch()
+        runUntil { shows("我知道了") }
+        tap("我知道了")
+        compose.onAllNodes(hasContentDescription("开播"))[0].performClick()
+        runUntil { shows("去开启") }
+        tap("去开启")
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        runUntil { shows("开始直播") }
+        tap("选择封面")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)))
+        runUntil { shows("已选择") }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("视频夜谈")
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1000)) // the button takes one tap a second
+        tap("开始直播")
+        runUntil { shows("直播中") }
+        assertTrue("live (last toast: ${ShadowToast.getTextOfLatestToast()})", shows("直播中"))
+        val room = synchronized(server.state) { server.state.rooms.single { it.uid.toString() == anchor.uid } }
+        assertEquals("视频夜谈", room.title)
+        // The engine's room entered, the anchor joined its live and its room socket: a viewer's line shows in its chat.
+        runUntil { synchronized(server.state) { anchor.uid in room.viewers } }
+        val viewer = server.state.newAccount("13800000602", "86").apply { nickname = "观众己" }
+        val said = server.roomLineAs(viewer.phone, "主播好")
+        assertTrue(said, said.contains("code 1 type 101 主播好"))
+        val line = hasText("观众己: 主播好", substring = true)
+        runUntil { compose.onAllNodes(line, true).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue("the anchor's room shows the viewer's line", compose.onAllNodes(line, true).fetchSemanticsNodes().isNotEmpty())
+        // The viewer's line opens the user-operation entry, whose 禁言 mutes them: the room's socket refuses their next line.
+        compose.onAllNodes(line, true)[0].performClick()
+        runUntil { shows("禁言") }
+        Thread.sleep(400) // the room's navigator takes one step each 300 ms
+        tap("禁言")
+        runUntil { synchronized(server.state) { viewer.uid in room.muted } }
+        assertTrue(synchronized(server.state) { viewer.uid in room.muted })
+        val refused = server.roomLineAs(viewer.phone, "再说一句")
+        assertTrue(refused, refused.contains("code 0 type 101 您已被禁言"))
+        tap("结束直播")
+        runUntil { shows("直播已结束") && shows("观众 1") }
+        assertTrue("closed with its figures", shows("直播已结束") && shows("观众 1"))
+        assertTrue(synchronized(server.state) { server.state.rooms.none { it.uid.toString() == anchor.uid } })
+    }
+}
