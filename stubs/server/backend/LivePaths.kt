@@ -42,12 +42,12 @@ internal fun BackendServer.livePaths() {
     }
     // The streaming engine's signature for the signed-in user (TRTC's userSig; the engine stand-in takes any).
     path("api/api/v1/chat/get_token") { val me = user(); buildJsonObject { put("user_sig", "sig-${me.uid}-${System.currentTimeMillis()}") } }
-    // Ending the live: the room closes (the room socket tells who is in it) and its figures come back.
+    // Ending the live: the room closes (the room socket tells the others in it) and its figures come back.
     path("api/api/v1/live/close_live") {
         val me = user()
         val room = state.rooms.firstOrNull { it.uid.toString() == me.uid } ?: throw ApiError(Envelope.FAILED, "未在直播")
         state.rooms -= room
-        roomEvent(room.id, roomFrame(1, RoomCodes.ROOM_CLOSED, "直播已结束"))
+        roomEvent(room.id, roomFrame(1, RoomCodes.ROOM_CLOSED, "直播已结束"), except = me.uid)
         buildJsonObject {
             put("duration", (System.currentTimeMillis() - room.startedAt) / 1000)
             put("audience", room.viewers.count { it != me.uid })

@@ -92,9 +92,9 @@ fun roomCount(roomId: Int): Int = roomUids(roomId).size
 
 private val socketScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-/** Tells room [roomId] [text] from an API path (which answers without waiting for the sockets). */
-fun BackendServer.roomEvent(roomId: Int, text: String) {
-    socketScope.launch { broadcast(roomId, text) }
+/** Tells room [roomId] [text] from an API path (which answers without waiting for the sockets), all but [except]'s sockets. */
+fun BackendServer.roomEvent(roomId: Int, text: String, except: String? = null) {
+    socketScope.launch { inRoom(roomId).filter { it.uid != except }.forEach { it.session.sendText(text) } }
 }
 
 /** Puts account [uid] out of room [roomId]: its sockets there hear KICKOUT_USER about it and leave the room. */

@@ -3,6 +3,9 @@ package unnamed
 import kotlinx.coroutines.flow.collectLatest
 
 abstract class CollectingViewModel(val source: BulletEnvironment) : BaseViewModel(source) {
+    /** The anchor's state holders, made before the account's updates below reach them. */
+    val holders = AnchorHolders(actions)
+
     init {
         BaseViewModel2.launchSafe(this) {
             // collectLatest cancels the handler still running for an older update when a newer one
@@ -38,9 +41,6 @@ abstract class CollectingViewModel(val source: BulletEnvironment) : BaseViewMode
 
     /** The anchor's page: its end-live dialog. */
     val screen = AnchorScreen()
-
-    /** The anchor's state holders. */
-    val holders = AnchorHolders(actions)
 
     /** Told when the server closes the room (ROOM_CLOSED), with why. */
     val messageListeners = ArrayList<(String) -> Unit>()

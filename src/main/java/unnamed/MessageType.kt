@@ -50,9 +50,9 @@ enum class MessageType(override val code: Int) : SocketProtocol {
     CHAT_SERVER_CLOSE(38),
 }
 
-/** The codes of [MessageType] that the room's chat handler reads. */
+/** The codes of [MessageType] that the room's chat handler reads: ERROR to CHAT_SERVER_CLOSE, each a branch of its dispatch. */
 object MessageCodes {
-    fun isSupported(type: Int): Boolean = MessageType.entries.any { it.code == type }
+    fun isSupported(type: Int): Boolean = MessageType.entries.any { it.code == type && it >= MessageType.ERROR }
 }
 
 /** The chat lines of a room: the room and world horns, text, images and whispers. */
