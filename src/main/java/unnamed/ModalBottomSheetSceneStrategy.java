@@ -22,13 +22,13 @@ public final class ModalBottomSheetSceneStrategy<T> implements SceneMetadataProv
     }
 
     /**
-     * Shows the first entry as a modal bottom sheet only if its metadata carries sheet properties.
+     * Shows the top entry as a modal bottom sheet over the entries under it, only if its metadata carries sheet properties.
      * An empty list or a plain entry yields null, meaning this strategy does not apply.
      */
     public final Scene calculateScene(SceneStrategyScope sceneStrategyScope, List entries){
         sceneStrategyScope.getClass();
         entries.getClass();
-        final NavEntry navEntry = (NavEntry)CollectionsKt.firstOrNull(entries);
+        final NavEntry navEntry = (NavEntry)CollectionsKt.lastOrNull(entries);
         if(navEntry != null){
             final ModalBottomSheetProperties modalBottomSheetProperties = (ModalBottomSheetProperties)NavMetadataKt.get(navEntry.getMetadata(), SheetPropertiesKey.instance);
             if(modalBottomSheetProperties != null){
@@ -49,9 +49,9 @@ public final class ModalBottomSheetSceneStrategy<T> implements SceneMetadataProv
                 }else{
                     true2 = Boolean.TRUE;
                 }
-                // requireNonNull throws if the first entry has no content key. The entry list is
-                // passed twice as two separate arguments.
-                return (Scene)new ModalBottomSheetScene(Objects.requireNonNull(navEntry.getContentKey()), CollectionsKt.toList(entries), CollectionsKt.toList(entries), navEntry, modalBottomSheetProperties, colorScheme3, booleanValue, (boolean)true2, sceneStrategyScope.getOnBack());
+                // requireNonNull throws if the top entry has no content key. The entries under it are
+                // passed twice, as the previous and the overlaid entries.
+                return (Scene)new ModalBottomSheetScene(Objects.requireNonNull(navEntry.getContentKey()), CollectionsKt.dropLast(entries, 1), CollectionsKt.dropLast(entries, 1), navEntry, modalBottomSheetProperties, colorScheme3, booleanValue, (boolean)true2, sceneStrategyScope.getOnBack());
             }
         }
         return (Scene)null;

@@ -91,6 +91,7 @@ class GoLiveTest : AppUiTest() {
         val refused = server.roomLineAs(viewer.phone, "再说一句")
         assertTrue(refused, refused.contains("code 0 type 101 您已被禁言"))
         // 设为管理员 on the same line makes that viewer an admin of the room (set_live_admin names the viewer).
+        runUntil { !shows("禁言") } // the entry's dialog is gone
         compose.onAllNodes(line, true)[0].performClick()
         tap("设为管理员")
         runUntil { ShadowToast.getTextOfLatestToast() == "已将观众戊设置为管理员" }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
@@ -79,6 +80,12 @@ class VideoHostTest : AppUiTest() {
         assertTrue(synchronized(server.state) { viewer.uid in room.muted })
         val refused = server.roomLineAs(viewer.phone, "再说一句")
         assertTrue(refused, refused.contains("code 0 type 101 您已被禁言"))
+        // Opened again, the entry is a sheet over the room, and back closes it without acting.
+        compose.onAllNodes(line, true)[0].performClick()
+        runUntil { shows("踢出") && ShadowDialog.getLatestDialog() != null }
+        Thread.sleep(400)
+        ShadowDialog.getLatestDialog().onBackPressed()
+        runUntil { !shows("踢出") }
         tap("结束直播")
         runUntil { shows("直播已结束") && shows("观众 1") }
         assertTrue("closed with its figures", shows("直播已结束") && shows("观众 1"))
