@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,9 +16,11 @@ import androidx.room.Room
 import atom.core.database.PlatformDatabase
 import backend.Account
 import backend.BackendServer
+import backend.IdentityApplication
 import backend.LiveRoom
 import backend.RechargeOrder
 import backend.paid
+import backend.reviewLiveAuth
 import dagger.hilt.android.EntryPointAccessors
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
@@ -26,6 +29,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppConfigRepository
 import unnamed.HomeSharedNavKey
@@ -69,6 +73,28 @@ abstract class AppUiTest {
     }
 
     private val scenarios = HashMap<MainActivity, ActivityScenario<MainActivity>>()
+
+    /**
+     * An anchor certified for live [type] (1 video, 2 radio, 3 party: sent and approved by the server's review) signs in,
+     * taps 开播, and its page's 去开启 asks for permissions, which the system grants: the anchor, the activity and what was asked.
+     */
+    protected fun openGoLive(phone: String, nickname: String, type: Int): Triple<Account, MainActivity, List<String>> {
+        val anchor = server.state.newAccount(phone, "86").apply { this.nickname = nickname }
+        synchronized(server.state) { server.state.liveAuths["${anchor.uid}:$type"] = IdentityApplication(emptyMap()); server.state.reviewLiveAuth(anchor.uid, type, approved = true) }
+        runBlocking {
+            app.session.saveSession(anchor.uid, server.state.issueToken(anchor), anchor.nickname, "86", anchor.phone)
+            app.session.enableRememberMe()
+        }
+        val activity = launch()
+        tap("我知道了")
+        runUntil { compose.onAllNodes(hasContentDescription("开播")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("开播"))[0].performClick()
+        tap("去开启")
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        return Triple(anchor, activity, asked.requestedPermissions.toList())
+    }
 
     /** Launches MainActivity with [intent] (the launcher's by default). */
     protected fun launch(intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): MainActivity {

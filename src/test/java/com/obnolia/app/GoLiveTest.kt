@@ -35,25 +35,9 @@ class GoLiveTest : AppUiTest() {
 
     @Test
     fun anAnchorGoesLiveAndEndsTheLive() {
-        val anchor = server.state.newAccount("13800000401", "86").apply { nickname = "主播丁" }
-        // An audio anchor: its party certification (type 3) sent and approved by the server's review.
-        synchronized(server.state) { server.state.liveAuths["${anchor.uid}:3"] = IdentityApplication(emptyMap()); server.state.reviewLiveAuth(anchor.uid, 3, approved = true) }
-        runBlocking {
-            app.session.saveSession(anchor.uid, server.state.issueToken(anchor), anchor.nickname, "86", anchor.phone)
-            app.session.enableRememberMe()
-        }
-        val activity = launch()
-        runUntil { shows("我知道了") }
-        tap("我知道了")
-        runUntil { compose.onAllNodes(hasContentDescription("开播")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasContentDescription("开播"))[0].performClick()
-        // The microphone first: the permission page, whose 去开启 asks the system, which grants it.
-        runUntil { shows("去开启") }
-        tap("去开启")
-        val asked = shadowOf(activity).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
-        shadowOf(app).grantPermissions(*asked.requestedPermissions)
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        // An audio anchor (party certification, type 3); the microphone first: the permission page, whose 去开启 asks the system, which grants it.
+        val (anchor, activity, asked) = openGoLive("13800000401", "主播丁", 3)
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked)
         runUntil { shows("开始直播") }
         // Neither a cover nor a title yet: refused before anything is sent.
         tap("开始直播")
@@ -91,7 +75,7 @@ class GoLiveTest : AppUiTest() {
         val refused = server.roomLineAs(viewer.phone, "再说一句")
         assertTrue(refused, refused.contains("code 0 type 101 您已被禁言"))
         // 设为管理员 on the same line makes that viewer an admin of the room (set_live_admin names the viewer).
-        runUntil { !shows("禁言") } // the entry's dialog is gone
+        runUntil { !shows("禁言") && compose.onAllNodes(line, true).fetchSemanticsNodes().isNotEmpty() } // the entry's dialog is gone, the line shown
         compose.onAllNodes(line, true)[0].performClick()
         tap("设为管理员")
         runUntil { ShadowToast.getTextOfLatestToast() == "已将观众戊设置为管理员" }

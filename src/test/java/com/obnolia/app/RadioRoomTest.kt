@@ -36,24 +36,9 @@ class RadioRoomTest : AppUiTest() {
 
     @Test
     fun aRadioAnchorGoesLiveAndEndsTheLive() {
-        val anchor = server.state.newAccount("13800000501", "86").apply { nickname = "电台主播" }
-        // A radio anchor: its audio certification (type 2) sent and approved by the server's review.
-        synchronized(server.state) { server.state.liveAuths["${anchor.uid}:2"] = IdentityApplication(emptyMap()); server.state.reviewLiveAuth(anchor.uid, 2, approved = true) }
-        runBlocking {
-            app.session.saveSession(anchor.uid, server.state.issueToken(anchor), anchor.nickname, "86", anchor.phone)
-            app.session.enableRememberMe()
-        }
-        val activity = launch()
-        runUntil { shows("我知道了") }
-        tap("我知道了")
-        // A radio anchor's 开播 opens the radio room.
-        compose.onAllNodes(hasContentDescription("开播"))[0].performClick()
-        runUntil { shows("去开启") }
-        tap("去开启")
-        val asked = shadowOf(activity).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
-        shadowOf(app).grantPermissions(*asked.requestedPermissions)
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        // A radio anchor (audio certification, type 2): its 开播 opens the radio room.
+        val (anchor, activity, asked) = openGoLive("13800000501", "电台主播", 2)
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked)
         runUntil { shows("开始直播") }
         tap("选择封面")
         val request = shadowOf(activity).nextStartedActivityForResult

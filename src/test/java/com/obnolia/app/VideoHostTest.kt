@@ -35,22 +35,8 @@ class VideoHostTest : AppUiTest() {
 
     @Test
     fun aVideoAnchorGoesLiveAndEndsTheLive() {
-        val anchor = server.state.newAccount("13800000601", "86").apply { nickname = "视频主播" }
-        // A video anchor: its video certification (type 1) sent and approved by the server's review.
-        synchronized(server.state) { server.state.liveAuths["${anchor.uid}:1"] = IdentityApplication(emptyMap()); server.state.reviewLiveAuth(anchor.uid, 1, approved = true) }
-        runBlocking {
-            app.session.saveSession(anchor.uid, server.state.issueToken(anchor), anchor.nickname, "86", anchor.phone)
-            app.session.enableRememberMe()
-        }
-        val activity = launch()
-        runUntil { shows("我知道了") }
-        tap("我知道了")
-        compose.onAllNodes(hasContentDescription("开播"))[0].performClick()
-        runUntil { shows("去开启") }
-        tap("去开启")
-        val asked = shadowOf(activity).lastRequestedPermission
-        shadowOf(app).grantPermissions(*asked.requestedPermissions)
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        // A video anchor (video certification, type 1).
+        val (anchor, activity) = openGoLive("13800000601", "视频主播", 1)
         runUntil { shows("开始直播") }
         tap("选择封面")
         val request = shadowOf(activity).nextStartedActivityForResult
