@@ -42,8 +42,8 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<GuildRouteScope>(content = dispatcher2Page(9))
         entry<RequestsListRoute>(content = dispatcher2Page(14))
         entry<GuildRouteA>(content = dispatcher2Page(10))
-        // the fan club of a user's page (ComposableLambdaDispatcher2 kind 5)
-        entry<FanClubRouteArgs>(content = dispatcher2Page(5))
+        // the fan club of a user's page (ComposableLambdaDispatcher2 kind 5), its text light on its dark ground
+        entry<FanClubRouteArgs> { FanClubOnDarkGround { dispatcher2Page<FanClubRouteArgs>(5)(it) } }
         // app-shell-nav-auth: account security
         entry<SecurityRoute> { SecurityScreenRoot() }
         entry<ContentScopeFour> { LinkPhoneScreen(ToastPresenter::back) }

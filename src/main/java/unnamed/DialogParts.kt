@@ -1,10 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,17 +20,9 @@ fun DialogTitle(text: String, modifier: Modifier = Modifier) =
         TextStyle(color = LocalAppColors.current.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.W600, textAlign = TextAlign.Center),
     )
 
-/** A dialog's bottom row: 取消 then 确定, each half the width. */
+/** A dialog's bottom row (the birthday picker's): the first commit's [PickerActions], 取消 then 确定. */
 @Composable
-fun ActionRow(onConfirm: () -> Unit, onCancel: () -> Unit, modifier: Modifier = Modifier) =
-    Row(modifier.fillMaxWidth().height(52.dp)) {
-        TextButton(onClick = onCancel, modifier = Modifier.weight(1f)) {
-            AppText("取消", style = TextStyle(color = LocalAppColors.current.textSecondary, fontSize = 16.sp))
-        }
-        TextButton(onClick = onConfirm, modifier = Modifier.weight(1f)) {
-            AppText("确定", style = TextStyle(color = LocalAppColors.current.primary, fontSize = 16.sp))
-        }
-    }
+fun ActionRow(onConfirm: () -> Unit, onCancel: () -> Unit, modifier: Modifier = Modifier) = PickerActions(onConfirm, onCancel, modifier)
 
 /** A sheet's grey hint line above its field ([textColor] where a page's title takes another colour). */
 @Composable

@@ -2,8 +2,6 @@
 
 package unnamed
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -79,23 +77,15 @@ class CardContentLambda(private val first: Any?, private val second: Any?, priva
 
 /**
  * The withdraw form: the amount card (the amount, checked against what may be settled as it is typed), the
- * account paid to (a tap opens the accounts sheet), the fee rate, the agreement's tick and 申请结算.
+ * first commit's 结算信息 title and account card (the account paid to; a tap opens the accounts sheet), the fee rate,
+ * the agreement's tick and 申请结算.
  */
 @Composable
 fun DrawbackForm(state: DrawbackUiState, onEvent: (Any?) -> Any?, modifier: Modifier) {
     Column(modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         InputMoneyCardView(state.available ?: "0", state.amountInput, Modifier) { onEvent(AmountInputAction(it)) }
-        Row(
-            Modifier.fillMaxWidth().background(Color.White, LocalAppShapes.current.card)
-                .clickable { onEvent(ShowDialogAction(true)) }.padding(16.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            val account = state.account
-            Text(
-                if (account == null) "请选择账户" else account.title + " " + account.account,
-                style = TextStyle(color = Color.Black, fontSize = 14.sp),
-            )
-        }
+        TitleSection()
+        state.account?.let { DefaultAccountSection(Modifier, it) { onEvent(ShowDialogAction(true)) } }
         Text("手续费 ${state.rate}", style = TextStyle(color = Color.Gray, fontSize = 12.sp))
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(checked = state.agreed, onCheckedChange = { onEvent(ShowRouteAction(it)) })

@@ -53,6 +53,8 @@ sealed interface EditInfoUiIntent {
     data class Edit(val key: String) : EditInfoUiIntent
     /** A picked avatar. */
     data class PickAvatar(val uri: Uri) : EditInfoUiIntent
+    /** Profile field [key] saved as [text] from its sheet (签名, 职业). */
+    data class Save(val key: String, val text: String) : EditInfoUiIntent
 }
 
 /** Another gender chosen on the edit page. */
@@ -102,13 +104,12 @@ class EditInfoViewModel @Inject constructor(
         when (intent) {
             EditInfoUiIntent.Back -> ToastPresenter.back()
             is EditInfoUiIntent.PickAvatar -> launchSafe { handleUri(intent.uri) }
+            is EditInfoUiIntent.Save -> saveText(intent.key, intent.text)
             is SelectGender -> launchSafe { GenderUpdateCoroutine(this@EditInfoViewModel, intent).invoke() }
             is SetEmotionIntent -> launchSafe { with(EmotionLoadCoroutine) { loadEmotion(intent) } }
             is EditInfoUiIntent.Edit -> mutableDialogState.value = uiState.value.let { state ->
                 when (intent.key) {
                     "nick_name" -> textDialog(intent.key, "昵称", state.nickname)
-                    "user_remark" -> textDialog(intent.key, "个性签名", state.bio)
-                    "job" -> textDialog(intent.key, "职业", state.job)
                     "gender" -> EditDialogState(true, EditDialogType.CHOICE, intent.key, choiceOptions = DialogOptions("性别", listOf("男", "女")))
                     else -> EditDialogState(true, EditDialogType.PICKER, intent.key, pickerOptions = DialogOptions("生日"))
                 }
@@ -122,7 +123,10 @@ class EditInfoViewModel @Inject constructor(
     /** The text dialog's answer: null when it is cancelled. */
     fun onTextResult(text: String?) {
         val key = closeDialog()
-        if (text == null) return
+        if (text != null) saveText(key, text)
+    }
+
+    private fun saveText(key: String, text: String) {
         when (key) {
             "nick_name" -> nickNameInput.updateText(text).also { launchSafe { saveNickName() } }
             "job" -> jobInput.updateText(text).also { launchSafe(JobSubmitContinuation(this)) }

@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.unit.dp
 import dagger.Module
 import dagger.Provides
@@ -66,6 +68,16 @@ val ShopViewModel.memListKey: String get() = key
 
 /** The club that a purchase pays for: the page's key. */
 val ShopViewModel.shopItemId: String get() = key
+
+/**
+ * The fan club page on its dark purple ground (FanClubDetailScreen's 0xFF120731): the app's night palette, so the bar's
+ * title (the theme's title colour) and its plain lines (the content colour) are light, as its own parts draw white.
+ */
+@Composable
+fun FanClubOnDarkGround(content: @Composable () -> Unit) {
+    val colors = LocalAppColors.current.let { if (it.isNight) it else it.night() }
+    CompositionLocalProvider(LocalAppColors provides colors, LocalContentColor provides colors.textPrimary, content = content)
+}
 
 /** The detail page's frame (DetailUiScreen): the club's [header] above its [content]. */
 @Composable

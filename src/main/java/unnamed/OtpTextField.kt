@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -19,22 +17,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 
-/** The teen-mode password: four digits, hidden as they are typed. */
+/** The teen-mode password: the first commit's four digit boxes ([OTPUiView]). */
 @Composable
-fun OtpTextField(modifier: Modifier, text: String, onTextChange: (String) -> Unit) {
-    OutlinedTextField(
-        value = text,
-        onValueChange = { onTextChange(it.filter(Char::isDigit).take(4)) },
-        modifier = modifier,
-        placeholder = { Text("请输入四位密码") },
-        singleLine = true,
-        visualTransformation = PasswordVisualTransformation(),
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-    )
-}
+fun OtpTextField(modifier: Modifier, text: String, onTextChange: (String) -> Unit) = OTPUiView(modifier, text, onTextChange)
 
 /** A page of the teen-mode flow that asks for the password: [title], [hint] and the field, focused as it opens. */
 @Composable

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
@@ -21,7 +22,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 
 data class PwdLoginState(
     val account: TextFieldState3 = TextFieldState3(maxLength = 11),
-    val password: TextFieldState3 = TextFieldState3(maxLength = 20),
+    val password: TextFieldState3 = TextFieldState3(hint = "请输入密码", maxLength = 20),
     val agreed: Boolean = false,
     val showPrompt: Boolean = false,
 )
@@ -97,14 +97,13 @@ fun PwdLoginScreen(sharedTransitionScope: SharedTransitionScope) {
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
             singleLine = true,
         )
-        OutlinedTextField(
-            value = state.password.currentText(),
-            onValueChange = state.password::updateText,
-            label = { Text("密码") },
-            modifier = Modifier.fillMaxWidth(),
-            visualTransformation = PasswordVisualTransformation(),
+        PasswordTextField(
+            state = state.password,
+            colors = AppTextFieldDefaults.colors(),
+            optionsHolder = AppTextFieldDefaults.defaultDimensions(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-            singleLine = true,
+            keyboardActions = KeyboardActions.Default,
+            onValueChangedCallBack = state.password::updateText,
         )
         AppButton(
             text = stringResource(R.string.login_btn_login),

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -17,7 +18,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -36,8 +36,8 @@ import kotlinx.coroutines.launch
 data class ResetPwdUiState(
     val phoneField: TextFieldState3 = TextFieldState3(maxLength = 11),
     val codeField: TextFieldState3 = TextFieldState3(maxLength = 6),
-    val passwordField: TextFieldState3 = TextFieldState3(maxLength = 20),
-    val confirmField: TextFieldState3 = TextFieldState3(maxLength = 20),
+    val passwordField: TextFieldState3 = TextFieldState3(hint = "请输入新密码", maxLength = 20),
+    val confirmField: TextFieldState3 = TextFieldState3(hint = "请再次输入新密码", maxLength = 20),
     val country: CountryCodeItem = LoginRegionState().region,
     val showCountryPicker: Boolean = false,
     val showVerification: Boolean = false,
@@ -143,15 +143,14 @@ fun ResetPwdCard(
             )
             TextButton(onClick = { onVerify(ResetPwdEvent.SendCode) }) { Text(stringResource(R.string.btn_send_sms)) }
         }
-        for ((field, label) in listOf(uiState.passwordField to "新密码", uiState.confirmField to "确认密码")) {
-            OutlinedTextField(
-                value = field.currentText(),
-                onValueChange = field::updateText,
-                label = { Text(label) },
-                modifier = Modifier.fillMaxWidth(),
-                visualTransformation = PasswordVisualTransformation(),
+        for (field in listOf(uiState.passwordField, uiState.confirmField)) {
+            PasswordTextField(
+                state = field,
+                colors = AppTextFieldDefaults.colors(),
+                optionsHolder = AppTextFieldDefaults.defaultDimensions(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                singleLine = true,
+                keyboardActions = KeyboardActions.Default,
+                onValueChangedCallBack = field::updateText,
             )
         }
         AppButton(text = "确定", size = AppButtonSize.FULL, onClick = { onSubmit(ResetPwdEvent.Submit) })

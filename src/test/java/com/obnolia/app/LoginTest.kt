@@ -5,6 +5,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
@@ -87,6 +88,8 @@ class LoginTest : AppUiTest() {
         runUntil { activity.top() == PwdLoginKey }
         field(0).performTextInput(phone)
         field(1).performTextInput("secret1")
+        compose.onNodeWithContentDescription("显示密码").performClick()
+        runUntil { shows("secret1") }
         tap("登录")
         tap("同意并继续")
         runUntil { activity.top() == CompleteProfileKey }

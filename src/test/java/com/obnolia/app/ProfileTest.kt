@@ -104,6 +104,21 @@ class ProfileTest : AppUiTest() {
     }
 
     @Test
+    fun bioAndJobAreSavedFromTheirSheets() {
+        val me = logIn("13800000028", "小灰")
+        activity.navigator.navigate(EditInfoRoute, null)
+        for ((row, text) in listOf("签名" to "你好呀", "职业" to "厨师")) {
+            runUntil { shows(row) }
+            tap(row)
+            runUntil { shows("保存") }
+            compose.onAllNodes(hasSetTextAction())[0].performTextInput(text)
+            tap("保存")
+            runUntil { shows(text) && !shows("保存") }
+        }
+        assertEquals(listOf("你好呀", "厨师"), listOf(me.bio, me.data.job))
+    }
+
+    @Test
     fun theBirthdayConfirmedAsTheWheelsShowItIsSaved() {
         val me = logIn("13800000027", "小白")
         activity.navigator.navigate(EditInfoRoute, null)

@@ -72,13 +72,16 @@ class SettingsHomeTest : AppUiTest() {
         compose.onAllNodes(hasText("青少年模式"))[0].performClick()
         runUntil { shows("关闭青少年模式") }
         compose.onAllNodes(hasText("关闭青少年模式"))[0].performClick()
-        runUntil { shows("请输入四位密码") }
+        runUntil { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         // A wrong password is refused: the mode stays on.
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("4321")
         runUntil { ShadowToast.getTextOfLatestToast() == "密码错误" }
         assertEquals(1, stored(FontSizeType.TEEN_MODE_ON))
         compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
-        compose.onAllNodes(hasSetTextAction())[0].performTextInput("1234")
+        // The digit boxes show each digit as it is typed.
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("12")
+        runUntil { shows("2") }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("34")
         runUntil { stored(FontSizeType.TEEN_MODE_ON) == 0 }
         assertEquals(null, account.youthPassword)
     }

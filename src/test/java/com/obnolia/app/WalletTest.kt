@@ -154,6 +154,7 @@ class WalletTest : AppUiTest() {
         // The income card's 申请结算 opens the withdraw page, its account the certified card.
         tap("申请结算")
         runUntil { compose.onAllNodes(hasText("6222020200112233445", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(shows("结算信息") && shows("结算到银行卡"))
         compose.onNode(hasSetTextAction()).performTextReplacement("50")
         compose.onNode(isToggleable()).performClick()
         compose.onAllNodes(hasText("申请结算") and hasClickAction()).onLast().performClick()
