@@ -2,7 +2,8 @@
    created by its owner (create_agent), a user's request to join it (apply_agent), the owner's lists of requests
    by review state (get_apply_agent_list), the owner's review of one (handle_apply_agent) and the owner's search of the
    guild's streamers (get_agent_user_list); the guilds a user may join, by kind (get_agent_list: 1 the first kind the
-   create page offers, agent_type 0, 2 the second). */
+   create page offers, agent_type 0, 2 the second); a guild's head (get_agent_info). The owner and an approved applicant
+   are in the guild that get_agent_state answers (guild_id). */
 package backend
 
 import java.util.WeakHashMap
@@ -33,6 +34,7 @@ internal fun BackendServer.guildPaths() {
         if (g.guilds.values.any { it.owner == me.uid }) throw ApiError(Envelope.FAILED, "您已创建公会")
         val id = g.nextId++
         g.guilds[id] = Guild(id, me.uid, need("agent_name"), str("agent_notice") ?: "", str("agent_avatar") ?: "", str("agent_type")?.toIntOrNull() ?: 0)
+        me.data.guildId = id
         JsonNull
     }
     path("api/api/v1/agent/apply_agent") {
@@ -68,8 +70,21 @@ internal fun BackendServer.guildPaths() {
         val st = need("state").toInt()
         if (st != 1 && st != 2) throw ApiError(Envelope.FAILED, "参数错误")
         request.state = st
-        if (st == 1) guild.members += request.uid
+        if (st == 1) {
+            guild.members += request.uid
+            state.accounts[request.uid]?.data?.guildId = guild.id
+        }
         JsonNull
+    }
+    path("api/api/v1/agent/get_agent_info") {
+        user()
+        val guild = state.guilds.guilds[need("id").toInt()] ?: throw ApiError(Envelope.FAILED, "公会不存在")
+        val owner = state.accounts[guild.owner]
+        buildJsonObject {
+            put("id", guild.id); put("num", guild.id.toString()); put("name", guild.name); put("logo", guild.avatar); put("notice", guild.notice)
+            put("user_id", guild.owner); put("agent_live_count", guild.members.count { m -> state.rooms.any { it.uid.toString() == m } })
+            put("owner_info", buildJsonObject { put("nickname", owner?.nickname ?: ""); put("avatar", owner?.avatar ?: "") })
+        }
     }
     path("api/api/v2/agent/get_agent_user_list") {
         val me = user()

@@ -51,6 +51,7 @@ class SectionContent(private val items: Any?, private val onClick: (Any) -> Unit
 @Composable
 private fun ProfileFunctionRow(item: Any, onClick: (Any) -> Unit) {
     val label = when (item) {
+        GuildHomeKey -> "我的公会"
         SettingsHomeRoute -> stringResource(R.string.setting_title_settings)
         ProfileContentAction.ThanksAuthor -> "在线客服"
         ProfileContentAction.CopyAuthorEmail -> "复制客服链接"
@@ -64,6 +65,7 @@ private fun ProfileFunctionRow(item: Any, onClick: (Any) -> Unit) {
 
 /** The profile's function rows, in order: settings, the customer service, its address copied, the dark mode, the system settings, log out. */
 val ProfileFunctions: StableList<Any> = persistentListOf(
+    GuildHomeKey,
     SettingsHomeRoute,
     ProfileContentAction.ThanksAuthor,
     ProfileContentAction.CopyAuthorEmail,

@@ -42,6 +42,9 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<GuildRouteScope>(content = dispatcher2Page(9))
         entry<RequestsListRoute>(content = dispatcher2Page(14))
         entry<GuildRouteA>(content = dispatcher2Page(10))
+        // the guild's home (我的 → 我的公会, kind 13) and its owner's home (kind 11)
+        entry<GuildHomeKey>(content = guildHomePage())
+        entry<OwnerKey>(content = dispatcher2Page(11))
         // the fan club of a user's page (ComposableLambdaDispatcher2 kind 5)
         entry<FanClubRouteArgs>(content = dispatcher2Page(5))
         // app-shell-nav-auth: account security

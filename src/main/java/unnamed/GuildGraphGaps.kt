@@ -16,16 +16,26 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavKey
 import dagger.assisted.AssistedFactory
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.Flow
@@ -274,17 +284,98 @@ val OwnerKey.ownerId get() = id
 /** The guild home key's create callback, as the guild graph reads it; no file says what it holds. */
 val CenterInParentBlock.instance: Any? get() = null
 
-@Suppress("UNUSED_PARAMETER")
+/** What the guild's pages are built from, outside injection (the first commit's SearchViewModel has no factory). */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface GuildPageEntryPoint {
+    fun liveApiRepository(): LiveApiRepository
+    fun agentRepository(): ApiRepository3
+    fun sessionManager(): UserSessionManager
+}
+
+/**
+ * The owner's home of guild [guildId] (OwnerKey, kind 11) over the first commit's SearchViewModel: the guild's head
+ * (get_agent_info), its income (get_agent_profit) and 入会申请, the join requests (GuildRoute.RequestsList); back is
+ * the view model's NoneFunc.
+ */
 @Composable
-fun GuildDetail(guildId: Int) = Box(Modifier.fillMaxSize())
+fun GuildDetail(guildId: Int) {
+    val app = LocalContext.current.applicationContext
+    val viewModel = viewModel(key = "guild:$guildId") {
+        val sources = EntryPointAccessors.fromApplication(app, GuildPageEntryPoint::class.java)
+        SearchViewModel(guildId, sources.agentRepository(), sources.sessionManager())
+    }
+    val state by viewModel.state.collectAsStateWithLifecycle()
+    titledAppScaffold(state.guild.name, onBack = { viewModel.onEvent(NoneFunc) }) { padding ->
+        Column(Modifier.padding(padding).padding(12.dp).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text("公会ID:${state.id}  直播中:${state.guild.liveCount}", fontSize = 14.sp)
+            Text(state.guild.notice.ifEmpty { "暂未设置公告" }, fontSize = 12.sp)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                val counts = state.counts
+                listOf("今日收益" to counts.day, "本月收益" to counts.week, "上月收益" to counts.month, "总收益" to counts.balance).forEach { (label, value) ->
+                    Column { Text(value.orEmpty(), fontSize = 16.sp); Text(label, fontSize = 12.sp) }
+                }
+            }
+            Text("入会申请", Modifier.fillMaxWidth().clickable { ToastPresenter.navigate(RequestsListRoute(guildId)) }.padding(vertical = 14.dp), fontSize = 14.sp)
+        }
+    }
+}
 
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun GuildMembers(guildId: Int) = Box(Modifier.fillMaxSize())
 
+/** 我的's 我的公会: the guild graph's entry (kind 13), whose content reads its key as CenterInParentBlock. */
+@kotlinx.serialization.Serializable data object GuildHomeKey : NavKey
+
+/** The page of [GuildHomeKey]: the guild graph's content of kind 13 over the key it reads. */
+@Suppress("UNCHECKED_CAST")
+fun guildHomePage(): @Composable (GuildHomeKey) -> Unit {
+    val content = ComposableLambdaDispatcher2(13) as @Composable (CenterInParentBlock) -> Unit
+    return { content(CenterInParentBlock) }
+}
+
+/**
+ * The guild's home (kind 13): the account's guild as get_agent_state stores it (LiveApiRepository.fetchLiveRoom), and
+ * that guild (get_agent_info) on the first commit's streamer home (HomeScreenContent: 主页 its card,
+ * UnionInfoCardComponent, whose 管理 opens the owner's home, OwnerKey; 排行 no file fills). With no guild it leads to
+ * the create page (创建公会) and the guild list (加入公会). [isExpandedScaffoldState] and [onCreateGuild] (null: no file
+ * says what it holds) are not read.
+ */
 @Suppress("UNUSED_PARAMETER")
 @Composable
-fun GuildScaffold(isExpandedScaffoldState: Boolean, onCreateGuild: Any?) = Box(Modifier.fillMaxSize())
+fun GuildScaffold(isExpandedScaffoldState: Boolean, onCreateGuild: Any?) {
+    val app = LocalContext.current.applicationContext
+    val sources = remember { EntryPointAccessors.fromApplication(app, GuildPageEntryPoint::class.java) }
+    var loaded by remember { mutableStateOf(false) }
+    var union by remember { mutableStateOf<UnionInfo?>(null) }
+    LaunchedEffect(Unit) {
+        sources.liveApiRepository().fetchLiveRoom()
+        val session = sources.sessionManager()
+        val guildId = session.withUserDb { it.anchorDao().getInt(UserField.GUILD_ID) } ?: 0
+        if (guildId > 0) {
+            sources.agentRepository().requestById(guildId)
+                .onSuccess { union = UnionInfo(it.id, it.name, it.logo, it.ownerInfo.nickname, it.notice, it.userId == session.userId) }
+                .onFailure { ToastPresenter.show(it.message) }
+        }
+        loaded = true
+    }
+    titledAppScaffold("我的公会", onBack = ToastPresenter::back) { padding ->
+        val info = union
+        when {
+            !loaded -> LoadingOverlay(true)
+            info == null -> Column(Modifier.padding(padding).padding(24.dp).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                Text("您还没有加入公会", fontSize = 14.sp)
+                Button(onClick = { ToastPresenter.navigate(GuildRouteScope) }, Modifier.fillMaxWidth()) { Text("创建公会") }
+                Button(onClick = { ToastPresenter.navigate(GuildRouteA) }, Modifier.fillMaxWidth()) { Text("加入公会") }
+            }
+            else -> HomeScreenContent(
+                { UnionInfoCardComponent(info) { ToastPresenter.navigate(OwnerKey(it.unionId)) } },
+                { EmptyState() },
+            ).invoke(padding)
+        }
+    }
+}
 
 @Suppress("UNUSED_PARAMETER")
 @Composable

@@ -20,12 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.GuildRouteA
-import unnamed.GuildRouteScope
-import unnamed.HomeSharedNavKey
+import org.robolectric.shadows.ShadowToast
+import unnamed.GuildHomeKey
 import unnamed.RequestsListRoute
 
-/** The guild: its owner creates it on the create page (GuildRoute.Create), and its requests page (GuildRoute.RequestsList) lists the join requests waiting for review, and the owner approves one. */
+/** The guild: its owner creates it from 我的 → 我的公会 (GuildRoute.Create), and its requests page (GuildRoute.RequestsList, the owner's home's 入会申请) lists the join requests waiting for review, and the owner approves one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class GuildTest : AppUiTest() {
@@ -41,8 +40,10 @@ class GuildTest : AppUiTest() {
         val second = server.state.newAccount("13800000043", "86").apply { nickname = "小拒" }
         val activity = launchAtHome(owner)
 
-        // The create page: name, contact, introduction and the two pictures, then 立即申请.
-        activity.navigator.navigate(GuildRouteScope, null)
+        // 我的 → 我的公会: with no guild yet, 创建公会 opens the create page: name, contact, introduction and the two pictures, then 立即申请.
+        tap("我的")
+        tap("我的公会")
+        tap("创建公会")
         runUntil { shows("请输入公会名称") }
         val fields = compose.onAllNodes(hasSetTextAction())
         fields[0].performTextInput("星光公会")
@@ -55,7 +56,7 @@ class GuildTest : AppUiTest() {
             picker.receiveResult(picker.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(image))
         }
         tap("立即申请")
-        runUntil { synchronized(server.state) { server.state.guilds.guilds.isNotEmpty() } && activity.top() == HomeSharedNavKey }
+        runUntil { synchronized(server.state) { server.state.guilds.guilds.isNotEmpty() } && activity.top() == GuildHomeKey }
         val guild = synchronized(server.state) { server.state.guilds.guilds.values.single() }
         assertEquals("星光公会", guild.name)
         assertEquals(owner.uid, guild.owner)
@@ -65,7 +66,10 @@ class GuildTest : AppUiTest() {
             val g = server.state.guilds
             listOf(GuildRequest(g.nextId++, guild.id, first.uid), GuildRequest(g.nextId++, guild.id, second.uid)).let { g.requests += it }
         }
-        activity.navigator.navigate(RequestsListRoute(guild.id), null)
+        // The create page leaves for 我的公会, which shows the guild's card; its 管理 opens the owner's home, whose 入会申请 lists them.
+        runUntil { shows("星光公会") }
+        tap("管理")
+        tap("入会申请")
         runUntil { shows("小申") && shows("小拒") }
 
         assertTrue(shows("同意") && shows("拒绝"))
@@ -74,7 +78,7 @@ class GuildTest : AppUiTest() {
         tap("同意")
         runUntil { shows("确定要同意小拒加入公会吗？") }
         tap("确定")
-        runUntil { synchronized(server.state) { server.state.guilds.requests.any { it.state != 0 } } }
+        runUntil { ShadowToast.getTextOfLatestToast() == "已同意" }
         assertEquals(listOf(0, 1), synchronized(server.state) { server.state.guilds.requests.map { it.state } })
     }
 
@@ -87,9 +91,11 @@ class GuildTest : AppUiTest() {
             Guild(g.nextId++, owner.uid, "月光公会", "一起来直播", "").also { g.guilds[it.id] = it }
         }
 
-        // The applicant's guild list (加入公会) shows the guild; 加入 sends the request.
+        // The applicant, in no guild: 我的 → 我的公会 → 加入公会, the guild list, shows the guild; 加入 sends the request.
         val first = launchAtHome(applicant)
-        first.navigator.navigate(GuildRouteA, null)
+        tap("我的")
+        tap("我的公会")
+        tap("加入公会")
         runUntil { shows("月光公会") }
         tap("加入")
         runUntil { synchronized(server.state) { server.state.guilds.requests.isNotEmpty() } }
