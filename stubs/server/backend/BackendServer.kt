@@ -112,6 +112,7 @@ class BackendServer {
         webPaths()
         roomButtonPaths()
         liveDataPaths()
+        liveCentrePaths()
         guildPaths()
         vipPaths()
         imSocket()

@@ -39,6 +39,8 @@ class BackendState {
     val resources = ResourceState()
     val posts = PostState()
     val rooms = ArrayList<LiveRoom>()
+    /** the lives that ended (close_live), oldest first: the streamer hub's live records */
+    val endedLives = ArrayList<EndedLive>()
     val messages = MessageState()
     val chats = ChatState()
     val wallet = WalletState()

@@ -48,10 +48,13 @@ internal fun BackendServer.livePaths() {
         val room = state.rooms.firstOrNull { it.uid.toString() == me.uid } ?: throw ApiError(Envelope.FAILED, "未在直播")
         state.rooms -= room
         roomEvent(room.id, roomFrame(1, RoomCodes.ROOM_CLOSED, "直播已结束"), except = me.uid)
+        val ended = EndedLive(me.uid, room.startedAt, System.currentTimeMillis(),
+            state.gifts.sends.filter { it.roomId == room.id && it.time >= room.startedAt }.sumOf { it.cost })
+        state.endedLives += ended
         buildJsonObject {
-            put("duration", (System.currentTimeMillis() - room.startedAt) / 1000)
+            put("duration", (ended.endedAt - ended.startedAt) / 1000)
             put("audience", room.viewers.count { it != me.uid })
-            put("income", state.gifts.sends.filter { it.roomId == room.id && it.time >= room.startedAt }.sumOf { it.cost })
+            put("income", ended.income)
         }
     }
     // The anchor's (or an admin's) lists of the muted, the kicked out and the admins of the anchor's room: set, remove, list.

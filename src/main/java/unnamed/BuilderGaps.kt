@@ -52,6 +52,7 @@ class SectionContent(private val items: Any?, private val onClick: (Any) -> Unit
 private fun ProfileFunctionRow(item: Any, onClick: (Any) -> Unit) {
     val label = when (item) {
         SettingsHomeRoute -> stringResource(R.string.setting_title_settings)
+        SteamerCenterGraphScopeA -> stringResource(R.string.streamer_title_home)
         ProfileContentAction.ThanksAuthor -> "在线客服"
         ProfileContentAction.CopyAuthorEmail -> "复制客服链接"
         ProfileContentAction.SwitchDarkTheme -> "深色模式"
@@ -62,9 +63,10 @@ private fun ProfileFunctionRow(item: Any, onClick: (Any) -> Unit) {
     Text(label, Modifier.fillMaxWidth().clickable { onClick(item) }.padding(horizontal = 16.dp, vertical = 14.dp), style = TextStyle(fontSize = 14.sp))
 }
 
-/** The profile's function rows, in order: settings, the customer service, its address copied, the dark mode, the system settings, log out. */
+/** The profile's function rows, in order: settings, the streamer hub, the customer service, its address copied, the dark mode, the system settings, log out. */
 val ProfileFunctions: StableList<Any> = persistentListOf(
     SettingsHomeRoute,
+    SteamerCenterGraphScopeA,
     ProfileContentAction.ThanksAuthor,
     ProfileContentAction.CopyAuthorEmail,
     ProfileContentAction.SwitchDarkTheme,

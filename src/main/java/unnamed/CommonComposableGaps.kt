@@ -56,7 +56,8 @@ fun GridItemContent(item: GridItemData, modifier: Modifier = Modifier) {
 /** One row of a plain list: a title, with a second line when [subtitle] is given. */
 data class ListRowItem(val title: String, val subtitle: String = "")
 
-private val listRow: @Composable (ListRowItem, Modifier) -> Unit = { item, modifier ->
+@Composable
+private fun listRow(item: ListRowItem, modifier: Modifier) {
     Column(modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
         AppText(item.title)
         if (item.subtitle.isNotEmpty()) AppText(item.subtitle, style = TextStyle(Color.Gray, 12.sp))
@@ -64,8 +65,7 @@ private val listRow: @Composable (ListRowItem, Modifier) -> Unit = { item, modif
 }
 
 /** The row as ListItemRenderer calls it: the compiled form, with the Composer passed by hand. */
-@Suppress("UNCHECKED_CAST")
-val ListRow = listRow as (ListRowItem, Modifier, Composer, Int) -> Unit
+val ListRow: (ListRowItem, Modifier, Composer, Int) -> Unit = { item, modifier, composer, _ -> showComposable(composer, 0) { listRow(item, modifier) } }
 
 /** The input box's colours (its outline) and its look. */
 fun inputBoxBorder(): TextFieldColors2 = AppTextFieldDefaults.defaultColors()
@@ -191,8 +191,8 @@ fun AnimatedZoomModifier(
         }
 }
 
-/** One live session of a day in the live centre. */
-data class DayRecordLog(val startTime: String, val endTime: String, val duration: String, val point: String)
+/** One statistic of a day's lives in the live centre (ItemListViewModel4's rows). */
+typealias DayRecordLog = RateRow
 
 data class DayRecordLogs(val records: List<DayRecordLog> = emptyList())
 
@@ -214,16 +214,15 @@ fun AppRefreshContainer(refreshing: Boolean, onRefresh: () -> Unit, content: @Co
 fun DayDetailContent(detail: DayDetail, modifier: Modifier, onItemClick: qv3) =
     LogListView(detail.logs, modifier) { onItemClick(it) }
 
-/** A session: its time span, its length and the diamonds it earned. */
+/** A statistic: its title ("name - label") and its value in its unit. */
 @Composable
 fun LogItem(log: DayRecordLog, onItemClick: (DayRecordLog) -> Unit) {
     Row(
         Modifier.fillMaxWidth().clickable { onItemClick(log) }.padding(vertical = 8.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
-        AppText("${log.startTime} - ${log.endTime}")
-        AppText(log.duration)
-        AppText(log.point)
+        AppText(log.title)
+        AppText(log.value + log.unit)
     }
 }
 

@@ -759,7 +759,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
                     "x.feature.streamerhub.api.ComposableSingletons\$SteamerCenterGraphKt.lambda\$-797889248.<anonymous> (SteamerCenterGraph.kt:38)"
                 )
             }
-            (@Composable { StreamerCenterPage("直播记录") } as (Composer, Int) -> Unit)(composer, 0)
+            StreamerCenterFifthScreenKt.Screen(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -817,7 +817,7 @@ class ComposableLambdaHolder2(val kind: Byte) : (Any?, Any?, Any?) -> Any? {
         // 24576 is 3 shifted left by 13, the static marker for the fifth parameter, which is the
         // remembered callback. This lambda has no skip test, so the body runs every time it is
         // invoked.
-        (@Composable { StreamerCenterPage("详情", callback as () -> Unit) } as (Composer, Int) -> Unit)(composer, 24576)
+        StreamerCenterDetailScreenKt.Screen(first, second, third, fourth, callback as Function0<*>, composer, 24576)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

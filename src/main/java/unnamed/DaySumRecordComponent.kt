@@ -37,7 +37,7 @@ fun DaySumRecordComponent(
 ) {
     // Card places its content in a Column, so the entries and dividers stack vertically.
     Card(
-        enabled = false,
+        enabled = enabled,
         modifier = Modifier.then(modifier), onClick = {
             if (enabled) {
                 onClick(record.type)

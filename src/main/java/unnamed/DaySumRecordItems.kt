@@ -1,13 +1,16 @@
 package unnamed
 
-/** What kind of day a [DaySumRecord] is (DaySumRecordComponent reports it when tapped): a day with live records. */
-enum class DaySumRecordItemType { HasLive }
+/** What a [DaySumRecord] reports when tapped (DaySumRecordComponent): its day ([Day]), or [HasLive], which takes no tap. */
+sealed interface DaySumRecordItemType {
+    data object HasLive : DaySumRecordItemType
+    data class Day(val record: DaySumRecord) : DaySumRecordItemType
+}
 
 /** One figure of a day's summary: its value ([title]) over what it counts ([subTitle]). */
 data class DaySumRecordItem(val title: String, val subTitle: String)
 
-/** A summary record is a day that has live records. */
-val DaySumRecord.type: DaySumRecordItemType get() = DaySumRecordItemType.HasLive
+/** A summary record reports its day, whose detail opens. */
+val DaySumRecord.type: DaySumRecordItemType get() = DaySumRecordItemType.Day(this)
 
 /** The record's figures in the card's order: total duration, valid live duration and diamonds (ComposeLambdaCase's DaySumRecordComponent). */
 val DaySumRecord.data: List<DaySumRecordItem>

@@ -103,7 +103,7 @@ fun Content(data: HomeScreenState, modifier: Modifier) {
     HomeScreenContent(data, viewModel.records.value, viewModel.stats.value, modifier, viewModel::onUiAction)
 }
 
-/** A streamer-center page whose body is in no file (SteamerCenterGraph's banned, kick-out, records, covers and detail panes): its title bar, [onBack] leaving it. */
+/** A streamer-center page whose body is in no file (SteamerCenterGraph's banned, kick-out and covers panes): its title bar, [onBack] leaving it. */
 @Composable
 fun StreamerCenterPage(title: String, onBack: () -> Unit = ToastPresenter::back) =
     titledAppScaffold(title = title, onBackClick = onBack) { }

@@ -92,7 +92,7 @@ fun LiveRoomScreen(viewModel: LiveRoomViewModel, modifier: Modifier?, onClose: (
                 viewModel.messenger.showLiveChatList(Modifier.fillMaxWidth().height(240.dp)) { item ->
                     (item as? ChatMessage)?.sender?.let { user ->
                         val entry = asComposable<@Composable (SendAction) -> Unit>(ComposeLambdaHolder4({ ToastPresenter.dismiss() }, 12))
-                        ToastPresenter.show { entry(SendAction(user.id, viewModel.anchorRoomId, user.nickname)) }
+                        ToastPresenter.showDialog(ComposableDialogKey { entry(SendAction(user.id, viewModel.anchorRoomId, user.nickname)) })
                     }
                 }
                 PrimaryButton("结束直播", Modifier.fillMaxWidth().height(46.dp)) { scope.launch { viewModel.endLive() } }
