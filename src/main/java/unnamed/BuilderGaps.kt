@@ -53,6 +53,7 @@ private fun ProfileFunctionRow(item: Any, onClick: (Any) -> Unit) {
     val label = when (item) {
         GuildHomeKey -> "我的公会"
         SettingsHomeRoute -> stringResource(R.string.setting_title_settings)
+        SteamerCenterGraphScopeA -> stringResource(R.string.streamer_title_home)
         ProfileContentAction.ThanksAuthor -> "在线客服"
         ProfileContentAction.CopyAuthorEmail -> "复制客服链接"
         ProfileContentAction.SwitchDarkTheme -> "深色模式"
@@ -63,10 +64,11 @@ private fun ProfileFunctionRow(item: Any, onClick: (Any) -> Unit) {
     Text(label, Modifier.fillMaxWidth().clickable { onClick(item) }.padding(horizontal = 16.dp, vertical = 14.dp), style = TextStyle(fontSize = 14.sp))
 }
 
-/** The profile's function rows, in order: settings, the customer service, its address copied, the dark mode, the system settings, log out. */
+/** The profile's function rows, in order: settings, the streamer hub, the customer service, its address copied, the dark mode, the system settings, log out. */
 val ProfileFunctions: StableList<Any> = persistentListOf(
     GuildHomeKey,
     SettingsHomeRoute,
+    SteamerCenterGraphScopeA,
     ProfileContentAction.ThanksAuthor,
     ProfileContentAction.CopyAuthorEmail,
     ProfileContentAction.SwitchDarkTheme,
