@@ -50,6 +50,8 @@ object RoomCodes {
     const val SET_ANNOUNCEMENT = 602
     const val SET_BACKGROUND = 603
     const val GET_ROCKET = 611
+    /** the room's viewers and their count (the app's EventType.TOP_USERS), told to the room as one enters */
+    const val TOP_USERS = 203
     const val ROCKET_UPGRADE = 612
 }
 
@@ -146,6 +148,7 @@ private suspend fun BackendServer.roomMessage(me: RoomMember, body: JsonObject) 
                 put("uid", account.uid); put("nickname", account.nickname); put("avatar", account.avatar)
             })
             broadcast(room.id, countFrame(room.id))
+            broadcast(room.id, topUsersFrame(room))
             if (room.playbill.isNotEmpty()) me.session.sendText(playbillFrame(room))
             me.session.sendText(roomFrame(1, RoomCodes.GET_ROCKET) { put("level", room.rocketLevel(this@roomMessage)) })
         }
@@ -227,4 +230,13 @@ private fun playbillFrame(room: LiveRoom) = roomFrame(1, RoomCodes.PLAYBILL) {
 fun LiveRoom.rocketLevel(server: BackendServer): Int = synchronized(server.state) {
     val total = server.state.gifts.sends.filter { it.roomId == id && it.time >= startedAt }.sumOf { it.cost }
     server.state.resources.rocketLevels.filter { total >= it.exp }.maxOfOrNull { it.level } ?: 0
+}
+
+/** TOP_USERS: the room's viewers now (its anchor left out) and their count, as the app's GameEventSync reads them (InRoomUsers). */
+private fun BackendServer.topUsersFrame(room: LiveRoom): String {
+    val viewers = synchronized(state) { roomUids(room.id).filter { it != room.uid.toString() }.mapNotNull { state.accounts[it] } }
+    return roomFrame(1, RoomCodes.TOP_USERS) {
+        put("users_count", viewers.size)
+        putJsonArray("users_list") { viewers.forEach { a -> addJsonObject { put("uid", a.uid); put("nickname", a.nickname); put("avatar", a.avatar) } } }
+    }
 }

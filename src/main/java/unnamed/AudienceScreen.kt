@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
@@ -143,6 +144,10 @@ fun AudienceScreen(viewModel: AudienceViewModel, modifier: Modifier) {
                     Text(live.title, color = Color.White.copy(alpha = 0.8f), fontSize = 12.sp)
                 }
             }
+            // The header's fan club and VIP buttons (the first commit's, as its anchor header shows them once followed).
+            followedView(Modifier.padding(horizontal = 12.dp), onFanClubClick = { liveAction(CommonFanClub(anchor.fanBaseId.toString(), anchor.uid)) }) {
+                liveAction(AudienceNavKey.VipDialog)
+            }
             viewModel.messenger.showCommonBullet(Modifier.fillMaxWidth().height(120.dp))
             // The gifts' animations play in the room's middle, under the gift bullets; the chat and its line stay free to touch.
             Box(Modifier.weight(1f)) {
@@ -177,6 +182,21 @@ fun AudienceScreen(viewModel: AudienceViewModel, modifier: Modifier) {
                         .padding(horizontal = 14.dp, vertical = 8.dp),
                 )
             }
+        }
+        // The room's title figures (its TOP_USERS: the top viewers and their count, which opens the viewers) and its hour rank.
+        val stats = viewModel.roomContext.statsHolder
+        Row(
+            Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(top = 12.dp, end = 48.dp),
+            horizontalArrangement = Arrangement.spacedBy(6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                "时榜", color = Color.White, fontSize = 12.sp,
+                modifier = Modifier.background(Color(0x66000000), RoundedCornerShape(12.dp)).clickable { liveAction(AudienceNavKey.HourRank) }
+                    .padding(horizontal = 8.dp, vertical = 4.dp),
+            )
+            TopUsers(stats, Modifier.widthIn(max = 72.dp)) { user -> liveAction(UserProfileKey(user.uid)) }
+            VideoAudienceCount(stats) { liveAction(AudienceNavKey.RankDialog) }
         }
         if (gifts) GiftPanel(viewModel.repository.giftBox, { viewModel.handleAction(it) }) { gifts = false }
         Icon(

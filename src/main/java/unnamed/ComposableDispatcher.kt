@@ -641,7 +641,7 @@ class ComposeLambdaHolder4(
             }
 
             14 -> {
-                val key = p1 as VipDialogKey
+                val key = p1 as AudienceNavKey.VipDialog
                 val composer = p2 as Composer
                 val intValue = p3 as Int
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {

@@ -44,7 +44,12 @@ open class WrongDestinationFallback : (Any) -> NavEntry<Any> {
 }
 
 object VideoEntryFallback : WrongDestinationFallback()
-object AudienceEntryFallback : WrongDestinationFallback()
+/** The audience root's fallback; its viewers' key (the title count's, which no entry of the root takes) opens the room's viewers. */
+object AudienceEntryFallback : WrongDestinationFallback() {
+    override fun invoke(key: Any): NavEntry<Any> =
+        if (key == AudienceNavKey.RankDialog) NavEntry(key, metadata = SceneMetadataProvider.Factory.metadata(SceneMetadataProvider.FACTORY, null, 31)) { RoomViewersPage() }
+        else super.invoke(key)
+}
 
 /** An entry of the roots whose body is in no file: the first commit's page of a wrong destination, titled with its key. */
 open class UndrawnEntryContent : (Any?, Composer, Int) -> Unit {

@@ -7,6 +7,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -14,7 +16,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.obnolia.app.App
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -52,7 +56,16 @@ object RankTabBar {
 fun RankTab(count: RankListState, title: String, onClick: Function1<*, *>, modifier: Modifier) {
     @Suppress("UNCHECKED_CAST") val onEvent = onClick as (Any?) -> Unit
     val state = if (count is SectionData) SectionData(count.items.map { it.copy(score = "$title ${it.score}") }.toImmutableList()) else count
-    RankListComponent(state, modifier) { user -> onEvent(IdActionRequest(user.uid)) }
+    // Under the list, the first commit's footer: the signed-in user's own row, or 未上榜 (ComposableLambda5 kind 15) while they are not in it.
+    val own = (state as? SectionData)?.items?.firstOrNull { it.uid == (ContextInstaller.context as App).session.userId }
+    RankListWithUserContainer(
+        { RankListComponent(state, Modifier.fillMaxSize()) { user -> onEvent(IdActionRequest(user.uid)) } },
+        {
+            if (own != null) UserInRankComponent(LoadedUserInRankState(own), Modifier.fillMaxWidth()) { user -> onEvent(IdActionRequest(user.uid)) }
+            else Box(Modifier.fillMaxSize(), contentAlignment = Alignment.CenterEnd) { ComposableLambda5(15)(null, null, null) }
+        },
+        modifier,
+    )
 }
 
 /** WealthyRankScreen's restart: composes it again with the same arguments. */

@@ -1,5 +1,6 @@
 package com.obnolia.app
 
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import backend.roomUids
@@ -8,6 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import unnamed.UserNavKey
 
 /** The viewer's room as its root (the first commit's AudienceGroupRoot content) shows it: leaving through the close button's dialog. */
@@ -25,5 +29,31 @@ class AudienceRoomPagesTest : AppUiTest() {
         runUntil { viewer.uid !in roomUids(room.id) && activity.top() !is UserNavKey }
         assertFalse("the viewer left the room's socket", viewer.uid in roomUids(room.id))
         assertFalse("the room's page is gone", activity.top() is UserNavKey)
+    }
+
+    /** The title's viewer count (the room's TOP_USERS) opens the room's viewers, where another viewer who came in is listed. */
+    @Test
+    fun theViewerCountOpensTheViewers() {
+        val viewer = server.state.newAccount("13800000033", "86").apply { nickname = "观众甲" }
+        val anchor = server.state.newAccount("13800000034", "86").apply { nickname = "主播乙" }
+        val other = server.state.newAccount("13800000035", "86").apply { nickname = "观众戊" }
+        enterRoom(viewer, anchor, "午后电台")
+        server.roomLineAs(other.phone, "来了")
+        val before = compose.onAllNodes(hasText("观众戊"), useUnmergedTree = true).fetchSemanticsNodes().size
+        tap("2")
+        runUntil { compose.onAllNodes(hasText("观众戊"), useUnmergedTree = true).fetchSemanticsNodes().size > before }
+    }
+
+    /** The header's VIP button opens the room's VIP dialog; a membership bought with no diamonds is refused. */
+    @Test
+    fun aMembershipWithNoDiamondsIsRefused() {
+        val viewer = server.state.newAccount("13800000036", "86").apply { nickname = "观众己" }
+        val anchor = server.state.newAccount("13800000037", "86").apply { nickname = "主播庚" }
+        enterRoom(viewer, anchor, "夜间电台")
+        server.postAs(anchor.phone, "api/api/v2/live/set_vip_config", buildJsonObject { put("month_open", true); put("month_price", 100) })
+        compose.tapBelow("夜间电台#2")
+        tap("开通月度会员")
+        tap("确定")
+        runUntil { ShadowToast.getTextOfLatestToast() == "钻石余额不足，请先充值" }
     }
 }

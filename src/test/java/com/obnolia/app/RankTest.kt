@@ -45,6 +45,8 @@ class RankTest : AppUiTest() {
         runUntil { shows("大送") && shows("小送") }
         assertTrue("both senders listed", shows("大送") && shows("小送"))
         assertTrue("the one who gave most first", top("大送") < top("小送"))
+        runUntil { compose.onAllNodes(hasText("小送"), useUnmergedTree = true).fetchSemanticsNodes().size == 2 }
+        assertTrue("the signed-in sender's own row under the list", top("小送") < compose.onAllNodes(hasText("小送"), useUnmergedTree = true).fetchSemanticsNodes()[1].boundsInRoot.top)
         // A tab loads its period again: a gift sent since shows once 周榜 is tapped.
         val late = server.state.newAccount("13800000304", "86").apply { nickname = "后送" }
         recharge(late, 1000)
