@@ -186,8 +186,8 @@ fun AudienceScreen(viewModel: AudienceViewModel, modifier: Modifier) {
         // The room's title figures (its TOP_USERS: the top viewers and their count, which opens the viewers) and its hour rank.
         val stats = viewModel.roomContext.statsHolder
         Row(
-            Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(top = 12.dp, end = 48.dp),
-            horizontalArrangement = Arrangement.spacedBy(6.dp),
+            Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(top = 12.dp, end = 44.dp),
+            horizontalArrangement = Arrangement.spacedBy(4.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
@@ -195,7 +195,7 @@ fun AudienceScreen(viewModel: AudienceViewModel, modifier: Modifier) {
                 modifier = Modifier.background(Color(0x66000000), RoundedCornerShape(12.dp)).clickable { liveAction(AudienceNavKey.HourRank) }
                     .padding(horizontal = 8.dp, vertical = 4.dp),
             )
-            TopUsers(stats, Modifier.widthIn(max = 72.dp)) { user -> liveAction(UserProfileKey(user.uid)) }
+            TopUsers(stats, Modifier.widthIn(max = 64.dp)) { user -> liveAction(UserProfileKey(user.uid)) }
             VideoAudienceCount(stats) { liveAction(AudienceNavKey.RankDialog) }
         }
         if (gifts) GiftPanel(viewModel.repository.giftBox, { viewModel.handleAction(it) }) { gifts = false }
