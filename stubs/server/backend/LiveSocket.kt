@@ -103,7 +103,6 @@ fun BackendServer.kickOut(roomId: Int, uid: String) {
     out.forEach { it.roomId = 0 }
     socketScope.launch {
         out.forEach { it.session.sendText(roomFrame(1, RoomCodes.KICKOUT_USER, "您已被主播或管理员踢出直播间") { put("uid", uid) }) }
-        broadcast(roomId, countFrame(roomId))
     }
 }
 
@@ -123,11 +122,15 @@ private suspend fun BackendServer.roomSession(session: DefaultWebSocketServerSes
         }
     } finally {
         roomMembers.remove(session)
-        if (me.roomId != 0) broadcast(me.roomId, countFrame(me.roomId))
     }
 }
 
-private fun countFrame(roomId: Int) = roomFrame(1, RoomCodes.REFRESH_USER_COUNT) { put("count", roomCount(roomId)) }
+/**
+ * [user]'s entry into room [roomId], as the app's REFRESH_USER_COUNT handler reads it (RoomEnterPayload: the entering user and the
+ * entry text, a line of the room's chat), with the room's count. Only an entry is sent so: the app draws every one as an entry.
+ */
+private fun countFrame(roomId: Int, user: Account) =
+    roomFrame(1, RoomCodes.REFRESH_USER_COUNT, user = user, top = { put("enter_text", "来了") }) { put("count", roomCount(roomId)) }
 
 private suspend fun BackendServer.roomMessage(me: RoomMember, body: JsonObject) {
     fun str(key: String) = (body[key] as? JsonPrimitive)?.content ?: ""
@@ -142,16 +145,12 @@ private suspend fun BackendServer.roomMessage(me: RoomMember, body: JsonObject) 
             if (me.uid in room.kicked) return refuse("您已被主播或管理员踢出直播间")
             me.roomId = room.id
             synchronized(state) { room.viewers += me.uid }
-            if (type == RoomCodes.ENTER_ROOM) broadcast(room.id, roomFrame(1, RoomCodes.USER_JOIN) {
-                put("uid", account.uid); put("nickname", account.nickname); put("avatar", account.avatar)
-            })
-            broadcast(room.id, countFrame(room.id))
+            if (type == RoomCodes.ENTER_ROOM) broadcast(room.id, countFrame(room.id, account))
             if (room.playbill.isNotEmpty()) me.session.sendText(playbillFrame(room))
             me.session.sendText(roomFrame(1, RoomCodes.GET_ROCKET) { put("level", room.rocketLevel(this@roomMessage)) })
         }
         RoomCodes.LEAVE_ROOM -> {
             me.roomId = 0
-            if (room != null) broadcast(room.id, countFrame(room.id))
         }
         in RoomCodes.CHAT, RoomCodes.USER_DANMAKU -> {
             if (room == null || me.roomId != room.id) return refuse("您不在直播间")

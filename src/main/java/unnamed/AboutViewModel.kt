@@ -42,12 +42,18 @@ class AboutViewModel @Inject constructor(
     )
     val uiState: StateFlow<AboutUiState> = mutableState.asStateFlow()
 
-    /** The terms and contact rows lead to web pages, which no page of the build shows (as the login page's links). */
+    /**
+     * The terms and contact rows open their web pages ([Web2]), as the login page's links do: 用户协议 and 隐私政策 on the
+     * type ids the login page names; 用户行为规范 (123) and 联系我们 (125) on ids of ours, since no file names theirs.
+     */
     fun onAction(action: AboutUiAction) {
         when (action) {
             AboutUiAction.NavigateUp -> ToastPresenter.back()
             is AboutUiAction.CheckUpdate -> launchSafe { checkUpdate(action.isManualTrigger) }
-            else -> Unit
+            AboutUiAction.NavToTermsOfConduct -> ToastPresenter.navigate(Web2(TERMS_OF_CONDUCT_URL, false))
+            AboutUiAction.NavToTermsOfService -> ToastPresenter.navigate(Web2(USER_AGREEMENT_URL, false))
+            AboutUiAction.NavToPrivacyPolicy -> ToastPresenter.navigate(Web2(PRIVACY_POLICY_URL, false))
+            AboutUiAction.NavToContactUs -> ToastPresenter.navigate(Web2(CONTACT_US_URL, false))
         }
     }
 
@@ -62,3 +68,6 @@ class AboutViewModel @Inject constructor(
         if (manual && !upgrade.hasUpdate) ToastPresenter.show("已是最新版本")
     }
 }
+
+const val TERMS_OF_CONDUCT_URL = "https://web.app.example/banner?type_id=123"
+const val CONTACT_US_URL = "https://web.app.example/banner?type_id=125"

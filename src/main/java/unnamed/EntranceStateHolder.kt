@@ -19,11 +19,11 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The room's entrance line (MessageBuffer.simpleEnter): entrances wait in the queue and show one at a time, each for
- * [SHOW_MILLIS]; [state] holds the one shown last. A high-priority entrance waits in front of the others.
+ * [SHOW_MILLIS]; [state] holds the one shown last (null before the first). A high-priority entrance waits in front of the others.
  */
 class EntranceStateHolder(scope: CoroutineScope, name: String) : BulletQueue(name, scope, SHOW_MILLIS) {
-    private val shown = mutableStateOf(ChatMessageRequest("", 0, ""))
-    val state: State<ChatMessageRequest> get() = shown
+    private val shown = mutableStateOf<ChatMessageRequest?>(null)
+    val state: State<ChatMessageRequest?> get() = shown
 
     /** Queues [item] (in the holder's scope, where the queue is kept); the first one waiting starts the showing. */
     fun enqueue(item: ChatMessageRequest, isHigh: Boolean) = add(item, isHigh)

@@ -78,6 +78,6 @@ fun SimpleEntranceRollingView(
         label = "SimpleEntranceRolling",
         modifier = modifier
     ) { target ->
-        SimpleEnterComponent(target)
+        if (target != null) SimpleEnterComponent(target)
     }
 }

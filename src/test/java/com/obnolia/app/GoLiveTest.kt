@@ -4,6 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -65,6 +68,10 @@ class GoLiveTest : AppUiTest() {
         val line = hasText("观众戊: 主播好", substring = true)
         runUntil { compose.onAllNodes(line, true).fetchSemanticsNodes().isNotEmpty() }
         assertTrue("the anchor's room shows the viewer's line", compose.onAllNodes(line, true).fetchSemanticsNodes().isNotEmpty())
+        // The viewer's entry shows with its name, and no message of the room's socket shows as a bubble with no text.
+        runUntil { shows("观众戊 来了") }
+        val blank = SemanticsMatcher("no text") { n -> n.config.getOrNull(SemanticsProperties.Text)?.let { t -> t.all { it.isBlank() } } == true }
+        assertTrue(compose.onAllNodes(blank, true).fetchSemanticsNodes().isEmpty())
         // The anchor taps the viewer's line and mutes them through the member actions (set_mute): the room's socket refuses their lines from now on.
         compose.onAllNodes(line, true)[0].performClick()
         runUntil { shows("禁言") }

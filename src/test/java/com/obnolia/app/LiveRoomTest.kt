@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,9 @@ class LiveRoomTest : AppUiTest() {
         val anchor = server.state.newAccount("13800000022", "86").apply { nickname = "主播乙" }
         val (room) = enterRoom(viewer, anchor, "午夜电台")
         assertTrue(shows("主播乙"))
+        // The viewer's own entry shows with the viewer's name (REFRESH_USER_COUNT's user); no entry line of nobody.
+        runUntil { shows("观众甲 来了") }
+        assertFalse(shows("\uFFFD 来了"))
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("大家好")
         compose.onAllNodes(hasText("发送"), useUnmergedTree = true)[0].performClick()
         val line = hasText("观众甲: 大家好", substring = true)

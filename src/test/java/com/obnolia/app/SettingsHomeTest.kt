@@ -26,6 +26,7 @@ import unnamed.HomeSharedNavKey
 import unnamed.LoginNavKey
 import unnamed.SettingsHomeRoute
 import unnamed.TopUpKey
+import unnamed.Web2
 
 /** The settings home and the pages its rows open, for the user's own settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,5 +138,16 @@ class SettingsHomeTest : AppUiTest() {
         runUntil { shows("立即安装") }
         assertTrue(shows("立即安装"))
         assertArrayEquals(apk, File(activity.filesDir.path + "apk/" + File.separator + "temp.apk").readBytes())
+    }
+
+    @Test
+    fun aboutPageShowsTheVersionAndItsRowsOpenTheirWebPages() {
+        openSettings("13800000019")
+        tap("关于我们")
+        // The manifest's version (versionName 1.0.0, versionCode 1) where the page shows it.
+        runUntil { shows("1.0.0  (1)") }
+        tap("用户行为规范")
+        runUntil { activity.top() is Web2 }
+        assertEquals(Web2("https://web.app.example/banner?type_id=123", false), activity.top())
     }
 }
