@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.getValue
@@ -99,7 +98,8 @@ private fun PosterShare(posters: List<*>, viewModel: ImageShareViewModel) {
     val shown = remember { mutableStateOf<Any?>(null) }
     val activity = generateSequence(LocalContext.current) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().first()
     Column(Modifier.background(Color.White).padding(16.dp)) {
-        HorizontalPager(pagerState, pageContent = SwitchLambda2(pagerState, { poster: Any? -> shown.value = poster }, images) as @Composable PagerScope.(Int) -> Unit)
+        val page = remember(images) { SwitchLambda2(pagerState, { poster: Any? -> shown.value = poster }, images) }
+        HorizontalPager(pagerState) { page(this, it) }
         Row {
             listOf("保存图片" to ShareChannel.DOWNLOAD_IMAGE, "微信" to ShareChannel.WECHAT).forEach { (label, channel) ->
                 Text(label, Modifier.clickable { (shown.value ?: images.firstOrNull())?.let { viewModel.handleEvent(SavePosterEvent(it.toString(), channel, activity)) } }.padding(12.dp))
