@@ -74,7 +74,7 @@ class ComposeLambdaHolder2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(a: Any?, b: Any?, c: Any?): Any? {
         // A compiled composable lambda takes the composer and the change flags as extra arguments.
-        (content as Any as (Any?, Composer, Int) -> Unit).invoke(a, b as Composer, c as Int)
+        content.uncheckedFunction<(Any?, Composer, Int) -> Unit>().invoke(a, b as Composer, c as Int)
         return Unit
     }
 

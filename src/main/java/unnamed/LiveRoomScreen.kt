@@ -62,13 +62,7 @@ fun LiveRoomScreen(viewModel: LiveRoomViewModel, modifier: Modifier?, onClose: (
     ) {
         when (state) {
             LiveRoomState.PREPARE -> {
-                ImageSelectorContainer(Modifier.size(120.dp).background(Color(0xFF3A3A4A)), { _, uri -> cover.value = uri }) {
-                    Text(if (cover.value == null) "选择封面" else "已选择", Modifier.align(Alignment.Center), color = Color.White)
-                }
-                OutlinedTextField(
-                    dialog.title.value, { dialog.title.value = it }, Modifier.fillMaxWidth(),
-                    placeholder = { Text("请输入标题") },
-                )
+                PrepareBox(dialog.title, cover)
                 PrimaryButton("开始直播", Modifier.fillMaxWidth().height(46.dp), enabled = dialog.enabled.value) {
                     val picked = cover.value
                     when {

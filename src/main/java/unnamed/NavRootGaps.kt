@@ -43,7 +43,15 @@ open class WrongDestinationFallback : (Any) -> NavEntry<Any> {
     override fun invoke(key: Any) = NavEntry(key) { WrongDestinationScreenKt.WrongDestinationScreen(key.toString(), currentComposer, 0) }
 }
 
-object VideoEntryFallback : WrongDestinationFallback()
+/**
+ * The video root's keys with no entry: the more dialog's key (MoreNavKey, which DispatchingLambda2 kind 6 pushes and no
+ * entry of the root takes) opens its dialog (VideoAnchorMoreDialog) as a sheet; any other, the page of a wrong destination.
+ */
+object VideoEntryFallback : WrongDestinationFallback() {
+    override fun invoke(key: Any) =
+        if (key is MoreNavKey) NavEntry<Any>(key, metadata = SceneMetadataProvider.Factory.metadata(SceneMetadataProvider.FACTORY, null, 31)) { VideoAnchorMoreDialog() }
+        else super.invoke(key)
+}
 object AudienceEntryFallback : WrongDestinationFallback()
 
 /** An entry of the roots whose body is in no file: the first commit's page of a wrong destination, titled with its key. */

@@ -2,6 +2,9 @@ package unnamed
 
 import android.net.Uri
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -113,16 +116,26 @@ fun ShareState.ShareSheet(onNavigate: () -> Unit) {
 @Composable
 fun giftBoxScreen(repository: Any?, onClose: () -> Unit) = BackHandler(onBack = onClose)
 
-/** Before going live: the cover, the title and the notice asked for, and 开始直播. */
+/**
+ * The cover and the title before going live, in the first commit's prepare box (PrepareBoxComponent): its cover
+ * (添加封面, then the picture picked) opens the system's picker, and what is typed is the [title].
+ */
+@Composable
+fun PrepareBox(title: MutableState<String>, cover: MutableState<Uri?>) {
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> if (uri != null) cover.value = uri }
+    val field = remember { InputFieldState("请输入标题") }
+    PrepareBoxComponent(cover.value?.toString().orEmpty(), field, Modifier.fillMaxWidth(), { field.updateText(it); title.value = it }) {
+        picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+    }
+}
+
+/** Before going live: the cover and the title (the prepare box), the notice asked for, and 开始直播. */
 @Composable
 fun AnchorPrepareContent(content: (Any?) -> Unit) {
     val prepare = LocalSession.current ?: return
     val cover = remember { mutableStateOf<Uri?>(null) }
     Column(Modifier.fillMaxSize().statusBarsPadding().padding(20.dp), Arrangement.spacedBy(16.dp), Alignment.CenterHorizontally) {
-        ImageSelectorContainer(Modifier.size(120.dp).background(Color(0xFF3A3A4A)), { _, uri -> cover.value = uri }) {
-            Text(if (cover.value == null) "选择封面" else "已选择", Modifier.align(Alignment.Center), color = Color.White)
-        }
-        OutlinedTextField(prepare.title.value, { prepare.title.value = it }, Modifier.fillMaxWidth(), placeholder = { Text("请输入标题") })
+        PrepareBox(prepare.title, cover)
         OutlinedTextField(prepare.notice.value, { prepare.notice.value = it }, Modifier.fillMaxWidth(), placeholder = { Text("请输入公告") })
         PrimaryButton("开始直播", Modifier.fillMaxWidth().height(46.dp), enabled = prepare.enabled.value) {
             content(RadioAnchorIntent.Start(cover.value))

@@ -577,8 +577,8 @@ val CompositionLocals.localBullets: ProvidableCompositionLocal<BulletOverlayMana
 val CompositionLocals.localRoom: ProvidableCompositionLocal<LiveRoomManager> get() = LocalRoomState
 
 /**
- * The video anchor's room while live: the room's header at the top, the bullet overlay's banner and treasure box at the
- * bottom end; the header's and the banner's taps are the anchor's actions ([onAction]), the treasure box's the secondary ones.
+ * The video anchor's room while live: the room's header at the top, the room's extras (the bullet overlay's banner and
+ * treasure box) at the bottom end; the header's and the banner's taps are the anchor's actions ([onAction]), the treasure box's the secondary ones.
  */
 @Composable
 fun ConstraintLayoutScope.AnchorLivingContent(
@@ -597,17 +597,15 @@ fun ConstraintLayoutScope.AnchorLivingContent(
         onFollowClick = {},
         onAction = { onAction(it) },
     )
-    val banner by bullets.uiState.collectAsStateWithLifecycle()
-    Column(
+    // The room's extras (the first commit's RoomExtraComponent): the overlay's banner, a tap on it the anchor's action,
+    // and the treasure box, its tap the secondary one.
+    RoomExtraComponent(
         Modifier.constrainAs(extras) {
             bottom.linkTo(parent.bottom, 80.dp)
             end.linkTo(parent.end, 12.dp)
         },
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        BannerComponent(banner, Modifier.size(80.dp, 99.dp)) { onAction(it) }
-        bullets.progressTracker.TreasureBox(Modifier.size(70.dp)) { onSecondaryAction(it) }
-    }
+        { onAction(it) },
+    ) { if (it is TreasureHit) onSecondaryAction(it) else onAction(it) }
 }
 
 /**

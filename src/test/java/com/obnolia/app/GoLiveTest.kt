@@ -44,10 +44,10 @@ class GoLiveTest : AppUiTest() {
         runUntil { ShadowToast.getTextOfLatestToast() == "请选择封面" }
         assertEquals("请选择封面", ShadowToast.getTextOfLatestToast())
         assertTrue(synchronized(server.state) { server.state.rooms.none { it.uid.toString() == anchor.uid } })
-        tap("选择封面")
+        tap("添加封面")
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)))
-        runUntil { shows("已选择") }
+        runUntil { !shows("添加封面") }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("深夜电台")
         ShadowSystemClock.advanceBy(Duration.ofMillis(1000)) // the button takes one tap a second
         tap("开始直播")

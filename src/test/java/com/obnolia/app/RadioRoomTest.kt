@@ -40,10 +40,10 @@ class RadioRoomTest : AppUiTest() {
         val (anchor, activity, asked) = openGoLive("13800000501", "电台主播", 2)
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked)
         runUntil { shows("开始直播") }
-        tap("选择封面")
+        tap("添加封面")
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)))
-        runUntil { shows("已选择") }
+        runUntil { !shows("添加封面") }
         // A cover but no title: createRoom refuses before anything is created.
         tap("开始直播")
         runUntil { ShadowToast.getTextOfLatestToast() == "请输入标题" }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import backend.IdentityApplication
+import backend.payRooms
 import backend.reviewLiveAuth
 import java.io.File
 import java.time.Duration
@@ -38,10 +39,10 @@ class VideoHostTest : AppUiTest() {
         // A video anchor (video certification, type 1).
         val (anchor, activity) = openGoLive("13800000601", "视频主播", 1)
         runUntil { shows("开始直播") }
-        tap("选择封面")
+        tap("添加封面")
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)))
-        runUntil { shows("已选择") }
+        runUntil { !shows("添加封面") }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("视频夜谈")
         ShadowSystemClock.advanceBy(Duration.ofMillis(1000)) // the button takes one tap a second
         tap("开始直播")
@@ -67,11 +68,24 @@ class VideoHostTest : AppUiTest() {
         val refused = server.roomLineAs(viewer.phone, "再说一句")
         assertTrue(refused, refused.contains("code 0 type 101 您已被禁言"))
         // Opened again, the entry is a sheet over the room, and back closes it without acting.
+        Thread.sleep(400)
         compose.onAllNodes(line, true)[0].performClick()
         runUntil { shows("踢出") && ShadowDialog.getLatestDialog() != null }
         Thread.sleep(400)
         ShadowDialog.getLatestDialog().onBackPressed()
         runUntil { !shows("踢出") }
+        // The more menu (更多): 付费房间 opens the room's price page, where a price and 确定 make the room paid.
+        Thread.sleep(400)
+        compose.onAllNodes(hasContentDescription("更多"))[0].performClick()
+        runUntil { shows("付费房间") }
+        Thread.sleep(400)
+        tap("付费房间")
+        tap("100钻")
+        Thread.sleep(400)
+        tap("确定")
+        runUntil { ShadowToast.getTextOfLatestToast() == "已开启付费房" }
+        assertEquals(100, synchronized(server.state) { server.state.payRooms.prices[room.id] })
+        runUntil { !shows("确定") }
         tap("结束直播")
         runUntil { shows("直播已结束") && shows("观众 1") }
         assertTrue("closed with its figures", shows("直播已结束") && shows("观众 1"))
