@@ -6,7 +6,8 @@ import kotlinx.serialization.Serializable
 /** The pages and dialogs of a viewer's room (its own navigation inside the room). */
 @Serializable
 sealed interface AudienceNavKey : NavKey {
-    @Serializable data object Home : AudienceNavKey
+    /** The room itself, the root's home: the root's pop predicates (every key but an ExcludedNavKey) close what is over it and keep it. */
+    @Serializable data object Home : AudienceNavKey, ExcludedNavKey
     @Serializable data object Charge : AudienceNavKey
     @Serializable data object DragonLotteryDialog : AudienceNavKey
     @Serializable data object MonsterLotteryDialog : AudienceNavKey

@@ -3,6 +3,9 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -235,6 +238,27 @@ interface LiveRoomEntryPoint {
     fun rechargeRepository(): RechargeRepository
 
     fun uploader(): ApiRepository2
+
+    fun apiClient(): ApiClient3
+}
+
+/**
+ * The room's more menu (the first commit's VideoUserMoreDialog, in no file): the first commit's grid of its entries
+ * (LambdaDispatcher4 kind 11 over [state]), each tap dispatched by the first commit's SwitchLambda6 kind 16 to [onCommand];
+ * a tap above the grid closes it ([onDismiss]).
+ */
+@Composable
+fun VideoUserMoreDialog(state: RoomMenuState, onDismiss: () -> Unit, onCommand: (Any?) -> Unit) {
+    val onClick = remember(onCommand) { SwitchLambda6(onCommand as Any?, onCommand, onCommand, 16.toByte()) }
+    val cells = remember(state, onClick) { LambdaDispatcher4(state, onClick, 11.toByte()) }
+    Box(Modifier.fillMaxSize().clickable(onClick = onDismiss)) {
+        LazyVerticalGrid(
+            GridCells.Fixed(4),
+            Modifier.align(Alignment.BottomCenter).fillMaxWidth()
+                .background(Color(0xFF2B2B36), RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
+                .clickable(remember { MutableInteractionSource() }, null) {}.navigationBarsPadding().padding(12.dp),
+        ) { cells(this) }
+    }
 }
 
 /** The page a user's id opens: that user's room as its audience sees it (the room's AudienceViewModel). */
@@ -260,7 +284,7 @@ fun AudiencePage(userId: String) {
     // The room's own pages (the keys its root registers) go on the room's back stack; the app's pages to the app's navigation.
     val backStack = rememberNavBackStack(AudienceNavKey.Home)
     val navigate: (Any) -> Unit = { key ->
-        if (key is AudienceNavKey || key is UserOperationDialog || key is CommonFanClub) backStack.add(key as NavKey)
+        if (key is AudienceNavKey || key is UserOperationDialog || key is CommonFanClub || key is ImConversationListKey) backStack.add(key as NavKey)
         else if (key is NavKey) ToastPresenter.navigate(key)
     }
     val onAction: (Any) -> Unit = { action ->

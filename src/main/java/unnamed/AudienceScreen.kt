@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import com.obnolia.app.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -120,15 +121,23 @@ fun AudienceScreen() {
     }
 }
 
-/** The room being watched: the cover where the stream plays (the player is the device's), the anchor and the title, the chat and the bullets, and the line the viewer sends as a chat line or a bullet. */
+/**
+ * The room being watched: the cover where the stream plays (the player is the device's), the anchor and the title, the chat and the
+ * bullets, and the first commit's room bar (RoomBottomComponent): its speak button opens the line the viewer sends as a chat line or a
+ * bullet, IM the room's conversation list, gift the gift panel and more the room's more menu (font, report, share).
+ */
 @Composable
 fun AudienceScreen(viewModel: AudienceViewModel, modifier: Modifier) {
     val liveAction = LiveLocals.LocalLiveAction.current
+    val navigate = ChatStateKey.LocalNavigate.current
     val anchor = viewModel.roomContext.roomStore.current()
     val live = viewModel.roomContext.liveStore.current()
     var text by remember { mutableStateOf("") }
     var bullet by remember { mutableStateOf(false) }
+    var input by remember { mutableStateOf(false) }
     var gifts by remember { mutableStateOf(false) }
+    var more by remember { mutableStateOf(false) }
+    var font by remember { mutableStateOf(false) }
     Box(modifier.background(Color(0xFF1F1F2F))) {
         RemoteImage(url = live.cover, modifier = Modifier.fillMaxSize(), alpha = 1f)
         Column(Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()) {
@@ -150,7 +159,8 @@ fun AudienceScreen(viewModel: AudienceViewModel, modifier: Modifier) {
                 viewModel.messenger.showGiftBullet(Modifier.align(Alignment.BottomStart).padding(horizontal = 12.dp))
             }
             viewModel.messenger.showLiveChatList(Modifier.fillMaxWidth().height(240.dp).padding(horizontal = 12.dp)) {}
-            Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            // The line the bar's speak button opens (RoomBarAction.Input).
+            if (input) Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     if (bullet) "弹幕" else "聊天", color = Color.White, fontSize = 12.sp,
                     modifier = Modifier.background(if (bullet) Color(0xFFE0487A) else Color(0x66000000), RoundedCornerShape(12.dp))
@@ -171,14 +181,33 @@ fun AudienceScreen(viewModel: AudienceViewModel, modifier: Modifier) {
                         }
                     }.padding(horizontal = 14.dp, vertical = 8.dp),
                 )
-                Text(
-                    "礼物", color = Color.White, fontSize = 14.sp,
-                    modifier = Modifier.background(Color(0x66000000), RoundedCornerShape(16.dp)).clickable { gifts = true }
-                        .padding(horizontal = 14.dp, vertical = 8.dp),
-                )
+            }
+            // The games list's entry (AudienceNavKey.GamesList, ContentRenderer kind 3) asks Hilt for SearchViewModel, which is no Hilt
+            // view model (its category id is a constructor argument), so the game button stays hidden.
+            RoomBottomComponent(false, false, true, Modifier.padding(horizontal = 12.dp)) { action ->
+                when (action) {
+                    RoomBarAction.Input -> input = !input
+                    RoomBarAction.Game -> navigate(AudienceNavKey.GamesList)
+                    RoomBarAction.Im -> navigate(ImConversationListKey.INSTANCE)
+                    RoomBarAction.Gift -> gifts = true
+                    RoomBarAction.TopBar -> more = true
+                }
             }
         }
         if (gifts) GiftPanel(viewModel.repository.giftBox, { viewModel.handleAction(it) }) { gifts = false }
+        // A viewer's more menu: no management, recommendations or chat record, co-streaming off.
+        if (more) VideoUserMoreDialog(RoomMenuState(false, false, false, false, false), { more = false }) { command ->
+            more = false
+            when (command) {
+                OpenFontIntent -> font = true
+                ShareMenuIntent -> navigate(AudienceNavKey.Share)
+                ReportCommand -> navigate(ReportRoute(anchor.uid, ""))
+            }
+        }
+        // The chat's font size sheet (the first commit's LiveChatFontSizeDialog); a tap above it closes it.
+        if (font) Box(Modifier.fillMaxSize().clickable { font = false }) {
+            Box(Modifier.align(Alignment.BottomCenter).clickable(remember { MutableInteractionSource() }, null) {}) { LiveChatFontSizeDialog() }
+        }
         Icon(
             Icons.Filled.Close, "close", Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(16.dp).clickable { liveAction(LiveAction.Close) },
             tint = Color.White,

@@ -4,7 +4,14 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
+import android.app.Activity
+import android.content.ContextWrapper
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import dagger.hilt.android.EntryPointAccessors
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -97,11 +104,32 @@ object SetWishDialog {
     }
 }
 
-/** The room's share sheet for [roomId]; [onShare] closes it (its channels and their share are in no file). */
+/** The share scene ShareController sends with get_share for a room; no file names the room's own number, so it is 1. */
+private const val ROOM_SHARE_SCENE = 1
+
+/**
+ * The room's share sheet for [roomId]: the first commit's ShareController (the room's share card from get_share) and its
+ * platforms, each tap sharing there through LambdaDispatcher kind 15 (no file holds their icons or labels, so each is its
+ * name); 取消 ([onShare]) closes it.
+ */
 object ShareDialog {
     @Composable
     fun show(modifier: Modifier, onShare: NodeFactory, roomId: String) {
+        val context = LocalContext.current
+        val controller = viewModel(key = "share:$roomId") {
+            val app = context.applicationContext
+            ShareController(
+                ROOM_SHARE_SCENE, roomId.toLongOrNull() ?: 0L, ShareHelper(app),
+                EntryPointAccessors.fromApplication(app, LiveRoomEntryPoint::class.java).apiClient(), object : ShareComponent {}, onShare,
+            )
+        }
+        val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
         Column(modifier.sheetDecoration().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                for (channel in listOf(ShareChannel.WECHAT, ShareChannel.WECHAT_MOMENT, ShareChannel.QQ, ShareChannel.QQ_SPACE, ShareChannel.DOUYIN)) {
+                    Text(channel.name, Modifier.clickable { if (activity != null) LambdaDispatcher(controller, activity, 15.toByte())(channel) }.padding(8.dp))
+                }
+            }
             PrimaryButton("取消", Modifier.fillMaxWidth().height(46.dp)) { onShare() }
         }
     }

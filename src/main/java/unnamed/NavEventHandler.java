@@ -45,7 +45,7 @@ public final class NavEventHandler implements Function1 {
                     // changed only by the pruning above.
                     DurationConverter.dispatch(new ConversationOpenAction(context.getAccount().get().getUserId(), context.getAccount().get().getNickname()));
                 } else if (menuEvent.equals(ContactsClicked.INSTANCE)) {
-                    navBackStack.add(ContactsAction.INSTANCE);
+                    navBackStack.add(AudienceNavKey.Share.INSTANCE);
                 } else if (menuEvent.equals(ProfileClicked.INSTANCE)) {
                     String userId = context.getAccount().get().getUserId();
                     navBackStack.add(new UserProfileKey(userId));

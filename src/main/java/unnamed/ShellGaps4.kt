@@ -34,8 +34,8 @@ sealed interface ChatMenuEvent
 /** The room's conversation list. */
 @Serializable data object ChatListAction2 : NavKey
 
-/** The room's contacts (ComposableDispatcher's kind 4 draws it). */
-@Serializable data object ContactsAction : NavKey
+/** The room's share sheet: ComposableDispatcher's kind 4 (ShareDialog.kt) draws it, the audience root registering it as AudienceNavKey.Share. */
+typealias ContactsAction = AudienceNavKey.Share
 
 /** A user's fans and famous list, in the audio room. */
 @Serializable data class FamousKeyData(val userId: String, val nickname: String) : NavKey

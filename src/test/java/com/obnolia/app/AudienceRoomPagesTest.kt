@@ -3,7 +3,10 @@ package com.obnolia.app
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import backend.roomUids
+import androidx.compose.ui.test.hasText
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,5 +28,18 @@ class AudienceRoomPagesTest : AppUiTest() {
         runUntil { viewer.uid !in roomUids(room.id) && activity.top() !is UserNavKey }
         assertFalse("the viewer left the room's socket", viewer.uid in roomUids(room.id))
         assertFalse("the room's page is gone", activity.top() is UserNavKey)
+    }
+
+    @Test
+    fun theMoreMenusShareEndsAtThePlatformAndItsFontOpens() {
+        val viewer = server.state.newAccount("13800000033", "86").apply { nickname = "观众戊" }
+        val anchor = server.state.newAccount("13800000034", "86").apply { nickname = "主播己" }
+        enterRoom(viewer, anchor, "分享电台")
+        tapRoomBar(3); tap("SHARE")
+        runUntil { tap("WECHAT"); ShadowToast.getTextOfLatestToast()?.endsWith("平台不可用") == true }
+        assertEquals("分享失败:WEIXIN 平台不可用", ShadowToast.getTextOfLatestToast())
+        compose.onAllNodes(hasText("取消"), useUnmergedTree = true)[0].performClick()
+        tapRoomBar(3); tap("FONT")
+        runUntil { shows("标准") }
     }
 }

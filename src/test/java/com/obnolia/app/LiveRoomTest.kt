@@ -23,6 +23,8 @@ class LiveRoomTest : AppUiTest() {
         val anchor = server.state.newAccount("13800000022", "86").apply { nickname = "主播乙" }
         val (room) = enterRoom(viewer, anchor, "午夜电台")
         assertTrue(shows("主播乙"))
+        tapRoomBar(0)
+        runUntil { shows("发送") }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("大家好")
         compose.onAllNodes(hasText("发送"), useUnmergedTree = true)[0].performClick()
         val line = hasText("观众甲: 大家好", substring = true)
