@@ -153,10 +153,7 @@ abstract class AppUiTest {
     /** Taps the [n]th icon, from the left, of the room's bar (RoomBottomComponent: speak, IM, gift, more), the clickables lowest on the page. */
     protected fun tapRoomBar(n: Int) {
         runUntil { compose.onAllNodes(hasContentDescription("close"), true).fetchSemanticsNodes().isNotEmpty() }
-        val nodes = compose.onAllNodes(androidx.compose.ui.test.hasClickAction(), useUnmergedTree = true)
-        val all = nodes.fetchSemanticsNodes().withIndex()
-        val bottom = all.maxOf { it.value.boundsInRoot.bottom }
-        nodes[all.filter { it.value.boundsInRoot.bottom > bottom - 1f }.sortedBy { it.value.boundsInRoot.left }[n].index].performClick()
+        compose.tapBottom(n + 1)
     }
 
     /** Marks Compose's app-wide UI dispatcher idle again: an earlier test may leave it marked busy, and lists presented on it then never show. */

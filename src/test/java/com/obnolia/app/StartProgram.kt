@@ -168,6 +168,7 @@ class StartProgram(private val run: Int) {
                 "live" -> out.append(backend.goLiveAs(arg.substringBefore('='), arg.substringAfter('='))) // PHONE goes live on stubs/server with the title TEXT (StartRoomUser.kt)
                 "club" -> out.append(backend.fanClubAs(arg.substringBefore('='), arg.substringAfter('='))) // PHONE names its fan club NAME on stubs/server (StartFanClub.kt)
                 "as" -> out.append(backend.roomLineAs(arg.substringBefore('='), arg.substringAfter('='))) // a second user says TEXT in the newest open room (StartRoomUser.kt)
+                "bottom" -> compose.tapBottom(arg.toInt()) // the Nth clickable from the left of the page's lowest row (StartRoomUser.kt)
                 "tapbelow" -> compose.tapBelow(arg) // the nearest clickable under TEXT (an icon alone), at its lower edge (StartRoomUser.kt)
                 "wait" -> settle(arg.toLongOrNull() ?: 1)
                 "png" -> { scenario.onActivity { activity = it }; savePng(File(arg)) }

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import backend.BackendServer
 import io.ktor.client.HttpClient
@@ -96,6 +97,14 @@ fun BackendServer.postAs(phone: String, path: String, body: JsonObject): String 
 }
 
 private fun JsonObject.text(key: String) = get(key)?.jsonPrimitive?.content.orEmpty()
+
+/** The start's step `bottom:N`: the Nth clickable from the left of the page's lowest row (a bar of icons with no text: a room's bar). */
+fun ComposeTestRule.tapBottom(n: Int) {
+    val nodes = onAllNodes(hasClickAction(), useUnmergedTree = true)
+    val all = nodes.fetchSemanticsNodes().withIndex()
+    val bottom = all.maxOf { it.value.boundsInRoot.bottom }
+    nodes[all.filter { it.value.boundsInRoot.bottom > bottom - 1f }.sortedBy { it.value.boundsInRoot.left }[n - 1].index].performClick()
+}
 
 /**
  * The start's step `tapbelow:TEXT` (or `TEXT#N`, the Nth from the left of that row): the clickable nearest under the node showing TEXT, tapped at its lower edge, as a
