@@ -112,6 +112,7 @@ class BackendServer {
         webPaths()
         roomButtonPaths()
         payRoomPaths()
+        sharePaths()
         liveDataPaths()
         liveCentrePaths()
         guildPaths()

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /** The pages and dialogs of a viewer's room (its own navigation inside the room). */
 @Serializable
 sealed interface AudienceNavKey : NavKey {
-    /** The room's home: the root's pops (NavBackStackUpdater, SwitchLambda3's tests) keep it and remove what is above it. */
+    /** The room itself, the root's home: the root's pop predicates (every key but an ExcludedNavKey) close what is over it and keep it. */
     @Serializable data object Home : AudienceNavKey, ExcludedNavKey
     @Serializable data object Charge : AudienceNavKey
     @Serializable data object DragonLotteryDialog : AudienceNavKey

@@ -150,6 +150,12 @@ abstract class AppUiTest {
         compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
     }
 
+    /** Taps the [n]th icon, from the left, of the room's bar (RoomBottomComponent: speak, IM, gift, more), the clickables lowest on the page. */
+    protected fun tapRoomBar(n: Int) {
+        runUntil { compose.onAllNodes(hasContentDescription("close"), true).fetchSemanticsNodes().isNotEmpty() }
+        compose.tapBottom(n + 1)
+    }
+
     /** Marks Compose's app-wide UI dispatcher idle again: an earlier test may leave it marked busy, and lists presented on it then never show. */
     protected fun releaseUiDispatcher() {
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor]

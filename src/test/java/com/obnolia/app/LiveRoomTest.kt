@@ -27,6 +27,8 @@ class LiveRoomTest : AppUiTest() {
         // The viewer's own entry shows with the viewer's name (REFRESH_USER_COUNT's user); no entry line of nobody.
         runUntil { shows("观众甲 来了") }
         assertFalse(shows("\uFFFD 来了"))
+        tapRoomBar(0)
+        runUntil { shows("发送") }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("大家好")
         compose.onAllNodes(hasText("发送"), useUnmergedTree = true)[0].performClick()
         val line = hasText("观众甲: 大家好", substring = true)
