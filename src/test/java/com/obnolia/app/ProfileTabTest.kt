@@ -3,6 +3,7 @@ package com.obnolia.app
 import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.activity.compose.setContent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +41,7 @@ class ProfileTabTest : AppUiTest() {
     fun logoutAsksFirstThenEndsTheSession() {
         openMineTab()
         runUntil { shows("退出登录") }
-        compose.onAllNodes(hasText("退出登录"), useUnmergedTree = true)[0].performClick()
+        compose.onAllNodes(hasText("退出登录"), useUnmergedTree = true)[0].performScrollTo().performClick()
         runUntil { shows("确定要退出登录吗？") }
         assertTrue(app.session.userId.isNotEmpty())
         compose.onAllNodes(hasText("确定"), useUnmergedTree = true)[0].performClick()
