@@ -47,10 +47,10 @@ class StreamerHubTest : AppUiTest() {
     fun aLiveEndedShowsInTheRecordsAndItsDayOpens() {
         releaseUiDispatcher()
         val (_, activity, _) = openGoLive("13800000006", "主播乙", 3)
-        tap("选择封面")
+        tap("添加封面")
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)))
-        runUntil { shows("已选择") }
+        runUntil { !shows("添加封面") }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("晚间")
         tap("开始直播")
         runUntil { shows("直播中") }
