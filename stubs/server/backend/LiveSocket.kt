@@ -53,6 +53,9 @@ object RoomCodes {
     /** the room's viewers and their count (the app's EventType.TOP_USERS), told to the room as one enters */
     const val TOP_USERS = 203
     const val ROCKET_UPGRADE = 612
+    /** the room's pay mode opened (to a viewer entering a paid room, with whether the viewer holds a pass) and closed (the app's RoomStatus) */
+    const val PAY_ROOM_OPEN = 621
+    const val PAY_ROOM_CLOSE = 622
 }
 
 /** Open room sockets: the session's account and the room it entered. */
@@ -149,6 +152,7 @@ private suspend fun BackendServer.roomMessage(me: RoomMember, body: JsonObject) 
             synchronized(state) { room.viewers += me.uid }
             if (type == RoomCodes.ENTER_ROOM) broadcast(room.id, countFrame(room.id, account))
             broadcast(room.id, topUsersFrame(room))
+            if (me.uid != room.uid.toString()) synchronized(state) { state.payRooms.openFrame(room.id, me.uid) }?.let { me.session.sendText(it) }
             if (room.playbill.isNotEmpty()) me.session.sendText(playbillFrame(room))
             me.session.sendText(roomFrame(1, RoomCodes.GET_ROCKET) { put("level", room.rocketLevel(this@roomMessage)) })
         }

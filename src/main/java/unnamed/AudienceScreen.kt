@@ -204,4 +204,6 @@ fun AudienceScreen(viewModel: AudienceViewModel, modifier: Modifier) {
             tint = Color.White,
         )
     }
+    // A paid room that the viewer holds no pass for: the first commit's pay dialog (ViewerPayRoomManager.kt).
+    ViewerPayRoomManager.PayDialog(viewModel.components.service)
 }

@@ -81,6 +81,8 @@ fun LiveRoomScreen(viewModel: LiveRoomViewModel, modifier: Modifier?, onClose: (
             LiveRoomState.LIVING -> {
                 Text(dialog.title.value, color = Color.White)
                 Text("直播中", color = Color.White)
+                // The room's viewers' count (ChatTitleState.count, from the room socket's TOP_USERS); this page opens no viewers' list from it.
+                WatcherCount(viewModel.liveRoomManager.statsHolder) {}
                 // A viewer's line tapped: the audio room's user-operation entry on its sender (the first commit's
                 // ComposeLambdaHolder4 kind 12: GroupMemberActions through OperateUserUiHandler), as a dialog over the room.
                 viewModel.messenger.showLiveChatList(Modifier.fillMaxWidth().height(240.dp)) { item ->

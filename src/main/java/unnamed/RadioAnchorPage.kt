@@ -150,6 +150,8 @@ fun AnchorLiveContent(modifier: Modifier, secondary: (Any?) -> Unit, content: (A
     Column(modifier.statusBarsPadding().padding(20.dp), Arrangement.spacedBy(16.dp), Alignment.CenterHorizontally) {
         Text(room.roomInfo.current().title, color = Color.White)
         Text("直播中", color = Color.White)
+        // The room's viewers' count (ChatTitleState.count, from the room socket's TOP_USERS); this page opens no viewers' list from it.
+        AudioAudienceCount(room.statsHolder) {}
         room.heartbeat.Content(Modifier)
         PrimaryButton("结束直播", Modifier.fillMaxWidth().height(46.dp)) { content(RadioAnchorIntent.End) }
     }

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import backend.payRooms
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,5 +41,23 @@ class LiveRoomTest : AppUiTest() {
         runUntil { ShadowToast.getTextOfLatestToast() == "您已被禁言" }
         assertEquals("您已被禁言", ShadowToast.getTextOfLatestToast())
         assertEquals(1, synchronized(server.state) { room.chats.size })
+    }
+
+    @Test
+    fun aViewerWithNoDiamondsIsRefusedAPaidRoomsPass() {
+        val viewer = server.state.newAccount("13800000023", "86").apply { nickname = "观众丙" }
+        val anchor = server.state.newAccount("13800000024", "86").apply { nickname = "主播丁" }
+        // The room is paid at 100 diamonds (as the anchor's open_pay_room keeps it): the viewer entering is shown the pay dialog.
+        synchronized(server.state) { server.state.payRooms.prices[server.state.rooms.size + 1] = 100 }
+        enterRoom(viewer, anchor, "付费夜场")
+        val price = hasText("100")
+        runUntil { compose.onAllNodes(price, true).fetchSemanticsNodes().size == 2 }
+        // The pay button (the pass's price) asks to confirm; the price confirmed buys the pass, refused with no diamonds.
+        compose.onAllNodes(price, true)[1].performClick()
+        runUntil { compose.onAllNodes(price, true).fetchSemanticsNodes().size == 3 }
+        compose.onAllNodes(price, true)[2].performClick()
+        runUntil { ShadowToast.getTextOfLatestToast() == "钻石余额不足，请先充值" }
+        assertEquals("钻石余额不足，请先充值", ShadowToast.getTextOfLatestToast())
+        assertTrue(synchronized(server.state) { server.state.payRooms.passes.isEmpty() })
     }
 }

@@ -36,6 +36,8 @@ import backend.publishRelease
 import backend.reviewIdentity
 import backend.reviewLiveAuth
 import java.io.File
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlin.math.abs
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -137,8 +139,11 @@ class StartProgram(private val run: Int) {
             val arg = step.substringAfter(':', "")
             when (step.substringBefore(':')) {
                 // The text (or an image button's description) itself when a node shows just it, else the first node whose text holds it.
-                "tap" -> (compose.onAllNodes(hasText(arg) or hasContentDescription(arg), useUnmergedTree = true).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
-                    ?: compose.onAllNodes(hasText(arg, substring = true), useUnmergedTree = true))[0].performClick()
+                "tap" -> Regex("(.*)#(\\d+)").matchEntire(arg).let { m -> // TEXT#N: the Nth node showing TEXT
+                    val text = m?.groupValues?.get(1) ?: arg
+                    (compose.onAllNodes(hasText(text) or hasContentDescription(text), useUnmergedTree = true).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
+                        ?: compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true))[(m?.groupValues?.get(2)?.toInt() ?: 1) - 1].performClick()
+                }
                 "switch" -> beside(arg, isToggleable()).performClick()
                 "scroll" -> compose.onAllNodes(hasScrollAction()).let { lists -> // the page's lists scroll until TEXT shows
                     lists.fetchSemanticsNodes().indices.forEach { runCatching { lists[it].performScrollToNode(hasText(arg, substring = true)) } }
@@ -168,6 +173,8 @@ class StartProgram(private val run: Int) {
                     it.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
                 }
                 "live" -> out.append(backend.goLiveAs(arg.substringBefore('='), arg.substringAfter('='))) // PHONE goes live on stubs/server with the title TEXT (StartRoomUser.kt)
+                "payroom" -> out.append("payroom ${arg.substringBefore('=')}: " + backend.postAs(arg.substringBefore('='), "api/api/v2/live/open_pay_room",
+                    buildJsonObject { put("price", arg.substringAfter('=').toInt()) }) + "\n") // PHONE's open room made paid at PRICE, as its more menu's 付费房间 does
                 "club" -> out.append(backend.fanClubAs(arg.substringBefore('='), arg.substringAfter('='))) // PHONE names its fan club NAME on stubs/server (StartFanClub.kt)
                 "as" -> out.append(backend.roomLineAs(arg.substringBefore('='), arg.substringAfter('='))) // a second user says TEXT in the newest open room (StartRoomUser.kt)
                 "tapbelow" -> compose.tapBelow(arg) // the nearest clickable under TEXT (an icon alone), at its lower edge (StartRoomUser.kt)
