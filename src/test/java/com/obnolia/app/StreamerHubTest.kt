@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import java.io.File
 import java.text.SimpleDateFormat
@@ -58,7 +59,8 @@ class StreamerHubTest : AppUiTest() {
         tap("返回")
         // 我的 → 主播中心 → 直播记录: the day's card with the live's length (get_list_data); tapped, the day's detail (get_live_log).
         tap("我的")
-        tap("主播中心")
+        runUntil { shows("主播中心") }
+        compose.onAllNodes(hasText("主播中心"), useUnmergedTree = true)[0].performScrollTo().performClick()
         tap("直播记录")
         val live = synchronized(server.state) { server.state.endedLives.single() }
         val time = { t: Long, pattern: String -> SimpleDateFormat(pattern).format(Date(t)) }
