@@ -228,16 +228,14 @@ fun MemberInfoPanel(isHost: Boolean, state: RoomVipState, modifier: Modifier, on
     }
 }
 
-/** What the dialog shows of the membership's privileges ([LocalVipResources]). */
-class VipResources(val benefits: List<String> = emptyList())
+/** The colour the dialog draws the membership's base privileges in ([LocalVipResources]). */
+class VipResources(val benefits: Color = Color.White)
 
 val LocalVipResources = staticCompositionLocalOf { VipResources() }
 
+/** The membership's fixed base privileges, the first commit's [PrivilegeContainer]. */
 @Composable
-fun MemberBenefits(benefits: List<String>, modifier: Modifier) =
-    Column(modifier.padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        benefits.forEach { AppText(it, style = TextStyle(color = Color.White, fontSize = 12.sp)) }
-    }
+fun MemberBenefits(benefits: Color, modifier: Modifier) = PrivilegeContainer(benefits, modifier)
 
 /** The host's price form: each membership sold or not, and its price in diamonds. */
 @Composable

@@ -53,6 +53,7 @@ class AudienceRoomPagesTest : AppUiTest() {
         enterRoom(viewer, anchor, "夜间电台")
         server.postAs(anchor.phone, "api/api/v2/live/set_vip_config", buildJsonObject { put("month_open", true); put("month_price", 100) })
         compose.tapBelow("夜间电台#2")
+        runUntil { shows("付费直播免费观看") }
         tap("开通月度会员")
         tap("确定")
         runUntil { ShadowToast.getTextOfLatestToast() == "钻石余额不足，请先充值" }
