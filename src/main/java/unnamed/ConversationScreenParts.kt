@@ -2,7 +2,12 @@ package unnamed
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -42,3 +47,25 @@ fun topAppBar(title: String, actions: () -> Unit) = topAppBar(title = title, onB
 @Composable
 fun AppRefreshContainer(state: AppRefreshState, refreshIndicator: () -> Unit, modifier: Modifier, content: @Composable (Modifier) -> Unit) =
     AppRefreshContainer(isRefreshing = state is AppRefreshState.Refreshing, onRefresh = refreshIndicator, modifier = modifier, content = content)
+
+/**
+ * The room's conversation list (the room bar's IM, ImConversationListKey, whose entry body is in no file): the first
+ * commit's conversation page over the IM conversations of 消息's view model; a pull asks for them again, as 消息's does.
+ */
+@Composable
+fun RoomConversationList() {
+    val viewModel: MessageHomeViewModel = hiltViewModel()
+    val loading = viewModel.loading.collectAsStateWithLifecycle()
+    val items = viewModel.uiState.collectAsStateWithLifecycle()
+    val scope = rememberCoroutineScope()
+    ConversationScreenContent(
+        ConversationUiState(
+            items.value.mapNotNull { (it as? UIConversationItem)?.item as? ConversationItem }.toImmutableList(),
+            if (loading.value) AppRefreshState.Refreshing else AppRefreshState.Idle,
+        ),
+        { },
+        { },
+        { scope.launch(block = SyncLaunchContinuation(viewModel, null) as suspend CoroutineScope.() -> Unit) },
+        Modifier,
+    )
+}

@@ -101,7 +101,12 @@ object AudienceEntryTwentyFourContent {
     @JvmField val followingContent = undrawn("AudienceEntryTwentyFourContent.following")
 }
 object AudienceEntryTwentySixContent { @JvmField val content = undrawn("AudienceEntryTwentySixContent") }
-object ImConversationListContent { @JvmField val content = undrawn("ImConversationListContent") }
+/** The audience root's conversation list (the room bar's IM): the first commit's conversation page, RoomConversationList. */
+object ImConversationListContent {
+    @JvmField val content = composableLambdaInstance("ImConversationListContent".hashCode(), false, object : UndrawnEntryContent() {
+        override fun invoke(key: Any?, composer: Composer, changed: Int) = (@androidx.compose.runtime.Composable { RoomConversationList() } as (Composer, Int) -> Unit)(composer, 1)
+    })
+}
 
 /*
  * The video root's callbacks on its navigator (BackStackNavigator), their bodies in no file: an action closes the page back

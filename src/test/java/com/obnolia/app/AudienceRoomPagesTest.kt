@@ -6,6 +6,7 @@ import androidx.compose.ui.test.performClick
 import backend.roomUids
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,5 +70,19 @@ class AudienceRoomPagesTest : AppUiTest() {
         compose.onAllNodes(hasText("取消"), useUnmergedTree = true)[0].performClick()
         tapRoomBar(3); tap("FONT")
         runUntil { shows("标准") }
+    }
+
+    /** The bar's IM opens the room's conversation list, where the viewer's conversation shows under the other account's name. */
+    @Test
+    fun theBarsImListsTheViewersConversations() {
+        val viewer = server.state.newAccount("13800000071", "86").apply { nickname = "观众辛" }
+        val anchor = server.state.newAccount("13800000072", "86").apply { nickname = "主播壬" }
+        val peer = server.state.newAccount("13800000073", "86").apply { nickname = "小青" }
+        synchronized(server.state) { server.state.chats.send(peer.uid, viewer.uid, "晚上好") }
+        enterRoom(viewer, anchor, "私信电台")
+        assertFalse(shows("小青"))
+        tapRoomBar(1)
+        runUntil { shows("小青") }
+        assertTrue(shows("小青"))
     }
 }
