@@ -337,6 +337,7 @@ class AnchorViewModel @Inject constructor(
                 roomId = data.roomId,
                 liveId = data.liveId,
                 cover = publishState.cover.value,
+                title = publishState.title(),
                 streamName = data.streamName
             )
             rtcEngine.enterRoom(EnterRoomParams(data.roomId, actions.user.current().id), this@AnchorViewModel)

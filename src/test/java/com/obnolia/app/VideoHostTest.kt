@@ -3,6 +3,9 @@ package com.obnolia.app
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -58,6 +61,9 @@ class VideoHostTest : AppUiTest() {
         val line = hasText("观众己: 主播好", substring = true)
         runUntil { compose.onAllNodes(line, true).fetchSemanticsNodes().isNotEmpty() }
         assertTrue("the anchor's room shows the viewer's line", compose.onAllNodes(line, true).fetchSemanticsNodes().isNotEmpty())
+        // No Text of the room is blank: the live's title shows above 直播中.
+        val blank = SemanticsMatcher("no text") { n -> n.config.getOrNull(SemanticsProperties.Text)?.let { t -> t.all { it.isBlank() } } == true }
+        assertTrue(shows("视频夜谈") && compose.onAllNodes(blank, true).fetchSemanticsNodes().isEmpty())
         // The viewer's line opens the user-operation entry, whose 禁言 mutes them: the room's socket refuses their next line.
         compose.onAllNodes(line, true)[0].performClick()
         runUntil { shows("禁言") }
