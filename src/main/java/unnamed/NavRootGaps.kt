@@ -41,6 +41,10 @@ interface SceneMetadataProvider<T : Any> : SceneStrategy<T> {
 /** A key that no entry of a root is registered for: the first commit's page of a wrong destination, titled with the key. */
 open class WrongDestinationFallback : (Any) -> NavEntry<Any> {
     override fun invoke(key: Any) = NavEntry(key) { WrongDestinationScreenKt.WrongDestinationScreen(key.toString(), currentComposer, 0) }
+
+    /** [key]'s page shown as a sheet over the room. */
+    protected fun sheet(key: Any, content: @androidx.compose.runtime.Composable () -> Unit) =
+        NavEntry<Any>(key, metadata = SceneMetadataProvider.Factory.metadata(SceneMetadataProvider.FACTORY, null, 31)) { content() }
 }
 
 /**
@@ -49,13 +53,13 @@ open class WrongDestinationFallback : (Any) -> NavEntry<Any> {
  */
 object VideoEntryFallback : WrongDestinationFallback() {
     override fun invoke(key: Any) =
-        if (key is MoreNavKey) NavEntry<Any>(key, metadata = SceneMetadataProvider.Factory.metadata(SceneMetadataProvider.FACTORY, null, 31)) { VideoAnchorMoreDialog() }
+        if (key is MoreNavKey) sheet(key) { VideoAnchorMoreDialog() }
         else super.invoke(key)
 }
 /** The audience root's fallback; its viewers' key (the title count's, which no entry of the root takes) opens the room's viewers. */
 object AudienceEntryFallback : WrongDestinationFallback() {
     override fun invoke(key: Any): NavEntry<Any> =
-        if (key == AudienceNavKey.RankDialog) NavEntry(key, metadata = SceneMetadataProvider.Factory.metadata(SceneMetadataProvider.FACTORY, null, 31)) { RoomViewersPage() }
+        if (key == AudienceNavKey.RankDialog) sheet(key) { RoomViewersPage() }
         else super.invoke(key)
 }
 

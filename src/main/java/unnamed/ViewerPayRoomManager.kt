@@ -8,13 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.window.Dialog
-import io.ktor.client.HttpClient
-import io.ktor.client.call.body
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
-import io.ktor.http.takeFrom
+import io.ktor.http.HttpMethod
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 
@@ -35,13 +29,6 @@ class PayRoomPrice(val status: Int = 0, val price: Int = 0, val value: Int = 0)
 class BuyPayRoomRequest(val roomId: String, val type: Int)
 
 object ViewerPayRoomManager {
-    private suspend inline fun <reified T> HttpClient.call(path: String, request: Any): ApiResponse<T> =
-        post {
-            url { takeFrom(path) }
-            contentType(ContentType.Application.Json)
-            setBody(request)
-        }.body()
-
     @Composable
     fun PayDialog(receiver: RunCatchingReceiver) {
         val access by receiver.result().collectAsState()
@@ -50,7 +37,7 @@ object ViewerPayRoomManager {
         val scope = rememberCoroutineScope()
         // The room's pay state as the viewer enters it (or its pay mode opens): paid, its price and the viewer's pass.
         LaunchedEffect(receiver.roomId, access.kind) {
-            runCatching { client.call<PayRoomPrice>("api/api/v2/live/pay_room_info", RoomIdRequest(receiver.roomId, receiver.roomId)) }
+            runCatching { client.kRequest<PayRoomPrice>(HttpMethod.Post, "api/api/v2/live/pay_room_info", RoomIdRequest(receiver.roomId, receiver.roomId)) }
                 .getOrNull()?.data?.takeIf { it.status != 0 }?.let { info ->
                     receiver.updateState(receiver.currentState().let {
                         it.copy(kind = if (it.kind == 0) info.status else it.kind, count = maxOf(it.count, info.value), options = PayRoomInfo(onetimeCount = info.price))
@@ -61,7 +48,7 @@ object ViewerPayRoomManager {
         val content = remember(receiver) {
             ComposeLambda2(receiver, { closed.value = true }) { _ ->
                 scope.launch {
-                    runCatching { client.call<ApiNothing>("api/api/v2/live/buy_pay_room", BuyPayRoomRequest(receiver.roomId, receiver.currentState().payInfo.ordinal)) }
+                    runCatching { client.kRequest<ApiNothing>(HttpMethod.Post, "api/api/v2/live/buy_pay_room", BuyPayRoomRequest(receiver.roomId, receiver.currentState().payInfo.ordinal)) }
                         .onSuccess { if (it.isSuccess()) receiver.applyChange(receiver.currentState().kind, 1) else ToastPresenter.show(it.message) }
                         .onFailure { ToastPresenter.show(it.toAppException().message) }
                 }
