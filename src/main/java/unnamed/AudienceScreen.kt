@@ -25,6 +25,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -162,6 +166,13 @@ fun AudienceScreen(viewModel: AudienceViewModel, modifier: Modifier) {
             Box(Modifier.weight(1f)) {
                 viewModel.messenger.showPlayAnimationBullet(Modifier.fillMaxSize())
                 viewModel.messenger.showGiftBullet(Modifier.align(Alignment.BottomStart).padding(horizontal = 12.dp))
+                // The anchor's shop window (the first commit's UserPointShopCartManager, which the room socket's SHOW_CART and HIDE_CART
+                // set), named by its goods' title; a tap opens its goods' link (CommonUtils.openExternalLink).
+                val cart = viewModel.components.commerceManager
+                val context = LocalContext.current
+                cart.TBIndicator(Modifier.align(Alignment.BottomEnd).padding(12.dp).size(40.dp).semantics { contentDescription = cart.currentState().title }) {
+                    MergedHelpers.openExternalLink(context, it.label)
+                }
             }
             viewModel.messenger.showLiveChatList(Modifier.fillMaxWidth().height(240.dp).padding(horizontal = 12.dp)) {}
             // The line the bar's speak button opens (RoomBarAction.Input).

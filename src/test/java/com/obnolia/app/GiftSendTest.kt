@@ -29,7 +29,7 @@ class GiftSendTest : AppUiTest() {
         val viewer = server.state.newAccount("13800000301", "86").apply { nickname = "观众丙" }
         val anchor = server.state.newAccount("13800000302", "86").apply { nickname = "主播丁" }
         val (_, activity) = enterRoom(viewer, anchor, "礼物房")
-        tapRoomBar(2); tap("爱心"); tap("×10"); tap("赠送")
+        tapRoomBar(2); tap("爱心"); tapCount(10); tap("赠送")
         runUntil { ShadowToast.getTextOfLatestToast() == "余额不足，请先充值" }
         assertEquals("余额不足，请先充值", ShadowToast.getTextOfLatestToast())
         assertEquals(0, server.state.gifts.sends.size)
@@ -40,7 +40,7 @@ class GiftSendTest : AppUiTest() {
         runUntil { shows("余额 0") }
         tap("礼物房")
         tapRoomBar(2); runUntil { shows("余额 300") }
-        tap("爱心"); tap("×10")
+        tap("爱心"); tapCount(10)
         // Each send takes its price from the balance and shows in the room as the viewer's gift bullet, its combo counting up
         // (each message is decoded on its own coroutine, so the next is sent once the last shows; a combo shows for 1 s).
         for ((i, left) in listOf(200L, 100L, 0L).withIndex()) {
@@ -58,7 +58,7 @@ class GiftSendTest : AppUiTest() {
         server.paid("R32")
         tap("礼物房")
         tapRoomBar(2); runUntil { shows("余额 1000") }
-        tap("火箭"); tap("×1"); tap("赠送")
+        tap("火箭"); tap("赠送")
         runUntil { server.state.gifts.sends.size == 4 }
         assertEquals(0L, viewer.balance)
         val playing = { views(activity.window.decorView).any { it is SharedView && it.drawable is SvgaDrawable } }
@@ -82,7 +82,7 @@ class GiftSendTest : AppUiTest() {
             // chosen gift's cell shows its count, x10.)
             runUntil { !shows("x1") && !shows("x2") }
             val before = server.state.gifts.sends.size
-            tapLast(gift); tap("×10"); tap("赠送")
+            tapLast(gift); tapCount(10); tap("赠送")
             runUntil { server.state.gifts.sends.size == before + 1 && shows("x$combo") }
             assertTrue("$gift shows x$combo", shows("x$combo"))
         }
@@ -104,7 +104,7 @@ class GiftSendTest : AppUiTest() {
         recharge(viewer, 2000)
         val (_, activity) = enterRoom(viewer, anchor, "火箭房")
         tapRoomBar(2); runUntil { shows("余额 2000") }
-        tapLast("火箭"); tap("×1"); tap("赠送")
+        tapLast("火箭"); tap("赠送")
         // Each play's placeholder (a drawable of its own) and when it first showed, on the main looper's clock.
         val plays = mutableListOf<Pair<SvgaDrawable, Long>>()
         var together = 0
@@ -125,6 +125,12 @@ class GiftSendTest : AppUiTest() {
     }
 
     private fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    /** Picks [n] in the combo tooltip (ComboTooltipContent) that the chosen count (×1) opens: its row is the last node showing n, the cells' prices read "n钻石". */
+    private fun tapCount(n: Int) {
+        tap("×1"); tapLast("$n")
+        runUntil { shows("×$n") }
+    }
 
     /** Taps the last node that holds [text]: the gift panel's cell, drawn over the room's gift bullets that may name the gift too. */
     private fun tapLast(text: String) {

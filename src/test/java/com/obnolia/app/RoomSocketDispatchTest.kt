@@ -1,15 +1,19 @@
 package com.obnolia.app
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import backend.kickOut
 import backend.roomEvent
 import backend.roomFrame
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -39,6 +43,15 @@ class RoomSocketDispatchTest : AppUiTest() {
             put("timestamp", System.currentTimeMillis())
         }))
         runUntil { shows("x1") }
+
+        // The anchor's shop window shown (SHOW_CART, 703) shows the room's indicator (UserPointShopCartManager.TBIndicator), named by
+        // its goods; a tap opens the goods' link, and HIDE_CART (704) hides it.
+        server.roomEvent(room.id, roomFrame(1, 703, top = { putJsonObject("extra") { put("count", 1); put("title", "好物"); put("label", "taobao://item/7") } }))
+        runUntil { compose.onAllNodes(hasContentDescription("好物"), true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("好物"), true)[0].performClick()
+        assertEquals("taobao://item/7", generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull()?.dataString)
+        server.roomEvent(room.id, roomFrame(1, 704))
+        runUntil { compose.onAllNodes(hasContentDescription("好物"), true).fetchSemanticsNodes().isEmpty() }
 
         // The anchor kicks this viewer out: the moderation message about it (KICKOUT_USER, 327) shows its notice.
         server.kickOut(room.id, viewer.uid)
