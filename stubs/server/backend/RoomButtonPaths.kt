@@ -1,6 +1,6 @@
 /* Part of the backend stand-in (see BackendServer.kt): the room-side calls of ApiServiceImpl (ApiService4): the lucky
-   bullets' switch, a room's heat level from the gifts sent in it, the paid room's price choices and a user's two prices,
-   the wish list of a room and a user's IM state. */
+   bullets' switch, a room's heat level from the gifts sent in it, the paid room's price choices (a user's two prices are
+   VipPaths.kt's), the wish list of a room and a user's IM state. */
 package backend
 
 import java.util.WeakHashMap
@@ -13,8 +13,6 @@ class RoomButtonState {
     /** The uids whose lucky bullets are switched on, and how many each has left. */
     val bulletsOn = HashSet<String>()
     val bullets = HashMap<String, Int>()
-    /** The two prices each uid set (jh, lz), in diamonds. */
-    val prices = HashMap<String, Pair<Int, Int>>()
     /** The wish list each uid last sent. */
     val wishes = HashMap<String, JsonObject>()
     /** The prices a paid room may be set to. */
@@ -51,19 +49,6 @@ internal fun BackendServer.roomButtonPaths() {
     path("api/api/v1/live/get_pay_room_select") {
         user()
         JsonArray(state.roomButtons.priceChoices.mapIndexed { i, money -> buildJsonObject { put("id", i + 1); put("money", money) } })
-    }
-    path("api/api/v1/live/pay_room_money") {
-        user()
-        val (jh, lz) = state.roomButtons.prices[need("id")] ?: (0 to 0)
-        buildJsonObject { put("jhPrice", jh); put("lzPrice", lz) }
-    }
-    path("api/api/v1/live/set_pay_room_money") {
-        val me = user()
-        val jh = need("jhPrice").toIntOrNull() ?: throw ApiError(Envelope.FAILED, "价格错误")
-        val lz = need("lzPrice").toIntOrNull() ?: throw ApiError(Envelope.FAILED, "价格错误")
-        if (jh < 0 || lz < 0) throw ApiError(Envelope.FAILED, "价格错误")
-        state.roomButtons.prices[me.uid] = jh to lz
-        buildJsonObject { }
     }
     path("api/api/v1/live/live_button/set_wish_list") {
         val me = user()

@@ -1,7 +1,8 @@
 /* Part of the backend stand-in (see BackendServer.kt): a room's members (the room VIP dialog). The host sets whether
    each membership is sold and its price (set_vip_config); a viewer buys one (open_vip): the price comes out of the
    diamonds, refused when they fall short or the membership is not sold; a monthly one lasts 30 days more. The room
-   is the one the caller hosts, else the last one the caller entered. */
+   is the one the caller hosts, else the last one the caller entered; a host sets the prices live or not, also as the
+   streamer hub's 专属会员 page sends them (its two prices, pay_room_money reading them back). */
 package backend
 
 import kotlinx.serialization.json.JsonObject
@@ -28,11 +29,11 @@ internal fun BackendServer.vipPaths() {
         return state.rooms.firstOrNull { it.uid.toString() == me.uid } ?: state.rooms.lastOrNull { me.uid in it.viewers }
             ?: throw ApiError(Envelope.FAILED, "不在直播间")
     }
-    fun Call.answer(room: LiveRoom): JsonObject {
+    fun Call.answerFor(host: Int): JsonObject {
         val me = user()
-        val club = clubs.getOrPut(room.uid) { VipClub() }
+        val club = clubs.getOrPut(host) { VipClub() }
         return buildJsonObject {
-            put("is_host", room.uid.toString() == me.uid); put("vip_type", club.typeOf(me.uid))
+            put("is_host", host.toString() == me.uid); put("vip_type", club.typeOf(me.uid))
             put("count", club.members.keys.count { club.typeOf(it) != 0 })
             put("config", buildJsonObject {
                 put("month_open", club.monthOpen); put("month_price", club.monthPrice)
@@ -40,16 +41,31 @@ internal fun BackendServer.vipPaths() {
             })
         }
     }
+    fun Call.answer(room: LiveRoom): JsonObject = answerFor(room.uid)
     path("api/api/v2/live/get_vip_config") { answer(room()) }
     path("api/api/v2/live/set_vip_config") {
-        val room = room()
-        if (room.uid.toString() != user().uid) throw ApiError(Envelope.FAILED, "只有主播可以设置")
-        val club = clubs.getOrPut(room.uid) { VipClub() }
-        club.monthOpen = body["month_open"]?.jsonPrimitive?.boolean ?: false
-        club.monthPrice = str("month_price")?.toLongOrNull() ?: 0
-        club.foreverOpen = body["forever_open"]?.jsonPrimitive?.boolean ?: false
-        club.foreverPrice = str("forever_price")?.toLongOrNull() ?: 0
-        answer(room)
+        // The caller's own memberships: its room's, before a live too.
+        val host = user().uid.toInt()
+        val club = clubs.getOrPut(host) { VipClub() }
+        if ("lzPrice" in body) {
+            // The hub's 专属会员 page (PriceViewModel's JhRequest): lzPrice the monthly price, jhPrice the lifelong one; 0 sells none.
+            club.monthPrice = need("lzPrice").toLongOrNull()?.takeIf { it >= 0 } ?: throw ApiError(Envelope.FAILED, "价格错误")
+            club.foreverPrice = need("jhPrice").toLongOrNull()?.takeIf { it >= 0 } ?: throw ApiError(Envelope.FAILED, "价格错误")
+            club.monthOpen = club.monthPrice > 0
+            club.foreverOpen = club.foreverPrice > 0
+        } else {
+            club.monthOpen = body["month_open"]?.jsonPrimitive?.boolean ?: false
+            club.monthPrice = str("month_price")?.toLongOrNull() ?: 0
+            club.foreverOpen = body["forever_open"]?.jsonPrimitive?.boolean ?: false
+            club.foreverPrice = str("forever_price")?.toLongOrNull() ?: 0
+        }
+        answerFor(host)
+    }
+    // The prices the hub's 专属会员 page shows: those of the host whose id it sends.
+    path("api/api/v1/live/pay_room_money") {
+        user()
+        val club = clubs.getOrPut(need("id").toIntOrNull() ?: throw ApiError(Envelope.FAILED, "用户不存在")) { VipClub() }
+        buildJsonObject { put("jhPrice", club.foreverPrice); put("lzPrice", club.monthPrice) }
     }
     path("api/api/v2/live/open_vip") {
         val room = room()

@@ -13,7 +13,8 @@ import javax.inject.Inject
  * The room-side API ([ApiService4]) over the app's HTTP client; [RewardEventManager] reads [httpClient] to post its own
  * activity calls. Each call is a POST with a JSON body to its path. The paid-room prices and the wish list use the paths
  * the first commit names (EndpointRequestMapper 20, the default and 22, and 24 for a room's level); the tree names no
- * path for the lucky bullets, the setting of the two prices and the IM state, so theirs are named from their callers.
+ * path for the lucky bullets and the IM state, so theirs are named from their callers; the two prices are set through the
+ * room's VIP config (ApiEndpointInvoker 2).
  */
 class ApiServiceImpl @Inject constructor(val httpClient: HttpClient) : ApiService4 {
     private suspend inline fun <reified T> call(path: String, request: Any? = null): ApiResponse<T> =
@@ -43,7 +44,7 @@ class ApiServiceImpl @Inject constructor(val httpClient: HttpClient) : ApiServic
         call("api/api/v1/live/pay_room_money", request)
 
     override suspend fun postJhRequest(request: JhRequest): ApiResponse<ApiNothing> =
-        call("api/api/v1/live/set_pay_room_money", request)
+        call("api/api/v2/live/set_vip_config", request)
 
     override suspend fun postZhRequest(request: Any): ApiResponse<ApiNothing> =
         call("api/api/v1/live/live_button/set_wish_list", request)

@@ -73,6 +73,8 @@ fun SharedTransitionScope.compatEntryProvider(block: CompatEntryScope.() -> Unit
         entry<ComposableDialogKey>(metadata = DialogSceneStrategy.dialog()) { it.content() }
         // the streamer center's panes (ComposableLambdaHolder2's kinds 21 to 27)
         installPaneEntries(this)
+        // the streamer center's members' prices (StreamerCenterRoute.SetVipPrice, the hub's 专属会员 cell)
+        entry<SetVipPriceRoute> { VipSetPriceRoot(ToastPresenter::back) }
         entry<AudioHostBody>(content = singletonsPage(17))
         RadioAnchorGroupScreen.addRadioAnchorEntries(this)
         entry<VideoHostBody> { VideoHostPage() }

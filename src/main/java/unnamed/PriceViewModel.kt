@@ -1,6 +1,7 @@
 package unnamed
 
 import com.obnolia.app.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class PriceViewModel @Inject constructor(
     val repository: ApiService4,
     val session: UserSessionManager

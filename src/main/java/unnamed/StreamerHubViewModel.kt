@@ -98,7 +98,7 @@ object SetVipPriceRoute : NavKey
 
 /**
  * The streamer hub: the anchor's own name and avatar, today's figures from the live centre, and the
- * cells of the streamer center's pages (banned, kicked out, blacklist, managers, records, covers).
+ * cells of the streamer center's pages (banned, kicked out, blacklist, managers, records, covers, the members' prices).
  */
 @HiltViewModel
 class StreamerHubViewModel @Inject constructor(
@@ -118,6 +118,7 @@ class StreamerHubViewModel @Inject constructor(
             ValueFunc(R.drawable.streamerhub_ic_blacklist, R.string.streamer_title_blacklist, R.string.streamer_desc_blacklist),
             ValueFunc(R.drawable.streamerhub_ic_time, R.string.streamer_title_records, R.string.streamer_desc_records),
             ValueFunc(R.drawable.streamerhub_ic_covers, R.string.streamer_title_covers, R.string.streamer_covers_hint),
+            ValueFunc(R.drawable.vip_icon, R.string.streamer_title_vip, R.string.streamer_desc_vip),
         ),
     )
 
@@ -140,6 +141,7 @@ class StreamerHubViewModel @Inject constructor(
                 R.string.streamer_title_kickout -> SteamerCenterGraphScopeC
                 R.string.streamer_title_blacklist -> SteamerCenterGraphScopeD
                 R.string.streamer_title_records -> SteamerCenterGraphScopeE
+                R.string.streamer_title_vip -> SetVipPriceRoute
                 else -> SteamerCenterGraphScopeF
             }
             else -> SteamerCenterGraphScopeE

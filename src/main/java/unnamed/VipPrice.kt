@@ -1,11 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -46,10 +51,15 @@ typealias ToastParams = ToastBuilder
 /** The price page's state as its screen (VipSetPriceScreen) takes it. */
 typealias VipSetPriceState = PriceState
 
-/** The price page's body: the price typed for the members (inputLz, which [onPriceChange] sets through DigitInput). */
+/**
+ * The price page's body: the price typed for the members (inputLz, which [onPriceChange] sets through DigitInput), and
+ * 保存, the page's view model's save (DismissIntent: set_vip_config, the room's monthly membership at that price).
+ */
 @Composable
 fun VipSetPriceContent(state: PriceState, onPriceChange: (String) -> Unit, scope: CoroutineScope, padding: PaddingValues) {
-    Column(Modifier.padding(padding).padding(12.dp)) {
+    val viewModel = hiltViewModel<PriceViewModel>()
+    Column(Modifier.padding(padding).padding(12.dp), verticalArrangement = Arrangement.spacedBy(24.dp)) {
         SetMemberContent(state.isLzPriceExist, state.inputLz, "会员价格", Modifier, onPriceChange)
+        Text("保存", Modifier.throttleClick { viewModel.dispatch(DismissIntent) }.padding(12.dp), color = Color(0xFFF13E64), fontSize = 14.sp)
     }
 }

@@ -12,8 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
+import unnamed.SteamerCenterGraphScopeA
 import unnamed.UserNavKey
 
 /** The viewer's room as its root (the first commit's AudienceGroupRoot content) shows it: leaving through the close button's dialog. */
@@ -46,13 +47,20 @@ class AudienceRoomPagesTest : AppUiTest() {
         runUntil { compose.onAllNodes(hasText("观众戊"), useUnmergedTree = true).fetchSemanticsNodes().size > before }
     }
 
-    /** The header's VIP button opens the room's VIP dialog; a membership bought with no diamonds is refused. */
+    /** The anchor's 主播中心 → 专属会员 sets the members' price; the viewer's VIP dialog sells it, refused with no diamonds. */
     @Test
     fun aMembershipWithNoDiamondsIsRefused() {
         val viewer = server.state.newAccount("13800000036", "86").apply { nickname = "观众己" }
         val anchor = server.state.newAccount("13800000037", "86").apply { nickname = "主播庚" }
+        val hub = launchAtHome(anchor)
+        hub.navigator.navigate(SteamerCenterGraphScopeA, null)
+        tap("专属会员")
+        runUntil { shows("会员价格") }
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("100")
+        tap("保存")
+        runUntil { ShadowToast.getTextOfLatestToast() == "更新成功" }
+        hub.close()
         enterRoom(viewer, anchor, "夜间电台")
-        server.postAs(anchor.phone, "api/api/v2/live/set_vip_config", buildJsonObject { put("month_open", true); put("month_price", 100) })
         compose.tapBelow("夜间电台#2")
         runUntil { shows("付费直播免费观看") }
         tap("开通月度会员")
