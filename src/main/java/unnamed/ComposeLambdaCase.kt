@@ -495,7 +495,7 @@ class ComposeLambdaCase(
                             onDismiss = { isShow.value = false }
                             composer.updateRememberedValue(onDismiss)
                         }
-                        val dialogContent = ComposeLambda(permissionsState, context, isShow, 4.toByte()) as (Composer, Int) -> Unit
+                        val dialogContent = LinkMicPermissionContent(permissionsState, context, isShow) as (Composer, Int) -> Unit
                         showComposable(composer, 0) {
                             DialogHost(filledColor = transparent, onDismissRequest = onDismiss as () -> Unit) { dialogContent(currentComposer, 0) }
                         }

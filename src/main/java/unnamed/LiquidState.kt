@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -58,7 +57,7 @@ fun Modifier.liquidSource(state: LiquidState): Modifier =
             drawLayer(state.layer)
         }
 
-/** LiquidAppHomeScreen's bar: the tabs over a blurred, whitened copy of the page behind it. */
+/** LiquidAppHomeScreen's bar: the tabs (the first commit's LiquidBottomTab) over a blurred, whitened copy of the page behind it. */
 @Composable
 fun LiquidBottomBar(selectedIndex: () -> Int, onTabSelected: (Any) -> Unit, state: LiquidState) {
     Box(
@@ -83,10 +82,7 @@ fun LiquidBottomBar(selectedIndex: () -> Int, onTabSelected: (Any) -> Unit, stat
         Row(Modifier.matchParentSize(), verticalAlignment = Alignment.CenterVertically) {
             for (item in IndexedItem.entries) {
                 val selected = selectedIndex() == item.index
-                Column(
-                    modifier = Modifier.weight(1f).throttleClick { onTabSelected(item.index) },
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
+                LiquidBottomTab(onClick = { onTabSelected(item.index) }) {
                     Image(
                         painterResource(if (selected) item.iconActive else item.icon),
                         null,
