@@ -14,8 +14,9 @@ data object ResetEvent
 data object BackAction : Action, ShowItem
 data object ShareAction
 data object ReportAction : ShowItem
-data object BlockAction
-data object SaveAction
+/** The user page's fan club and VIP cards (EventInvoker 13 and 14): sent to the page's own actions. */
+data object BlockAction : UserPageAction
+data object SaveAction : UserPageAction
 data object CloseAction
 data object OpenAction
 data object StartAction

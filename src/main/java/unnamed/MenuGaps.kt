@@ -217,13 +217,13 @@ fun OutlineClip.applyClip(canvas: Canvas, outline: Outline, path: Path) = clip(c
 class SendCommand(val target: String, val content: String, val options: String)
 class SendAction(val target: String, val content: String, val options: String)
 
-/** A user's page as list items (LambdaDispatcher4 kind 8): its header (0) and its profile body (1). */
+/** A user's page as list items (LambdaDispatcher4 kind 8): its header (0) and its profile body (1) on the page's white container. */
 class UserItemSection(private val item: UserItem, private val callback: Function1<*, *>, private val kind: Int) :
     (LazyItemScope, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = (@Composable {
         val onAction = callback as (Any?) -> Any?
-        if (kind == 0) UserProfileHeader(item) { onAction(it) } else ComposeLambdaWrapper2(item, onAction, 29).invoke()
+        if (kind == 0) UserProfileHeader(item) { onAction(it) } else WhiteContentContainer { ComposeLambdaWrapper2(item, onAction, 29).invoke() }
     } as (Composer, Int) -> Unit)(composer, 0)
 }
 

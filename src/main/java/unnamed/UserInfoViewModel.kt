@@ -57,6 +57,7 @@ class UserInfoViewModel @AssistedInject constructor(
                 detail = it.detail.copy(signature = user.bio),
                 isFollowing = user.isFollow == 1,
                 names = it.names.copy(nickname = user.nickname),
+                information = UserBirthInfo(user.birthday, user.hometown, user.relation, user.job),
             )
         }
     }
@@ -106,8 +107,8 @@ data class UserItem(
     @JvmField val useRemark: Boolean = false,
     /** ShowAction's flag. */
     @JvmField val enabled: Boolean = false,
-    /** The detail page's sections (ComposeLambdaWrapper2's profile body): tags, fan club, the animated section, gift wall and extras. */
-    val information: List<String> = emptyList(),
+    /** The detail page's sections (ComposeLambdaWrapper2's profile body): personal info, fan club, the animated section, gift wall and extras. */
+    val information: UserBirthInfo = UserBirthInfo(),
     val fanClub: UiFanClub = UiFanClub(),
     val sectionState: UserSectionState = UserSectionState(),
     val giftWall: UserGiftWall = UserGiftWall(),

@@ -74,14 +74,12 @@ fun UserProfileDetailScreen(
             ratio = ContentScale.Crop
         )
 
-        // The header is the only item, but placing it in a LazyColumn lets it scroll while the
+        // The header and the list (LambdaDispatcher4 kind 8) sit in a LazyColumn, so they scroll while the
         // background image, outside the list, stays fixed.
         LazyColumn(
             modifier = Modifier.fillMaxSize()
         ) {
-            item {
-                UserProfileHeader(state, onAction)
-            }
+            LambdaDispatcher4(state, onAction, 8).invoke(this)
         }
 
         ScreenTopBar(

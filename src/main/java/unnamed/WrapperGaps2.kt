@@ -5,7 +5,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -219,11 +218,9 @@ data class UserSectionState(val visible: Boolean = false)
 /** The profile's gift wall as its row shows it: the lit count ([stats]) and the gifts' icons. */
 data class UserGiftWall(val gifts: ItemList = persistentListOf(), val stats: String = "")
 
-/** The profile's tags (city, age, constellation …) in a flowing row. */
+/** The profile's personal info (UserInformationFlow.kt's section: birthday, relation, hometown, career). */
 @Composable
-fun UserInformationFlow(information: List<String>) {
-    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { information.forEach { Text(it, color = Color.Gray) } }
-}
+fun UserInformationFlow(information: UserBirthInfo) = personalInfoSection(information)
 
 /** The profile's extra lines under its gift wall. */
 @Composable

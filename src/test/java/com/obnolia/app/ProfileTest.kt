@@ -53,6 +53,17 @@ class ProfileTest : AppUiTest() {
     }
 
     @Test
+    fun aUsersPageListsTheirPersonalInfoAndCardsUnderTheHeader() {
+        val other = server.state.newAccount("13800000029", "86").apply { nickname = "小棕"; data.job = "厨师" }
+        logIn("13800000030", "小青")
+        activity.navigator.navigate(UserProfileKey(other.uid), null)
+        runUntil { shows("个人信息") }
+        assertTrue(shows("小棕") && shows("厨师") && shows("礼物展馆"))
+        tap("会员")
+        runUntil { shows("加关注") }
+    }
+
+    @Test
     fun theMineTabCountsAUserFollowedSinceItLastShowed() {
         val other = server.state.newAccount("13800000023", "86").apply { nickname = "小紫" }
         logIn("13800000024", "小橙")
