@@ -111,6 +111,7 @@ class BackendServer {
         rankPaths()
         webPaths()
         roomButtonPaths()
+        gamePaths()
         payRoomPaths()
         sharePaths()
         liveDataPaths()

@@ -125,7 +125,7 @@ fun AudienceScreen() {
 /**
  * The room being watched: the cover where the stream plays (the player is the device's), the anchor and the title, the chat and the
  * bullets, and the first commit's room bar (RoomBottomComponent): its speak button opens the line the viewer sends as a chat line or a
- * bullet, IM the room's conversation list, gift the gift panel and more the room's more menu (font, report, share).
+ * bullet, game the games list, IM the room's conversation list, gift the gift panel and more the room's more menu (font, report, share).
  */
 @Composable
 fun AudienceScreen(viewModel: AudienceViewModel, modifier: Modifier) {
@@ -187,9 +187,8 @@ fun AudienceScreen(viewModel: AudienceViewModel, modifier: Modifier) {
                     }.padding(horizontal = 14.dp, vertical = 8.dp),
                 )
             }
-            // The games list's entry (AudienceNavKey.GamesList, ContentRenderer kind 3) asks Hilt for SearchViewModel, which is no Hilt
-            // view model (its category id is a constructor argument), so the game button stays hidden.
-            RoomBottomComponent(false, false, true, Modifier.padding(horizontal = 12.dp)) { action ->
+            // The game button shows where the viewer's level reaches the games' (the room settings' RoomState2, LiveBaseProvider's game_level_limit).
+            RoomBottomComponent(false, viewModel.roomContext.settings.dataState.gamesOpen, true, Modifier.padding(horizontal = 12.dp)) { action ->
                 when (action) {
                     RoomBarAction.Input -> input = !input
                     RoomBarAction.Game -> navigate(AudienceNavKey.GamesList)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -17,19 +18,22 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 class ContentRenderer(
     val content: @Composable () -> Unit,
     val kind: Byte
-) : @Composable (Any?) -> Unit {
+) : Function3<Any?, Composer, Int, Unit> {
+    /** The entry's content as composableLambdaInstance calls it (a composable function type as a supertype gets no such bridge). */
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = (@Composable { Render(scope) } as (Composer, Int) -> Unit)(composer, 0)
+
     /**
      * The scope argument is read only by the background branch; kinds 0 to 4 ignore it.
      */
     @Composable
-    override fun invoke(scope: Any?) {
+    fun Render(scope: Any?) {
         when {
             kind == 0.toByte() -> {
                 NodeUpdateHelper.Content(content)
             }
 
             kind == 1.toByte() -> {
-                val viewModel = hiltViewModel<SearchViewModel>()
+                val viewModel = hiltViewModel<GamesPanelViewModel>()
                 // State is collected only while the lifecycle is at least STARTED, so the sheet
                 // stops updating in the background.
                 val state = viewModel.state.collectAsStateWithLifecycle()
@@ -45,7 +49,7 @@ class ContentRenderer(
 
             // Kinds 1 to 4 differ only in which callback class wraps the view model.
             kind == 2.toByte() -> {
-                val viewModel = hiltViewModel<SearchViewModel>()
+                val viewModel = hiltViewModel<GamesPanelViewModel>()
                 val state = viewModel.state.collectAsStateWithLifecycle()
                 val controller = CompositionLocals5.LocalValue.current
                 val onCancel = state.value
@@ -56,7 +60,7 @@ class ContentRenderer(
             }
 
             kind == 3.toByte() -> {
-                val viewModel = hiltViewModel<SearchViewModel>()
+                val viewModel = hiltViewModel<GamesPanelViewModel>()
                 val state = viewModel.state.collectAsStateWithLifecycle()
                 val controller = CompositionLocals5.LocalValue.current
                 val onCancel = state.value
@@ -67,7 +71,7 @@ class ContentRenderer(
             }
 
             kind == 4.toByte() -> {
-                val viewModel = hiltViewModel<SearchViewModel>()
+                val viewModel = hiltViewModel<GamesPanelViewModel>()
                 val state = viewModel.state.collectAsStateWithLifecycle()
                 val controller = CompositionLocals5.LocalValue.current
                 val onCancel = state.value

@@ -1,6 +1,19 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -18,25 +31,38 @@ object NodeUpdateHelper {
 }
 
 /**
- * The sheet of kinds 1 to 4 over the guild home's state ([SearchViewModel]), its taps handed to [onEvent]. Nothing tells
- * what it draws around its [content], so it draws the content.
+ * The games list of kinds 1 to 4 (GamesPanelScreen, GamesDialog.kt, in no file): each game of [state] with its icon and name. [onEvent]
+ * loads the games as the list opens. A game tapped goes to [content]: the roots hand their entries' two-argument action there (the
+ * audience root's BackStackReplaceAction, the video root's NavStateBiConsumer), typed as content in ContentRenderer; it takes the
+ * game's url and page ratio.
  */
 @Composable
-fun GameListSheet(state: SearchUiState, controller: Any?, onEvent: (SearchEvent) -> Unit, content: @Composable () -> Unit) =
-    Box { content() }
-
-/** The sheets' taps: references to [SearchViewModel.onEvent], one per kind. */
-open class GameListCallback(private val viewModel: SearchViewModel) : (SearchEvent) -> Unit {
-    override fun invoke(event: SearchEvent) = viewModel.onEvent(event)
+fun GameListSheet(state: GamesPanelState, controller: Any?, onEvent: () -> Unit, content: @Composable () -> Unit) {
+    LaunchedEffect(Unit) { onEvent() }
+    @Suppress("UNCHECKED_CAST")
+    val play = (content as Any) as (Any?, Any?) -> Unit
+    LazyVerticalGrid(GridCells.Fixed(4), Modifier.fillMaxWidth().padding(16.dp)) {
+        items(state.games) { game ->
+            Column(Modifier.clickable { play(game.url, game.rational) }.padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                RemoteImage(url = game.icon, modifier = Modifier.size(56.dp), alpha = 1f)
+                Text(game.name, fontSize = 12.sp)
+            }
+        }
+    }
 }
 
-class GameListCallbackA(viewModel: SearchViewModel) : GameListCallback(viewModel)
+/** The lists' loads: references to [GamesPanelViewModel.load], one per kind. */
+open class GameListCallback(private val viewModel: GamesPanelViewModel) : () -> Unit {
+    override fun invoke() = viewModel.load()
+}
 
-class GameListCallbackB(viewModel: SearchViewModel) : GameListCallback(viewModel)
+class GameListCallbackA(viewModel: GamesPanelViewModel) : GameListCallback(viewModel)
 
-class GameListCallbackC(viewModel: SearchViewModel) : GameListCallback(viewModel)
+class GameListCallbackB(viewModel: GamesPanelViewModel) : GameListCallback(viewModel)
 
-class GameListCallbackD(viewModel: SearchViewModel) : GameListCallback(viewModel)
+class GameListCallbackC(viewModel: GamesPanelViewModel) : GameListCallback(viewModel)
+
+class GameListCallbackD(viewModel: GamesPanelViewModel) : GameListCallback(viewModel)
 
 /** A remote image behind a page, [placeholder] while it loads and [error] when it can't. */
 @Composable

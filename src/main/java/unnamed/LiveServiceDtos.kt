@@ -89,7 +89,8 @@ class EngineToken(@SerialName("user_sig") val userSig: String = "") {
 @Serializable class PkConfig
 @Serializable class RecommendAnchorItemResp
 @Serializable class BackgroundItem
-@Serializable class GameItem
+/** A game of the room's games list (live_button/play): its page's [url], [name], [icon] and its page's width to height [rational] (t_app_games' columns). */
+@Serializable class GameItem(val url: String = "", val name: String = "", val icon: String = "", val rational: Float = 1f)
 @Serializable class RemoteWaterMark
 
 /** A list item keyed by its place and [id] (ApiRequestDispatcher2's key function, kind 0). */

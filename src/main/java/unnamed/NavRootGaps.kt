@@ -52,10 +52,14 @@ object VideoEntryFallback : WrongDestinationFallback() {
         if (key is MoreNavKey) NavEntry<Any>(key, metadata = SceneMetadataProvider.Factory.metadata(SceneMetadataProvider.FACTORY, null, 31)) { VideoAnchorMoreDialog() }
         else super.invoke(key)
 }
-/** The audience root's fallback; its viewers' key (the title count's, which no entry of the root takes) opens the room's viewers. */
+/**
+ * The audience root's fallback; its viewers' key (the title count's, which no entry of the root takes) opens the room's viewers, and
+ * a game's key (the games list's, [PlayGame]) the game's page.
+ */
 object AudienceEntryFallback : WrongDestinationFallback() {
     override fun invoke(key: Any): NavEntry<Any> =
         if (key == AudienceNavKey.RankDialog) NavEntry(key, metadata = SceneMetadataProvider.Factory.metadata(SceneMetadataProvider.FACTORY, null, 31)) { RoomViewersPage() }
+        else if (key is PlayGame) NavEntry(key, metadata = SceneMetadataProvider.Factory.metadata(SceneMetadataProvider.FACTORY, null, 31)) { PlayGamePage(key) }
         else super.invoke(key)
 }
 
@@ -133,9 +137,12 @@ class BackStackPopAction(private val backStack: NavBackStack<NavKey>, deps: AppD
     override fun invoke(arg: Any?) { if (backStack.size > 1) backStack.removeLastOrNull() else onLeave(arg) }
 }
 
-/** The audience root's two-argument callback: the top page goes. */
+/** The audience root's two-argument callback, the games list's: the list goes and the game's page ([PlayGame]: its url and ratio) takes its place. */
 class BackStackReplaceAction(private val backStack: NavBackStack<NavKey>, kind: Byte) : (Any?, Any?) -> Unit {
-    override fun invoke(first: Any?, second: Any?) { backStack.removeLastOrNull() }
+    override fun invoke(first: Any?, second: Any?) {
+        backStack.removeLastOrNull()
+        backStack.add(PlayGame(first as String, second as Float))
+    }
 }
 
 /** An entry's content key: navigation3's default (the key's string), as DefaultContentKey4 gives it. */

@@ -150,7 +150,7 @@ abstract class AppUiTest {
         compose.onAllNodes(hasText(text), useUnmergedTree = true)[0].performClick()
     }
 
-    /** Taps the [n]th icon, from the left, of the room's bar (RoomBottomComponent: speak, IM, gift, more), the clickables lowest on the page. */
+    /** Taps the [n]th icon, from the left, of the room's bar (RoomBottomComponent: speak, game, IM, gift, more), the clickables lowest on the page. */
     protected fun tapRoomBar(n: Int) {
         runUntil { compose.onAllNodes(hasContentDescription("close"), true).fetchSemanticsNodes().isNotEmpty() }
         compose.tapBottom(n + 1)

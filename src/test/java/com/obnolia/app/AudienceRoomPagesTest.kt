@@ -1,6 +1,11 @@
 package com.obnolia.app
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.test.hasText
+import androidx.core.view.children
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import backend.roomUids
@@ -65,11 +70,11 @@ class AudienceRoomPagesTest : AppUiTest() {
         val viewer = server.state.newAccount("13800000038", "86").apply { nickname = "观众戊" }
         val anchor = server.state.newAccount("13800000039", "86").apply { nickname = "主播己" }
         enterRoom(viewer, anchor, "分享电台")
-        tapRoomBar(3); tap("SHARE")
+        tapRoomBar(4); tap("SHARE")
         runUntil { tap("WECHAT"); ShadowToast.getTextOfLatestToast()?.endsWith("平台不可用") == true }
         assertEquals("分享失败:WEIXIN 平台不可用", ShadowToast.getTextOfLatestToast())
         compose.onAllNodes(hasText("取消"), useUnmergedTree = true)[0].performClick()
-        tapRoomBar(3); tap("FONT")
+        tapRoomBar(4); tap("FONT")
         runUntil { shows("标准") }
     }
 
@@ -82,8 +87,22 @@ class AudienceRoomPagesTest : AppUiTest() {
         synchronized(server.state) { server.state.chats.send(peer.uid, viewer.uid, "晚上好") }
         enterRoom(viewer, anchor, "私信电台")
         assertFalse(shows("小青"))
-        tapRoomBar(1)
+        tapRoomBar(2)
         runUntil { shows("小青") }
         assertTrue(shows("小青"))
+    }
+
+    /** The bar's game button opens the games list (live_button/play); a game tapped there opens its page at the game's address. */
+    @Test
+    fun theBarsGameOpensAGamesPage() {
+        val viewer = server.state.newAccount("13800000074", "86").apply { nickname = "观众癸" }
+        val anchor = server.state.newAccount("13800000075", "86").apply { nickname = "主播子" }
+        enterRoom(viewer, anchor, "游戏电台")
+        tapRoomBar(1)
+        tap("幸运转盘")
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val roots = { global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View> }
+        val webViews = { generateSequence(roots()) { level -> level.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }.flatten().filterIsInstance<WebView>() }
+        runUntil { webViews().any { shadowOf(it).lastLoadedUrl == server.baseUrl + "games/1" } }
     }
 }

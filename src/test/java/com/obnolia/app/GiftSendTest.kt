@@ -29,7 +29,7 @@ class GiftSendTest : AppUiTest() {
         val viewer = server.state.newAccount("13800000301", "86").apply { nickname = "观众丙" }
         val anchor = server.state.newAccount("13800000302", "86").apply { nickname = "主播丁" }
         val (_, activity) = enterRoom(viewer, anchor, "礼物房")
-        tapRoomBar(2); tap("爱心"); tap("×10"); tap("赠送")
+        tapRoomBar(3); tap("爱心"); tap("×10"); tap("赠送")
         runUntil { ShadowToast.getTextOfLatestToast() == "余额不足，请先充值" }
         assertEquals("余额不足，请先充值", ShadowToast.getTextOfLatestToast())
         assertEquals(0, server.state.gifts.sends.size)
@@ -39,7 +39,7 @@ class GiftSendTest : AppUiTest() {
         server.paid("R31")
         runUntil { shows("余额 0") }
         tap("礼物房")
-        tapRoomBar(2); runUntil { shows("余额 300") }
+        tapRoomBar(3); runUntil { shows("余额 300") }
         tap("爱心"); tap("×10")
         // Each send takes its price from the balance and shows in the room as the viewer's gift bullet, its combo counting up
         // (each message is decoded on its own coroutine, so the next is sent once the last shows; a combo shows for 1 s).
@@ -57,7 +57,7 @@ class GiftSendTest : AppUiTest() {
         server.state.wallet.orders += RechargeOrder(2, "R32", viewer.uid, 100, 1000, 1, "充值")
         server.paid("R32")
         tap("礼物房")
-        tapRoomBar(2); runUntil { shows("余额 1000") }
+        tapRoomBar(3); runUntil { shows("余额 1000") }
         tap("火箭"); tap("×1"); tap("赠送")
         runUntil { server.state.gifts.sends.size == 4 }
         assertEquals(0L, viewer.balance)
@@ -76,7 +76,7 @@ class GiftSendTest : AppUiTest() {
         val anchor = server.state.newAccount("13800000304", "86")
         recharge(viewer, 600)
         enterRoom(viewer, anchor, "连击房")
-        tapRoomBar(2); runUntil { shows("余额 600") }
+        tapRoomBar(3); runUntil { shows("余额 600") }
         fun send(gift: String, combo: Int) {
             // The combo shown last is gone first (it shows for 1 s), so the one awaited is this send's. (Ten at a time: the
             // chosen gift's cell shows its count, x10.)
@@ -103,7 +103,7 @@ class GiftSendTest : AppUiTest() {
         val anchor = server.state.newAccount("13800000306", "86")
         recharge(viewer, 2000)
         val (_, activity) = enterRoom(viewer, anchor, "火箭房")
-        tapRoomBar(2); runUntil { shows("余额 2000") }
+        tapRoomBar(3); runUntil { shows("余额 2000") }
         tapLast("火箭"); tap("×1"); tap("赠送")
         // Each play's placeholder (a drawable of its own) and when it first showed, on the main looper's clock.
         val plays = mutableListOf<Pair<SvgaDrawable, Long>>()
