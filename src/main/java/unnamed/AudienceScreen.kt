@@ -210,6 +210,8 @@ fun AudienceScreen(viewModel: AudienceViewModel, modifier: Modifier) {
                 }
             }
         }
+        // The room's horns, entry, lucky and luxury bullets over its middle.
+        viewModel.messenger.RoomOverlays(Modifier.align(Alignment.TopCenter).statusBarsPadding().padding(top = 120.dp).fillMaxWidth())
         // The room's title figures (its TOP_USERS: the top viewers and their count, which opens the viewers) and its hour rank.
         val stats = viewModel.roomContext.statsHolder
         Row(

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListState
@@ -198,6 +200,19 @@ fun RoomHornSection(queue: HornQueue, modifier: Modifier) = HornSection(queue, m
 
 @Composable
 fun WorldHornSection(queue: HornQueue, modifier: Modifier) = HornSection(queue, modifier)
+
+/**
+ * A room's overlays from its socket: the world and room horns (104, 105), the entry bullet of an entrant with a medal above
+ * level 50 (REFRESH_USER_COUNT), the lucky bullet and the luxury bullet (the bonus and animation notices).
+ */
+@Composable
+fun BulletOverlayManager.RoomOverlays(modifier: Modifier) = Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+    showWorldHorn(Modifier.padding(horizontal = 12.dp))
+    showRoomHorn(Modifier.padding(horizontal = 12.dp))
+    showEnterBullet(Modifier.padding(horizontal = 12.dp))
+    showLuckyFly(Modifier.fillMaxWidth())
+    showLuxuryBullet(Modifier.fillMaxWidth().height(80.dp))
+}
 
 /** The luxury bullet: its animation plays scaled, with its line over it. */
 @Composable

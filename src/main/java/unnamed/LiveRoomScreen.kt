@@ -83,6 +83,7 @@ fun LiveRoomScreen(viewModel: LiveRoomViewModel, modifier: Modifier?, onClose: (
                 Text("直播中", color = Color.White)
                 // The room's viewers' count (ChatTitleState.count, from the room socket's TOP_USERS); this page opens no viewers' list from it.
                 WatcherCount(viewModel.liveRoomManager.statsHolder) {}
+                viewModel.messenger.RoomOverlays(Modifier.fillMaxWidth())
                 // A viewer's line tapped: the audio room's user-operation entry on its sender (the first commit's
                 // ComposeLambdaHolder4 kind 12: GroupMemberActions through OperateUserUiHandler), as a dialog over the room.
                 viewModel.messenger.showLiveChatList(Modifier.fillMaxWidth().height(240.dp)) { item ->

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -75,6 +77,7 @@ fun VideoAnchorScreen(onEvent: (Any?) -> Unit, onNavigate: (Any?) -> Unit) {
     Box(Modifier.fillMaxSize().background(Color(0xFF1E1E2A))) {
         AnimatedContent(state, label = "VideoAnchorScreen") { content(this, it) }
         if (state == LiveRoomState.LIVING) {
+            CompositionLocals.LocalBulletOverlay.current.RoomOverlays(Modifier.align(Alignment.TopCenter).statusBarsPadding().padding(top = 120.dp).fillMaxWidth())
             Column(Modifier.align(Alignment.BottomCenter)) {
                 CompositionLocals.LocalBulletOverlay.current.showLiveChatList(Modifier.fillMaxWidth().height(240.dp)) { item ->
                     (item as? ChatMessage)?.sender?.let { onNavigate(UserOperationDialog(it.id, it.avatar, it.nickname, "")) }

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The room socket's messages reach the audience room's handlers by their type (BaseViewModel.handleMessage): a chat line the chat list, a gift the gift bullet, a moderation notice about the viewer a toast. */
+/** The room socket's messages reach the audience room's handlers by their type (BaseViewModel.handleMessage): a chat line the chat list, a gift the gift bullet, a horn or a medalled entry its bullet, a moderation notice about the viewer a toast. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class RoomSocketDispatchTest : AppUiTest() {
@@ -34,6 +34,15 @@ class RoomSocketDispatchTest : AppUiTest() {
         val line = hasText("观众庚: 晚上好", substring = true)
         runUntil { compose.onAllNodes(line, true).fetchSemanticsNodes().isNotEmpty() }
         assertFalse(ShadowToast.getTextOfLatestToast() == "晚上好")
+
+        // A room horn (104) shows as the sender's horn over the room, an entrant with a medal above level 50 (REFRESH_USER_COUNT, 25)
+        // as the entry bullet (the medal's name and the entry text).
+        server.roomEvent(room.id, roomFrame(1, 104, "喇叭响了", other))
+        runUntil { shows("观众庚: 喇叭响了") }
+        server.roomEvent(room.id, roomFrame(1, 25, user = other, top = {
+            put("enter_text", "驾到"); putJsonObject("privilege") { putJsonObject("medal") { put("level", 60); put("name", "王者") } }
+        }))
+        runUntil { shows("王者 驾到") }
 
         // A gift (SEND_GIFT, 6) shows as the sender's gift bullet with its count, not as a chat line.
         server.roomEvent(room.id, roomFrame(1, 6, top = {
