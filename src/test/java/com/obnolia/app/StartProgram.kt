@@ -181,6 +181,7 @@ class StartProgram(private val run: Int) {
                 "tapbelow" -> compose.tapBelow(arg) // the nearest clickable under TEXT (an icon alone), at its lower edge (StartRoomUser.kt)
                 "wait" -> settle(arg.toLongOrNull() ?: 1)
                 "png" -> { scenario.onActivity { activity = it }; savePng(File(arg)) }
+                "texts" -> out.append(screenTexts()) // the texts on screen now, as at the end
                 else -> out.append("unknown step\n")
             }
             settle(1)
