@@ -56,6 +56,8 @@ object RoomCodes {
     /** the room's pay mode opened (to a viewer entering a paid room, with whether the viewer holds a pass) and closed (the app's RoomStatus) */
     const val PAY_ROOM_OPEN = 621
     const val PAY_ROOM_CLOSE = 622
+    /** the anchor's wish list (the app's WishListType) */
+    const val WISH_LIST = 623
 }
 
 /** Open room sockets: the session's account and the room it entered. */

@@ -1,12 +1,17 @@
 /* Part of the backend stand-in (see BackendServer.kt): the room-side calls of ApiServiceImpl (ApiService4): the lucky
    bullets' switch, a room's heat level from the gifts sent in it, the paid room's price choices and a user's two prices,
-   the wish list of a room and a user's IM state. */
+   the wish list of a room (told to the room's socket) and a user's IM state. */
 package backend
 
 import java.util.WeakHashMap
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 class RoomButtonState {
@@ -65,9 +70,20 @@ internal fun BackendServer.roomButtonPaths() {
         state.roomButtons.prices[me.uid] = jh to lz
         buildJsonObject { }
     }
+    // The anchor's wishes for its open room (the app's WishListRequest: entries, the wished gifts as JSON), told to the
+    // room as WISH_LIST: each gift, how many are wished and how many were given (none yet: gifts sent before it don't count).
     path("api/api/v1/live/live_button/set_wish_list") {
         val me = user()
+        val room = state.rooms.firstOrNull { it.uid.toString() == me.uid } ?: throw ApiError(Envelope.FAILED, "未在直播")
+        val wishes = Json.parseToJsonElement(need("entries")).jsonArray.map { it.jsonObject }
+        if (wishes.isEmpty()) throw ApiError(Envelope.FAILED, "未设置心愿礼物")
         state.roomButtons.wishes[me.uid] = body
+        roomEvent(room.id, buildJsonObject {
+            put("code", 1); put("message_type", RoomCodes.WISH_LIST); put("content", ""); put("mark", ""); put("live_log_id", 0)
+            put("data", JsonArray(wishes.map { w ->
+                buildJsonObject { put("id", w.getValue("giftId").jsonPrimitive.int); put("total_num", w.getValue("count").jsonPrimitive.int); put("got_num", 0) }
+            }))
+        }.toString())
         buildJsonObject { }
     }
     // A user's IM state: known users answer, unknown ones are refused.

@@ -7,6 +7,22 @@ import androidx.compose.animation.core.tween
 import android.app.Activity
 import android.content.ContextWrapper
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
+import atom.core.database.PlatformDatabase
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.Json
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.platform.LocalContext
@@ -96,11 +112,62 @@ val ChatTitleState.state: ChatTitleTexts get() = ChatTitleTexts(title.value)
 val appColors: ProvidableCompositionLocal<ColorScheme2> get() = LocalAppColors
 val ColorScheme2.mediumRound: RoundedCornerShape get() = AppShapes().mediumRound
 
-/** The wish-list setting sheet of the room [roomId] ([title] its header line): its pool and publishing are in no file it reaches, so 发布 closes it ([onDismiss]). */
+/** What the wish-list sheet's view model (WishGiftViewModel) is made with: the room-side API, the gift store and the app's Json. */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface WishGiftEntryPoint {
+    fun roomApi(): ApiService4
+
+    fun database(): PlatformDatabase
+
+    fun json(): Json
+}
+
+/**
+ * The wish-list setting sheet of the room [roomId] (SetWishDialog.kt, in no file): the first commit's SetWishPage over its
+ * WishGiftViewModel, its grid the view model's three slots (SetWishItemItemComponent, keyed by SwitchFunction3 kind 6). A
+ * slot tapped lists the stored gifts (the view model's categories) and, a gift chosen, the app's gift counts (UiChatState's);
+ * a count fills the slot. 发布 commits (CommitAction: set_wish_list), and [onDismiss] closes the sheet once it is set.
+ * No file says which time the view model sends as showTime: it is when the sheet opened (ms).
+ */
 object SetWishDialog {
     @Composable
     fun show(title: String, roomId: String, onDismiss: NodeFactory) {
-        SetWishPage({ onDismiss() }, {}, persistentListOf(), Modifier.fillMaxWidth().sheetDecoration().navigationBarsPadding())
+        val context = LocalContext.current
+        val viewModel = viewModel(key = "wish:$roomId") {
+            val app = EntryPointAccessors.fromApplication(context.applicationContext, WishGiftEntryPoint::class.java)
+            WishGiftViewModel(roomId, System.currentTimeMillis(), onDismiss, app.roomApi(), app.database(), app.json())
+        }
+        val slots by viewModel.giftSelections.collectAsState()
+        val categories by viewModel._state.collectAsState()
+        var slot by remember { mutableIntStateOf(-1) }
+        var gift by remember { mutableStateOf<WishGift?>(null) }
+        val publish = remember(viewModel) { CommitAction(viewModel) }
+        @Suppress("UNCHECKED_CAST")
+        val key = remember { SwitchFunction3(6.toByte()) as (Int, Any?) -> Any }
+        Column(Modifier.fillMaxWidth().sheetDecoration().navigationBarsPadding()) {
+            SetWishPage({ publish() }, { list ->
+                itemsIndexed(list, key) { i, item -> SetWishItemItemComponent(item as WishItem2, Modifier) { slot = i; gift = null } }
+            }, slots, Modifier.fillMaxWidth())
+            if (slot >= 0) {
+                Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(12.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                    for (g in categories.flatMap { it.items }) {
+                        Text(g.name, Modifier.clickable { gift = g }, color = if (g == gift) Color(0xFFFF8642) else Color.White)
+                    }
+                }
+                gift?.let { g ->
+                    Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                        for (n in UiChatState().availableQuantities) {
+                            Text("×$n", Modifier.clickable {
+                                val at = slot
+                                viewModel.giftSelections.update { s -> s.toMutableList().also { it[at] = WishItem2(g.id, g.name, g.imageUrl, n as Int) }.toImmutableList() }
+                                slot = -1
+                            }, color = Color.White)
+                        }
+                    }
+                }
+            }
+        }
     }
 }
 

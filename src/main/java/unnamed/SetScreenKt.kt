@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
@@ -59,7 +60,7 @@ fun SetWishItemItemComponent(item: WishItem2, modifier: Modifier, onClick: () ->
  * 设置心愿页
  */
 @Composable
-fun SetWishPage(onPublish: () -> Unit, gridContent: (ItemList) -> Unit, wishList: ItemList, modifier: Modifier) {
+fun SetWishPage(onPublish: () -> Unit, gridContent: LazyGridScope.(ItemList) -> Unit, wishList: ItemList, modifier: Modifier) {
     Column(
         modifier=modifier,
         verticalArrangement = Arrangement.Top,

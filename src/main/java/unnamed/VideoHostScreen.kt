@@ -88,6 +88,10 @@ fun VideoAnchorScreen(onEvent: (Any?) -> Unit, onNavigate: (Any?) -> Unit) {
                 }
                 AnchorLiveContent(Modifier.fillMaxWidth(), onAction, onIntent)
             }
+            // The room's wish list (the wishes the room socket pushes, WishListHandler): its bubble and sheet (WishHelpDialog),
+            // whose button opens the anchor's wish setting; drawn over the chat, which would take its taps.
+            val wishNavigator = LocalVideoNavigator.current
+            LocalAnchorViewModel.current.session.wishList.Content({ wishNavigator.navigateTo(SetWishDialogNavKey) }, Modifier.align(Alignment.CenterEnd))
         }
     }
 }

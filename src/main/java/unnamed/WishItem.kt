@@ -45,23 +45,10 @@ fun roomWishListContent(items: List<WishItem>, modifier: Modifier, onClick: () -
 fun GoodsImageView(url: String, modifier: Modifier) = remoteImage(url, modifier)
 
 /**
- * The wish list sheet: a row per wish with its picture and count; a tap on a row hands it to [onItemTap], and a wish
- * that has reached its goal is handed to [onFinished] once shown.
+ * The wish list sheet: the first commit's WishHelpDialog, each wish with its gift and how many of its goal were given;
+ * its button hands the list on to [onItemTap] (the plugin closes the sheet and opens its navigator's page). No file says
+ * when a wish that reached its goal leaves the list, so [onFinished] is not called and it shows as 已完成.
  */
 @Composable
-fun WishListSheetContent(items: List<WishItem>, onItemTap: (WishItem) -> Unit, onFinished: (WishItem) -> Unit) {
-    Column(
-        Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp)).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Text("心愿单", fontSize = 16.sp)
-        for (item in items) {
-            if (item.count >= item.goal) LaunchedEffect(item) { onFinished(item) }
-            Row(Modifier.fillMaxWidth().clickable { onItemTap(item) }, verticalAlignment = Alignment.CenterVertically) {
-                RemoteImage(item.url, Modifier.size(40.dp))
-                Text(item.name, Modifier.weight(1f).padding(horizontal = 8.dp), fontSize = 14.sp)
-                Text(if (item.count >= item.goal) "已完成" else "${item.count}/${item.goal}", fontSize = 14.sp)
-            }
-        }
-    }
-}
+fun WishListSheetContent(items: List<WishItem>, onItemTap: (WishItem) -> Unit, onFinished: (WishItem) -> Unit) =
+    WishHelpDialog(items.toImmutableList()) { items.firstOrNull()?.let(onItemTap) }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
  * its handler, which the anchor's view model registers as WishListHandler and the audience's as NoticeMessageHandler.
  */
 
-/** The room socket's wish list message (message_type). */
+/** The room socket's wish list message (message_type); no file names its number, and 621 is the paid room's (RoomStatus.OPEN). */
 enum class WishListType(override val code: Int) : SocketProtocol {
-    WISH_LIST(621);
+    WISH_LIST(623);
 
     companion object {
         fun isSupported(code: Int): Boolean = entries.any { it.code == code }

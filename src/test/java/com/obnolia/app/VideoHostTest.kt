@@ -92,6 +92,20 @@ class VideoHostTest : AppUiTest() {
         runUntil { ShadowToast.getTextOfLatestToast() == "已开启付费房" }
         assertEquals(100, synchronized(server.state) { server.state.payRooms.prices[room.id] })
         runUntil { !shows("确定") }
+        // 心愿单: a slot, a gift and a count, then 发布 sets the room's wish list, whose bubble opens its sheet (WishHelpDialog).
+        Thread.sleep(400)
+        compose.onAllNodes(hasContentDescription("更多"))[0].performClick()
+        Thread.sleep(400)
+        tap("心愿单")
+        tap("添加心愿")
+        tap("爱心")
+        tap("×10")
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1000))
+        tap("发布")
+        runUntil { ShadowToast.getTextOfLatestToast() == "设置成功" && shows("0/10") }
+        compose.onAllNodes(hasText("0/10"), true)[0].performClick()
+        runUntil { compose.onAllNodes(hasText("0/10"), true).fetchSemanticsNodes().size == 2 }
+        assertEquals(2, compose.onAllNodes(hasText("0/10"), true).fetchSemanticsNodes().size)
         tap("结束直播")
         runUntil { shows("直播已结束") && shows("观众 1") }
         assertTrue("closed with its figures", shows("直播已结束") && shows("观众 1"))
