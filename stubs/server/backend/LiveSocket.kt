@@ -156,6 +156,7 @@ private suspend fun BackendServer.roomMessage(me: RoomMember, body: JsonObject) 
             broadcast(room.id, topUsersFrame(room))
             if (me.uid != room.uid.toString()) synchronized(state) { state.payRooms.openFrame(room.id, me.uid) }?.let { me.session.sendText(it) }
             if (room.playbill.isNotEmpty()) me.session.sendText(playbillFrame(room))
+            synchronized(state) { state.roomButtons.wishLists[room.id] }?.let { me.session.sendText(it) }
             me.session.sendText(roomFrame(1, RoomCodes.GET_ROCKET) { put("level", room.rocketLevel(this@roomMessage)) })
         }
         RoomCodes.LEAVE_ROOM -> {

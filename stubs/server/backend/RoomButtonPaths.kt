@@ -22,6 +22,8 @@ class RoomButtonState {
     val prices = HashMap<String, Pair<Int, Int>>()
     /** The wish list each uid last sent. */
     val wishes = HashMap<String, JsonObject>()
+    /** Each room's wish list as the room socket tells it (WISH_LIST), by room id: told again to each one entering. */
+    val wishLists = HashMap<Int, String>()
     /** The prices a paid room may be set to. */
     val priceChoices = listOf(10, 50, 100, 500)
 }
@@ -78,12 +80,14 @@ internal fun BackendServer.roomButtonPaths() {
         val wishes = Json.parseToJsonElement(need("entries")).jsonArray.map { it.jsonObject }
         if (wishes.isEmpty()) throw ApiError(Envelope.FAILED, "未设置心愿礼物")
         state.roomButtons.wishes[me.uid] = body
-        roomEvent(room.id, buildJsonObject {
+        val frame = buildJsonObject {
             put("code", 1); put("message_type", RoomCodes.WISH_LIST); put("content", ""); put("mark", ""); put("live_log_id", 0)
             put("data", JsonArray(wishes.map { w ->
                 buildJsonObject { put("id", w.getValue("giftId").jsonPrimitive.int); put("total_num", w.getValue("count").jsonPrimitive.int); put("got_num", 0) }
             }))
-        }.toString())
+        }.toString()
+        state.roomButtons.wishLists[room.id] = frame
+        roomEvent(room.id, frame)
         buildJsonObject { }
     }
     // A user's IM state: known users answer, unknown ones are refused.
