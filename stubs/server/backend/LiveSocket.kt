@@ -56,6 +56,8 @@ object RoomCodes {
     /** the room's pay mode opened (to a viewer entering a paid room, with whether the viewer holds a pass) and closed (the app's RoomStatus) */
     const val PAY_ROOM_OPEN = 621
     const val PAY_ROOM_CLOSE = 622
+    /** the anchor's wish list (the app's WishListType) */
+    const val WISH_LIST = 623
 }
 
 /** Open room sockets: the session's account and the room it entered. */
@@ -154,6 +156,7 @@ private suspend fun BackendServer.roomMessage(me: RoomMember, body: JsonObject) 
             broadcast(room.id, topUsersFrame(room))
             if (me.uid != room.uid.toString()) synchronized(state) { state.payRooms.openFrame(room.id, me.uid) }?.let { me.session.sendText(it) }
             if (room.playbill.isNotEmpty()) me.session.sendText(playbillFrame(room))
+            synchronized(state) { state.roomButtons.wishLists[room.id] }?.let { me.session.sendText(it) }
             me.session.sendText(roomFrame(1, RoomCodes.GET_ROCKET) { put("level", room.rocketLevel(this@roomMessage)) })
         }
         RoomCodes.LEAVE_ROOM -> {
