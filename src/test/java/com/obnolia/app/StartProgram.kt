@@ -150,8 +150,8 @@ class StartProgram(private val run: Int) {
                 }
                 "type" -> beside(arg.substringBefore('='), hasSetTextAction()).performTextReplacement(arg.substringAfter('=').let { v ->
                     if (v.startsWith("sms:")) backend.lastSmsCode(v.removePrefix("sms:")).orEmpty() else v })
-                // The window in front takes the back key, as on Android: a dialog shown (a room's sheet), else the activity.
-                "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed() ?: scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                // The window in front takes the back key, as on Android: the last dialog still showing (a room's sheet), else the activity.
+                "back" -> ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed() ?: scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 "approve" -> backend.state.let { state -> // stubs/server's operator approves what PHONE's account sent for review
                     val uid = state.accounts.values.first { it.phone == arg }.uid
                     if (uid in state.identities) state.reviewIdentity(uid, true)
