@@ -12,6 +12,6 @@ import unnamed.dialogWidthOf
 fun Modifier.dialogWidth(): Modifier = composed {
     val windowInfo = LocalWindowInfo.current
     val containerWidth = windowInfo.containerDpSize.width
-    val dialogWidth = remember(windowInfo) { derivedStateOf { dialogWidthOf(containerWidth) } }
+    val dialogWidth = remember(windowInfo, containerWidth) { derivedStateOf { dialogWidthOf(containerWidth) } }
     width(dialogWidth.value)
 }
