@@ -85,7 +85,7 @@ abstract class AbstractWebSocketClient(val config: SessionContext, val scope: Co
         reconnector.reconnectJob = null
         connectJob?.cancel()
         connectJob = null
-        scope.launch {
+        connectJob = scope.launch {
             connectLocked()
         }
     }
@@ -206,7 +206,10 @@ abstract class AbstractWebSocketClient(val config: SessionContext, val scope: Co
         } catch (e: Exception) {
             // A cancelled attempt ends quietly instead of being reported as a failure and
             // scheduling a reconnect.
-            if (e is CancellationException) throw e
+            if (e is CancellationException) {
+                setState(ConnectionState3.DISCONNECTED)
+                throw e
+            }
             logError("------> Connection failed", e)
             onFailure(e)
         }
