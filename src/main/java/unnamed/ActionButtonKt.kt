@@ -120,14 +120,14 @@ fun RemoteActionButton(
 ) {
     val style = LocalActionButtonStyle.current
     ActionButtonLayout(
-        text = url,
+        text = title,
         modifier = modifier,
         onClick = onClick,
         content = {
             Drawable2(
                 contentDescription = null,
                 contentScale = ContentScale.FillBounds,
-                url = title,
+                url = url,
                 tint = style.iconTint
             )
         }
