@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.hihonor.ads.identifier.AdvertisingIdClient;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class AdIdProvider implements Dismissible {
@@ -28,7 +29,9 @@ public class AdIdProvider implements Dismissible {
         if (this.context != null) {
             // The fetch runs on a new single-thread executor, off the caller's thread. With a null
             // context the callback is never invoked.
-            Executors.newSingleThreadExecutor().execute(new IdFetchTask(this, callback, (byte) 5));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new IdFetchTask(this, callback, (byte) 5));
+            executor.shutdown();
         }
     }
 }
