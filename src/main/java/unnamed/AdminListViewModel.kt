@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
 
 class AdminListViewModel(
     val guildId: String,
@@ -71,7 +72,14 @@ class AdminListViewModel(
 
     suspend fun loadAdmins() {
         val result = repository.syncData()
-        // A failed sync leaves the state untouched and shows nothing.
+        // A failed sync shows an error toast and only clears the loading flag.
+        if (result.isFailure) {
+            _uiState.update { it.copy(isLoading = false) }
+            val toast = ToastBuilder()
+            toast.message = "加载管理员失败"
+            toast.layout = ToastLayout(R.layout.toast_error, Gravity.CENTER)
+            ToastPresenter.show(toast)
+        }
         if (result.isSuccess) {
             val list = result.getOrNull() as List<GuildRosterRow>
             // State updates are switched back to Main after the repository call.
