@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.util.performSuspending
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -48,7 +49,10 @@ class AnimationDownloader @Inject constructor(
         return try {
             // Any error in download, extraction or parsing ends as null instead of propagating.
             downloadAndUnzip(gift, animationFile)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
+            LogHolder.logger.tag("DownloadAnimation").info("加载动画失败: $e")
             null
         }
     }
@@ -61,11 +65,8 @@ class AnimationDownloader @Inject constructor(
         }
         // 检测是否存在文件夹
         downloadMutex.lock()
-        val localVersion = try {
-            checkLocalVersion(animationInfo.version, baseDir)
-        } finally {
-            downloadMutex.unlock()
-        }
+        try {
+        val localVersion = checkLocalVersion(animationInfo.version, baseDir)
         // This is non-null only when version.log matches and the asset file exists, so the
         // download is skipped.
         if (localVersion != null) {
@@ -114,6 +115,9 @@ class AnimationDownloader @Inject constructor(
             File(baseDir, "version.log").readText(CharsetHolder.charset)
         )
         return buildAnimationInfo(animationInfo, gift, entity)
+        } finally {
+            downloadMutex.unlock()
+        }
     }
 
     /**
