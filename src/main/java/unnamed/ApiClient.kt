@@ -3,11 +3,13 @@ package unnamed
 import io.ktor.http.HttpMethod
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Every call here returns a Result and does not throw to the caller. Each uses
+ * Every call here returns a Result and does not throw to the caller, except that each
+ * rethrows coroutine cancellation. Each uses
  * HttpMethod.Post and the same response handling: 1001 first, then success, then everything
  * else.
  */
@@ -19,7 +21,7 @@ constructor(val client: ApiClient3) {
     @JvmName("applyDoCash")
     suspend fun applyDoCash(user_account: DrawbackType, withdraw_account: String, withdraw_amount: Int): Result<ApplyDoCashModel> {
         // runCatching catches every Throwable, including coroutine cancellation raised in
-        // withContext, so a cancelled call also comes back as a failed Result.
+        // withContext; cancellation is rethrown below so the caller stops.
         return runCatching {
             val request = ApplyDoCashRequest(user_account.v, withdraw_account, withdraw_amount)
             // Requires the injected ApiConfig to be an ApiClientImpl. Any other implementation
@@ -50,7 +52,7 @@ constructor(val client: ApiClient3) {
                         ToastType.TOAST
                     })
             }
-        }.recoverCatching { t ->
+        }.onFailure { if (it is CancellationException) throw it }.recoverCatching { t ->
             LoggerHolder.logger.setTag("API")
             // Logs every failure under the API tag, including the 1001 and empty-data exceptions
             // thrown above.
@@ -81,7 +83,7 @@ constructor(val client: ApiClient3) {
                         ToastType.TOAST
                     })
             }
-        }.recoverCatching { t ->
+        }.onFailure { if (it is CancellationException) throw it }.recoverCatching { t ->
             LoggerHolder.logger.setTag("API")
             LoggerHolder.logger.log(t)
             throw t.toAppException()
@@ -108,7 +110,7 @@ constructor(val client: ApiClient3) {
                         ToastType.TOAST
                     })
             }
-        }.recoverCatching { t ->
+        }.onFailure { if (it is CancellationException) throw it }.recoverCatching { t ->
             LoggerHolder.logger.setTag("API")
             LoggerHolder.logger.log(t)
             throw t.toAppException()
@@ -135,7 +137,7 @@ constructor(val client: ApiClient3) {
                         ToastType.TOAST
                     })
             }
-        }.recoverCatching { t ->
+        }.onFailure { if (it is CancellationException) throw it }.recoverCatching { t ->
             LoggerHolder.logger.setTag("API")
             LoggerHolder.logger.log(t)
             throw t.toAppException()
@@ -161,7 +163,7 @@ constructor(val client: ApiClient3) {
                         ToastType.TOAST
                     })
             }
-        }.recoverCatching { t ->
+        }.onFailure { if (it is CancellationException) throw it }.recoverCatching { t ->
             LoggerHolder.logger.setTag("API")
             LoggerHolder.logger.log(t)
             throw t.toAppException()
@@ -186,7 +188,7 @@ constructor(val client: ApiClient3) {
                         ToastType.TOAST
                     })
             }
-        }.recoverCatching { t ->
+        }.onFailure { if (it is CancellationException) throw it }.recoverCatching { t ->
             LoggerHolder.logger.setTag("API")
             LoggerHolder.logger.log(t)
             throw t.toAppException()
@@ -211,7 +213,7 @@ constructor(val client: ApiClient3) {
                         ToastType.TOAST
                     })
             }
-        }.recoverCatching { t ->
+        }.onFailure { if (it is CancellationException) throw it }.recoverCatching { t ->
             LoggerHolder.logger.setTag("API")
             LoggerHolder.logger.log(t)
             throw t.toAppException()
@@ -236,7 +238,7 @@ constructor(val client: ApiClient3) {
                         ToastType.TOAST
                     })
             }
-        }.recoverCatching { t ->
+        }.onFailure { if (it is CancellationException) throw it }.recoverCatching { t ->
             LoggerHolder.logger.setTag("API")
             LoggerHolder.logger.log(t)
             throw t.toAppException()
