@@ -87,7 +87,16 @@ class ApiRepository3 @Inject constructor(
     /** The guild head found by [keyword] (agent/search_agent); failures as the calls above. */
     suspend fun search(keyword: String): Result<SearchGuildType> = runCatching {
         val response = api.searchGuild(SearchGuildRequest(keyword))
+        if (response.code == 1001) {
+            // 1001：先交给 ApiAuthHandler 处理，再以失败返回
+            SessionExpiredHandler.getInstance().onSessionExpired(response.message)
+            throw UnauthorizedException(response.message)
+        }
         if (!response.isSuccess()) throw ApiException(response.code, response.message, if (response.tipType == 2) ToastType.ALERT else ToastType.TOAST)
         response.data ?: throw DataException("接口返回数据为空")
-    }.recoverCatching { throw CommonUtils.toAppException(it) }
+    }.recoverCatching {
+        Logging.log.tag("API")
+        Logging.log.d(it)
+        throw CommonUtils.toAppException(it)
+    }
 }
