@@ -23,7 +23,7 @@ class ApiRequestCoroutine(
 ) : suspend (CoroutineScope) -> ApiResponse<ApiListWrapper<MonsterRecordItemDto>> {
 
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<ApiListWrapper<MonsterRecordItemDto>> {
-        val builder: HttpRequestBuilder = HttpRequestBuilder().apply { this.method = method }
+        val builder: HttpRequestBuilder = HttpRequestBuilder().apply { this.method = this@ApiRequestCoroutine.method }
         builder.url(UrlBuilderBlock(baseUrl, path))
         // Content type and body are set only when a body exists, so body-less requests send
         // neither.
