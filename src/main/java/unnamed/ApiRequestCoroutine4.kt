@@ -1,6 +1,8 @@
 package unnamed
 
 import io.ktor.http.HttpMethod
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
 
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -17,9 +19,9 @@ suspend inline fun <reified T : Any> HttpClient.kRequest(
 
     requestBuilder.url {
         if (baseUrl != null) {
-            setHeader(baseUrl)
+            takeFrom(baseUrl)
         }
-        setPath(contentType(), path)
+        setPath(encodedPath, path)
     }
     if (body != null) {
         requestBuilder.setContentType(JSON)
