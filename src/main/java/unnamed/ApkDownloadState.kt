@@ -9,6 +9,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import java.io.File
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 // APK 下载回调，对外提供状态文本、阶段与进度。
 class ApkDownloadState(
@@ -50,7 +52,7 @@ class ApkDownloadState(
         // A total of zero gives NaN or Infinity, since this is float division.
         val percent = current.toFloat() / total
         // Rounds to two decimals: 1 of 3 gives 33.33, and 512 of 1024 shows as "50.0%".
-        val progress = DecimalFormat("#.##").format((100f * percent).toDouble()).toFloat()
+        val progress = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT)).format((100f * percent).toDouble()).toFloat()
         progressFraction.floatValue = percent
         statusText.value = progress.toString() + "%"
         stage.intValue = 1
