@@ -11,7 +11,6 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
-import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
@@ -34,6 +33,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
@@ -216,7 +216,7 @@ fun AppRefreshIndicator(
     Box(
         modifier = modifier
             .graphicsLayer {
-                translationY = f
+                translationY = f * PullToRefreshDefaults.PositionalThreshold.toPx()
                 alpha = indicatorAlpha
                 scaleX = animatedScale
                 scaleY = stretchScale
@@ -516,7 +516,9 @@ private fun AppRefreshResultBadge(
     successColor: Color,
     errorColor: Color
 ) {
-    val drawProgress = animateFloatAsState(targetValue = 1f, animationSpec = tween(durationMillis = 400, easing = FastOutSlowInEasing), label = "BadgePathDrawProgress")
+    val drawAnim = remember { Animatable(0f) }
+    LaunchedEffect(Unit) { drawAnim.animateTo(1f, animationSpec = tween(durationMillis = 400, easing = FastOutSlowInEasing)) }
+    val drawProgress = drawAnim.asState()
     if (refreshState is AppRefreshState.Success) {
         Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(vertical = 9.dp)) {
             Canvas(modifier = Modifier.size(22.dp), onDraw = IndicatorDrawer(successColor, drawProgress, 0))
