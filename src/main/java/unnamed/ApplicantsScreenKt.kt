@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -176,9 +177,12 @@ fun ApplicantsListView(
         val res = remember(loadState, isRefreshing) {
             derivedStateOf {
                 // Stays false for the initial load, so the indicator only appears after a pull to
-                // refresh has set isRefreshing. Nothing shown here resets it to false.
+                // refresh has set isRefreshing. It is reset to false once that refresh finishes.
                 isRefreshing && uiList.loadState.refresh is LoadState.Loading
             }
+        }
+        LaunchedEffect(loadState.refresh) {
+            if (loadState.refresh !is LoadState.Loading) isRefreshing = false
         }
 
         AppRefreshContainer(
