@@ -279,7 +279,9 @@ fun AudiencePage(userId: String) {
             closed.userInfo.hotLives.value = hot?.list.orEmpty().filter { (it as? LiveFeedItem)?.uid?.toString() != host.uid }.toImmutableList()
         }
     }
-    val liveState = remember(viewModel) { LiveState(ConfirmDialogState(), RoomController(viewModel, closed), host, live.title) }
+    val confirmDialog = remember(viewModel) { ConfirmDialogState() }
+    val controller = remember(viewModel) { RoomController(viewModel, closed) }
+    val liveState = remember(viewModel, host, live.title) { LiveState(confirmDialog, controller, host, live.title) }
     val exitState = remember { ExitState() }
     // The room's own pages (the keys its root registers) go on the room's back stack; the app's pages to the app's navigation.
     val backStack = rememberNavBackStack(AudienceNavKey.Home)
