@@ -172,6 +172,7 @@ class AudienceViewModel(
             // which leaves the room and finishes the page. The Result is still returned to the
             // caller.
             uiState.update { ChatUiState.LOADING }
+            isLeaving = false
             prepareRoom(s)
             // 请求房间
             val room = api.liveApi.enterRoom(EnterRequest(s)).data ?: throw Exception("")
@@ -218,6 +219,7 @@ class AudienceViewModel(
             // stay paused.
             if (!isOutdoorType && !isAudioRoom) {
                 components.roomFlags.outdoor.value = false
+                components.roomFlags.voiceOnly.value = false
                 collectResults()
             } else {
                 components.roomFlags.outdoor.value = true
