@@ -34,7 +34,7 @@ fun ImageBannerContent(
     modifier: Modifier,
     onClick: (BannerContent) -> Unit,
 ) {
-    val action = remember(content) { { onClick(content) } }
+    val action = remember(content, onClick) { { onClick(content) } }
 
     remoteImage(
         url = content.imageUrl,
