@@ -5,7 +5,9 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 
 /** What a banner page shows: its image, and the link a tap opens. */
 data class BannerContent(val imageUrl: String, val targetUrl: String)
@@ -26,7 +28,11 @@ fun BannerPager(
         LaunchedEffect(pagerState, pageCount) {
             while (true) {
                 delay(3000L)
-                pagerState.animateScrollToPage((pagerState.currentPage + 1) % pageCount)
+                try {
+                    pagerState.animateScrollToPage((pagerState.currentPage + 1) % pageCount)
+                } catch (e: CancellationException) {
+                    ensureActive()
+                }
             }
         }
     }
