@@ -42,7 +42,7 @@ open class BaseViewModel2:ViewModel(){
         val appException = CommonUtils.toAppException(throwable)
         when (appException.level) {
             ToastType.TOAST -> {
-                val message = CommonUtils.toAppException(appException).message!!
+                val message = CommonUtils.toAppException(appException).message ?: "未知错误"
                 ToastPresenter.show(ToastBuilder().apply {
                     this.message = message
                     layout = ToastLayout(
