@@ -7,19 +7,21 @@ import androidx.sqlite.SQLiteStatement;
 public final class BindLongStatementBinder implements Function1 {
     public final byte kind;
     public final byte value;
+    private final int fullValue;
 
     /**
-     * Stored as a byte, so values outside -128..127 wrap; 200 becomes -56 before binding.
+     * The value field is a byte, so it wraps outside -128..127; binding uses the full int.
      */
     public BindLongStatementBinder(int i, byte b) {
         this.kind = b;
         this.value = (byte) i;
+        this.fullValue = i;
     }
 
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        final byte b2 = this.value;
+        final int b2 = this.fullValue;
        
         // Both branches bind the same value to the first placeholder; kind only picks whether
         // ChatDao.KEY or PostCacheDao.KEY is read.
