@@ -13,9 +13,9 @@ class BlurTransformation(
 ) : Transformation() {
 
     /**
-     * Cache key and equality both depend on radius alone.
+     * Cache key and equality both depend on radius and sampling.
      */
-    val key = "${BlurTransformation::class.java.name}-$radius"
+    val key = "${BlurTransformation::class.java.name}-$radius-$sampling"
 
     override val cacheKey: String get() = key
 
@@ -27,11 +27,11 @@ class BlurTransformation(
     }
 
     override fun equals(other: Any?): Boolean {
-        return this === other || (other is BlurTransformation && radius == other.radius)
+        return this === other || (other is BlurTransformation && radius == other.radius && sampling == other.sampling)
     }
 
     override fun hashCode(): Int {
-        return radius.hashCode()
+        return 31 * radius.hashCode() + sampling.hashCode()
     }
 }
 
