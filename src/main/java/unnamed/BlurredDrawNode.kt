@@ -52,6 +52,7 @@ internal class BlurredDrawNode(
     fun invalidateCache() {
         if (pendingInvalidate) {
             pendingInvalidate = false
+            dirty = true
             if (cacheReady) {
                 // Capture in progress — defer the invalidation so the old blurred
                 // image keeps being drawn until the fresh cache is ready.
@@ -137,6 +138,7 @@ internal class BlurredDrawNode(
         cacheReady = true
         // A new capture starts now, which covers any deferred redraw.
         pendingRedraw = false
+        dirty = false
         onCacheReady(CacheClearedEvent)
 
         // ATOMIC start means the body runs even if the job is cancelled first, so the finally
@@ -150,6 +152,10 @@ internal class BlurredDrawNode(
 
                 // Layer transparent. No blur needed.
                 if (isFullyTransparent(rawBitmap)) {
+                    if (this@BlurredDrawNode.cachedBitmap != null) {
+                        this@BlurredDrawNode.cachedBitmap = null
+                        pendingRedraw = true
+                    }
                     return@launch
                 }
 
