@@ -35,8 +35,8 @@ public abstract class BottomSheetContainerKt
         content.getClass();
         Composer composerStartRestartGroup = composer.startRestartGroup(-477958426);
         // Slot 0 gets 4 when onDismissRequest is a new instance and 2 when it is the same one. The
-        // modifier slot is always set to 0x30, so it never triggers a re-run.
-        int dirty = ((changed & 6) == 0 ? (composerStartRestartGroup.changedInstance(onDismissRequest) ? 4 : 2) | changed : changed) | 0x30;
+        // modifier slot is 0x30 when omitted, else 32 when it changed and 16 when it is the same.
+        int dirty = ((changed & 6) == 0 ? (composerStartRestartGroup.changedInstance(onDismissRequest) ? 4 : 2) | changed : changed) | ((defaultFlags & 2) != 0 ? 0x30 : (changed & 0x30) == 0 ? (composerStartRestartGroup.changed(modifier) ? 32 : 16) : 0);
         SheetState sheetState1;
         if ((changed & 0x180) == 0) {
             int sheetStateFlag;
@@ -210,7 +210,7 @@ public abstract class BottomSheetContainerKt
                 } else {
                     properties1 = modalBottomSheetProperties;
                 }
-                modifier1 = companion;
+                modifier1 = (defaultFlags & 2) != 0 ? companion : modifier;
                 sheetGesturesEnabled = gesturesEnabled;
             }
             composerStartRestartGroup.endDefaults();
