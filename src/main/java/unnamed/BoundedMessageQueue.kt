@@ -23,7 +23,7 @@ abstract class BoundedMessageQueue(
      * Runs as NonCancellable so the reset still completes when the caller is cancelled.
      */
     override suspend fun clearInContext() = withContext(NonCancellable) {
-        clearAll()
+        mutex.withLock { clearAll() }
     }
 
     protected suspend fun enqueue(item: Any?, startIfIdle: Boolean) {
