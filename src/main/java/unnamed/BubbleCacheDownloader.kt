@@ -21,19 +21,24 @@ class BubbleCacheDownloader(
         // Same url maps to the same cached file.
         val path = File(dir, fileNameFor(url))
         if (!path.exists()) {
+            val tmp = File(dir, "${path.name}.${System.nanoTime()}.part")
             try {
                 val client = URL(url)
                 // Long.MAX_VALUE lets the copy run until the stream ends.
                 client.openStream().use { `in` ->
                     Channels.newChannel(`in`).use { rbc ->
-                        FileOutputStream(path.absolutePath).use { fos ->
+                        FileOutputStream(tmp.absolutePath).use { fos ->
                             fos.channel.transferFrom(rbc, 0, Long.MAX_VALUE)
                         }
                     }
                 }
+                if (!tmp.renameTo(path)) {
+                    tmp.delete()
+                    if (!path.exists()) return null
+                }
             } catch (e: Throwable) {
                 // A partly written file would otherwise be served from the cache later
-                path.delete()
+                tmp.delete()
                 return null
             }
         }
