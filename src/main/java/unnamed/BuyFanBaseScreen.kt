@@ -117,8 +117,8 @@ fun BuyFanBaseComponent(
 fun FanBaseValidTimeComponent(endTime: String) {
     val highlight = LocalAppColors.current.highlight
     val expireHint = stringResource(R.string.fc_expire_hint)
-    // Expiry hint followed by the highlighted end time; rebuilt only when the end time changes
-    val text = remember(endTime) {
+    // Expiry hint followed by the highlighted end time; rebuilt when the end time, color or hint changes
+    val text = remember(endTime, highlight, expireHint) {
         derivedStateOf {
             buildAnnotatedString {
                 append(expireHint)
