@@ -24,7 +24,7 @@ fun ChargeProtocolAgreement(
         checked = checked,
         label = "我已阅读并同意《用户充值协议》",
         linkText = linkText,
-        modifier = Modifier.padding(vertical = 12.dp),
+        modifier = modifier.padding(vertical = 12.dp),
         linkColor = LocalAppColors.current.primary,
         checkedChange = onCheckedChange,
         onLinkClick = onLinkClick
