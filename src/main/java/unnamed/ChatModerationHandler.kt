@@ -154,9 +154,6 @@ internal class ChatModerationHandler(
 
         result.getOrNull()?.let { session ->
             applyModeration(session.messageId)
-            if (MessageHandler.isSameUser(session.sender.userId, viewModel.userInfo.currentConfig().userId)) {
-                viewModel.userInfo.config.value = viewModel.userInfo.currentConfig().copy(isMuted = false)
-            }
         }
 
         result.exceptionOrNull()?.let {
