@@ -30,7 +30,7 @@ import com.obnolia.app.R
  */
 @Composable
 internal fun ClosedPage(state: ClosedPageState, modifier: androidx.compose.ui.Modifier = Modifier, onBack: () -> Unit, onItemClick: (LiveRoomItem) -> Unit) {
-    Column(modifier = Modifier
+    Column(modifier = modifier
         .fillMaxSize()
         .background(color = Color(4280559407L))
         .statusBarsPadding(), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp), horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
