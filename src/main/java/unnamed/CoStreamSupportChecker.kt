@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.cancellation.CancellationException
 
 class CoStreamSupportChecker(
     private val api: ChannelRepository,
@@ -63,11 +64,13 @@ class CoStreamSupportChecker(
                     
                     response.data ?: throw EmptyDataException("接口返回数据为空")
                 } catch (throwable: Throwable) {
+                    if (throwable is CancellationException) throw throwable
                     AppLog.tag("API")
                     AppLog.debug(throwable)
                     throw throwable.toAppException()
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 AppLog.tag("UserCoStreamManager")
                 AppLog.error("获取是否支持连麦失败", e, arrayOf<Any>())
                 return
