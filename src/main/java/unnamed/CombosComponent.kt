@@ -88,13 +88,13 @@ fun CombosComponent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Each combo value is its own key, so combos must be unique; duplicate keys make
-            // LazyRow throw. Selection compares hash codes: an Int hashes to its value and null
-            // hashes to 0, so a null selectedCombo marks a combo of 0 as selected.
+            // LazyRow throw. Selection compares values, so a null selectedCombo marks no combo
+            // as selected.
             items(
                 items = combos,
                 key = { combo -> combo },
             ) { combo ->
-                val isSelected = selectedCombo.hashCode() == combo.hashCode()
+                val isSelected = selectedCombo == combo
                 val onComboClick = { onComboSelected(combo) }
                 ComboComponent(
                     enabled = isSelected,
