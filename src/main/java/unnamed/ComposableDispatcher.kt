@@ -185,10 +185,11 @@ class ComposeLambdaHolder4(
                     val appDependencies =
                         composer.consume(CompositionLocals.appDependencies) as AppDependencies
                     val onEvent = composer.consume(CompositionLocals.onEvent) as Function1<*, *>
+                    val changed = composer.changed(onEvent) or composer.changed(nodeFactory)
                     var cachedShare = composer.rememberedValue()
-                    // This lambda is only compared against Composer.Empty, so it is built on first
-                    // composition and the stored instance is reused afterwards.
-                    if (cachedShare === Composer.Empty) {
+                    // This lambda is built on first composition and rebuilt when onEvent or
+                    // nodeFactory changes; otherwise the stored instance is reused.
+                    if (changed || cachedShare === Composer.Empty) {
                         cachedShare = ShareDispatchLambda(onEvent, nodeFactory, 5)
                         composer.updateRememberedValue(cachedShare)
                     }
