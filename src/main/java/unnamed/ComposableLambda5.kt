@@ -115,8 +115,8 @@ internal class ComposableLambda5(private val kind: Byte) : @Composable (Any?, An
             18.toByte() -> {
                 val windowInfo = LocalWindowInfo.current
                 val containerWidth = windowInfo.containerDpSize.width
-                // Recomputed only when the window info changes
-                val dialogWidth = remember(windowInfo) { derivedStateOf { dialogWidthOf(containerWidth) } }
+                // Recomputed when the window's container size changes
+                val dialogWidth = remember(windowInfo) { derivedStateOf { dialogWidthOf(windowInfo.containerDpSize.width) } }
                 // p1 is the incoming modifier; the width is appended after whatever it already
                 // holds.
                 return (p1 as Modifier).width(dialogWidth.value)
