@@ -283,7 +283,7 @@ class ComposableLambdaDispatcher2(
                     // viewport, not just the item's measured size.
                     val param = p0 as LazyItemScope
                     Placeholder(
-                        modifier = param.fillParentMaxSize(),
+                        modifier = with(param) { Modifier.fillParentMaxSize() },
                     )
                 }
 
