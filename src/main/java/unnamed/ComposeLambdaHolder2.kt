@@ -341,7 +341,7 @@ class ComposeLambdaHolder2(
                 modifier = Modifier
                     .size(43.dp, 30.dp)
                     .background(Color.Red, CircleShape)
-                    .composed(factory = FollowButtonClick(true, null, null, 1000L, NoOpCallbacks.empty)),
+                    .composed(factory = FollowButtonClick(true, null, null, 1000L, onAction)),
                 contentAlignment = Alignment.Center
             ) {
                 Text("关注", style = TextStyle(color = Color.White, fontSize = 14.sp))
