@@ -478,10 +478,11 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
                 traceEventStart(-1303958386, changed, -1,
                     "atom.core.ui.dialogs.countryCode.CountryCodeSelector.<anonymous> (SelectLocalDialog.kt:69)")
             }
-            // Remembered with no key: it is built on first composition and kept afterwards, and
-            // nothing in this body replaces it.
+            // Keyed on onSelect: it is built on first composition and rebuilt when a different
+            // selection callback arrives.
+            val changedSelect = composer.changed(onSelect)
             var selectAction = composer.rememberedValue()
-            if (selectAction === Composer.Empty) {
+            if (changedSelect || selectAction === Composer.Empty) {
                 selectAction = SelectHandler(onSelect, 2.toByte())
                 composer.updateRememberedValue(selectAction)
             }
