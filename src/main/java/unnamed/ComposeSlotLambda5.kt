@@ -344,7 +344,7 @@ class ComposeSlotLambda5(
                         mod,
                         (composer.consume(LocalAppShapes) as AppShapes).mediumRound,
                         composer.consume(LocalColorScheme2).surface,
-                        Color(0UL),
+                        composer.consume(LocalContentColor),
                         Dp(0f),
                         Dp(0f),
                         null,
