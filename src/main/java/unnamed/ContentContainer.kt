@@ -33,7 +33,7 @@ fun CommonDialogContentContainer(
         } else it
     }.border(
         1.dp, Brush.linearGradient(
-            0F to Color(0xD1D1D1), 0.49F to Color.White, 1F to Color(0x999999)
+            0F to Color(0xFFD1D1D1), 0.49F to Color.White, 1F to Color(0xFF999999)
         ), shape
     ).padding(v), verticalArrangement = Arrangement.spacedBy(12.dp), horizontalAlignment = Alignment.Start) {
         content()
