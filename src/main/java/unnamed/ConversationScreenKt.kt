@@ -22,7 +22,7 @@ fun ConversationScreenContent(
     Column(
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top,
-        modifier = Modifier.fillMaxSize()
+        modifier = modifier.fillMaxSize()
     ) {
         // 顶部应用栏
         topAppBar(
