@@ -36,7 +36,7 @@ fun CountryCodeComponent(
     onSelect: (CountryCodeItem?) -> Unit
 ) {
     Surface(
-        onClick = remember {
+        onClick = remember(item, onSelect) {
             {
                 onSelect(item)
             }
