@@ -81,7 +81,7 @@ class AccountProfileInfo(
             LoadType.APPEND -> database.cacheStore().findKey(keywords)?.nextKey ?: return MediatorResult.Success(true)
         }
         val response = loader(page)
-        val data = response.data ?: return MediatorResult.Success(true)
+        val data = response.data ?: return MediatorResult.Error(IllegalStateException("No data for page $page"))
         database.withTransaction {
             RemoteKeysUpdater(loadType, database.cacheStore(), keywords, database.applicantDao(), data).run()
         }
