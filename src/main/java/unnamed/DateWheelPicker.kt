@@ -98,6 +98,11 @@ private fun Wheel(values: List<Int>, selected: Int, width: Dp, rowHeight: Dp, ro
             if (!moving) centredIndex(state)?.let { latest.getOrNull(it) }?.let(onSnapped)
         }
     }
+    LaunchedEffect(selected, values) {
+        val index = values.indexOf(selected)
+        val centred = centredIndex(state)
+        if (index >= 0 && centred != null && centred != index && !state.isScrollInProgress) state.scrollToItem(index)
+    }
     LazyColumn(
         Modifier.width(width).height(rowHeight * rowCount),
         state = state,
