@@ -35,7 +35,7 @@ fun DaySumRecordComponent(
     enabled: Boolean = true,
     onClick: (DaySumRecordItemType) -> Unit = {},
 ) {
-    // Card places its content in a Column, so the entries and dividers stack vertically.
+    // Card places its content in a Column, so the entries and dividers are wrapped in a Row.
     Card(
         enabled = enabled,
         modifier = Modifier.then(modifier), onClick = {
@@ -48,10 +48,16 @@ fun DaySumRecordComponent(
     ) {
         // A divider goes between entries but never after the last one, so three entries get two
         // dividers.
-        record.data.withIndex().forEach {
-            LiveRecordDataItem(it.value.title, it.value.subTitle, Modifier)
-            if (it.index != record.data.lastIndex) {
-                VerticalDivider()
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.SpaceEvenly
+        ) {
+            record.data.withIndex().forEach {
+                LiveRecordDataItem(it.value.title, it.value.subTitle, Modifier)
+                if (it.index != record.data.lastIndex) {
+                    VerticalDivider()
+                }
             }
         }
 
