@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
@@ -12,4 +13,4 @@ suspend fun JsonHolder.decodeJsonSuspend(message: String): Result<MessagePayload
     withContext(Dispatchers.IO) {
         json.decodeFromString<MessagePayload>(message)
     }
-}
+}.onFailure { if (it is CancellationException) throw it }
