@@ -100,7 +100,7 @@ fun OTPUiView(
             ) {
                 // Boxes past the typed length stay blank, so partial input leaves trailing empty
                 // boxes.
-                repeat(4) {
+                repeat(otpLength) {
                     DigitView(text, it)
                 }
             }
