@@ -126,7 +126,7 @@ class DispatchLambda(@JvmField val secondArg: Any?, @JvmField val firstArg: Any?
                     val _tmpAnchorLevelThumb: String = _stmt.getText(_columnIndexOfAnchorLevelThumb)
                     // Only file_list is read as nullable text. The converter is given the raw
                     // value, null included, and is called once per row.
-                    val _tmpFileList: String? = _stmt.getText(_columnIndexOfFileList)
+                    val _tmpFileList: String? = if (_stmt.isNull(_columnIndexOfFileList)) null else _stmt.getText(_columnIndexOfFileList)
                     val _tmpFileList_1: List<MediaItem> = dao.fileListConverter.toMediaItems(_tmpFileList)
                     _item = SourceItem(_tmpType,_tmpUniqueId,_tmpPostId,_tmpUserId,_tmpAvatar,_tmpGender,_tmpNickname,_tmpAvatarCircle,_tmpFollowState,_tmpIsSelf,_tmpPostsType,_tmpAddress,_tmpCreateTime,_tmpStatus,_tmpIsPraise,_tmpPraiseCount,_tmpBrowseCount,_tmpCommentCount,_tmpShareCount,_tmpContent,_tmpNobilityId,_tmpAudienceLevelNum,_tmpAudienceLevelThumb,_tmpAnchorLevelNum,_tmpAnchorLevelThumb,_tmpFileList_1)
                     _result.add(_item)
