@@ -55,9 +55,9 @@ fun FanBaseInfoComponent(
             ).border(
                 width = 1.dp,
                 brush = Brush.linearGradient(
-                    0.0f to Color(0xD1D1D1),
+                    0.0f to Color(0xFFD1D1D1),
                     0.49f to Color.White,
-                    1.0f to Color(0x999999)
+                    1.0f to Color(0xFF999999)
                 ),
                 shape = shape
             )
