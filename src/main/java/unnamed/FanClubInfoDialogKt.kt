@@ -41,7 +41,7 @@ fun FanClubInfoDialog(
 
     // The info screen sets the box size, and the member list matches it, so switching tabs keeps
     // the sheet height.
-    Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
+    Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         // This trailing lambda is onSwitchToMembers.
         InfoScreen(state, onDismiss = onDismiss, onOpenFansMedal = onOpenFansMedal) {
             tab = FanClubTab.MEMBERS
