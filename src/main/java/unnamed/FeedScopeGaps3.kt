@@ -32,9 +32,19 @@ val ItemRecord.uuid: String get() = assetId
 data class TodayRecord(val uuid: String = "")
 data class RecordEntry(val uuid: String = "")
 
-/** The paged lists' item keys (by item) and index keys: the item's (or index's) hash. */
+/** The paged lists' item keys (by item): the record's uuid, else the item's identity hash; index keys: the index's hash. */
 class KeyLambdas(val kind: Byte) : (Any?) -> Any {
-    override fun invoke(item: Any?): Any = item.hashCode()
+    override fun invoke(item: Any?): Any {
+        val uuid = when (item) {
+            is TodayRecord -> item.uuid
+            is RecordEntry -> item.uuid
+            is TodayStatisticUi -> item.uuid
+            is DrawbackRecord -> item.uuid
+            is ItemRecord -> item.uuid
+            else -> null
+        }
+        return if (uuid.isNullOrEmpty()) System.identityHashCode(item) else uuid
+    }
 }
 
 class IndexKeyLambdas(val kind: Byte) : (Any?) -> Any {
