@@ -32,6 +32,7 @@ class FileUploadServiceImpl(
     private val database: PlatformDatabase,
 ) : ApiRepository2 {
 
+    @Volatile
     private var ossClient: OSSClient? = null
     private var bucketName: String? = null
     private var endpoint: String? = null
@@ -142,9 +143,9 @@ class FileUploadServiceImpl(
                                 it.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME)
                             if (index != -1) {
                                 val name: String = it.getString(index)
-                                // With no dot the whole name is returned: "photo.JPG" gives "JPG",
-                                // "README" gives "README".
-                                name.substringAfterLast('.', name)
+                                // With no dot null is returned: "photo.JPG" gives "JPG",
+                                // "README" gives null.
+                                name.substringAfterLast('.', "").takeIf { ext -> ext.isNotEmpty() }
                             } else null
                         } else null
                     }
@@ -152,7 +153,7 @@ class FileUploadServiceImpl(
             }
 
             ContentResolver.SCHEME_FILE -> {
-                uri.path?.let { path -> path.substringAfterLast('.', path) }
+                uri.lastPathSegment?.substringAfterLast('.', "")?.takeIf { it.isNotEmpty() }
             }
 
             else -> null
@@ -214,8 +215,9 @@ class FileUploadServiceImpl(
      * @return 压缩后的文件URI及文件；压缩失败时返回原始URI
      */
     private suspend fun compressImage(uri: Uri): Pair<Uri, File?> {
+        var tempFile: File? = null
         return try {
-            val tempFile = Files.createTempFile(null, ".png").toFile()
+            tempFile = Files.createTempFile(null, ".png").toFile()
 
             context.contentResolver.openInputStream(uri).use { input ->
                 FileOutputStream(tempFile).use { output: FileOutputStream ->
@@ -232,6 +234,7 @@ class FileUploadServiceImpl(
             Pair(Uri.fromFile(compressedFile), compressedFile)
         } catch (e: Exception) {
             Timber.tag("FileUploadServiceImpl").e("Image compression failed: ${e.message}")
+            tempFile?.delete()
             // On any failure the original URI is uploaded and the caller deletes no file.
             Pair(uri, null)
         }
