@@ -43,7 +43,12 @@ class ForecastViewModel(
             }
         }
 
-        val result = repository.requestWithArgument(Period.DAY, query)
+        val period = when(index) {
+            0 -> { Period.DAY }
+            1 -> { Period.WEEK }
+            else -> { Period.MONTH }
+        }
+        val result = repository.requestWithArgument(period, query)
         if (result.isFailure) {
             // On failure exceptionOrNull is never null, so the assertion holds.
             val message = ForecastError(result.exceptionOrNull()!!.toAppException().message)
