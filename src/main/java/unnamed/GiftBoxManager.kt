@@ -53,9 +53,10 @@ class GiftBoxManager @Inject constructor(
 
     init {
         // The reminder shows when no time is stored or the stored time falls on a different day
-        // from now; distinctUntilChanged skips repeats of the same stored value.
+        // from now, unless the stored time is Long.MAX_VALUE (refused); distinctUntilChanged
+        // skips repeats of the same stored value.
         repository.observeUserDb { it.settingsDao().lastReminderTime() }.distinctUntilChanged().onEach { lastTime ->
-            reminderVisible.value = lastTime == null || !DateUtils.isSameDay(
+            reminderVisible.value = lastTime == null || lastTime != Long.MAX_VALUE && !DateUtils.isSameDay(
                 Date(lastTime),
                 Date(System.currentTimeMillis())
             )
