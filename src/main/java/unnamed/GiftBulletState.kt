@@ -99,7 +99,7 @@ fun applyUpdate(xs: LiveEvent) {
     val digits = buildList {
         for (ch in timesStr) {
             add(
-                when (ch.digitToInt()) {
+                when (ch.digitToIntOrNull()) {
                     0 -> R.drawable.bullet_bonus_ic_0
                     1 -> R.drawable.bullet_bonus_ic_1
                     2 -> R.drawable.bullet_bonus_ic_2
