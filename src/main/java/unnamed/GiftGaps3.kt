@@ -45,7 +45,7 @@ enum class GiftSortKeys { DEFAULT }
 
 class GiftOrdering(private val key: GiftSortKeys) : Comparator<GiftGridRow> {
     override fun compare(a: GiftGridRow, b: GiftGridRow): Int = when (key) {
-        GiftSortKeys.DEFAULT -> a.order.compareTo(b.order)
+        GiftSortKeys.DEFAULT -> b.order.compareTo(a.order)
     }
 }
 
