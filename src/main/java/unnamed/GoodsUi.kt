@@ -179,9 +179,9 @@ fun ShopPageUi(
     val itemList = flow.flow.collectAsLazyPagingItems()
     val state = rememberLazyGridState()
 
-    // Keyed on the item count as well, so each time another page loads in single mode, the first
-    // item is sent to onClick again.
-    LaunchedEffect(isSingleMode,itemList.itemCount){
+    // Keyed on whether any item has loaded, so in single mode the first item is sent to onClick
+    // once the list is no longer empty, not again for each further page.
+    LaunchedEffect(isSingleMode,itemList.itemCount > 0){
         if (isSingleMode && itemList.itemCount > 0){
             // peek reads the item without asking the pager to load more.
             itemList.peek(0)?.let {
