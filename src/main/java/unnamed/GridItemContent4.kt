@@ -11,10 +11,10 @@ fun LazyGridScope.fanClubItems(
     selection: FanBaseCombo?,
     onSelect: (FanBaseCombo) -> Unit,
 ) {
-    // Remember is keyed on selection, so each item rebuilds its selected state only when the
-    // selection changes.
+    // Remember is keyed on item and selection, so each item rebuilds its selected state only
+    // when its item or the selection changes.
     items(fanBaseCombos) { item ->
-        val selected by remember(selection) { derivedStateOf { item == selection } }
+        val selected by remember(item, selection) { derivedStateOf { item == selection } }
         // A click only reports the item; the caller decides the new selection.
         SelectableContainer(
             selected = selected,
