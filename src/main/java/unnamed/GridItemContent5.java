@@ -50,10 +50,10 @@ public final class GridItemContent5 implements kotlin.jvm.functions.Function4 {
       MyProperty item = (MyProperty) this.items.get(index);
       composer.startReplaceGroup(1261875803);
       MutableState selectedItem = this.selectedItem;
-      boolean selectionChanged = composer.changed((MyProperty) selectedItem.getValue());
+      boolean selectionChanged = composer.changed((MyProperty) selectedItem.getValue()) | composer.changed(item);
       Object selectedState = composer.rememberedValue();
-      // The derived selection state is rebuilt when the selected value changes or on first
-      // composition.
+      // The derived selection state is rebuilt when the selected value or the item changes, or on
+      // first composition.
       if (selectionChanged || selectedState == Composer.Companion.getEmpty()) {
         selectedState = SnapshotStateKt.derivedStateOf(new PropertyVisibilityLambda(item, selectedItem, (byte) 1));
         composer.updateRememberedValue(selectedState);
