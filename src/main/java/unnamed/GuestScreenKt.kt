@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -76,6 +77,12 @@ fun GuestScreenContent(
     val guestPagingItems = pagingFlow.flow.collectAsLazyPagingItems()
     val loadState = guestPagingItems.loadState
     val currentSoundState = isPullRefreshing.value
+
+    LaunchedEffect(loadState.refresh) {
+        if (loadState.refresh !is LoadState.Loading) {
+            isPullRefreshing.value = false
+        }
+    }
 
     // The spinner shows only while a pull has been started and the Paging refresh is still
     // Loading, so the first load shows no spinner.
