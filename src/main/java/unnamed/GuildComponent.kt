@@ -66,7 +66,7 @@ fun guildComponent(
             }
             TextAppButton(text = "加入", onClick = onClick, modifier = Modifier.align(Alignment.TopEnd).size(70.dp, 30.dp), shape = CircleShape, colors = AppButtonDefaults.buttonColors(
                 backgroundColor = AppTheme.color.normal,
-                contentColor = SolidColor(AppTheme.color.normal),
+                contentColor = SolidColor(Color.White),
                 borderColor = SolidColor(Color.Transparent),
             ),)
         }
