@@ -103,8 +103,8 @@ fun HomeScreen(
             tab(pagerState, roomItems, Modifier) { index ->
                 scope.launch { pagerState.animateScrollToPage(index) }
             }
-            HorizontalPager(state = pagerState) {
-                page(currentPage, roomTabs, Modifier) { actionFn(HomeAction.OnPageClick) }
+            HorizontalPager(state = pagerState) { pageIndex ->
+                page(roomItems.getOrNull(pageIndex), roomTabs, Modifier) { actionFn(HomeAction.OnPageClick) }
             }
         }
     }
