@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -61,7 +62,7 @@ class HostPointShopCartManager(private val httpProvider: ApiClientHolder) : Shop
    * 标识当前直播间是否存在商品橱窗
    */
   suspend fun fetchShopInfo(channelId: String) {
-    // The returned Result is discarded, so failures never reach the caller; they only leave
+    // The returned Result is discarded, so failures other than cancellation never reach the caller; they only leave
     // hasShopInfo unchanged.
     runCatching {
       val request = ChannelRequest(channelId)
@@ -84,6 +85,8 @@ class HostPointShopCartManager(private val httpProvider: ApiClientHolder) : Shop
         }
         else -> response.data ?: throw EmptyDataException("接口返回数据为空")
       }
+    }.onFailure {
+      if (it is CancellationException) throw it
     }.recoverCatching {
       // Failures are logged and converted, then left unhandled here
       LoggerProvider.tag("API")
