@@ -55,8 +55,8 @@ fun HttpClientConfig<OkHttpConfig>.commonHttpConfig(
         // Retry delay in milliseconds: one second per attempt. Example: attempt 3 waits 3000 ms.
         delayMillis { attempt -> attempt * 1000L }
     }
-    // Caps requests sent within one call at three; going over fails the call.
-    install(HttpSend) { maxSendCount = 3 }
+    // Caps requests sent within one call at four; going over fails the call.
+    install(HttpSend) { maxSendCount = 4 }
     install(ResponseObserver) {
         onResponse { LogHolder.tag("httpClient").debug("${it.call.request.url} -> ${it.status}") }
     }
