@@ -101,6 +101,7 @@ class IdentityAuthViewModel @Inject constructor(
      */
     suspend fun submitAuth(): Result<Unit> {
         mutableUiState.update { it.copy(showLoading = true) }
+        try {
         val form = formState.value
         if (!form.agreed) return Result.failure<Unit>(Exception("请先阅读并同意协议"))
         val frontImage = form.frontImage
@@ -146,5 +147,8 @@ class IdentityAuthViewModel @Inject constructor(
                 alipay_code = alipayInput.currentText(),
             )
         ).map { }
+        } finally {
+            mutableUiState.update { it.copy(showLoading = false) }
+        }
     }
 }
