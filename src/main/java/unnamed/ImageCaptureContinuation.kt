@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.os.Bundle
 import android.provider.MediaStore
 import com.obnolia.app.R
 
@@ -12,7 +13,11 @@ suspend fun MediaPickerActivity.imageCaptureContinuation() {
   // onPermissionDenied.
   if (captureIntent.resolveActivity(packageManager) != null) {
     prepareCapture()
-    throw NullPointerException()
+    val uri = selectedUri
+    if (uri != null) {
+      takePictureLauncher.launch(TakePictureContract.TakePictureParams(uri, Bundle()))
+      return
+    }
   } else {
     showToast(R.string.matisse_no_apps_support_take_picture)
   }
