@@ -22,8 +22,9 @@ fun IncomeDetailComponent(
     data: IncomeDetailData,
     modifier: Modifier = Modifier
 ) {
-    // The three rows are 5dp apart. The modifier parameter is not applied to this Column.
+    // The three rows are 5dp apart. The modifier parameter is applied to this Column.
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(5.dp),
         horizontalAlignment = Alignment.Start
     ) {
