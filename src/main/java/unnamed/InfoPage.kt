@@ -217,7 +217,7 @@ fun InfoSection(
     // The fields are separated by 0.5.dp dividers, with none after the last field, so the list
     // ends on the phone number.
     Column(
-        modifier = Modifier,
+        modifier = modifier,
         verticalArrangement = Arrangement.Top, // 保持文本等子项顶部对齐
         horizontalAlignment = Alignment.Start
     ) {
@@ -274,7 +274,7 @@ fun AnchorInfoPage(
                 isLeading = true,
                 form = idFormState,
                 onValueChange = {
-                    onEvent
+                    onEvent(it)
                 }
             )
         }
