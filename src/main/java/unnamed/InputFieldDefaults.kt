@@ -30,7 +30,7 @@ fun appTextFieldStyle() = AppTextFieldDefaults.defaultDimensions()
 fun AppTextFieldDefaults.style() = defaultDimensions()
 
 /** These colours with [containerBrush] as the field's fill (a solid brush's colour) and [textColor] for the text. */
-fun TextFieldColors2.copy(textColor: Color = Color.Unspecified, containerBrush: Brush = SolidColor(backgroundColor)) =
+fun TextFieldColors2.copy(textColor: Color = this.textColor, containerBrush: Brush = SolidColor(backgroundColor)) =
     TextFieldColors2(
         backgroundColor = (containerBrush as? SolidColor)?.value ?: backgroundColor,
         focusedBrush, unfocusedBorderColor, cursorBrush, hintColor, counterColor, errorCounterColor,
