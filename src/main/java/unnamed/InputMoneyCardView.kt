@@ -70,6 +70,7 @@ fun InputMoneyCardView(
         Box(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
+                .fillMaxWidth()
                 .height(1.dp)
                 .background(Color(0xFFE5E5E5))
         )
