@@ -54,6 +54,7 @@ class ItemStoreRepository @Inject constructor(
     private var loadedId = 0
 
     /** Fetches the post [id] into the cache, as fetchAndStore does, and keeps it as the post to comment on. */
+    @JvmName("loadForComment")
     suspend fun load(id: Int): Result<Entity> {
         loadedId = id
         return fetchThread(id)
