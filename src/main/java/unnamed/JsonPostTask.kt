@@ -21,9 +21,11 @@ class JsonPostTask(
      */
     override fun run() {
         var response = ""
+        var openedConnection: HttpURLConnection? = null
         try {
             val urlWithHttpProtocol = URL(url)
             val connection = urlWithHttpProtocol.openConnection() as HttpURLConnection
+            openedConnection = connection
             connection.requestMethod = "POST"
             connection.setRequestProperty("Content-Type", "application/json")
             connection.doOutput = true
@@ -73,6 +75,8 @@ class JsonPostTask(
             Handler(Looper.getMainLooper()).post {
                 callback.onFailure()
             }
+        } finally {
+            openedConnection?.disconnect()
         }
     }
 }
