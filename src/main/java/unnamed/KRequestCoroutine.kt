@@ -24,7 +24,7 @@ internal class KRequestCoroutine(
      */
     suspend operator fun invoke(): ApiResponse<List<ExchangeItem>> {
         val payload = body
-        return client.request(HttpRequestBuilder().apply { this.method = method }.apply {
+        return client.request(HttpRequestBuilder().apply { this.method = this@KRequestCoroutine.method }.apply {
             url {
                 // A null baseUrl leaves the builder's existing base unchanged.
                 if (baseUrl != null) takeFrom(baseUrl)
