@@ -26,7 +26,7 @@ class KRequestExecutor(
 ) {
     suspend operator fun invoke(scope: CoroutineScope): ApiResponse<ShareParams> {
         // The request is assembled in full here and only sent once the builder is complete.
-        val requestBuilder = HttpRequestBuilder().apply { this.method = method }.apply {
+        val requestBuilder = HttpRequestBuilder().apply { this.method = this@KRequestExecutor.method }.apply {
             url {
                 // The base URL is applied only when one was given.
                 baseUrl?.let { takeFrom(it) }
