@@ -203,8 +203,11 @@ public class LambdaDispatcher3 : () -> Any? {
                 val density = third as Density
                 // The offset is scaled against the full max width in pixels; for example 540 px
                 // over 1080 px gives 0.5. A max width of 0 gives plus or minus Infinity, which the
-                // clamps below turn into plus or minus 1.
+                // clamps below turn into plus or minus 1, or 0 when the value is also 0.
                 var fraction = (animatable.value as Number).toFloat() / scope.constraints.maxWidth
+                if (fraction.isNaN()) {
+                    fraction = 0.0f
+                }
                 if (fraction < -1.0f) {
                     fraction = -1.0f
                 }
