@@ -32,7 +32,7 @@ class LazyContentBuilder(val items: ItemList, val callback: (Any?) -> Any?, val 
                     )
                 })
                 scope.items(items.size,
-                    key = { item -> items[item].key },
+                    key = { item -> item },
                     contentType = { item -> items[item]!!::class.hashCode() },
                     itemContent = { item -> ItemCountView(items[item], callback) }
                 )
@@ -175,7 +175,7 @@ class LazyContentBuilder(val items: ItemList, val callback: (Any?) -> Any?, val 
                 val scope = value as LazyListScope
                 if (items.isNotEmpty()) {
                     scope.items(items.size,
-                        key = { item -> items[item].key },
+                        key = { item -> item },
                         contentType = { item -> items[item]!!::class.hashCode() },
                         itemContent = { itemtype -> ItemTypeView(items[itemtype], callback) }
                     )
@@ -190,7 +190,7 @@ class LazyContentBuilder(val items: ItemList, val callback: (Any?) -> Any?, val 
                 val scope = value as LazyGridScope
                 // Item keys must be unique within the grid, or composition throws.
                 scope.items(items.size,
-                    key = { item -> items[item].key },
+                    key = { item -> item },
                     contentType = { item -> items[item]!!::class.hashCode() },
                     itemContent = { item -> ImageItemView(items[item], callback) }
                 )
@@ -198,7 +198,7 @@ class LazyContentBuilder(val items: ItemList, val callback: (Any?) -> Any?, val 
             15 -> {
                 val scope = value as LazyGridScope
                 scope.items(items.size,
-                    key = { item -> items[item].key },
+                    key = { item -> item },
                     contentType = { item -> items[item]!!::class.hashCode() },
                     itemContent = { item -> ImageItemView(items[item], callback) }
                 )
@@ -206,7 +206,7 @@ class LazyContentBuilder(val items: ItemList, val callback: (Any?) -> Any?, val 
             16 -> {
                 val scope = value as LazyListScope
                 scope.items(items.size,
-                    key = { item -> items[item].key },
+                    key = { item -> item },
                     contentType = { item -> items[item]!!::class.hashCode() },
                     itemContent = { item -> ItemOfTypeView(items[item], callback) }
                 )
@@ -222,7 +222,7 @@ class LazyContentBuilder(val items: ItemList, val callback: (Any?) -> Any?, val 
             18 -> {
                 val scope = value as LazyListScope
                 scope.items(items.size,
-                    key = { item -> items[item].key },
+                    key = { item -> item },
                     contentType = { item -> items[item]!!::class.hashCode() },
                     itemContent = { item -> ItemCategoryView(items[item], callback) }
                 )
@@ -240,5 +240,5 @@ class LazyContentBuilder(val items: ItemList, val callback: (Any?) -> Any?, val 
     }
 }
 
-/** An item's key in the lazy list: its hash, so equal items would share a key, which the list refuses. */
+/** An item's hash; equal items share it, so it cannot serve as a lazy-list key. */
 private val Any?.key: Int get() = hashCode()
