@@ -55,10 +55,10 @@ public final class LazyGridItemContent implements Function4 {
             GridItemData item = (GridItemData) items.get(index);
             composer.startReplaceGroup(-620143481);
             GridStateHolder holder = stateHolder;
-            boolean holderChanged = composer.changed(holder);
+            boolean holderChanged = composer.changed(holder) | composer.changed(item);
             Object remembered = composer.rememberedValue();
-            // Rebuilt on first composition and whenever the holder changes, so selection always
-            // follows the current holder.
+            // Rebuilt on first composition and whenever the holder or item changes, so selection always
+            // follows the current holder and item.
             if (holderChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = SnapshotStateKt.derivedStateOf(new SwitchAction(holder, item, (byte) 20));
                 composer.updateRememberedValue(remembered);
