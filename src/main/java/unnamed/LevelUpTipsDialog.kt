@@ -73,13 +73,6 @@ fun LevelUpTipsDialog(
                     horizontalAlignment = Alignment.CenterHorizontally,
                     modifier = Modifier.fillMaxWidth()
                 ) {
-                    BottomSheetTitle(
-                        title = "如何升级",
-                        modifier = Modifier,
-                        letterSpacing = 1.sp,
-                        color = AppTheme.colors.Black,
-                        textSize = 18.sp
-                    )
                     LevelUpTipsContent {
                         // 动画消失
                         scope.hideBottomSheet(
