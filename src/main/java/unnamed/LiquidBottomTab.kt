@@ -31,7 +31,7 @@ fun RowScope.LiquidBottomTab(
     // With weight(1f) on every tab, the row's width is split equally, and indication = null means
     // no ripple is drawn on press.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .clip(Short2())
             .clickable(interactionSource = null, indication = null, role = Role.Tab, onClick = onClick)
             .fillMaxHeight()
