@@ -69,7 +69,7 @@ class LiquidBottomTabsBar(
             )
         }
         LaunchedEffect(selectedIndex) { selectedIndexState.intValue = selectedIndex() }
-        LaunchedEffect(dragState) { onTabSelected(selectedIndexState.intValue) }
+        LaunchedEffect(dragState, selectedIndexState.intValue) { onTabSelected(selectedIndexState.intValue) }
         val pressProgress = remember(animationScope) {
             TouchRippleModifierState(
                 animationScope,
