@@ -17,7 +17,7 @@ data class MatchInfo(
     val layoutCode: Int = 0,
 ) {
     val layout: Int get() = layoutCode
-    val mode: Int get() = layoutCode
+    val mode: Int get() = modeCode
 }
 
 /** The battle's layout under the name the anchor's PK handler decodes it by. */
