@@ -15,7 +15,9 @@ import github.leavesczy.matisse.MediaResource;
 public abstract class MediaPickerActivity extends AppCompatActivity {
     public static final int FLAGS;
 
+    public final ActivityResultLauncher<String> cameraPermissionLauncher;
     public final ActivityResultLauncher<String> permissionLauncher;
+    public final ActivityResultLauncher takePictureLauncher;
     public Uri selectedUri;
 
     static {
@@ -26,7 +28,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity {
         // Result launchers must be registered before the activity starts, hence the constructor.
         // Keep the three calls in this order, because registry keys follow call order when results
         // are restored.
-        registerForActivityResult(
+        cameraPermissionLauncher = registerForActivityResult(
                 new ActivityResultContracts.RequestPermission(),
                 new PickerResultCallback(this, (byte) 0)
         );
@@ -34,7 +36,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity {
                 new ActivityResultContracts.RequestPermission(),
                 new PickerResultCallback(this, (byte) 1)
         );
-        registerForActivityResult(
+        takePictureLauncher = registerForActivityResult(
                 new TakePictureContract(),
                 new PickerResultCallback(this, (byte) 2)
         );
