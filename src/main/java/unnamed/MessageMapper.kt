@@ -57,12 +57,12 @@ fun UiSnapshot.toSnapshot(): Snapshot2 =
 suspend fun ByteSource.copyToWithPool(out: BufferedOutputStream, limit: Long): Long {
     require(limit >= 0L) { "Limit shouldn't be negative: $limit" }
     var copied = 0L
-    while (!isClosedForRead) {
+    while (copied < limit && !isClosedForRead) {
         if (readBuffer.exhausted()) awaitContent(1)
-        // Counted before draining, so the total includes every byte this pass writes.
-        copied += readBuffer.size
         val buffer = readBuffer
-        var remaining = buffer.size
+        var remaining = minOf(buffer.size, limit - copied)
+        // Counted before draining, so the total includes every byte this pass writes.
+        copied += remaining
         checkByteCount(buffer.size, remaining)
         // Drain the buffer segment by segment into the stream
         while (remaining > 0L) {
