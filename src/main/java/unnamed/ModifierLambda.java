@@ -16,6 +16,7 @@ public final class ModifierLambda implements Function2 {
     public final Function3 content;
     public final Function0 onAction;
     public final short packedFlags;
+    private final long fullPackedFlags;
     public final short primaryValue;
     public final short secondaryValue;
     public final Modifier modifier;
@@ -25,9 +26,10 @@ public final class ModifierLambda implements Function2 {
         this.modifier = modifier;
         this.primaryValue = (short) primaryValue;
         this.secondaryValue = (short) secondaryValue;
-        // Keeps only the low 16 bits, so the long is sign-extended when passed on: 0x100018000L
-        // becomes (int) 0x18000, then (short) 0x8000, which is -32768.
+        // The public field keeps only the low 16 bits: 0x100018000L becomes (int) 0x18000, then
+        // (short) 0x8000, which is -32768. The full value is kept separately and passed on.
         this.packedFlags = (short) (int) packedFlags;
+        this.fullPackedFlags = packedFlags;
         this.onAction = onAction;
         this.content = content;
         this.changedFlags = changedFlags;
@@ -35,7 +37,7 @@ public final class ModifierLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final long packed = packedFlags;
+        final long packed = fullPackedFlags;
         final Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Sets the lowest bit of the stored flags. The incoming changed value is only unboxed and
