@@ -101,6 +101,7 @@ class MonsterGameManager(
             // caller never sees the failure.
             throw CommonUtils.toAppException(e)
         }.onSuccess { res ->
+            activeIds.clear()
             activeIds.addAll(res.gifts.map { it.giftId.toString() })
             // The round counts as active only while remaining is above zero, and the detecting
             // video plays only then.
@@ -150,8 +151,8 @@ class MonsterGameManager(
             AppLogger.error(e)
             throw CommonUtils.toAppException(e)
         }.onSuccess { res ->
-            saveRecords(res.list)
-        }
+            saveRecords(res.list).getOrThrow()
+        }.getOrThrow()
     }
 
     // 儲存 打开日志 到数据库
@@ -233,7 +234,7 @@ class MonsterGameManager(
             state.video?.let { config ->
                 WindowAnimeResource(
                     config = config,
-                    modifier = Modifier,
+                    modifier = modifier,
                     scaleValue = scale
                 )
             }
