@@ -154,7 +154,7 @@ class NumShopViewModel @Inject constructor(
 
     val pagingItems: Flow<PagingData<GiftWallItem>> = reload.flatMapLatest {
         val current = state.value
-        Pager(PagingConfig(pageSize = 20)) { NumberPagingSource(repository, current.digitCount, current.query.currentText()) }.flow
+        Pager(PagingConfig(pageSize = 20, initialLoadSize = 20)) { NumberPagingSource(repository, current.digitCount, current.query.currentText()) }.flow
     }.cachedIn(viewModelScope)
 
     init {
