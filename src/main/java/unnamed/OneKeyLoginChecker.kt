@@ -30,8 +30,8 @@ class OneKeyLoginChecker @Inject constructor(
         }
         if (!initResult) return false
 
-        // The pre-fetch result is not checked; only its completion is awaited
-        suspendCancellableCoroutine<Any> { cont ->
+        // The pre-fetch result decides the outcome; a non-ZERO code makes the method return false
+        val phoneInfoResult = suspendCancellableCoroutine<Boolean> { cont ->
             OneKeyLoginManager.getInstance().getPhoneInfo(
                 object : GetPhoneInfoListener {
                     override fun getPhoneInfoStatus(code: Int, result: String?) {
@@ -42,7 +42,7 @@ class OneKeyLoginChecker @Inject constructor(
         }
 
         // Reached only after a successful init and a completed pre-fetch callback.
-        return true
+        return phoneInfoResult
     }
 
     companion object {
