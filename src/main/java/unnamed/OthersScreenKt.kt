@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,7 +26,7 @@ fun OthersScreen(
 ) {
     val lazyPagingItems = uiState.flow.collectAsLazyPagingItems()
     val itemAction = remember<Function1<MutableCreationExtras, Unit>> { { onAction(it) } }
-    // true once a refresh was requested by the user
+    // true from a user-requested refresh until that refresh finishes
     val mutableState = remember { mutableStateOf(false) }
     // Shows the indicator only for a refresh the user started, so initial loads and appends never
     // show it.
@@ -33,6 +34,9 @@ fun OthersScreen(
         derivedStateOf {
             mutableState.value && lazyPagingItems.loadState.refresh is LoadState.Loading
         }
+    }
+    LaunchedEffect(lazyPagingItems.loadState.refresh) {
+        if (lazyPagingItems.loadState.refresh !is LoadState.Loading) mutableState.value = false
     }
     val fullSizeModifier = modifier.fillMaxSize()
     val onRefresh = remember(lazyPagingItems) {
