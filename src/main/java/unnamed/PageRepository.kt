@@ -3,9 +3,10 @@ package unnamed
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Every request method returns Result and never throws; all failures, including the code 1001
+ * Every request method returns Result and throws nothing but cancellation; all failures, including the code 1001
  * case, come back as Result.failure.
  */
 class PageRepository @Inject constructor(
@@ -46,6 +47,8 @@ class PageRepository @Inject constructor(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // 记录日志并转换为应用异常
             runCatching {
@@ -72,6 +75,8 @@ class PageRepository @Inject constructor(
                 response.isSuccess() -> Result.success(response.data ?: throw EmptyDataException("接口返回数据为空"))
                 else -> throw ApiException(response.code, response.message, if (response.type == 2) ToastType.ALERT else ToastType.TOAST)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             runCatching {
                 L.tag("API")
@@ -92,6 +97,8 @@ class PageRepository @Inject constructor(
                 res.isSuccess() -> Result.success(res.data ?: throw EmptyDataException("接口返回数据为空"))
                 else -> throw ApiException(res.code, res.message, if (res.type == 2) ToastType.ALERT else ToastType.TOAST)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             runCatching {
                 L.tag("API")
@@ -114,6 +121,8 @@ class PageRepository @Inject constructor(
                 res.isSuccess() -> Result.success(res.data ?: throw EmptyDataException("接口返回数据为空"))
                 else -> throw ApiException(res.code, res.message, if (res.type == 2) ToastType.ALERT else ToastType.TOAST)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             runCatching {
                 L.tag("API")
@@ -134,6 +143,8 @@ class PageRepository @Inject constructor(
                 res.isSuccess() -> Result.success(res.data ?: throw EmptyDataException("接口返回数据为空"))
                 else -> throw ApiException(res.code, res.message, if (res.type == 2) ToastType.ALERT else ToastType.TOAST)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             runCatching {
                 L.tag("API")
