@@ -24,7 +24,7 @@ class PagingExtraLambda(
             modifier = Modifier.fillParentMaxSize().animateItem(),
             title = (listItems.loadState.refresh as? LoadState.Error)?.error?.let { CommonUtils.toAppException(it).message }
                 ?: "未知错误",
-            onRetry = remember(gridItems) { ClickHandler2(gridItems) },
+            onRetry = remember(listItems) { ClickHandler2(listItems) },
         )
     }
 
