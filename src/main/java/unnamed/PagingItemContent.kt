@@ -658,9 +658,9 @@ class PagingItemContent(
                             // of another type throws on the cast.
                             val set = composer.consume(LocalPageState) as SnapshotStateSet<*>
                             // The derived state is rebuilt only when a different set instance is
-                            // provided. Mutations inside the same set are picked up by the derived
-                            // state itself.
-                            val block = composer.changed(set)
+                            // provided or the row's entry changes. Mutations inside the same set are
+                            // picked up by the derived state itself.
+                            val block = composer.changed(set) or composer.changed(it)
                             var rememberedValue = composer.rememberedValue()
                             if (block || rememberedValue === Composer.Empty) {
                                 // derivedStateOf re-evaluates when a state it reads changes, but
