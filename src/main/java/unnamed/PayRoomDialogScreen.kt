@@ -124,7 +124,7 @@ fun PayRoomDialogScreen(
         PayRoomPriceColumn(unit, state, Modifier.weight(1f).padding(12.dp), onSelect)
         SendPayButton(unit, state, onSend = onSend)
         TextButton(onClick = onClose) {
-            Text(stringResource(R.string.vip_pass_onetime))
+            Text(stringResource(R.string.reminder_cancel))
         }
     }
 }
