@@ -59,8 +59,8 @@ fun PermissionDialogContent(
     ) {
 
         // The header is painted with the theme border brush instead of a solid color.
-        Text(
-            text = "申请权限",
+        if (title != null) Text(
+            text = title,
             style = TextStyle(
                 brush = LocalBorderColor.current.brush,
                 fontSize = 20.sp,
