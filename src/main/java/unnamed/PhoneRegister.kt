@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -51,10 +52,11 @@ class PhoneRegister @Inject constructor(
             }
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         val logger = AppLog.tree
         logger.tag("API")
         logger.error(e)
-        // Every error is logged under the API tag before it is converted.
+        // Every other error is logged under the API tag before it is converted.
         Result.failure(e.toAppException())
     }
 }
