@@ -32,7 +32,7 @@ fun PointStoreComponent(modifier: Modifier = Modifier, onClick: () -> Unit) {
     // Modifier order matters: paint draws the store image on top of the gradient background, and
     // clickable comes before padding so the whole 50dp row, padding included, takes the tap.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .height(50.dp)
             .background(
                 brush = Brush.horizontalGradient(
