@@ -51,11 +51,12 @@ class ProfileViewModel @Inject constructor(
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     val pagingFlow = pagingState
+        .map { it to it.textState.getText().toString() }
         .distinctUntilChanged { old, new ->
-            old.textState.getText() == new.textState.getText() &&
-                old.count == new.count
+            old.second == new.second &&
+                old.first.count == new.first.count
         }
-        .transformLatest { pagingState ->
+        .transformLatest { (pagingState, _) ->
             val text = pagingState.textState.getText()
             val count = pagingState.count
 
