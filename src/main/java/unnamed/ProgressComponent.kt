@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Pulses between 90% and 110% scale, 1000 ms each way, reversing, so one full cycle takes 2 s.
@@ -113,6 +114,7 @@ fun ProgressComponent(progress: Float, url1: String, url2: String, modifier: Mod
                 // The bar is linked between the two icons.
                 start.linkTo(startIcon.end)
                 end.linkTo(endIcon.start)
+                width = Dimension.fillToConstraints
                 centerVerticallyTo(parent)
             }
         )
