@@ -155,7 +155,7 @@ fun PropertyComponent(
     val roundShape = LocalAppShapes.current.mediumRound
 
     Box(
-        modifier = Modifier
+        modifier = modifier
             .height(140.dp)
             .styleable(
                 style = remember(selected, roundShape, themeColor) {
