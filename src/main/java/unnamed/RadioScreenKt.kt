@@ -44,7 +44,7 @@ fun RadioRoot(
         statusState = statusState,
         radioState = radioState,
         liveTypeState = liveTypeState,
-        modifier = Modifier.Companion.fillMaxWidth()
+        modifier = modifier.fillMaxWidth()
     )
 
     // Composed after the screen, so it draws on top. It stays until CloseSettings or Confirm
