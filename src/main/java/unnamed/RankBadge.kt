@@ -26,7 +26,7 @@ fun RankBadge(
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(nickname, fontSize = 14.sp, color = LocalAppColors.current.textPrimary)
         if (grade > 0) Text("Lv.$grade", fontSize = 10.sp, color = LocalAppColors.current.textSecondary)
-        val card = publicChatNameCardUrl ?: medalImgUrlEn
+        val card = publicChatNameCardUrl?.takeIf { it.isNotEmpty() } ?: medalImgUrlEn
         if (!card.isNullOrEmpty()) RemoteImage(url = card, modifier = Modifier.height(16.dp))
     }
 }
