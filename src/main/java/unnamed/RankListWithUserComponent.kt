@@ -21,10 +21,10 @@ fun RankListComponent(
     modifier: Modifier,
     content: (RankUser)->Unit
 ) {
-    // Keyed on state, so each new RankListState fades in over the old one; the same modifier goes
-    // to both the crossfade and the content.
+    // Keyed on state, so each new RankListState fades in over the old one; the modifier goes
+    // to the crossfade only.
     Crossfade(state, modifier = modifier) { target ->
-        RankListContent(target, modifier, content)
+        RankListContent(target, Modifier, content)
     }
 }
 
