@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 fun ReceivedGiftComponent(gift: ReceivedGift, modifier: Modifier) {
     // Order matters: the first padding sits outside the white background as a margin, and the last
     // sits inside it.
-    val layoutModifier = Modifier
+    val layoutModifier = modifier
         .padding(horizontal = 4.dp, vertical = 4.dp)
         .fillMaxWidth()
         .heightIn(min = 70.dp)
