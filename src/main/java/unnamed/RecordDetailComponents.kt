@@ -22,7 +22,7 @@ object RecordDetailComponents {
     fun RecordDetail(item: RecordDetailData, modifier: Modifier = Modifier) {
         // Two rows: the title and subtitle, then the label and the coin amount, each pair pushed
         // to opposite ends.
-        Column(modifier = Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.Start) {
+        Column(modifier = modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.Start) {
             Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
                 StyledText(item.title, style = TextStyle(Color.Black, 12.sp, FontWeight.W600))
                 StyledText(item.subtitle, style = TextStyle(Color(0xFF2C2C2C), 10.sp))
