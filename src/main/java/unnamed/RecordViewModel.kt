@@ -41,6 +41,6 @@ class RecordViewModel @Inject constructor(
             mutableState.update {
                 HelpCenterUiState(list = list)
             }
-        }
+        }.getOrThrow()
     }
 }
