@@ -63,7 +63,7 @@ object RememberedDialogState {
     /** SmsCheckerDialog's [WebDialogState], kept across recompositions (its restart bits: [changed]). */
     @JvmStatic
     fun rememberDialogState(onFinish: () -> Unit, onError: (Any?) -> Unit, onDismiss: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): WebDialogState =
-        (@Composable { androidx.compose.runtime.remember(onFinish, onError) { WebDialogState(onFinish, onError, onDismiss) } } as (androidx.compose.runtime.Composer, Int) -> WebDialogState)(composer, changed)
+        (@Composable { androidx.compose.runtime.remember(onFinish, onError, onDismiss) { WebDialogState(onFinish, onError, onDismiss) } } as (androidx.compose.runtime.Composer, Int) -> WebDialogState)(composer, changed)
 }
 
 /** The colours of a [ReminderSwitchRow]. */
