@@ -29,6 +29,7 @@ import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.PaintingStyle
 import androidx.compose.ui.graphics.SweepGradientShader
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
@@ -195,6 +196,7 @@ fun Modifier.animatedGradientBorder(isSelected: Boolean): Modifier {
             // 预先创建Paint对象并重复使用
             val paint = Paint().apply {
                 this.shader = shader
+                style = PaintingStyle.Stroke
             }
 
             // drawWithCache rebuilds this outline whenever the drawn size changes.
