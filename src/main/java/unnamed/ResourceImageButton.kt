@@ -24,6 +24,7 @@ fun ResourceImageButton(
     contentScale: ContentScale = ContentScale.Fit,
     onClick: () -> Unit
 ) {
+    if (!visible) return
 
     // The whole image is the click target. Null indication draws no ripple or press feedback, and
     // enabled is fixed true, so onClick fires on every tap.
