@@ -82,7 +82,7 @@ class RewardRemoteSource @Inject constructor(private val api: UserRemoteApi) {
     suspend fun fetchTasks(role: Int): Result<List<LevelBonus>> = call { api.getLevelBonuses(LevelBonusQuery(role)) }
 
     /** Claims the level bonus [id]. */
-    suspend fun claim(id: Int): Result<ApiNothing?> = call {
+    suspend fun claim(id: Int): Result<ApiNothing?> = callAllowingEmpty<ApiNothing?> {
         api.httpClient.request {
             method = HttpMethod.Post
             url(UserApiUrlBlock(23))
@@ -101,5 +101,17 @@ class RewardRemoteSource @Inject constructor(private val api: UserRemoteApi) {
             throw ApiException(response.code, response.message, if (response.showType == 2) ToastType.ALERT else ToastType.TOAST)
         }
         response.data ?: throw EmptyDataException("接口返回数据为空")
+    }.recoverCatching { throw it.toAppException() }
+
+    private suspend fun <T> callAllowingEmpty(block: suspend () -> ApiResponse<T>): Result<T?> = runCatching {
+        val response = block()
+        if (response.code == 1001) {
+            SessionExpiredHandler.getInstance().onSessionExpired(response.message)
+            throw SessionExpiredException(response.message)
+        }
+        if (!response.isSuccess()) {
+            throw ApiException(response.code, response.message, if (response.showType == 2) ToastType.ALERT else ToastType.TOAST)
+        }
+        response.data
     }.recoverCatching { throw it.toAppException() }
 }
