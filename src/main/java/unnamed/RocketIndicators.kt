@@ -22,8 +22,8 @@ fun showRoomIndicator(rocketManager: RocketRoomState, modifier: Modifier, onClic
     val indicatorState by rocketManager.state
     AnimatedVisibility(
         visible = indicatorState != null,
-        // The indicator always uses its own fixed size; the passed modifier is not applied.
-        modifier = Modifier.requiredSize(50.dp),
+        // The indicator always uses its own fixed size on top of the passed modifier.
+        modifier = modifier.requiredSize(50.dp),
         enter = fadeIn(),
         exit = fadeOut(),
         content = ScreenComposableLambda(indicatorState, onClick, 26) as @Composable AnimatedVisibilityScope.() -> Unit
