@@ -19,7 +19,7 @@ fun RoleCharmRankScreen(
     onTabClick: (Int) -> Unit,
     onEggClick: (String) -> Unit
 ) {
-    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+    Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         // Tab order must match the selectedTab mapping below: 0 is day, 1 is week, 2 is month.
         val tabs = listOf(
             stringResource(Period.DAY.text),
