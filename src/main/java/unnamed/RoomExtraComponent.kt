@@ -30,7 +30,7 @@ fun RoomExtraComponent(
         // Banners
         BannerComponent(
             content = bannerState,
-            modifier = modifier.size(width = 80.dp, height = 99.dp),
+            modifier = Modifier.size(width = 80.dp, height = 99.dp),
             onAction = { onAction(it) },
         )
         // Takes all leftover height, keeping the banner at the top and the treasure box at the
