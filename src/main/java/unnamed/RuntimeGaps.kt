@@ -183,6 +183,8 @@ suspend fun <T> apiResult(call: suspend () -> ApiResponse<T>): Result<T> = runCa
         throw ApiException(response.code, response.msg, if (response.showType == 2) ToastType.ALERT else ToastType.TOAST)
     }
     response.data ?: throw EmptyDataException("接口返回数据为空")
+}.onFailure {
+    if (it is kotlin.coroutines.cancellation.CancellationException) throw it
 }.recoverCatching {
     AppLog.tag("API")
     AppLog.error(it)
