@@ -28,7 +28,7 @@ class ScreenContentLambda(
             0x00.toByte() -> {
                 val lazyPagingItems = this.viewModel.flow.collectAsLazyPagingItems()
                 // Keeps the last rows clear of the bottom inset.
-                val listPadding = remember { PaddingValues(bottom = 20.dp + padding.calculateBottomPadding()) }
+                val listPadding = remember(padding.calculateBottomPadding()) { PaddingValues(bottom = 20.dp + padding.calculateBottomPadding()) }
                 // The same flag feeds both the indicator state and the refresh callback, so they
                 // stay in step.
                 val isRefreshing = remember { mutableStateOf(false) }
