@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 
 /**
@@ -55,7 +56,7 @@ internal fun SearchAnchorScreen(
 
     // Collected here so that the refresh lambda reloads the same paging items the list displays.
     val lazyPagingItems = pkfState.pagingData.flow.collectAsLazyPagingItems()
-    val isRefreshing by remember { mutableStateOf(false) }
+    val isRefreshing = lazyPagingItems.loadState.refresh is LoadState.Loading
 
     AppRefreshContainer(
       isRefreshing = isRefreshing,
