@@ -3,7 +3,9 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -39,6 +41,7 @@ class SearchViewModel(
     }
 
     val pager = TextFieldState3()
+    private var searchJob: Job? = null
     /**
      * Starts with results for the empty query, the same state ClearQuery returns to.
      */
@@ -54,10 +57,14 @@ class SearchViewModel(
         query: String,
     ): Flow<PagingData<SearchItem>> {
         // transformLatest cancels the work for the previous queryFlow value when a new one
-        // arrives; cachedIn shares the paging data within viewModelScope.
+        // arrives; cachedIn shares the paging data within a child scope of viewModelScope,
+        // which the next search cancels.
+        searchJob?.cancel()
+        val job = Job(viewModelScope.coroutineContext[Job])
+        searchJob = job
         return repository.source.queryFlow.transformLatest {
             emitAll(repository.requestPaging(it, query))
-        }.cachedIn(viewModelScope)
+        }.cachedIn(viewModelScope + job)
     }
 
     suspend fun loadProfile() {
