@@ -57,9 +57,9 @@ fun renderSenderOthers(xa: SenderInfo, modifier: Modifier) {
 
 @Composable
 fun renderSenderTop1(xa: SenderInfo, modifier: Modifier) {
-    // The passed modifier is not applied; the row uses a plain Modifier.
+    // The passed modifier is applied to the row.
     Row(
-        modifier = Modifier,
+        modifier = modifier,
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
