@@ -113,6 +113,7 @@ public class ShapeFillContent implements DrawingContent, PathContent, KeyPathEle
             }
             if (callback == null) {
                 colorFilterAnimation = null;
+                paint.setColorFilter(null);
             } else {
                 colorFilterAnimation = new ValueCallbackAnimation(callback);
                 colorFilterAnimation.addUpdateListener(this);
