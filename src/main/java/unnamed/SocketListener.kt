@@ -38,8 +38,9 @@ class SocketListener(val manager: TokenWebSocketClient) : WebSocketListener() {
         val logger = AppLogger.tree
         logger.tag(tag)
         logger.log(message)
-        // Replying with the same code completes the close handshake, after which onClosed follows.
-        webSocket.close(code, reason)
+        // Replying with the same code (or a normal close when none was sent) completes the close
+        // handshake, after which onClosed follows.
+        webSocket.close(if (code == 1005) 1000 else code, reason)
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
