@@ -19,10 +19,11 @@ class SoundEffectPlayer(context: Context) : SoundPool.OnLoadCompleteListener {
         return soundPool.value
     }
     internal val coinSoundId: Int = getSoundPool().load(context, R.raw.coins, 1)
+    private val countdownSoundId: Int
     
     init {
-        // The countdown sample is queued after the coin one. Its ID is not kept.
-        getSoundPool().load(context, R.raw.countdown, 1)
+        // The countdown sample is queued after the coin one. Its ID is kept.
+        countdownSoundId = getSoundPool().load(context, R.raw.countdown, 1)
         getSoundPool().setOnLoadCompleteListener(this)
     }
 
@@ -36,7 +37,7 @@ class SoundEffectPlayer(context: Context) : SoundPool.OnLoadCompleteListener {
                 while (!loaded) {
                     delay(50.milliseconds)
                 }
-                getSoundPool().play(coinSoundId, 1f, 1f, 1, 0, 1f)
+                getSoundPool().play(if (soundID == 2) countdownSoundId else coinSoundId, 1f, 1f, 1, 0, 1f)
             }
         }
     }
