@@ -52,7 +52,8 @@ class SplashViewModel @Inject constructor(
                 launchSafe { onAgreed() }
             }
             SplashAction.Login -> {
-                launchSafe { checkAppUpgrade() }
+                _state.update { it.copy(upgradeInfo = null) }
+                launchSafe { checkToken() }
                 AnalyticsHolder.instance.registerFCMAccount()
             }
             is SplashAction.ShowToast -> {
