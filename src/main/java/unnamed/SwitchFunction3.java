@@ -174,7 +174,7 @@ public final class SwitchFunction3 implements Function2 {
         }
 
         // The remaining cases all configure a request for their endpoint path.
-        URLBuilderKt.setEncodedPath(builder, prepared + path);
+        URLBuilderKt.setEncodedPath(builder, prepared + (prepared.isEmpty() || prepared.endsWith("/") ? "" : "/") + path);
         return unit;
     }
 }
