@@ -288,10 +288,10 @@ class SwitchLambda2 : @Composable (Any?, Any?) -> Unit {
                 // placeholder draws nothing until the item arrives.
                 val props = items[index];
                 if (props != null) {
-                    // Rebuilt when the selection object changes; between those times
+                    // Rebuilt when the selection object or the item changes; between those times
                     // derivedStateOf recomputes only when the state read inside isSelected
                     // changes.
-                    val selected by remember(selection) {
+                    val selected by remember(selection, props) {
                         derivedStateOf {
                             isSelected(
                                 value = selection,
