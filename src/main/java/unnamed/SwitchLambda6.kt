@@ -380,7 +380,7 @@ class SwitchLambda6 private constructor(
                     // Digits are laid out left to right. Each one starts where the previous image
                     // ended.
                     lastOffset += img.width
-                    lastEnd = img.width + lastOffset
+                    lastEnd = lastOffset
                 }
                 // The value of `alphaAnim` is used as the scale factor for both axes.
                 val scale = alphaAnim.value
