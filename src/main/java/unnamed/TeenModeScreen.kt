@@ -133,7 +133,7 @@ fun TeenModelScreen(
                                                     .clip(RoundedCornerShape(8.dp))
                                                     .fillMaxWidth()
                                                     .background(background)
-                                                    .background(Brush.verticalGradient(0.0f to second_end))
+                                                    .background(Brush.verticalGradient(0.0f to second_end, 1.0f to second_end))
                                                     .border(
                                                         1.dp,
                                                         label,
