@@ -77,7 +77,7 @@ object ToastPresenter {
         presenter?.cancel()
     }
 
-    @JvmStatic fun show(text: CharSequence?) = show(ToastBuilder().apply { message = text; layout = style })
+    @JvmStatic fun show(text: CharSequence?) = show(ToastBuilder().apply { message = text; layout = this@ToastPresenter.style })
     @JvmStatic fun show(context: Context, text: CharSequence?) = show(text)
     @JvmStatic fun show(@StringRes resId: Int) = show(app?.getString(resId))
     /** A toast whose text the code keeps hidden (the callers pass none). */
