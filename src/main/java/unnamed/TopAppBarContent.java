@@ -18,8 +18,8 @@ public final class TopAppBarContent implements Function2 {
     public final byte variant;
     public final Function2 title;
     public final Modifier modifier;
-    public final AnyFunction firstSlot;
-    public final AnyFunction secondSlot;
+    public final Object firstSlot;
+    public final Object secondSlot;
     public final kotlin.jvm.functions.Function3 actions;
     public final Alignment.Horizontal titleAlignment;
     public final float firstDimension;
