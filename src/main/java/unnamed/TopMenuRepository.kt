@@ -3,6 +3,7 @@ package unnamed
 import io.ktor.http.HttpMethod
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -44,6 +45,7 @@ class TopMenuRepository @Inject constructor(val dataSource: ApiClient3) {
             request.data ?: throw EmptyDataException("接口返回数据为空")
         }
         val exception = result.exceptionOrNull()
+        if (exception is CancellationException) throw exception
         if (exception != null) {
             // Logs the failure under the "API" tag, then returns a failed Result holding the
             // toAppException conversion.
