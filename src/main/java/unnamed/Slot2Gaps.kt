@@ -420,7 +420,7 @@ class TreasureClickHandler(private val onEvent: Function1<*, *>, private val box
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         val config = box.configState.value
-        (onEvent as (Any?) -> Any?)(TreasureHit(SceneType.HOME, (config.minProgress + config.maxProgress * box.progress.floatValue) / config.maxProgress))
+        (onEvent as (Any?) -> Any?)(TreasureHit(SceneType.HOME, (config.minProgress + (config.maxProgress - config.minProgress) * box.progress.floatValue) / config.maxProgress))
     }
 }
 

@@ -56,10 +56,10 @@ class TreasureBoxManager(
             exit = fadeOut()
         ) {
             val boxConfig = configState.value
-            // This equals minProgress/maxProgress + progress. For example, min 20, max 100 and
-            // progress 0.5 gives 0.7.
+            // This maps progress into minProgress..maxProgress, as a fraction of maxProgress. For
+            // example, min 20, max 100 and progress 0.5 gives 0.6.
             val displayProgress =
-                (boxConfig.minProgress + boxConfig.maxProgress * progress.floatValue) / boxConfig.maxProgress
+                (boxConfig.minProgress + (boxConfig.maxProgress - boxConfig.minProgress) * progress.floatValue) / boxConfig.maxProgress
             TreasureBoxButton(
                 minProgress = boxConfig.minProgress,
                 maxProgress = boxConfig.maxProgress,
