@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import unnamed.DetailKey
 import unnamed.HomeNavKey
 import unnamed.HomeSharedNavKey
@@ -39,10 +40,14 @@ class LaunchTest : AppUiTest() {
         server.state.latestVersionCode = 2
         server.state.latestVersionName = "2.0.0"
         runBlocking { app.session.enableRememberMe() }
-        launch()
+        val activity = launch()
         runUntil { shows("新版本:2.0.0") }
         assertEquals(true, shows("新版本:2.0.0"))
         assertEquals(false, shows("不同意并退出"))
+        // An optional upgrade dismissed goes on to the token check, which has no token: login.
+        ShadowDialog.getLatestDialog().onBackPressed()
+        runUntil { activity.top() == LoginNavKey }
+        assertEquals(false, shows("新版本:2.0.0"))
     }
 
     @Test
