@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -59,10 +60,10 @@ public final class TreasureOpenedPayloadSerializer implements GeneratedSerialize
                         bitMask = 1;
                         continue;
                     }
-                    // Any index other than 0 goes to Logger2.unknownField, and null is returned
-                    // without endStructure.
+                    // Any index other than 0 goes to Logger2.unknownField, and UnknownFieldException
+                    // is thrown.
                     Logger2.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 looping = 0;
             }
