@@ -224,7 +224,7 @@ class TrtcSession : TrtcSession3 {
         ReusableHelper.applyDefaultConfig(trtcCloud)
 
         trtcCloud.enableAudioVolumeEvaluation(
-            !useFrontCamera,
+            true,
             TRTCCloudDef.TRTCAudioVolumeEvaluateParams().apply {
                 this.enableVadDetection = true
                 this.interval = 500
@@ -277,9 +277,9 @@ class TrtcSession : TrtcSession3 {
                 val enabled = settings.value.beautyEnabled
                 val adapter = engineState.beautyAdapter
                 if (enabled) {
-                    adapter.getAdapter().notifyEffectStateChanged(ITEBeautyAdapter.AdapterEffectState.ENABLED)
-                } else {
                     adapter.getAdapter().notifyEffectStateChanged(ITEBeautyAdapter.AdapterEffectState.DISABLED)
+                } else {
+                    adapter.getAdapter().notifyEffectStateChanged(ITEBeautyAdapter.AdapterEffectState.ENABLED)
                 }
                 settings.value = settings.value.copy(beautyEnabled = !enabled)
             }
