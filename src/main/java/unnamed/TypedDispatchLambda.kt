@@ -37,7 +37,7 @@ class TypedDispatchLambda(val target: Any, val kind: Byte) : (Any?) -> Any? {
         }
         3.toByte() -> {
             val chooser = target as FileChooserState
-            val uri = value as Uri
+            val uri = value as Uri?
             val holder = UriHolder(uri)
             // The callback fires at most once: it is cleared after delivery, so later URIs are
             // dropped until a new callback is set. A null URI is reported as null, not as an empty
