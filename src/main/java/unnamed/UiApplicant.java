@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Value object compared on all five fields. equals and hashCode call methods on the four strings,
+ * Value object compared on all six fields. equals and hashCode call methods on the four strings,
  * so a null one throws there.
  */
 public final class UiApplicant {
@@ -38,7 +38,7 @@ public final class UiApplicant {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || other instanceof UiApplicant && this.xkkId == ((UiApplicant)other).xkkId && this.uid.equals(((UiApplicant)other).uid) && this.avatar.equals(((UiApplicant)other).avatar) && this.nickname.equals(((UiApplicant)other).nickname) && this.userNumber.equals(((UiApplicant)other).userNumber);
+        return this == other || other instanceof UiApplicant && this.xkkId == ((UiApplicant)other).xkkId && this.uid.equals(((UiApplicant)other).uid) && this.avatar.equals(((UiApplicant)other).avatar) && this.nickname.equals(((UiApplicant)other).nickname) && this.userNumber.equals(((UiApplicant)other).userNumber) && this.viewType == ((UiApplicant)other).viewType;
     }
 
     @Override
@@ -47,6 +47,7 @@ public final class UiApplicant {
         // Combines fields in equals order with multiplier 31. Any field added to equals must be
         // added here too, or equal objects could hash differently.
         res = this.userNumber.hashCode() + ComposeErrors.mixHash(ComposeErrors.mixHash(ComposeErrors.mixHash(res * 0x1f, 0x1f, this.uid), 0x1f, this.avatar), 0x1f, this.nickname);
+        res = res * 0x1f + Integer.hashCode(this.viewType);
         return res;
     }
 
