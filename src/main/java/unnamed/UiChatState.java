@@ -177,7 +177,7 @@ public final class UiChatState {
          connectionState = state.connectionState;
       }
 
-      return new UiChatState(title, messages, inputText, inputMode, state.isLoading, state.currentUserId, balance, selectedQuantity, state.availableQuantities, myAvatar, peerAvatar, gifts, connectionState);
+      return new UiChatState(title, messages, inputText, inputMode, state.isLoading, state.currentUserId, balance, selectedQuantity, state.availableQuantities, myAvatar, peerAvatar, gifts, connectionState, state.conversationName, state.draft);
    }
 
    public String toString() {
