@@ -119,7 +119,7 @@ fun UnionInfoCardComponent(
     // Card is inset 6dp and filled with white at 22% alpha, so the background shows through. The
     // info row always sits above the notice board.
     Card(
-        modifier = Modifier.padding(6.dp),
+        modifier = modifier.padding(6.dp),
         shape = LocalAppShapes.current.mediumRound,
         colors = CardDefaults.cardColors(containerColor = Color.White.copy(alpha = 0.22f)),
         content = {
