@@ -24,8 +24,8 @@ fun UnionMemberRankComponent(
     modifier: Modifier,
     onClick: (MemberRankState) -> Unit
 ) {
-    // Keyed only on memberRank, so the click lambda is rebuilt only when the member changes.
-    val clickHandler = remember(memberRank) {
+    // Keyed on memberRank and onClick, so the click lambda is rebuilt when either changes.
+    val clickHandler = remember(memberRank, onClick) {
         { onClick(memberRank) }
     }
     Row(
