@@ -42,8 +42,9 @@ public final class UrlFetchTask implements Runnable {
             if (httpConnection == null) {
                 return;
             }
-            // A 20000 ms limit applies to connecting only.
+            // A 20000 ms limit applies to connecting and to each read.
             httpConnection.setConnectTimeout(20000);
+            httpConnection.setReadTimeout(20000);
             httpConnection.setRequestMethod("GET");
             // Asks the server not to keep the connection alive after this request.
             httpConnection.setRequestProperty("Connection", "close");
