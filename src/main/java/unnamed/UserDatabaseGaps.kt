@@ -294,6 +294,7 @@ abstract class UserToyDao {
     abstract suspend fun insertAll(toys: List<UserToyEntity>)
 
     /** The category [categoryId] holds [toys] and nothing else. */
+    @Transaction
     open suspend fun replace(categoryId: Int, toys: List<UserToyEntity>) {
         deleteByCategory(categoryId)
         insertAll(toys)
