@@ -4,6 +4,7 @@ import io.ktor.http.HttpMethod
 
 import atom.core.database.PlatformDatabase
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -41,7 +42,8 @@ class UserLevelRepository @Inject constructor(
 			// A success with null data still counts as failure, so nothing is written.
 			response.data ?: throw ApiDataException("接口返回数据为空")
 		}.recoverCatching { e ->
-			// Failures end here: they are logged and the stored levels stay as they are.
+			if (e is CancellationException) throw e
+			// Failures are logged and passed on to the caller; the stored levels stay as they are.
 			Timber.tag("API").e(e)
 			throw e.toAppException()
 		}.onSuccess { levels ->
@@ -53,6 +55,6 @@ class UserLevelRepository @Inject constructor(
 				TLevelEntity(roleValue, item.level, item.icon, item.name, item.exp, nextLevel?.exp ?: Long.MAX_VALUE)
 			}
 			database.level().insertLevels(mapped)
-		}
+		}.getOrThrow()
 	}
 }

@@ -9,7 +9,7 @@ import dagger.assisted.AssistedInject
 import unnamed.UserLevelRepository
 import unnamed.UserRole
 
-/** Refreshes the user and host levels into PlatformDatabase (t_level); a failed fetch keeps the stored ones. */
+/** Refreshes the user and host levels into PlatformDatabase (t_level); a failed fetch keeps the stored ones and is retried later. */
 @HiltWorker
 class LevelWorker @AssistedInject constructor(
     @Assisted context: Context,
@@ -18,8 +18,8 @@ class LevelWorker @AssistedInject constructor(
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
-        repository.refreshLevels(UserRole.USER)
-        repository.refreshLevels(UserRole.HOST)
-        return Result.success()
+        val user = runCatching { repository.refreshLevels(UserRole.USER) }
+        val host = runCatching { repository.refreshLevels(UserRole.HOST) }
+        return if (user.isSuccess && host.isSuccess) Result.success() else Result.retry()
     }
 }
