@@ -85,7 +85,7 @@ fun UserProfileDetailScreen(
         ScreenTopBar(
             callback = onAction,
             modifier = Modifier.fillMaxWidth(),
-            isVisible = state.isBlocked
+            isVisible = !state.isBlocked
         )
 
         // Aligned to the bottom of the Box, so it overlays the list instead of taking layout
