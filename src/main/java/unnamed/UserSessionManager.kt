@@ -180,6 +180,7 @@ class UserSessionManager @Inject constructor(
     ) {
         // An empty country code falls back to "86" in both memory and storage.
         val finalCountryCode = countryCode.ifEmpty { "86" }
+        synchronized(this) {
         _sessionState.value = Authenticated(
             userId = userId,
             token = token,
@@ -190,6 +191,7 @@ class UserSessionManager @Inject constructor(
 
         // Order is: publish state, then switch user resources, then persist to the global store.
         switchUser(userId)
+        }
 
         globalDataStore.edit { prefs ->
             prefs[PreferenceKeys.userId] = userId
