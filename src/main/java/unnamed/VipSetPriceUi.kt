@@ -34,7 +34,7 @@ fun SetMemberContent(
     errorMessage: (String) -> Unit
 ) {
     Column(
-        modifier = Modifier,
+        modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
