@@ -106,7 +106,11 @@ abstract class WebViewState(
         AppLog.i("jsCallToWebShare param : $params")
         // The payload arrives URL-encoded. The decoder also turns '+' into a space, e.g. "a+b%20c"
         // becomes "a b c".
-        val decodedData = URLDecoder.decode(params, "utf-8")
+        val decodedData = runCatching { URLDecoder.decode(params, "utf-8") }.getOrElse {
+            AppLog.tag("WebViewState")
+            AppLog.e(it)
+            return
+        }
         // An empty object or a blank payload means nothing to share and returns without an event.
         // A parse failure is only logged.
         if (decodedData == "{}" || decodedData.isBlank()) return
@@ -189,7 +193,11 @@ abstract class WebViewState(
     private fun handleSharePoster(params: String) {
         AppLog.tag("WebViewState")
         AppLog.i("handleSharePoster param : $params")
-        val decodedData = URLDecoder.decode(params, "utf-8")
+        val decodedData = runCatching { URLDecoder.decode(params, "utf-8") }.getOrElse {
+            AppLog.tag("WebViewState")
+            AppLog.e(it)
+            return
+        }
         if (decodedData == "{}" || decodedData.isBlank()) return
         runCatching {
             json.decodeFromString(SharePosterParam.serializer(), decodedData)
