@@ -4,6 +4,7 @@ import atom.core.database.PlatformDatabase
 import com.obnolia.app.R
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -65,6 +66,7 @@ class WishGiftViewModel(
             // A successful response with null data still counts as a failure.
             response.data ?: throw EmptyDataException("接口返回数据为空")
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val logger = LogHolder.logger
             logger.tag("API")
             logger.errorCause(e)
