@@ -13,7 +13,7 @@ class WithdrawSubmitAction(private val viewModel: CashOutViewModel) {
             return
         }
         // 校验是否同意协议
-        if (stateFlow.value.agreement == null && !stateFlow.value.agreed) {
+        if (stateFlow.value.agreement != null && !stateFlow.value.agreed) {
             val toast = ToastBuilderMagic()
             toast.text = "请先阅读并同意提现协议"
             toast.view = ToastLayout(R.layout.toast_warn)
