@@ -72,11 +72,11 @@ public abstract class WrongDestinationScreenKt {
             // composed.
             if (current == null) {
                 Errors.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+            } else {
+                // The state is collected with lifecycle awareness. The mask i2 & 14 forwards only
+                // str's change bits, which are Content's first parameter.
+                WrongDestinationContent(str, (WrongDestinationUiState) FlowExtKt.collectAsStateWithLifecycle(((WrongDestinationViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WrongDestinationViewModel.class), current, (String) null, RememberHiltViewModelFactoryKt.rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), startRestartGroup, 0), ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current), startRestartGroup, 0, 0)).uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7).getValue(), startRestartGroup, i2 & 14);
             }
-            // The state is collected with lifecycle awareness. The mask i2 & 14 forwards only
-            // str's change bits, which are Content's first parameter.
-            WrongDestinationContent(str, (WrongDestinationUiState) FlowExtKt.collectAsStateWithLifecycle(((WrongDestinationViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WrongDestinationViewModel.class), current, (String) null, RememberHiltViewModelFactoryKt.rememberHiltViewModelFactory(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current), startRestartGroup, 0), ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current), startRestartGroup, 0, 0)).uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7).getValue(), startRestartGroup, i2 & 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
