@@ -154,5 +154,7 @@ class ResourceWorkersTest {
         server.stop()
         assertEquals(WorkInfo.State.ENQUEUED, run(UpdateGiftsWorker::class.java).state)
         assertEquals(listOf(1), db.giftDao().getCategories().map { it.id })
+        assertEquals(WorkInfo.State.ENQUEUED, run(LevelWorker::class.java).state)
+        assertEquals(listOf("新星", "红人"), db.levelDao().getLevelsByType(UserRole.HOST.value).first().map { it.name })
     }
 }
