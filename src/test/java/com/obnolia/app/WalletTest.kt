@@ -7,6 +7,8 @@ import backend.paid
 import backend.IdentityApplication
 import backend.reviewIdentity
 import androidx.compose.ui.test.hasClickAction
+import androidx.room.Room
+import atom.core.database.PlatformDatabase
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextReplacement
@@ -148,6 +150,11 @@ class WalletTest : AppUiTest() {
         server.state.identities[account.uid] = IdentityApplication(mapOf("name" to "张三", "paycode" to "6222020200112233445"))
         server.state.reviewIdentity(account.uid, true)
         runBlocking { app.session.enableRememberMe() }
+        // A withdraw agreement is kept: it must be accepted first.
+        Room.databaseBuilder(app, PlatformDatabase::class.java, "app_platform.db").build().apply {
+            openHelper.writableDatabase.execSQL("INSERT INTO t_agreement (type, content) VALUES (?, ?)", arrayOf("CASH_OUT", "提现协议"))
+            close()
+        }
         val activity = launch()
         runUntil { activity.top() == HomeSharedNavKey }
         activity.navigator.navigate(IncomeKey, null)
@@ -156,6 +163,9 @@ class WalletTest : AppUiTest() {
         runUntil { compose.onAllNodes(hasText("6222020200112233445", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(shows("结算信息") && shows("结算到银行卡"))
         compose.onNode(hasSetTextAction()).performTextReplacement("50")
+        compose.onAllNodes(hasText("申请结算") and hasClickAction()).onLast().performClick()
+        runUntil { ShadowToast.getTextOfLatestToast() == "请先阅读并同意提现协议" }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         compose.onNode(isToggleable()).performClick()
         compose.onAllNodes(hasText("申请结算") and hasClickAction()).onLast().performClick()
         runUntil { ShadowToast.getTextOfLatestToast() == "单次结算金额不能低于100" }
