@@ -56,9 +56,9 @@ public final class ComposableCallWrapper implements Function2 {
             case 5:
                 PermissionScreenKt2.PermissionTip(str2, str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), 0);
                 break;
-            // Id 6, and any other id not listed, calls the tip of PermissionScreen.2.kt.
+            // Id 6, and any other id not listed, calls the tip of PermissionContent.kt.
             default:
-                PermissionScreen_2Kt.PermissionContentTip(str2, str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), 0);
+                PermissionContentKt.PermissionContentTip(str2, str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), 0);
                 break;
         }
         return unit;

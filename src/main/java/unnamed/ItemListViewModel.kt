@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel(assistedFactory = ItemListViewModelFactory::class)
 class ItemListViewModel @AssistedInject constructor(
     @Assisted initialPage: Int,
-    val repository: ItemRepository2,
+    val repository: NobilityRepository,
 ) : BaseViewModel2() {
 
     /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The row that ItemsIndexedContent and LazyItemsContent4 (and LazyItemsContent.2's lambda) draw: the customer-service list's [ListItem]. */
+/** The row that ItemsIndexedContent and LazyItemsContent4 (and ListItemsContent.kt's lambda) draw: the customer-service list's [ListItem]. */
 typealias ListItemData = ListItem
 
 /** One row of the list: its label; a tap hands the row to [onClick]. */

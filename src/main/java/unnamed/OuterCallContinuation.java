@@ -10,9 +10,9 @@ public final class OuterCallContinuation extends ContinuationImpl{
     Object savedObject;
     int label;
     Object result;
-    final ItemRepository2 itemRepository;
+    final NobilityRepository itemRepository;
 
-    public OuterCallContinuation(ItemRepository2 itemRepository, Continuation completion){
+    public OuterCallContinuation(NobilityRepository itemRepository, Continuation completion){
         super(completion);
         this.itemRepository = itemRepository;
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // flow collectors and plain classes, named in each KDoc) use and no file declares. Only those fragments name
 // them, so each holds only the members they call.
 
-/** RefreshCoroutine.4, UnboxingCoroutine */
+/** FetchRepositoryRefresh.kt, UnboxingCoroutine */
 interface FetchRepository {
     suspend fun refresh()
 
@@ -57,7 +57,7 @@ data class DailyLimitIntent(val value: Long) : ReminderIntent
 /** PickerSheetCoroutine: the picked limit when the picker is not on the daily one. */
 data class OtherLimitIntent(val value: Long) : ReminderIntent
 
-/** RefreshCoroutine.2: what it refreshes. */
+/** RefreshCoroutine: what it refreshes. */
 interface Refreshable {
     suspend fun refresh()
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 
-class ItemRepository2 @Inject constructor(
+class NobilityRepository @Inject constructor(
     val api: MessageStore,
     val database: PlatformDatabase
 ) {
@@ -27,7 +27,7 @@ class ItemRepository2 @Inject constructor(
         // Runs only on success. coroutineScope waits for work started inside it, and errors thrown
         // here escape fetchList uncaught.
         coroutineScope {
-            saveList(it, this@ItemRepository2)
+            saveList(it, this@NobilityRepository)
         }
     }
 

@@ -57,6 +57,6 @@ suspend fun SendRequest(
     // The generic cast is unchecked, so a mismatched payload surfaces only when its fields are
     // read.
     return response.call.bodyNullable(
-        BodyTypeInfo(ApiResponse::class, responseType)
+        TypeInfo(ApiResponse::class, responseType)
     ) as ApiResponse<PagedResp<ExchangeRecordItem>>
 }
