@@ -1,4 +1,4 @@
-/* Part of the backend stand-in (see BackendServer.kt): the anchor's paid room (PayRoomApi, VideoAnchorGaps.kt): opening
+/* Part of the backend stand-in (see BackendServer.kt): the anchor's paid room (PayRoomApi, VideoAnchorRoomParts.kt): opening
    the anchor's open room as a paid one at a price, closing it, whether a room is paid, and the anchor's last price; the room
    socket tells the room's viewers (PAY_ROOM_OPEN, PAY_ROOM_CLOSE) and each viewer entering a paid room; a viewer buys a pass
    (buy_pay_room, the written ViewerPayRoomManager's pay button) with diamonds, refused while they fall short. */

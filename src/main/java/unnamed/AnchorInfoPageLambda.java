@@ -153,7 +153,7 @@ public final class AnchorInfoPageLambda implements Function3 {
 
                 // Only the image, the resource, the prompt text and the handler tag differ between
                 // the front and back upload items.
-                AnchorInfoGapsKt.IdCardUploadItem(
+                AnchorInfoPagePartsKt.IdCardUploadItem(
                         uri,
                         "点击上传身份证人像面",
                         R.drawable.auth_ic_id_card_front,
@@ -201,7 +201,7 @@ public final class AnchorInfoPageLambda implements Function3 {
                     composer.updateRememberedValue(backHandler);
                 }
 
-                AnchorInfoGapsKt.IdCardUploadItem(
+                AnchorInfoPagePartsKt.IdCardUploadItem(
                         backUri,
                         "点击上传身份证国徽面",
                         R.drawable.auth_ic_id_card_back,
@@ -250,7 +250,7 @@ public final class AnchorInfoPageLambda implements Function3 {
 
                 // The link colour is read from the app colour scheme provided through the
                 // composition local.
-                long linkColor = AnchorInfoGapsKt.accentColorOf(composer.consume(AppTheme.LocalAppColors));
+                long linkColor = AnchorInfoPagePartsKt.accentColorOf(composer.consume(AppTheme.LocalAppColors));
 
                 x = composer.changed(this.onAction);
 

@@ -14,7 +14,7 @@ public final class CloseLambda extends FunctionReferenceImpl implements Function
 
     @Override
     public Object invoke(Object value) {
-        LiveGaps5Kt.onPageIntent((RadioAnchorViewModel) this.receiver, value);
+        RadioAnchorRootPartsKt.onPageIntent((RadioAnchorViewModel) this.receiver, value);
         return Unit.INSTANCE;
     }
 }

@@ -12,5 +12,5 @@ public final class ComposableSingletons {
     public static final ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(896955211, false, new ComposableLambdaDispatcher2((byte) 20));
 
     /** The premium numbers page's entry arrow (LambdaDispatcher5 kind 21). */
-    public static final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> lambda = ChargeGaps2Kt.getPremiumNumbersIcon();
+    public static final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> lambda = PickerEventAndBarPartsKt.getPremiumNumbersIcon();
 }

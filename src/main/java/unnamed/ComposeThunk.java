@@ -148,7 +148,7 @@ public final class ComposeThunk implements Function2 {
                 ((Number) obj2).intValue();
                 // The OR with 1 sets bit 0 of the changed flags, which Compose reads as a forced
                 // recomposition of the restarted scope.
-                AudienceRoomGapsKt.BattleTextures((BattleInfo) this.arg1, (SharedTransitionScope) this.arg2, (AnimatedContentScope) this.arg3, (Function1) this.arg4, (Modifier) this.arg6, (Function1) this.arg5, (Function1) this.arg7, (Function2) this.arg8, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AudienceRoomMessageTypesKt.BattleTextures((BattleInfo) this.arg1, (SharedTransitionScope) this.arg2, (AnimatedContentScope) this.arg3, (Function1) this.arg4, (Modifier) this.arg6, (Function1) this.arg5, (Function1) this.arg7, (Function2) this.arg8, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 throw new UnsupportedOperationException("ComposableLambdaImpl.q");

@@ -25,7 +25,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 /**
  * Stand-in for the first commit's 注销账号 page (DeleteAccountRoute), whose frame is in no file; its steps are the first
- * commit's body, ComposeScopeLambda kind 3 (with FeedScopeGaps2's DeleteReasonList and SmsVerifyContent). Over the first commit's ProcessService:
+ * commit's body, ComposeScopeLambda kind 3 (with RoomListPageParts.kt's DeleteReasonList and SmsVerifyContent). Over the first commit's ProcessService:
  * the notice to read first (readBeforeCancellationPage), whose 注销账号 → 确定 moves to the SMS step; there
  * 获取验证码 sends a code to the account's phone after the behaviour check, and 确认注销 cancels the account with it.
  */

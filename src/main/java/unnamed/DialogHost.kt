@@ -18,7 +18,7 @@ interface DialogHost {
     fun currentText(): String
     fun dismiss()
 
-    /** What the room's announcement entry shows its dialog through (DispatcherGaps' show). */
+    /** What the room's announcement entry shows its dialog through (RoomEntryDialogs.kt's show). */
     companion object
 }
 

@@ -60,7 +60,7 @@ public final class DispatchCallback implements Function2
 						ComposerKt.traceEventStart(1575173893, intValue, -1, "x.feature.home.screen.RealAppHomeScreen.<anonymous> (AppHomeScreen.kt:138)");
 					// The app icon is drawn only for the navigation rail layout. Every other suite
 					// type gets an empty group.
-					if(LambdaGapsKt.isNavigationRail(str))
+					if(MergedLambdaTypesKt.isNavigationRail(str))
 					{
 						composer.startReplaceGroup(-807125633);
 						Modifier.Companion companion = Modifier.Companion;

@@ -40,7 +40,7 @@ public final class DispatchLambda3 implements Function2 {
                 // keyed by the decimal string of the first argument, so 42 looks up "42".
                 int intValue = ((Integer) obj).intValue();
                 ((Integer) obj2).intValue();
-                return LambdaGapsBKt.getRepository(viewModel).cache.get(String.valueOf(intValue));
+                return EntryFactoryTypesKt.getRepository(viewModel).cache.get(String.valueOf(intValue));
             case 1:
                 LayoutCoordinates visibleBounds = (LayoutCoordinates) this.target;
                 Selectable it = (Selectable) obj;

@@ -168,7 +168,7 @@ public final class PagingItemContent2 implements Function4 {
                         // This draws a hairline-thick divider. Bits 0 and 2 of the last argument
                         // leave the modifier and color to their defaults, so the null and 0L
                         // passed here stand for default values.
-                        DispatchGapsKt.hairlineDivider(composer, 0);
+                        DispatchLambdaPartsKt.hairlineDivider(composer, 0);
                         // Closes the Column and must pair with startReusableNode above.
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -221,7 +221,7 @@ public final class PagingItemContent2 implements Function4 {
                         BoxNodeSupport.setPolicyAndLocals(companion2, nodeUpdater2, policy2, nodeUpdater2, localMap2);
                         JavaComposeBridge.updaterSet(nodeUpdater2, modifier2, NodeKeySupport.applyKeyHash(companion2, nodeUpdater2, compoundKeyHash2, nodeUpdater2));
                         ExchangeRecordComponentKtKt.ExchangeRecordComponent(it4, composer, 0);
-                        DispatchGapsKt.hairlineDivider(composer, 0);
+                        DispatchLambdaPartsKt.hairlineDivider(composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }

@@ -70,7 +70,7 @@ public abstract class RadioAnchorGroupScreen {
             // The back stack starts with the root key as its only entry.
             NavBackStack<NavKey> backStack = RememberNavBackStackKt.rememberNavBackStack(new NavKey[]{RadioHomeKey.INSTANCE}, $composer2, 0);
             // The trailing 63 sets six default bits, so every optional argument takes its default.
-            SupportingPaneSceneStrategy supportingPaneStrategy = LiveGaps5Kt.defaultSupportingPaneSceneStrategy($composer2, 0);
+            SupportingPaneSceneStrategy supportingPaneStrategy = RadioAnchorRootPartsKt.defaultSupportingPaneSceneStrategy($composer2, 0);
             // Remembered without keys: these strategy objects are created on first composition and
             // kept while this call stays in the composition.
             Object bottomSheet$iv = $composer2.rememberedValue();

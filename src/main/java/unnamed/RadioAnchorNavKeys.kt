@@ -42,7 +42,7 @@ data class RankPagerConfig @JvmOverloads constructor(
     val showControls: Boolean = false,
     val showMySection: Boolean = false,
 ) {
-    /** ComposeScopeLambda kind 6 copies the theme through it (FeedScopeGaps2's copyWith). */
+    /** ComposeScopeLambda kind 6 copies the theme through it (RoomListPageParts.kt's copyWith). */
     companion object
 }
 

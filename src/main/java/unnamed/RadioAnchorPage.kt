@@ -44,7 +44,7 @@ import kotlinx.serialization.Serializable
 
 /*
  * The radio anchor's room page (LiveRoutes.RadioHost) and what the first commit's RadioAnchorScreen reads and calls that
- * no file declares: its locals (which its root, RadioAnchorGroupRoot, provides under other names: LiveGaps5.kt),
+ * no file declares: its locals (which its root, RadioAnchorGroupRoot, provides under other names: RadioAnchorRootParts.kt),
  * the prepare, live and closed contents, the background and the panels, written from those callers.
  */
 

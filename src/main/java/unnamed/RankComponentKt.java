@@ -46,7 +46,7 @@ public abstract class RankComponentKt {
             int size = list.size();
             // The caller's modifier gets a fixed 62 by 20 dp size. The banner scrolls vertically,
             // and each page's content comes from the list item and the content lambda.
-            FeedScopeGaps4Kt.banner(JavaComposeBridge.size(modifier, (62.0F), (20.0F)), size, true, Orientation2.VERTICAL, null, 0.0F, null, null, null,
+            ComposableBridgesKt.banner(JavaComposeBridge.size(modifier, (62.0F), (20.0F)), size, true, Orientation2.VERTICAL, null, 0.0F, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1584036763, true, new ComposeScopeLambda(list, content, (byte) 11), $composer, 54), $composer, 3456, 6, 1008);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function1;
 public final class RankDialogContentKt {
     public static final void RankDialogContent(RankList list, RankFilter filter, RankSelection selection, Modifier modifier,
             Function1 onTab, Function1 onDismiss, Function1 onSelect, Function1 onRow, Composer composer, int changed) {
-        RankDialogGapsKt.RankDialogPanel(list, filter, selection, modifier, onTab, onDismiss, onSelect, onRow, composer, changed);
+        RankDialogPartsKt.RankDialogPanel(list, filter, selection, modifier, onTab, onDismiss, onSelect, onRow, composer, changed);
     }
 }

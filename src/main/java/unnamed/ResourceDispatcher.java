@@ -71,7 +71,7 @@ public final class ResourceDispatcher implements Function1 {
             case 11:
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 graphicsLayer.getClass();
-                UiThemeGapsKt.offscreenLayer(graphicsLayer);
+                GraphicsLayerBridgesKt.offscreenLayer(graphicsLayer);
                 return unit;
             case 12:
                 ((SQLiteConnection) obj).getClass();

@@ -78,7 +78,7 @@ public final class SemanticsSelector implements Function1 {
             case 16:
                 SettingsSnapshot settingsSnapshot = (SettingsSnapshot) obj;
                 settingsSnapshot.getClass();
-                return LambdaGapsBKt.getValue(settingsSnapshot);
+                return EntryFactoryTypesKt.getValue(settingsSnapshot);
             case 17:
                 AnimSyncScope animSyncScope = (AnimSyncScope) obj;
                 animSyncScope.getClass();

@@ -225,7 +225,7 @@ public final class SwitchLambda5 implements Function1 {
                     // LINK. The intent is sent before the haptic feedback.
                     InteractionMode mode = ((Integer) arg).intValue() == 0 ? InteractionMode.BATTLE : InteractionMode.LINK;
                     onIntent.invoke(new InteractionModeSelected(mode));
-                    SwitchGaps.performLongPress(feedback);
+                    HapticFeedbacks.performLongPress(feedback);
                     return unit;
                 }
             case 22:

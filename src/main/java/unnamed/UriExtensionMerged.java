@@ -59,7 +59,7 @@ public abstract class UriExtensionMerged {
             flags = changed;
         }
         if ((defaults & 0x40) != 0) {
-            color = HelpersGaps18Kt.colorBits(composerStartRestartGroup.consume(ContentColorKt.getLocalContentColor()));
+            color = WheelPickerPartsKt.colorBits(composerStartRestartGroup.consume(ContentColorKt.getLocalContentColor()));
             // Clears slot 6 (0x380000) for the same reason: the colour now comes from the local
             // content colour.
             flags &= ~0x380000;

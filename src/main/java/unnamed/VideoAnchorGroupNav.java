@@ -53,7 +53,7 @@ public abstract class VideoAnchorGroupNav {
             }
             BackStackNavigator navStateHolderRememberVideoNavigator = VideoNavigatorKt.rememberVideoNavigator(composerStartRestartGroup, 0);
             NavBackStack backStack = navStateHolderRememberVideoNavigator.getBackStack();
-            SupportingPaneSceneStrategy supportingPaneSceneStrategy = LiveGaps5Kt.defaultSupportingPaneSceneStrategy(composerStartRestartGroup, 0);
+            SupportingPaneSceneStrategy supportingPaneSceneStrategy = RadioAnchorRootPartsKt.defaultSupportingPaneSceneStrategy(composerStartRestartGroup, 0);
             Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // Created on first composition and kept with no key, so this strategy is never rebuilt

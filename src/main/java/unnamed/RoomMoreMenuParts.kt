@@ -228,9 +228,9 @@ class UserItemSection(private val item: UserItem, private val callback: Function
 }
 
 /** The battle's load state that a random multiplayer PK connects with (LambdaDispatcher4 kind 10). */
-data class ConnectState(val state: LoadState2)
+data class ConnectState(val state: PkMatchQueue)
 
-fun ConnectWork(state: LoadState2) = ConnectState(state)
+fun ConnectWork(state: PkMatchQueue) = ConnectState(state)
 
 /** The co-streaming cell (LambdaDispatcher4 kind 11): its checked flag and what a tap sends. */
 fun ComposeLambdaCase(flag: Boolean, sender: EventSender, case: Byte) = ComposeLambdaCase(sender as Any?, flag, case)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 
 // Names that the live certification pages (VideoScreen.kt's VideoScreen, RadioScreenKt.kt's RadioRoot and
 // PartyScreenKt.kt's PartyRoot) call and no file declares: their states and events under the names they use,
-// the events of the form's items (CertGaps.kt builds the items) into each page's view model, the guild choice, and
+// the events of the form's items (LiveCertFormItems.kt builds the items) into each page's view model, the guild choice, and
 // the audio certification's view model.
 
 /** The video certification's form state: [PublishUiState] (VideoPublishViewModel's cover, video and agreement). */

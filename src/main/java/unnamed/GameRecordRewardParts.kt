@@ -26,7 +26,6 @@ import androidx.compose.ui.unit.sp
 // records row) and RewardGridLambda.kt (the lazy lists' bodies) call and no file declared.
 
 /** A compiled composable body of three arguments: its scope, the Composer and the change flags. */
-typealias ContentFunction3 = (Any?, Any?, Any?) -> Any?
 
 /**
  * The side co-streamers' list (kind 5): [title] over the co-streamers in [items] (CoStreamerInfo:

@@ -59,10 +59,7 @@ fun interface LazyInitializer : Initializer {
     fun create(): AppComponent
 }
 
-/** The sheet that LaunchTask's coroutines show (DialogShowLambda) and hide: material3's SheetState. */
-typealias DialogManager = androidx.compose.material3.SheetState
-
 /** LaunchTask's hide coroutine: hides [sheet]. */
-class DialogHideLambda(private val sheet: DialogManager) : suspend (CoroutineScope) -> Unit {
+class DialogHideLambda(private val sheet: androidx.compose.material3.SheetState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = sheet.hide()
 }

@@ -35,7 +35,7 @@ data class UriTarget(val uri: Uri)
 /** A picture picked as the source (kind 8). */
 data class UriSource(val uri: Uri)
 
-/** The certification forms' picked picture and audio (kinds 24 and 26, and 18 and 20 under CertGaps.kt's names; kinds 25 and 19 are the first commit's [UploadVideo]). */
+/** The certification forms' picked picture and audio (kinds 24 and 26, and 18 and 20 under LiveCertFormItems.kt's names; kinds 25 and 19 are the first commit's [UploadVideo]). */
 data class UploadImage(val uri: Uri) : UploadItem
 data class UploadAudio(val uri: Uri) : UploadItem
 

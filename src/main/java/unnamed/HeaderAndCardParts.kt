@@ -19,7 +19,7 @@ import com.obnolia.app.R
 /**
  * The streamer hub home's header as kind 4 reads it: the anchor's [name] and [avatarUrl] over the hub's
  * entries ([rewards]), the three things [AnchorHeader] shows. (AnchorHeaderState, the name kind 4 gave it,
- * is the live room's header in VideoAnchorGaps.kt.)
+ * is the live room's header in VideoAnchorRoomParts.kt.)
  */
 class StreamerHubHeaderState(val name: String, val avatarUrl: String, val rewards: ItemList)
 

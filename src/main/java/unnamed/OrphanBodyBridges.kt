@@ -49,7 +49,7 @@ val RunCatchingReceiver.dataSource: ApiClient3 get() = provider.api.api
 /** The paid room's request: its first page, by the room's id. */
 fun RunCatchingReceiver.requestParams(): RunCatchingInput = RunCatchingInput(1, roomId)
 
-/** RunCatchingCall's fetch: no file or survey names its path, so it is the name the code gives. */
+/** RunCatchingCall's fetch: no file names its path, so it is the name the code gives. */
 suspend fun ApiClientImpl.fetchUResource(input: RunCatchingInput): ApiResponse<JsonElement> = httpClient.post {
     url { path("fetchUResource") }
     contentType(ContentType.Application.Json)
@@ -82,10 +82,6 @@ class UiSnapshot(val first: Any?, val second: Any?, val third: Any?, val fourth:
 fun Snapshot2(assetId: Any?, onSale: Any?, lastPriceYuan: Any?, createdAt: Any?, createdBy: Any?): Snapshot2 =
     Snapshot2(mapOf("assetId" to assetId, "onSale" to onSale, "lastPriceYuan" to lastPriceYuan, "createdAt" to createdAt, "createdBy" to createdBy))
 
-/** The ktor channels that MessageMapper's copies of ktor's copyTo, copyToBoth and split read and write. */
-typealias ByteSource = io.ktor.utils.io.ByteReadChannel
-typealias Channel2 = io.ktor.utils.io.ByteChannel
-
 /** The bytes a read buffer holds (ktor's Source.remaining). */
 val Source.size: Long get() = remaining
 
@@ -95,7 +91,7 @@ val Segment.data: ByteArray get() = throw UnsupportedOperationException("kotlinx
 val Segment.pos: Int get() = throw UnsupportedOperationException("kotlinx.io.Segment.pos")
 val Segment.limit: Int get() = throw UnsupportedOperationException("kotlinx.io.Segment.limit")
 fun checkByteCount(size: Long, byteCount: Long): Unit = throw UnsupportedOperationException("kotlinx.io.checkOffsetAndCount")
-suspend fun ByteSource.parallelRead(first: io.ktor.utils.io.ByteWriteChannel, second: io.ktor.utils.io.ByteWriteChannel): Unit =
+suspend fun io.ktor.utils.io.ByteReadChannel.parallelRead(first: io.ktor.utils.io.ByteWriteChannel, second: io.ktor.utils.io.ByteWriteChannel): Unit =
     throw UnsupportedOperationException("io.ktor.util.copyToBoth's coroutine")
 
 /** A t_devices row as MessageMapper's createDeviceInfo reads it, under its names. */

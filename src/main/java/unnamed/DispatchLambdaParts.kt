@@ -126,7 +126,6 @@ class ProfileItemContent(private val list: List<PlaybillItemData>, private val o
 }
 
 /** The state whose value DispatchLambda kind 26 reads when it runs. */
-typealias ScrollState2 = State<*>
 
 /** An item of DispatchLambda kind 26: its holder and the state's value at the time. */
 class ScrollItemWrapper(val holder: LazyScopeHolder, val value: Any?)

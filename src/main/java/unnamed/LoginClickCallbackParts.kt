@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 
-// The login pages' gaps: the profile completion page's lambdas (LoginContentLambda) and the
+// What the login pages name and no file declares: the profile completion page's lambdas (LoginContentLambda) and the
 // click callbacks that several screens build with a kind.
 // BackActionCallback is the merged click lambda that LoginContentLambda and ComposeLambdaWrapper2
 // build as BackAction(callback, kind); it takes a second name because BackAction is the built

@@ -211,7 +211,7 @@ fun AppRefreshContainer(refreshing: Boolean, onRefresh: () -> Unit, content: @Co
 
 /** The day's sessions; a tapped one is handed to [onItemClick]. */
 @Composable
-fun DayDetailContent(detail: DayDetail, modifier: Modifier, onItemClick: qv3) =
+fun DayDetailContent(detail: DayDetail, modifier: Modifier, onItemClick: (Any?) -> Any?) =
     LogListView(detail.logs, modifier) { onItemClick(it) }
 
 /** A statistic: its title ("name - label") and its value in its unit. */

@@ -51,8 +51,8 @@ import kotlin.coroutines.Continuation
  * entries of the radio, video, audio and viewer rooms) call and no other file declares.
  *
  * Second name: the first commit has two unrelated classes named ComposableDispatcher. The built one (Java, the restart
- * lambdas of ten composables, built by RankComponentKt and others) keeps the name; the smaller one, the (NodeFactory, kind)
- * ComposableFunction3 of ComposableDispatcher.kt is ComposeLambdaHolder4 (its class line only), the name NavRootContent creates it by.
+ * lambdas of ten composables, built by RankComponentKt and others) keeps the name; the smaller one, the (Function0, kind)
+ * Function3 of ComposableDispatcher.kt is ComposeLambdaHolder4 (its class line only), the name NavRootContent creates it by.
  */
 
 // The keys each kind's entry is drawn for (its first argument), under the names the entries give them.
@@ -132,7 +132,7 @@ interface WishGiftEntryPoint {
  */
 object SetWishDialog {
     @Composable
-    fun show(title: String, roomId: String, onDismiss: NodeFactory) {
+    fun show(title: String, roomId: String, onDismiss: () -> Any?) {
         val context = LocalContext.current
         val viewModel = viewModel(key = "wish:$roomId") {
             val app = EntryPointAccessors.fromApplication(context.applicationContext, WishGiftEntryPoint::class.java)
@@ -181,7 +181,7 @@ private const val ROOM_SHARE_SCENE = 1
  */
 object ShareDialog {
     @Composable
-    fun show(modifier: Modifier, onShare: NodeFactory, roomId: String) {
+    fun show(modifier: Modifier, onShare: () -> Any?, roomId: String) {
         val context = LocalContext.current
         val controller = viewModel(key = "share:$roomId") {
             val app = context.applicationContext
@@ -203,19 +203,19 @@ object ShareDialog {
 }
 
 /** What the share sheet's [onDismiss] is handed as (kinds 4, 5 and 6): the sheet closes. */
-class ShareDispatchLambda(private val onEvent: Function1<*, *>, private val onDismiss: NodeFactory, private val kind: Int) : () -> Any? {
+class ShareDispatchLambda(private val onEvent: Function1<*, *>, private val onDismiss: () -> Any?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = onDismiss()
 }
 
 /** A dialog with [text] (the room's announcement); [onDismiss] closes it. */
 @Composable
-fun DialogHost.Companion.show(text: String, onDismiss: NodeFactory) =
+fun DialogHost.Companion.show(text: String, onDismiss: () -> Any?) =
     DialogHost(RoundedCornerShape(12.dp), onDismissRequest = { onDismiss() }) { Text(text, Modifier.padding(20.dp)) }
 
 /** The room's VIP dialog as the VIP entries call it: the first commit's RoomVipDialog. */
 object VipDialogs {
     @Composable
-    fun roomVipDialog(onClickPurchase: NodeFactory, modifier: Modifier?, title: String, roomId: String, freetimeId: String, showCloseIcon: Boolean) =
+    fun roomVipDialog(onClickPurchase: () -> Any?, modifier: Modifier?, title: String, roomId: String, freetimeId: String, showCloseIcon: Boolean) =
         RoomVipDialog(showCloseIcon, title, roomId, freetimeId, modifier ?: Modifier) { onClickPurchase() }
 }
 
@@ -248,7 +248,7 @@ class ScreenSlideAnimation(
     private val stay: Long,
     private val width: Float,
     private val slideOut: Int,
-    private val onFinished: NodeFactory,
+    private val onFinished: () -> Any?,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

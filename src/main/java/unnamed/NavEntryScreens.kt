@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 fun <K : NavKey> dispatcher2Page(kind: Int) = ComposableLambdaDispatcher2(kind.toByte()) as @Composable (K) -> Unit
 
-// The nobility home (kind 21): ItemListViewModel over ItemRepository2, and its body.
+// The nobility home (kind 21): ItemListViewModel over NobilityRepository, and its body.
 
 /** What the nobility home asks of its view model. */
 sealed interface ItemListEvent {
@@ -71,13 +71,13 @@ interface ItemListViewModelFactory {
 data class REDIRECT(val id: Int, val name: String, val level: Int, val icon: String)
 
 /** The levels (t_nobility), as ItemListViewModel follows them. */
-val ItemRepository2.buffer: Flow<List<NobilityInfo>> get() = itemsFlow
+val NobilityRepository.buffer: Flow<List<NobilityInfo>> get() = itemsFlow
 
 /** Fetches the levels into t_nobility. */
-suspend fun ItemRepository2.fetchOffline() = fetchList()
+suspend fun NobilityRepository.fetchOffline() = fetchList()
 
 /** The levels, each with the privileges it holds ([NobilityMember.tags]: those of its level and below). */
-val ItemRepository2.membersFlow: Flow<List<NobilityMember>>
+val NobilityRepository.membersFlow: Flow<List<NobilityMember>>
     get() = combine(itemsFlow, dirtyFlow) { levels, privileges ->
         levels.map { level -> NobilityMember(level, privileges.filter { it.level <= level.level }.map { it.id }.toSet()) }
     }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.Serializable
 
 /*
- * The nobility's data, as ItemRepository2 (ItemRepository.2.kt), NobilityApiClient and the Room-generated NobilityDao
+ * The nobility's data, as NobilityRepository, NobilityApiClient and the Room-generated NobilityDao
  * use it: the levels (nobility_list), their privileges (nobility_privilege_list) and the user's own nobility
- * (user_nobility). ItemRepository2 reads a level as NobilityResult and a privilege as PrivilegeResponse, the API
+ * (user_nobility). NobilityRepository reads a level as NobilityResult and a privilege as PrivilegeResponse, the API
  * client as NobilityInfo and NobilityPrivilege: one class each.
  */
 
@@ -94,7 +94,7 @@ abstract class BaseDao {
 }
 
 /** Keeps the nobility levels fetched in the repository's database. */
-suspend fun saveList(list: List<NobilityInfo>, repository: ItemRepository2) {
+suspend fun saveList(list: List<NobilityInfo>, repository: NobilityRepository) {
     repository.database.summaryDao().saveNobilities(list)
 }
 

@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.Flow
 // name here points at it (or LambdaDispatcher2 calls the first commit's function directly).
 
 // ── Kind 0: an audio room's seat avatar
-typealias EmptyContext = kotlin.coroutines.EmptyCoroutineContext
 
 /** What a seat holds: a user, nobody, or a blocked seat. */
 enum class SeatStatus { FILLED, EMPTY, BLOCKED }
@@ -153,12 +152,11 @@ class UnionManageHandler(private val callback: Function1<*, *>, private val info
 typealias UpdateInfo = UpgradeInfo
 
 // ── Kinds 14 and 15: the certification pages' upload rows (UploadMediaPreview's kinds 2 and 3)
-typealias ComposeFunction2 = (Any?, Any?) -> Any?
 typealias VideoUploadHandler = SwitchLambda
 
 /** The cover picker: the picked picture goes to [onPick] with its Uri. */
 @Composable
-fun UploadCover(uri: Uri?, modifier: Modifier, onPick: ComposeFunction2) =
+fun UploadCover(uri: Uri?, modifier: Modifier, onPick: (Any?, Any?) -> Any?) =
     ImageSelectorContainer(modifier, onImageSelected = { _, picked -> onPick(picked, "") }) { UploadMediaPreview(uri, 2).invoke(this, currentComposer, 0) }
 
 /** The video picker: the picked video goes to [onPick] with its Uri. */

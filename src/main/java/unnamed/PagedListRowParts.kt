@@ -163,7 +163,7 @@ class ListItemContentTypeAdapter(private val list: ItemList) : (Int) -> Any? {
 }
 
 /** A recommended room of the follow grid: its card; a tap hands the room to [onItemClick]. */
-class ListItemContentAdapter(private val list: ItemList, private val onItemClick: (Any?) -> Any?) : ContentFunction {
+class ListItemContentAdapter(private val list: ItemList, private val onItemClick: (Any?) -> Any?) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val item = list[index as Int] as FeedItem
         (@Composable { FeedCard(item, Modifier.fillMaxWidth().aspectRatio(1f), onItemClick) } as (Composer, Int) -> Unit)(composer as Composer, 0)

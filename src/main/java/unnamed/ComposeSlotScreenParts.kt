@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 // Names that ComposeSlot2's screen contents call and no file declares. The certification agreement rows (kinds 8, 14
-// and 27, which DispatchLambda10 builds) take the certification pages' states and events (CertificationPageGaps.kt);
+// and 27, which DispatchLambda10 builds) take the certification pages' states and events (LiveCertPageParts.kt);
 // the rest are written from their callers in ComposeSlot2.
 
 /** A value computed by composable [content] where the caller holds the Composer. */
@@ -438,9 +438,8 @@ class VipLogContent(private val state: VipLogState, private val onEvent: Functio
     }
 }
 
-/** The single live room's controller and player (LiveContainer's): the room's manager and the live player. */
+/** The single live room's controller (LiveContainer's): the room's manager. */
 typealias LiveRoomController = LiveRoomManager
-typealias LivePlayer = com.tencent.rtmp.TXLivePlayer
 
 /** The live room's content for each of its states: preparing, live, closed. */
 class LiveRoomContent(private val scope: SharedTransitionScope, private val controller: LiveRoomManager, private val player: com.tencent.rtmp.TXLivePlayer, private val kind: Byte) :

@@ -239,8 +239,8 @@ data class PurchaseCommand(val id: Int, val type: Int, val details: Any?)
 data class MessageTextCommand(val text: String)
 
 /** Sets the match queue's state (DispatchLambda8 kinds 17 and 18). */
-class ClickWrapper(val onClick: (LoadState2) -> Unit) {
-    operator fun invoke(state: LoadState2) = onClick(state)
+class ClickWrapper(val onClick: (PkMatchQueue) -> Unit) {
+    operator fun invoke(state: PkMatchQueue) = onClick(state)
 }
 
 /** A gift of a pick list, by its id (DispatchLambda8 kinds 21 and 22). */

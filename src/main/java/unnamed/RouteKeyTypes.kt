@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 
 /*
@@ -22,5 +21,3 @@ typealias AboutRoute = AboutUsRoute
 data object FollowRoute : NavKey
 data object MessageRoute : NavKey
 
-/** NavSceneLambda's kind 13 takes navigation3's entry provider builder. */
-typealias EntryBuilder = EntryProviderScope<*>

@@ -4,7 +4,7 @@ package unnamed
 // flow collectors and plain classes, named in each KDoc) use and no file declares. Only those fragments name
 // them, so each holds only the members they call.
 
-// AwaitScrollIdleContinuation's ScrollController is the room VIP dialog's view model (RoomVipGaps.kt).
+// AwaitScrollIdleContinuation's ScrollController is the room VIP dialog's view model (RoomVipDialogParts.kt).
 
 /** ProcessIntentCoroutine: an intent handed to an [IntentMatcher]. */
 interface Intent

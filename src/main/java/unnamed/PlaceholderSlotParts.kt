@@ -241,15 +241,10 @@ class GridItemContentLambda(private val list: GridItemList, private val selected
     override fun invoke(scope: LazyGridItemScope, index: Int) = GridCell(list[index], index == selected, onItem)
 }
 
-/** A frame animation and the view it plays in. */
-typealias AnimationSource = AnimationDrawable
-
-typealias AnimatedImageView = ImageView
-
 /** Plays [animation] in [view] [loops] times, one run after another. */
 class PlayAnimationLambda(
-    private val view: AnimatedImageView,
-    private val animation: AnimationSource,
+    private val view: ImageView,
+    private val animation: AnimationDrawable,
     private val loops: Int,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -32,7 +32,6 @@ typealias LivingViewModel = AudienceViewModel
 typealias FunctionRef = (AudienceAction) -> Unit
 
 /** A callback of two arguments (the battle container's navigate: the destination and the player). */
-typealias Lambda2 = (Any?, Any?) -> Unit
 
 fun BattleEventHandler(viewModel: LivingViewModel): FunctionRef = viewModel::handleAction
 

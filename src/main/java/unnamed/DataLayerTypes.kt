@@ -28,7 +28,6 @@ interface LikesRepository {
 }
 
 /** The bytes that TokenWebSocketClient.uploadBytesCoroutine sends. */
-typealias BytePayload = okio.ByteString
 
 /** The requests a socket client sends for an upload. */
 object UploadRequests {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-// Small gaps of the data layer's left-out pieces, each written from its callers.
+// Small pieces of the data layer that the first commit left out, each written from its callers.
 
 /** The goods categories' DAO under the name LoadListCoroutine hands its list to. */
 typealias DatabaseImpl = GoodsCategoryDao

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 // SelectGridItemContent is the grid item that SwitchLambda5 kind 23 built as GridItemContent(list, state): the built
 // GridItemContent draws feed items only, so that one caller takes this second name.
 
-object SwitchGaps {
+object HapticFeedbacks {
     /** HapticFeedback.performHapticFeedback(LongPress), which Java can't call under its mangled name. */
     @JvmStatic
     fun performLongPress(feedback: HapticFeedback) = feedback.performHapticFeedback(HapticFeedbackType.LongPress)
