@@ -11,7 +11,7 @@ class ActionRunner(
     val first: Any?,
     val second: Any?,
     val kind: Byte,
-) : NodeFactory {
+) : () -> Any? {
     /**
      * If the argument types do not match the kind, this fails with ClassCastException when
      * invoked, not when the object is built. Every branch returns a value, and branches run only
@@ -23,7 +23,7 @@ class ActionRunner(
             // (animateValueAsState, the composer, hit paths, HTTP/2, JSON names, layout nodes, lazy grids and
             // pagers, saveable state, the recomposer, ktor's OkHttp engine): no built code reaches them.
             0 -> throw UnsupportedOperationException("androidx.compose.animation.core.animateValueAsState")
-            // Kinds 1 and 5 both invoke the qv3 receiver. They differ only in which holder type
+            // Kinds 1 and 5 both invoke the Function1 receiver. They differ only in which holder type
             // supplies the value. No project code creates kind 1, and its ValueHolder waits on AppComponent2.
             1 -> throw UnsupportedOperationException("ActionRunner kind $kind")
 
@@ -46,7 +46,7 @@ class ActionRunner(
             }
 
             5 -> {
-                (first as qv3).invoke((second as ValueWrapper).value)
+                (first as (Any?) -> Any?).invoke((second as ValueWrapper).value)
                 Unit
             }
 

@@ -10,7 +10,7 @@ package unnamed
 class AnimationPlayContinuation(
     private val state: AnimationGate,
     private val animationId: Int,
-    private val onPlayFinish: NodeFactory,
+    private val onPlayFinish: () -> Any?,
 ) {
     /**
      * 処理を開始します。

@@ -26,13 +26,13 @@ class CallbackRunner(
     private val callback: Any?,
     private val argument: Any?,
     private val kind: Byte
-) : NodeFactory {
+) : () -> Any? {
 
     /**
-     * Lets callers pass [kind] first; a callback given here must be a NodeFactory, whereas the
+     * Lets callers pass [kind] first; a callback given here must be a Function0, whereas the
      * primary constructor accepts any value.
      */
-    constructor(kind: Byte, callback: NodeFactory, argument: Any?) : this(callback, argument, kind)
+    constructor(kind: Byte, callback: () -> Any?, argument: Any?) : this(callback, argument, kind)
 
     /**
      * Each branch casts [callback] and [argument] to its own types, so a kind paired with the
@@ -44,7 +44,7 @@ class CallbackRunner(
         // code reaches them.
         when (kind.toInt()) {
             0 -> {
-                val onAction = callback as NodeFactory
+                val onAction = callback as () -> Any?
                 val focusRequester = argument as FocusRequester
                 // Order matters here: the action completes before focus is requested.
                 onAction.invoke()
@@ -54,7 +54,7 @@ class CallbackRunner(
 
             1 -> {
                 val keyboardController = argument as SoftwareKeyboardController?
-                val onAction = callback as NodeFactory
+                val onAction = callback as () -> Any?
                 // A null controller skips only the hide; the action still runs.
                 keyboardController?.hide()
                 onAction.invoke()
@@ -98,7 +98,7 @@ class CallbackRunner(
 
             7 -> {
                 val tooltipState = argument as TooltipState
-                val onDismiss = callback as NodeFactory
+                val onDismiss = callback as () -> Any?
                 // The tooltip is dismissed before the dismiss callback runs.
                 tooltipState.dismiss()
                 onDismiss.invoke()

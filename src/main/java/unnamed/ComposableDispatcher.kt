@@ -31,15 +31,15 @@ import kotlinx.coroutines.CoroutineScope
 import java.net.URLDecoder
 
 /**
- * One ComposableFunction3 that serves many call sites: the `kind` byte picks which body runs, and
+ * One Function3 that serves many call sites: the `kind` byte picks which body runs, and
  * `nodeFactory` is the one value every body shares. A given instance always runs the same branch,
  * because `kind` never changes after construction.
  */
 @OptIn(InternalComposeApi::class)
 class ComposeLambdaHolder4(
-    private val nodeFactory: NodeFactory,
+    private val nodeFactory: () -> Any?,
     private val kind: Byte,
-) : ComposableFunction3 {
+) : (Any?, Any?, Any?) -> Any? {
     /**
      * The three arguments differ by kind. Every branch except 7 and 8 expects (scope, Composer,
      * Int flags) and returns Unit. Kind 7 returns a Modifier, and kind 8 returns whatever `j`
@@ -162,7 +162,7 @@ class ComposeLambdaHolder4(
                         cachedShare = ShareDispatchLambda(onEvent, nodeFactory, 4)
                         composer.updateRememberedValue(cachedShare)
                     }
-                    (@Composable { ShareDialog.show(modifier, cachedShare as NodeFactory, roomId) } as (Composer, Int) -> Unit)(composer, 0)
+                    (@Composable { ShareDialog.show(modifier, cachedShare as () -> Any?, roomId) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -193,7 +193,7 @@ class ComposeLambdaHolder4(
                         cachedShare = ShareDispatchLambda(onEvent, nodeFactory, 5)
                         composer.updateRememberedValue(cachedShare)
                     }
-                    val shareFactory = cachedShare as NodeFactory
+                    val shareFactory = cachedShare as () -> Any?
                     val roomId = appDependencies.roomInfo.info.roomId
                     (@Composable { ShareDialog.show(
                         Modifier.fillMaxWidth().navigationBarsPadding(),
@@ -230,7 +230,7 @@ class ComposeLambdaHolder4(
                         cachedShare = ShareDispatchLambda(onEvent, nodeFactory, 6)
                         composer.updateRememberedValue(cachedShare)
                     }
-                    (@Composable { ShareDialog.show(modifier, cachedShare as NodeFactory, roomId) } as (Composer, Int) -> Unit)(composer, 0)
+                    (@Composable { ShareDialog.show(modifier, cachedShare as () -> Any?, roomId) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -55,7 +55,7 @@ import androidx.compose.ui.materialize
  * lambda's receiver scope, its value, the current [Composer] and the changed flags.
  */
 class ComposableLambdaDispatcher3(@JvmField val kind: Byte) :
-    QuadFunction {
+    (Any?, Any?, Any?, Any?) -> Any? {
     @OptIn(InternalComposeApi::class)
     override fun invoke(param1: Any?, param2: Any?, param3: Any?, param4: Any?): Any? {
         when (kind.toInt()) {

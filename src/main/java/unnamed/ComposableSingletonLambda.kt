@@ -23,7 +23,7 @@ import com.obnolia.app.R
 // Several composable lambda bodies sharing one class; lambdaIndex picks the body to run.
 class ComposableSingletonLambda(
     private val lambdaIndex: Byte,
-) : ComposableFunction {
+) : @Composable () -> Unit {
     /**
      * Material3 marks TopAppBar (index 27) as experimental, so the opt-in is needed.
      */

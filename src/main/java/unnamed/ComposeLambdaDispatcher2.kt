@@ -246,7 +246,7 @@ class ComposeLambdaDispatcher2(
     }
 
     private fun renderMultiPkMatch(scope: LazyItemScope, composer: Composer, changed: Int): Any? {
-        val controller = captured as (LoadState2) -> Unit
+        val controller = captured as (PkMatchQueue) -> Unit
         var isRoyalFight = false
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             if (isTraceInProgress()) {
@@ -256,7 +256,7 @@ class ComposeLambdaDispatcher2(
             // that is not a PkMode throws on the cast.
             val mode = (composer.consume(BattleLocals.LocalBattleContext) as BattleContext).battle.mode.value
             // The flag starts false on every run and is set only for ROYAL_FIGHT.
-            if (mode == LoadState2.ROYAL_FIGHT) {
+            if (mode == PkMatchQueue.ROYAL_FIGHT) {
                 isRoyalFight = true
             }
             val modifier = Modifier.fillMaxWidth()
@@ -270,7 +270,7 @@ class ComposeLambdaDispatcher2(
             if (invalid || onSelect == Composer.Empty) {
                 // The callback is rebuilt only when the mode or the controller changes. Otherwise
                 // the card receives the same instance it had before.
-                onSelect = { controller(if (mode == LoadState2.ROYAL_FIGHT) LoadState2.IDLE else LoadState2.ROYAL_FIGHT) }
+                onSelect = { controller(if (mode == PkMatchQueue.ROYAL_FIGHT) PkMatchQueue.IDLE else PkMatchQueue.ROYAL_FIGHT) }
                 composer.updateRememberedValue(onSelect)
             }
             (@Composable { PkModeCard("多人PK", isRoyalFight, onSelect as () -> Unit, modifier) } as (Composer, Int) -> Unit)(composer, 0)
@@ -284,7 +284,7 @@ class ComposeLambdaDispatcher2(
     }
 
     private fun renderRandomPkSection(scope: LazyItemScope, composer: Composer, changed: Int): Any? {
-        val controller = captured as (LoadState2) -> Unit
+        val controller = captured as (PkMatchQueue) -> Unit
         var dirty = changed
         if ((dirty and 6) == 0) {
             dirty = dirty or if (composer.changed(scope)) 4 else 2
@@ -294,14 +294,14 @@ class ComposeLambdaDispatcher2(
                 traceEventStart(325089279, dirty, -1, "live.extension.battle.dialogs.components.randomPkSection.<anonymous> (RandomComponent.kt:42)")
             }
             val mode = (composer.consume(BattleLocals.LocalBattleContext) as BattleContext).battle.mode.value
-            val isDuel = mode == LoadState2.DUEL
+            val isDuel = mode == PkMatchQueue.DUEL
             // animateItem is available only inside LazyItemScope; it animates this item's
             // placement when the list changes.
             val modifier = with(scope) { Modifier.animateItem() }
             val invalid = composer.changed(mode.ordinal) or composer.changed(controller)
             var onSelect = composer.rememberedValue()
             if (invalid || onSelect == Composer.Empty) {
-                onSelect = { controller(if (mode == LoadState2.DUEL) LoadState2.IDLE else LoadState2.DUEL) }
+                onSelect = { controller(if (mode == PkMatchQueue.DUEL) PkMatchQueue.IDLE else PkMatchQueue.DUEL) }
                 composer.updateRememberedValue(onSelect)
             }
             (@Composable { PkModeCard("随机PK", isDuel, onSelect as () -> Unit, modifier) } as (Composer, Int) -> Unit)(composer, 0)

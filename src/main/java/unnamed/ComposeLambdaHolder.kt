@@ -38,8 +38,8 @@ fun MessageHomeScreenContent(
     refreshing: Boolean,
     onRefresh: () -> Unit,
     items: ImmutableList<*>,
-    onItemClick: qv3,
-    onItemLongClick: qv3,
+    onItemClick: (Any?) -> Any?,
+    onItemLongClick: (Any?) -> Any?,
 ) {
     // The scaffold padding is applied before fillMaxSize, so the refreshable list fills only the
     // space inside those insets.
@@ -119,7 +119,7 @@ fun TooltipScope.ComboTooltipContent(
     showSendButton: Boolean,
     tooltipState: TooltipState,
     action: () -> Unit,
-    selectClick: qv3,
+    selectClick: (Any?) -> Any?,
 ) {
     // The width is fixed at 80dp, and each count row fills it.
     Column(
@@ -173,8 +173,8 @@ fun TooltipScope.SideCoStreamerTooltip(
     text: String,
     highlighted: Boolean,
     coStreamer: CoStreamerInfo,
-    onPrimaryClick: qv3,
-    onSecondaryClick: qv3,
+    onPrimaryClick: (Any?) -> Any?,
+    onSecondaryClick: (Any?) -> Any?,
 ) {
     // White container with the shared medium shape, matching the combo tooltip's background.
     PlainTooltip(

@@ -53,7 +53,7 @@ class ComposeScreenLambda3 private constructor(
         onEvent: Function1<Any?, Any?>?,
         onSpawnEnemy: Function1<Any?, Any?>,
         onGetAverageStats: Function1<Any?, Any?>,
-        mincerCallback: SuspendFunction2
+        mincerCallback: (Any?, Any?) -> Any?
     ) : this(0, onEvent, sharedTransitionScope, battleInfo, animatedVisibilityScope, onGetAverageStats, onSpawnEnemy, mincerCallback)
 
     constructor(
@@ -88,7 +88,7 @@ class ComposeScreenLambda3 private constructor(
             val contentScope = third as AnimatedContentScope
             val onSpawnEnemy = fifth as Function1<Any?, Any?>
             val onGetAverageStats = fourth as Function1<Any?, Any?>
-            val mincerCallback = sixth as SuspendFunction2
+            val mincerCallback = sixth as (Any?, Any?) -> Any?
             val boxScope = p1 as BoxWithConstraintsScope
             val boxComposer = p2 as Composer
             var changedBits = p3 as Int

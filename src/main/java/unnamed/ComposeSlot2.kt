@@ -78,6 +78,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.pager.PagerScope
+import com.tencent.rtmp.TXLivePlayer
 
 /**
  * Composable content lambdas of several screens, selected by [kind].
@@ -1002,7 +1003,7 @@ class ComposeSlot2 : Function3<Any?, Any?, Any?, Any?> {
             2 -> {
                 val roomState = first as LiveRoomState
                 val controller = second as LiveRoomController
-                val player = third as LivePlayer
+                val player = third as TXLivePlayer
                 val scope = scopeArg as SharedTransitionScope
                 val composer = composerArg as Composer
                 var changed = changedArg as Int

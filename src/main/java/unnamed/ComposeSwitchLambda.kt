@@ -20,6 +20,8 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.LazyItemScope
+import android.graphics.drawable.AnimationDrawable
+import android.widget.ImageView
 
 public class ComposeSwitchLambda(
     public val firstOperand: Any?,
@@ -138,11 +140,11 @@ public class ComposeSwitchLambda(
             }
 
             else -> {
-                val animation = firstOperand as AnimationSource
+                val animation = firstOperand as AnimationDrawable
 
                 val scope = secondOperand as CoroutineScope
 
-                val r = p1 as AnimatedImageView
+                val r = p1 as ImageView
                 // Restarts playback only when the animation or its loop count changed.
                 if (r.getTag(R.id.anim_key) != animation || r.getTag(R.id.loop_key) != index) {
                     // Tags are set before launching, so a repeat call with the same values cannot

@@ -29,7 +29,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 
 // Composable 容器
 // kind 区分两种用法：0 为对战视频容器，1 为礼物分页
-class ContentLambda5 : ContentFunction {
+class ContentLambda5 : (Any?, Any?, Any?, Any?) -> Any? {
     /**
      * Selects the branch invoke runs. Each constructor fixes it, and the fields are cast back to
      * the types that constructor takes, so a mismatched pair throws ClassCastException.
@@ -142,7 +142,7 @@ class ContentLambda5 : ContentFunction {
                             wrapped = CallbackAdapter(callback, 0)
                             composer.updateRememberedValue(wrapped)
                         }
-                        val adapter = wrapped as Lambda2
+                        val adapter = wrapped as (Any?, Any?) -> Unit
 
                         // The container compares its own arguments.
                         (@Composable { BattleTextures(

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import io.ktor.utils.io.ByteReadChannel
 
 sealed class ContentPayload {
     private var extensionProperties: InstanceResolver? = null
@@ -74,21 +75,21 @@ sealed class ContentPayload {
     }
 
     /**
-     * Content that is read from a [ByteSource].
+     * Content that is read from a [ByteReadChannel].
      */
     abstract class ReadChannelContent : ContentPayload() {
         /**
          * Provides a source for the body.
          */
-        abstract fun readFrom(): ByteSource
+        abstract fun readFrom(): ByteReadChannel
 
         /**
          * Reads only the given range of the content.
          **/
-        open fun readFrom(range: ByteRange): ByteSource {
+        open fun readFrom(range: ByteRange): ByteReadChannel {
             // An empty range returns at once without starting a coroutine.
             if (range.isEmpty()) {
-                return ByteSource.Empty
+                return ByteReadChannel.Empty
             }
 
             return GlobalScope.writeChannel(Dispatchers.Unconfined) {
@@ -120,7 +121,7 @@ sealed class ContentPayload {
          * Performs the upgrade over the given raw channels.
          */
         abstract suspend fun upgrade(
-            source: ByteSource,
+            source: ByteReadChannel,
             channel: ByteWriteChannel,
             context: CoroutineContext,
             fallbackContext: CoroutineContext,

@@ -1,6 +1,5 @@
 package unnamed
 
-import io.ktor.util.reflect.TypeInfo
 import kotlinx.coroutines.Deferred
 
 /*
@@ -9,9 +8,6 @@ import kotlinx.coroutines.Deferred
  * Deferred as a DeferredProvider, FetchContinuation resumes a FetchSource's fetch, and
  * PlaybackSourceProvider is a PlaybackComponent that gives a PlaybackSource.
  */
-
-/** The type ktor decodes a response body as (SendRequest.2.kt's name for it). */
-typealias BodyTypeInfo = TypeInfo
 
 /** How ObjectFormatter formats a value. */
 interface FormatOptions

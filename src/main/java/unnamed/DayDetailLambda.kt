@@ -18,7 +18,7 @@ fun DayDetailScreenContent(
     paddingValues: PaddingValues,
     style: DaySumRecord,
     position: DayDetail,
-    animation: qv3,
+    animation: (Any?) -> Any?,
 ) {
     // The paddings stack. With no scaffold insets, the bottom edge gets 12 + 20 = 32dp and the
     // other sides get 12dp.
@@ -40,7 +40,7 @@ fun DayDetailScreenContent(
 fun ColumnScope.DayDetailCardContent(
     style: DaySumRecord,
     position: DayDetail,
-    animation: qv3,
+    animation: (Any?) -> Any?,
 ) {
     DaySumRecordComponent(
         record = style,

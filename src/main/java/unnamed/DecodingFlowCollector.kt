@@ -2,12 +2,13 @@ package unnamed
 
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.FlowCollector
+import io.ktor.utils.io.ByteReadChannel
 
 class DecodingFlowCollector(
     val downstream: FlowCollector<Any?>,
     val charset: Charset,
     val options: TypeInfo,
-    val handler: ByteSource
+    val handler: ByteReadChannel
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {

@@ -37,7 +37,7 @@ class DeletablePhotoItem(
     }
 }
 
-/** A lazy grid's cell drawn for an index (DeletablePhotoItem); the other cell classes take ContentFunction's four untyped arguments. */
+/** A lazy grid's cell drawn for an index (DeletablePhotoItem); the other cell classes take Function4's four untyped arguments. */
 fun interface GridCellContent {
     @Composable
     fun invoke(scope: LazyGridItemScope, index: Int)

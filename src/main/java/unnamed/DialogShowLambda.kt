@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
 class DialogShowLambda(
-    private val dialogManager: DialogManager
+    private val dialogManager: SheetState
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

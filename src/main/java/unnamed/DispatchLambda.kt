@@ -36,6 +36,7 @@ import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.Deferred
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.State
 
 /** Function object shared by many call sites; [caseId] selects what [invoke] does. */
 class DispatchLambda(@JvmField val secondArg: Any?, @JvmField val firstArg: Any?, @JvmField val caseId: Byte) : (Any?) -> Any? {
@@ -304,7 +305,7 @@ class DispatchLambda(@JvmField val secondArg: Any?, @JvmField val firstArg: Any?
             // The key is null, so rows are keyed by position.
             scope.items(list.size, null, ItemContentTypeLambda(itemType, list), asComposable<@Composable LazyItemScope.(Int) -> Unit>(composableLambdaInstance(802480018, true, ProfileItemContent(list, onAction))))
             Unit }
-        26 -> { val handler = secondArg as (ScrollItemWrapper) -> Unit; val scrollState = firstArg as ScrollState2; val holder = p1 as LazyScopeHolder
+        26 -> { val handler = secondArg as (ScrollItemWrapper) -> Unit; val scrollState = firstArg as State<*>; val holder = p1 as LazyScopeHolder
             // The scroll state's value is read at call time, not when this object was built.
             handler(ScrollItemWrapper(holder, scrollState.value))
             Unit }

@@ -200,13 +200,13 @@ class DispatchLambda8(
             }
 
             17 -> {
-                val currentState = arg1 as LoadState2
+                val currentState = arg1 as PkMatchQueue
                 val setState = arg2 as ClickWrapper
-                val queueSelected = LoadState2.ROYAL_FIGHT
+                val queueSelected = PkMatchQueue.ROYAL_FIGHT
                 // Pressing the queue that is already selected returns to IDLE. Any other state
                 // switches to ROYAL_FIGHT.
                 if (currentState == queueSelected) {
-                    setState(LoadState2.IDLE)
+                    setState(PkMatchQueue.IDLE)
                 } else {
                     setState(queueSelected)
                 }
@@ -214,12 +214,12 @@ class DispatchLambda8(
             }
 
             18 -> {
-                val currentState = arg1 as LoadState2
+                val currentState = arg1 as PkMatchQueue
                 val setState = arg2 as ClickWrapper
-                val queueSelected = LoadState2.DUEL
+                val queueSelected = PkMatchQueue.DUEL
                 // Same toggle as kind 17, for DUEL.
                 if (currentState == queueSelected) {
-                    setState(LoadState2.IDLE)
+                    setState(PkMatchQueue.IDLE)
                 } else {
                     setState(queueSelected)
                 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 
 // 宫格调用
-class GridItemContent2 : ContentFunction {
+class GridItemContent2 : (Any?, Any?, Any?, Any?) -> Any? {
 
     val onItemLongClick: List<FeedItem>
     val onItemClick: (Any?) -> Any?

@@ -40,7 +40,7 @@ data class ProfileState(
 
 /** The PK dialogs' battle: the queue chosen in it (IDLE, DUEL, ROYAL_FIGHT). */
 class BattleContext(val battle: Battle) {
-    class Battle(val mode: MutableState<LoadState2> = mutableStateOf(LoadState2.IDLE))
+    class Battle(val mode: MutableState<PkMatchQueue> = mutableStateOf(PkMatchQueue.IDLE))
 }
 
 object BattleLocals {

@@ -42,6 +42,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materialize
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Composable lambda bodies of several screens sharing one class; [caseId] selects the body.
@@ -119,7 +120,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                             var o3 = composer.rememberedValue()
                             val companion = Composer.Companion
                             if (o3 === companion.Empty) {
-                                o3 = createCompositionCoroutineScope(EmptyContext, composer)
+                                o3 = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
                                 composer.updateRememberedValue(o3)
                             }
                             val scope1 = o3 as CoroutineScope
@@ -510,7 +511,7 @@ class LambdaDispatcher2 : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             14 -> {
-                val sv = secondCapture as ComposeFunction2
+                val sv = secondCapture as (Any?, Any?) -> Any?
                 val uri = firstCapture as Uri?
                 val scope = p1 as LazyItemScope
                 val composer = p2 as Composer

@@ -63,7 +63,7 @@ class LambdaDispatcher4(
 
          5 -> {
             val request = b as SendRequest
-            val factory = c as NodeFactory
+            val factory = c as () -> Any?
             val sender = p1 as MessageSender
             // Branches 5, 6 and 7 differ only in the type of the captured request. Each forwards
             // target, content, options and the captured factory to the sender given at call time.
@@ -72,14 +72,14 @@ class LambdaDispatcher4(
 
          6 -> {
             val command = b as SendCommand
-            val factory = c as NodeFactory
+            val factory = c as () -> Any?
             val sender = p1 as MessageSender
             return sender.send(command.target, command.content, command.options, factory)
          }
 
          7 -> {
             val action = b as SendAction
-            val factory = c as NodeFactory
+            val factory = c as () -> Any?
             val sender = p1 as MessageSender
             return sender.send(action.target, action.content, action.options, factory)
          }
@@ -117,7 +117,7 @@ class LambdaDispatcher4(
             // Only random multiplayer mode fires the callback with an idle load state. The
             // selection is dismissed for every mode, after the callback.
             if (mode == BattleMode.RANDOM_MULTI_PLAYER) {
-               callback.invoke(ConnectWork(LoadState2.IDLE))
+               callback.invoke(ConnectWork(PkMatchQueue.IDLE))
             }
             selection.dismiss()
             return unit

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Launches the show ([kind] 0) or hide coroutine for [action] in [scope]. */
 class LaunchTask(
     val scope: CoroutineScope,
-    val action: DialogManager,
+    val action: SheetState,
     val kind: Byte,
 ) : () -> Any? {
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obnolia.app.R
 
 @Composable
-fun LinkPhoneScreen(nodeFactory: NodeFactory) {
+fun LinkPhoneScreen(nodeFactory: () -> Any?) {
     val viewModel: LinkPhoneViewModel = hiltViewModel()
     // Collection pauses while the lifecycle is below STARTED, so the picker and dialog flags
     // update only while visible.
@@ -40,7 +40,7 @@ fun LinkPhoneScreen(nodeFactory: NodeFactory) {
 @Composable
 fun LinkPhoneContent(
     state: LinkPhoneUiState,
-    nodeFactory: NodeFactory,
+    nodeFactory: () -> Any?,
     onPhoneChange: ValueCallback,
     onCodeChange: ValueCallback,
     onSubmit: ValueCallback

@@ -32,7 +32,7 @@ fun RowScope.LiquidBottomTab(
     // no ripple is drawn on press.
     Column(
         modifier = modifier
-            .clip(Short2())
+            .clip(CapsuleShape())
             .clickable(interactionSource = null, indication = null, role = Role.Tab, onClick = onClick)
             .fillMaxHeight()
             .weight(1f)

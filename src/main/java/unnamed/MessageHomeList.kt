@@ -28,7 +28,7 @@ import kotlinx.collections.immutable.ImmutableList
  * row's item to [onItemClick], a long press to [onItemLongClick].
  */
 @Composable
-fun MessageHomeList(items: ImmutableList<*>, onItemClick: qv3, onItemLongClick: qv3) {
+fun MessageHomeList(items: ImmutableList<*>, onItemClick: (Any?) -> Any?, onItemLongClick: (Any?) -> Any?) {
     LazyColumn(Modifier.fillMaxSize()) {
         items(items) { item ->
             val rowModifier = Modifier

@@ -9,6 +9,8 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.ByteReadChannel
 
 /**
  * Returns on the first character at or above 0x80 or any letter; an empty string yields false.
@@ -54,7 +56,7 @@ fun UiSnapshot.toSnapshot(): Snapshot2 =
         createdBy = fifth
     )
 
-suspend fun ByteSource.copyToWithPool(out: BufferedOutputStream, limit: Long): Long {
+suspend fun ByteReadChannel.copyToWithPool(out: BufferedOutputStream, limit: Long): Long {
     require(limit >= 0L) { "Limit shouldn't be negative: $limit" }
     var copied = 0L
     while (copied < limit && !isClosedForRead) {
@@ -85,7 +87,7 @@ suspend fun ByteSource.copyToWithPool(out: BufferedOutputStream, limit: Long): L
 }
 
 @OptIn(DelicateCoroutinesApi::class)
-fun pumpIntoChannel(input: ByteSource, output: ByteWriteChannel, job: Channel2) {
+fun pumpIntoChannel(input: ByteReadChannel, output: ByteWriteChannel, job: ByteChannel) {
     // Only a failure closes the channels here, passing the cause so readers see the error.
     GlobalScope.launch(Dispatchers.Default) {
         input.parallelRead(output, job)
@@ -97,9 +99,9 @@ fun pumpIntoChannel(input: ByteSource, output: ByteWriteChannel, job: Channel2) 
     }
 }
 
-fun ByteSource.channelSplit2(scope: kotlinx.coroutines.CoroutineScope): Pair<Channel2, Channel2> {
-    val ch1 = Channel2(autoFlush = true)
-    val ch2 = Channel2(autoFlush = true)
+fun ByteReadChannel.channelSplit2(scope: kotlinx.coroutines.CoroutineScope): Pair<ByteChannel, ByteChannel> {
+    val ch1 = ByteChannel(autoFlush = true)
+    val ch2 = ByteChannel(autoFlush = true)
 
     // Both halves close with the same cause on failure; this handler does nothing on normal
     // completion.

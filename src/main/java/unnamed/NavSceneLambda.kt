@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
+import androidx.navigation3.runtime.EntryProviderScope
 
 /**
  * One function object whose behaviour is chosen by kind. Each cast throws ClassCastException if p1
@@ -58,7 +59,7 @@ class NavSceneLambda(private val kind: Byte) : (Any?) -> Any? {
             }
             13 -> {
                 // Accepts the builder and adds nothing to it.
-                p1 as EntryBuilder
+                p1 as EntryProviderScope<*>
                 Unit
             }
             14 -> p1 as NavKey is SearchRoute

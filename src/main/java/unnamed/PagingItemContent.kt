@@ -24,7 +24,7 @@ class PagingItemContent(
     val items: LazyPagingItems<*>,
     val callback: (Any) -> Unit,
     val kind: Byte
-) : ContentFunction {
+) : (Any?, Any?, Any?, Any?) -> Any? {
     /**
      * Called once per visible item with the lazy scope, the item index, the current Composer and
      * the caller's change bits. The kind must match both the scope type and the element type of

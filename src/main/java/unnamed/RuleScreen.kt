@@ -28,7 +28,7 @@ import com.obnolia.app.R
  * the whole screen.
  */
 @Composable
-fun RuleScreen(modifier: Modifier, factory: NodeFactory){
+fun RuleScreen(modifier: Modifier, factory: () -> Any?){
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
@@ -86,7 +86,7 @@ fun RuleScreen(modifier: Modifier, factory: NodeFactory){
 
 }
 @Composable
-fun RuleTitle(modifier: Modifier = Modifier, factory: NodeFactory){
+fun RuleTitle(modifier: Modifier = Modifier, factory: () -> Any?){
     // The title is centred across the full width, so the 46dp back button at the start edge does
     // not shift it. The button comes second, so it is drawn above the title.
     Box(modifier = Modifier

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 class ScopeLauncher2(
     val scope: CoroutineScope, val state: GiftBoxManager , val mode: Byte,
-    ): NodeFactory {
+    ): () -> Any? {
     /**
      * Mode 0 launches LoadCoroutine; any other value launches InitLoader. Each call starts a new
      * coroutine.

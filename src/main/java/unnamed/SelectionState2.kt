@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateSetOf
 class SelectionState2 {
     val dismissedIds = mutableStateSetOf<Any>()
     val visibleIds = mutableStateSetOf<Any>()
-    val loadState = mutableStateOf(LoadState2.IDLE)
+    val loadState = mutableStateOf(PkMatchQueue.IDLE)
     val popupState = mutableStateOf<PopupStateValue2?>(null)
 
     /**

@@ -13,7 +13,7 @@ import com.obnolia.app.R
  * throws ClassCastException. Selectors above 22, or negative, fall through to the final branch.
  * Every branch is evaluated fresh on each invoke, and nothing is cached.
  */
-class SelectorSupplier(val target: Any, val selector: Byte) : NodeFactory {
+class SelectorSupplier(val target: Any, val selector: Byte) : () -> Any? {
     /**
      * 执行选择逻辑以返回所需类型的对象。
      *

@@ -25,7 +25,7 @@ class ShareController(
     val hostContext: ShareHelper,
     val httpClientProvider: ApiClient3,
     shareComponent: ShareComponent,
-    val onShared: NodeFactory,
+    val onShared: () -> Any?,
 ) : BaseViewModel2() {
 
     /**

@@ -33,7 +33,7 @@ class SideCoStreamerLambda(
     val isLoading: Boolean,
     val onItemClick: (Any?) -> Any?,
     val onItemLongClick: (Any?) -> Any?,
-) : ContentFunction3 {
+) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(
         parent: Any?,

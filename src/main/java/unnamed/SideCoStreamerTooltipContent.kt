@@ -20,8 +20,8 @@ fun SideCoStreamerTooltipContent(
     text: String,
     highlighted: Boolean,
     coStreamer: CoStreamerInfo,
-    onPrimaryClick: qv3,
-    onSecondaryClick: qv3,
+    onPrimaryClick: (Any?) -> Any?,
+    onSecondaryClick: (Any?) -> Any?,
 ) {
     val colors = LocalAppColors.current
     Column(Modifier.padding(8.dp)) {

@@ -4,6 +4,7 @@ import kotlinx.coroutines.runBlocking
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
+import io.ktor.utils.io.ByteReadChannel
 
 /**
  * [InputStream] view over a byte channel ([kind] 0), a buffer ([kind] 1)
@@ -35,7 +36,7 @@ class SourceInputStream(
 
     override fun close() {
         when (kind.toInt()) {
-            0 -> BackoffStrategy.acquire(source as ByteSource)
+            0 -> BackoffStrategy.acquire(source as ByteReadChannel)
             // Closing a plain buffer does nothing, and its bytes stay readable.
             1 -> {}
             else -> (source as RealSource).close()
@@ -46,7 +47,7 @@ class SourceInputStream(
         var result = 0
         when (kind.toInt()) {
             0 -> {
-                val channel = source as ByteSource
+                val channel = source as ByteReadChannel
                 if (!channel.isClosed()) {
                     // Suspend until more bytes are available when the local buffer is empty.
                     if (channel.buffer().exhausted()) {
@@ -144,7 +145,7 @@ class SourceInputStream(
         var result = -1
         when (kind.toInt()) {
             0 -> {
-                val channel = source as ByteSource
+                val channel = source as ByteReadChannel
                 if (!channel.isClosed()) {
                     if (channel.buffer().exhausted()) {
                         runBlocking(block = ToInputStreamCoroutine(channel, null))

@@ -30,7 +30,7 @@ import androidx.paging.compose.LazyPagingItems
 import com.obnolia.app.R
 
 /**
- * One ContentFunction covers several content lambdas; kind picks the branch in invoke, and first,
+ * One Function4 covers several content lambdas; kind picks the branch in invoke, and first,
  * second and third must hold the types that branch casts them to, or the cast throws.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)

@@ -42,10 +42,10 @@ class SwitchLambda6 private constructor(
     val third: Any?,
 ) : Function1<Any?, Any?> {
     /**
-     * A NodeFactory passed first is stored in `third`, so `invoke` reads it back as `third` in
+     * A Function0 passed first is stored in `third`, so `invoke` reads it back as `third` in
      * cases 0, 4, 25, 26 and 28.
      */
-    constructor(param1: NodeFactory, param2: Any?, param3: Any?, caseId: Byte) : this(caseId, param2, param3, param1)
+    constructor(param1: () -> Any?, param2: Any?, param3: Any?, caseId: Byte) : this(caseId, param2, param3, param1)
     /**
      * A Function1 passed first is stored in `second` and `param2` becomes `first`. Cases 1, 7, 13,
      * 15 and 18 read their callback from `second` because of this.
@@ -101,7 +101,7 @@ class SwitchLambda6 private constructor(
             3 -> throw UnsupportedOperationException("AppBarKt.e")
 
             4 -> {
-                val factory = third as NodeFactory
+                val factory = third as () -> Any?
                 val solidColor = first as SolidColor
                 val brush = second as Brush
                 val drawScope = p1 as DrawScope
@@ -220,7 +220,7 @@ class SwitchLambda6 private constructor(
             14 -> {
                 val scope = first as CoroutineScope
                 val appDeps = second as AppDependencies
-                val onDone = third as NodeFactory
+                val onDone = third as () -> Any?
                 val request = p1 as InitRequest
                 // `onDone` is attached with invokeOnCompletion, so it runs even if the init
                 // coroutine is cancelled or throws.
@@ -320,7 +320,7 @@ class SwitchLambda6 private constructor(
             26 -> {
                 val first = first as String
                 val second = second as String
-                val third = third as NodeFactory
+                val third = third as () -> Any?
                 val scope = p1 as ProviderScope
                 // The provider result is cast to BillingRequestParams, so a provider of any other
                 // type fails here with ClassCastException.
@@ -336,7 +336,7 @@ class SwitchLambda6 private constructor(
 
             28 -> {
                 val res = first as Resources
-                val integerModel = third as NodeFactory
+                val integerModel = third as () -> Any?
                 val alphaAnim = second as Animatable<Float, AnimationVector1D>
                 val drawScope = p1 as DrawScope
                 val cellParentImageVoList = mutableListOf<BrushMatrixPair>()

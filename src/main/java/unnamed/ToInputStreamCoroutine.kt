@@ -1,8 +1,10 @@
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
+
 /**
  * Suspends on awaitBytes with a count of 1 and returns its result unchanged, untyped.
  */
-suspend fun ByteSource.toInputStreamCoroutine(): Any? {
+suspend fun ByteReadChannel.toInputStreamCoroutine(): Any? {
     return awaitBytes(1)
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
  * kind selects the body: 0 draws the web screen's top bar, and any other value passes hidden,
  * content and extra on to material's DropdownMenu content (not built here).
  */
-class WebScreenContent(val hidden: Boolean, val content: Any, val extra: Any, val kind: Byte) : SuspendFunction2 {
+class WebScreenContent(val hidden: Boolean, val content: Any, val extra: Any, val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
         0 -> {
             val state = content as WebViewState

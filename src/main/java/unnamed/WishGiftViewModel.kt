@@ -17,7 +17,7 @@ import kotlinx.serialization.json.Json
 class WishGiftViewModel(
     val targetId: String,
     val sendTime: Long,
-    val onSuccess: NodeFactory,
+    val onSuccess: () -> Any?,
     val api: ApiService4,
     val database: PlatformDatabase,
     val json: Json

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The queue a PK match is being sought in: none, the one-on-one duel or the royal fight. */
-enum class LoadState2 { IDLE, DUEL, ROYAL_FIGHT }
+enum class PkMatchQueue { IDLE, DUEL, ROYAL_FIGHT }

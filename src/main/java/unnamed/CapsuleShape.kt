@@ -4,4 +4,4 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 
 /** The capsule a liquid bottom tab is clipped to (its press area). */
-class Short2 : Shape by RoundedCornerShape(50)
+class CapsuleShape : Shape by RoundedCornerShape(50)
