@@ -34,7 +34,7 @@ class ApplicantRemoteMediator @Inject constructor(
                 LoadType.PREPEND -> return MediatorResult.Success(true)
                 LoadType.APPEND -> {
                     val nextKey = database.withTransaction {
-                        database.fetchNextKey(cacheDao)
+                        remoteKeyDao.getByLabel(listType)
                     }
                     // No stored next key means the last page was already saved.
                     nextKey?.nextPage ?: return MediatorResult.Success(true)

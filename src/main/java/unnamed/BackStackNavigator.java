@@ -82,7 +82,7 @@ public final class BackStackNavigator
 	
 	/**
 	 * This is not throttled, and it does nothing when one or no entries remain. When every entry
-	 * matches, the matches go through reduceForRemoval before removal.
+	 * matches, the first match (the bottom entry) is kept, so the stack never empties.
 	 */
 	public final void removeMatching(Invoker1 predicate)
 	{
@@ -103,7 +103,7 @@ public final class BackStackNavigator
 		}
 		if (matches.size() >= backStack.size())
 		{
-			backStack.removeAll((Collection) CollectionsKt.toList(matches));
+			backStack.removeAll((Collection) CollectionsKt.drop(matches, 1));
 			return;
 		}
 		backStack.removeAll(matches);

@@ -24,20 +24,21 @@ public abstract class BottomExtraActionKt {
         } else {
             changedFlags = changed;
         }
-        // 48 marks the modifier slot as settled, so it never by itself causes re-execution.
-        int dirty = changedFlags | 48;
+        // The same for the modifier (bits 48 clear): 32 marks it changed, 16 unchanged.
+        int dirty = changedFlags;
+        if ((48 & changed) == 0) {
+            dirty |= restarted.changed(modifier) ? 32 : 16;
+        }
         if ((384 & changed) == 0) {
             dirty |= restarted.changedInstance(composeNodeFactory) ? 256 : 128;
         }
-        // 147 is 1+2+16+128. The masked value equals 146 (2+16+128) only when checked and the
-        // factory are unchanged and no force bit is set; only then is the body skipped.
+        // 147 is 1+2+16+128. The masked value equals 146 (2+16+128) only when checked, the
+        // modifier and the factory are unchanged and no force bit is set; only then is the body skipped.
         if (restarted.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Modifier defaultModifier = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(571777240, dirty, -1, "live.group.audio.base.components.SoundSwitcher (BottomExtraAction.kt:15)");
             }
-            CrossfadeKt.Crossfade(Boolean.valueOf(checked), null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(2067936441, true, new SwitcherContent(defaultModifier, composeNodeFactory, (byte) 1), restarted, 54), restarted, (dirty & 14) | 24576, 14);
-            modifier = defaultModifier;
+            CrossfadeKt.Crossfade(Boolean.valueOf(checked), null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(2067936441, true, new SwitcherContent(modifier, composeNodeFactory, (byte) 1), restarted, 54), restarted, (dirty & 14) | 24576, 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -66,17 +67,18 @@ public abstract class BottomExtraActionKt {
         } else {
             changedFlags = changed;
         }
-        int dirty = changedFlags | 48;
+        int dirty = changedFlags;
+        if ((48 & changed) == 0) {
+            dirty |= restarted.changed(modifier) ? 32 : 16;
+        }
         if ((384 & changed) == 0) {
             dirty |= restarted.changedInstance(composeNodeFactory) ? 256 : 128;
         }
         if (restarted.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Modifier defaultModifier = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2132142184, dirty, -1, "live.group.audio.base.components.SpeakerSwitcher (BottomExtraAction.kt:38)");
             }
-            CrossfadeKt.Crossfade(Boolean.valueOf(checked), null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1127090185, true, new SwitcherContent(defaultModifier, composeNodeFactory, (byte) 2), restarted, 54), restarted, (dirty & 14) | 24576, 14);
-            modifier = defaultModifier;
+            CrossfadeKt.Crossfade(Boolean.valueOf(checked), null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1127090185, true, new SwitcherContent(modifier, composeNodeFactory, (byte) 2), restarted, 54), restarted, (dirty & 14) | 24576, 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

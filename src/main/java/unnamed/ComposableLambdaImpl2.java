@@ -72,8 +72,8 @@ public final class ComposableLambdaImpl2 implements Function2 {
     }
 
     /**
-     * Kind 0 keeps only whether the last int was non-zero. The invoke method passes it back as 1
-     * or 0, so a value of 2 arrives as 1.
+     * Kind 0 keeps only whether the last int (the defaults mask) was non-zero. The invoke method
+     * passes it back as 2, the bit of anchorHeader's one default (modifier), or 0.
      */
     public ComposableLambdaImpl2(LiveRoomManager liveRoomManager, Modifier modifier, Function0 composeNodeFactory, Function1 function1, int changedFlags, int forceRelayout) {
         this.kind = 0;
@@ -206,7 +206,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             case 0:
                 // The bit set by | 1 is Compose's force flag for a restart. updateChangedFlags
                 // then adjusts the mask before the composable runs again.
-                AnchorHeaderComponentKt.anchorHeader((LiveRoomManager)this.first, (Modifier)this.second, (Function0)this.third, (Function1)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), flag ? 1 : 0);
+                AnchorHeaderComponentKt.anchorHeader((LiveRoomManager)this.first, (Modifier)this.second, (Function0)this.third, (Function1)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), flag ? 2 : 0);
                 break;
             case 1:
                 AnchorHeaderComponentKt.followCrossfade(this.flag, (Modifier)this.second, (Function0)this.third, (Function0)this.first, (Function0)this.fourth, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Matrix
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -11,10 +12,10 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.graphics.drawscope.rotate
 
 /**
  * 彩色霓虹光晕边框修饰符：渐变色沿形状边框无限旋转。
@@ -48,20 +49,23 @@ fun Modifier.perfectNeonGlow(
             // The outline and brush are rebuilt only when the cache is invalidated, for example by
             // a size change, while the per-frame angle is read only in the draw block below.
             val outline = shape.createOutline(size, layoutDirection, this)
-            val brush = Brush.sweepGradient(gradientColors)
+            // Only the gradient turns (its shader's local matrix), not the outline.
+            val shader = (Brush.sweepGradient(gradientColors) as ShaderBrush).createShader(size)
+            val brush = ShaderBrush(shader)
+            val rotateMatrix = Matrix()
             onDrawWithContent {
                 // The content is drawn first so that the stroke lies on top.
                 drawContent()
-                rotate(rotationAngle) {
-                    // The stroke is centred on the outline, so widths of 8f and 2f give a 10 px
-                    // band with 5 px outside the edge.
-                    drawOutline(
-                        outline = outline,
-                        brush = brush,
-                        alpha = glowAlpha,
-                        style = Stroke(width = glowRadius + glowOffset),
-                    )
-                }
+                rotateMatrix.setRotate(rotationAngle, center.x, center.y)
+                shader.setLocalMatrix(rotateMatrix)
+                // The stroke is centred on the outline, so widths of 8f and 2f give a 10 px
+                // band with 5 px outside the edge.
+                drawOutline(
+                    outline = outline,
+                    brush = brush,
+                    alpha = glowAlpha,
+                    style = Stroke(width = glowRadius + glowOffset),
+                )
             }
         }
     }

@@ -42,7 +42,7 @@ fun EditDescriptionUiPage(
         horizontalAlignment = Alignment.Start
     ) {
         HintText("请输入您的个性签名")
-        // Every edit is forwarded unchanged through onChange; the field grows to at most 10 lines.
+        // Every edit goes into the state, so onChange only hears the save; the field grows to at most 10 lines.
         MultiLineTextField(
             state,
             modifier = Modifier
@@ -54,7 +54,7 @@ fun EditDescriptionUiPage(
             maxLines = 10,
             enabled = true,
             onValueChange = {
-                onChange(it)
+                (state as TextFieldState3).updateText(it)
             }
         )
         TextAppButton("保存", modifier = Modifier

@@ -41,8 +41,8 @@ fun EditInfoPage(state: EditInfoUiState, onIntent: (EditInfoUiIntent) -> Unit, p
         EditRow("birthday", onIntent) { infoListItem("生日", state.birthday, R.drawable.user_info_ic_birth) }
         EditRow("job", open) { infoListItem("职业", state.job, R.drawable.user_info_ic_career) }
     }
-    // The bio sheet hands on each edit, and an empty text when it is saved or dismissed: then what was typed is saved.
-    if (sheet == "user_remark") EditBioDialog(field) { if (it.isNotEmpty()) field.updateText(it) else if (field.currentText() != state.bio) save() else sheet = "" }
+    // The bio sheet edits the field itself, and hands on an empty text when it is saved or dismissed: then what was typed is saved.
+    if (sheet == "user_remark") EditBioDialog(field) { if (field.currentText() != state.bio) save() else sheet = "" }
     if (sheet == "job") EditJobDialog(field) { event ->
         when (event) {
             is EditJobEvent.JobChanged -> field.updateText(event.job)

@@ -30,6 +30,9 @@ class InitSessionLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         // The store is busy with a battle from here until its session is cleared.
         store.isBusy.value = true
+        if (store.matchState.value == null) {
+            store.matchState.value = BattleInfo(BattleMode.fromCode(info.modeCode), phase, BattleLayout.NORMAL, store.selfUserId)
+        }
     }
 }
 

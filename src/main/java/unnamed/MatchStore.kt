@@ -156,7 +156,7 @@ class MatchStore() {
         // 更新挑战成功和比赛中状态
         if (phase == MatchPhase.PK) getSession()?.showResult(ResultType.BEGIN)
         // 更新会话状态
-        matchState.value = BattleInfo(mode, phase, layout, selfUserId)
+        getSession()?.let { it.modeState.value = mode; it.phaseState.value = phase; it.layout.value = layout }
 
         getSession()?.let {
             val list = info.players

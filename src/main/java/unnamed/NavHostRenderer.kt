@@ -75,9 +75,9 @@ class NavHostRenderer(
                 val strategies = listOf(
                     this.strategy as DialogSceneStrategy<NavKey>,
                     this.sceneStrategy as BottomSheetSceneStrategy<NavKey>,
-                    this.secondary as SinglePaneSceneStrategy<NavKey>,
                     this.tertiary as SupportingPaneSceneStrategy<NavKey>,
                     this.items as ListDetailSceneStrategy<NavKey>,
+                    this.secondary as SinglePaneSceneStrategy<NavKey>,
                 )
                 // Remembered values are matched by call position, so the four remember blocks here
                 // must run in the same order on every composition. Making one of them conditional

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -31,7 +32,7 @@ fun PayRecordByLogDialogScreen(holder: PagingFlowWrapper<Any>, modifier: Modifie
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
-            appendError = { unnamed.AppendErrorContent() }
+            appendError = { LazyColumn { PagingListContent(items, 18)(this) } }
         )
     }
 }
@@ -47,6 +48,6 @@ fun PayRecordByLogScreen(
         modifier = modifier,
         title = "付费收益",
         onBack = onBack,
-        appendError = { unnamed.AppendErrorContent() }
+        appendError = { LazyColumn { PagingListContent(items, 17)(this) } }
     )
 }

@@ -47,8 +47,8 @@ class PingTaskScheduler(private val scope: CoroutineScope, val service: RoomSess
             LoggerHolder.logger.log("Ping task is already running.")
             return
         }
-        // Each start runs ping once; there is no repeat.
-        pingJob = scope.launch { ping() }
+        // Each start runs the ping loop, which pings once per interval until stopped.
+        pingJob = scope.launch { PingTaskLoop(this@PingTaskScheduler).run(this) }
     }
 
     fun stop() {

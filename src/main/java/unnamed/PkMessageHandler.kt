@@ -206,7 +206,7 @@ class PkMessageHandler(
                 users.forEach {
                     view.setMuted(it.uid, it.muteStatus == 1)
                 }
-                // A layout switch restarts the session with the new MatchInfo, after the
+                // A layout switch updates the session from the new MatchInfo, after the
                 // opponents' mute states are synced.
                 repository.startSession(message)
             }

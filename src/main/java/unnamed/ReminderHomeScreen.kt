@@ -132,6 +132,7 @@ fun ReminderHomeScreen(
     state: ReminderHomeState,
     modifier: Modifier,
     onHelpClick: () -> Unit,
+    onAmountPicked: (ReminderEvent) -> Unit,
     onToggle: (Boolean) -> Unit
 ) {
     val showLimitPickerSheet = remember {
@@ -255,9 +256,9 @@ fun ReminderHomeScreen(
                     onConfirm = {
                         val isSingle = limitPickerFrequency.value == ReminderFrequency.SINGLE
                         if (isSingle) {
-                            onToggle(false)
+                            onAmountPicked(OtherLimitIntent(tempSelectedAmount.longValue))
                         } else {
-                            onToggle(true)
+                            onAmountPicked(DailyLimitIntent(tempSelectedAmount.longValue))
                         }
 
                         scope.launch {

@@ -37,12 +37,12 @@ enum class ReminderFrequency { DAILY, SINGLE }
 
 /**
  * The spend reminder's panel (ReminderScreenContent's body): the first commit's ReminderHomeScreen, its one action (its
- * title's icon) being [onBack]; its switches and amount picker tell only which limit they set (true: the daily one,
- * false: the single one), which goes on to the page's [handler] with that limit.
+ * title's icon) being [onBack]; its amount picker hands the picked limit to the page's [handler], and its switches tell
+ * only which limit they set (true: the daily one, false: the single one), which goes on to [handler] with that limit.
  */
 @Composable
 fun ReminderSettingPanel(state: ReminderHomeState, modifier: Modifier, onBack: () -> Unit, handler: (ReminderEvent) -> Unit) =
-    ReminderHomeScreen(state, modifier, onBack) { daily ->
+    ReminderHomeScreen(state, modifier, onBack, handler) { daily ->
         handler(if (daily) DailyLimitIntent(state.dailyAmount) else OtherLimitIntent(state.singleAmount))
     }
 

@@ -37,8 +37,9 @@ class UserRepository @Inject constructor(
             Logger.errorCause(it)
             throw it.toAppException()
         }.onSuccess {
-            // Runs only on success; removes the stored rows for userId that the pager reads.
+            // Runs only on success; replaces the stored rows for userId that the pager reads.
             database.infoDao().deleteById(userId)
+            database.infoDao().insert(InfoEntity(userId = userId, uid = it.uid))
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,6 +48,22 @@ class BattleRankTest {
         // A phase that keeps no session drops it.
         multi.handleEvent(EventData2(BattleMode.RANDOM_MULTI_PLAYER.code, MatchPhase.END.v))
         assertEquals(null, multi.getSession())
+    }
+
+    /** A layout message keeps the battle's session: a PK's start shows on it, and an ended battle opens none. */
+    @Test
+    fun aLayoutKeepsTheSessionAndAnEndedBattleOpensNone() = runBlocking {
+        val players = listOf(MatchEntry("1"), MatchEntry("2"))
+        val store = MatchStore().apply { selfUserId = "1" }
+        store.startSession(MatchInfo(players, modeCode = BattleMode.RANDOM_SINGLE_PLAYER.code, phaseCode = MatchPhase.PK.v))
+        val session = store.getSession()
+        assertEquals(AnimationState(AnimationKind.SVGA, ResultType.BEGIN), session!!.result.value)
+        store.startSession(MatchInfo(players, modeCode = BattleMode.RANDOM_SINGLE_PLAYER.code, phaseCode = MatchPhase.PK.v, layoutCode = BattleLayout.TALENT.v))
+        assertSame(session, store.getSession())
+        assertEquals(BattleLayout.TALENT, session.layout.value)
+        val ended = MatchStore()
+        ended.startSession(MatchInfo(players, modeCode = BattleMode.RANDOM_SINGLE_PLAYER.code, phaseCode = MatchPhase.END.v))
+        assertEquals(null, ended.getSession())
     }
 
     /** The battle's room messages, dispatched by type, reach the store and the players' view: a score, then a mute. */

@@ -16,6 +16,7 @@ import backend.IdentityApplication
 import backend.reviewLiveAuth
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +53,8 @@ class GoLiveTest : AppUiTest() {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File("src/main/res/drawable/ic_back.png").absoluteFile)))
         runUntil { !shows("添加封面") }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("深夜电台")
+        val pings = AtomicInteger()
+        server.path("api/api/v1/live/live_ping") { pings.incrementAndGet(); null }
         ShadowSystemClock.advanceBy(Duration.ofMillis(1000)) // the button takes one tap a second
         tap("开始直播")
         runUntil { shows("直播中") }
@@ -87,6 +90,8 @@ class GoLiveTest : AppUiTest() {
         tap("设为管理员")
         runUntil { ShadowToast.getTextOfLatestToast() == "已将观众戊设置为管理员" }
         assertEquals(listOf(viewer.uid), synchronized(server.state) { room.admins.toList() })
+        // While live, the room pings the server (live_ping) once an interval, not only once.
+        runUntil { ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); pings.get() >= 2 }
         tap("结束直播")
         runUntil { shows("直播已结束") && shows("观众 1") } // its figures count the viewer
         assertTrue("closed with its figures", shows("直播已结束") && shows("观众 1"))

@@ -130,6 +130,23 @@ class ProfileTest : AppUiTest() {
     }
 
     @Test
+    fun aBioClearedInItsSheetIsSavedEmpty() {
+        val me = logIn("13800000031", "小粉")
+        activity.navigator.navigate(EditInfoRoute, null)
+        tap("签名")
+        runUntil { shows("保存") }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("你好呀")
+        tap("保存")
+        runUntil { shows("你好呀") && !shows("保存") }
+        tap("签名")
+        runUntil { shows("保存") }
+        compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
+        tap("保存")
+        runUntil { me.bio == "" && !shows("保存") }
+        assertEquals("", me.bio)
+    }
+
+    @Test
     fun theBirthdayConfirmedAsTheWheelsShowItIsSaved() {
         val me = logIn("13800000027", "小白")
         activity.navigator.navigate(EditInfoRoute, null)
