@@ -25,9 +25,6 @@ interface ApplicantQueries : RejectionDaoImpl {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(rows: List<ApplicantEntity>)
 
-    @Query("SELECT * FROM t_remote_keys WHERE label LIKE 'applicants%' ORDER BY create_time DESC LIMIT 1")
-    suspend fun lastApplicantsKey(): PageEntity?
-
     @Query("UPDATE t_applicants SET type = :status WHERE xkk_id = :id")
     suspend fun updateStatus(id: Int, status: Int)
 

@@ -112,9 +112,6 @@ val <T> PagedResp<T>.currentPage: Int get() = page
 /** The next page of a list, as ApplicantRemoteMediator reads it. */
 val PageEntity.nextPage: Int? get() = nextKey
 
-/** The key of the requests list that stored a page last. */
-suspend fun UserDatabase.fetchNextKey(cacheDao: ApplicantQueries): PageEntity? = cacheDao.lastApplicantsKey()
-
 /** Keeps a page of requests: its next key under [pagingSourceType] (all of them dropped first on refresh) and its rows. */
 suspend fun UserDatabase.refreshRemoteKeys(
     loadType: androidx.paging.LoadType,
