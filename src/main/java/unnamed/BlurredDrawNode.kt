@@ -29,7 +29,7 @@ import kotlin.math.roundToInt
  */
 internal class BlurredDrawNode(
     var blurRadius: Int = 10,
-    private val onCacheReady: (BlurCacheEvent) -> Unit = {},
+    var onCacheReady: (BlurCacheEvent) -> Unit = {},
 ) : Modifier.Node(), DrawModifierNode {
 
     // -1 never equals a positive radius, so the first draw always starts a capture.

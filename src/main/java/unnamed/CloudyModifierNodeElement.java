@@ -53,6 +53,8 @@ final class CloudyModifierNodeElement extends ModifierNodeElement<BlurredDrawNod
 
     @Override
     public void update(BlurredDrawNode node) {
+        // The new element's callback replaces the node's, so later states reach it.
+        node.onCacheReady = this.onStateChanged;
         // Every update forces a redraw and resets the redraw counter, even when the radius is
         // unchanged.
         node.needsRedraw = true;

@@ -125,14 +125,14 @@ class DispatchLambda6(
                 throw UnsupportedOperationException("HttpCacheKt.a")
             }
 
-            // The callback always receives the success event before the loading flag is cleared.
-            // Listeners that react to loading=false therefore already see the new data.
+            // The callback receives the load's error when it failed, else the success event, before
+            // the loading flag is cleared. Listeners that react to loading=false therefore already see the outcome.
             3 -> {
                 val callback = first as Function1<Any?, Any?>
                 val firstSupplier = second as Supplier2
                 val secondSupplier = third as Supplier2
-                val error = value as Throwable
-                callback.invoke(SuccessEvent(firstSupplier, secondSupplier))
+                val error = value as Throwable?
+                callback.invoke(if (error != null) UiEvent.ErrorEvent(error) else SuccessEvent(firstSupplier, secondSupplier))
                 callback.invoke(LoadingEvent(false))
                 return unit
             }

@@ -44,8 +44,9 @@ class ManagementRemoteMediator(
                 //refresh时清理旧页码和数据缓存
                 if (loadType == LoadType.REFRESH) {
                     // Runs in the same transaction as the inserts, so a failure keeps the old page
-                    // records.
+                    // records and items.
                     database.pageStore().deletePages(endpoint)
+                    database.cacheStore().deleteItems(endpoint)
                 }
                 //适用键值对SimpleEntity实体，保存新的数据到数据库避免与其它list数据类型混淆
                 database.cacheStore().insert(

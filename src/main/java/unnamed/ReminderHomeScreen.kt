@@ -164,7 +164,7 @@ fun ReminderHomeScreen(
             title = stringResource(R.string.reminder_enable_daily_title),
             checked = state.dailyEnabled,
             colors = switchRowColors().copy(titleColor = Color.White),
-            onCheckedChange = { onToggle(it) }
+            onCheckedChange = { onToggle(true) }
         )
         ReminderSettingItem(
             title = stringResource(R.string.reminder_daily_item_title),
@@ -192,7 +192,7 @@ fun ReminderHomeScreen(
             title = stringResource(R.string.reminder_enable_single_title),
             checked = state.singleEnabled,
             colors = switchRowColors().copy(titleColor = Color.White),
-            onCheckedChange = { onToggle(it) }
+            onCheckedChange = { onToggle(false) }
         )
         ReminderSettingItem(
             title = stringResource(R.string.reminder_single_item_title),

@@ -38,12 +38,13 @@ enum class ReminderFrequency { DAILY, SINGLE }
 /**
  * The spend reminder's panel (ReminderScreenContent's body): the first commit's ReminderHomeScreen, its one action (its
  * title's icon) being [onBack]; its amount picker hands the picked limit to the page's [handler], and its switches tell
- * only which limit they set (true: the daily one, false: the single one), which goes on to [handler] with that limit.
+ * only which limit they flip (true: the daily one, false: the single one): an enabled limit goes to 0 (off), an off one
+ * to the picker's own starting amount (5_000), which goes on to [handler].
  */
 @Composable
 fun ReminderSettingPanel(state: ReminderHomeState, modifier: Modifier, onBack: () -> Unit, handler: (ReminderEvent) -> Unit) =
     ReminderHomeScreen(state, modifier, onBack, handler) { daily ->
-        handler(if (daily) DailyLimitIntent(state.dailyAmount) else OtherLimitIntent(state.singleAmount))
+        handler(if (daily) DailyLimitIntent(if (state.dailyEnabled) 0L else 5_000L) else OtherLimitIntent(if (state.singleEnabled) 0L else 5_000L))
     }
 
 /** The overlay ReminderScreenContent slides in while its state is visible: the reminder's rules on the panel's

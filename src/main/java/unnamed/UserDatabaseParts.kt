@@ -18,14 +18,14 @@ import com.google.gson.Gson
 
 // Tables of the user's database that its left-out pieces name and no schema held: the paged lists
 // that a remote mediator keeps as plain rows (ManagementRemoteMediator: each list's last page and
-// its items as JSON, keyed by the list's name) and the categories that CategoryReplaceCoroutine
+// its items as JSON, keyed by the list's name and page) and the categories that CategoryReplaceCoroutine
 // replaces.
 
 /** Version 4 adds these three tables to the first commit's version 3 (UserDatabaseOpenDelegate's fourteen), keeping their rows. */
 val USER_DB_MIGRATION_3_4 = object : Migration(3, 4) {
     override fun migrate(connection: SQLiteConnection) {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `t_page_info` (`page_num` INTEGER NOT NULL, `label` TEXT NOT NULL, `page_size` INTEGER NOT NULL, `page_count` INTEGER NOT NULL, `total` INTEGER NOT NULL, PRIMARY KEY(`label`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `t_simple_cache` (`label` TEXT NOT NULL, `position` INTEGER NOT NULL, `page` INTEGER NOT NULL, `json` TEXT NOT NULL, PRIMARY KEY(`label`, `position`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `t_simple_cache` (`label` TEXT NOT NULL, `position` INTEGER NOT NULL, `page` INTEGER NOT NULL, `json` TEXT NOT NULL, PRIMARY KEY(`label`, `page`, `position`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `t_category` (`id` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `sort` INTEGER NOT NULL, `count` INTEGER NOT NULL, `type` INTEGER NOT NULL, `icon` TEXT NOT NULL, `cover` TEXT NOT NULL, `created` TEXT NOT NULL, `updated` TEXT NOT NULL, PRIMARY KEY(`id`))")
     }
 }
@@ -43,8 +43,8 @@ data class ListPageInfo(
     val nextPage: Int get() = pageNum + 1
 }
 
-/** One item of the list [label] as JSON, at [position]. */
-@Entity(tableName = "t_simple_cache", primaryKeys = ["label", "position"])
+/** One item of the list [label] as JSON, at [position] of its [page]. */
+@Entity(tableName = "t_simple_cache", primaryKeys = ["label", "page", "position"])
 data class SimpleEntity(
     val label: String,
     val position: Int,
@@ -79,6 +79,9 @@ abstract class CacheStore : ApplicantQueries, RemoteKeyDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertItems(items: List<SimpleEntity>)
+
+    @Query("DELETE FROM t_simple_cache WHERE label = :label")
+    abstract suspend fun deleteItems(label: String)
 
     /** Stores [items] (position to JSON) of [label] as page [page]. */
     @Transaction

@@ -210,7 +210,7 @@ class GridItemContent3(private val items: List<MatisseMediaItem>, private val st
     } as (Composer, Int) -> Unit)(composer, 0)
 }
 
-/** A load's two results (kind 3 hands them to its callback before the load ends). */
+/** A load's two results (kind 3 hands them to its callback when the load succeeded, before the load ends). */
 interface Supplier2
 
 class SuccessEvent(val first: Supplier2, val second: Supplier2)
