@@ -18,6 +18,8 @@ class LiveRoom(val id: Int, val uid: Int, val title: String, val cover: String) 
     /** what the anchor set over the room socket */
     var announcement = ""
     var background = ""
+    /** the live's kind, as going live asked for it (1 a video live; 0 not given) */
+    var type = 0
 }
 
 /** The rtcCodes whose anchors turned co-stream requests off. */
@@ -34,7 +36,7 @@ internal fun BackendServer.livePaths() {
         val title = need("title")
         val cover = need("cover")
         val room = state.rooms.firstOrNull { it.uid.toString() == me.uid }
-            ?: LiveRoom((state.rooms.maxOfOrNull { it.id } ?: 0) + 1, me.uid.toInt(), title, cover).also { state.rooms += it }
+            ?: LiveRoom((state.rooms.maxOfOrNull { it.id } ?: 0) + 1, me.uid.toInt(), title, cover).also { it.type = str("type")?.toIntOrNull() ?: 0; state.rooms += it }
         buildJsonObject {
             put("room_id", room.id.toString()); put("live_id", room.id.toLong()); put("stream_name", "room_${room.id}")
             put("stream_url", "${state.baseUrl}live/stream/${room.id}")

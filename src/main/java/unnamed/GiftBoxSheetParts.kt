@@ -224,7 +224,7 @@ fun NobilityCardComponent(model: NobilityCardModel, modifier: Modifier) {
     }
 }
 
-/** The settings home's groups: kind 20 the general and privacy rows, kind 22 the cache and update rows, kind 5 the about row. */
+/** The settings home's groups: kind 20 the general and privacy rows, kind 22 the cache and update rows (the about row is ComposeScreenLambda2's kind 5). */
 class ComposeScreenLambda4(private val onMenuClick: Function1<Any?, Any?>, private val state: RecommendState, private val extra: Any?, private val item: Int) :
     @Composable (Any?) -> Unit {
     @Composable

@@ -35,6 +35,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 import kotlinx.coroutines.CoroutineScope
@@ -155,9 +156,9 @@ data class CreateRoomRequest(
     @SerialName("mode_amount") val modeAmount: Int = 0,
 )
 
-/** The video anchor's live calls, on the same paths as the voice anchor's. */
+/** The video anchor's live calls, on the same paths as the voice anchor's; going live sends the whole request. */
 suspend fun LiveApiImpl.createLive(request: CreateRoomRequest) =
-    createLive(CreateLiveRequest(request.title, request.cover, request.password))
+    httpClient.kRequest<ApiResponse<CreateLiveResult>>(HttpMethod.Post, request, null, "api/api/v1/live/create_live")
 
 suspend fun LiveApiImpl.joinLive(request: JoinRoomRequest) = joinRoom(request)
 

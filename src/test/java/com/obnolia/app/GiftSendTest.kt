@@ -68,7 +68,7 @@ class GiftSendTest : AppUiTest() {
 
     /**
      * The combo a gift bullet shows: the same gift sent again within the window counts on (x1, x2); another gift in
-     * between, or a send after the window, starts again at x1.
+     * between, or a send after the window, starts again at x1; a gift chosen on one tab is not sent from another.
      */
     @Test
     fun theComboCountsTheSameGiftWithinItsWindowOnly() {
@@ -94,6 +94,11 @@ class GiftSendTest : AppUiTest() {
         Thread.sleep(COMBO_WINDOW_MS + 500)
         send("爱心", 1)
         assertEquals(90L, viewer.balance)
+        // A gift chosen on one tab is not sent from another: 豪华's 赠送, with nothing chosen there, sends nothing.
+        val before = server.state.gifts.sends.size
+        tapLast("爱心"); tap("豪华"); tap("赠送"); tap("热门")
+        send("玫瑰", 1)
+        assertEquals(listOf("玫瑰"), server.state.gifts.sends.drop(before).map { it.giftName })
     }
 
     /** The room's effects wait in its animation queue and play one after another: a rocket sent twice plays twice, the second after the first. */

@@ -53,6 +53,7 @@ class VideoHostTest : AppUiTest() {
         assertTrue("live (last toast: ${ShadowToast.getTextOfLatestToast()})", shows("直播中"))
         val room = synchronized(server.state) { server.state.rooms.single { it.uid.toString() == anchor.uid } }
         assertEquals("视频夜谈", room.title)
+        assertEquals("the live goes out as a video live", 1, room.type)
         // The engine's room entered, the anchor joined its live and its room socket: a viewer's line shows in its chat.
         runUntil { synchronized(server.state) { anchor.uid in room.viewers } }
         val viewer = server.state.newAccount("13800000602", "86").apply { nickname = "观众己" }
